@@ -296,6 +296,41 @@ import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
 
 /**
  * <p>An attachment represents any type of file information, such as
@@ -2417,6 +2452,41 @@ KeyedObject{
 		public Object forCustomObject250(CustomObject250 customObject250)
 				throws OpRiskException;
 
+		Object forActionPlan(ActionPlan o) throws OpRiskException;
+		Object forAssessment(Assessment o) throws OpRiskException;
+		Object forAssessmentAnswer(AssessmentAnswer o) throws OpRiskException;
+		Object forAssessmentAnswerSheet(AssessmentAnswerSheet o) throws OpRiskException;
+		Object forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping o) throws OpRiskException;
+		Object forAudit(Audit o) throws OpRiskException;
+		Object forCauseInstance(CauseInstance o) throws OpRiskException;
+		Object forControlCertification(ControlCertification o) throws OpRiskException;
+		Object forControlInstance(ControlInstance o) throws OpRiskException;
+		Object forCostComponent(CostComponent o) throws OpRiskException;
+		Object forFinancialImpact(FinancialImpact o) throws OpRiskException;
+		Object forIncidentCause(IncidentCause o) throws OpRiskException;
+		Object forIncidentControl(IncidentControl o) throws OpRiskException;
+		Object forInsurancePolicy(InsurancePolicy o) throws OpRiskException;
+		Object forIssue(Issue o) throws OpRiskException;
+		Object forKriObservation(KriObservation o) throws OpRiskException;
+		Object forKriObservationRequest(KriObservationRequest o) throws OpRiskException;
+		Object forMitigatingAction(MitigatingAction o) throws OpRiskException;
+		Object forNonFinancialImpact(NonFinancialImpact o) throws OpRiskException;
+		Object forObjectiveInstance(ObjectiveInstance o) throws OpRiskException;
+		Object forObligation(Obligation o) throws OpRiskException;
+		Object forOpRiskEvent(OpRiskEvent o) throws OpRiskException;
+		Object forPolicy(Policy o) throws OpRiskException;
+		Object forPolicyResponse(PolicyResponse o) throws OpRiskException;
+		Object forPotentialImpact(PotentialImpact o) throws OpRiskException;
+		Object forPotentialImpactDetail(PotentialImpactDetail o) throws OpRiskException;
+		Object forProcessInstance(ProcessInstance o) throws OpRiskException;
+		Object forQuestionnaireTemplate(QuestionnaireTemplate o) throws OpRiskException;
+		Object forRiskInstance(RiskInstance o) throws OpRiskException;
+		Object forRiskRecommendation(RiskRecommendation o) throws OpRiskException;
+		Object forScenarioTopic(ScenarioTopic o) throws OpRiskException;
+		Object forSupportiveQuestionnaire(SupportiveQuestionnaire o) throws OpRiskException;
+		Object forTestDefinition(TestDefinition o) throws OpRiskException;
+		Object forTestDefinitionGroup(TestDefinitionGroup o) throws OpRiskException;
+		Object forTestPlan(TestPlan o) throws OpRiskException;
     }
 
     /**
@@ -3489,6 +3559,41 @@ KeyedObject{
     public void forCustomObject249(final CustomObject249 customObject249) throws OpRiskException;
 
     public void forCustomObject250(final CustomObject250 customObject250) throws OpRiskException;
+    void forActionPlan(ActionPlan o) throws OpRiskException;
+    void forAssessment(Assessment o) throws OpRiskException;
+    void forAssessmentAnswer(AssessmentAnswer o) throws OpRiskException;
+    void forAssessmentAnswerSheet(AssessmentAnswerSheet o) throws OpRiskException;
+    void forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping o) throws OpRiskException;
+    void forAudit(Audit o) throws OpRiskException;
+    void forCauseInstance(CauseInstance o) throws OpRiskException;
+    void forControlCertification(ControlCertification o) throws OpRiskException;
+    void forControlInstance(ControlInstance o) throws OpRiskException;
+    void forCostComponent(CostComponent o) throws OpRiskException;
+    void forFinancialImpact(FinancialImpact o) throws OpRiskException;
+    void forIncidentCause(IncidentCause o) throws OpRiskException;
+    void forIncidentControl(IncidentControl o) throws OpRiskException;
+    void forInsurancePolicy(InsurancePolicy o) throws OpRiskException;
+    void forIssue(Issue o) throws OpRiskException;
+    void forKriObservation(KriObservation o) throws OpRiskException;
+    void forKriObservationRequest(KriObservationRequest o) throws OpRiskException;
+    void forMitigatingAction(MitigatingAction o) throws OpRiskException;
+    void forNonFinancialImpact(NonFinancialImpact o) throws OpRiskException;
+    void forObjectiveInstance(ObjectiveInstance o) throws OpRiskException;
+    void forObligation(Obligation o) throws OpRiskException;
+    void forOpRiskEvent(OpRiskEvent o) throws OpRiskException;
+    void forPolicy(Policy o) throws OpRiskException;
+    void forPolicyResponse(PolicyResponse o) throws OpRiskException;
+    void forPotentialImpact(PotentialImpact o) throws OpRiskException;
+    void forPotentialImpactDetail(PotentialImpactDetail o) throws OpRiskException;
+    void forProcessInstance(ProcessInstance o) throws OpRiskException;
+    void forQuestionnaireTemplate(QuestionnaireTemplate o) throws OpRiskException;
+    void forRiskInstance(RiskInstance o) throws OpRiskException;
+    void forRiskRecommendation(RiskRecommendation o) throws OpRiskException;
+    void forScenarioTopic(ScenarioTopic o) throws OpRiskException;
+    void forSupportiveQuestionnaire(SupportiveQuestionnaire o) throws OpRiskException;
+    void forTestDefinition(TestDefinition o) throws OpRiskException;
+    void forTestDefinitionGroup(TestDefinitionGroup o) throws OpRiskException;
+    void forTestPlan(TestPlan o) throws OpRiskException;
 	}
 
   /**
@@ -6661,5 +6766,425 @@ KeyedObject{
     // generic methods
     String   getPointerTag();
     Long    getPointer();
+  }
+
+  void setAttachedTo(BaseActionPlan actionPlan);
+
+  void setAttachedTo(ActionPlanHandle actionPlanHandle);
+
+  interface ActionPlanAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseAssessment assessment);
+
+  void setAttachedTo(AssessmentHandle assessmentHandle);
+
+  interface AssessmentAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseAssessmentAnswer assessmentAnswer);
+
+  void setAttachedTo(AssessmentAnswerHandle assessmentAnswerHandle);
+
+  interface AssessmentAnswerAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseAssessmentAnswerSheet assessmentAnswerSheet);
+
+  void setAttachedTo(AssessmentAnswerSheetHandle assessmentAnswerSheetHandle);
+
+  interface AssessmentAnswerSheetAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseAssessmentSupportiveQnrMapping assessmentSupportiveQnrMapping);
+
+  void setAttachedTo(AssessmentSupportiveQnrMappingHandle assessmentSupportiveQnrMappingHandle);
+
+  interface AssessmentSupportiveQnrMappingAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseAudit audit);
+
+  void setAttachedTo(AuditHandle auditHandle);
+
+  interface AuditAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseCauseInstance causeInstance);
+
+  void setAttachedTo(CauseInstanceHandle causeInstanceHandle);
+
+  interface CauseInstanceAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseControlCertification controlCertification);
+
+  void setAttachedTo(ControlCertificationHandle controlCertificationHandle);
+
+  interface ControlCertificationAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseControlInstance controlInstance);
+
+  void setAttachedTo(ControlInstanceHandle controlInstanceHandle);
+
+  interface ControlInstanceAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseCostComponent costComponent);
+
+  void setAttachedTo(CostComponentHandle costComponentHandle);
+
+  interface CostComponentAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseFinancialImpact financialImpact);
+
+  void setAttachedTo(FinancialImpactHandle financialImpactHandle);
+
+  interface FinancialImpactAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseIncidentCause incidentCause);
+
+  void setAttachedTo(IncidentCauseHandle incidentCauseHandle);
+
+  interface IncidentCauseAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseIncidentControl incidentControl);
+
+  void setAttachedTo(IncidentControlHandle incidentControlHandle);
+
+  interface IncidentControlAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseInsurancePolicy insurancePolicy);
+
+  void setAttachedTo(InsurancePolicyHandle insurancePolicyHandle);
+
+  interface InsurancePolicyAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseIssue issue);
+
+  void setAttachedTo(IssueHandle issueHandle);
+
+  interface IssueAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseKriObservation kriObservation);
+
+  void setAttachedTo(KriObservationHandle kriObservationHandle);
+
+  interface KriObservationAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseKriObservationRequest kriObservationRequest);
+
+  void setAttachedTo(KriObservationRequestHandle kriObservationRequestHandle);
+
+  interface KriObservationRequestAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseMitigatingAction mitigatingAction);
+
+  void setAttachedTo(MitigatingActionHandle mitigatingActionHandle);
+
+  interface MitigatingActionAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseNonFinancialImpact nonFinancialImpact);
+
+  void setAttachedTo(NonFinancialImpactHandle nonFinancialImpactHandle);
+
+  interface NonFinancialImpactAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseObjectiveInstance objectiveInstance);
+
+  void setAttachedTo(ObjectiveInstanceHandle objectiveInstanceHandle);
+
+  interface ObjectiveInstanceAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseObligation obligation);
+
+  void setAttachedTo(ObligationHandle obligationHandle);
+
+  interface ObligationAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseOpRiskEvent opRiskEvent);
+
+  void setAttachedTo(OpRiskEventHandle opRiskEventHandle);
+
+  interface OpRiskEventAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BasePolicy policy);
+
+  void setAttachedTo(PolicyHandle policyHandle);
+
+  interface PolicyAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BasePolicyResponse policyResponse);
+
+  void setAttachedTo(PolicyResponseHandle policyResponseHandle);
+
+  interface PolicyResponseAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BasePotentialImpact potentialImpact);
+
+  void setAttachedTo(PotentialImpactHandle potentialImpactHandle);
+
+  interface PotentialImpactAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BasePotentialImpactDetail potentialImpactDetail);
+
+  void setAttachedTo(PotentialImpactDetailHandle potentialImpactDetailHandle);
+
+  interface PotentialImpactDetailAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseProcessInstance processInstance);
+
+  void setAttachedTo(ProcessInstanceHandle processInstanceHandle);
+
+  interface ProcessInstanceAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseQuestionnaireTemplate questionnaireTemplate);
+
+  void setAttachedTo(QuestionnaireTemplateHandle questionnaireTemplateHandle);
+
+  interface QuestionnaireTemplateAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseRiskInstance riskInstance);
+
+  void setAttachedTo(RiskInstanceHandle riskInstanceHandle);
+
+  interface RiskInstanceAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseRiskRecommendation riskRecommendation);
+
+  void setAttachedTo(RiskRecommendationHandle riskRecommendationHandle);
+
+  interface RiskRecommendationAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseScenarioTopic scenarioTopic);
+
+  void setAttachedTo(ScenarioTopicHandle scenarioTopicHandle);
+
+  interface ScenarioTopicAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseSupportiveQuestionnaire supportiveQuestionnaire);
+
+  void setAttachedTo(SupportiveQuestionnaireHandle supportiveQuestionnaireHandle);
+
+  interface SupportiveQuestionnaireAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseTestDefinition testDefinition);
+
+  void setAttachedTo(TestDefinitionHandle testDefinitionHandle);
+
+  interface TestDefinitionAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseTestDefinitionGroup testDefinitionGroup);
+
+  void setAttachedTo(TestDefinitionGroupHandle testDefinitionGroupHandle);
+
+  interface TestDefinitionGroupAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
+
+  void setAttachedTo(BaseTestPlan testPlan);
+
+  void setAttachedTo(TestPlanHandle testPlanHandle);
+
+  interface TestPlanAttachedTo extends AttachedTo
+  {
+      void visit(AttachedToVoidVisitor visitor) throws OpRiskException;
+      Object visit(AttachedToVisitor visitor) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
   }
 }

@@ -333,6 +333,41 @@ import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import java.util.ArrayList;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
 
 /**
  * Wrapper class for {@link Attachment}
@@ -10102,6 +10137,76 @@ public static class CustomObject250AttachedToImpl extends AttachedToImpl impleme
 			return new AuxRptDim1AttachedToImpl(AuxRptDim1.object.fetch(pointer, session));
 		} else if ("CONTROL".equals(tag)) {
 			return new ControlAttachedToImpl(Control.object.fetch(pointer, session));
+		} else if ("ACTION_PLAN".equals(tag)) {
+			return new ActionPlanAttachedToImpl(ActionPlan.object.fetch(pointer, session));
+		} else if ("ASSESSMENT".equals(tag)) {
+			return new AssessmentAttachedToImpl(Assessment.object.fetch(pointer, session));
+		} else if ("ANSWER".equals(tag)) {
+			return new AssessmentAnswerAttachedToImpl(AssessmentAnswer.object.fetch(pointer, session));
+		} else if ("ANSWER_SHEET".equals(tag)) {
+			return new AssessmentAnswerSheetAttachedToImpl(AssessmentAnswerSheet.object.fetch(pointer, session));
+		} else if ("ASSESSMENT_X_SUPPORTIVE_QNR".equals(tag)) {
+			return new AssessmentSupportiveQnrMappingAttachedToImpl(AssessmentSupportiveQnrMapping.object.fetch(pointer, session));
+		} else if ("AUDIT_INST".equals(tag)) {
+			return new AuditAttachedToImpl(Audit.object.fetch(pointer, session));
+		} else if ("CAUSE_INST".equals(tag)) {
+			return new CauseInstanceAttachedToImpl(CauseInstance.object.fetch(pointer, session));
+		} else if ("CONTROL_CERTIFICATION".equals(tag)) {
+			return new ControlCertificationAttachedToImpl(ControlCertification.object.fetch(pointer, session));
+		} else if ("CONTROL_INST".equals(tag)) {
+			return new ControlInstanceAttachedToImpl(ControlInstance.object.fetch(pointer, session));
+		} else if ("COST_COMPONENT".equals(tag)) {
+			return new CostComponentAttachedToImpl(CostComponent.object.fetch(pointer, session));
+		} else if ("FINANCIAL_IMPACT".equals(tag)) {
+			return new FinancialImpactAttachedToImpl(FinancialImpact.object.fetch(pointer, session));
+		} else if ("INCIDENT_CAUSE".equals(tag)) {
+			return new IncidentCauseAttachedToImpl(IncidentCause.object.fetch(pointer, session));
+		} else if ("INCIDENT_CONTROL".equals(tag)) {
+			return new IncidentControlAttachedToImpl(IncidentControl.object.fetch(pointer, session));
+		} else if ("INSURANCE_POLICY".equals(tag)) {
+			return new InsurancePolicyAttachedToImpl(InsurancePolicy.object.fetch(pointer, session));
+		} else if ("OP_RISK_ISSUE".equals(tag)) {
+			return new IssueAttachedToImpl(Issue.object.fetch(pointer, session));
+		} else if ("KRI_OBS".equals(tag)) {
+			return new KriObservationAttachedToImpl(KriObservation.object.fetch(pointer, session));
+		} else if ("OBS_REQUEST".equals(tag)) {
+			return new KriObservationRequestAttachedToImpl(KriObservationRequest.object.fetch(pointer, session));
+		} else if ("MITIGATING_ACTION".equals(tag)) {
+			return new MitigatingActionAttachedToImpl(MitigatingAction.object.fetch(pointer, session));
+		} else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+			return new NonFinancialImpactAttachedToImpl(NonFinancialImpact.object.fetch(pointer, session));
+		} else if ("OBJECTIVE_INST".equals(tag)) {
+			return new ObjectiveInstanceAttachedToImpl(ObjectiveInstance.object.fetch(pointer, session));
+		} else if ("OBLIGATION".equals(tag)) {
+			return new ObligationAttachedToImpl(Obligation.object.fetch(pointer, session));
+		} else if ("OP_RISK_EVENT".equals(tag)) {
+			return new OpRiskEventAttachedToImpl(OpRiskEvent.object.fetch(pointer, session));
+		} else if ("POLICY_INST".equals(tag)) {
+			return new PolicyAttachedToImpl(Policy.object.fetch(pointer, session));
+		} else if ("POLICY_RESPONSE".equals(tag)) {
+			return new PolicyResponseAttachedToImpl(PolicyResponse.object.fetch(pointer, session));
+		} else if ("POTENTIAL_IMPACT".equals(tag)) {
+			return new PotentialImpactAttachedToImpl(PotentialImpact.object.fetch(pointer, session));
+		} else if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+			return new PotentialImpactDetailAttachedToImpl(PotentialImpactDetail.object.fetch(pointer, session));
+		} else if ("PROCESS_INST".equals(tag)) {
+			return new ProcessInstanceAttachedToImpl(ProcessInstance.object.fetch(pointer, session));
+		} else if ("QNR_TEMPLT".equals(tag)) {
+			return new QuestionnaireTemplateAttachedToImpl(QuestionnaireTemplate.object.fetch(pointer, session));
+		} else if ("RISK".equals(tag)) {
+			return new RiskInstanceAttachedToImpl(RiskInstance.object.fetch(pointer, session));
+		} else if ("RISK_RECOMMENDATION".equals(tag)) {
+			return new RiskRecommendationAttachedToImpl(RiskRecommendation.object.fetch(pointer, session));
+		} else if ("SCENARIO_TOPIC".equals(tag)) {
+			return new ScenarioTopicAttachedToImpl(ScenarioTopic.object.fetch(pointer, session));
+		} else if ("SUPPORTIVE_QNR".equals(tag)) {
+			return new SupportiveQuestionnaireAttachedToImpl(SupportiveQuestionnaire.object.fetch(pointer, session));
+		} else if ("TEST_DEFINITION".equals(tag)) {
+			return new TestDefinitionAttachedToImpl(TestDefinition.object.fetch(pointer, session));
+		} else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+			return new TestDefinitionGroupAttachedToImpl(TestDefinitionGroup.object.fetch(pointer, session));
+		} else if ("TEST_PLAN".equals(tag)) {
+			return new TestPlanAttachedToImpl(TestPlan.object.fetch(pointer, session));
 		} else if ("AUX_RMG_DIM_1".equals(tag)) {
 			return new AuxRmgDim1AttachedToImpl(AuxRmgDim1.object.fetch(pointer, session));
 		} else if ("DIM_RELATION_ELT".equals(tag)) {
@@ -10699,6 +10804,41 @@ public static class CustomObject250AttachedToImpl extends AttachedToImpl impleme
          return new AuxRptDim1AttachedToImpl( AuxRptDim1.object.fetchIfExists( pointer, pointInTime, session ));
       if( "CONTROL".equals( tag ))
          return new ControlAttachedToImpl( Control.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "ACTION_PLAN".equals( tag )) return new ActionPlanAttachedToImpl( ActionPlan.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "ASSESSMENT".equals( tag )) return new AssessmentAttachedToImpl( Assessment.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "ANSWER".equals( tag )) return new AssessmentAnswerAttachedToImpl( AssessmentAnswer.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "ANSWER_SHEET".equals( tag )) return new AssessmentAnswerSheetAttachedToImpl( AssessmentAnswerSheet.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "ASSESSMENT_X_SUPPORTIVE_QNR".equals( tag )) return new AssessmentSupportiveQnrMappingAttachedToImpl( AssessmentSupportiveQnrMapping.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "AUDIT_INST".equals( tag )) return new AuditAttachedToImpl( Audit.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "CAUSE_INST".equals( tag )) return new CauseInstanceAttachedToImpl( CauseInstance.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "CONTROL_CERTIFICATION".equals( tag )) return new ControlCertificationAttachedToImpl( ControlCertification.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "CONTROL_INST".equals( tag )) return new ControlInstanceAttachedToImpl( ControlInstance.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "COST_COMPONENT".equals( tag )) return new CostComponentAttachedToImpl( CostComponent.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "FINANCIAL_IMPACT".equals( tag )) return new FinancialImpactAttachedToImpl( FinancialImpact.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "INCIDENT_CAUSE".equals( tag )) return new IncidentCauseAttachedToImpl( IncidentCause.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "INCIDENT_CONTROL".equals( tag )) return new IncidentControlAttachedToImpl( IncidentControl.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "INSURANCE_POLICY".equals( tag )) return new InsurancePolicyAttachedToImpl( InsurancePolicy.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "OP_RISK_ISSUE".equals( tag )) return new IssueAttachedToImpl( Issue.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "KRI_OBS".equals( tag )) return new KriObservationAttachedToImpl( KriObservation.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "OBS_REQUEST".equals( tag )) return new KriObservationRequestAttachedToImpl( KriObservationRequest.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "MITIGATING_ACTION".equals( tag )) return new MitigatingActionAttachedToImpl( MitigatingAction.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "NON_FINANCIAL_IMPACT".equals( tag )) return new NonFinancialImpactAttachedToImpl( NonFinancialImpact.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "OBJECTIVE_INST".equals( tag )) return new ObjectiveInstanceAttachedToImpl( ObjectiveInstance.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "OBLIGATION".equals( tag )) return new ObligationAttachedToImpl( Obligation.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "OP_RISK_EVENT".equals( tag )) return new OpRiskEventAttachedToImpl( OpRiskEvent.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "POLICY_INST".equals( tag )) return new PolicyAttachedToImpl( Policy.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "POLICY_RESPONSE".equals( tag )) return new PolicyResponseAttachedToImpl( PolicyResponse.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "POTENTIAL_IMPACT".equals( tag )) return new PotentialImpactAttachedToImpl( PotentialImpact.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "POTENTIAL_IMPACT_DETAIL".equals( tag )) return new PotentialImpactDetailAttachedToImpl( PotentialImpactDetail.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "PROCESS_INST".equals( tag )) return new ProcessInstanceAttachedToImpl( ProcessInstance.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "QNR_TEMPLT".equals( tag )) return new QuestionnaireTemplateAttachedToImpl( QuestionnaireTemplate.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "RISK".equals( tag )) return new RiskInstanceAttachedToImpl( RiskInstance.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "RISK_RECOMMENDATION".equals( tag )) return new RiskRecommendationAttachedToImpl( RiskRecommendation.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "SCENARIO_TOPIC".equals( tag )) return new ScenarioTopicAttachedToImpl( ScenarioTopic.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "SUPPORTIVE_QNR".equals( tag )) return new SupportiveQuestionnaireAttachedToImpl( SupportiveQuestionnaire.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "TEST_DEFINITION".equals( tag )) return new TestDefinitionAttachedToImpl( TestDefinition.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "TEST_DEFINITION_GROUP".equals( tag )) return new TestDefinitionGroupAttachedToImpl( TestDefinitionGroup.object.fetchIfExists( pointer, pointInTime, session ));
+      if ( "TEST_PLAN".equals( tag )) return new TestPlanAttachedToImpl( TestPlan.object.fetchIfExists( pointer, pointInTime, session ));
       if( "AUX_RMG_DIM_1".equals( tag ))
          return new AuxRmgDim1AttachedToImpl( AuxRmgDim1.object.fetchIfExists( pointer, pointInTime, session ));
       // DIM_RELATION_ELT shortens the class name, which is another reason tags have to be taken
@@ -16357,4 +16497,4142 @@ public static class CustomObject250AttachedToImpl extends AttachedToImpl impleme
     throw (T) thrown;
   }
 
+
+  public static class ActionPlanAttachedToImpl extends AttachedToImpl implements ActionPlanAttachedTo, AttachedTo{
+      private final ActionPlan target;
+      public ActionPlanAttachedToImpl(ActionPlan target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forActionPlan(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forActionPlan(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "ACTION_PLAN";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseActionPlan value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ACTION_PLAN");
+      persistor.setBusinessObjectRk(((BaseActionPlanImpl) value).getPersistor().getActionPlanRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(ActionPlanHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ACTION_PLAN");
+      persistor.setBusinessObjectRk(value.getActionPlanRk());
+    }
+  }
+
+  public static class AssessmentAttachedToImpl extends AttachedToImpl implements AssessmentAttachedTo, AttachedTo
+  {
+  	private final Assessment target;
+  	public AssessmentAttachedToImpl(Assessment  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forAssessment(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forAssessment(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ASSESSMENT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseAssessment value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ASSESSMENT");
+      persistor.setBusinessObjectRk(((BaseAssessmentImpl) value).getPersistor().getAssessmentRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(AssessmentHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ASSESSMENT");
+      persistor.setBusinessObjectRk(value.getAssessmentRk());
+    }
+  }
+
+  public static class AssessmentAnswerAttachedToImpl extends AttachedToImpl implements AssessmentAnswerAttachedTo, AttachedTo
+  {
+  	private final AssessmentAnswer target;
+  	public AssessmentAnswerAttachedToImpl(AssessmentAnswer  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forAssessmentAnswer(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forAssessmentAnswer(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ANSWER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseAssessmentAnswer value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ANSWER");
+      persistor.setBusinessObjectRk(((BaseAssessmentAnswerImpl) value).getPersistor().getAnswerRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(AssessmentAnswerHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ANSWER");
+      persistor.setBusinessObjectRk(value.getAnswerRk());
+    }
+  }
+
+  public static class AssessmentAnswerSheetAttachedToImpl extends AttachedToImpl implements AssessmentAnswerSheetAttachedTo, AttachedTo{
+      private final AssessmentAnswerSheet target;
+      public AssessmentAnswerSheetAttachedToImpl(AssessmentAnswerSheet target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forAssessmentAnswerSheet(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forAssessmentAnswerSheet(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "ANSWER_SHEET";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseAssessmentAnswerSheet value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ANSWER_SHEET");
+      persistor.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl) value).getPersistor().getAnswerSheetRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(AssessmentAnswerSheetHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ANSWER_SHEET");
+      persistor.setBusinessObjectRk(value.getAnswerSheetRk());
+    }
+  }
+
+  public static class AssessmentSupportiveQnrMappingAttachedToImpl extends AttachedToImpl implements AssessmentSupportiveQnrMappingAttachedTo, AttachedTo{
+      private final AssessmentSupportiveQnrMapping target;
+      public AssessmentSupportiveQnrMappingAttachedToImpl(AssessmentSupportiveQnrMapping target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forAssessmentSupportiveQnrMapping(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forAssessmentSupportiveQnrMapping(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "ASSESSMENT_X_SUPPORTIVE_QNR";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseAssessmentSupportiveQnrMapping value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+      persistor.setBusinessObjectRk(((BaseAssessmentSupportiveQnrMappingImpl) value).getPersistor().getAssessmentXSupportiveQnrRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(AssessmentSupportiveQnrMappingHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+      persistor.setBusinessObjectRk(value.getAssessmentXSupportiveQnrRk());
+    }
+  }
+
+  public static class AuditAttachedToImpl extends AttachedToImpl
+      implements AuditAttachedTo, AttachedTo {
+    private final Audit target;
+    public AuditAttachedToImpl(Audit target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forAudit(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forAudit(target);
+    }
+    public String getPointerTag() {
+      return "AUDIT_INST";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseAudit newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("AUDIT_INST");
+          persistor.setBusinessObjectRk(((BaseAuditImpl) newValue).getPersistor().getAuditRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(AuditHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("AUDIT_INST");
+          persistor.setBusinessObjectRk(newValue.getAuditRk());
+          }
+  }
+
+  public static class CauseInstanceAttachedToImpl extends AttachedToImpl implements CauseInstanceAttachedTo, AttachedTo
+  {
+  	private final CauseInstance target;
+  	public CauseInstanceAttachedToImpl(CauseInstance  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forCauseInstance(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forCauseInstance(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CAUSE_INST";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseCauseInstance value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("CAUSE_INST");
+      persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) value).getPersistor().getCauseInstRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(CauseInstanceHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("CAUSE_INST");
+      persistor.setBusinessObjectRk(value.getCauseInstRk());
+    }
+  }
+
+  public static class ControlCertificationAttachedToImpl extends AttachedToImpl
+      implements ControlCertificationAttachedTo, AttachedTo {
+    private final ControlCertification target;
+    public ControlCertificationAttachedToImpl(ControlCertification target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forControlCertification(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forControlCertification(target);
+    }
+    public String getPointerTag() {
+      return "CONTROL_CERTIFICATION";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class ControlInstanceAttachedToImpl extends AttachedToImpl implements ControlInstanceAttachedTo, AttachedTo
+  {
+  	private final ControlInstance target;
+  	public ControlInstanceAttachedToImpl(ControlInstance  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forControlInstance(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forControlInstance(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CONTROL_INST";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseControlInstance value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("CONTROL_INST");
+      persistor.setBusinessObjectRk(((BaseControlInstanceImpl) value).getPersistor().getControlInstRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(ControlInstanceHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("CONTROL_INST");
+      persistor.setBusinessObjectRk(value.getControlInstRk());
+    }
+  }
+
+  public static class CostComponentAttachedToImpl extends AttachedToImpl
+      implements CostComponentAttachedTo, AttachedTo {
+    private final CostComponent target;
+    public CostComponentAttachedToImpl(CostComponent target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forCostComponent(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forCostComponent(target);
+    }
+    public String getPointerTag() {
+      return "COST_COMPONENT";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseCostComponent newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk(((BaseCostComponentImpl) newValue).getPersistor().getCostComponentRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(CostComponentHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk(newValue.getCostComponentRk());
+          }
+  }
+
+  public static class FinancialImpactAttachedToImpl extends AttachedToImpl implements FinancialImpactAttachedTo, AttachedTo
+  {
+  	private final FinancialImpact target;
+  	public FinancialImpactAttachedToImpl(FinancialImpact  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forFinancialImpact(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forFinancialImpact(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "FINANCIAL_IMPACT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseFinancialImpact value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) value).getPersistor().getFinancialImpactRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(FinancialImpactHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(value.getFinancialImpactRk());
+    }
+  }
+
+  public static class IncidentCauseAttachedToImpl extends AttachedToImpl implements IncidentCauseAttachedTo, AttachedTo
+  {
+  	private final IncidentCause target;
+  	public IncidentCauseAttachedToImpl(IncidentCause  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forIncidentCause(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forIncidentCause(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INCIDENT_CAUSE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseIncidentCause value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+      persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) value).getPersistor().getIncidentCauseRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(IncidentCauseHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+      persistor.setBusinessObjectRk(value.getIncidentCauseRk());
+    }
+  }
+
+  public static class IncidentControlAttachedToImpl extends AttachedToImpl implements IncidentControlAttachedTo, AttachedTo
+  {
+  	private final IncidentControl target;
+  	public IncidentControlAttachedToImpl(IncidentControl  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forIncidentControl(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forIncidentControl(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INCIDENT_CONTROL";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseIncidentControl value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+      persistor.setBusinessObjectRk(((BaseIncidentControlImpl) value).getPersistor().getIncidentControlRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(IncidentControlHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+      persistor.setBusinessObjectRk(value.getIncidentControlRk());
+    }
+  }
+
+  public static class InsurancePolicyAttachedToImpl extends AttachedToImpl implements InsurancePolicyAttachedTo, AttachedTo
+  {
+  	private final InsurancePolicy target;
+  	public InsurancePolicyAttachedToImpl(InsurancePolicy  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forInsurancePolicy(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forInsurancePolicy(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INSURANCE_POLICY";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseInsurancePolicy value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INSURANCE_POLICY");
+      persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl) value).getPersistor().getInsurancePolicyRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(InsurancePolicyHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("INSURANCE_POLICY");
+      persistor.setBusinessObjectRk(value.getInsurancePolicyRk());
+    }
+  }
+
+  public static class IssueAttachedToImpl extends AttachedToImpl implements IssueAttachedTo, AttachedTo{
+      private final Issue target;
+      public IssueAttachedToImpl(Issue target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forIssue(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forIssue(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "OP_RISK_ISSUE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseIssue value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+      persistor.setBusinessObjectRk(((BaseIssueImpl) value).getPersistor().getIssueRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(IssueHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+      persistor.setBusinessObjectRk(value.getIssueRk());
+    }
+  }
+
+  public static class KriObservationAttachedToImpl extends AttachedToImpl implements KriObservationAttachedTo, AttachedTo
+  {
+  	private final KriObservation target;
+  	public KriObservationAttachedToImpl(KriObservation  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forKriObservation(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forKriObservation(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "KRI_OBS";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseKriObservation value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("KRI_OBS");
+      persistor.setBusinessObjectRk(((BaseKriObservationImpl) value).getPersistor().getKriObsRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(KriObservationHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("KRI_OBS");
+      persistor.setBusinessObjectRk(value.getKriObsRk());
+    }
+  }
+
+  public static class KriObservationRequestAttachedToImpl extends AttachedToImpl implements KriObservationRequestAttachedTo, AttachedTo
+  {
+  	private final KriObservationRequest target;
+  	public KriObservationRequestAttachedToImpl(KriObservationRequest  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forKriObservationRequest(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forKriObservationRequest(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "OBS_REQUEST";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseKriObservationRequest value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OBS_REQUEST");
+      persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) value).getPersistor().getObsReqRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(KriObservationRequestHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OBS_REQUEST");
+      persistor.setBusinessObjectRk(value.getObsReqRk());
+    }
+  }
+
+  public static class MitigatingActionAttachedToImpl extends AttachedToImpl implements MitigatingActionAttachedTo, AttachedTo{
+      private final MitigatingAction target;
+      public MitigatingActionAttachedToImpl(MitigatingAction target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forMitigatingAction(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forMitigatingAction(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "MITIGATING_ACTION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseMitigatingAction value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("MITIGATING_ACTION");
+      persistor.setBusinessObjectRk(((BaseMitigatingActionImpl) value).getPersistor().getMitigatingActionRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(MitigatingActionHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("MITIGATING_ACTION");
+      persistor.setBusinessObjectRk(value.getMitigatingActionRk());
+    }
+  }
+
+  public static class NonFinancialImpactAttachedToImpl extends AttachedToImpl implements NonFinancialImpactAttachedTo, AttachedTo
+  {
+  	private final NonFinancialImpact target;
+  	public NonFinancialImpactAttachedToImpl(NonFinancialImpact  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forNonFinancialImpact(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forNonFinancialImpact(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "NON_FINANCIAL_IMPACT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseNonFinancialImpact value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) value).getPersistor().getNonFinancialImpactRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(NonFinancialImpactHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(value.getNonFinancialImpactRk());
+    }
+  }
+
+  public static class ObjectiveInstanceAttachedToImpl extends AttachedToImpl
+      implements ObjectiveInstanceAttachedTo, AttachedTo {
+    private final ObjectiveInstance target;
+    public ObjectiveInstanceAttachedToImpl(ObjectiveInstance target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forObjectiveInstance(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forObjectiveInstance(target);
+    }
+    public String getPointerTag() {
+      return "OBJECTIVE_INST";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseObjectiveInstance newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("OBJECTIVE_INST");
+          persistor.setBusinessObjectRk(((BaseObjectiveInstanceImpl) newValue).getPersistor().getObjectiveInstRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(ObjectiveInstanceHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("OBJECTIVE_INST");
+          persistor.setBusinessObjectRk(newValue.getObjectiveInstRk());
+          }
+  }
+
+  public static class ObligationAttachedToImpl extends AttachedToImpl
+      implements ObligationAttachedTo, AttachedTo {
+    private final Obligation target;
+    public ObligationAttachedToImpl(Obligation target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forObligation(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forObligation(target);
+    }
+    public String getPointerTag() {
+      return "OBLIGATION";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseObligation newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("OBLIGATION");
+          persistor.setBusinessObjectRk(((BaseObligationImpl) newValue).getPersistor().getObligationRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(ObligationHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("OBLIGATION");
+          persistor.setBusinessObjectRk(newValue.getObligationRk());
+          }
+  }
+
+  public static class OpRiskEventAttachedToImpl extends AttachedToImpl implements OpRiskEventAttachedTo, AttachedTo
+  {
+  	private final OpRiskEvent target;
+  	public OpRiskEventAttachedToImpl(OpRiskEvent  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forOpRiskEvent(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forOpRiskEvent(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "OP_RISK_EVENT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseOpRiskEvent value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OP_RISK_EVENT");
+      persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) value).getPersistor().getOpRiskEventRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(OpRiskEventHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("OP_RISK_EVENT");
+      persistor.setBusinessObjectRk(value.getOpRiskEventRk());
+    }
+  }
+
+  public static class PolicyAttachedToImpl extends AttachedToImpl
+      implements PolicyAttachedTo, AttachedTo {
+    private final Policy target;
+    public PolicyAttachedToImpl(Policy target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forPolicy(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forPolicy(target);
+    }
+    public String getPointerTag() {
+      return "POLICY_INST";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BasePolicy newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POLICY_INST");
+          persistor.setBusinessObjectRk(((BasePolicyImpl) newValue).getPersistor().getPolicyRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(PolicyHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POLICY_INST");
+          persistor.setBusinessObjectRk(newValue.getPolicyRk());
+          }
+  }
+
+  public static class PolicyResponseAttachedToImpl extends AttachedToImpl
+      implements PolicyResponseAttachedTo, AttachedTo {
+    private final PolicyResponse target;
+    public PolicyResponseAttachedToImpl(PolicyResponse target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forPolicyResponse(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forPolicyResponse(target);
+    }
+    public String getPointerTag() {
+      return "POLICY_RESPONSE";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BasePolicyResponse newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POLICY_RESPONSE");
+          persistor.setBusinessObjectRk(((BasePolicyResponseImpl) newValue).getPersistor().getPolicyResponseRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(PolicyResponseHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POLICY_RESPONSE");
+          persistor.setBusinessObjectRk(newValue.getPolicyResponseRk());
+          }
+  }
+
+  public static class PotentialImpactAttachedToImpl extends AttachedToImpl
+      implements PotentialImpactAttachedTo, AttachedTo {
+    private final PotentialImpact target;
+    public PotentialImpactAttachedToImpl(PotentialImpact target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forPotentialImpact(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forPotentialImpact(target);
+    }
+    public String getPointerTag() {
+      return "POTENTIAL_IMPACT";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BasePotentialImpact newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk(((BasePotentialImpactImpl) newValue).getPersistor().getImpactRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(PotentialImpactHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk(newValue.getImpactRk());
+          }
+  }
+
+  public static class PotentialImpactDetailAttachedToImpl extends AttachedToImpl
+      implements PotentialImpactDetailAttachedTo, AttachedTo {
+    private final PotentialImpactDetail target;
+    public PotentialImpactDetailAttachedToImpl(PotentialImpactDetail target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forPotentialImpactDetail(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forPotentialImpactDetail(target);
+    }
+    public String getPointerTag() {
+      return "POTENTIAL_IMPACT_DETAIL";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BasePotentialImpactDetail newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk(((BasePotentialImpactDetailImpl) newValue).getPersistor().getPotentialImpactDetailRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(PotentialImpactDetailHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk(newValue.getPotentialImpactDetailRk());
+          }
+  }
+
+  public static class ProcessInstanceAttachedToImpl extends AttachedToImpl
+      implements ProcessInstanceAttachedTo, AttachedTo {
+    private final ProcessInstance target;
+    public ProcessInstanceAttachedToImpl(ProcessInstance target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forProcessInstance(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forProcessInstance(target);
+    }
+    public String getPointerTag() {
+      return "PROCESS_INST";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseProcessInstance newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("PROCESS_INST");
+          persistor.setBusinessObjectRk(((BaseProcessInstanceImpl) newValue).getPersistor().getProcessInstRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(ProcessInstanceHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("PROCESS_INST");
+          persistor.setBusinessObjectRk(newValue.getProcessInstRk());
+          }
+  }
+
+  public static class QuestionnaireTemplateAttachedToImpl extends AttachedToImpl implements QuestionnaireTemplateAttachedTo, AttachedTo
+  {
+  	private final QuestionnaireTemplate target;
+  	public QuestionnaireTemplateAttachedToImpl(QuestionnaireTemplate  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forQuestionnaireTemplate(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forQuestionnaireTemplate(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "QNR_TEMPLT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseQuestionnaireTemplate value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("QNR_TEMPLT");
+      persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) value).getPersistor().getQnrTempltRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(QuestionnaireTemplateHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("QNR_TEMPLT");
+      persistor.setBusinessObjectRk(value.getQnrTempltRk());
+    }
+  }
+
+  public static class RiskInstanceAttachedToImpl extends AttachedToImpl implements RiskInstanceAttachedTo, AttachedTo
+  {
+  	private final RiskInstance target;
+  	public RiskInstanceAttachedToImpl(RiskInstance  target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(final AttachedToVoidVisitor visitor)
+  		throws OpRiskException
+  	{
+  		visitor.forRiskInstance(target);
+  	}
+  	public Object visit(final AttachedToVisitor visitor)
+  		throws OpRiskException
+  	{
+  		return visitor.forRiskInstance(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RISK";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setAttachedTo(BaseRiskInstance value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("RISK");
+      persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) value).getPersistor().getRiskRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(RiskInstanceHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("RISK");
+      persistor.setBusinessObjectRk(value.getRiskRk());
+    }
+  }
+
+  public static class RiskRecommendationAttachedToImpl extends AttachedToImpl implements RiskRecommendationAttachedTo, AttachedTo{
+      private final RiskRecommendation target;
+      public RiskRecommendationAttachedToImpl(RiskRecommendation target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forRiskRecommendation(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forRiskRecommendation(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "RISK_RECOMMENDATION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseRiskRecommendation value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+      persistor.setBusinessObjectRk(((BaseRiskRecommendationImpl) value).getPersistor().getRiskRecommendationRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(RiskRecommendationHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+      persistor.setBusinessObjectRk(value.getRiskRecommendationRk());
+    }
+  }
+
+  public static class ScenarioTopicAttachedToImpl extends AttachedToImpl
+      implements ScenarioTopicAttachedTo, AttachedTo {
+    private final ScenarioTopic target;
+    public ScenarioTopicAttachedToImpl(ScenarioTopic target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forScenarioTopic(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forScenarioTopic(target);
+    }
+    public String getPointerTag() {
+      return "SCENARIO_TOPIC";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setAttachedTo(BaseScenarioTopic newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk(((BaseScenarioTopicImpl) newValue).getPersistor().getScenarioTopicRk());
+          }
+  }
+
+  @Override
+  public void setAttachedTo(ScenarioTopicHandle newValue) {
+      if (null==newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk(newValue.getScenarioTopicRk());
+          }
+  }
+
+  public static class SupportiveQuestionnaireAttachedToImpl extends AttachedToImpl implements SupportiveQuestionnaireAttachedTo, AttachedTo{
+      private final SupportiveQuestionnaire target;
+      public SupportiveQuestionnaireAttachedToImpl(SupportiveQuestionnaire target){
+          this.target = target;
+      }
+      @Override
+      public void visit(AttachedToVoidVisitor visitor) throws OpRiskException{
+          visitor.forSupportiveQuestionnaire(target);
+      }
+      @Override
+      public Object visit(AttachedToVisitor visitor) throws OpRiskException{
+          return visitor.forSupportiveQuestionnaire(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "SUPPORTIVE_QNR";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setAttachedTo(BaseSupportiveQuestionnaire value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+      persistor.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl) value).getPersistor().getSupportiveQnrRk());
+    }
+  }
+
+  @Override
+  public void setAttachedTo(SupportiveQuestionnaireHandle value) {
+    if (null == value) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    } else {
+      persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+      persistor.setBusinessObjectRk(value.getSupportiveQnrRk());
+    }
+  }
+
+  public static class TestDefinitionAttachedToImpl extends AttachedToImpl
+      implements TestDefinitionAttachedTo, AttachedTo {
+    private final TestDefinition target;
+    public TestDefinitionAttachedToImpl(TestDefinition target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestDefinition(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forTestDefinition(target);
+    }
+    public String getPointerTag() {
+      return "TEST_DEFINITION";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class TestDefinitionGroupAttachedToImpl extends AttachedToImpl
+      implements TestDefinitionGroupAttachedTo, AttachedTo {
+    private final TestDefinitionGroup target;
+    public TestDefinitionGroupAttachedToImpl(TestDefinitionGroup target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestDefinitionGroup(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forTestDefinitionGroup(target);
+    }
+    public String getPointerTag() {
+      return "TEST_DEFINITION_GROUP";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class TestPlanAttachedToImpl extends AttachedToImpl
+      implements TestPlanAttachedTo, AttachedTo {
+    private final TestPlan target;
+    public TestPlanAttachedToImpl(TestPlan target) {
+      this.target = target;
+    }
+    public void visit(AttachedToVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestPlan(target);
+    }
+    public Object visit(AttachedToVisitor visitor) throws OpRiskException {
+      return visitor.forTestPlan(target);
+    }
+    public String getPointerTag() {
+      return "TEST_PLAN";
+    }
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+	public void setAttachedTo(BaseControlCertification newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+			persistor.setBusinessObjectRk(((BaseControlCertificationImpl)newValue).getPersistor().getControlCertificationRk());
+		}
+	}
+	public void setAttachedTo(ControlCertificationHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+			persistor.setBusinessObjectRk(newValue.getControlCertificationRk());
+		}
+	}
+	public void setAttachedTo(BaseTestDefinition newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_DEFINITION");
+			persistor.setBusinessObjectRk(((BaseTestDefinitionImpl)newValue).getPersistor().getTestDefinitionRk());
+		}
+	}
+	public void setAttachedTo(TestDefinitionHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_DEFINITION");
+			persistor.setBusinessObjectRk(newValue.getTestDefinitionRk());
+		}
+	}
+	public void setAttachedTo(BaseTestDefinitionGroup newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+			persistor.setBusinessObjectRk(((BaseTestDefinitionGroupImpl)newValue).getPersistor().getTestDefinitionGroupRk());
+		}
+	}
+	public void setAttachedTo(TestDefinitionGroupHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+			persistor.setBusinessObjectRk(newValue.getTestDefinitionGroupRk());
+		}
+	}
+	public void setAttachedTo(BaseTestPlan newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_PLAN");
+			persistor.setBusinessObjectRk(((BaseTestPlanImpl)newValue).getPersistor().getTestPlanRk());
+		}
+	}
+	public void setAttachedTo(TestPlanHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("TEST_PLAN");
+			persistor.setBusinessObjectRk(newValue.getTestPlanRk());
+		}
+	}
+	public void setAttachedTo(CustomObject32Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_32");
+			persistor.setBusinessObjectRk(newValue.getCustObj32Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject33 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_33");
+			persistor.setBusinessObjectRk(((BaseCustomObject33Impl)newValue).getPersistor().getCustObj33Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject33Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_33");
+			persistor.setBusinessObjectRk(newValue.getCustObj33Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject34 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_34");
+			persistor.setBusinessObjectRk(((BaseCustomObject34Impl)newValue).getPersistor().getCustObj34Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject34Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_34");
+			persistor.setBusinessObjectRk(newValue.getCustObj34Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject35 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_35");
+			persistor.setBusinessObjectRk(((BaseCustomObject35Impl)newValue).getPersistor().getCustObj35Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject35Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_35");
+			persistor.setBusinessObjectRk(newValue.getCustObj35Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject36 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_36");
+			persistor.setBusinessObjectRk(((BaseCustomObject36Impl)newValue).getPersistor().getCustObj36Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject36Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_36");
+			persistor.setBusinessObjectRk(newValue.getCustObj36Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject37 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_37");
+			persistor.setBusinessObjectRk(((BaseCustomObject37Impl)newValue).getPersistor().getCustObj37Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject37Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_37");
+			persistor.setBusinessObjectRk(newValue.getCustObj37Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject38 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_38");
+			persistor.setBusinessObjectRk(((BaseCustomObject38Impl)newValue).getPersistor().getCustObj38Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject38Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_38");
+			persistor.setBusinessObjectRk(newValue.getCustObj38Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject39 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_39");
+			persistor.setBusinessObjectRk(((BaseCustomObject39Impl)newValue).getPersistor().getCustObj39Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject39Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_39");
+			persistor.setBusinessObjectRk(newValue.getCustObj39Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject40 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_40");
+			persistor.setBusinessObjectRk(((BaseCustomObject40Impl)newValue).getPersistor().getCustObj40Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject40Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_40");
+			persistor.setBusinessObjectRk(newValue.getCustObj40Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject41 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_41");
+			persistor.setBusinessObjectRk(((BaseCustomObject41Impl)newValue).getPersistor().getCustObj41Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject41Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_41");
+			persistor.setBusinessObjectRk(newValue.getCustObj41Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject42 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_42");
+			persistor.setBusinessObjectRk(((BaseCustomObject42Impl)newValue).getPersistor().getCustObj42Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject42Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_42");
+			persistor.setBusinessObjectRk(newValue.getCustObj42Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject43 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_43");
+			persistor.setBusinessObjectRk(((BaseCustomObject43Impl)newValue).getPersistor().getCustObj43Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject43Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_43");
+			persistor.setBusinessObjectRk(newValue.getCustObj43Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject44 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_44");
+			persistor.setBusinessObjectRk(((BaseCustomObject44Impl)newValue).getPersistor().getCustObj44Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject44Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_44");
+			persistor.setBusinessObjectRk(newValue.getCustObj44Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject45 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_45");
+			persistor.setBusinessObjectRk(((BaseCustomObject45Impl)newValue).getPersistor().getCustObj45Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject45Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_45");
+			persistor.setBusinessObjectRk(newValue.getCustObj45Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject46 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_46");
+			persistor.setBusinessObjectRk(((BaseCustomObject46Impl)newValue).getPersistor().getCustObj46Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject46Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_46");
+			persistor.setBusinessObjectRk(newValue.getCustObj46Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject47 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_47");
+			persistor.setBusinessObjectRk(((BaseCustomObject47Impl)newValue).getPersistor().getCustObj47Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject47Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_47");
+			persistor.setBusinessObjectRk(newValue.getCustObj47Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject48 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_48");
+			persistor.setBusinessObjectRk(((BaseCustomObject48Impl)newValue).getPersistor().getCustObj48Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject48Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_48");
+			persistor.setBusinessObjectRk(newValue.getCustObj48Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject49 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_49");
+			persistor.setBusinessObjectRk(((BaseCustomObject49Impl)newValue).getPersistor().getCustObj49Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject49Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_49");
+			persistor.setBusinessObjectRk(newValue.getCustObj49Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject50 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_50");
+			persistor.setBusinessObjectRk(((BaseCustomObject50Impl)newValue).getPersistor().getCustObj50Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject50Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_50");
+			persistor.setBusinessObjectRk(newValue.getCustObj50Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject51 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_51");
+			persistor.setBusinessObjectRk(((BaseCustomObject51Impl)newValue).getPersistor().getCustObj51Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject51Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_51");
+			persistor.setBusinessObjectRk(newValue.getCustObj51Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject52 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_52");
+			persistor.setBusinessObjectRk(((BaseCustomObject52Impl)newValue).getPersistor().getCustObj52Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject52Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_52");
+			persistor.setBusinessObjectRk(newValue.getCustObj52Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject53 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_53");
+			persistor.setBusinessObjectRk(((BaseCustomObject53Impl)newValue).getPersistor().getCustObj53Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject53Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_53");
+			persistor.setBusinessObjectRk(newValue.getCustObj53Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject54 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_54");
+			persistor.setBusinessObjectRk(((BaseCustomObject54Impl)newValue).getPersistor().getCustObj54Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject54Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_54");
+			persistor.setBusinessObjectRk(newValue.getCustObj54Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject55 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_55");
+			persistor.setBusinessObjectRk(((BaseCustomObject55Impl)newValue).getPersistor().getCustObj55Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject55Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_55");
+			persistor.setBusinessObjectRk(newValue.getCustObj55Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject56 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_56");
+			persistor.setBusinessObjectRk(((BaseCustomObject56Impl)newValue).getPersistor().getCustObj56Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject56Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_56");
+			persistor.setBusinessObjectRk(newValue.getCustObj56Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject57 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_57");
+			persistor.setBusinessObjectRk(((BaseCustomObject57Impl)newValue).getPersistor().getCustObj57Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject57Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_57");
+			persistor.setBusinessObjectRk(newValue.getCustObj57Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject58 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_58");
+			persistor.setBusinessObjectRk(((BaseCustomObject58Impl)newValue).getPersistor().getCustObj58Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject58Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_58");
+			persistor.setBusinessObjectRk(newValue.getCustObj58Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject59 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_59");
+			persistor.setBusinessObjectRk(((BaseCustomObject59Impl)newValue).getPersistor().getCustObj59Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject59Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_59");
+			persistor.setBusinessObjectRk(newValue.getCustObj59Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject60 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_60");
+			persistor.setBusinessObjectRk(((BaseCustomObject60Impl)newValue).getPersistor().getCustObj60Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject60Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_60");
+			persistor.setBusinessObjectRk(newValue.getCustObj60Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject61 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_61");
+			persistor.setBusinessObjectRk(((BaseCustomObject61Impl)newValue).getPersistor().getCustObj61Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject61Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_61");
+			persistor.setBusinessObjectRk(newValue.getCustObj61Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject62 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_62");
+			persistor.setBusinessObjectRk(((BaseCustomObject62Impl)newValue).getPersistor().getCustObj62Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject62Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_62");
+			persistor.setBusinessObjectRk(newValue.getCustObj62Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject63 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_63");
+			persistor.setBusinessObjectRk(((BaseCustomObject63Impl)newValue).getPersistor().getCustObj63Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject63Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_63");
+			persistor.setBusinessObjectRk(newValue.getCustObj63Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject64 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_64");
+			persistor.setBusinessObjectRk(((BaseCustomObject64Impl)newValue).getPersistor().getCustObj64Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject64Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_64");
+			persistor.setBusinessObjectRk(newValue.getCustObj64Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject65 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_65");
+			persistor.setBusinessObjectRk(((BaseCustomObject65Impl)newValue).getPersistor().getCustObj65Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject65Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_65");
+			persistor.setBusinessObjectRk(newValue.getCustObj65Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject66 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_66");
+			persistor.setBusinessObjectRk(((BaseCustomObject66Impl)newValue).getPersistor().getCustObj66Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject66Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_66");
+			persistor.setBusinessObjectRk(newValue.getCustObj66Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject67 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_67");
+			persistor.setBusinessObjectRk(((BaseCustomObject67Impl)newValue).getPersistor().getCustObj67Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject67Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_67");
+			persistor.setBusinessObjectRk(newValue.getCustObj67Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject68 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_68");
+			persistor.setBusinessObjectRk(((BaseCustomObject68Impl)newValue).getPersistor().getCustObj68Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject68Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_68");
+			persistor.setBusinessObjectRk(newValue.getCustObj68Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject69 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_69");
+			persistor.setBusinessObjectRk(((BaseCustomObject69Impl)newValue).getPersistor().getCustObj69Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject69Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_69");
+			persistor.setBusinessObjectRk(newValue.getCustObj69Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject70 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_70");
+			persistor.setBusinessObjectRk(((BaseCustomObject70Impl)newValue).getPersistor().getCustObj70Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject70Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_70");
+			persistor.setBusinessObjectRk(newValue.getCustObj70Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject71 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_71");
+			persistor.setBusinessObjectRk(((BaseCustomObject71Impl)newValue).getPersistor().getCustObj71Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject71Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_71");
+			persistor.setBusinessObjectRk(newValue.getCustObj71Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject72 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_72");
+			persistor.setBusinessObjectRk(((BaseCustomObject72Impl)newValue).getPersistor().getCustObj72Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject72Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_72");
+			persistor.setBusinessObjectRk(newValue.getCustObj72Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject73 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_73");
+			persistor.setBusinessObjectRk(((BaseCustomObject73Impl)newValue).getPersistor().getCustObj73Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject73Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_73");
+			persistor.setBusinessObjectRk(newValue.getCustObj73Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject74 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_74");
+			persistor.setBusinessObjectRk(((BaseCustomObject74Impl)newValue).getPersistor().getCustObj74Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject74Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_74");
+			persistor.setBusinessObjectRk(newValue.getCustObj74Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject75 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_75");
+			persistor.setBusinessObjectRk(((BaseCustomObject75Impl)newValue).getPersistor().getCustObj75Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject75Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_75");
+			persistor.setBusinessObjectRk(newValue.getCustObj75Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject76 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_76");
+			persistor.setBusinessObjectRk(((BaseCustomObject76Impl)newValue).getPersistor().getCustObj76Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject76Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_76");
+			persistor.setBusinessObjectRk(newValue.getCustObj76Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject77 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_77");
+			persistor.setBusinessObjectRk(((BaseCustomObject77Impl)newValue).getPersistor().getCustObj77Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject77Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_77");
+			persistor.setBusinessObjectRk(newValue.getCustObj77Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject78 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_78");
+			persistor.setBusinessObjectRk(((BaseCustomObject78Impl)newValue).getPersistor().getCustObj78Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject78Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_78");
+			persistor.setBusinessObjectRk(newValue.getCustObj78Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject79 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_79");
+			persistor.setBusinessObjectRk(((BaseCustomObject79Impl)newValue).getPersistor().getCustObj79Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject79Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_79");
+			persistor.setBusinessObjectRk(newValue.getCustObj79Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject80 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_80");
+			persistor.setBusinessObjectRk(((BaseCustomObject80Impl)newValue).getPersistor().getCustObj80Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject80Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_80");
+			persistor.setBusinessObjectRk(newValue.getCustObj80Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject81 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_81");
+			persistor.setBusinessObjectRk(((BaseCustomObject81Impl)newValue).getPersistor().getCustObj81Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject81Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_81");
+			persistor.setBusinessObjectRk(newValue.getCustObj81Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject82 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_82");
+			persistor.setBusinessObjectRk(((BaseCustomObject82Impl)newValue).getPersistor().getCustObj82Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject82Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_82");
+			persistor.setBusinessObjectRk(newValue.getCustObj82Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject83 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_83");
+			persistor.setBusinessObjectRk(((BaseCustomObject83Impl)newValue).getPersistor().getCustObj83Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject83Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_83");
+			persistor.setBusinessObjectRk(newValue.getCustObj83Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject84 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_84");
+			persistor.setBusinessObjectRk(((BaseCustomObject84Impl)newValue).getPersistor().getCustObj84Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject84Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_84");
+			persistor.setBusinessObjectRk(newValue.getCustObj84Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject85 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_85");
+			persistor.setBusinessObjectRk(((BaseCustomObject85Impl)newValue).getPersistor().getCustObj85Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject85Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_85");
+			persistor.setBusinessObjectRk(newValue.getCustObj85Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject86 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_86");
+			persistor.setBusinessObjectRk(((BaseCustomObject86Impl)newValue).getPersistor().getCustObj86Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject86Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_86");
+			persistor.setBusinessObjectRk(newValue.getCustObj86Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject87 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_87");
+			persistor.setBusinessObjectRk(((BaseCustomObject87Impl)newValue).getPersistor().getCustObj87Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject87Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_87");
+			persistor.setBusinessObjectRk(newValue.getCustObj87Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject88 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_88");
+			persistor.setBusinessObjectRk(((BaseCustomObject88Impl)newValue).getPersistor().getCustObj88Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject88Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_88");
+			persistor.setBusinessObjectRk(newValue.getCustObj88Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject89 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_89");
+			persistor.setBusinessObjectRk(((BaseCustomObject89Impl)newValue).getPersistor().getCustObj89Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject146Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_146");
+			persistor.setBusinessObjectRk(newValue.getCustObj146Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject147 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_147");
+			persistor.setBusinessObjectRk(((BaseCustomObject147Impl)newValue).getPersistor().getCustObj147Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject147Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_147");
+			persistor.setBusinessObjectRk(newValue.getCustObj147Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject148 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_148");
+			persistor.setBusinessObjectRk(((BaseCustomObject148Impl)newValue).getPersistor().getCustObj148Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject148Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_148");
+			persistor.setBusinessObjectRk(newValue.getCustObj148Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject149 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_149");
+			persistor.setBusinessObjectRk(((BaseCustomObject149Impl)newValue).getPersistor().getCustObj149Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject149Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_149");
+			persistor.setBusinessObjectRk(newValue.getCustObj149Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject150 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_150");
+			persistor.setBusinessObjectRk(((BaseCustomObject150Impl)newValue).getPersistor().getCustObj150Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject150Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_150");
+			persistor.setBusinessObjectRk(newValue.getCustObj150Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject151 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_151");
+			persistor.setBusinessObjectRk(((BaseCustomObject151Impl)newValue).getPersistor().getCustObj151Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject151Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_151");
+			persistor.setBusinessObjectRk(newValue.getCustObj151Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject152 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_152");
+			persistor.setBusinessObjectRk(((BaseCustomObject152Impl)newValue).getPersistor().getCustObj152Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject152Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_152");
+			persistor.setBusinessObjectRk(newValue.getCustObj152Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject153 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_153");
+			persistor.setBusinessObjectRk(((BaseCustomObject153Impl)newValue).getPersistor().getCustObj153Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject153Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_153");
+			persistor.setBusinessObjectRk(newValue.getCustObj153Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject154 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_154");
+			persistor.setBusinessObjectRk(((BaseCustomObject154Impl)newValue).getPersistor().getCustObj154Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject154Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_154");
+			persistor.setBusinessObjectRk(newValue.getCustObj154Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject155 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_155");
+			persistor.setBusinessObjectRk(((BaseCustomObject155Impl)newValue).getPersistor().getCustObj155Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject155Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_155");
+			persistor.setBusinessObjectRk(newValue.getCustObj155Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject156 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_156");
+			persistor.setBusinessObjectRk(((BaseCustomObject156Impl)newValue).getPersistor().getCustObj156Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject156Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_156");
+			persistor.setBusinessObjectRk(newValue.getCustObj156Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject157 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_157");
+			persistor.setBusinessObjectRk(((BaseCustomObject157Impl)newValue).getPersistor().getCustObj157Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject157Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_157");
+			persistor.setBusinessObjectRk(newValue.getCustObj157Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject158 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_158");
+			persistor.setBusinessObjectRk(((BaseCustomObject158Impl)newValue).getPersistor().getCustObj158Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject158Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_158");
+			persistor.setBusinessObjectRk(newValue.getCustObj158Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject159 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_159");
+			persistor.setBusinessObjectRk(((BaseCustomObject159Impl)newValue).getPersistor().getCustObj159Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject159Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_159");
+			persistor.setBusinessObjectRk(newValue.getCustObj159Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject160 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_160");
+			persistor.setBusinessObjectRk(((BaseCustomObject160Impl)newValue).getPersistor().getCustObj160Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject160Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_160");
+			persistor.setBusinessObjectRk(newValue.getCustObj160Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject161 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_161");
+			persistor.setBusinessObjectRk(((BaseCustomObject161Impl)newValue).getPersistor().getCustObj161Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject161Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_161");
+			persistor.setBusinessObjectRk(newValue.getCustObj161Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject162 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_162");
+			persistor.setBusinessObjectRk(((BaseCustomObject162Impl)newValue).getPersistor().getCustObj162Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject162Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_162");
+			persistor.setBusinessObjectRk(newValue.getCustObj162Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject163 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_163");
+			persistor.setBusinessObjectRk(((BaseCustomObject163Impl)newValue).getPersistor().getCustObj163Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject163Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_163");
+			persistor.setBusinessObjectRk(newValue.getCustObj163Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject164 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_164");
+			persistor.setBusinessObjectRk(((BaseCustomObject164Impl)newValue).getPersistor().getCustObj164Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject164Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_164");
+			persistor.setBusinessObjectRk(newValue.getCustObj164Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject165 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_165");
+			persistor.setBusinessObjectRk(((BaseCustomObject165Impl)newValue).getPersistor().getCustObj165Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject165Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_165");
+			persistor.setBusinessObjectRk(newValue.getCustObj165Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject166 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_166");
+			persistor.setBusinessObjectRk(((BaseCustomObject166Impl)newValue).getPersistor().getCustObj166Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject166Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_166");
+			persistor.setBusinessObjectRk(newValue.getCustObj166Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject167 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_167");
+			persistor.setBusinessObjectRk(((BaseCustomObject167Impl)newValue).getPersistor().getCustObj167Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject167Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_167");
+			persistor.setBusinessObjectRk(newValue.getCustObj167Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject168 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_168");
+			persistor.setBusinessObjectRk(((BaseCustomObject168Impl)newValue).getPersistor().getCustObj168Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject168Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_168");
+			persistor.setBusinessObjectRk(newValue.getCustObj168Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject169 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_169");
+			persistor.setBusinessObjectRk(((BaseCustomObject169Impl)newValue).getPersistor().getCustObj169Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject169Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_169");
+			persistor.setBusinessObjectRk(newValue.getCustObj169Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject170 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_170");
+			persistor.setBusinessObjectRk(((BaseCustomObject170Impl)newValue).getPersistor().getCustObj170Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject170Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_170");
+			persistor.setBusinessObjectRk(newValue.getCustObj170Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject171 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_171");
+			persistor.setBusinessObjectRk(((BaseCustomObject171Impl)newValue).getPersistor().getCustObj171Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject171Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_171");
+			persistor.setBusinessObjectRk(newValue.getCustObj171Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject172 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_172");
+			persistor.setBusinessObjectRk(((BaseCustomObject172Impl)newValue).getPersistor().getCustObj172Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject172Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_172");
+			persistor.setBusinessObjectRk(newValue.getCustObj172Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject173 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_173");
+			persistor.setBusinessObjectRk(((BaseCustomObject173Impl)newValue).getPersistor().getCustObj173Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject173Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_173");
+			persistor.setBusinessObjectRk(newValue.getCustObj173Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject174 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_174");
+			persistor.setBusinessObjectRk(((BaseCustomObject174Impl)newValue).getPersistor().getCustObj174Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject174Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_174");
+			persistor.setBusinessObjectRk(newValue.getCustObj174Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject175 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_175");
+			persistor.setBusinessObjectRk(((BaseCustomObject175Impl)newValue).getPersistor().getCustObj175Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject175Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_175");
+			persistor.setBusinessObjectRk(newValue.getCustObj175Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject176 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_176");
+			persistor.setBusinessObjectRk(((BaseCustomObject176Impl)newValue).getPersistor().getCustObj176Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject176Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_176");
+			persistor.setBusinessObjectRk(newValue.getCustObj176Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject177 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_177");
+			persistor.setBusinessObjectRk(((BaseCustomObject177Impl)newValue).getPersistor().getCustObj177Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject177Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_177");
+			persistor.setBusinessObjectRk(newValue.getCustObj177Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject178 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_178");
+			persistor.setBusinessObjectRk(((BaseCustomObject178Impl)newValue).getPersistor().getCustObj178Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject178Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_178");
+			persistor.setBusinessObjectRk(newValue.getCustObj178Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject179 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_179");
+			persistor.setBusinessObjectRk(((BaseCustomObject179Impl)newValue).getPersistor().getCustObj179Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject179Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_179");
+			persistor.setBusinessObjectRk(newValue.getCustObj179Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject180 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_180");
+			persistor.setBusinessObjectRk(((BaseCustomObject180Impl)newValue).getPersistor().getCustObj180Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject180Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_180");
+			persistor.setBusinessObjectRk(newValue.getCustObj180Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject181 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_181");
+			persistor.setBusinessObjectRk(((BaseCustomObject181Impl)newValue).getPersistor().getCustObj181Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject181Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_181");
+			persistor.setBusinessObjectRk(newValue.getCustObj181Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject182 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_182");
+			persistor.setBusinessObjectRk(((BaseCustomObject182Impl)newValue).getPersistor().getCustObj182Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject182Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_182");
+			persistor.setBusinessObjectRk(newValue.getCustObj182Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject183 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_183");
+			persistor.setBusinessObjectRk(((BaseCustomObject183Impl)newValue).getPersistor().getCustObj183Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject183Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_183");
+			persistor.setBusinessObjectRk(newValue.getCustObj183Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject184 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_184");
+			persistor.setBusinessObjectRk(((BaseCustomObject184Impl)newValue).getPersistor().getCustObj184Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject184Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_184");
+			persistor.setBusinessObjectRk(newValue.getCustObj184Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject185 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_185");
+			persistor.setBusinessObjectRk(((BaseCustomObject185Impl)newValue).getPersistor().getCustObj185Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject185Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_185");
+			persistor.setBusinessObjectRk(newValue.getCustObj185Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject186 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_186");
+			persistor.setBusinessObjectRk(((BaseCustomObject186Impl)newValue).getPersistor().getCustObj186Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject186Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_186");
+			persistor.setBusinessObjectRk(newValue.getCustObj186Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject187 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_187");
+			persistor.setBusinessObjectRk(((BaseCustomObject187Impl)newValue).getPersistor().getCustObj187Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject187Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_187");
+			persistor.setBusinessObjectRk(newValue.getCustObj187Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject188 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_188");
+			persistor.setBusinessObjectRk(((BaseCustomObject188Impl)newValue).getPersistor().getCustObj188Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject188Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_188");
+			persistor.setBusinessObjectRk(newValue.getCustObj188Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject189 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_189");
+			persistor.setBusinessObjectRk(((BaseCustomObject189Impl)newValue).getPersistor().getCustObj189Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject189Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_189");
+			persistor.setBusinessObjectRk(newValue.getCustObj189Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject190 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_190");
+			persistor.setBusinessObjectRk(((BaseCustomObject190Impl)newValue).getPersistor().getCustObj190Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject190Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_190");
+			persistor.setBusinessObjectRk(newValue.getCustObj190Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject191 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_191");
+			persistor.setBusinessObjectRk(((BaseCustomObject191Impl)newValue).getPersistor().getCustObj191Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject191Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_191");
+			persistor.setBusinessObjectRk(newValue.getCustObj191Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject192 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_192");
+			persistor.setBusinessObjectRk(((BaseCustomObject192Impl)newValue).getPersistor().getCustObj192Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject192Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_192");
+			persistor.setBusinessObjectRk(newValue.getCustObj192Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject193 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_193");
+			persistor.setBusinessObjectRk(((BaseCustomObject193Impl)newValue).getPersistor().getCustObj193Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject193Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_193");
+			persistor.setBusinessObjectRk(newValue.getCustObj193Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject194 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_194");
+			persistor.setBusinessObjectRk(((BaseCustomObject194Impl)newValue).getPersistor().getCustObj194Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject194Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_194");
+			persistor.setBusinessObjectRk(newValue.getCustObj194Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject195 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_195");
+			persistor.setBusinessObjectRk(((BaseCustomObject195Impl)newValue).getPersistor().getCustObj195Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject195Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_195");
+			persistor.setBusinessObjectRk(newValue.getCustObj195Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject196 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_196");
+			persistor.setBusinessObjectRk(((BaseCustomObject196Impl)newValue).getPersistor().getCustObj196Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject196Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_196");
+			persistor.setBusinessObjectRk(newValue.getCustObj196Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject197 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_197");
+			persistor.setBusinessObjectRk(((BaseCustomObject197Impl)newValue).getPersistor().getCustObj197Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject197Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_197");
+			persistor.setBusinessObjectRk(newValue.getCustObj197Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject198 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_198");
+			persistor.setBusinessObjectRk(((BaseCustomObject198Impl)newValue).getPersistor().getCustObj198Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject198Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_198");
+			persistor.setBusinessObjectRk(newValue.getCustObj198Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject199 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_199");
+			persistor.setBusinessObjectRk(((BaseCustomObject199Impl)newValue).getPersistor().getCustObj199Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject199Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_199");
+			persistor.setBusinessObjectRk(newValue.getCustObj199Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject200 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_200");
+			persistor.setBusinessObjectRk(((BaseCustomObject200Impl)newValue).getPersistor().getCustObj200Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject200Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_200");
+			persistor.setBusinessObjectRk(newValue.getCustObj200Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject201 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_201");
+			persistor.setBusinessObjectRk(((BaseCustomObject201Impl)newValue).getPersistor().getCustObj201Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject201Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_201");
+			persistor.setBusinessObjectRk(newValue.getCustObj201Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject202 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_202");
+			persistor.setBusinessObjectRk(((BaseCustomObject202Impl)newValue).getPersistor().getCustObj202Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject202Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_202");
+			persistor.setBusinessObjectRk(newValue.getCustObj202Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject203 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_203");
+			persistor.setBusinessObjectRk(((BaseCustomObject203Impl)newValue).getPersistor().getCustObj203Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject203Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_203");
+			persistor.setBusinessObjectRk(newValue.getCustObj203Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject204 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_204");
+			persistor.setBusinessObjectRk(((BaseCustomObject204Impl)newValue).getPersistor().getCustObj204Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject204Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_204");
+			persistor.setBusinessObjectRk(newValue.getCustObj204Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject205 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_205");
+			persistor.setBusinessObjectRk(((BaseCustomObject205Impl)newValue).getPersistor().getCustObj205Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject205Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_205");
+			persistor.setBusinessObjectRk(newValue.getCustObj205Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject206 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_206");
+			persistor.setBusinessObjectRk(((BaseCustomObject206Impl)newValue).getPersistor().getCustObj206Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject206Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_206");
+			persistor.setBusinessObjectRk(newValue.getCustObj206Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject207 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_207");
+			persistor.setBusinessObjectRk(((BaseCustomObject207Impl)newValue).getPersistor().getCustObj207Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject207Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_207");
+			persistor.setBusinessObjectRk(newValue.getCustObj207Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject208 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_208");
+			persistor.setBusinessObjectRk(((BaseCustomObject208Impl)newValue).getPersistor().getCustObj208Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject208Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_208");
+			persistor.setBusinessObjectRk(newValue.getCustObj208Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject209 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_209");
+			persistor.setBusinessObjectRk(((BaseCustomObject209Impl)newValue).getPersistor().getCustObj209Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject209Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_209");
+			persistor.setBusinessObjectRk(newValue.getCustObj209Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject210 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_210");
+			persistor.setBusinessObjectRk(((BaseCustomObject210Impl)newValue).getPersistor().getCustObj210Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject210Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_210");
+			persistor.setBusinessObjectRk(newValue.getCustObj210Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject211 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_211");
+			persistor.setBusinessObjectRk(((BaseCustomObject211Impl)newValue).getPersistor().getCustObj211Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject211Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_211");
+			persistor.setBusinessObjectRk(newValue.getCustObj211Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject212 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_212");
+			persistor.setBusinessObjectRk(((BaseCustomObject212Impl)newValue).getPersistor().getCustObj212Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject212Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_212");
+			persistor.setBusinessObjectRk(newValue.getCustObj212Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject213 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_213");
+			persistor.setBusinessObjectRk(((BaseCustomObject213Impl)newValue).getPersistor().getCustObj213Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject213Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_213");
+			persistor.setBusinessObjectRk(newValue.getCustObj213Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject214 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_214");
+			persistor.setBusinessObjectRk(((BaseCustomObject214Impl)newValue).getPersistor().getCustObj214Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject214Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_214");
+			persistor.setBusinessObjectRk(newValue.getCustObj214Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject215 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_215");
+			persistor.setBusinessObjectRk(((BaseCustomObject215Impl)newValue).getPersistor().getCustObj215Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject215Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_215");
+			persistor.setBusinessObjectRk(newValue.getCustObj215Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject216 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_216");
+			persistor.setBusinessObjectRk(((BaseCustomObject216Impl)newValue).getPersistor().getCustObj216Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject216Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_216");
+			persistor.setBusinessObjectRk(newValue.getCustObj216Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject217 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_217");
+			persistor.setBusinessObjectRk(((BaseCustomObject217Impl)newValue).getPersistor().getCustObj217Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject217Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_217");
+			persistor.setBusinessObjectRk(newValue.getCustObj217Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject218 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_218");
+			persistor.setBusinessObjectRk(((BaseCustomObject218Impl)newValue).getPersistor().getCustObj218Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject218Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_218");
+			persistor.setBusinessObjectRk(newValue.getCustObj218Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject219 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_219");
+			persistor.setBusinessObjectRk(((BaseCustomObject219Impl)newValue).getPersistor().getCustObj219Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject219Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_219");
+			persistor.setBusinessObjectRk(newValue.getCustObj219Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject220 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_220");
+			persistor.setBusinessObjectRk(((BaseCustomObject220Impl)newValue).getPersistor().getCustObj220Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject220Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_220");
+			persistor.setBusinessObjectRk(newValue.getCustObj220Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject221 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_221");
+			persistor.setBusinessObjectRk(((BaseCustomObject221Impl)newValue).getPersistor().getCustObj221Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject221Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_221");
+			persistor.setBusinessObjectRk(newValue.getCustObj221Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject222 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_222");
+			persistor.setBusinessObjectRk(((BaseCustomObject222Impl)newValue).getPersistor().getCustObj222Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject222Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_222");
+			persistor.setBusinessObjectRk(newValue.getCustObj222Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject223 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_223");
+			persistor.setBusinessObjectRk(((BaseCustomObject223Impl)newValue).getPersistor().getCustObj223Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject223Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_223");
+			persistor.setBusinessObjectRk(newValue.getCustObj223Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject224 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_224");
+			persistor.setBusinessObjectRk(((BaseCustomObject224Impl)newValue).getPersistor().getCustObj224Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject224Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_224");
+			persistor.setBusinessObjectRk(newValue.getCustObj224Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject225 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_225");
+			persistor.setBusinessObjectRk(((BaseCustomObject225Impl)newValue).getPersistor().getCustObj225Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject225Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_225");
+			persistor.setBusinessObjectRk(newValue.getCustObj225Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject226 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_226");
+			persistor.setBusinessObjectRk(((BaseCustomObject226Impl)newValue).getPersistor().getCustObj226Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject226Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_226");
+			persistor.setBusinessObjectRk(newValue.getCustObj226Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject227 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_227");
+			persistor.setBusinessObjectRk(((BaseCustomObject227Impl)newValue).getPersistor().getCustObj227Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject227Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_227");
+			persistor.setBusinessObjectRk(newValue.getCustObj227Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject228 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_228");
+			persistor.setBusinessObjectRk(((BaseCustomObject228Impl)newValue).getPersistor().getCustObj228Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject228Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_228");
+			persistor.setBusinessObjectRk(newValue.getCustObj228Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject229 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_229");
+			persistor.setBusinessObjectRk(((BaseCustomObject229Impl)newValue).getPersistor().getCustObj229Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject229Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_229");
+			persistor.setBusinessObjectRk(newValue.getCustObj229Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject230 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_230");
+			persistor.setBusinessObjectRk(((BaseCustomObject230Impl)newValue).getPersistor().getCustObj230Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject230Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_230");
+			persistor.setBusinessObjectRk(newValue.getCustObj230Rk());
+		}
+	}
+	public void setAttachedTo(BaseCustomObject231 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_231");
+			persistor.setBusinessObjectRk(((BaseCustomObject231Impl)newValue).getPersistor().getCustObj231Rk());
+		}
+	}
+	public void setAttachedTo(CustomObject231Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("CUST_OBJ_231");
+			persistor.setBusinessObjectRk(newValue.getCustObj231Rk());
+		}
+	}
 }

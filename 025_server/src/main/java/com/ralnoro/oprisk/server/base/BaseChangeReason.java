@@ -312,6 +312,87 @@ import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationDetail;
+import com.ralnoro.oprisk.server.KriObservationEx;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 /**
  * Persistent contract for a change reason record. It combines the business-object, keyed-object
@@ -2383,6 +2464,168 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
        */
       public Object forAssessmentPeriod( AssessmentPeriod subject )
          throws OpRiskException;
+      public abstract Object forActionPlan(ActionPlan paramActionPlan)
+        throws OpRiskException;
+      public abstract Object forAnswerSheetReviewer(AnswerSheetReviewer paramAnswerSheetReviewer)
+        throws OpRiskException;
+      public abstract Object forAssessedItem(AssessedItem paramAssessedItem)
+        throws OpRiskException;
+      public abstract Object forAssessment(Assessment paramAssessment)
+        throws OpRiskException;
+      public abstract Object forAssessmentAnswer(AssessmentAnswer paramAssessmentAnswer)
+        throws OpRiskException;
+      public abstract Object forAssessmentAnswerSheet(AssessmentAnswerSheet paramAssessmentAnswerSheet)
+        throws OpRiskException;
+      public abstract Object forAssessmentFrequency(AssessmentFrequency paramAssessmentFrequency)
+        throws OpRiskException;
+      public abstract Object forAssessmentQuestion(AssessmentQuestion paramAssessmentQuestion)
+        throws OpRiskException;
+      public abstract Object forAssessmentQuestionGroup(AssessmentQuestionGroup paramAssessmentQuestionGroup)
+        throws OpRiskException;
+      public abstract Object forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping paramAssessmentSupportiveQnrMapping)
+        throws OpRiskException;
+      public abstract Object forAssessmentTrigger(AssessmentTrigger paramAssessmentTrigger)
+        throws OpRiskException;
+      public abstract Object forAudit(Audit paramAudit)
+        throws OpRiskException;
+      public abstract Object forBusinessObjectResponse(BusinessObjectResponse paramBusinessObjectResponse)
+        throws OpRiskException;
+      public abstract Object forBusinessPolicy(BusinessPolicy paramBusinessPolicy)
+        throws OpRiskException;
+      public abstract Object forCauseInstance(CauseInstance paramCauseInstance)
+        throws OpRiskException;
+      public abstract Object forCertificationPeriod(CertificationPeriod paramCertificationPeriod)
+        throws OpRiskException;
+      public abstract Object forConfidentialObjectInfo(ConfidentialObjectInfo paramConfidentialObjectInfo)
+        throws OpRiskException;
+      public abstract Object forConfidentialUser(ConfidentialUser paramConfidentialUser)
+        throws OpRiskException;
+      public abstract Object forControlAssertion(ControlAssertion paramControlAssertion)
+        throws OpRiskException;
+      public abstract Object forControlCertification(ControlCertification paramControlCertification)
+        throws OpRiskException;
+      public abstract Object forControlInstance(ControlInstance paramControlInstance)
+        throws OpRiskException;
+      public abstract Object forCostComponent(CostComponent paramCostComponent)
+        throws OpRiskException;
+      public abstract Object forCpi(Cpi paramCpi)
+        throws OpRiskException;
+      public abstract Object forCreditAssessmentInstitute(CreditAssessmentInstitute paramCreditAssessmentInstitute)
+        throws OpRiskException;
+      public abstract Object forCreditScore(CreditScore paramCreditScore)
+        throws OpRiskException;
+      public abstract Object forFinancialImpact(FinancialImpact paramFinancialImpact)
+        throws OpRiskException;
+      public abstract Object forImpactDetail(ImpactDetail paramImpactDetail)
+        throws OpRiskException;
+      public abstract Object forIncidentCause(IncidentCause paramIncidentCause)
+        throws OpRiskException;
+      public abstract Object forIncidentControl(IncidentControl paramIncidentControl)
+        throws OpRiskException;
+      public abstract Object forInsuranceBroker(InsuranceBroker paramInsuranceBroker)
+        throws OpRiskException;
+      public abstract Object forInsuranceCompany(InsuranceCompany paramInsuranceCompany)
+        throws OpRiskException;
+      public abstract Object forInsurancePolicy(InsurancePolicy paramInsurancePolicy)
+        throws OpRiskException;
+      public abstract Object forIssue(Issue paramIssue)
+        throws OpRiskException;
+      public abstract Object forKri(Kri paramKri)
+        throws OpRiskException;
+      public abstract Object forKriEx(KriEx paramKriEx)
+        throws OpRiskException;
+      public abstract Object forKriObservation(KriObservation paramKriObservation)
+        throws OpRiskException;
+      public abstract Object forKriObservationDetail(KriObservationDetail paramKriObservationDetail)
+        throws OpRiskException;
+      public abstract Object forKriObservationEx(KriObservationEx paramKriObservationEx)
+        throws OpRiskException;
+      public abstract Object forKriObservationRequest(KriObservationRequest paramKriObservationRequest)
+        throws OpRiskException;
+      public abstract Object forKriObservationRequestEx(KriObservationRequestEx paramKriObservationRequestEx)
+        throws OpRiskException;
+      public abstract Object forKriResponseScale(KriResponseScale paramKriResponseScale)
+        throws OpRiskException;
+      public abstract Object forKriTemplate(KriTemplate paramKriTemplate)
+        throws OpRiskException;
+      public abstract Object forKriTemplateEx(KriTemplateEx paramKriTemplateEx)
+        throws OpRiskException;
+      public abstract Object forLocalValidationSequence(LocalValidationSequence paramLocalValidationSequence)
+        throws OpRiskException;
+      public abstract Object forMitigatingAction(MitigatingAction paramMitigatingAction)
+        throws OpRiskException;
+      public abstract Object forNonFinancialImpact(NonFinancialImpact paramNonFinancialImpact)
+        throws OpRiskException;
+      public abstract Object forObjectiveInstance(ObjectiveInstance paramObjectiveInstance)
+        throws OpRiskException;
+      public abstract Object forObligation(Obligation paramObligation)
+        throws OpRiskException;
+      public abstract Object forOpRiskEvent(OpRiskEvent paramOpRiskEvent)
+        throws OpRiskException;
+      public abstract Object forPolicy(Policy paramPolicy)
+        throws OpRiskException;
+      public abstract Object forPolicyResponse(PolicyResponse paramPolicyResponse)
+        throws OpRiskException;
+      public abstract Object forPopulatedAssessable(PopulatedAssessable paramPopulatedAssessable)
+        throws OpRiskException;
+      public abstract Object forPotentialImpact(PotentialImpact paramPotentialImpact)
+        throws OpRiskException;
+      public abstract Object forPotentialImpactDetail(PotentialImpactDetail paramPotentialImpactDetail)
+        throws OpRiskException;
+      public abstract Object forProcessInstance(ProcessInstance paramProcessInstance)
+        throws OpRiskException;
+      public abstract Object forQuestionnaireTemplate(QuestionnaireTemplate paramQuestionnaireTemplate)
+        throws OpRiskException;
+      public abstract Object forRatingsTemplate(RatingsTemplate paramRatingsTemplate)
+        throws OpRiskException;
+      public abstract Object forRecoveryDetail(RecoveryDetail paramRecoveryDetail)
+        throws OpRiskException;
+      public abstract Object forReinsuranceCompany(ReinsuranceCompany paramReinsuranceCompany)
+        throws OpRiskException;
+      public abstract Object forResponse(Response paramResponse)
+        throws OpRiskException;
+      public abstract Object forResponseScale(ResponseScale paramResponseScale)
+        throws OpRiskException;
+      public abstract Object forResponseScaleType(ResponseScaleType paramResponseScaleType)
+        throws OpRiskException;
+      public abstract Object forRiskInstance(RiskInstance paramRiskInstance)
+        throws OpRiskException;
+      public abstract Object forRiskRecommendation(RiskRecommendation paramRiskRecommendation)
+        throws OpRiskException;
+      public abstract Object forSamplingGuideline(SamplingGuideline paramSamplingGuideline)
+        throws OpRiskException;
+      public abstract Object forScenarioTopic(ScenarioTopic paramScenarioTopic)
+        throws OpRiskException;
+      public abstract Object forScoreOverride(ScoreOverride paramScoreOverride)
+        throws OpRiskException;
+      public abstract Object forSupportiveQuestionnaire(SupportiveQuestionnaire paramSupportiveQuestionnaire)
+        throws OpRiskException;
+      public abstract Object forTechnologyComponent(TechnologyComponent paramTechnologyComponent)
+        throws OpRiskException;
+      public abstract Object forTestDefinition(TestDefinition paramTestDefinition)
+        throws OpRiskException;
+      public abstract Object forTestDefinitionGroup(TestDefinitionGroup paramTestDefinitionGroup)
+        throws OpRiskException;
+      public abstract Object forTestExecutionContext(TestExecutionContext paramTestExecutionContext)
+        throws OpRiskException;
+      public abstract Object forTestPeriod(TestPeriod paramTestPeriod)
+        throws OpRiskException;
+      public abstract Object forTestPlan(TestPlan paramTestPlan)
+        throws OpRiskException;
+      public abstract Object forTestResult(TestResult paramTestResult)
+        throws OpRiskException;
+      public abstract Object forTesterMapping(TesterMapping paramTesterMapping)
+        throws OpRiskException;
+      public abstract Object forThreshold(Threshold paramThreshold)
+        throws OpRiskException;
+      public abstract Object forUnitOfMeasure(UnitOfMeasure paramUnitOfMeasure)
+        throws OpRiskException;
+      public abstract Object forUnitOfMeasureEx(UnitOfMeasureEx paramUnitOfMeasureEx)
+        throws OpRiskException;
+      public abstract Object forValidationStage(ValidationStage paramValidationStage)
+        throws OpRiskException;
+      public abstract Object forValidationStageRule(ValidationStageRule paramValidationStageRule)
+        throws OpRiskException;
    }
 
    class Fields {
@@ -3203,6 +3446,168 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
         public void forLinkInstance(LinkInstance linkInstance) throws OpRiskException;
 
         public void forAssessmentPeriod(AssessmentPeriod assessmentPeriod) throws OpRiskException;
+        public abstract void forActionPlan(ActionPlan paramActionPlan)
+          throws OpRiskException;
+        public abstract void forAnswerSheetReviewer(AnswerSheetReviewer paramAnswerSheetReviewer)
+          throws OpRiskException;
+        public abstract void forAssessedItem(AssessedItem paramAssessedItem)
+          throws OpRiskException;
+        public abstract void forAssessment(Assessment paramAssessment)
+          throws OpRiskException;
+        public abstract void forAssessmentAnswer(AssessmentAnswer paramAssessmentAnswer)
+          throws OpRiskException;
+        public abstract void forAssessmentAnswerSheet(AssessmentAnswerSheet paramAssessmentAnswerSheet)
+          throws OpRiskException;
+        public abstract void forAssessmentFrequency(AssessmentFrequency paramAssessmentFrequency)
+          throws OpRiskException;
+        public abstract void forAssessmentQuestion(AssessmentQuestion paramAssessmentQuestion)
+          throws OpRiskException;
+        public abstract void forAssessmentQuestionGroup(AssessmentQuestionGroup paramAssessmentQuestionGroup)
+          throws OpRiskException;
+        public abstract void forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping paramAssessmentSupportiveQnrMapping)
+          throws OpRiskException;
+        public abstract void forAssessmentTrigger(AssessmentTrigger paramAssessmentTrigger)
+          throws OpRiskException;
+        public abstract void forAudit(Audit paramAudit)
+          throws OpRiskException;
+        public abstract void forBusinessObjectResponse(BusinessObjectResponse paramBusinessObjectResponse)
+          throws OpRiskException;
+        public abstract void forBusinessPolicy(BusinessPolicy paramBusinessPolicy)
+          throws OpRiskException;
+        public abstract void forCauseInstance(CauseInstance paramCauseInstance)
+          throws OpRiskException;
+        public abstract void forCertificationPeriod(CertificationPeriod paramCertificationPeriod)
+          throws OpRiskException;
+        public abstract void forConfidentialObjectInfo(ConfidentialObjectInfo paramConfidentialObjectInfo)
+          throws OpRiskException;
+        public abstract void forConfidentialUser(ConfidentialUser paramConfidentialUser)
+          throws OpRiskException;
+        public abstract void forControlAssertion(ControlAssertion paramControlAssertion)
+          throws OpRiskException;
+        public abstract void forControlCertification(ControlCertification paramControlCertification)
+          throws OpRiskException;
+        public abstract void forControlInstance(ControlInstance paramControlInstance)
+          throws OpRiskException;
+        public abstract void forCostComponent(CostComponent paramCostComponent)
+          throws OpRiskException;
+        public abstract void forCpi(Cpi paramCpi)
+          throws OpRiskException;
+        public abstract void forCreditAssessmentInstitute(CreditAssessmentInstitute paramCreditAssessmentInstitute)
+          throws OpRiskException;
+        public abstract void forCreditScore(CreditScore paramCreditScore)
+          throws OpRiskException;
+        public abstract void forFinancialImpact(FinancialImpact paramFinancialImpact)
+          throws OpRiskException;
+        public abstract void forImpactDetail(ImpactDetail paramImpactDetail)
+          throws OpRiskException;
+        public abstract void forIncidentCause(IncidentCause paramIncidentCause)
+          throws OpRiskException;
+        public abstract void forIncidentControl(IncidentControl paramIncidentControl)
+          throws OpRiskException;
+        public abstract void forInsuranceBroker(InsuranceBroker paramInsuranceBroker)
+          throws OpRiskException;
+        public abstract void forInsuranceCompany(InsuranceCompany paramInsuranceCompany)
+          throws OpRiskException;
+        public abstract void forInsurancePolicy(InsurancePolicy paramInsurancePolicy)
+          throws OpRiskException;
+        public abstract void forIssue(Issue paramIssue)
+          throws OpRiskException;
+        public abstract void forKri(Kri paramKri)
+          throws OpRiskException;
+        public abstract void forKriEx(KriEx paramKriEx)
+          throws OpRiskException;
+        public abstract void forKriObservation(KriObservation paramKriObservation)
+          throws OpRiskException;
+        public abstract void forKriObservationDetail(KriObservationDetail paramKriObservationDetail)
+          throws OpRiskException;
+        public abstract void forKriObservationEx(KriObservationEx paramKriObservationEx)
+          throws OpRiskException;
+        public abstract void forKriObservationRequest(KriObservationRequest paramKriObservationRequest)
+          throws OpRiskException;
+        public abstract void forKriObservationRequestEx(KriObservationRequestEx paramKriObservationRequestEx)
+          throws OpRiskException;
+        public abstract void forKriResponseScale(KriResponseScale paramKriResponseScale)
+          throws OpRiskException;
+        public abstract void forKriTemplate(KriTemplate paramKriTemplate)
+          throws OpRiskException;
+        public abstract void forKriTemplateEx(KriTemplateEx paramKriTemplateEx)
+          throws OpRiskException;
+        public abstract void forLocalValidationSequence(LocalValidationSequence paramLocalValidationSequence)
+          throws OpRiskException;
+        public abstract void forMitigatingAction(MitigatingAction paramMitigatingAction)
+          throws OpRiskException;
+        public abstract void forNonFinancialImpact(NonFinancialImpact paramNonFinancialImpact)
+          throws OpRiskException;
+        public abstract void forObjectiveInstance(ObjectiveInstance paramObjectiveInstance)
+          throws OpRiskException;
+        public abstract void forObligation(Obligation paramObligation)
+          throws OpRiskException;
+        public abstract void forOpRiskEvent(OpRiskEvent paramOpRiskEvent)
+          throws OpRiskException;
+        public abstract void forPolicy(Policy paramPolicy)
+          throws OpRiskException;
+        public abstract void forPolicyResponse(PolicyResponse paramPolicyResponse)
+          throws OpRiskException;
+        public abstract void forPopulatedAssessable(PopulatedAssessable paramPopulatedAssessable)
+          throws OpRiskException;
+        public abstract void forPotentialImpact(PotentialImpact paramPotentialImpact)
+          throws OpRiskException;
+        public abstract void forPotentialImpactDetail(PotentialImpactDetail paramPotentialImpactDetail)
+          throws OpRiskException;
+        public abstract void forProcessInstance(ProcessInstance paramProcessInstance)
+          throws OpRiskException;
+        public abstract void forQuestionnaireTemplate(QuestionnaireTemplate paramQuestionnaireTemplate)
+          throws OpRiskException;
+        public abstract void forRatingsTemplate(RatingsTemplate paramRatingsTemplate)
+          throws OpRiskException;
+        public abstract void forRecoveryDetail(RecoveryDetail paramRecoveryDetail)
+          throws OpRiskException;
+        public abstract void forReinsuranceCompany(ReinsuranceCompany paramReinsuranceCompany)
+          throws OpRiskException;
+        public abstract void forResponse(Response paramResponse)
+          throws OpRiskException;
+        public abstract void forResponseScale(ResponseScale paramResponseScale)
+          throws OpRiskException;
+        public abstract void forResponseScaleType(ResponseScaleType paramResponseScaleType)
+          throws OpRiskException;
+        public abstract void forRiskInstance(RiskInstance paramRiskInstance)
+          throws OpRiskException;
+        public abstract void forRiskRecommendation(RiskRecommendation paramRiskRecommendation)
+          throws OpRiskException;
+        public abstract void forSamplingGuideline(SamplingGuideline paramSamplingGuideline)
+          throws OpRiskException;
+        public abstract void forScenarioTopic(ScenarioTopic paramScenarioTopic)
+          throws OpRiskException;
+        public abstract void forScoreOverride(ScoreOverride paramScoreOverride)
+          throws OpRiskException;
+        public abstract void forSupportiveQuestionnaire(SupportiveQuestionnaire paramSupportiveQuestionnaire)
+          throws OpRiskException;
+        public abstract void forTechnologyComponent(TechnologyComponent paramTechnologyComponent)
+          throws OpRiskException;
+        public abstract void forTestDefinition(TestDefinition paramTestDefinition)
+          throws OpRiskException;
+        public abstract void forTestDefinitionGroup(TestDefinitionGroup paramTestDefinitionGroup)
+          throws OpRiskException;
+        public abstract void forTestExecutionContext(TestExecutionContext paramTestExecutionContext)
+          throws OpRiskException;
+        public abstract void forTestPeriod(TestPeriod paramTestPeriod)
+          throws OpRiskException;
+        public abstract void forTestPlan(TestPlan paramTestPlan)
+          throws OpRiskException;
+        public abstract void forTestResult(TestResult paramTestResult)
+          throws OpRiskException;
+        public abstract void forTesterMapping(TesterMapping paramTesterMapping)
+          throws OpRiskException;
+        public abstract void forThreshold(Threshold paramThreshold)
+          throws OpRiskException;
+        public abstract void forUnitOfMeasure(UnitOfMeasure paramUnitOfMeasure)
+          throws OpRiskException;
+        public abstract void forUnitOfMeasureEx(UnitOfMeasureEx paramUnitOfMeasureEx)
+          throws OpRiskException;
+        public abstract void forValidationStage(ValidationStage paramValidationStage)
+          throws OpRiskException;
+        public abstract void forValidationStageRule(ValidationStageRule paramValidationStageRule)
+          throws OpRiskException;
       }
 
     /** Class object */
@@ -7816,4 +8221,1219 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
         public Long getPointer();      
     }
 
+
+    public abstract void setSubject(BaseActionPlan paramBaseActionPlan);
+
+    public abstract void setSubject(ActionPlanHandle paramActionPlanHandle);
+
+    public static abstract interface ActionPlanSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAnswerSheetReviewer paramBaseAnswerSheetReviewer);
+
+    public abstract void setSubject(AnswerSheetReviewerHandle paramAnswerSheetReviewerHandle);
+
+    public static abstract interface AnswerSheetReviewerSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessedItem paramBaseAssessedItem);
+
+    public abstract void setSubject(AssessedItemHandle paramAssessedItemHandle);
+
+    public static abstract interface AssessedItemSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessment paramBaseAssessment);
+
+    public abstract void setSubject(AssessmentHandle paramAssessmentHandle);
+
+    public static abstract interface AssessmentSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentAnswer paramBaseAssessmentAnswer);
+
+    public abstract void setSubject(AssessmentAnswerHandle paramAssessmentAnswerHandle);
+
+    public static abstract interface AssessmentAnswerSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentAnswerSheet paramBaseAssessmentAnswerSheet);
+
+    public abstract void setSubject(AssessmentAnswerSheetHandle paramAssessmentAnswerSheetHandle);
+
+    public static abstract interface AssessmentAnswerSheetSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentFrequency paramBaseAssessmentFrequency);
+
+    public abstract void setSubject(AssessmentFrequencyHandle paramAssessmentFrequencyHandle);
+
+    public static abstract interface AssessmentFrequencySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentQuestion paramBaseAssessmentQuestion);
+
+    public abstract void setSubject(AssessmentQuestionHandle paramAssessmentQuestionHandle);
+
+    public static abstract interface AssessmentQuestionSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentQuestionGroup paramBaseAssessmentQuestionGroup);
+
+    public abstract void setSubject(AssessmentQuestionGroupHandle paramAssessmentQuestionGroupHandle);
+
+    public static abstract interface AssessmentQuestionGroupSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentSupportiveQnrMapping paramBaseAssessmentSupportiveQnrMapping);
+
+    public abstract void setSubject(AssessmentSupportiveQnrMappingHandle paramAssessmentSupportiveQnrMappingHandle);
+
+    public static abstract interface AssessmentSupportiveQnrMappingSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAssessmentTrigger paramBaseAssessmentTrigger);
+
+    public abstract void setSubject(AssessmentTriggerHandle paramAssessmentTriggerHandle);
+
+    public static abstract interface AssessmentTriggerSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseAudit paramBaseAudit);
+
+    public abstract void setSubject(AuditHandle paramAuditHandle);
+
+    public static abstract interface AuditSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseBusinessObjectResponse paramBaseBusinessObjectResponse);
+
+    public abstract void setSubject(BusinessObjectResponseHandle paramBusinessObjectResponseHandle);
+
+    public static abstract interface BusinessObjectResponseSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseBusinessPolicy paramBaseBusinessPolicy);
+
+    public abstract void setSubject(BusinessPolicyHandle paramBusinessPolicyHandle);
+
+    public static abstract interface BusinessPolicySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCauseInstance paramBaseCauseInstance);
+
+    public abstract void setSubject(CauseInstanceHandle paramCauseInstanceHandle);
+
+    public static abstract interface CauseInstanceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCertificationPeriod paramBaseCertificationPeriod);
+
+    public abstract void setSubject(CertificationPeriodHandle paramCertificationPeriodHandle);
+
+    public static abstract interface CertificationPeriodSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseConfidentialObjectInfo paramBaseConfidentialObjectInfo);
+
+    public abstract void setSubject(ConfidentialObjectInfoHandle paramConfidentialObjectInfoHandle);
+
+    public static abstract interface ConfidentialObjectInfoSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseConfidentialUser paramBaseConfidentialUser);
+
+    public abstract void setSubject(ConfidentialUserHandle paramConfidentialUserHandle);
+
+    public static abstract interface ConfidentialUserSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseControlAssertion paramBaseControlAssertion);
+
+    public abstract void setSubject(ControlAssertionHandle paramControlAssertionHandle);
+
+    public static abstract interface ControlAssertionSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseControlCertification paramBaseControlCertification);
+
+    public abstract void setSubject(ControlCertificationHandle paramControlCertificationHandle);
+
+    public static abstract interface ControlCertificationSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseControlInstance paramBaseControlInstance);
+
+    public abstract void setSubject(ControlInstanceHandle paramControlInstanceHandle);
+
+    public static abstract interface ControlInstanceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCostComponent paramBaseCostComponent);
+
+    public abstract void setSubject(CostComponentHandle paramCostComponentHandle);
+
+    public static abstract interface CostComponentSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCpi paramBaseCpi);
+
+    public abstract void setSubject(CpiHandle paramCpiHandle);
+
+    public static abstract interface CpiSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCreditAssessmentInstitute paramBaseCreditAssessmentInstitute);
+
+    public abstract void setSubject(CreditAssessmentInstituteHandle paramCreditAssessmentInstituteHandle);
+
+    public static abstract interface CreditAssessmentInstituteSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseCreditScore paramBaseCreditScore);
+
+    public abstract void setSubject(CreditScoreHandle paramCreditScoreHandle);
+
+    public static abstract interface CreditScoreSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseFinancialImpact paramBaseFinancialImpact);
+
+    public abstract void setSubject(FinancialImpactHandle paramFinancialImpactHandle);
+
+    public static abstract interface FinancialImpactSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseImpactDetail paramBaseImpactDetail);
+
+    public abstract void setSubject(ImpactDetailHandle paramImpactDetailHandle);
+
+    public static abstract interface ImpactDetailSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseIncidentCause paramBaseIncidentCause);
+
+    public abstract void setSubject(IncidentCauseHandle paramIncidentCauseHandle);
+
+    public static abstract interface IncidentCauseSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseIncidentControl paramBaseIncidentControl);
+
+    public abstract void setSubject(IncidentControlHandle paramIncidentControlHandle);
+
+    public static abstract interface IncidentControlSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseInsuranceBroker paramBaseInsuranceBroker);
+
+    public abstract void setSubject(InsuranceBrokerHandle paramInsuranceBrokerHandle);
+
+    public static abstract interface InsuranceBrokerSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseInsuranceCompany paramBaseInsuranceCompany);
+
+    public abstract void setSubject(InsuranceCompanyHandle paramInsuranceCompanyHandle);
+
+    public static abstract interface InsuranceCompanySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseInsurancePolicy paramBaseInsurancePolicy);
+
+    public abstract void setSubject(InsurancePolicyHandle paramInsurancePolicyHandle);
+
+    public static abstract interface InsurancePolicySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseIssue paramBaseIssue);
+
+    public abstract void setSubject(IssueHandle paramIssueHandle);
+
+    public static abstract interface IssueSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKri paramBaseKri);
+
+    public abstract void setSubject(KriHandle paramKriHandle);
+
+    public static abstract interface KriSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriEx paramBaseKriEx);
+
+    public abstract void setSubject(KriExHandle paramKriExHandle);
+
+    public static abstract interface KriExSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriObservation paramBaseKriObservation);
+
+    public abstract void setSubject(KriObservationHandle paramKriObservationHandle);
+
+    public static abstract interface KriObservationSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriObservationDetail paramBaseKriObservationDetail);
+
+    public abstract void setSubject(KriObservationDetailHandle paramKriObservationDetailHandle);
+
+    public static abstract interface KriObservationDetailSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriObservationEx paramBaseKriObservationEx);
+
+    public abstract void setSubject(KriObservationExHandle paramKriObservationExHandle);
+
+    public static abstract interface KriObservationExSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriObservationRequest paramBaseKriObservationRequest);
+
+    public abstract void setSubject(KriObservationRequestHandle paramKriObservationRequestHandle);
+
+    public static abstract interface KriObservationRequestSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriObservationRequestEx paramBaseKriObservationRequestEx);
+
+    public abstract void setSubject(KriObservationRequestExHandle paramKriObservationRequestExHandle);
+
+    public static abstract interface KriObservationRequestExSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriResponseScale paramBaseKriResponseScale);
+
+    public abstract void setSubject(KriResponseScaleHandle paramKriResponseScaleHandle);
+
+    public static abstract interface KriResponseScaleSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriTemplate paramBaseKriTemplate);
+
+    public abstract void setSubject(KriTemplateHandle paramKriTemplateHandle);
+
+    public static abstract interface KriTemplateSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseKriTemplateEx paramBaseKriTemplateEx);
+
+    public abstract void setSubject(KriTemplateExHandle paramKriTemplateExHandle);
+
+    public static abstract interface KriTemplateExSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseLocalValidationSequence paramBaseLocalValidationSequence);
+
+    public abstract void setSubject(LocalValidationSequenceHandle paramLocalValidationSequenceHandle);
+
+    public static abstract interface LocalValidationSequenceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseMitigatingAction paramBaseMitigatingAction);
+
+    public abstract void setSubject(MitigatingActionHandle paramMitigatingActionHandle);
+
+    public static abstract interface MitigatingActionSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseNonFinancialImpact paramBaseNonFinancialImpact);
+
+    public abstract void setSubject(NonFinancialImpactHandle paramNonFinancialImpactHandle);
+
+    public static abstract interface NonFinancialImpactSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseObjectiveInstance paramBaseObjectiveInstance);
+
+    public abstract void setSubject(ObjectiveInstanceHandle paramObjectiveInstanceHandle);
+
+    public static abstract interface ObjectiveInstanceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseObligation paramBaseObligation);
+
+    public abstract void setSubject(ObligationHandle paramObligationHandle);
+
+    public static abstract interface ObligationSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseOpRiskEvent paramBaseOpRiskEvent);
+
+    public abstract void setSubject(OpRiskEventHandle paramOpRiskEventHandle);
+
+    public static abstract interface OpRiskEventSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BasePolicy paramBasePolicy);
+
+    public abstract void setSubject(PolicyHandle paramPolicyHandle);
+
+    public static abstract interface PolicySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BasePolicyResponse paramBasePolicyResponse);
+
+    public abstract void setSubject(PolicyResponseHandle paramPolicyResponseHandle);
+
+    public static abstract interface PolicyResponseSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BasePopulatedAssessable paramBasePopulatedAssessable);
+
+    public abstract void setSubject(PopulatedAssessableHandle paramPopulatedAssessableHandle);
+
+    public static abstract interface PopulatedAssessableSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BasePotentialImpact paramBasePotentialImpact);
+
+    public abstract void setSubject(PotentialImpactHandle paramPotentialImpactHandle);
+
+    public static abstract interface PotentialImpactSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BasePotentialImpactDetail paramBasePotentialImpactDetail);
+
+    public abstract void setSubject(PotentialImpactDetailHandle paramPotentialImpactDetailHandle);
+
+    public static abstract interface PotentialImpactDetailSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseProcessInstance paramBaseProcessInstance);
+
+    public abstract void setSubject(ProcessInstanceHandle paramProcessInstanceHandle);
+
+    public static abstract interface ProcessInstanceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseQuestionnaireTemplate paramBaseQuestionnaireTemplate);
+
+    public abstract void setSubject(QuestionnaireTemplateHandle paramQuestionnaireTemplateHandle);
+
+    public static abstract interface QuestionnaireTemplateSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseRatingsTemplate paramBaseRatingsTemplate);
+
+    public abstract void setSubject(RatingsTemplateHandle paramRatingsTemplateHandle);
+
+    public static abstract interface RatingsTemplateSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseRecoveryDetail paramBaseRecoveryDetail);
+
+    public abstract void setSubject(RecoveryDetailHandle paramRecoveryDetailHandle);
+
+    public static abstract interface RecoveryDetailSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseReinsuranceCompany paramBaseReinsuranceCompany);
+
+    public abstract void setSubject(ReinsuranceCompanyHandle paramReinsuranceCompanyHandle);
+
+    public static abstract interface ReinsuranceCompanySubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseResponse paramBaseResponse);
+
+    public abstract void setSubject(ResponseHandle paramResponseHandle);
+
+    public static abstract interface ResponseSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseResponseScale paramBaseResponseScale);
+
+    public abstract void setSubject(ResponseScaleHandle paramResponseScaleHandle);
+
+    public static abstract interface ResponseScaleSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseResponseScaleType paramBaseResponseScaleType);
+
+    public abstract void setSubject(ResponseScaleTypeHandle paramResponseScaleTypeHandle);
+
+    public static abstract interface ResponseScaleTypeSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseRiskInstance paramBaseRiskInstance);
+
+    public abstract void setSubject(RiskInstanceHandle paramRiskInstanceHandle);
+
+    public static abstract interface RiskInstanceSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseRiskRecommendation paramBaseRiskRecommendation);
+
+    public abstract void setSubject(RiskRecommendationHandle paramRiskRecommendationHandle);
+
+    public static abstract interface RiskRecommendationSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseSamplingGuideline paramBaseSamplingGuideline);
+
+    public abstract void setSubject(SamplingGuidelineHandle paramSamplingGuidelineHandle);
+
+    public static abstract interface SamplingGuidelineSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseScenarioTopic paramBaseScenarioTopic);
+
+    public abstract void setSubject(ScenarioTopicHandle paramScenarioTopicHandle);
+
+    public static abstract interface ScenarioTopicSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseScoreOverride paramBaseScoreOverride);
+
+    public abstract void setSubject(ScoreOverrideHandle paramScoreOverrideHandle);
+
+    public static abstract interface ScoreOverrideSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseSupportiveQuestionnaire paramBaseSupportiveQuestionnaire);
+
+    public abstract void setSubject(SupportiveQuestionnaireHandle paramSupportiveQuestionnaireHandle);
+
+    public static abstract interface SupportiveQuestionnaireSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTechnologyComponent paramBaseTechnologyComponent);
+
+    public abstract void setSubject(TechnologyComponentHandle paramTechnologyComponentHandle);
+
+    public static abstract interface TechnologyComponentSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestDefinition paramBaseTestDefinition);
+
+    public abstract void setSubject(TestDefinitionHandle paramTestDefinitionHandle);
+
+    public static abstract interface TestDefinitionSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestDefinitionGroup paramBaseTestDefinitionGroup);
+
+    public abstract void setSubject(TestDefinitionGroupHandle paramTestDefinitionGroupHandle);
+
+    public static abstract interface TestDefinitionGroupSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestExecutionContext paramBaseTestExecutionContext);
+
+    public abstract void setSubject(TestExecutionContextHandle paramTestExecutionContextHandle);
+
+    public static abstract interface TestExecutionContextSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestPeriod paramBaseTestPeriod);
+
+    public abstract void setSubject(TestPeriodHandle paramTestPeriodHandle);
+
+    public static abstract interface TestPeriodSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestPlan paramBaseTestPlan);
+
+    public abstract void setSubject(TestPlanHandle paramTestPlanHandle);
+
+    public static abstract interface TestPlanSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTestResult paramBaseTestResult);
+
+    public abstract void setSubject(TestResultHandle paramTestResultHandle);
+
+    public static abstract interface TestResultSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseTesterMapping paramBaseTesterMapping);
+
+    public abstract void setSubject(TesterMappingHandle paramTesterMappingHandle);
+
+    public static abstract interface TesterMappingSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseThreshold paramBaseThreshold);
+
+    public abstract void setSubject(ThresholdHandle paramThresholdHandle);
+
+    public static abstract interface ThresholdSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseUnitOfMeasure paramBaseUnitOfMeasure);
+
+    public abstract void setSubject(UnitOfMeasureHandle paramUnitOfMeasureHandle);
+
+    public static abstract interface UnitOfMeasureSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseUnitOfMeasureEx paramBaseUnitOfMeasureEx);
+
+    public abstract void setSubject(UnitOfMeasureExHandle paramUnitOfMeasureExHandle);
+
+    public static abstract interface UnitOfMeasureExSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseValidationStage paramBaseValidationStage);
+
+    public abstract void setSubject(ValidationStageHandle paramValidationStageHandle);
+
+    public static abstract interface ValidationStageSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
+
+    public abstract void setSubject(BaseValidationStageRule paramBaseValidationStageRule);
+
+    public abstract void setSubject(ValidationStageRuleHandle paramValidationStageRuleHandle);
+
+    public static abstract interface ValidationStageRuleSubject
+      extends Subject
+    {
+      public abstract void visit(SubjectVoidVisitor paramSubjectVoidVisitor)
+        throws OpRiskException;
+      public abstract Object visit(SubjectVisitor paramSubjectVisitor)
+        throws OpRiskException;
+      public abstract String getPointerTag();
+      public abstract Long getPointer();
+    }
 }

@@ -336,6 +336,87 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationDetail;
+import com.ralnoro.oprisk.server.KriObservationEx;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 /**
  * class BaseChangeReason
@@ -9660,6 +9741,168 @@ public abstract class BaseChangeReasonImpl
          return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetch(pointer, ps));
       } else if ("CONTROL".equals(tag)) {
          return new ControlSubjectImpl(Control.object.fetch(pointer, ps));
+      } else if ("ACTION_PLAN".equals(tag)) {
+         return new ActionPlanSubjectImpl(ActionPlan.object.fetch(pointer, ps));
+      } else if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
+         return new AnswerSheetReviewerSubjectImpl(AnswerSheetReviewer.object.fetch(pointer, ps));
+      } else if ("ASSESSED_ITEM".equals(tag)) {
+         return new AssessedItemSubjectImpl(AssessedItem.object.fetch(pointer, ps));
+      } else if ("ASSESSMENT".equals(tag)) {
+         return new AssessmentSubjectImpl(Assessment.object.fetch(pointer, ps));
+      } else if ("ANSWER".equals(tag)) {
+         return new AssessmentAnswerSubjectImpl(AssessmentAnswer.object.fetch(pointer, ps));
+      } else if ("ANSWER_SHEET".equals(tag)) {
+         return new AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet.object.fetch(pointer, ps));
+      } else if ("ASSESSMENT_FREQUENCY".equals(tag)) {
+         return new AssessmentFrequencySubjectImpl(AssessmentFrequency.object.fetch(pointer, ps));
+      } else if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) {
+         return new AssessmentQuestionSubjectImpl(AssessmentQuestion.object.fetch(pointer, ps));
+      } else if ("QUESTION_GRP_MASTER".equals(tag)) {
+         return new AssessmentQuestionGroupSubjectImpl(AssessmentQuestionGroup.object.fetch(pointer, ps));
+      } else if ("ASSESSMENT_X_SUPPORTIVE_QNR".equals(tag)) {
+         return new AssessmentSupportiveQnrMappingSubjectImpl(AssessmentSupportiveQnrMapping.object.fetch(pointer, ps));
+      } else if ("ASSESSMENT_TRIGGER".equals(tag)) {
+         return new AssessmentTriggerSubjectImpl(AssessmentTrigger.object.fetch(pointer, ps));
+      } else if ("AUDIT_INST".equals(tag)) {
+         return new AuditSubjectImpl(Audit.object.fetch(pointer, ps));
+      } else if ("BUSINESS_OBJECT_RESPONSE".equals(tag)) {
+         return new BusinessObjectResponseSubjectImpl(BusinessObjectResponse.object.fetch(pointer, ps));
+      } else if ("BUSINESS_POLICY".equals(tag)) {
+         return new BusinessPolicySubjectImpl(BusinessPolicy.object.fetch(pointer, ps));
+      } else if ("CAUSE_INST".equals(tag)) {
+         return new CauseInstanceSubjectImpl(CauseInstance.object.fetch(pointer, ps));
+      } else if ("CERTIFICATION_PERIOD".equals(tag)) {
+         return new CertificationPeriodSubjectImpl(CertificationPeriod.object.fetch(pointer, ps));
+      } else if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) {
+         return new ConfidentialObjectInfoSubjectImpl(ConfidentialObjectInfo.object.fetch(pointer, ps));
+      } else if ("CONFIDENTIAL_USER".equals(tag)) {
+         return new ConfidentialUserSubjectImpl(ConfidentialUser.object.fetch(pointer, ps));
+      } else if ("CONTROL_ASSERTION".equals(tag)) {
+         return new ControlAssertionSubjectImpl(ControlAssertion.object.fetch(pointer, ps));
+      } else if ("CONTROL_CERTIFICATION".equals(tag)) {
+         return new ControlCertificationSubjectImpl(ControlCertification.object.fetch(pointer, ps));
+      } else if ("CONTROL_INST".equals(tag)) {
+         return new ControlInstanceSubjectImpl(ControlInstance.object.fetch(pointer, ps));
+      } else if ("COST_COMPONENT".equals(tag)) {
+         return new CostComponentSubjectImpl(CostComponent.object.fetch(pointer, ps));
+      } else if ("CPI".equals(tag)) {
+         return new CpiSubjectImpl(Cpi.object.fetch(pointer, ps));
+      } else if ("CREDIT_ASSMT_INST".equals(tag)) {
+         return new CreditAssessmentInstituteSubjectImpl(CreditAssessmentInstitute.object.fetch(pointer, ps));
+      } else if ("CREDIT_SCORE".equals(tag)) {
+         return new CreditScoreSubjectImpl(CreditScore.object.fetch(pointer, ps));
+      } else if ("FINANCIAL_IMPACT".equals(tag)) {
+         return new FinancialImpactSubjectImpl(FinancialImpact.object.fetch(pointer, ps));
+      } else if ("IMPACT_DETAIL".equals(tag)) {
+         return new ImpactDetailSubjectImpl(ImpactDetail.object.fetch(pointer, ps));
+      } else if ("INCIDENT_CAUSE".equals(tag)) {
+         return new IncidentCauseSubjectImpl(IncidentCause.object.fetch(pointer, ps));
+      } else if ("INCIDENT_CONTROL".equals(tag)) {
+         return new IncidentControlSubjectImpl(IncidentControl.object.fetch(pointer, ps));
+      } else if ("INSURANCE_BROKER".equals(tag)) {
+         return new InsuranceBrokerSubjectImpl(InsuranceBroker.object.fetch(pointer, ps));
+      } else if ("INSURANCE_COMPANY".equals(tag)) {
+         return new InsuranceCompanySubjectImpl(InsuranceCompany.object.fetch(pointer, ps));
+      } else if ("INSURANCE_POLICY".equals(tag)) {
+         return new InsurancePolicySubjectImpl(InsurancePolicy.object.fetch(pointer, ps));
+      } else if ("OP_RISK_ISSUE".equals(tag)) {
+         return new IssueSubjectImpl(Issue.object.fetch(pointer, ps));
+      } else if ("KRI".equals(tag)) {
+         return new KriSubjectImpl(Kri.object.fetch(pointer, ps));
+      } else if ("KRI_EX".equals(tag)) {
+         return new KriExSubjectImpl(KriEx.object.fetch(pointer, ps));
+      } else if ("KRI_OBS".equals(tag)) {
+         return new KriObservationSubjectImpl(KriObservation.object.fetch(pointer, ps));
+      } else if ("KRI_OBS_DETAIL".equals(tag)) {
+         return new KriObservationDetailSubjectImpl(KriObservationDetail.object.fetch(pointer, ps));
+      } else if ("KRI_OBS_EX".equals(tag)) {
+         return new KriObservationExSubjectImpl(KriObservationEx.object.fetch(pointer, ps));
+      } else if ("OBS_REQUEST".equals(tag)) {
+         return new KriObservationRequestSubjectImpl(KriObservationRequest.object.fetch(pointer, ps));
+      } else if ("OBS_REQUEST_EX".equals(tag)) {
+         return new KriObservationRequestExSubjectImpl(KriObservationRequestEx.object.fetch(pointer, ps));
+      } else if ("KRI_RSPNS_SCL".equals(tag)) {
+         return new KriResponseScaleSubjectImpl(KriResponseScale.object.fetch(pointer, ps));
+      } else if ("KRI_TEMPLATE".equals(tag)) {
+         return new KriTemplateSubjectImpl(KriTemplate.object.fetch(pointer, ps));
+      } else if ("KRI_TEMPLATE_EX".equals(tag)) {
+         return new KriTemplateExSubjectImpl(KriTemplateEx.object.fetch(pointer, ps));
+      } else if ("LOCAL_VALIDATION_SEQ".equals(tag)) {
+         return new LocalValidationSequenceSubjectImpl(LocalValidationSequence.object.fetch(pointer, ps));
+      } else if ("MITIGATING_ACTION".equals(tag)) {
+         return new MitigatingActionSubjectImpl(MitigatingAction.object.fetch(pointer, ps));
+      } else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+         return new NonFinancialImpactSubjectImpl(NonFinancialImpact.object.fetch(pointer, ps));
+      } else if ("OBJECTIVE_INST".equals(tag)) {
+         return new ObjectiveInstanceSubjectImpl(ObjectiveInstance.object.fetch(pointer, ps));
+      } else if ("OBLIGATION".equals(tag)) {
+         return new ObligationSubjectImpl(Obligation.object.fetch(pointer, ps));
+      } else if ("OP_RISK_EVENT".equals(tag)) {
+         return new OpRiskEventSubjectImpl(OpRiskEvent.object.fetch(pointer, ps));
+      } else if ("POLICY_INST".equals(tag)) {
+         return new PolicySubjectImpl(Policy.object.fetch(pointer, ps));
+      } else if ("POLICY_RESPONSE".equals(tag)) {
+         return new PolicyResponseSubjectImpl(PolicyResponse.object.fetch(pointer, ps));
+      } else if ("POPULATED_ASSESSABLE".equals(tag)) {
+         return new PopulatedAssessableSubjectImpl(PopulatedAssessable.object.fetch(pointer, ps));
+      } else if ("POTENTIAL_IMPACT".equals(tag)) {
+         return new PotentialImpactSubjectImpl(PotentialImpact.object.fetch(pointer, ps));
+      } else if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+         return new PotentialImpactDetailSubjectImpl(PotentialImpactDetail.object.fetch(pointer, ps));
+      } else if ("PROCESS_INST".equals(tag)) {
+         return new ProcessInstanceSubjectImpl(ProcessInstance.object.fetch(pointer, ps));
+      } else if ("QNR_TEMPLT".equals(tag)) {
+         return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetch(pointer, ps));
+      } else if ("RATINGS_TEMPLATE".equals(tag)) {
+         return new RatingsTemplateSubjectImpl(RatingsTemplate.object.fetch(pointer, ps));
+      } else if ("RECOVERY_DETAIL".equals(tag)) {
+         return new RecoveryDetailSubjectImpl(RecoveryDetail.object.fetch(pointer, ps));
+      } else if ("REINSURANCE_COMPANY".equals(tag)) {
+         return new ReinsuranceCompanySubjectImpl(ReinsuranceCompany.object.fetch(pointer, ps));
+      } else if ("RESPONSE".equals(tag)) {
+         return new ResponseSubjectImpl(Response.object.fetch(pointer, ps));
+      } else if ("RESPONSE_SCALE".equals(tag)) {
+         return new ResponseScaleSubjectImpl(ResponseScale.object.fetch(pointer, ps));
+      } else if ("RESPONSE_SCALE_TYPE".equals(tag)) {
+         return new ResponseScaleTypeSubjectImpl(ResponseScaleType.object.fetch(pointer, ps));
+      } else if ("RISK".equals(tag)) {
+         return new RiskInstanceSubjectImpl(RiskInstance.object.fetch(pointer, ps));
+      } else if ("RISK_RECOMMENDATION".equals(tag)) {
+         return new RiskRecommendationSubjectImpl(RiskRecommendation.object.fetch(pointer, ps));
+      } else if ("SAMPLING_GUIDELINE".equals(tag)) {
+         return new SamplingGuidelineSubjectImpl(SamplingGuideline.object.fetch(pointer, ps));
+      } else if ("SCENARIO_TOPIC".equals(tag)) {
+         return new ScenarioTopicSubjectImpl(ScenarioTopic.object.fetch(pointer, ps));
+      } else if ("SCORE_OVERRIDE".equals(tag)) {
+         return new ScoreOverrideSubjectImpl(ScoreOverride.object.fetch(pointer, ps));
+      } else if ("SUPPORTIVE_QNR".equals(tag)) {
+         return new SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire.object.fetch(pointer, ps));
+      } else if ("TECH_COMPONENT".equals(tag)) {
+         return new TechnologyComponentSubjectImpl(TechnologyComponent.object.fetch(pointer, ps));
+      } else if ("TEST_DEFINITION".equals(tag)) {
+         return new TestDefinitionSubjectImpl(TestDefinition.object.fetch(pointer, ps));
+      } else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+         return new TestDefinitionGroupSubjectImpl(TestDefinitionGroup.object.fetch(pointer, ps));
+      } else if ("TEST_EXECUTION_CONTEXT".equals(tag)) {
+         return new TestExecutionContextSubjectImpl(TestExecutionContext.object.fetch(pointer, ps));
+      } else if ("TEST_PERIOD".equals(tag)) {
+         return new TestPeriodSubjectImpl(TestPeriod.object.fetch(pointer, ps));
+      } else if ("TEST_PLAN".equals(tag)) {
+         return new TestPlanSubjectImpl(TestPlan.object.fetch(pointer, ps));
+      } else if ("TEST_RESULT".equals(tag)) {
+         return new TestResultSubjectImpl(TestResult.object.fetch(pointer, ps));
+      } else if ("TESTER_MAPPING".equals(tag)) {
+         return new TesterMappingSubjectImpl(TesterMapping.object.fetch(pointer, ps));
+      } else if ("THRESHOLD".equals(tag)) {
+         return new ThresholdSubjectImpl(Threshold.object.fetch(pointer, ps));
+      } else if ("UNIT_OF_MEASURE".equals(tag)) {
+         return new UnitOfMeasureSubjectImpl(UnitOfMeasure.object.fetch(pointer, ps));
+      } else if ("UNIT_OF_MEASURE_EX".equals(tag)) {
+         return new UnitOfMeasureExSubjectImpl(UnitOfMeasureEx.object.fetch(pointer, ps));
+      } else if ("VALIDATION_STAGE".equals(tag)) {
+         return new ValidationStageSubjectImpl(ValidationStage.object.fetch(pointer, ps));
+      } else if ("VALIDATION_STAGE_RULE".equals(tag)) {
+         return new ValidationStageRuleSubjectImpl(ValidationStageRule.object.fetch(pointer, ps));
       } else if ("AUX_RMG_DIM_1".equals(tag)) {
          return new AuxRmgDim1SubjectImpl(AuxRmgDim1.object.fetch(pointer, ps));
       } else if ("DIM_POINT".equals(tag)) {
@@ -10298,6 +10541,87 @@ public abstract class BaseChangeReasonImpl
             return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetchIfExists(pointer,pointInTime,session));
         if ("CONTROL".equals(tag))
             return new ControlSubjectImpl(Control.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ACTION_PLAN".equals(tag)) return new ActionPlanSubjectImpl(ActionPlan.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ANSWER_SHEET_REVIEWER".equals(tag)) return new AnswerSheetReviewerSubjectImpl(AnswerSheetReviewer.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSED_ITEM".equals(tag)) return new AssessedItemSubjectImpl(AssessedItem.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSMENT".equals(tag)) return new AssessmentSubjectImpl(Assessment.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ANSWER".equals(tag)) return new AssessmentAnswerSubjectImpl(AssessmentAnswer.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ANSWER_SHEET".equals(tag)) return new AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSMENT_FREQUENCY".equals(tag)) return new AssessmentFrequencySubjectImpl(AssessmentFrequency.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) return new AssessmentQuestionSubjectImpl(AssessmentQuestion.object.fetchIfExists(pointer,pointInTime,session));
+        if ("QUESTION_GRP_MASTER".equals(tag)) return new AssessmentQuestionGroupSubjectImpl(AssessmentQuestionGroup.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSMENT_X_SUPPORTIVE_QNR".equals(tag)) return new AssessmentSupportiveQnrMappingSubjectImpl(AssessmentSupportiveQnrMapping.object.fetchIfExists(pointer,pointInTime,session));
+        if ("ASSESSMENT_TRIGGER".equals(tag)) return new AssessmentTriggerSubjectImpl(AssessmentTrigger.object.fetchIfExists(pointer,pointInTime,session));
+        if ("AUDIT_INST".equals(tag)) return new AuditSubjectImpl(Audit.object.fetchIfExists(pointer,pointInTime,session));
+        if ("BUSINESS_OBJECT_RESPONSE".equals(tag)) return new BusinessObjectResponseSubjectImpl(BusinessObjectResponse.object.fetchIfExists(pointer,pointInTime,session));
+        if ("BUSINESS_POLICY".equals(tag)) return new BusinessPolicySubjectImpl(BusinessPolicy.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CAUSE_INST".equals(tag)) return new CauseInstanceSubjectImpl(CauseInstance.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CERTIFICATION_PERIOD".equals(tag)) return new CertificationPeriodSubjectImpl(CertificationPeriod.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) return new ConfidentialObjectInfoSubjectImpl(ConfidentialObjectInfo.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CONFIDENTIAL_USER".equals(tag)) return new ConfidentialUserSubjectImpl(ConfidentialUser.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CONTROL_ASSERTION".equals(tag)) return new ControlAssertionSubjectImpl(ControlAssertion.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CONTROL_CERTIFICATION".equals(tag)) return new ControlCertificationSubjectImpl(ControlCertification.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CONTROL_INST".equals(tag)) return new ControlInstanceSubjectImpl(ControlInstance.object.fetchIfExists(pointer,pointInTime,session));
+        if ("COST_COMPONENT".equals(tag)) return new CostComponentSubjectImpl(CostComponent.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CPI".equals(tag)) return new CpiSubjectImpl(Cpi.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CREDIT_ASSMT_INST".equals(tag)) return new CreditAssessmentInstituteSubjectImpl(CreditAssessmentInstitute.object.fetchIfExists(pointer,pointInTime,session));
+        if ("CREDIT_SCORE".equals(tag)) return new CreditScoreSubjectImpl(CreditScore.object.fetchIfExists(pointer,pointInTime,session));
+        if ("FINANCIAL_IMPACT".equals(tag)) return new FinancialImpactSubjectImpl(FinancialImpact.object.fetchIfExists(pointer,pointInTime,session));
+        if ("IMPACT_DETAIL".equals(tag)) return new ImpactDetailSubjectImpl(ImpactDetail.object.fetchIfExists(pointer,pointInTime,session));
+        if ("INCIDENT_CAUSE".equals(tag)) return new IncidentCauseSubjectImpl(IncidentCause.object.fetchIfExists(pointer,pointInTime,session));
+        if ("INCIDENT_CONTROL".equals(tag)) return new IncidentControlSubjectImpl(IncidentControl.object.fetchIfExists(pointer,pointInTime,session));
+        if ("INSURANCE_BROKER".equals(tag)) return new InsuranceBrokerSubjectImpl(InsuranceBroker.object.fetchIfExists(pointer,pointInTime,session));
+        if ("INSURANCE_COMPANY".equals(tag)) return new InsuranceCompanySubjectImpl(InsuranceCompany.object.fetchIfExists(pointer,pointInTime,session));
+        if ("INSURANCE_POLICY".equals(tag)) return new InsurancePolicySubjectImpl(InsurancePolicy.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OP_RISK_ISSUE".equals(tag)) return new IssueSubjectImpl(Issue.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI".equals(tag)) return new KriSubjectImpl(Kri.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_EX".equals(tag)) return new KriExSubjectImpl(KriEx.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_OBS".equals(tag)) return new KriObservationSubjectImpl(KriObservation.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_OBS_DETAIL".equals(tag)) return new KriObservationDetailSubjectImpl(KriObservationDetail.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_OBS_EX".equals(tag)) return new KriObservationExSubjectImpl(KriObservationEx.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OBS_REQUEST".equals(tag)) return new KriObservationRequestSubjectImpl(KriObservationRequest.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OBS_REQUEST_EX".equals(tag)) return new KriObservationRequestExSubjectImpl(KriObservationRequestEx.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_RSPNS_SCL".equals(tag)) return new KriResponseScaleSubjectImpl(KriResponseScale.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_TEMPLATE".equals(tag)) return new KriTemplateSubjectImpl(KriTemplate.object.fetchIfExists(pointer,pointInTime,session));
+        if ("KRI_TEMPLATE_EX".equals(tag)) return new KriTemplateExSubjectImpl(KriTemplateEx.object.fetchIfExists(pointer,pointInTime,session));
+        if ("LOCAL_VALIDATION_SEQ".equals(tag)) return new LocalValidationSequenceSubjectImpl(LocalValidationSequence.object.fetchIfExists(pointer,pointInTime,session));
+        if ("MITIGATING_ACTION".equals(tag)) return new MitigatingActionSubjectImpl(MitigatingAction.object.fetchIfExists(pointer,pointInTime,session));
+        if ("NON_FINANCIAL_IMPACT".equals(tag)) return new NonFinancialImpactSubjectImpl(NonFinancialImpact.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OBJECTIVE_INST".equals(tag)) return new ObjectiveInstanceSubjectImpl(ObjectiveInstance.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OBLIGATION".equals(tag)) return new ObligationSubjectImpl(Obligation.object.fetchIfExists(pointer,pointInTime,session));
+        if ("OP_RISK_EVENT".equals(tag)) return new OpRiskEventSubjectImpl(OpRiskEvent.object.fetchIfExists(pointer,pointInTime,session));
+        if ("POLICY_INST".equals(tag)) return new PolicySubjectImpl(Policy.object.fetchIfExists(pointer,pointInTime,session));
+        if ("POLICY_RESPONSE".equals(tag)) return new PolicyResponseSubjectImpl(PolicyResponse.object.fetchIfExists(pointer,pointInTime,session));
+        if ("POPULATED_ASSESSABLE".equals(tag)) return new PopulatedAssessableSubjectImpl(PopulatedAssessable.object.fetchIfExists(pointer,pointInTime,session));
+        if ("POTENTIAL_IMPACT".equals(tag)) return new PotentialImpactSubjectImpl(PotentialImpact.object.fetchIfExists(pointer,pointInTime,session));
+        if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) return new PotentialImpactDetailSubjectImpl(PotentialImpactDetail.object.fetchIfExists(pointer,pointInTime,session));
+        if ("PROCESS_INST".equals(tag)) return new ProcessInstanceSubjectImpl(ProcessInstance.object.fetchIfExists(pointer,pointInTime,session));
+        if ("QNR_TEMPLT".equals(tag)) return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RATINGS_TEMPLATE".equals(tag)) return new RatingsTemplateSubjectImpl(RatingsTemplate.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RECOVERY_DETAIL".equals(tag)) return new RecoveryDetailSubjectImpl(RecoveryDetail.object.fetchIfExists(pointer,pointInTime,session));
+        if ("REINSURANCE_COMPANY".equals(tag)) return new ReinsuranceCompanySubjectImpl(ReinsuranceCompany.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RESPONSE".equals(tag)) return new ResponseSubjectImpl(Response.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RESPONSE_SCALE".equals(tag)) return new ResponseScaleSubjectImpl(ResponseScale.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RESPONSE_SCALE_TYPE".equals(tag)) return new ResponseScaleTypeSubjectImpl(ResponseScaleType.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RISK".equals(tag)) return new RiskInstanceSubjectImpl(RiskInstance.object.fetchIfExists(pointer,pointInTime,session));
+        if ("RISK_RECOMMENDATION".equals(tag)) return new RiskRecommendationSubjectImpl(RiskRecommendation.object.fetchIfExists(pointer,pointInTime,session));
+        if ("SAMPLING_GUIDELINE".equals(tag)) return new SamplingGuidelineSubjectImpl(SamplingGuideline.object.fetchIfExists(pointer,pointInTime,session));
+        if ("SCENARIO_TOPIC".equals(tag)) return new ScenarioTopicSubjectImpl(ScenarioTopic.object.fetchIfExists(pointer,pointInTime,session));
+        if ("SCORE_OVERRIDE".equals(tag)) return new ScoreOverrideSubjectImpl(ScoreOverride.object.fetchIfExists(pointer,pointInTime,session));
+        if ("SUPPORTIVE_QNR".equals(tag)) return new SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TECH_COMPONENT".equals(tag)) return new TechnologyComponentSubjectImpl(TechnologyComponent.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_DEFINITION".equals(tag)) return new TestDefinitionSubjectImpl(TestDefinition.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_DEFINITION_GROUP".equals(tag)) return new TestDefinitionGroupSubjectImpl(TestDefinitionGroup.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_EXECUTION_CONTEXT".equals(tag)) return new TestExecutionContextSubjectImpl(TestExecutionContext.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_PERIOD".equals(tag)) return new TestPeriodSubjectImpl(TestPeriod.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_PLAN".equals(tag)) return new TestPlanSubjectImpl(TestPlan.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TEST_RESULT".equals(tag)) return new TestResultSubjectImpl(TestResult.object.fetchIfExists(pointer,pointInTime,session));
+        if ("TESTER_MAPPING".equals(tag)) return new TesterMappingSubjectImpl(TesterMapping.object.fetchIfExists(pointer,pointInTime,session));
+        if ("THRESHOLD".equals(tag)) return new ThresholdSubjectImpl(Threshold.object.fetchIfExists(pointer,pointInTime,session));
+        if ("UNIT_OF_MEASURE".equals(tag)) return new UnitOfMeasureSubjectImpl(UnitOfMeasure.object.fetchIfExists(pointer,pointInTime,session));
+        if ("UNIT_OF_MEASURE_EX".equals(tag)) return new UnitOfMeasureExSubjectImpl(UnitOfMeasureEx.object.fetchIfExists(pointer,pointInTime,session));
+        if ("VALIDATION_STAGE".equals(tag)) return new ValidationStageSubjectImpl(ValidationStage.object.fetchIfExists(pointer,pointInTime,session));
+        if ("VALIDATION_STAGE_RULE".equals(tag)) return new ValidationStageRuleSubjectImpl(ValidationStageRule.object.fetchIfExists(pointer,pointInTime,session));
         if ("AUX_RMG_DIM_1".equals(tag))
             return new AuxRmgDim1SubjectImpl(AuxRmgDim1.object.fetchIfExists(pointer,pointInTime,session));
         if ("DIM_POINT".equals(tag))
@@ -17591,5 +17915,5603 @@ public void setSubject(DimRelationElementHandle object)
     // unchanged. The RuntimeException return type only lets callers write "throw rethrow$(...)" so
     // the compiler treats the call as ending the method.
     throw (T)thrown;
+  }
+
+  public static class ActionPlanSubjectImpl extends SubjectImpl implements BaseChangeReason.ActionPlanSubject,BaseChangeReason.Subject {
+      private final ActionPlan target ;
+      public ActionPlanSubjectImpl(final ActionPlan target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forActionPlan(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forActionPlan(this.target);
+      }
+      public String getPointerTag() {
+          return "ACTION_PLAN";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AnswerSheetReviewerSubjectImpl extends SubjectImpl implements BaseChangeReason.AnswerSheetReviewerSubject,BaseChangeReason.Subject {
+      private final AnswerSheetReviewer target ;
+      public AnswerSheetReviewerSubjectImpl(final AnswerSheetReviewer target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAnswerSheetReviewer(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAnswerSheetReviewer(this.target);
+      }
+      public String getPointerTag() {
+          return "ANSWER_SHEET_REVIEWER";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessedItemSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessedItemSubject,BaseChangeReason.Subject {
+      private final AssessedItem target ;
+      public AssessedItemSubjectImpl(final AssessedItem target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessedItem(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessedItem(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSED_ITEM";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentSubject,BaseChangeReason.Subject {
+      private final Assessment target ;
+      public AssessmentSubjectImpl(final Assessment target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessment(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessment(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentAnswerSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentAnswerSubject,BaseChangeReason.Subject {
+      private final AssessmentAnswer target ;
+      public AssessmentAnswerSubjectImpl(final AssessmentAnswer target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentAnswer(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentAnswer(this.target);
+      }
+      public String getPointerTag() {
+          return "ANSWER";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentAnswerSheetSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentAnswerSheetSubject,BaseChangeReason.Subject {
+      private final AssessmentAnswerSheet target ;
+      public AssessmentAnswerSheetSubjectImpl(final AssessmentAnswerSheet target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentAnswerSheet(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentAnswerSheet(this.target);
+      }
+      public String getPointerTag() {
+          return "ANSWER_SHEET";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentFrequencySubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentFrequencySubject,BaseChangeReason.Subject {
+      private final AssessmentFrequency target ;
+      public AssessmentFrequencySubjectImpl(final AssessmentFrequency target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentFrequency(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentFrequency(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_FREQUENCY";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentQuestionSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentQuestionSubject,BaseChangeReason.Subject {
+      private final AssessmentQuestion target ;
+      public AssessmentQuestionSubjectImpl(final AssessmentQuestion target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentQuestion(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentQuestion(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_QUESTION_MASTER";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentQuestionGroupSubjectImpl extends SubjectImpl
+      implements AssessmentQuestionGroupSubject {
+    private final AssessmentQuestionGroup target;
+    public AssessmentQuestionGroupSubjectImpl(AssessmentQuestionGroup target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forAssessmentQuestionGroup(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forAssessmentQuestionGroup(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "QUESTION_GRP_MASTER";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class AssessmentSupportiveQnrMappingSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentSupportiveQnrMappingSubject,BaseChangeReason.Subject {
+      private final AssessmentSupportiveQnrMapping target ;
+      public AssessmentSupportiveQnrMappingSubjectImpl(final AssessmentSupportiveQnrMapping target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentSupportiveQnrMapping(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentSupportiveQnrMapping(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_X_SUPPORTIVE_QNR";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AssessmentTriggerSubjectImpl extends SubjectImpl implements BaseChangeReason.AssessmentTriggerSubject,BaseChangeReason.Subject {
+      private final AssessmentTrigger target ;
+      public AssessmentTriggerSubjectImpl(final AssessmentTrigger target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentTrigger(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentTrigger(this.target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_TRIGGER";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class AuditSubjectImpl extends SubjectImpl implements AuditSubject, Subject {
+      private final Audit target;
+      public AuditSubjectImpl(final Audit target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forAudit(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forAudit(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "AUDIT_INST";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BaseAudit newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("AUDIT_INST");
+  persistor.setBusinessObjectRk( ((BaseAuditImpl)newValue).getPersistor().getAuditRk());
+      }
+  }
+
+  @Override
+   public void setSubject(AuditHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("AUDIT_INST");
+  persistor.setBusinessObjectRk( newValue.getAuditRk());
+      }
+  }
+
+  public static class BusinessObjectResponseSubjectImpl extends SubjectImpl implements BusinessObjectResponseSubject, Subject {
+      private final BusinessObjectResponse target;
+      public BusinessObjectResponseSubjectImpl(final BusinessObjectResponse target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forBusinessObjectResponse(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forBusinessObjectResponse(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "BUSINESS_OBJECT_RESPONSE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseBusinessObjectResponse newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+          persistor.setBusinessObjectRk( ((BaseBusinessObjectResponseImpl) newValue).getPersistor().getBusinessObjectResponseRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final BusinessObjectResponseHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+          persistor.setBusinessObjectRk( newValue.getBusinessObjectResponseRk() );
+      }
+  }
+
+  public static class BusinessPolicySubjectImpl extends SubjectImpl implements BusinessPolicySubject, Subject {
+      private final BusinessPolicy target;
+      public BusinessPolicySubjectImpl(final BusinessPolicy target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forBusinessPolicy(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forBusinessPolicy(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "BUSINESS_POLICY";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseBusinessPolicy newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("BUSINESS_POLICY");
+          persistor.setBusinessObjectRk( ((BaseBusinessPolicyImpl) newValue).getPersistor().getBusinessPolicyRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final BusinessPolicyHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("BUSINESS_POLICY");
+          persistor.setBusinessObjectRk( newValue.getBusinessPolicyRk() );
+      }
+  }
+
+  public static class CauseInstanceSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements CauseInstanceSubject, Subject {
+		private final CauseInstance target;
+		public CauseInstanceSubjectImpl(
+				final CauseInstance target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forCauseInstance(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forCauseInstance(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "CAUSE_INST";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseCauseInstance newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CAUSE_INST");
+      persistor.setBusinessObjectRk(((BaseCauseInstanceImpl)newValue).getPersistor().getCauseInstRk());
+    }
+  }
+
+  @Override
+  public void setSubject(CauseInstanceHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CAUSE_INST");
+      persistor.setBusinessObjectRk(newValue.getCauseInstRk());
+    }
+  }
+
+  public static class CertificationPeriodSubjectImpl extends SubjectImpl implements CertificationPeriodSubject, Subject {
+      private final CertificationPeriod target;
+      public CertificationPeriodSubjectImpl(final CertificationPeriod target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forCertificationPeriod(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forCertificationPeriod(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CERTIFICATION_PERIOD";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseCertificationPeriod newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+          persistor.setBusinessObjectRk( ((BaseCertificationPeriodImpl) newValue).getPersistor().getCertificationPeriodRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final CertificationPeriodHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+          persistor.setBusinessObjectRk( newValue.getCertificationPeriodRk() );
+      }
+  }
+
+  public static class ConfidentialObjectInfoSubjectImpl extends SubjectImpl
+      implements ConfidentialObjectInfoSubject {
+    private final ConfidentialObjectInfo target;
+    public ConfidentialObjectInfoSubjectImpl(ConfidentialObjectInfo target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forConfidentialObjectInfo(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forConfidentialObjectInfo(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "CONFIDENTIAL_OBJECT_INFO";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseConfidentialObjectInfo newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+      persistor.setBusinessObjectRk(((BaseConfidentialObjectInfoImpl)newValue).getPersistor().getConfidentialObjectInfoRk());
+    }
+  }
+
+  @Override
+  public void setSubject(ConfidentialObjectInfoHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+      persistor.setBusinessObjectRk(newValue.getConfidentialObjectInfoRk());
+    }
+  }
+
+  public static class ConfidentialUserSubjectImpl extends SubjectImpl
+      implements ConfidentialUserSubject {
+    private final ConfidentialUser target;
+    public ConfidentialUserSubjectImpl(ConfidentialUser target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forConfidentialUser(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forConfidentialUser(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "CONFIDENTIAL_USER";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseConfidentialUser newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONFIDENTIAL_USER");
+      persistor.setBusinessObjectRk(((BaseConfidentialUserImpl)newValue).getPersistor().getConfidentialUserRk());
+    }
+  }
+
+  @Override
+  public void setSubject(ConfidentialUserHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONFIDENTIAL_USER");
+      persistor.setBusinessObjectRk(newValue.getConfidentialUserRk());
+    }
+  }
+
+  public static class ControlAssertionSubjectImpl extends SubjectImpl implements ControlAssertionSubject, Subject {
+      private final ControlAssertion target;
+      public ControlAssertionSubjectImpl(final ControlAssertion target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forControlAssertion(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forControlAssertion(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CONTROL_ASSERTION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseControlAssertion newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+          persistor.setBusinessObjectRk( ((BaseControlAssertionImpl) newValue).getPersistor().getControlAssertionRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final ControlAssertionHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+          persistor.setBusinessObjectRk( newValue.getControlAssertionRk() );
+      }
+  }
+
+  public static class ControlCertificationSubjectImpl extends SubjectImpl implements ControlCertificationSubject, Subject {
+      private final ControlCertification target;
+      public ControlCertificationSubjectImpl(final ControlCertification target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forControlCertification(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forControlCertification(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CONTROL_CERTIFICATION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseControlCertification newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+          persistor.setBusinessObjectRk( ((BaseControlCertificationImpl) newValue).getPersistor().getControlCertificationRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final ControlCertificationHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+          persistor.setBusinessObjectRk( newValue.getControlCertificationRk() );
+      }
+  }
+
+  public static class ControlInstanceSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements ControlInstanceSubject, Subject {
+		private final ControlInstance target;
+		public ControlInstanceSubjectImpl(
+				final ControlInstance target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forControlInstance(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forControlInstance(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "CONTROL_INST";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseControlInstance newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONTROL_INST");
+      persistor.setBusinessObjectRk(((BaseControlInstanceImpl)newValue).getPersistor().getControlInstRk());
+    }
+  }
+
+  @Override
+  public void setSubject(ControlInstanceHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CONTROL_INST");
+      persistor.setBusinessObjectRk(newValue.getControlInstRk());
+    }
+  }
+
+  public static class CostComponentSubjectImpl extends SubjectImpl implements CostComponentSubject, Subject {
+      private final CostComponent target;
+      public CostComponentSubjectImpl(final CostComponent target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forCostComponent(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forCostComponent(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "COST_COMPONENT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BaseCostComponent newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("COST_COMPONENT");
+  persistor.setBusinessObjectRk( ((BaseCostComponentImpl)newValue).getPersistor().getCostComponentRk());
+      }
+  }
+
+  @Override
+   public void setSubject(CostComponentHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("COST_COMPONENT");
+  persistor.setBusinessObjectRk( newValue.getCostComponentRk());
+      }
+  }
+
+  public static class CpiSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements CpiSubject, Subject {
+		private final Cpi target;
+		public CpiSubjectImpl(
+				final Cpi target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forCpi(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forCpi(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "CPI";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseCpi newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CPI");
+      persistor.setBusinessObjectRk(((BaseCpiImpl)newValue).getPersistor().getCpiRk());
+    }
+  }
+
+  @Override
+  public void setSubject(CpiHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("CPI");
+      persistor.setBusinessObjectRk(newValue.getCpiRk());
+    }
+  }
+
+  public static class CreditAssessmentInstituteSubjectImpl extends SubjectImpl
+      implements CreditAssessmentInstituteSubject {
+    private final CreditAssessmentInstitute target;
+    public CreditAssessmentInstituteSubjectImpl(
+        CreditAssessmentInstitute target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forCreditAssessmentInstitute(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forCreditAssessmentInstitute(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "CREDIT_ASSMT_INST";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class CreditScoreSubjectImpl extends SubjectImpl
+      implements CreditScoreSubject {
+    private final CreditScore target;
+    public CreditScoreSubjectImpl(CreditScore target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forCreditScore(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forCreditScore(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "CREDIT_SCORE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class FinancialImpactSubjectImpl extends SubjectImpl
+      implements FinancialImpactSubject {
+    private final FinancialImpact target;
+    public FinancialImpactSubjectImpl(FinancialImpact target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forFinancialImpact(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forFinancialImpact(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "FINANCIAL_IMPACT";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseFinancialImpact newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(((BaseFinancialImpactImpl)newValue).getPersistor().getFinancialImpactRk());
+    }
+  }
+
+  @Override
+  public void setSubject(FinancialImpactHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(newValue.getFinancialImpactRk());
+    }
+  }
+
+  public static class ImpactDetailSubjectImpl extends SubjectImpl
+      implements ImpactDetailSubject {
+    private final ImpactDetail target;
+    public ImpactDetailSubjectImpl(ImpactDetail target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forImpactDetail(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forImpactDetail(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "IMPACT_DETAIL";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseImpactDetail newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("IMPACT_DETAIL");
+      persistor.setBusinessObjectRk(((BaseImpactDetailImpl)newValue).getPersistor().getImpactDetailRk());
+    }
+  }
+
+  @Override
+  public void setSubject(ImpactDetailHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("IMPACT_DETAIL");
+      persistor.setBusinessObjectRk(newValue.getImpactDetailRk());
+    }
+  }
+
+  public static class IncidentCauseSubjectImpl extends SubjectImpl
+      implements IncidentCauseSubject {
+    private final IncidentCause target;
+    public IncidentCauseSubjectImpl(IncidentCause target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forIncidentCause(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forIncidentCause(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "INCIDENT_CAUSE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class IncidentControlSubjectImpl extends SubjectImpl
+      implements IncidentControlSubject {
+    private final IncidentControl target;
+    public IncidentControlSubjectImpl(IncidentControl target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forIncidentControl(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forIncidentControl(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "INCIDENT_CONTROL";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class InsuranceBrokerSubjectImpl extends SubjectImpl
+      implements InsuranceBrokerSubject {
+    private final InsuranceBroker target;
+    public InsuranceBrokerSubjectImpl(InsuranceBroker target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forInsuranceBroker(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forInsuranceBroker(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "INSURANCE_BROKER";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class InsuranceCompanySubjectImpl extends SubjectImpl
+      implements InsuranceCompanySubject {
+    private final InsuranceCompany target;
+    public InsuranceCompanySubjectImpl(InsuranceCompany target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forInsuranceCompany(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forInsuranceCompany(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "INSURANCE_COMPANY";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class InsurancePolicySubjectImpl extends SubjectImpl
+      implements InsurancePolicySubject {
+    private final InsurancePolicy target;
+    public InsurancePolicySubjectImpl(InsurancePolicy target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forInsurancePolicy(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forInsurancePolicy(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "INSURANCE_POLICY";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class IssueSubjectImpl extends SubjectImpl implements BaseChangeReason.IssueSubject,BaseChangeReason.Subject {
+      private final Issue target ;
+      public IssueSubjectImpl(final Issue target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forIssue(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forIssue(this.target);
+      }
+      public String getPointerTag() {
+          return "OP_RISK_ISSUE";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class KriSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements KriSubject, Subject {
+		private final Kri target;
+		public KriSubjectImpl(
+				final Kri target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forKri(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forKri(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "KRI";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseKri newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI");
+      persistor.setBusinessObjectRk(((BaseKriImpl)newValue).getPersistor().getKriRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI");
+      persistor.setBusinessObjectRk(newValue.getKriRk());
+    }
+  }
+
+  public static class KriExSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements KriExSubject, Subject {
+		private final KriEx target;
+		public KriExSubjectImpl(
+				final KriEx target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forKriEx(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forKriEx(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "KRI_EX";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseKriEx newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_EX");
+      persistor.setBusinessObjectRk(((BaseKriExImpl)newValue).getPersistor().getKriExRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriExHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_EX");
+      persistor.setBusinessObjectRk(newValue.getKriExRk());
+    }
+  }
+
+  public static class KriObservationSubjectImpl extends SubjectImpl
+      implements KriObservationSubject {
+    private final KriObservation target;
+    public KriObservationSubjectImpl(KriObservation target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forKriObservation(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forKriObservation(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "KRI_OBS";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseKriObservation newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS");
+      persistor.setBusinessObjectRk(((BaseKriObservationImpl)newValue).getPersistor().getKriObsRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriObservationHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS");
+      persistor.setBusinessObjectRk(newValue.getKriObsRk());
+    }
+  }
+
+  public static class KriObservationDetailSubjectImpl extends SubjectImpl
+      implements KriObservationDetailSubject {
+    private final KriObservationDetail target;
+    public KriObservationDetailSubjectImpl(KriObservationDetail target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forKriObservationDetail(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forKriObservationDetail(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "KRI_OBS_DETAIL";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseKriObservationDetail newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS_DETAIL");
+      persistor.setBusinessObjectRk(((BaseKriObservationDetailImpl)newValue).getPersistor().getKriObsExRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriObservationDetailHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS_DETAIL");
+      persistor.setBusinessObjectRk(newValue.getKriObsExRk());
+    }
+  }
+
+  public static class KriObservationExSubjectImpl extends SubjectImpl
+      implements KriObservationExSubject {
+    private final KriObservationEx target;
+    public KriObservationExSubjectImpl(KriObservationEx target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forKriObservationEx(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forKriObservationEx(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "KRI_OBS_EX";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseKriObservationEx newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS_EX");
+      persistor.setBusinessObjectRk(((BaseKriObservationExImpl)newValue).getPersistor().getKriObsExRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriObservationExHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_OBS_EX");
+      persistor.setBusinessObjectRk(newValue.getKriObsExRk());
+    }
+  }
+
+  public static class KriObservationRequestSubjectImpl extends SubjectImpl
+      implements KriObservationRequestSubject {
+    private final KriObservationRequest target;
+    public KriObservationRequestSubjectImpl(KriObservationRequest target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forKriObservationRequest(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forKriObservationRequest(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "OBS_REQUEST";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseKriObservationRequest newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("OBS_REQUEST");
+      persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl)newValue).getPersistor().getObsReqRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriObservationRequestHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("OBS_REQUEST");
+      persistor.setBusinessObjectRk(newValue.getObsReqRk());
+    }
+  }
+
+  public static class KriObservationRequestExSubjectImpl extends SubjectImpl
+      implements KriObservationRequestExSubject {
+    private final KriObservationRequestEx target;
+    public KriObservationRequestExSubjectImpl(KriObservationRequestEx target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forKriObservationRequestEx(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forKriObservationRequestEx(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "OBS_REQUEST_EX";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseKriObservationRequestEx newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("OBS_REQUEST_EX");
+      persistor.setBusinessObjectRk(((BaseKriObservationRequestExImpl)newValue).getPersistor().getObsReqExRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriObservationRequestExHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("OBS_REQUEST_EX");
+      persistor.setBusinessObjectRk(newValue.getObsReqExRk());
+    }
+  }
+
+  public static class KriResponseScaleSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements KriResponseScaleSubject, Subject {
+		private final KriResponseScale target;
+		public KriResponseScaleSubjectImpl(
+				final KriResponseScale target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forKriResponseScale(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forKriResponseScale(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "KRI_RSPNS_SCL";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseKriResponseScale newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+      persistor.setBusinessObjectRk(((BaseKriResponseScaleImpl)newValue).getPersistor().getKriRspnsSclRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriResponseScaleHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+      persistor.setBusinessObjectRk(newValue.getKriRspnsSclRk());
+    }
+  }
+
+  public static class KriTemplateSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements KriTemplateSubject, Subject {
+		private final KriTemplate target;
+		public KriTemplateSubjectImpl(
+				final KriTemplate target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forKriTemplate(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forKriTemplate(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "KRI_TEMPLATE";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseKriTemplate newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_TEMPLATE");
+      persistor.setBusinessObjectRk(((BaseKriTemplateImpl)newValue).getPersistor().getKriTemplateRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriTemplateHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_TEMPLATE");
+      persistor.setBusinessObjectRk(newValue.getKriTemplateRk());
+    }
+  }
+
+  public static class KriTemplateExSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements KriTemplateExSubject, Subject {
+		private final KriTemplateEx target;
+		public KriTemplateExSubjectImpl(
+				final KriTemplateEx target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forKriTemplateEx(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forKriTemplateEx(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "KRI_TEMPLATE_EX";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseKriTemplateEx newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_TEMPLATE_EX");
+      persistor.setBusinessObjectRk(((BaseKriTemplateExImpl)newValue).getPersistor().getTmpltExRk());
+    }
+  }
+
+  @Override
+  public void setSubject(KriTemplateExHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("KRI_TEMPLATE_EX");
+      persistor.setBusinessObjectRk(newValue.getTmpltExRk());
+    }
+  }
+
+  public static class LocalValidationSequenceSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements LocalValidationSequenceSubject, Subject {
+		private final LocalValidationSequence target;
+		public LocalValidationSequenceSubjectImpl(
+				final LocalValidationSequence target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forLocalValidationSequence(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forLocalValidationSequence(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "LOCAL_VALIDATION_SEQ";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseLocalValidationSequence newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+      persistor.setBusinessObjectRk(((BaseLocalValidationSequenceImpl)newValue).getPersistor().getLocalValidationSeqRk());
+    }
+  }
+
+  @Override
+  public void setSubject(LocalValidationSequenceHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+      persistor.setBusinessObjectRk(newValue.getLocalValidationSeqRk());
+    }
+  }
+
+  public static class MitigatingActionSubjectImpl extends SubjectImpl implements BaseChangeReason.MitigatingActionSubject,BaseChangeReason.Subject {
+      private final MitigatingAction target ;
+      public MitigatingActionSubjectImpl(final MitigatingAction target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forMitigatingAction(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forMitigatingAction(this.target);
+      }
+      public String getPointerTag() {
+          return "MITIGATING_ACTION";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class NonFinancialImpactSubjectImpl extends SubjectImpl
+      implements NonFinancialImpactSubject {
+    private final NonFinancialImpact target;
+    public NonFinancialImpactSubjectImpl(NonFinancialImpact target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forNonFinancialImpact(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forNonFinancialImpact(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "NON_FINANCIAL_IMPACT";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setSubject(BaseNonFinancialImpact newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+      persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl)newValue).getPersistor().getNonFinancialImpactRk());
+    }
+  }
+
+  public static class ObjectiveInstanceSubjectImpl extends SubjectImpl implements ObjectiveInstanceSubject, Subject {
+      private final ObjectiveInstance target;
+      public ObjectiveInstanceSubjectImpl(final ObjectiveInstance target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forObjectiveInstance(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forObjectiveInstance(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "OBJECTIVE_INST";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BaseObjectiveInstance newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("OBJECTIVE_INST");
+  persistor.setBusinessObjectRk( ((BaseObjectiveInstanceImpl)newValue).getPersistor().getObjectiveInstRk());
+      }
+  }
+
+  @Override
+   public void setSubject(ObjectiveInstanceHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("OBJECTIVE_INST");
+  persistor.setBusinessObjectRk( newValue.getObjectiveInstRk());
+      }
+  }
+
+  public static class ObligationSubjectImpl extends SubjectImpl implements ObligationSubject, Subject {
+      private final Obligation target;
+      public ObligationSubjectImpl(final Obligation target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forObligation(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forObligation(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "OBLIGATION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseObligation newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("OBLIGATION");
+          persistor.setBusinessObjectRk( ((BaseObligationImpl) newValue).getPersistor().getObligationRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(ObligationHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+persistor.setBusinessObjectRk(null);
+     } else {
+      persistor.setBusinessObjectNm("OBLIGATION");
+persistor.setBusinessObjectRk( newValue.getObligationRk());
+     }
+}
+
+  public static class OpRiskEventSubjectImpl extends SubjectImpl
+      implements OpRiskEventSubject {
+    private final OpRiskEvent target;
+    public OpRiskEventSubjectImpl(OpRiskEvent target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forOpRiskEvent(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forOpRiskEvent(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "OP_RISK_EVENT";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class PolicySubjectImpl extends SubjectImpl implements PolicySubject, Subject {
+      private final Policy target;
+      public PolicySubjectImpl(final Policy target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forPolicy(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forPolicy(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "POLICY_INST";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BasePolicy newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POLICY_INST");
+  persistor.setBusinessObjectRk( ((BasePolicyImpl)newValue).getPersistor().getPolicyRk());
+      }
+  }
+
+  @Override
+   public void setSubject(PolicyHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POLICY_INST");
+  persistor.setBusinessObjectRk( newValue.getPolicyRk());
+      }
+  }
+
+  public static class PolicyResponseSubjectImpl extends SubjectImpl implements PolicyResponseSubject, Subject {
+      private final PolicyResponse target;
+      public PolicyResponseSubjectImpl(final PolicyResponse target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forPolicyResponse(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forPolicyResponse(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "POLICY_RESPONSE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BasePolicyResponse newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POLICY_RESPONSE");
+  persistor.setBusinessObjectRk( ((BasePolicyResponseImpl)newValue).getPersistor().getPolicyResponseRk());
+      }
+  }
+
+  @Override
+   public void setSubject(PolicyResponseHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POLICY_RESPONSE");
+  persistor.setBusinessObjectRk( newValue.getPolicyResponseRk());
+      }
+  }
+
+  public static class PopulatedAssessableSubjectImpl extends SubjectImpl implements BaseChangeReason.PopulatedAssessableSubject,BaseChangeReason.Subject {
+      private final PopulatedAssessable target ;
+      public PopulatedAssessableSubjectImpl(final PopulatedAssessable target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forPopulatedAssessable(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forPopulatedAssessable(this.target);
+      }
+      public String getPointerTag() {
+          return "POPULATED_ASSESSABLE";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class PotentialImpactSubjectImpl extends SubjectImpl implements PotentialImpactSubject, Subject {
+      private final PotentialImpact target;
+      public PotentialImpactSubjectImpl(final PotentialImpact target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forPotentialImpact(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forPotentialImpact(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "POTENTIAL_IMPACT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BasePotentialImpact newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+  persistor.setBusinessObjectRk( ((BasePotentialImpactImpl)newValue).getPersistor().getImpactRk());
+      }
+  }
+
+  @Override
+   public void setSubject(PotentialImpactHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+  persistor.setBusinessObjectRk( newValue.getImpactRk());
+      }
+  }
+
+  public static class PotentialImpactDetailSubjectImpl extends SubjectImpl implements PotentialImpactDetailSubject, Subject {
+      private final PotentialImpactDetail target;
+      public PotentialImpactDetailSubjectImpl(final PotentialImpactDetail target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forPotentialImpactDetail(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forPotentialImpactDetail(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "POTENTIAL_IMPACT_DETAIL";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BasePotentialImpactDetail newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+  persistor.setBusinessObjectRk( ((BasePotentialImpactDetailImpl)newValue).getPersistor().getPotentialImpactDetailRk());
+      }
+  }
+
+  @Override
+   public void setSubject(PotentialImpactDetailHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+  persistor.setBusinessObjectRk( newValue.getPotentialImpactDetailRk());
+      }
+  }
+
+  public static class ProcessInstanceSubjectImpl extends SubjectImpl implements ProcessInstanceSubject, Subject {
+      private final ProcessInstance target;
+      public ProcessInstanceSubjectImpl(final ProcessInstance target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forProcessInstance(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forProcessInstance(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "PROCESS_INST";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BaseProcessInstance newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("PROCESS_INST");
+  persistor.setBusinessObjectRk( ((BaseProcessInstanceImpl)newValue).getPersistor().getProcessInstRk());
+      }
+  }
+
+  @Override
+   public void setSubject(ProcessInstanceHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("PROCESS_INST");
+  persistor.setBusinessObjectRk( newValue.getProcessInstRk());
+      }
+  }
+
+  public static class QuestionnaireTemplateSubjectImpl extends SubjectImpl implements BaseChangeReason.QuestionnaireTemplateSubject,BaseChangeReason.Subject {
+      private final QuestionnaireTemplate target ;
+      public QuestionnaireTemplateSubjectImpl(final QuestionnaireTemplate target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forQuestionnaireTemplate(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forQuestionnaireTemplate(this.target);
+      }
+      public String getPointerTag() {
+          return "QNR_TEMPLT";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class RatingsTemplateSubjectImpl extends SubjectImpl
+      implements RatingsTemplateSubject {
+    private final RatingsTemplate target;
+    public RatingsTemplateSubjectImpl(RatingsTemplate target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forRatingsTemplate(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forRatingsTemplate(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "RATINGS_TEMPLATE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class RecoveryDetailSubjectImpl extends SubjectImpl
+      implements RecoveryDetailSubject {
+    private final RecoveryDetail target;
+    public RecoveryDetailSubjectImpl(RecoveryDetail target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forRecoveryDetail(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forRecoveryDetail(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "RECOVERY_DETAIL";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class ReinsuranceCompanySubjectImpl extends SubjectImpl
+      implements ReinsuranceCompanySubject {
+    private final ReinsuranceCompany target;
+    public ReinsuranceCompanySubjectImpl(ReinsuranceCompany target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forReinsuranceCompany(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forReinsuranceCompany(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "REINSURANCE_COMPANY";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class ResponseSubjectImpl extends SubjectImpl
+      implements ResponseSubject {
+    private final Response target;
+    public ResponseSubjectImpl(Response target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forResponse(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forResponse(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "RESPONSE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class ResponseScaleSubjectImpl extends SubjectImpl
+      implements ResponseScaleSubject {
+    private final ResponseScale target;
+    public ResponseScaleSubjectImpl(ResponseScale target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forResponseScale(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forResponseScale(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "RESPONSE_SCALE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class ResponseScaleTypeSubjectImpl extends SubjectImpl
+      implements ResponseScaleTypeSubject {
+    private final ResponseScaleType target;
+    public ResponseScaleTypeSubjectImpl(ResponseScaleType target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+      visitor.forResponseScaleType(target);
+    }
+    @Override
+    public Object visit(SubjectVisitor visitor) throws OpRiskException {
+      return visitor.forResponseScaleType(target);
+    }
+    @Override
+    public String getPointerTag() {
+      return "RESPONSE_SCALE_TYPE";
+    }
+    @Override
+    public java.lang.Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public static class RiskInstanceSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements RiskInstanceSubject, Subject {
+		private final RiskInstance target;
+		public RiskInstanceSubjectImpl(
+				final RiskInstance target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forRiskInstance(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forRiskInstance(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "RISK";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseRiskInstance newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("RISK");
+      persistor.setBusinessObjectRk(((BaseRiskInstanceImpl)newValue).getPersistor().getRiskRk());
+    }
+  }
+
+  @Override
+  public void setSubject(RiskInstanceHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("RISK");
+      persistor.setBusinessObjectRk(newValue.getRiskRk());
+    }
+  }
+
+  public static class RiskRecommendationSubjectImpl extends SubjectImpl implements BaseChangeReason.RiskRecommendationSubject,BaseChangeReason.Subject {
+      private final RiskRecommendation target ;
+      public RiskRecommendationSubjectImpl(final RiskRecommendation target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forRiskRecommendation(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forRiskRecommendation(this.target);
+      }
+      public String getPointerTag() {
+          return "RISK_RECOMMENDATION";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class SamplingGuidelineSubjectImpl extends SubjectImpl implements SamplingGuidelineSubject, Subject {
+      private final SamplingGuideline target;
+      public SamplingGuidelineSubjectImpl(final SamplingGuideline target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forSamplingGuideline(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forSamplingGuideline(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "SAMPLING_GUIDELINE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseSamplingGuideline newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+          persistor.setBusinessObjectRk( ((BaseSamplingGuidelineImpl) newValue).getPersistor().getSamplingGuidelineRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final SamplingGuidelineHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+          persistor.setBusinessObjectRk( newValue.getSamplingGuidelineRk() );
+      }
+  }
+
+  public static class ScenarioTopicSubjectImpl extends SubjectImpl implements ScenarioTopicSubject, Subject {
+      private final ScenarioTopic target;
+      public ScenarioTopicSubjectImpl(final ScenarioTopic target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forScenarioTopic(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forScenarioTopic(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "SCENARIO_TOPIC";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+   public void setSubject(BaseScenarioTopic newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+  persistor.setBusinessObjectRk( ((BaseScenarioTopicImpl)newValue).getPersistor().getScenarioTopicRk());
+      }
+  }
+
+  @Override
+   public void setSubject(ScenarioTopicHandle newValue) {
+       if (null == newValue) {
+           persistor.setBusinessObjectNm(null);
+  persistor.setBusinessObjectRk(null);
+      } else {
+       persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+  persistor.setBusinessObjectRk( newValue.getScenarioTopicRk());
+      }
+  }
+
+  public static class ScoreOverrideSubjectImpl extends SubjectImpl implements BaseChangeReason.ScoreOverrideSubject,BaseChangeReason.Subject {
+      private final ScoreOverride target ;
+      public ScoreOverrideSubjectImpl(final ScoreOverride target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forScoreOverride(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forScoreOverride(this.target);
+      }
+      public String getPointerTag() {
+          return "SCORE_OVERRIDE";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class SupportiveQuestionnaireSubjectImpl extends SubjectImpl implements BaseChangeReason.SupportiveQuestionnaireSubject,BaseChangeReason.Subject {
+      private final SupportiveQuestionnaire target ;
+      public SupportiveQuestionnaireSubjectImpl(final SupportiveQuestionnaire target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forSupportiveQuestionnaire(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forSupportiveQuestionnaire(this.target);
+      }
+      public String getPointerTag() {
+          return "SUPPORTIVE_QNR";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class TechnologyComponentSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements TechnologyComponentSubject, Subject {
+		private final TechnologyComponent target;
+		public TechnologyComponentSubjectImpl(
+				final TechnologyComponent target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forTechnologyComponent(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forTechnologyComponent(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "TECH_COMPONENT";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseTechnologyComponent newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("TECH_COMPONENT");
+      persistor.setBusinessObjectRk(((BaseTechnologyComponentImpl)newValue).getPersistor().getTechComponentRk());
+    }
+  }
+
+  @Override
+  public void setSubject(TechnologyComponentHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("TECH_COMPONENT");
+      persistor.setBusinessObjectRk(newValue.getTechComponentRk());
+    }
+  }
+
+  public static class TestDefinitionSubjectImpl extends SubjectImpl implements TestDefinitionSubject, Subject {
+      private final TestDefinition target;
+      public TestDefinitionSubjectImpl(final TestDefinition target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestDefinition(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestDefinition(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_DEFINITION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestDefinition newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_DEFINITION");
+          persistor.setBusinessObjectRk( ((BaseTestDefinitionImpl) newValue).getPersistor().getTestDefinitionRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestDefinitionHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_DEFINITION");
+          persistor.setBusinessObjectRk( newValue.getTestDefinitionRk() );
+      }
+  }
+
+  public static class TestDefinitionGroupSubjectImpl extends SubjectImpl implements TestDefinitionGroupSubject, Subject {
+      private final TestDefinitionGroup target;
+      public TestDefinitionGroupSubjectImpl(final TestDefinitionGroup target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestDefinitionGroup(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestDefinitionGroup(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_DEFINITION_GROUP";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestDefinitionGroup newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+          persistor.setBusinessObjectRk( ((BaseTestDefinitionGroupImpl) newValue).getPersistor().getTestDefinitionGroupRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestDefinitionGroupHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+          persistor.setBusinessObjectRk( newValue.getTestDefinitionGroupRk() );
+      }
+  }
+
+  public static class TestExecutionContextSubjectImpl extends SubjectImpl implements TestExecutionContextSubject, Subject {
+      private final TestExecutionContext target;
+      public TestExecutionContextSubjectImpl(final TestExecutionContext target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestExecutionContext(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestExecutionContext(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_EXECUTION_CONTEXT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestExecutionContext newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+          persistor.setBusinessObjectRk( ((BaseTestExecutionContextImpl) newValue).getPersistor().getTestExecutionContextRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestExecutionContextHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+          persistor.setBusinessObjectRk( newValue.getTestExecutionContextRk() );
+      }
+  }
+
+  public static class TestPeriodSubjectImpl extends SubjectImpl implements TestPeriodSubject, Subject {
+      private final TestPeriod target;
+      public TestPeriodSubjectImpl(final TestPeriod target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestPeriod(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestPeriod(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_PERIOD";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestPeriod newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_PERIOD");
+          persistor.setBusinessObjectRk( ((BaseTestPeriodImpl) newValue).getPersistor().getTestPeriodRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestPeriodHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_PERIOD");
+          persistor.setBusinessObjectRk( newValue.getTestPeriodRk() );
+      }
+  }
+
+  public static class TestPlanSubjectImpl extends SubjectImpl implements TestPlanSubject, Subject {
+      private final TestPlan target;
+      public TestPlanSubjectImpl(final TestPlan target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestPlan(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestPlan(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_PLAN";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestPlan newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_PLAN");
+          persistor.setBusinessObjectRk( ((BaseTestPlanImpl) newValue).getPersistor().getTestPlanRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestPlanHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_PLAN");
+          persistor.setBusinessObjectRk( newValue.getTestPlanRk() );
+      }
+  }
+
+  public static class TestResultSubjectImpl extends SubjectImpl implements TestResultSubject, Subject {
+      private final TestResult target;
+      public TestResultSubjectImpl(final TestResult target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestResult(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestResult(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_RESULT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTestResult newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_RESULT");
+          persistor.setBusinessObjectRk( ((BaseTestResultImpl) newValue).getPersistor().getTestResultRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TestResultHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TEST_RESULT");
+          persistor.setBusinessObjectRk( newValue.getTestResultRk() );
+      }
+  }
+
+  public static class TesterMappingSubjectImpl extends SubjectImpl implements TesterMappingSubject, Subject {
+      private final TesterMapping target;
+      public TesterMappingSubjectImpl(final TesterMapping target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTesterMapping(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTesterMapping(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TESTER_MAPPING";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseTesterMapping newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TESTER_MAPPING");
+          persistor.setBusinessObjectRk( ((BaseTesterMappingImpl) newValue).getPersistor().getTesterMappingRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final TesterMappingHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("TESTER_MAPPING");
+          persistor.setBusinessObjectRk( newValue.getTesterMappingRk() );
+      }
+  }
+
+  public static class ThresholdSubjectImpl extends SubjectImpl implements BaseChangeReason.ThresholdSubject,BaseChangeReason.Subject {
+      private final Threshold target ;
+      public ThresholdSubjectImpl(final Threshold target) {
+          this.target = target;
+      }
+      public void visit (final BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forThreshold(this.target);
+      }
+      public Object visit (final BaseChangeReason.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forThreshold(this.target);
+      }
+      public String getPointerTag() {
+          return "THRESHOLD";
+      }
+      public Long getPointer() {
+          return this.target.getKey();
+      }
+  }
+
+  public static class UnitOfMeasureSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements UnitOfMeasureSubject, Subject {
+		private final UnitOfMeasure target;
+		public UnitOfMeasureSubjectImpl(
+				final UnitOfMeasure target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forUnitOfMeasure(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forUnitOfMeasure(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "UNIT_OF_MEASURE";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseUnitOfMeasure newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+      persistor.setBusinessObjectRk(((BaseUnitOfMeasureImpl)newValue).getPersistor().getUnitOfMeasureRk());
+    }
+  }
+
+  @Override
+  public void setSubject(UnitOfMeasureHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+      persistor.setBusinessObjectRk(newValue.getUnitOfMeasureRk());
+    }
+  }
+
+  public static class UnitOfMeasureExSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements UnitOfMeasureExSubject, Subject {
+		private final UnitOfMeasureEx target;
+		public UnitOfMeasureExSubjectImpl(
+				final UnitOfMeasureEx target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forUnitOfMeasureEx(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forUnitOfMeasureEx(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "UNIT_OF_MEASURE_EX";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseUnitOfMeasureEx newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("UNIT_OF_MEASURE_EX");
+      persistor.setBusinessObjectRk(((BaseUnitOfMeasureExImpl)newValue).getPersistor().getUnitOfMeasureRk());
+    }
+  }
+
+  @Override
+  public void setSubject(UnitOfMeasureExHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("UNIT_OF_MEASURE_EX");
+      persistor.setBusinessObjectRk(newValue.getUnitOfMeasureRk());
+    }
+  }
+
+  public static class ValidationStageSubjectImpl
+          extends BaseChangeReasonImpl.SubjectImpl
+          implements ValidationStageSubject, Subject {
+		private final ValidationStage target;
+		public ValidationStageSubjectImpl(
+				final ValidationStage target) {
+		    this.target = target;
+		}
+		@Override
+		public void visit(final SubjectVoidVisitor visitor)
+				throws OpRiskException {
+			visitor.forValidationStage(this.target);
+		}
+		@Override
+		public Object visit(final SubjectVisitor visitor)
+				throws OpRiskException {
+			return visitor.forValidationStage(this.target);
+		}
+	    @Override
+		public String getPointerTag() {
+			return "VALIDATION_STAGE";
+		}
+		@Override
+		public Long getPointer() {
+			return this.target.getKey();
+		}
+  }
+
+  @Override
+  public void setSubject(BaseValidationStage newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("VALIDATION_STAGE");
+      persistor.setBusinessObjectRk(((BaseValidationStageImpl)newValue).getPersistor().getValidationStageRk());
+    }
+  }
+
+  @Override
+  public void setSubject(ValidationStageHandle newValue) {
+    if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else {
+      persistor.setBusinessObjectNm("VALIDATION_STAGE");
+      persistor.setBusinessObjectRk(newValue.getValidationStageRk());
+    }
+  }
+
+  public static class ValidationStageRuleSubjectImpl extends SubjectImpl implements ValidationStageRuleSubject, Subject {
+      private final ValidationStageRule target;
+      public ValidationStageRuleSubjectImpl(final ValidationStageRule target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forValidationStageRule(this.target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forValidationStageRule(this.target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "VALIDATION_STAGE_RULE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(final BaseValidationStageRule newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+          persistor.setBusinessObjectRk( ((BaseValidationStageRuleImpl) newValue).getPersistor().getValidationStageRuleRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(final ValidationStageRuleHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm( null );
+          persistor.setBusinessObjectRk( null );
+      }
+      else {
+          persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+          persistor.setBusinessObjectRk( newValue.getValidationStageRuleRk() );
+      }
+  }
+@Override
+  public void setSubject(BaseActionPlan object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ACTION_PLAN");
+    persistor.setBusinessObjectRk(((BaseActionPlanImpl)object).getPersistor().getActionPlanRk());
+    }
+  }
+@Override
+public void setSubject(ActionPlanHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ACTION_PLAN");
+    persistor.setBusinessObjectRk(object.getActionPlanRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAnswerSheetReviewer object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER_SHEET_REVIEWER");
+    persistor.setBusinessObjectRk(((BaseAnswerSheetReviewerImpl)object).getPersistor().getAnswerSheetReviewerRk());
+    }
+  }
+@Override
+public void setSubject(AnswerSheetReviewerHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER_SHEET_REVIEWER");
+    persistor.setBusinessObjectRk(object.getAnswerSheetReviewerRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessedItem object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSED_ITEM");
+    persistor.setBusinessObjectRk(((BaseAssessedItemImpl)object).getPersistor().getAssessedItemRk());
+    }
+  }
+@Override
+public void setSubject(AssessedItemHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSED_ITEM");
+    persistor.setBusinessObjectRk(object.getAssessedItemRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessment object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT");
+    persistor.setBusinessObjectRk(((BaseAssessmentImpl)object).getPersistor().getAssessmentRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT");
+    persistor.setBusinessObjectRk(object.getAssessmentRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentAnswer object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER");
+    persistor.setBusinessObjectRk(((BaseAssessmentAnswerImpl)object).getPersistor().getAnswerRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentAnswerHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER");
+    persistor.setBusinessObjectRk(object.getAnswerRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentAnswerSheet object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER_SHEET");
+    persistor.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl)object).getPersistor().getAnswerSheetRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentAnswerSheetHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ANSWER_SHEET");
+    persistor.setBusinessObjectRk(object.getAnswerSheetRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentFrequency object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_FREQUENCY");
+    persistor.setBusinessObjectRk(((BaseAssessmentFrequencyImpl)object).getPersistor().getAssessmentFrequencyRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentFrequencyHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_FREQUENCY");
+    persistor.setBusinessObjectRk(object.getAssessmentFrequencyRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentQuestion object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+    persistor.setBusinessObjectRk(((BaseAssessmentQuestionImpl)object).getPersistor().getAssessmentQuestionRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentQuestionHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+    persistor.setBusinessObjectRk(object.getAssessmentQuestionRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentQuestionGroup object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+    persistor.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl)object).getPersistor().getAssessmentQuestionGroupRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentQuestionGroupHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+    persistor.setBusinessObjectRk(object.getAssessmentQuestionGroupRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentSupportiveQnrMapping object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+    persistor.setBusinessObjectRk(((BaseAssessmentSupportiveQnrMappingImpl)object).getPersistor().getAssessmentXSupportiveQnrRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentSupportiveQnrMappingHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+    persistor.setBusinessObjectRk(object.getAssessmentXSupportiveQnrRk());
+    }
+  }
+@Override
+  public void setSubject(BaseAssessmentTrigger object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+    persistor.setBusinessObjectRk(((BaseAssessmentTriggerImpl)object).getPersistor().getAssessmentTriggerRk());
+    }
+  }
+@Override
+public void setSubject(AssessmentTriggerHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+    persistor.setBusinessObjectRk(object.getAssessmentTriggerRk());
+    }
+  }
+@Override
+  public void setSubject(BaseCreditAssessmentInstitute object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+    persistor.setBusinessObjectRk(((BaseCreditAssessmentInstituteImpl)object).getPersistor().getCreditAssmtInstRk());
+    }
+  }
+@Override
+public void setSubject(CreditAssessmentInstituteHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+    persistor.setBusinessObjectRk(object.getCreditAssmtInstRk());
+    }
+  }
+@Override
+  public void setSubject(BaseCreditScore object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CREDIT_SCORE");
+    persistor.setBusinessObjectRk(((BaseCreditScoreImpl)object).getPersistor().getCreditScoreRk());
+    }
+  }
+@Override
+public void setSubject(CreditScoreHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CREDIT_SCORE");
+    persistor.setBusinessObjectRk(object.getCreditScoreRk());
+    }
+  }
+@Override
+  public void setSubject(BaseIncidentCause object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+    persistor.setBusinessObjectRk(((BaseIncidentCauseImpl)object).getPersistor().getIncidentCauseRk());
+    }
+  }
+@Override
+public void setSubject(IncidentCauseHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+    persistor.setBusinessObjectRk(object.getIncidentCauseRk());
+    }
+  }
+@Override
+  public void setSubject(BaseIncidentControl object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+    persistor.setBusinessObjectRk(((BaseIncidentControlImpl)object).getPersistor().getIncidentControlRk());
+    }
+  }
+@Override
+public void setSubject(IncidentControlHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+    persistor.setBusinessObjectRk(object.getIncidentControlRk());
+    }
+  }
+@Override
+  public void setSubject(BaseInsuranceBroker object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_BROKER");
+    persistor.setBusinessObjectRk(((BaseInsuranceBrokerImpl)object).getPersistor().getInsuranceBrokerRk());
+    }
+  }
+@Override
+public void setSubject(InsuranceBrokerHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_BROKER");
+    persistor.setBusinessObjectRk(object.getInsuranceBrokerRk());
+    }
+  }
+@Override
+  public void setSubject(BaseInsuranceCompany object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+    persistor.setBusinessObjectRk(((BaseInsuranceCompanyImpl)object).getPersistor().getInsuranceCompanyRk());
+    }
+  }
+@Override
+public void setSubject(InsuranceCompanyHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+    persistor.setBusinessObjectRk(object.getInsuranceCompanyRk());
+    }
+  }
+@Override
+  public void setSubject(BaseInsurancePolicy object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_POLICY");
+    persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl)object).getPersistor().getInsurancePolicyRk());
+    }
+  }
+@Override
+public void setSubject(InsurancePolicyHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("INSURANCE_POLICY");
+    persistor.setBusinessObjectRk(object.getInsurancePolicyRk());
+    }
+  }
+@Override
+  public void setSubject(BaseIssue object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+    persistor.setBusinessObjectRk(((BaseIssueImpl)object).getPersistor().getIssueRk());
+    }
+  }
+@Override
+public void setSubject(IssueHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+    persistor.setBusinessObjectRk(object.getIssueRk());
+    }
+  }
+@Override
+  public void setSubject(BaseMitigatingAction object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("MITIGATING_ACTION");
+    persistor.setBusinessObjectRk(((BaseMitigatingActionImpl)object).getPersistor().getMitigatingActionRk());
+    }
+  }
+@Override
+public void setSubject(MitigatingActionHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("MITIGATING_ACTION");
+    persistor.setBusinessObjectRk(object.getMitigatingActionRk());
+    }
+  }
+@Override
+public void setSubject(NonFinancialImpactHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+    persistor.setBusinessObjectRk(object.getNonFinancialImpactRk());
+    }
+  }
+@Override
+  public void setSubject(BaseOpRiskEvent object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("OP_RISK_EVENT");
+    persistor.setBusinessObjectRk(((BaseOpRiskEventImpl)object).getPersistor().getOpRiskEventRk());
+    }
+  }
+@Override
+public void setSubject(OpRiskEventHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("OP_RISK_EVENT");
+    persistor.setBusinessObjectRk(object.getOpRiskEventRk());
+    }
+  }
+@Override
+  public void setSubject(BasePopulatedAssessable object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("POPULATED_ASSESSABLE");
+    persistor.setBusinessObjectRk(((BasePopulatedAssessableImpl)object).getPersistor().getPopulatedAssessableRk());
+    }
+  }
+@Override
+public void setSubject(PopulatedAssessableHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("POPULATED_ASSESSABLE");
+    persistor.setBusinessObjectRk(object.getPopulatedAssessableRk());
+    }
+  }
+@Override
+  public void setSubject(BaseQuestionnaireTemplate object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("QNR_TEMPLT");
+    persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl)object).getPersistor().getQnrTempltRk());
+    }
+  }
+@Override
+public void setSubject(QuestionnaireTemplateHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("QNR_TEMPLT");
+    persistor.setBusinessObjectRk(object.getQnrTempltRk());
+    }
+  }
+@Override
+  public void setSubject(BaseRatingsTemplate object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+    persistor.setBusinessObjectRk(((BaseRatingsTemplateImpl)object).getPersistor().getRatingsTemplateRk());
+    }
+  }
+@Override
+public void setSubject(RatingsTemplateHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+    persistor.setBusinessObjectRk(object.getRatingsTemplateRk());
+    }
+  }
+@Override
+  public void setSubject(BaseRecoveryDetail object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+    persistor.setBusinessObjectRk(((BaseRecoveryDetailImpl)object).getPersistor().getRecoveryDetailRk());
+    }
+  }
+@Override
+public void setSubject(RecoveryDetailHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+    persistor.setBusinessObjectRk(object.getRecoveryDetailRk());
+    }
+  }
+@Override
+  public void setSubject(BaseReinsuranceCompany object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+    persistor.setBusinessObjectRk(((BaseReinsuranceCompanyImpl)object).getPersistor().getReinsuranceCompanyRk());
+    }
+  }
+@Override
+public void setSubject(ReinsuranceCompanyHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+    persistor.setBusinessObjectRk(object.getReinsuranceCompanyRk());
+    }
+  }
+@Override
+  public void setSubject(BaseResponse object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE");
+    persistor.setBusinessObjectRk(((BaseResponseImpl)object).getPersistor().getResponseRk());
+    }
+  }
+@Override
+public void setSubject(ResponseHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE");
+    persistor.setBusinessObjectRk(object.getResponseRk());
+    }
+  }
+@Override
+  public void setSubject(BaseResponseScale object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE_SCALE");
+    persistor.setBusinessObjectRk(((BaseResponseScaleImpl)object).getPersistor().getResponseScaleRk());
+    }
+  }
+@Override
+public void setSubject(ResponseScaleHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE_SCALE");
+    persistor.setBusinessObjectRk(object.getResponseScaleRk());
+    }
+  }
+@Override
+  public void setSubject(BaseResponseScaleType object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+    persistor.setBusinessObjectRk(((BaseResponseScaleTypeImpl)object).getPersistor().getResponseScaleTypeRk());
+    }
+  }
+@Override
+public void setSubject(ResponseScaleTypeHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+    persistor.setBusinessObjectRk(object.getResponseScaleTypeRk());
+    }
+  }
+@Override
+  public void setSubject(BaseRiskRecommendation object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+    persistor.setBusinessObjectRk(((BaseRiskRecommendationImpl)object).getPersistor().getRiskRecommendationRk());
+    }
+  }
+@Override
+public void setSubject(RiskRecommendationHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+    persistor.setBusinessObjectRk(object.getRiskRecommendationRk());
+    }
+  }
+@Override
+  public void setSubject(BaseScoreOverride object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("SCORE_OVERRIDE");
+    persistor.setBusinessObjectRk(((BaseScoreOverrideImpl)object).getPersistor().getScoreOverrideRk());
+    }
+  }
+@Override
+public void setSubject(ScoreOverrideHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("SCORE_OVERRIDE");
+    persistor.setBusinessObjectRk(object.getScoreOverrideRk());
+    }
+  }
+@Override
+  public void setSubject(BaseSupportiveQuestionnaire object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+    persistor.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl)object).getPersistor().getSupportiveQnrRk());
+    }
+  }
+@Override
+public void setSubject(SupportiveQuestionnaireHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+    persistor.setBusinessObjectRk(object.getSupportiveQnrRk());
+    }
+  }
+@Override
+  public void setSubject(BaseThreshold object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("THRESHOLD");
+    persistor.setBusinessObjectRk(((BaseThresholdImpl)object).getPersistor().getThresholdRk());
+    }
+  }
+@Override
+public void setSubject(ThresholdHandle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("THRESHOLD");
+    persistor.setBusinessObjectRk(object.getThresholdRk());
+    }
+  }
+@Override
+public void setSubject(CustomObject108Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_108");
+    persistor.setBusinessObjectRk(object.getCustObj108Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject109 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_109");
+    persistor.setBusinessObjectRk(((BaseCustomObject109Impl)object).getPersistor().getCustObj109Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject109Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_109");
+    persistor.setBusinessObjectRk(object.getCustObj109Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject110 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_110");
+    persistor.setBusinessObjectRk(((BaseCustomObject110Impl)object).getPersistor().getCustObj110Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject110Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_110");
+    persistor.setBusinessObjectRk(object.getCustObj110Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject111 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_111");
+    persistor.setBusinessObjectRk(((BaseCustomObject111Impl)object).getPersistor().getCustObj111Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject111Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_111");
+    persistor.setBusinessObjectRk(object.getCustObj111Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject112 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_112");
+    persistor.setBusinessObjectRk(((BaseCustomObject112Impl)object).getPersistor().getCustObj112Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject112Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_112");
+    persistor.setBusinessObjectRk(object.getCustObj112Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject113 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_113");
+    persistor.setBusinessObjectRk(((BaseCustomObject113Impl)object).getPersistor().getCustObj113Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject113Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_113");
+    persistor.setBusinessObjectRk(object.getCustObj113Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject114 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_114");
+    persistor.setBusinessObjectRk(((BaseCustomObject114Impl)object).getPersistor().getCustObj114Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject114Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_114");
+    persistor.setBusinessObjectRk(object.getCustObj114Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject115 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_115");
+    persistor.setBusinessObjectRk(((BaseCustomObject115Impl)object).getPersistor().getCustObj115Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject115Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_115");
+    persistor.setBusinessObjectRk(object.getCustObj115Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject116 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_116");
+    persistor.setBusinessObjectRk(((BaseCustomObject116Impl)object).getPersistor().getCustObj116Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject116Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_116");
+    persistor.setBusinessObjectRk(object.getCustObj116Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject117 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_117");
+    persistor.setBusinessObjectRk(((BaseCustomObject117Impl)object).getPersistor().getCustObj117Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject117Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_117");
+    persistor.setBusinessObjectRk(object.getCustObj117Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject118 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_118");
+    persistor.setBusinessObjectRk(((BaseCustomObject118Impl)object).getPersistor().getCustObj118Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject118Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_118");
+    persistor.setBusinessObjectRk(object.getCustObj118Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject119 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_119");
+    persistor.setBusinessObjectRk(((BaseCustomObject119Impl)object).getPersistor().getCustObj119Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject119Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_119");
+    persistor.setBusinessObjectRk(object.getCustObj119Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject120 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_120");
+    persistor.setBusinessObjectRk(((BaseCustomObject120Impl)object).getPersistor().getCustObj120Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject120Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_120");
+    persistor.setBusinessObjectRk(object.getCustObj120Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject121 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_121");
+    persistor.setBusinessObjectRk(((BaseCustomObject121Impl)object).getPersistor().getCustObj121Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject121Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_121");
+    persistor.setBusinessObjectRk(object.getCustObj121Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject122 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_122");
+    persistor.setBusinessObjectRk(((BaseCustomObject122Impl)object).getPersistor().getCustObj122Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject122Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_122");
+    persistor.setBusinessObjectRk(object.getCustObj122Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject123 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_123");
+    persistor.setBusinessObjectRk(((BaseCustomObject123Impl)object).getPersistor().getCustObj123Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject123Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_123");
+    persistor.setBusinessObjectRk(object.getCustObj123Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject124 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_124");
+    persistor.setBusinessObjectRk(((BaseCustomObject124Impl)object).getPersistor().getCustObj124Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject124Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_124");
+    persistor.setBusinessObjectRk(object.getCustObj124Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject125 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_125");
+    persistor.setBusinessObjectRk(((BaseCustomObject125Impl)object).getPersistor().getCustObj125Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject125Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_125");
+    persistor.setBusinessObjectRk(object.getCustObj125Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject126 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_126");
+    persistor.setBusinessObjectRk(((BaseCustomObject126Impl)object).getPersistor().getCustObj126Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject126Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_126");
+    persistor.setBusinessObjectRk(object.getCustObj126Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject127 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_127");
+    persistor.setBusinessObjectRk(((BaseCustomObject127Impl)object).getPersistor().getCustObj127Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject127Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_127");
+    persistor.setBusinessObjectRk(object.getCustObj127Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject128 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_128");
+    persistor.setBusinessObjectRk(((BaseCustomObject128Impl)object).getPersistor().getCustObj128Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject128Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_128");
+    persistor.setBusinessObjectRk(object.getCustObj128Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject129 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_129");
+    persistor.setBusinessObjectRk(((BaseCustomObject129Impl)object).getPersistor().getCustObj129Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject129Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_129");
+    persistor.setBusinessObjectRk(object.getCustObj129Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject130 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_130");
+    persistor.setBusinessObjectRk(((BaseCustomObject130Impl)object).getPersistor().getCustObj130Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject130Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_130");
+    persistor.setBusinessObjectRk(object.getCustObj130Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject131 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_131");
+    persistor.setBusinessObjectRk(((BaseCustomObject131Impl)object).getPersistor().getCustObj131Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject131Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_131");
+    persistor.setBusinessObjectRk(object.getCustObj131Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject132 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_132");
+    persistor.setBusinessObjectRk(((BaseCustomObject132Impl)object).getPersistor().getCustObj132Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject132Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_132");
+    persistor.setBusinessObjectRk(object.getCustObj132Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject133 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_133");
+    persistor.setBusinessObjectRk(((BaseCustomObject133Impl)object).getPersistor().getCustObj133Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject133Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_133");
+    persistor.setBusinessObjectRk(object.getCustObj133Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject134 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_134");
+    persistor.setBusinessObjectRk(((BaseCustomObject134Impl)object).getPersistor().getCustObj134Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject134Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_134");
+    persistor.setBusinessObjectRk(object.getCustObj134Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject135 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_135");
+    persistor.setBusinessObjectRk(((BaseCustomObject135Impl)object).getPersistor().getCustObj135Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject135Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_135");
+    persistor.setBusinessObjectRk(object.getCustObj135Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject136 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_136");
+    persistor.setBusinessObjectRk(((BaseCustomObject136Impl)object).getPersistor().getCustObj136Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject136Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_136");
+    persistor.setBusinessObjectRk(object.getCustObj136Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject137 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_137");
+    persistor.setBusinessObjectRk(((BaseCustomObject137Impl)object).getPersistor().getCustObj137Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject137Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_137");
+    persistor.setBusinessObjectRk(object.getCustObj137Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject167Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_167");
+    persistor.setBusinessObjectRk(object.getCustObj167Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject168 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_168");
+    persistor.setBusinessObjectRk(((BaseCustomObject168Impl)object).getPersistor().getCustObj168Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject168Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_168");
+    persistor.setBusinessObjectRk(object.getCustObj168Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject169 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_169");
+    persistor.setBusinessObjectRk(((BaseCustomObject169Impl)object).getPersistor().getCustObj169Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject169Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_169");
+    persistor.setBusinessObjectRk(object.getCustObj169Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject170 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_170");
+    persistor.setBusinessObjectRk(((BaseCustomObject170Impl)object).getPersistor().getCustObj170Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject170Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_170");
+    persistor.setBusinessObjectRk(object.getCustObj170Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject171 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_171");
+    persistor.setBusinessObjectRk(((BaseCustomObject171Impl)object).getPersistor().getCustObj171Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject171Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_171");
+    persistor.setBusinessObjectRk(object.getCustObj171Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject172 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_172");
+    persistor.setBusinessObjectRk(((BaseCustomObject172Impl)object).getPersistor().getCustObj172Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject172Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_172");
+    persistor.setBusinessObjectRk(object.getCustObj172Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject173 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_173");
+    persistor.setBusinessObjectRk(((BaseCustomObject173Impl)object).getPersistor().getCustObj173Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject173Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_173");
+    persistor.setBusinessObjectRk(object.getCustObj173Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject174 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_174");
+    persistor.setBusinessObjectRk(((BaseCustomObject174Impl)object).getPersistor().getCustObj174Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject174Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_174");
+    persistor.setBusinessObjectRk(object.getCustObj174Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject175 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_175");
+    persistor.setBusinessObjectRk(((BaseCustomObject175Impl)object).getPersistor().getCustObj175Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject175Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_175");
+    persistor.setBusinessObjectRk(object.getCustObj175Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject176 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_176");
+    persistor.setBusinessObjectRk(((BaseCustomObject176Impl)object).getPersistor().getCustObj176Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject176Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_176");
+    persistor.setBusinessObjectRk(object.getCustObj176Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject177 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_177");
+    persistor.setBusinessObjectRk(((BaseCustomObject177Impl)object).getPersistor().getCustObj177Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject177Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_177");
+    persistor.setBusinessObjectRk(object.getCustObj177Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject178 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_178");
+    persistor.setBusinessObjectRk(((BaseCustomObject178Impl)object).getPersistor().getCustObj178Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject178Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_178");
+    persistor.setBusinessObjectRk(object.getCustObj178Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject179 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_179");
+    persistor.setBusinessObjectRk(((BaseCustomObject179Impl)object).getPersistor().getCustObj179Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject179Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_179");
+    persistor.setBusinessObjectRk(object.getCustObj179Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject180 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_180");
+    persistor.setBusinessObjectRk(((BaseCustomObject180Impl)object).getPersistor().getCustObj180Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject180Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_180");
+    persistor.setBusinessObjectRk(object.getCustObj180Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject181 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_181");
+    persistor.setBusinessObjectRk(((BaseCustomObject181Impl)object).getPersistor().getCustObj181Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject181Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_181");
+    persistor.setBusinessObjectRk(object.getCustObj181Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject182 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_182");
+    persistor.setBusinessObjectRk(((BaseCustomObject182Impl)object).getPersistor().getCustObj182Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject182Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_182");
+    persistor.setBusinessObjectRk(object.getCustObj182Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject183 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_183");
+    persistor.setBusinessObjectRk(((BaseCustomObject183Impl)object).getPersistor().getCustObj183Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject183Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_183");
+    persistor.setBusinessObjectRk(object.getCustObj183Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject184 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_184");
+    persistor.setBusinessObjectRk(((BaseCustomObject184Impl)object).getPersistor().getCustObj184Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject184Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_184");
+    persistor.setBusinessObjectRk(object.getCustObj184Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject185 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_185");
+    persistor.setBusinessObjectRk(((BaseCustomObject185Impl)object).getPersistor().getCustObj185Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject185Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_185");
+    persistor.setBusinessObjectRk(object.getCustObj185Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject186 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_186");
+    persistor.setBusinessObjectRk(((BaseCustomObject186Impl)object).getPersistor().getCustObj186Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject186Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_186");
+    persistor.setBusinessObjectRk(object.getCustObj186Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject187 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_187");
+    persistor.setBusinessObjectRk(((BaseCustomObject187Impl)object).getPersistor().getCustObj187Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject187Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_187");
+    persistor.setBusinessObjectRk(object.getCustObj187Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject188 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_188");
+    persistor.setBusinessObjectRk(((BaseCustomObject188Impl)object).getPersistor().getCustObj188Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject188Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_188");
+    persistor.setBusinessObjectRk(object.getCustObj188Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject189 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_189");
+    persistor.setBusinessObjectRk(((BaseCustomObject189Impl)object).getPersistor().getCustObj189Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject189Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_189");
+    persistor.setBusinessObjectRk(object.getCustObj189Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject190 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_190");
+    persistor.setBusinessObjectRk(((BaseCustomObject190Impl)object).getPersistor().getCustObj190Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject190Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_190");
+    persistor.setBusinessObjectRk(object.getCustObj190Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject191 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_191");
+    persistor.setBusinessObjectRk(((BaseCustomObject191Impl)object).getPersistor().getCustObj191Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject191Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_191");
+    persistor.setBusinessObjectRk(object.getCustObj191Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject192 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_192");
+    persistor.setBusinessObjectRk(((BaseCustomObject192Impl)object).getPersistor().getCustObj192Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject192Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_192");
+    persistor.setBusinessObjectRk(object.getCustObj192Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject193 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_193");
+    persistor.setBusinessObjectRk(((BaseCustomObject193Impl)object).getPersistor().getCustObj193Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject193Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_193");
+    persistor.setBusinessObjectRk(object.getCustObj193Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject194 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_194");
+    persistor.setBusinessObjectRk(((BaseCustomObject194Impl)object).getPersistor().getCustObj194Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject194Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_194");
+    persistor.setBusinessObjectRk(object.getCustObj194Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject195 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_195");
+    persistor.setBusinessObjectRk(((BaseCustomObject195Impl)object).getPersistor().getCustObj195Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject195Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_195");
+    persistor.setBusinessObjectRk(object.getCustObj195Rk());
+    }
+  }
+@Override
+  public void setSubject(BaseCustomObject196 object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_196");
+    persistor.setBusinessObjectRk(((BaseCustomObject196Impl)object).getPersistor().getCustObj196Rk());
+    }
+  }
+@Override
+public void setSubject(CustomObject196Handle object)
+  {
+  if (null==object)
+    {
+    persistor.setBusinessObjectNm(null);
+    persistor.setBusinessObjectRk(null);
+    }
+  else
+    {
+    persistor.setBusinessObjectNm("CUST_OBJ_196");
+    persistor.setBusinessObjectRk(object.getCustObj196Rk());
+    }
   }
 }

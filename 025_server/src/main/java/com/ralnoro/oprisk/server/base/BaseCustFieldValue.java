@@ -316,6 +316,81 @@ import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import java.util.Comparator;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.Position;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 /**
  * Contract for one persisted custom field value. It holds a field name, a row number, typed value
@@ -1953,6 +2028,156 @@ public interface OwnerVisitor {
       public Object forLinkInstance(LinkInstance owner) throws OpRiskException;
 
       public Object forAssessmentPeriod(AssessmentPeriod owner) throws OpRiskException;
+
+      public Object forActionPlan(ActionPlan c) throws OpRiskException;
+
+      public Object forAnswerSheetReviewer(AnswerSheetReviewer c) throws OpRiskException;
+
+      public Object forAssessedItem(AssessedItem c) throws OpRiskException;
+
+      public Object forAssessment(Assessment c) throws OpRiskException;
+
+      public Object forAssessmentAnswer(AssessmentAnswer c) throws OpRiskException;
+
+      public Object forAssessmentAnswerSheet(AssessmentAnswerSheet c) throws OpRiskException;
+
+      public Object forAssessmentFrequency(AssessmentFrequency c) throws OpRiskException;
+
+      public Object forAssessmentQuestion(AssessmentQuestion c) throws OpRiskException;
+
+      public Object forAssessmentQuestionGroup(AssessmentQuestionGroup c) throws OpRiskException;
+
+      public Object forAssessmentTrigger(AssessmentTrigger c) throws OpRiskException;
+
+      public Object forAudit(Audit c) throws OpRiskException;
+
+      public Object forBusinessObjectResponse(BusinessObjectResponse c) throws OpRiskException;
+
+      public Object forBusinessPolicy(BusinessPolicy c) throws OpRiskException;
+
+      public Object forCauseInstance(CauseInstance c) throws OpRiskException;
+
+      public Object forCertificationPeriod(CertificationPeriod c) throws OpRiskException;
+
+      public Object forConfidentialObjectInfo(ConfidentialObjectInfo c) throws OpRiskException;
+
+      public Object forConfidentialUser(ConfidentialUser c) throws OpRiskException;
+
+      public Object forControlAssertion(ControlAssertion c) throws OpRiskException;
+
+      public Object forControlCertification(ControlCertification c) throws OpRiskException;
+
+      public Object forControlInstance(ControlInstance c) throws OpRiskException;
+
+      public Object forCostComponent(CostComponent c) throws OpRiskException;
+
+      public Object forCpi(Cpi c) throws OpRiskException;
+
+      public Object forCreditAssessmentInstitute(CreditAssessmentInstitute c) throws OpRiskException;
+
+      public Object forCreditScore(CreditScore c) throws OpRiskException;
+
+      public Object forFinancialImpact(FinancialImpact c) throws OpRiskException;
+
+      public Object forImpactDetail(ImpactDetail c) throws OpRiskException;
+
+      public Object forIncidentCause(IncidentCause c) throws OpRiskException;
+
+      public Object forIncidentControl(IncidentControl c) throws OpRiskException;
+
+      public Object forInsuranceBroker(InsuranceBroker c) throws OpRiskException;
+
+      public Object forInsuranceCompany(InsuranceCompany c) throws OpRiskException;
+
+      public Object forInsurancePolicy(InsurancePolicy c) throws OpRiskException;
+
+      public Object forIssue(Issue c) throws OpRiskException;
+
+      public Object forKri(Kri c) throws OpRiskException;
+
+      public Object forKriObservation(KriObservation c) throws OpRiskException;
+
+      public Object forKriObservationRequest(KriObservationRequest c) throws OpRiskException;
+
+      public Object forKriResponseScale(KriResponseScale c) throws OpRiskException;
+
+      public Object forKriTemplate(KriTemplate c) throws OpRiskException;
+
+      public Object forLocalValidationSequence(LocalValidationSequence c) throws OpRiskException;
+
+      public Object forMitigatingAction(MitigatingAction c) throws OpRiskException;
+
+      public Object forNonFinancialImpact(NonFinancialImpact c) throws OpRiskException;
+
+      public Object forObjectiveInstance(ObjectiveInstance c) throws OpRiskException;
+
+      public Object forObligation(Obligation c) throws OpRiskException;
+
+      public Object forOpRiskEvent(OpRiskEvent c) throws OpRiskException;
+
+      public Object forPolicy(Policy c) throws OpRiskException;
+
+      public Object forPolicyResponse(PolicyResponse c) throws OpRiskException;
+
+      public Object forPopulatedAssessable(PopulatedAssessable c) throws OpRiskException;
+
+      public Object forPosition(Position c) throws OpRiskException;
+
+      public Object forPotentialImpact(PotentialImpact c) throws OpRiskException;
+
+      public Object forPotentialImpactDetail(PotentialImpactDetail c) throws OpRiskException;
+
+      public Object forProcessInstance(ProcessInstance c) throws OpRiskException;
+
+      public Object forQuestionnaireTemplate(QuestionnaireTemplate c) throws OpRiskException;
+
+      public Object forRatingsTemplate(RatingsTemplate c) throws OpRiskException;
+
+      public Object forRecoveryDetail(RecoveryDetail c) throws OpRiskException;
+
+      public Object forReinsuranceCompany(ReinsuranceCompany c) throws OpRiskException;
+
+      public Object forResponse(Response c) throws OpRiskException;
+
+      public Object forResponseScale(ResponseScale c) throws OpRiskException;
+
+      public Object forResponseScaleType(ResponseScaleType c) throws OpRiskException;
+
+      public Object forRiskInstance(RiskInstance c) throws OpRiskException;
+
+      public Object forRiskRecommendation(RiskRecommendation c) throws OpRiskException;
+
+      public Object forSamplingGuideline(SamplingGuideline c) throws OpRiskException;
+
+      public Object forScenarioTopic(ScenarioTopic c) throws OpRiskException;
+
+      public Object forScoreOverride(ScoreOverride c) throws OpRiskException;
+
+      public Object forSupportiveQuestionnaire(SupportiveQuestionnaire c) throws OpRiskException;
+
+      public Object forTechnologyComponent(TechnologyComponent c) throws OpRiskException;
+
+      public Object forTestDefinition(TestDefinition c) throws OpRiskException;
+
+      public Object forTestDefinitionGroup(TestDefinitionGroup c) throws OpRiskException;
+
+      public Object forTestExecutionContext(TestExecutionContext c) throws OpRiskException;
+
+      public Object forTestPeriod(TestPeriod c) throws OpRiskException;
+
+      public Object forTestPlan(TestPlan c) throws OpRiskException;
+
+      public Object forTestResult(TestResult c) throws OpRiskException;
+
+      public Object forTesterMapping(TesterMapping c) throws OpRiskException;
+
+      public Object forThreshold(Threshold c) throws OpRiskException;
+
+      public Object forUnitOfMeasure(UnitOfMeasure c) throws OpRiskException;
+
+      public Object forValidationStage(ValidationStage c) throws OpRiskException;
+
+      public Object forValidationStageRule(ValidationStageRule c) throws OpRiskException;
 }
 
 /**
@@ -3060,6 +3285,102 @@ private static Class<?> getClassInThisPackageWithoutInitializing( String classNa
 		void forCustomObject250(CustomObject250  obj) throws OpRiskException;
 
 		void forAssessmentPeriod(AssessmentPeriod obj) throws OpRiskException;
+		public void forActionPlan(ActionPlan actionPlan) throws OpRiskException;
+		public void forAnswerSheetReviewer(AnswerSheetReviewer answerSheetReviewer)
+		    throws OpRiskException;
+		public void forAssessedItem(AssessedItem assessedItem) throws OpRiskException;
+		public void forAssessment(Assessment assessment) throws OpRiskException;
+		public void forAssessmentAnswer(AssessmentAnswer assessmentAnswer) throws OpRiskException;
+		public void forAssessmentAnswerSheet(AssessmentAnswerSheet assessmentAnswerSheet)
+		    throws OpRiskException;
+		public void forAssessmentFrequency(AssessmentFrequency assessmentFrequency)
+		    throws OpRiskException;
+		public void forAssessmentQuestion(AssessmentQuestion assessmentQuestion) throws OpRiskException;
+		public void forAssessmentQuestionGroup(AssessmentQuestionGroup assessmentQuestionGroup)
+		    throws OpRiskException;
+		public void forAssessmentTrigger(AssessmentTrigger assessmentTrigger) throws OpRiskException;
+		public void forAudit(Audit audit) throws OpRiskException;
+		public void forBusinessObjectResponse(BusinessObjectResponse businessObjectResponse)
+		    throws OpRiskException;
+		public void forBusinessPolicy(BusinessPolicy businessPolicy) throws OpRiskException;
+		public void forCauseInstance(CauseInstance causeInstance) throws OpRiskException;
+		public void forCertificationPeriod(CertificationPeriod certificationPeriod)
+		    throws OpRiskException;
+		public void forConfidentialObjectInfo(ConfidentialObjectInfo confidentialObjectInfo)
+		    throws OpRiskException;
+		public void forConfidentialUser(ConfidentialUser confidentialUser) throws OpRiskException;
+		public void forControlAssertion(ControlAssertion controlAssertion) throws OpRiskException;
+		public void forControlCertification(ControlCertification controlCertification)
+		    throws OpRiskException;
+		public void forControlInstance(ControlInstance controlInstance) throws OpRiskException;
+		public void forCostComponent(CostComponent costComponent) throws OpRiskException;
+		public void forCpi(Cpi cpi) throws OpRiskException;
+		public void forCreditAssessmentInstitute(
+		    CreditAssessmentInstitute creditAssessmentInstitute)
+		    throws OpRiskException;
+		public void forCreditScore(CreditScore creditScore) throws OpRiskException;
+		public void forFinancialImpact(FinancialImpact financialImpact) throws OpRiskException;
+		public void forImpactDetail(ImpactDetail impactDetail) throws OpRiskException;
+		public void forIncidentCause(IncidentCause incidentCause) throws OpRiskException;
+		public void forIncidentControl(IncidentControl incidentControl) throws OpRiskException;
+		public void forInsuranceBroker(InsuranceBroker insuranceBroker) throws OpRiskException;
+		public void forInsuranceCompany(InsuranceCompany insuranceCompany) throws OpRiskException;
+		public void forInsurancePolicy(InsurancePolicy insurancePolicy) throws OpRiskException;
+		public void forIssue(Issue issue) throws OpRiskException;
+		public void forKri(Kri kri) throws OpRiskException;
+		public void forKriObservation(KriObservation kriObservation) throws OpRiskException;
+		public void forKriObservationRequest(KriObservationRequest kriObservationRequest)
+		    throws OpRiskException;
+		public void forKriResponseScale(KriResponseScale kriResponseScale) throws OpRiskException;
+		public void forKriTemplate(KriTemplate kriTemplate) throws OpRiskException;
+		public void forLocalValidationSequence(LocalValidationSequence localValidationSequence)
+		    throws OpRiskException;
+		public void forMitigatingAction(MitigatingAction mitigatingAction) throws OpRiskException;
+		public void forNonFinancialImpact(NonFinancialImpact nonFinancialImpact) throws OpRiskException;
+		public void forObjectiveInstance(ObjectiveInstance objectiveInstance) throws OpRiskException;
+		public void forObligation(Obligation obligation) throws OpRiskException;
+		public void forOpRiskEvent(OpRiskEvent opRiskEvent) throws OpRiskException;
+		public void forPolicy(Policy policy) throws OpRiskException;
+		public void forPolicyResponse(PolicyResponse policyResponse) throws OpRiskException;
+		public void forPopulatedAssessable(PopulatedAssessable populatedAssessable)
+		    throws OpRiskException;
+		public void forPosition(Position position) throws OpRiskException;
+		public void forPotentialImpact(PotentialImpact potentialImpact) throws OpRiskException;
+		public void forPotentialImpactDetail(PotentialImpactDetail potentialImpactDetail)
+		    throws OpRiskException;
+		public void forProcessInstance(ProcessInstance processInstance) throws OpRiskException;
+		public void forQuestionnaireTemplate(QuestionnaireTemplate questionnaireTemplate)
+		    throws OpRiskException;
+		public void forRatingsTemplate(RatingsTemplate ratingsTemplate) throws OpRiskException;
+		public void forRecoveryDetail(RecoveryDetail recoveryDetail) throws OpRiskException;
+		public void forReinsuranceCompany(ReinsuranceCompany reinsuranceCompany) throws OpRiskException;
+		public void forResponse(Response response) throws OpRiskException;
+		public void forResponseScale(ResponseScale responseScale) throws OpRiskException;
+		public void forResponseScaleType(ResponseScaleType responseScaleType) throws OpRiskException;
+		public void forRiskInstance(RiskInstance riskInstance) throws OpRiskException;
+		public void forRiskRecommendation(RiskRecommendation riskRecommendation)
+		    throws OpRiskException;
+		public void forSamplingGuideline(SamplingGuideline samplingGuideline) throws OpRiskException;
+		public void forScenarioTopic(ScenarioTopic scenarioTopic) throws OpRiskException;
+		public void forScoreOverride(ScoreOverride scoreOverride) throws OpRiskException;
+		public void forSupportiveQuestionnaire(SupportiveQuestionnaire supportiveQuestionnaire)
+		    throws OpRiskException;
+		public void forTechnologyComponent(TechnologyComponent technologyComponent)
+		    throws OpRiskException;
+		public void forTestDefinition(TestDefinition testDefinition) throws OpRiskException;
+		public void forTestDefinitionGroup(TestDefinitionGroup testDefinitionGroup)
+		    throws OpRiskException;
+		public void forTestExecutionContext(TestExecutionContext testExecutionContext)
+		    throws OpRiskException;
+		public void forTestPeriod(TestPeriod testPeriod) throws OpRiskException;
+		public void forTestPlan(TestPlan testPlan) throws OpRiskException;
+		public void forTestResult(TestResult testResult) throws OpRiskException;
+		public void forTesterMapping(TesterMapping testerMapping) throws OpRiskException;
+		public void forThreshold(Threshold threshold) throws OpRiskException;
+		public void forUnitOfMeasure(UnitOfMeasure unitOfMeasure) throws OpRiskException;
+		public void forValidationStage(ValidationStage validationStage) throws OpRiskException;
+		public void forValidationStageRule(ValidationStageRule validationStageRule)
+		    throws OpRiskException;
    }
 
   /**
@@ -7849,6 +8170,1598 @@ private static Class<?> getClassInThisPackageWithoutInitializing( String classNa
          * returned, so a caller learns of failure only through OpRiskException.
          */
         void delete(CustFieldValueQuery query, String stringId, PersistenceSession session) throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseActionPlan actionPlan,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseActionPlan actionPlan,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseActionPlan actionPlan, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseActionPlan actionPlan, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAnswerSheetReviewer answerSheetReviewer,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAnswerSheetReviewer answerSheetReviewer,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAnswerSheetReviewer answerSheetReviewer, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAnswerSheetReviewer answerSheetReviewer, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessedItem assessedItem,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessedItem assessedItem,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessedItem assessedItem, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessedItem assessedItem, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessment assessment,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessment assessment,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessment assessment, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessment assessment, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswer assessmentAnswer,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswer assessmentAnswer,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswer assessmentAnswer, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswer assessmentAnswer, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswerSheet assessmentAnswerSheet,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswerSheet assessmentAnswerSheet,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswerSheet assessmentAnswerSheet, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentAnswerSheet assessmentAnswerSheet, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentFrequency assessmentFrequency,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentFrequency assessmentFrequency,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentFrequency assessmentFrequency, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentFrequency assessmentFrequency, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestion assessmentQuestion,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestion assessmentQuestion,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestion assessmentQuestion, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestion assessmentQuestion, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestionGroup assessmentQuestionGroup,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestionGroup assessmentQuestionGroup,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestionGroup assessmentQuestionGroup, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentQuestionGroup assessmentQuestionGroup, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentTrigger assessmentTrigger,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentTrigger assessmentTrigger,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentTrigger assessmentTrigger, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseAssessmentTrigger assessmentTrigger, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseAudit audit,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseAudit audit,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseAudit audit,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseAudit audit,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessObjectResponse businessObjectResponse,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessObjectResponse businessObjectResponse,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessObjectResponse businessObjectResponse,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessObjectResponse businessObjectResponse,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessPolicy businessPolicy,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessPolicy businessPolicy,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessPolicy businessPolicy,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseBusinessPolicy businessPolicy,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                      BaseCauseInstance ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                      BaseCauseInstance ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                      BaseCauseInstance ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                      BaseCauseInstance ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCertificationPeriod certificationPeriod,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCertificationPeriod certificationPeriod,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCertificationPeriod certificationPeriod,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCertificationPeriod certificationPeriod,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseConfidentialObjectInfo ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseConfidentialObjectInfo ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseConfidentialObjectInfo ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseConfidentialObjectInfo ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseConfidentialUser user,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseConfidentialUser user,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseConfidentialUser user,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseConfidentialUser user,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlAssertion controlAssertion,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlAssertion controlAssertion,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlAssertion controlAssertion,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlAssertion controlAssertion,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlCertification controlCertification,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlCertification controlCertification,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlCertification controlCertification,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseControlCertification controlCertification,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                          BaseControlInstance ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                          BaseControlInstance ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                          BaseControlInstance ci,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                          BaseControlInstance ci,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCostComponent costComponent,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCostComponent costComponent,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCostComponent costComponent,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseCostComponent costComponent,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                               BaseCpi cpi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                               BaseCpi cpi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                               BaseCpi cpi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                               BaseCpi cpi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditAssessmentInstitute creditAssessmentInstitute,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditAssessmentInstitute creditAssessmentInstitute,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditAssessmentInstitute creditAssessmentInstitute, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditAssessmentInstitute creditAssessmentInstitute, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditScore creditScore,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditScore creditScore,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditScore creditScore, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseCreditScore creditScore, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                    BaseFinancialImpact fi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                    BaseFinancialImpact fi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                    BaseFinancialImpact fi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                    BaseFinancialImpact fi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseImpactDetail impact,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseImpactDetail impact,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseImpactDetail impact,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseImpactDetail impact,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseIncidentCause ic,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseIncidentCause ic,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseIncidentCause ic,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseIncidentCause ic,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseIncidentControl ic,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseIncidentControl ic,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseIncidentControl ic,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseIncidentControl ic,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceBroker ins_broker,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceBroker ins_broker,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseInsuranceBroker insuranceBroker, PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseInsuranceBroker insuranceBroker, java.sql.Timestamp ts, PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceCompany ins_comp,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceCompany ins_comp,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceCompany ins_comp,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseInsuranceCompany ins_comp,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseInsurancePolicy ins_pol,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseInsurancePolicy ins_pol,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseInsurancePolicy ins_pol,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseInsurancePolicy ins_pol,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseIssue issue,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseIssue issue,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseIssue issue, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseIssue issue, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                            BaseKri kri,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                            BaseKri kri,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                            BaseKri kri,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                            BaseKri kri,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                 BaseKriObservation kri_obs,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                 BaseKriObservation kri_obs,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                 BaseKriObservation kri_obs,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                 BaseKriObservation kri_obs,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseKriObservationRequest request,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseKriObservationRequest request,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseKriObservationRequest request,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                              BaseKriObservationRequest request,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseKriResponseScale rs,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseKriResponseScale rs,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseKriResponseScale rs,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseKriResponseScale rs,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                   BaseKriTemplate kt,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                   BaseKriTemplate kt,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                   BaseKriTemplate kt,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                   BaseKriTemplate kt,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseLocalValidationSequence vsi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseLocalValidationSequence vsi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseLocalValidationSequence vsi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                        BaseLocalValidationSequence vsi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseMitigatingAction mitigatingAction,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseMitigatingAction mitigatingAction,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseMitigatingAction mitigatingAction, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseMitigatingAction mitigatingAction, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseNonFinancialImpact nfi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseNonFinancialImpact nfi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseNonFinancialImpact nfi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                BaseNonFinancialImpact nfi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObjectiveInstance objectiveInstance,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObjectiveInstance objectiveInstance,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObjectiveInstance objectiveInstance,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObjectiveInstance objectiveInstance,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObligation obligation,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObligation obligation,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObligation obligation,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseObligation obligation,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseOpRiskEvent opre,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseOpRiskEvent opre,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseOpRiskEvent opre,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseOpRiskEvent opre,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicy policy,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicy policy,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicy policy,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicy policy,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicyResponse policyResponse,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicyResponse policyResponse,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicyResponse policyResponse,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePolicyResponse policyResponse,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BasePopulatedAssessable populatedAssessable,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BasePopulatedAssessable populatedAssessable,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BasePopulatedAssessable populatedAssessable, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BasePopulatedAssessable populatedAssessable, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                        BasePosition position,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                        BasePosition position,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                        BasePosition position,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                        BasePosition position,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpact potentialImpact,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpact potentialImpact,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpact potentialImpact,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpact potentialImpact,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpactDetail potentialImpactDetail,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpactDetail potentialImpactDetail,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpactDetail potentialImpactDetail,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BasePotentialImpactDetail potentialImpactDetail,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseProcessInstance processInstance,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseProcessInstance processInstance,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseProcessInstance processInstance,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseProcessInstance processInstance,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseQuestionnaireTemplate questionnaireTemplate,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseQuestionnaireTemplate questionnaireTemplate,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseQuestionnaireTemplate questionnaireTemplate, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseQuestionnaireTemplate questionnaireTemplate, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRatingsTemplate ratingsTemplate,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRatingsTemplate ratingsTemplate,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRatingsTemplate ratingsTemplate, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRatingsTemplate ratingsTemplate, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseRecoveryDetail rd,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseRecoveryDetail rd,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseRecoveryDetail rd,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                               BaseRecoveryDetail rd,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseReinsuranceCompany re_ins_comp,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseReinsuranceCompany re_ins_comp,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseReinsuranceCompany re_ins_comp,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                             BaseReinsuranceCompany re_ins_comp,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponse response,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponse response,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponse response, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponse response, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScale responseScale,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScale responseScale,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScale responseScale, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScale responseScale, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScaleType responseScaleType,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScaleType responseScaleType,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScaleType responseScaleType, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseResponseScaleType responseScaleType, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+                String fieldTag, Integer fieldInstance, BaseRiskInstance owner, PersistenceSession session)
+            throws OpRiskException;
+        public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+                String fieldTag, Integer fieldInstance, BaseRiskInstance owner, Timestamp asOfDate, PersistenceSession session)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseRiskInstance ri,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseRiskInstance ri,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRiskRecommendation riskRecommendation,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRiskRecommendation riskRecommendation,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRiskRecommendation riskRecommendation, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseRiskRecommendation riskRecommendation, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseSamplingGuideline samplingGuideline,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseSamplingGuideline samplingGuideline,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseSamplingGuideline samplingGuideline,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseSamplingGuideline samplingGuideline,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseScenarioTopic scenarioTopic,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseScenarioTopic scenarioTopic,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseScenarioTopic scenarioTopic,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseScenarioTopic scenarioTopic,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseScoreOverride scoreOverride,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseScoreOverride scoreOverride,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseScoreOverride scoreOverride, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseScoreOverride scoreOverride, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseSupportiveQuestionnaire supportiveQuestionnaire,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseSupportiveQuestionnaire supportiveQuestionnaire,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseSupportiveQuestionnaire supportiveQuestionnaire, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseSupportiveQuestionnaire supportiveQuestionnaire, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseTechnologyComponent tc,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseTechnologyComponent tc,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseTechnologyComponent tc,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseTechnologyComponent tc,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinition testDefinition,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinition testDefinition,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinition testDefinition,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinition testDefinition,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinitionGroup testDefinitionGroup,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinitionGroup testDefinitionGroup,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinitionGroup testDefinitionGroup,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestDefinitionGroup testDefinitionGroup,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestExecutionContext testExecutionContext,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestExecutionContext testExecutionContext,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestExecutionContext testExecutionContext,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestExecutionContext testExecutionContext,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPeriod testPeriod,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPeriod testPeriod,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPeriod testPeriod,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPeriod testPeriod,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPlan testPlan,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPlan testPlan,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPlan testPlan,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestPlan testPlan,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestResult testResult,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestResult testResult,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestResult testResult,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTestResult testResult,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTesterMapping testerMapping,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTesterMapping testerMapping,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTesterMapping testerMapping,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseTesterMapping testerMapping,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseThreshold threshold,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseThreshold threshold,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseThreshold threshold, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(String fieldName, Integer fieldInstanceID,
+        	    BaseThreshold threshold, java.sql.Timestamp ts,
+        	    PersistenceSession session)
+        		throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseUnitOfMeasure uom,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseUnitOfMeasure uom,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseUnitOfMeasure uom,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                                              BaseUnitOfMeasure uom,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseValidationStage vsi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseValidationStage vsi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseValidationStage vsi,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(java.lang.String fieldName,
+                                                                  java.lang.Integer fieldId,
+                                           BaseValidationStage vsi,
+                                                     java.sql.Timestamp asOfDate,
+                                                            PersistenceSession session)
+                throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseValidationStageRule validationStageRule,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseValidationStageRule validationStageRule,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseValidationStageRule validationStageRule,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
+        public CustFieldValue fetchIfExistsByFieldInstance(
+                            String fieldTag,
+                            Integer operandIndex,
+                            BaseValidationStageRule validationStageRule,
+                            java.sql.Timestamp asOfTime,
+                            PersistenceSession persistenceSession)
+            throws OpRiskException;
 	}
 
     /**
@@ -11056,5 +12969,990 @@ private static Class<?> getClassInThisPackageWithoutInitializing( String classNa
 		throws OpRiskException;
 		public String getPointerTag();
 		public Long getPointer();
+	}
+
+	void setOwner(BaseActionPlan object);
+
+	void setOwner(ActionPlanHandle handle);
+
+	public interface ActionPlanOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAnswerSheetReviewer object);
+
+	void setOwner(AnswerSheetReviewerHandle handle);
+
+	public interface AnswerSheetReviewerOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAssessedItem object);
+
+	void setOwner(AssessedItemHandle handle);
+
+	interface AssessedItemOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseAssessment object);
+
+	void setOwner(AssessmentHandle handle);
+
+	public interface AssessmentOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentAnswer object);
+
+	void setOwner(AssessmentAnswerHandle handle);
+
+	public interface AssessmentAnswerOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentAnswerSheet object);
+
+	void setOwner(AssessmentAnswerSheetHandle handle);
+
+	public interface AssessmentAnswerSheetOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentFrequency object);
+
+	void setOwner(AssessmentFrequencyHandle handle);
+
+	public interface AssessmentFrequencyOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentQuestion object);
+
+	void setOwner(AssessmentQuestionHandle handle);
+
+	interface AssessmentQuestionOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentQuestionGroup object);
+
+	void setOwner(AssessmentQuestionGroupHandle handle);
+
+	interface AssessmentQuestionGroupOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseAssessmentTrigger object);
+
+	void setOwner(AssessmentTriggerHandle handle);
+
+	public interface AssessmentTriggerOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseAudit object);
+
+	void setOwner(AuditHandle handle);
+
+	public interface AuditOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseBusinessObjectResponse object);
+
+	void setOwner(BusinessObjectResponseHandle handle);
+
+	public interface BusinessObjectResponseOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseBusinessPolicy object);
+
+	void setOwner(BusinessPolicyHandle handle);
+
+	public interface BusinessPolicyOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseCauseInstance object);
+
+	void setOwner(CauseInstanceHandle handle);
+
+	interface CauseInstanceOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseCertificationPeriod object);
+
+	void setOwner(CertificationPeriodHandle handle);
+
+	public interface CertificationPeriodOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseConfidentialObjectInfo object);
+
+	void setOwner(ConfidentialObjectInfoHandle handle);
+
+	interface ConfidentialObjectInfoOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseConfidentialUser object);
+
+	void setOwner(ConfidentialUserHandle handle);
+
+	interface ConfidentialUserOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseControlAssertion object);
+
+	void setOwner(ControlAssertionHandle handle);
+
+	public interface ControlAssertionOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseControlCertification object);
+
+	void setOwner(ControlCertificationHandle handle);
+
+	public interface ControlCertificationOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseControlInstance object);
+
+	void setOwner(ControlInstanceHandle handle);
+
+	interface ControlInstanceOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseCostComponent object);
+
+	void setOwner(CostComponentHandle handle);
+
+	public interface CostComponentOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseCpi object);
+
+	void setOwner(CpiHandle handle);
+
+	interface CpiOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseCreditAssessmentInstitute object);
+
+	void setOwner(CreditAssessmentInstituteHandle handle);
+
+	interface CreditAssessmentInstituteOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseCreditScore object);
+
+	void setOwner(CreditScoreHandle handle);
+
+	interface CreditScoreOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseFinancialImpact object);
+
+	void setOwner(FinancialImpactHandle handle);
+
+	interface FinancialImpactOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseImpactDetail object);
+
+	void setOwner(ImpactDetailHandle handle);
+
+	interface ImpactDetailOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseIncidentCause object);
+
+	void setOwner(IncidentCauseHandle handle);
+
+	interface IncidentCauseOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseIncidentControl object);
+
+	void setOwner(IncidentControlHandle handle);
+
+	interface IncidentControlOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseInsuranceBroker object);
+
+	void setOwner(InsuranceBrokerHandle handle);
+
+	interface InsuranceBrokerOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseInsuranceCompany object);
+
+	void setOwner(InsuranceCompanyHandle handle);
+
+	interface InsuranceCompanyOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseInsurancePolicy object);
+
+	void setOwner(InsurancePolicyHandle handle);
+
+	interface InsurancePolicyOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseIssue object);
+
+	void setOwner(IssueHandle handle);
+
+	public interface IssueOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseKri object);
+
+	void setOwner(KriHandle handle);
+
+	interface KriOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseKriObservation object);
+
+	void setOwner(KriObservationHandle handle);
+
+	interface KriObservationOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseKriObservationRequest object);
+
+	void setOwner(KriObservationRequestHandle handle);
+
+	interface KriObservationRequestOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseKriResponseScale object);
+
+	void setOwner(KriResponseScaleHandle handle);
+
+	interface KriResponseScaleOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseKriTemplate object);
+
+	void setOwner(KriTemplateHandle handle);
+
+	interface KriTemplateOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseLocalValidationSequence object);
+
+	void setOwner(LocalValidationSequenceHandle handle);
+
+	interface LocalValidationSequenceOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseMitigatingAction object);
+
+	void setOwner(MitigatingActionHandle handle);
+
+	public interface MitigatingActionOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseNonFinancialImpact object);
+
+	void setOwner(NonFinancialImpactHandle handle);
+
+	interface NonFinancialImpactOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseObjectiveInstance object);
+
+	void setOwner(ObjectiveInstanceHandle handle);
+
+	public interface ObjectiveInstanceOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseObligation object);
+
+	void setOwner(ObligationHandle handle);
+
+	public interface ObligationOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseOpRiskEvent object);
+
+	void setOwner(OpRiskEventHandle handle);
+
+	interface OpRiskEventOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BasePolicy object);
+
+	void setOwner(PolicyHandle handle);
+
+	public interface PolicyOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BasePolicyResponse object);
+
+	void setOwner(PolicyResponseHandle handle);
+
+	public interface PolicyResponseOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BasePopulatedAssessable object);
+
+	void setOwner(PopulatedAssessableHandle handle);
+
+	public interface PopulatedAssessableOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BasePosition object);
+
+	void setOwner(PositionHandle handle);
+
+	interface PositionOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BasePotentialImpact object);
+
+	void setOwner(PotentialImpactHandle handle);
+
+	interface PotentialImpactOwner extends Owner {
+	   @Override
+	   public void visit(OwnerVoidVisitor v) throws OpRiskException;
+	   @Override
+	   public Object visit(OwnerVisitor v) throws OpRiskException;
+	   @Override
+	   public String getPointerTag();
+	   @Override
+	   public Long getPointer();
+	}
+
+	void setOwner(BasePotentialImpactDetail object);
+
+	void setOwner(PotentialImpactDetailHandle handle);
+
+	interface PotentialImpactDetailOwner extends Owner {
+	   @Override
+	   public void visit(OwnerVoidVisitor v) throws OpRiskException;
+	   @Override
+	   public Object visit(OwnerVisitor v) throws OpRiskException;
+	   @Override
+	   public String getPointerTag();
+	   @Override
+	   public Long getPointer();
+	}
+
+	void setOwner(BaseProcessInstance object);
+
+	void setOwner(ProcessInstanceHandle handle);
+
+	public interface ProcessInstanceOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseQuestionnaireTemplate object);
+
+	void setOwner(QuestionnaireTemplateHandle handle);
+
+	interface QuestionnaireTemplateOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseRatingsTemplate object);
+
+	void setOwner(RatingsTemplateHandle handle);
+
+	interface RatingsTemplateOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseRecoveryDetail object);
+
+	void setOwner(RecoveryDetailHandle handle);
+
+	interface RecoveryDetailOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseReinsuranceCompany object);
+
+	void setOwner(ReinsuranceCompanyHandle handle);
+
+	interface ReinsuranceCompanyOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseResponse object);
+
+	void setOwner(ResponseHandle handle);
+
+	interface ResponseOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseResponseScale object);
+
+	void setOwner(ResponseScaleHandle handle);
+
+	interface ResponseScaleOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseResponseScaleType object);
+
+	void setOwner(ResponseScaleTypeHandle handle);
+
+	interface ResponseScaleTypeOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseRiskInstance object);
+
+	void setOwner(RiskInstanceHandle handle);
+
+	interface RiskInstanceOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseRiskRecommendation object);
+
+	void setOwner(RiskRecommendationHandle handle);
+
+	public interface RiskRecommendationOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseSamplingGuideline object);
+
+	void setOwner(SamplingGuidelineHandle handle);
+
+	public interface SamplingGuidelineOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseScenarioTopic object);
+
+	void setOwner(ScenarioTopicHandle handle);
+
+	interface ScenarioTopicOwner extends Owner {
+	   @Override
+	   public void visit(OwnerVoidVisitor v) throws OpRiskException;
+	   @Override
+	   public Object visit(OwnerVisitor v) throws OpRiskException;
+	   @Override
+	   public String getPointerTag();
+	   @Override
+	   public Long getPointer();
+	}
+
+	void setOwner(BaseScoreOverride object);
+
+	void setOwner(ScoreOverrideHandle handle);
+
+	public interface ScoreOverrideOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseSupportiveQuestionnaire object);
+
+	void setOwner(SupportiveQuestionnaireHandle handle);
+
+	public interface SupportiveQuestionnaireOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTechnologyComponent object);
+
+	void setOwner(TechnologyComponentHandle handle);
+
+	interface TechnologyComponentOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseTestDefinition object);
+
+	void setOwner(TestDefinitionHandle handle);
+
+	public interface TestDefinitionOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTestDefinitionGroup object);
+
+	void setOwner(TestDefinitionGroupHandle handle);
+
+	public interface TestDefinitionGroupOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTestExecutionContext object);
+
+	void setOwner(TestExecutionContextHandle handle);
+
+	public interface TestExecutionContextOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTestPeriod object);
+
+	void setOwner(TestPeriodHandle handle);
+
+	public interface TestPeriodOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTestPlan object);
+
+	void setOwner(TestPlanHandle handle);
+
+	public interface TestPlanOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTestResult object);
+
+	void setOwner(TestResultHandle handle);
+
+	public interface TestResultOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseTesterMapping object);
+
+	void setOwner(TesterMappingHandle handle);
+
+	public interface TesterMappingOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseThreshold object);
+
+	void setOwner(ThresholdHandle handle);
+
+	public interface ThresholdOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
+	}
+
+	void setOwner(BaseUnitOfMeasure object);
+
+	void setOwner(UnitOfMeasureHandle handle);
+
+	interface UnitOfMeasureOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseValidationStage object);
+
+	void setOwner(ValidationStageHandle handle);
+
+	interface ValidationStageOwner extends Owner {
+	    @Override
+	    void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    @Override
+	    Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    @Override
+	    String getPointerTag();
+	    @Override
+	    Long getPointer();
+	}
+
+	void setOwner(BaseValidationStageRule object);
+
+	void setOwner(ValidationStageRuleHandle handle);
+
+	public interface ValidationStageRuleOwner extends Owner {
+	    public abstract void visit(OwnerVoidVisitor visitor) throws OpRiskException;
+	    public abstract Object visit(OwnerVisitor visitor) throws OpRiskException;
+	    public abstract String getPointerTag();
+	    public abstract java.lang.Long getPointer();
 	}
 }

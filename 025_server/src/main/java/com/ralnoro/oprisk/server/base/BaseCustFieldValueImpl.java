@@ -347,6 +347,81 @@ import com.ralnoro.oprisk.framework.server.sql.StringLit;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import java.util.ArrayList;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.Position;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 /**
  * Base implementation of a custom field value. Every property is read from and written to the
@@ -9807,6 +9882,231 @@ public abstract class BaseCustFieldValueImpl extends BusinessObjectImpl
         if ("CONTROL".equals(tag)) {
             return new BaseCustFieldValueImpl.ControlOwnerImpl(Control.object.fetch(pointer, session));
         }
+        if ("ACTION_PLAN".equals(tag)) {
+            return new BaseCustFieldValueImpl.ActionPlanOwnerImpl(ActionPlan.object.fetch(pointer, session));
+        }
+        if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
+            return new BaseCustFieldValueImpl.AnswerSheetReviewerOwnerImpl(AnswerSheetReviewer.object.fetch(pointer, session));
+        }
+        if ("ASSESSED_ITEM".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessedItemOwnerImpl(AssessedItem.object.fetch(pointer, session));
+        }
+        if ("ASSESSMENT".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentOwnerImpl(Assessment.object.fetch(pointer, session));
+        }
+        if ("ANSWER".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentAnswerOwnerImpl(AssessmentAnswer.object.fetch(pointer, session));
+        }
+        if ("ANSWER_SHEET".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentAnswerSheetOwnerImpl(AssessmentAnswerSheet.object.fetch(pointer, session));
+        }
+        if ("ASSESSMENT_FREQUENCY".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentFrequencyOwnerImpl(AssessmentFrequency.object.fetch(pointer, session));
+        }
+        if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentQuestionOwnerImpl(AssessmentQuestion.object.fetch(pointer, session));
+        }
+        if ("QUESTION_GRP_MASTER".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentQuestionGroupOwnerImpl(AssessmentQuestionGroup.object.fetch(pointer, session));
+        }
+        if ("ASSESSMENT_TRIGGER".equals(tag)) {
+            return new BaseCustFieldValueImpl.AssessmentTriggerOwnerImpl(AssessmentTrigger.object.fetch(pointer, session));
+        }
+        if ("AUDIT_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.AuditOwnerImpl(Audit.object.fetch(pointer, session));
+        }
+        if ("BUSINESS_OBJECT_RESPONSE".equals(tag)) {
+            return new BaseCustFieldValueImpl.BusinessObjectResponseOwnerImpl(BusinessObjectResponse.object.fetch(pointer, session));
+        }
+        if ("BUSINESS_POLICY".equals(tag)) {
+            return new BaseCustFieldValueImpl.BusinessPolicyOwnerImpl(BusinessPolicy.object.fetch(pointer, session));
+        }
+        if ("CAUSE_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.CauseInstanceOwnerImpl(CauseInstance.object.fetch(pointer, session));
+        }
+        if ("CERTIFICATION_PERIOD".equals(tag)) {
+            return new BaseCustFieldValueImpl.CertificationPeriodOwnerImpl(CertificationPeriod.object.fetch(pointer, session));
+        }
+        if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) {
+            return new BaseCustFieldValueImpl.ConfidentialObjectInfoOwnerImpl(ConfidentialObjectInfo.object.fetch(pointer, session));
+        }
+        if ("CONFIDENTIAL_USER".equals(tag)) {
+            return new BaseCustFieldValueImpl.ConfidentialUserOwnerImpl(ConfidentialUser.object.fetch(pointer, session));
+        }
+        if ("CONTROL_ASSERTION".equals(tag)) {
+            return new BaseCustFieldValueImpl.ControlAssertionOwnerImpl(ControlAssertion.object.fetch(pointer, session));
+        }
+        if ("CONTROL_CERTIFICATION".equals(tag)) {
+            return new BaseCustFieldValueImpl.ControlCertificationOwnerImpl(ControlCertification.object.fetch(pointer, session));
+        }
+        if ("CONTROL_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.ControlInstanceOwnerImpl(ControlInstance.object.fetch(pointer, session));
+        }
+        if ("COST_COMPONENT".equals(tag)) {
+            return new BaseCustFieldValueImpl.CostComponentOwnerImpl(CostComponent.object.fetch(pointer, session));
+        }
+        if ("CPI".equals(tag)) {
+            return new BaseCustFieldValueImpl.CpiOwnerImpl(Cpi.object.fetch(pointer, session));
+        }
+        if ("CREDIT_ASSMT_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.CreditAssessmentInstituteOwnerImpl(CreditAssessmentInstitute.object.fetch(pointer, session));
+        }
+        if ("CREDIT_SCORE".equals(tag)) {
+            return new BaseCustFieldValueImpl.CreditScoreOwnerImpl(CreditScore.object.fetch(pointer, session));
+        }
+        if ("FINANCIAL_IMPACT".equals(tag)) {
+            return new BaseCustFieldValueImpl.FinancialImpactOwnerImpl(FinancialImpact.object.fetch(pointer, session));
+        }
+        if ("IMPACT_DETAIL".equals(tag)) {
+            return new BaseCustFieldValueImpl.ImpactDetailOwnerImpl(ImpactDetail.object.fetch(pointer, session));
+        }
+        if ("INCIDENT_CAUSE".equals(tag)) {
+            return new BaseCustFieldValueImpl.IncidentCauseOwnerImpl(IncidentCause.object.fetch(pointer, session));
+        }
+        if ("INCIDENT_CONTROL".equals(tag)) {
+            return new BaseCustFieldValueImpl.IncidentControlOwnerImpl(IncidentControl.object.fetch(pointer, session));
+        }
+        if ("INSURANCE_BROKER".equals(tag)) {
+            return new BaseCustFieldValueImpl.InsuranceBrokerOwnerImpl(InsuranceBroker.object.fetch(pointer, session));
+        }
+        if ("INSURANCE_COMPANY".equals(tag)) {
+            return new BaseCustFieldValueImpl.InsuranceCompanyOwnerImpl(InsuranceCompany.object.fetch(pointer, session));
+        }
+        if ("INSURANCE_POLICY".equals(tag)) {
+            return new BaseCustFieldValueImpl.InsurancePolicyOwnerImpl(InsurancePolicy.object.fetch(pointer, session));
+        }
+        if ("OP_RISK_ISSUE".equals(tag)) {
+            return new BaseCustFieldValueImpl.IssueOwnerImpl(Issue.object.fetch(pointer, session));
+        }
+        if ("KRI".equals(tag)) {
+            return new BaseCustFieldValueImpl.KriOwnerImpl(Kri.object.fetch(pointer, session));
+        }
+        if ("KRI_OBS".equals(tag)) {
+            return new BaseCustFieldValueImpl.KriObservationOwnerImpl(KriObservation.object.fetch(pointer, session));
+        }
+        if ("OBS_REQUEST".equals(tag)) {
+            return new BaseCustFieldValueImpl.KriObservationRequestOwnerImpl(KriObservationRequest.object.fetch(pointer, session));
+        }
+        if ("KRI_RSPNS_SCL".equals(tag)) {
+            return new BaseCustFieldValueImpl.KriResponseScaleOwnerImpl(KriResponseScale.object.fetch(pointer, session));
+        }
+        if ("KRI_TEMPLATE".equals(tag)) {
+            return new BaseCustFieldValueImpl.KriTemplateOwnerImpl(KriTemplate.object.fetch(pointer, session));
+        }
+        if ("LOCAL_VALIDATION_SEQ".equals(tag)) {
+            return new BaseCustFieldValueImpl.LocalValidationSequenceOwnerImpl(LocalValidationSequence.object.fetch(pointer, session));
+        }
+        if ("MITIGATING_ACTION".equals(tag)) {
+            return new BaseCustFieldValueImpl.MitigatingActionOwnerImpl(MitigatingAction.object.fetch(pointer, session));
+        }
+        if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+            return new BaseCustFieldValueImpl.NonFinancialImpactOwnerImpl(NonFinancialImpact.object.fetch(pointer, session));
+        }
+        if ("OBJECTIVE_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.ObjectiveInstanceOwnerImpl(ObjectiveInstance.object.fetch(pointer, session));
+        }
+        if ("OBLIGATION".equals(tag)) {
+            return new BaseCustFieldValueImpl.ObligationOwnerImpl(Obligation.object.fetch(pointer, session));
+        }
+        if ("OP_RISK_EVENT".equals(tag)) {
+            return new BaseCustFieldValueImpl.OpRiskEventOwnerImpl(OpRiskEvent.object.fetch(pointer, session));
+        }
+        if ("POLICY_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.PolicyOwnerImpl(Policy.object.fetch(pointer, session));
+        }
+        if ("POLICY_RESPONSE".equals(tag)) {
+            return new BaseCustFieldValueImpl.PolicyResponseOwnerImpl(PolicyResponse.object.fetch(pointer, session));
+        }
+        if ("POPULATED_ASSESSABLE".equals(tag)) {
+            return new BaseCustFieldValueImpl.PopulatedAssessableOwnerImpl(PopulatedAssessable.object.fetch(pointer, session));
+        }
+        if ("ORM_POSITION".equals(tag)) {
+            return new BaseCustFieldValueImpl.PositionOwnerImpl(Position.object.fetch(pointer, session));
+        }
+        if ("POTENTIAL_IMPACT".equals(tag)) {
+            return new BaseCustFieldValueImpl.PotentialImpactOwnerImpl(PotentialImpact.object.fetch(pointer, session));
+        }
+        if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+            return new BaseCustFieldValueImpl.PotentialImpactDetailOwnerImpl(PotentialImpactDetail.object.fetch(pointer, session));
+        }
+        if ("PROCESS_INST".equals(tag)) {
+            return new BaseCustFieldValueImpl.ProcessInstanceOwnerImpl(ProcessInstance.object.fetch(pointer, session));
+        }
+        if ("QNR_TEMPLT".equals(tag)) {
+            return new BaseCustFieldValueImpl.QuestionnaireTemplateOwnerImpl(QuestionnaireTemplate.object.fetch(pointer, session));
+        }
+        if ("RATINGS_TEMPLATE".equals(tag)) {
+            return new BaseCustFieldValueImpl.RatingsTemplateOwnerImpl(RatingsTemplate.object.fetch(pointer, session));
+        }
+        if ("RECOVERY_DETAIL".equals(tag)) {
+            return new BaseCustFieldValueImpl.RecoveryDetailOwnerImpl(RecoveryDetail.object.fetch(pointer, session));
+        }
+        if ("REINSURANCE_COMPANY".equals(tag)) {
+            return new BaseCustFieldValueImpl.ReinsuranceCompanyOwnerImpl(ReinsuranceCompany.object.fetch(pointer, session));
+        }
+        if ("RESPONSE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ResponseOwnerImpl(Response.object.fetch(pointer, session));
+        }
+        if ("RESPONSE_SCALE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ResponseScaleOwnerImpl(ResponseScale.object.fetch(pointer, session));
+        }
+        if ("RESPONSE_SCALE_TYPE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ResponseScaleTypeOwnerImpl(ResponseScaleType.object.fetch(pointer, session));
+        }
+        if ("RISK".equals(tag)) {
+            return new BaseCustFieldValueImpl.RiskInstanceOwnerImpl(RiskInstance.object.fetch(pointer, session));
+        }
+        if ("RISK_RECOMMENDATION".equals(tag)) {
+            return new BaseCustFieldValueImpl.RiskRecommendationOwnerImpl(RiskRecommendation.object.fetch(pointer, session));
+        }
+        if ("SAMPLING_GUIDELINE".equals(tag)) {
+            return new BaseCustFieldValueImpl.SamplingGuidelineOwnerImpl(SamplingGuideline.object.fetch(pointer, session));
+        }
+        if ("SCENARIO_TOPIC".equals(tag)) {
+            return new BaseCustFieldValueImpl.ScenarioTopicOwnerImpl(ScenarioTopic.object.fetch(pointer, session));
+        }
+        if ("SCORE_OVERRIDE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ScoreOverrideOwnerImpl(ScoreOverride.object.fetch(pointer, session));
+        }
+        if ("SUPPORTIVE_QNR".equals(tag)) {
+            return new BaseCustFieldValueImpl.SupportiveQuestionnaireOwnerImpl(SupportiveQuestionnaire.object.fetch(pointer, session));
+        }
+        if ("TECH_COMPONENT".equals(tag)) {
+            return new BaseCustFieldValueImpl.TechnologyComponentOwnerImpl(TechnologyComponent.object.fetch(pointer, session));
+        }
+        if ("TEST_DEFINITION".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestDefinitionOwnerImpl(TestDefinition.object.fetch(pointer, session));
+        }
+        if ("TEST_DEFINITION_GROUP".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestDefinitionGroupOwnerImpl(TestDefinitionGroup.object.fetch(pointer, session));
+        }
+        if ("TEST_EXECUTION_CONTEXT".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestExecutionContextOwnerImpl(TestExecutionContext.object.fetch(pointer, session));
+        }
+        if ("TEST_PERIOD".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestPeriodOwnerImpl(TestPeriod.object.fetch(pointer, session));
+        }
+        if ("TEST_PLAN".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestPlanOwnerImpl(TestPlan.object.fetch(pointer, session));
+        }
+        if ("TEST_RESULT".equals(tag)) {
+            return new BaseCustFieldValueImpl.TestResultOwnerImpl(TestResult.object.fetch(pointer, session));
+        }
+        if ("TESTER_MAPPING".equals(tag)) {
+            return new BaseCustFieldValueImpl.TesterMappingOwnerImpl(TesterMapping.object.fetch(pointer, session));
+        }
+        if ("THRESHOLD".equals(tag)) {
+            return new BaseCustFieldValueImpl.ThresholdOwnerImpl(Threshold.object.fetch(pointer, session));
+        }
+        if ("UNIT_OF_MEASURE".equals(tag)) {
+            return new BaseCustFieldValueImpl.UnitOfMeasureOwnerImpl(UnitOfMeasure.object.fetch(pointer, session));
+        }
+        if ("VALIDATION_STAGE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ValidationStageOwnerImpl(ValidationStage.object.fetch(pointer, session));
+        }
+        if ("VALIDATION_STAGE_RULE".equals(tag)) {
+            return new BaseCustFieldValueImpl.ValidationStageRuleOwnerImpl(ValidationStageRule.object.fetch(pointer, session));
+        }
         if ("AUX_RMG_DIM_1".equals(tag)) {
             return new BaseCustFieldValueImpl.AuxRmgDim1OwnerImpl(AuxRmgDim1.object.fetch(pointer, session));
         }
@@ -10773,6 +11073,306 @@ public abstract class BaseCustFieldValueImpl extends BusinessObjectImpl
         if("CONTROL".equals(tag)) {
             return new ControlOwnerImpl(
                 Control.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ACTION_PLAN".equals(tag)) {
+            return new ActionPlanOwnerImpl(
+                ActionPlan.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
+            return new AnswerSheetReviewerOwnerImpl(
+                AnswerSheetReviewer.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ASSESSED_ITEM".equals(tag)) {
+            return new AssessedItemOwnerImpl(
+                AssessedItem.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ASSESSMENT".equals(tag)) {
+            return new AssessmentOwnerImpl(
+                Assessment.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ANSWER".equals(tag)) {
+            return new AssessmentAnswerOwnerImpl(
+                AssessmentAnswer.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ANSWER_SHEET".equals(tag)) {
+            return new AssessmentAnswerSheetOwnerImpl(
+                AssessmentAnswerSheet.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ASSESSMENT_FREQUENCY".equals(tag)) {
+            return new AssessmentFrequencyOwnerImpl(
+                AssessmentFrequency.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) {
+            return new AssessmentQuestionOwnerImpl(
+                AssessmentQuestion.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("QUESTION_GRP_MASTER".equals(tag)) {
+            return new AssessmentQuestionGroupOwnerImpl(
+                AssessmentQuestionGroup.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ASSESSMENT_TRIGGER".equals(tag)) {
+            return new AssessmentTriggerOwnerImpl(
+                AssessmentTrigger.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("AUDIT_INST".equals(tag)) {
+            return new AuditOwnerImpl(
+                Audit.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("BUSINESS_OBJECT_RESPONSE".equals(tag)) {
+            return new BusinessObjectResponseOwnerImpl(
+                BusinessObjectResponse.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("BUSINESS_POLICY".equals(tag)) {
+            return new BusinessPolicyOwnerImpl(
+                BusinessPolicy.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CAUSE_INST".equals(tag)) {
+            return new CauseInstanceOwnerImpl(
+                CauseInstance.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CERTIFICATION_PERIOD".equals(tag)) {
+            return new CertificationPeriodOwnerImpl(
+                CertificationPeriod.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) {
+            return new ConfidentialObjectInfoOwnerImpl(
+                ConfidentialObjectInfo.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CONFIDENTIAL_USER".equals(tag)) {
+            return new ConfidentialUserOwnerImpl(
+                ConfidentialUser.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CONTROL_ASSERTION".equals(tag)) {
+            return new ControlAssertionOwnerImpl(
+                ControlAssertion.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CONTROL_CERTIFICATION".equals(tag)) {
+            return new ControlCertificationOwnerImpl(
+                ControlCertification.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CONTROL_INST".equals(tag)) {
+            return new ControlInstanceOwnerImpl(
+                ControlInstance.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("COST_COMPONENT".equals(tag)) {
+            return new CostComponentOwnerImpl(
+                CostComponent.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CPI".equals(tag)) {
+            return new CpiOwnerImpl(
+                Cpi.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CREDIT_ASSMT_INST".equals(tag)) {
+            return new CreditAssessmentInstituteOwnerImpl(
+                CreditAssessmentInstitute.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("CREDIT_SCORE".equals(tag)) {
+            return new CreditScoreOwnerImpl(
+                CreditScore.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("FINANCIAL_IMPACT".equals(tag)) {
+            return new FinancialImpactOwnerImpl(
+                FinancialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("IMPACT_DETAIL".equals(tag)) {
+            return new ImpactDetailOwnerImpl(
+                ImpactDetail.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("INCIDENT_CAUSE".equals(tag)) {
+            return new IncidentCauseOwnerImpl(
+                IncidentCause.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("INCIDENT_CONTROL".equals(tag)) {
+            return new IncidentControlOwnerImpl(
+                IncidentControl.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("INSURANCE_BROKER".equals(tag)) {
+            return new InsuranceBrokerOwnerImpl(
+                InsuranceBroker.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("INSURANCE_COMPANY".equals(tag)) {
+            return new InsuranceCompanyOwnerImpl(
+                InsuranceCompany.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("INSURANCE_POLICY".equals(tag)) {
+            return new InsurancePolicyOwnerImpl(
+                InsurancePolicy.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("OP_RISK_ISSUE".equals(tag)) {
+            return new IssueOwnerImpl(
+                Issue.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("KRI".equals(tag)) {
+            return new KriOwnerImpl(
+                Kri.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("KRI_OBS".equals(tag)) {
+            return new KriObservationOwnerImpl(
+                KriObservation.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("OBS_REQUEST".equals(tag)) {
+            return new KriObservationRequestOwnerImpl(
+                KriObservationRequest.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("KRI_RSPNS_SCL".equals(tag)) {
+            return new KriResponseScaleOwnerImpl(
+                KriResponseScale.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("KRI_TEMPLATE".equals(tag)) {
+            return new KriTemplateOwnerImpl(
+                KriTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("LOCAL_VALIDATION_SEQ".equals(tag)) {
+            return new LocalValidationSequenceOwnerImpl(
+                LocalValidationSequence.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("MITIGATING_ACTION".equals(tag)) {
+            return new MitigatingActionOwnerImpl(
+                MitigatingAction.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+            return new NonFinancialImpactOwnerImpl(
+                NonFinancialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("OBJECTIVE_INST".equals(tag)) {
+            return new ObjectiveInstanceOwnerImpl(
+                ObjectiveInstance.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("OBLIGATION".equals(tag)) {
+            return new ObligationOwnerImpl(
+                Obligation.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("OP_RISK_EVENT".equals(tag)) {
+            return new OpRiskEventOwnerImpl(
+                OpRiskEvent.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("POLICY_INST".equals(tag)) {
+            return new PolicyOwnerImpl(
+                Policy.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("POLICY_RESPONSE".equals(tag)) {
+            return new PolicyResponseOwnerImpl(
+                PolicyResponse.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("POPULATED_ASSESSABLE".equals(tag)) {
+            return new PopulatedAssessableOwnerImpl(
+                PopulatedAssessable.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("ORM_POSITION".equals(tag)) {
+            return new PositionOwnerImpl(
+                Position.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("POTENTIAL_IMPACT".equals(tag)) {
+            return new PotentialImpactOwnerImpl(
+                PotentialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+            return new PotentialImpactDetailOwnerImpl(
+                PotentialImpactDetail.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("PROCESS_INST".equals(tag)) {
+            return new ProcessInstanceOwnerImpl(
+                ProcessInstance.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("QNR_TEMPLT".equals(tag)) {
+            return new QuestionnaireTemplateOwnerImpl(
+                QuestionnaireTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RATINGS_TEMPLATE".equals(tag)) {
+            return new RatingsTemplateOwnerImpl(
+                RatingsTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RECOVERY_DETAIL".equals(tag)) {
+            return new RecoveryDetailOwnerImpl(
+                RecoveryDetail.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("REINSURANCE_COMPANY".equals(tag)) {
+            return new ReinsuranceCompanyOwnerImpl(
+                ReinsuranceCompany.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RESPONSE".equals(tag)) {
+            return new ResponseOwnerImpl(
+                Response.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RESPONSE_SCALE".equals(tag)) {
+            return new ResponseScaleOwnerImpl(
+                ResponseScale.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RESPONSE_SCALE_TYPE".equals(tag)) {
+            return new ResponseScaleTypeOwnerImpl(
+                ResponseScaleType.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RISK".equals(tag)) {
+            return new RiskInstanceOwnerImpl(
+                RiskInstance.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("RISK_RECOMMENDATION".equals(tag)) {
+            return new RiskRecommendationOwnerImpl(
+                RiskRecommendation.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("SAMPLING_GUIDELINE".equals(tag)) {
+            return new SamplingGuidelineOwnerImpl(
+                SamplingGuideline.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("SCENARIO_TOPIC".equals(tag)) {
+            return new ScenarioTopicOwnerImpl(
+                ScenarioTopic.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("SCORE_OVERRIDE".equals(tag)) {
+            return new ScoreOverrideOwnerImpl(
+                ScoreOverride.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("SUPPORTIVE_QNR".equals(tag)) {
+            return new SupportiveQuestionnaireOwnerImpl(
+                SupportiveQuestionnaire.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TECH_COMPONENT".equals(tag)) {
+            return new TechnologyComponentOwnerImpl(
+                TechnologyComponent.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_DEFINITION".equals(tag)) {
+            return new TestDefinitionOwnerImpl(
+                TestDefinition.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_DEFINITION_GROUP".equals(tag)) {
+            return new TestDefinitionGroupOwnerImpl(
+                TestDefinitionGroup.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_EXECUTION_CONTEXT".equals(tag)) {
+            return new TestExecutionContextOwnerImpl(
+                TestExecutionContext.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_PERIOD".equals(tag)) {
+            return new TestPeriodOwnerImpl(
+                TestPeriod.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_PLAN".equals(tag)) {
+            return new TestPlanOwnerImpl(
+                TestPlan.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TEST_RESULT".equals(tag)) {
+            return new TestResultOwnerImpl(
+                TestResult.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("TESTER_MAPPING".equals(tag)) {
+            return new TesterMappingOwnerImpl(
+                TesterMapping.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("THRESHOLD".equals(tag)) {
+            return new ThresholdOwnerImpl(
+                Threshold.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("UNIT_OF_MEASURE".equals(tag)) {
+            return new UnitOfMeasureOwnerImpl(
+                UnitOfMeasure.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("VALIDATION_STAGE".equals(tag)) {
+            return new ValidationStageOwnerImpl(
+                ValidationStage.object.fetchIfExists(pointer, pointInTime, session));
+        }
+        if ("VALIDATION_STAGE_RULE".equals(tag)) {
+            return new ValidationStageRuleOwnerImpl(
+                ValidationStageRule.object.fetchIfExists(pointer, pointInTime, session));
         }
         if("AUX_RMG_DIM_1".equals(tag)) {
             return new AuxRmgDim1OwnerImpl(
@@ -49910,6 +50510,5675 @@ public CustFieldValue fetchByFieldInstance(String custFieldNm,
       }
     }
 
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+            java.lang.String custFieldNm,
+            java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseActionPlan owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        com.ralnoro.oprisk.server.CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm,
+        rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                "CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner
+                );
+        }
+        return obj;
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+            java.lang.String custFieldNm,
+            java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseActionPlan owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        com.ralnoro.oprisk.server.CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm,
+        rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                "CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")"
+                );
+        }
+        return obj;
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+        java.lang.String custFieldNm,
+        java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseActionPlan owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        CustFieldValueQueryVariable selfVar
+            = new CustFieldValueQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints
+            = new java.util.LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (1 == results.size()) {
+            try {
+                return results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (0 == results.size()) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+        java.lang.String custFieldNm,
+        java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseActionPlan owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        CustFieldValueQueryVariable selfVar
+            = new CustFieldValueQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints
+            = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (1 == results.size()) {
+            try {
+                return results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (0 == results.size()) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseAnswerSheetReviewer owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseAnswerSheetReviewer owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseAnswerSheetReviewer owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =  new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+      constraints.add(Query.equalTo(var.rowNo,rowNo));
+      constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+      BusinessObjectList<CustFieldValue> l = query.execute(session);
+      if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+          } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+             }
+      } else if (l.size() == 0) {
+      return null;
+      } else {
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseAnswerSheetReviewer owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessedItem owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessedItem owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessedItem owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessedItem owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessment owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessment owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessment owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseAssessment owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseAssessmentAnswerSheet owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseAssessmentAnswerSheet owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseAssessmentAnswerSheet owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =  new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+      constraints.add(Query.equalTo(var.rowNo,rowNo));
+      constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+      BusinessObjectList<CustFieldValue> l = query.execute(session);
+      if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+          } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+             }
+      } else if (l.size() == 0) {
+      return null;
+      } else {
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseAssessmentAnswerSheet owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentFrequency owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentFrequency owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query,session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentFrequency owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentFrequency owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner
+                + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestion owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestion owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestion owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestion owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestionGroup owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestionGroup owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestionGroup owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseAssessmentQuestionGroup owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentTrigger owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentTrigger owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query,session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentTrigger owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseAssessmentTrigger owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner
+                + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseAudit owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseAudit owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseAudit owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseAudit owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseBusinessObjectResponse owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseBusinessObjectResponse owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseBusinessObjectResponse owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseBusinessObjectResponse owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseBusinessPolicy owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseBusinessPolicy owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) + " at point-in-time " + String.valueOf(pointInTime) + " (" + String.valueOf(pointInTime.getTime()) + ")");
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseBusinessPolicy owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = query.execute(persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseBusinessPolicy owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = queryVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = auditQuery(query, persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCauseInstance owner, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCauseInstance owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = selfVar
+                .getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(
+                query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCauseInstance owner, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCauseInstance owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseCertificationPeriod owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseCertificationPeriod owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) + " at point-in-time " + String.valueOf(pointInTime) + " (" + String.valueOf(pointInTime.getTime()) + ")");
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseCertificationPeriod owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = query.execute(persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseCertificationPeriod owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = queryVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = auditQuery(query, persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseConfidentialObjectInfo baseConfidentialObjectInfo,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseConfidentialObjectInfo, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseConfidentialObjectInfo);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseConfidentialObjectInfo baseConfidentialObjectInfo,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseConfidentialObjectInfo, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseConfidentialObjectInfo + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseConfidentialObjectInfo owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseConfidentialObjectInfo owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseConfidentialUser baseConfidentialUser,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseConfidentialUser.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseConfidentialUser);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseConfidentialUser baseConfidentialUser,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseConfidentialUser.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseConfidentialUser);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseConfidentialUser baseConfidentialUser,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseConfidentialUser, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseConfidentialUser);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseConfidentialUser baseConfidentialUser,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseConfidentialUser, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseConfidentialUser + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlAssertion owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlAssertion owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) + " at point-in-time " + String.valueOf(pointInTime) + " (" + String.valueOf(pointInTime.getTime()) + ")");
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlAssertion owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = query.execute(persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlAssertion owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = queryVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = auditQuery(query, persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseControlCertification owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseControlCertification owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlCertification owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = query.execute(session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseControlCertification owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = v.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = this.auditQuery(query, session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+     public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseControlInstance owner, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	        }
+	        return object;
+        }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseControlInstance owner, Timestamp pointInTime, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+	        }
+	        return object;
+        }
+    @Override
+     public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseControlInstance owner, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValueQueryVariable self = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+    	constraintList.add(Query.equalTo(self.custFieldNm, custFieldNm));
+    	constraintList.add(Query.equalTo(self.rowNo, rowNo));
+    	constraintList.add(Query.equalTo(self.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(self, constraintList);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+	        if (list.size() == 1) {
+	        	try {
+	        		return list.get(0);
+	        	} catch (ClassCastException e) {
+	        		throw new OpRiskFrameworkError(e);
+	        	}
+	        } else if (list.size() == 0) {
+	            return null;
+	        } else {
+	            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	         }
+        }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseControlInstance owner, Timestamp pointInTime, PersistenceSession session)
+	            		throws OpRiskException {
+     	CustFieldValueQueryVariable self = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraintList = self.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraintList.add(Query.equalTo(self.custFieldNm, custFieldNm));
+    	constraintList.add(Query.equalTo(self.rowNo, rowNo));
+    	constraintList.add(Query.equalTo(self.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(self, constraintList);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query, session);
+	        if (list.size() == 1) {
+	        	try {
+	        		return list.get(0);
+	        	} catch (ClassCastException e) {
+	        		throw new OpRiskFrameworkError(e);
+	        	}
+	        } else if (list.size() == 0) {
+	            return null;
+	        } else {
+	            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	         }
+        }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseCostComponent owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseCostComponent owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseCostComponent owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseCostComponent owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCpi owner, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCpi owner, java.sql.Timestamp pointInTime,
+            PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = selfVar
+                .getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(
+                query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCpi owner, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseCpi owner, java.sql.Timestamp pointInTime,
+            PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditAssessmentInstitute owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditAssessmentInstitute owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditAssessmentInstitute owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditAssessmentInstitute owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditScore owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditScore owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditScore owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseCreditScore owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseFinancialImpact baseFinancialImpact,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseFinancialImpact.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseFinancialImpact);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseFinancialImpact baseFinancialImpact,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseFinancialImpact.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseFinancialImpact);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseFinancialImpact baseFinancialImpact,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseFinancialImpact, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseFinancialImpact);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseFinancialImpact baseFinancialImpact,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseFinancialImpact, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseFinancialImpact + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseImpactDetail baseImpactDetail,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseImpactDetail.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseImpactDetail);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseImpactDetail baseImpactDetail,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseImpactDetail.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseImpactDetail);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseImpactDetail baseImpactDetail,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseImpactDetail, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseImpactDetail);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseImpactDetail baseImpactDetail,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseImpactDetail, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseImpactDetail + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentCause owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentCause owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentCause owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentCause owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentControl owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentControl owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentControl owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseIncidentControl owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceBroker owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceBroker owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceBroker owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceBroker owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceCompany owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceCompany owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceCompany owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsuranceCompany owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseInsurancePolicy owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsurancePolicy owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsurancePolicy owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseInsurancePolicy owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIssue owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseIssue owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner
+                + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+         java.lang.String custFieldNm,
+         java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseIssue owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+         throws com.ralnoro.oprisk.framework.server.OpRiskException {
+         CustFieldValueQueryVariable selfVar
+             = new CustFieldValueQueryVariable("t_h_i_s");
+         java.util.List<QueryConstraint> constraints
+             = new java.util.LinkedList<QueryConstraint>();
+         constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+         constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+         constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+         CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+         BusinessObjectList<CustFieldValue> results = query.execute(session);
+         if (1 == results.size()) {
+             try {
+                 return results.get(0);
+             }
+             catch (ClassCastException ex) {
+                 throw new OpRiskFrameworkError(ex);
+             }
+         }
+         else if (0 == results.size()) {
+             return null;
+         }
+         else {
+             throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+         }
+     }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+        java.lang.String custFieldNm,
+        java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseIssue owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        CustFieldValueQueryVariable selfVar
+            = new CustFieldValueQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints
+            = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (1 == results.size()) {
+            try {
+                return results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (0 == results.size()) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKri owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKri owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseKri baseKri,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKri.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKri);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseKri baseKri,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKri.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKri);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseKriObservation baseKriObservation,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKriObservation.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKriObservation);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseKriObservation baseKriObservation,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKriObservation.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKriObservation);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseKriObservation baseKriObservation,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseKriObservation, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseKriObservation);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseKriObservation baseKriObservation,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseKriObservation, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseKriObservation + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseKriObservationRequest baseKriObservationRequest,
+                                                       PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKriObservationRequest.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKriObservationRequest);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo,
+                                                       BaseKriObservationRequest baseKriObservationRequest,
+                                                       java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = var.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(var.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(var.rowNo, rowNo));
+    	constraints.add(Query.equalTo(var.owner, baseKriObservationRequest.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(var, constraints);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query,session);
+    	if (list.size() == 1) {
+    		try {
+    			return (CustFieldValue) list.get(0);
+    		} catch (ClassCastException e) {
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	} else if (list.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one " + "CustFieldValue with custFieldNm = " + custFieldNm +
+    	                               " rowNo = " + rowNo + " owner = " + baseKriObservationRequest);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseKriObservationRequest baseKriObservationRequest,
+                                               PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseKriObservationRequest, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseKriObservationRequest);
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo,
+                                               BaseKriObservationRequest baseKriObservationRequest,
+                                               java.sql.Timestamp pointInTime, PersistenceSession session)
+    		throws OpRiskException
+    {
+    	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, baseKriObservationRequest, pointInTime, session);
+    	if (null == object) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " +
+    		                                 rowNo + " owner = " + baseKriObservationRequest + " at point-in-time " + pointInTime +
+    		                                 " (" + pointInTime.getTime() + ")");
+    	}
+    	return object;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriResponseScale owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = query.execute(session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriResponseScale owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = auditQuery(query, session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriResponseScale owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriResponseScale owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriTemplate owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = query.execute(session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriTemplate owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = auditQuery(query, session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriTemplate owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseKriTemplate owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseLocalValidationSequence owner,
+            PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseLocalValidationSequence owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = selfVar
+                .getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(
+                query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseLocalValidationSequence owner,
+            PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseLocalValidationSequence owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseMitigatingAction owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseMitigatingAction owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseMitigatingAction owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =  new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+      constraints.add(Query.equalTo(var.rowNo,rowNo));
+      constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+      BusinessObjectList<CustFieldValue> l = query.execute(session);
+      if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+          } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+             }
+      } else if (l.size() == 0) {
+      return null;
+      } else {
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseMitigatingAction owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseNonFinancialImpact owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseNonFinancialImpact owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseNonFinancialImpact owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseNonFinancialImpact owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObjectiveInstance owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObjectiveInstance owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObjectiveInstance owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObjectiveInstance owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseObligation owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseObligation owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner+" at point-in-time "+pointInTime+" ("+pointInTime.getTime()+")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObligation owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseObligation owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseOpRiskEvent owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseOpRiskEvent owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseOpRiskEvent owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseOpRiskEvent owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicy owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicy owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicy owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicy owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicyResponse owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicyResponse owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicyResponse owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BasePolicyResponse owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BasePopulatedAssessable owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BasePopulatedAssessable owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BasePopulatedAssessable owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =  new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+      constraints.add(Query.equalTo(var.rowNo,rowNo));
+      constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+      BusinessObjectList<CustFieldValue> l = query.execute(session);
+      if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+          } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+             }
+      } else if (l.size() == 0) {
+      return null;
+      } else {
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BasePopulatedAssessable owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BasePosition owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = query.execute(session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BasePosition owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = auditQuery(query, session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BasePosition owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BasePosition owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpact owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpact owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException(((((((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner)+ " at point-in-time ")+ pointInTime)+" (")+ pointInTime.getTime())+")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpact owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpact owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpactDetail owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpactDetail owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException(((((((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner)+ " at point-in-time ")+ pointInTime)+" (")+ pointInTime.getTime())+")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpactDetail owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BasePotentialImpactDetail owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseProcessInstance owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseProcessInstance owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+        custFieldNm,
+        rowNo,
+        owner,
+        pointInTime,
+        session);
+      if (null == obj)
+      {
+        throw new NoSuchElementException(
+          "CustFieldValue with custFieldNm = " + custFieldNm
+          + " rowNo = " + rowNo
+          + " owner = " + owner
+          + " at point-in-time " + pointInTime
+          + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseProcessInstance owner,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = query.execute(session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            final String custFieldNm,
+            final Integer rowNo,
+            final BaseProcessInstance owner,
+            final Timestamp pointInTime,
+            final PersistenceSession session) throws OpRiskException
+    {
+      CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+      constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+      BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        CustFieldValue result;
+        try
+        {
+          result = results.get(0);
+        }
+        catch (ClassCastException ex)
+        {
+          throw new OpRiskFrameworkError(ex);
+        }
+        return result;
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException(
+        "more than one CustFieldValue with custFieldNm = " + custFieldNm
+        + " rowNo = " + rowNo
+        + " owner = " + owner);
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseRatingsTemplate owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseRatingsTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseRatingsTemplate owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseRatingsTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseRecoveryDetail owner, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseRecoveryDetail owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        final CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseRecoveryDetail owner, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseRecoveryDetail owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        BusinessObjectList<CustFieldValue> results = null;
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue) results.get(0);
+            } catch(ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if(results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseReinsuranceCompany owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseReinsuranceCompany owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,
+                rowNo,
+                owner,
+                pointInTime,
+                session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                    "CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")"
+                    );
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseReinsuranceCompany owner,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(
+            String custFieldNm,
+            Integer rowNo,
+            BaseReinsuranceCompany owner,
+            Timestamp pointInTime,
+            PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar =
+                new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints =
+                selfVar.getVersionConstraintsAsQueryConstraintList(
+                pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm,
+                custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo,
+                rowNo));
+        constraints.add(Query.equalTo(selfVar.owner,
+                owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(
+                selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results =
+                auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with "
+                            + "custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo
+                            + " owner = " + owner
+                    );
+        }
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponse owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponse owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponse owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponse owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScale owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScale owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScale owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScale owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScaleType owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScaleType owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+    	if (null == obj)
+    	{
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+    	}
+    	return obj;
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScaleType owner, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseResponseScaleType owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+    	CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(query, session);
+        if (results.size() == 1)
+        {
+        	try
+        	{
+        		return results.get(0);
+        	}
+        	catch (ClassCastException ex)
+        	{
+        		throw new OpRiskFrameworkError(ex);
+        	}
+        }
+        else if (results.size() == 0)
+        {
+        	return null;
+        }
+        else
+        {
+        	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+     public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseRiskInstance owner, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	        }
+	        return object;
+        }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseRiskInstance owner, Timestamp pointInTime, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+	        }
+	        return object;
+        }
+    @Override
+     public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseRiskInstance owner, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValueQueryVariable self = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+    	constraintList.add(Query.equalTo(self.custFieldNm, custFieldNm));
+    	constraintList.add(Query.equalTo(self.rowNo, rowNo));
+    	constraintList.add(Query.equalTo(self.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(self, constraintList);
+    	BusinessObjectList<CustFieldValue> list = query.execute(session);
+	        if (list.size() == 1) {
+	        	try {
+	        		return list.get(0);
+	        	} catch (ClassCastException e) {
+	        		throw new OpRiskFrameworkError(e);
+	        	}
+	        } else if (list.size() == 0) {
+	            return null;
+	        } else {
+	            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	         }
+        }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseRiskInstance owner, Timestamp pointInTime, PersistenceSession session)
+	            		throws OpRiskException {
+     	CustFieldValueQueryVariable self = new CustFieldValueQueryVariable("t_h_i_s");
+    	List<QueryConstraint> constraintList = self.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraintList.add(Query.equalTo(self.custFieldNm, custFieldNm));
+    	constraintList.add(Query.equalTo(self.rowNo, rowNo));
+    	constraintList.add(Query.equalTo(self.owner, owner.getHandle()));
+    	CustFieldValueQuery query = new CustFieldValueQuery(self, constraintList);
+    	BusinessObjectList<CustFieldValue> list = auditQuery(query, session);
+	        if (list.size() == 1) {
+	        	try {
+	        		return list.get(0);
+	        	} catch (ClassCastException e) {
+	        		throw new OpRiskFrameworkError(e);
+	        	}
+	        } else if (list.size() == 0) {
+	            return null;
+	        } else {
+	            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	         }
+        }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseRiskRecommendation owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseRiskRecommendation owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseRiskRecommendation owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =  new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+      constraints.add(Query.equalTo(var.rowNo,rowNo));
+      constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+      CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+      BusinessObjectList<CustFieldValue> l = query.execute(session);
+      if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+          } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+             }
+      } else if (l.size() == 0) {
+      return null;
+      } else {
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+    }
+    @Override
+    public  CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,Integer rowNo,BaseRiskRecommendation owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+       CustFieldValueQueryVariable var = new CustFieldValueQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = (var.getVersionConstraintsAsQueryConstraintList(pointInTime));
+       constraints.add(Query.equalTo(var.custFieldNm,custFieldNm));
+       constraints.add(Query.equalTo(var.rowNo,rowNo));
+       constraints.add(Query.equalTo(var.owner,owner.getHandle()));
+       CustFieldValueQuery query = new CustFieldValueQuery(var,constraints);
+       BusinessObjectList<CustFieldValue> l = auditQuery(query,session);
+       if (l.size() == 1) {
+        try {
+          return (CustFieldValue)l.get(0);
+           } catch (ClassCastException ex) {
+              throw new OpRiskFrameworkError(ex);
+                  }
+           } else if (l.size() == 0) {
+              return null;
+           } else {
+              throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+           }
+      }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseSamplingGuideline owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseSamplingGuideline owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseSamplingGuideline owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseSamplingGuideline owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseScenarioTopic owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseScenarioTopic owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException(((((((((("CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner)+ " at point-in-time ")+ pointInTime)+" (")+ pointInTime.getTime())+")");
+        }
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseScenarioTopic owner, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseScenarioTopic owner, Timestamp pointInTime, PersistenceSession session)
+        throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return ((CustFieldValue) results.get(0));
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (results.size() == 0) {
+            return null;
+        }
+        throw new PersistenceException((((("more than one CustFieldValue with custFieldNm = "+ custFieldNm)+ " rowNo = ")+ rowNo)+ " owner = ")+ owner);
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseScoreOverride owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseScoreOverride owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+       if (null == obj) {
+          throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+       }
+       return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseScoreOverride owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseScoreOverride owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+       throws com.ralnoro.oprisk.framework.server.OpRiskException {
+       com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable selfVar = new com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable("t_h_i_s");
+       java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+       constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+       com.ralnoro.oprisk.server.base.CustFieldValueQuery query = new com.ralnoro.oprisk.server.base.CustFieldValueQuery(selfVar, constraints);
+       com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+       if (results.size() == 1) {
+          try {
+             return (com.ralnoro.oprisk.server.CustFieldValue)results.get(0) ;
+          }
+          catch (ClassCastException ex) {
+             throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex) ;
+          }
+       }
+       else if (results.size() == 0) {
+          return null;
+       }
+       else {
+          throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+       }
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseSupportiveQuestionnaire owner, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public  CustFieldValue fetchByFieldInstance(String custFieldNm,Integer rowNo,BaseSupportiveQuestionnaire owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm,rowNo,owner,pointInTime, session);
+      if (null == obj) {
+        throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseSupportiveQuestionnaire owner, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm, Integer rowNo, BaseSupportiveQuestionnaire owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query,session);
+        if (results.size() == 1) {
+            try {
+                return (CustFieldValue)results.get(0);
+            } catch (ClassCastException ex) {
+             throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+     public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseTechnologyComponent owner, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+	        }
+	        return object;
+        }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm, Integer rowNo, BaseTechnologyComponent owner, Timestamp pointInTime, PersistenceSession session)
+	            	throws OpRiskException {
+     	CustFieldValue object = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+	        if (null == object) {
+	            throw new NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+	        }
+	        return object;
+        }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseTechnologyComponent owner, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseTechnologyComponent owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = selfVar
+                .getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(
+                query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestDefinition owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestDefinition owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestDefinition owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestDefinition owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestDefinitionGroup owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestDefinitionGroup owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) + " at point-in-time " + String.valueOf(pointInTime) + " (" + String.valueOf(pointInTime.getTime()) + ")");
+    	}
+    	return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestDefinitionGroup owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestDefinitionGroup owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestExecutionContext owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestExecutionContext owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner+" at point-in-time "+pointInTime+" ("+pointInTime.getTime()+")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestExecutionContext owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = query.execute(session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestExecutionContext owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = v.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = this.auditQuery(query, session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestPeriod owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestPeriod owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, persistenceSession);
+    	if (null == obj) {
+    		throw new NoSuchElementException("CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) + " at point-in-time " + String.valueOf(pointInTime) + " (" + String.valueOf(pointInTime.getTime()) + ")");
+    	}
+    	return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestPeriod owner, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = query.execute(persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTestPeriod owner, final java.sql.Timestamp pointInTime, final PersistenceSession persistenceSession) throws OpRiskException {
+    	final CustFieldValueQueryVariable queryVar = new CustFieldValueQueryVariable("t_h_i_s");
+    	final List<QueryConstraint> constraints = queryVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+    	constraints.add(Query.equalTo(queryVar.custFieldNm, custFieldNm));
+    	constraints.add(Query.equalTo(queryVar.rowNo, rowNo));
+    	constraints.add(Query.equalTo(queryVar.owner, owner.getHandle()));
+    	final CustFieldValueQuery query = new CustFieldValueQuery(queryVar, constraints);
+    	final BusinessObjectList<CustFieldValue> results = auditQuery(query, persistenceSession);
+    	if (results.size() == 1) {
+    		try {
+    			return (CustFieldValue) results.get(0);
+    		}catch (ClassCastException cce) {
+    			throw new OpRiskFrameworkError(cce);
+    		}
+    	}else if(results.size() == 0) {
+    		return null;
+    	}
+    	throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + String.valueOf(custFieldNm) + " rowNo = " + String.valueOf(rowNo) + " owner = " + String.valueOf(owner) );
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestPlan owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestPlan owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestPlan owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestPlan owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestResult owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestResult owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final com.ralnoro.oprisk.server.CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        else
+            return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseTestResult owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo,
+            BaseTestResult owner, java.sql.Timestamp pointInTime,
+            com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {
+        final CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        final java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(com.ralnoro.oprisk.framework.server.query.Query.equalTo(selfVar.owner, owner.getHandle()));
+        final CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        final BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            final Object result = results.get(0);
+            try {
+                return (com.ralnoro.oprisk.server.CustFieldValue) result;
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTesterMapping owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTesterMapping owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner+" at point-in-time "+pointInTime+" ("+pointInTime.getTime()+")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTesterMapping owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = query.execute(session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseTesterMapping owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = v.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = this.auditQuery(query, session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+            java.lang.String custFieldNm,
+            java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseThreshold owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        com.ralnoro.oprisk.server.CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm,
+        rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                "CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner
+                );
+        }
+        return obj;
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchByFieldInstance(
+            java.lang.String custFieldNm,
+            java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseThreshold owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        com.ralnoro.oprisk.server.CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm,
+        rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException(
+                "CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")"
+                );
+        }
+        return obj;
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+        java.lang.String custFieldNm,
+        java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseThreshold owner, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        CustFieldValueQueryVariable selfVar
+            = new CustFieldValueQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints
+            = new java.util.LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (1 == results.size()) {
+            try {
+                return results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (0 == results.size()) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    public com.ralnoro.oprisk.server.CustFieldValue fetchIfExistsByFieldInstance(
+        java.lang.String custFieldNm,
+        java.lang.Integer rowNo, com.ralnoro.oprisk.server.base.BaseThreshold owner, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        CustFieldValueQueryVariable selfVar
+            = new CustFieldValueQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints
+            = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> results = auditQuery(query, session);
+        if (1 == results.size()) {
+            try {
+                return results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (0 == results.size()) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseUnitOfMeasure owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = query.execute(session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseUnitOfMeasure owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar, constraints);
+        BusinessObjectList<CustFieldValue> fetchedRows = auditQuery(query, session);
+        if (fetchedRows.size() == 1)
+            try
+            {
+                return (CustFieldValue) fetchedRows.get(0);
+            }
+            catch (java.lang.ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        else if (fetchedRows.size() == 0)
+            return null;
+        throw new PersistenceException("more than one CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseUnitOfMeasure owner, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + "");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(java.lang.String custFieldNm, java.lang.Integer rowNo, BaseUnitOfMeasure owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException
+    {
+        CustFieldValue obj = fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj)
+            throw new java.util.NoSuchElementException("CustFieldValue with custFieldNm = " + custFieldNm + " rowNo = " + rowNo + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        return obj;
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseValidationStage owner,
+            PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseValidationStage owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        CustFieldValueQueryVariable selfVar = new CustFieldValueQueryVariable(
+                "t_h_i_s");
+        List<QueryConstraint> constraints = selfVar
+                .getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.custFieldNm, custFieldNm));
+        constraints.add(Query.equalTo(selfVar.rowNo, rowNo));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(selfVar,
+                constraints);
+        BusinessObjectList<CustFieldValue> results = this.auditQuery(
+                query, session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                    "more than one CustFieldValue with custFieldNm = "
+                            + custFieldNm + " rowNo = " + rowNo
+                            + " owner = " + owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseValidationStage owner, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(String custFieldNm,
+            Integer rowNo, BaseValidationStage owner,
+            java.sql.Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        final CustFieldValue obj = this.fetchIfExistsByFieldInstance(
+                custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                    "CustFieldValue with custFieldNm = " + custFieldNm
+                            + " rowNo = " + rowNo + " owner = " + owner
+                            + " at point-in-time " + pointInTime + " ("
+                            + pointInTime.getTime() + ")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseValidationStageRule owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseValidationStageRule owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValue obj = this.fetchIfExistsByFieldInstance(custFieldNm, rowNo, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner+" at point-in-time "+pointInTime+" ("+pointInTime.getTime()+")");
+        } else {
+            return obj;
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseValidationStageRule owner, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = new LinkedList<QueryConstraint>();
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = query.execute(session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
+    @Override
+    public CustFieldValue fetchIfExistsByFieldInstance(final String custFieldNm, final Integer rowNo, final BaseValidationStageRule owner, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+        CustFieldValueQueryVariable v = new CustFieldValueQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraintList = v.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraintList.add(Query.equalTo(v.custFieldNm, custFieldNm));
+        constraintList.add(Query.equalTo(v.rowNo, rowNo));
+        constraintList.add(Query.equalTo(v.owner, owner.getHandle()));
+        CustFieldValueQuery query = new CustFieldValueQuery(v, constraintList);
+        BusinessObjectList<CustFieldValue> list = this.auditQuery(query, session);
+        if (list.size() == 1) {
+            try {
+                return (CustFieldValue) list.get(0);
+            } catch (ClassCastException cce) {
+                throw new OpRiskFrameworkError(cce);
+            }
+        } else if (list.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one CustFieldValue with custFieldNm = "+custFieldNm+" rowNo = "+rowNo+" owner = "+owner);
+        }
+    }
     }
 
   public static QueryInputDescriptor getInputDescriptor(String alias) {
@@ -50584,4 +56853,5722 @@ public CustFieldValue fetchByFieldInstance(String custFieldNm,
         throw (T) thrown;
     }
 
+
+    public static class ActionPlanOwnerImpl extends OwnerImpl implements ActionPlanOwner , Owner {
+      private final ActionPlan _target;
+      public ActionPlanOwnerImpl(ActionPlan target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forActionPlan(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forActionPlan(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ACTION_PLAN";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    @Override
+    public void setOwner(ActionPlanHandle obj){
+    	if (null==obj){
+    		persistor.setBusinessObjectNm(null);
+    		persistor.setBusinessObjectRk(null);
+    	}else{
+    		persistor.setBusinessObjectNm("ACTION_PLAN");
+    		persistor.setBusinessObjectRk(obj.getActionPlanRk());
+    	}
+    }
+
+    public static class AnswerSheetReviewerOwnerImpl extends OwnerImpl implements AnswerSheetReviewerOwner , Owner {
+      private final AnswerSheetReviewer _target;
+      public AnswerSheetReviewerOwnerImpl(AnswerSheetReviewer target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forAnswerSheetReviewer(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forAnswerSheetReviewer(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ANSWER_SHEET_REVIEWER";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class AssessedItemOwnerImpl extends OwnerImpl implements BaseCustFieldValue.AssessedItemOwner, BaseCustFieldValue.Owner {
+       private final AssessedItem target;
+       public AssessedItemOwnerImpl(AssessedItem target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessedItem(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forAssessedItem(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "ASSESSED_ITEM";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class AssessmentOwnerImpl extends OwnerImpl implements AssessmentOwner , Owner {
+      private final Assessment _target;
+      public AssessmentOwnerImpl(Assessment target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forAssessment(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forAssessment(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ASSESSMENT";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class AssessmentAnswerOwnerImpl extends OwnerImpl implements BaseCustFieldValue.AssessmentAnswerOwner, BaseCustFieldValue.Owner {
+       private final AssessmentAnswer target;
+       public AssessmentAnswerOwnerImpl(AssessmentAnswer target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentAnswer(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentAnswer(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "ANSWER";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class AssessmentAnswerSheetOwnerImpl extends OwnerImpl implements AssessmentAnswerSheetOwner , Owner {
+      private final AssessmentAnswerSheet _target;
+      public AssessmentAnswerSheetOwnerImpl(AssessmentAnswerSheet target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forAssessmentAnswerSheet(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forAssessmentAnswerSheet(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ANSWER_SHEET";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class AssessmentFrequencyOwnerImpl extends OwnerImpl implements AssessmentFrequencyOwner , Owner {
+      private final AssessmentFrequency _target;
+      public AssessmentFrequencyOwnerImpl(AssessmentFrequency target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forAssessmentFrequency(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forAssessmentFrequency(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ASSESSMENT_FREQUENCY";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class AssessmentQuestionOwnerImpl extends OwnerImpl implements BaseCustFieldValue.AssessmentQuestionOwner, BaseCustFieldValue.Owner {
+       private final AssessmentQuestion target;
+       public AssessmentQuestionOwnerImpl(AssessmentQuestion target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentQuestion(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentQuestion(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "ASSESSMENT_QUESTION_MASTER";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class AssessmentQuestionGroupOwnerImpl extends OwnerImpl implements BaseCustFieldValue.AssessmentQuestionGroupOwner, BaseCustFieldValue.Owner {
+       private final AssessmentQuestionGroup target;
+       public AssessmentQuestionGroupOwnerImpl(AssessmentQuestionGroup target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forAssessmentQuestionGroup(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forAssessmentQuestionGroup(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "QUESTION_GRP_MASTER";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class AssessmentTriggerOwnerImpl extends OwnerImpl implements AssessmentTriggerOwner , Owner {
+      private final AssessmentTrigger _target;
+      public AssessmentTriggerOwnerImpl(AssessmentTrigger target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forAssessmentTrigger(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forAssessmentTrigger(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "ASSESSMENT_TRIGGER";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    static public class AuditOwnerImpl extends OwnerImpl implements AuditOwner, Owner {
+    	private final Audit target;
+    	public AuditOwnerImpl(Audit target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forAudit(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forAudit(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "AUDIT_INST";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(AuditHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("AUDIT_INST");
+            persistor.setBusinessObjectRk(newValue.getAuditRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseAudit newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("AUDIT_INST");
+            persistor.setBusinessObjectRk(((BaseAuditImpl)newValue).getPersistor().getAuditRk());
+        }
+    }
+
+    static public class BusinessObjectResponseOwnerImpl extends OwnerImpl
+    		implements BusinessObjectResponseOwner, Owner {
+    	private final BusinessObjectResponse target;
+    	public BusinessObjectResponseOwnerImpl(BusinessObjectResponse target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forBusinessObjectResponse(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forBusinessObjectResponse(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "BUSINESS_OBJECT_RESPONSE";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(BusinessObjectResponseHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+            persistor.setBusinessObjectRk(newValue.getBusinessObjectResponseRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseBusinessObjectResponse newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+            persistor.setBusinessObjectRk(((BaseBusinessObjectResponseImpl)newValue).getPersistor().getBusinessObjectResponseRk());
+        }
+    }
+
+    public static class BusinessPolicyOwnerImpl extends OwnerImpl implements BusinessPolicyOwner, Owner {
+    	private final BusinessPolicy target;
+    	public BusinessPolicyOwnerImpl(BusinessPolicy target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forBusinessPolicy(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forBusinessPolicy(target);
+    	}
+    	public String getPointerTag() {
+    		return "BUSINESS_POLICY";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(BusinessPolicyHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("BUSINESS_POLICY");
+            persistor.setBusinessObjectRk(newValue.getBusinessPolicyRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseBusinessPolicy newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("BUSINESS_POLICY");
+            persistor.setBusinessObjectRk(((BaseBusinessPolicyImpl)newValue).getPersistor().getBusinessPolicyRk());
+        }
+    }
+
+    static public class CauseInstanceOwnerImpl extends OwnerImpl implements CauseInstanceOwner, Owner {
+        private final CauseInstance target;
+        public CauseInstanceOwnerImpl(CauseInstance target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forCauseInstance(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forCauseInstance(target);
+        }
+        public String getPointerTag() {
+            return "CAUSE_INST";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CertificationPeriodOwnerImpl extends OwnerImpl implements CertificationPeriodOwner, Owner {
+    	private final CertificationPeriod target;
+    	public CertificationPeriodOwnerImpl(CertificationPeriod target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCertificationPeriod(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forCertificationPeriod(target);
+    	}
+    	public String getPointerTag() {
+    		return "CERTIFICATION_PERIOD";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(CertificationPeriodHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+            persistor.setBusinessObjectRk(newValue.getCertificationPeriodRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseCertificationPeriod newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+            persistor.setBusinessObjectRk(((BaseCertificationPeriodImpl)newValue).getPersistor().getCertificationPeriodRk());
+        }
+    }
+
+    public static class ConfidentialObjectInfoOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ConfidentialObjectInfoOwner, BaseCustFieldValue.Owner {
+       private final ConfidentialObjectInfo target;
+       public ConfidentialObjectInfoOwnerImpl(ConfidentialObjectInfo target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forConfidentialObjectInfo(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forConfidentialObjectInfo(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "CONFIDENTIAL_OBJECT_INFO";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ConfidentialUserOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ConfidentialUserOwner, BaseCustFieldValue.Owner {
+       private final ConfidentialUser target;
+       public ConfidentialUserOwnerImpl(ConfidentialUser target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forConfidentialUser(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forConfidentialUser(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "CONFIDENTIAL_USER";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ControlAssertionOwnerImpl extends OwnerImpl implements ControlAssertionOwner, Owner {
+    	private final ControlAssertion target;
+    	public ControlAssertionOwnerImpl(ControlAssertion target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forControlAssertion(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forControlAssertion(target);
+    	}
+    	public String getPointerTag() {
+    		return "CONTROL_ASSERTION";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ControlAssertionHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+            persistor.setBusinessObjectRk(newValue.getControlAssertionRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseControlAssertion newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+            persistor.setBusinessObjectRk(((BaseControlAssertionImpl)newValue).getPersistor().getControlAssertionRk());
+        }
+    }
+
+    static public class ControlCertificationOwnerImpl extends OwnerImpl
+    		implements ControlCertificationOwner, Owner {
+    	private final ControlCertification target;
+    	public ControlCertificationOwnerImpl(ControlCertification target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forControlCertification(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forControlCertification(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CONTROL_CERTIFICATION";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ControlCertificationHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+            persistor.setBusinessObjectRk(newValue.getControlCertificationRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseControlCertification newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+            persistor.setBusinessObjectRk(((BaseControlCertificationImpl)newValue).getPersistor().getControlCertificationRk());
+        }
+    }
+
+    static public class ControlInstanceOwnerImpl extends OwnerImpl implements ControlInstanceOwner, Owner {
+        private final ControlInstance target;
+        public ControlInstanceOwnerImpl(ControlInstance target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forControlInstance(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forControlInstance(target);
+        }
+        public String getPointerTag() {
+            return "CONTROL_INST";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class CostComponentOwnerImpl extends OwnerImpl implements CostComponentOwner, Owner {
+    	private final CostComponent target;
+    	public CostComponentOwnerImpl(CostComponent target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCostComponent(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forCostComponent(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "COST_COMPONENT";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(CostComponentHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("COST_COMPONENT");
+            persistor.setBusinessObjectRk(newValue.getCostComponentRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseCostComponent newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("COST_COMPONENT");
+            persistor.setBusinessObjectRk(((BaseCostComponentImpl)newValue).getPersistor().getCostComponentRk());
+        }
+    }
+
+    static public class CpiOwnerImpl extends OwnerImpl implements CpiOwner, Owner {
+        private final Cpi target;
+        public CpiOwnerImpl(Cpi target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forCpi(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forCpi(target);
+        }
+        public String getPointerTag() {
+            return "CPI";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CreditAssessmentInstituteOwnerImpl extends OwnerImpl implements BaseCustFieldValue.CreditAssessmentInstituteOwner, BaseCustFieldValue.Owner {
+       private final CreditAssessmentInstitute target;
+       public CreditAssessmentInstituteOwnerImpl(CreditAssessmentInstitute target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forCreditAssessmentInstitute(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forCreditAssessmentInstitute(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "CREDIT_ASSMT_INST";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class CreditScoreOwnerImpl extends OwnerImpl implements BaseCustFieldValue.CreditScoreOwner, BaseCustFieldValue.Owner {
+       private final CreditScore target;
+       public CreditScoreOwnerImpl(CreditScore target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forCreditScore(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forCreditScore(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "CREDIT_SCORE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class FinancialImpactOwnerImpl extends OwnerImpl implements BaseCustFieldValue.FinancialImpactOwner, BaseCustFieldValue.Owner {
+       private final FinancialImpact target;
+       public FinancialImpactOwnerImpl(FinancialImpact target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forFinancialImpact(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forFinancialImpact(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "FINANCIAL_IMPACT";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    static public class ImpactDetailOwnerImpl extends OwnerImpl implements ImpactDetailOwner, Owner {
+        private final ImpactDetail target;
+        public ImpactDetailOwnerImpl(ImpactDetail target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forImpactDetail(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forImpactDetail(target);
+        }
+        public String getPointerTag() {
+            return "IMPACT_DETAIL";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class IncidentCauseOwnerImpl extends OwnerImpl implements BaseCustFieldValue.IncidentCauseOwner, BaseCustFieldValue.Owner {
+       private final IncidentCause target;
+       public IncidentCauseOwnerImpl(IncidentCause target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forIncidentCause(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forIncidentCause(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "INCIDENT_CAUSE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class IncidentControlOwnerImpl extends OwnerImpl implements BaseCustFieldValue.IncidentControlOwner, BaseCustFieldValue.Owner {
+       private final IncidentControl target;
+       public IncidentControlOwnerImpl(IncidentControl target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forIncidentControl(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forIncidentControl(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "INCIDENT_CONTROL";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class InsuranceBrokerOwnerImpl extends OwnerImpl implements BaseCustFieldValue.InsuranceBrokerOwner, BaseCustFieldValue.Owner {
+       private final InsuranceBroker target;
+       public InsuranceBrokerOwnerImpl(InsuranceBroker target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forInsuranceBroker(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forInsuranceBroker(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "INSURANCE_BROKER";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class InsuranceCompanyOwnerImpl extends OwnerImpl implements BaseCustFieldValue.InsuranceCompanyOwner, BaseCustFieldValue.Owner {
+       private final InsuranceCompany target;
+       public InsuranceCompanyOwnerImpl(InsuranceCompany target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forInsuranceCompany(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forInsuranceCompany(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "INSURANCE_COMPANY";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class InsurancePolicyOwnerImpl extends OwnerImpl implements BaseCustFieldValue.InsurancePolicyOwner, BaseCustFieldValue.Owner {
+       private final InsurancePolicy target;
+       public InsurancePolicyOwnerImpl(InsurancePolicy target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forInsurancePolicy(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forInsurancePolicy(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "INSURANCE_POLICY";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class IssueOwnerImpl extends OwnerImpl implements IssueOwner , Owner {
+      private final Issue _target;
+      public IssueOwnerImpl(Issue target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forIssue(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forIssue(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "OP_RISK_ISSUE";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    static public class KriOwnerImpl extends OwnerImpl implements KriOwner, Owner {
+        private final Kri target;
+        public KriOwnerImpl(Kri target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forKri(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forKri(target);
+        }
+        public String getPointerTag() {
+            return "KRI";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class KriObservationOwnerImpl extends OwnerImpl implements KriObservationOwner, Owner {
+        private final KriObservation target;
+        public KriObservationOwnerImpl(KriObservation target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forKriObservation(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forKriObservation(target);
+        }
+        public String getPointerTag() {
+            return "KRI_OBS";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class KriObservationRequestOwnerImpl extends OwnerImpl
+            implements KriObservationRequestOwner, Owner {
+        private final KriObservationRequest target;
+        public KriObservationRequestOwnerImpl(KriObservationRequest target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forKriObservationRequest(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forKriObservationRequest(target);
+        }
+        public String getPointerTag() {
+            return "OBS_REQUEST";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class KriResponseScaleOwnerImpl extends OwnerImpl implements KriResponseScaleOwner, Owner {
+        private final KriResponseScale target;
+        public KriResponseScaleOwnerImpl(KriResponseScale target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forKriResponseScale(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forKriResponseScale(target);
+        }
+        public String getPointerTag() {
+            return "KRI_RSPNS_SCL";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class KriTemplateOwnerImpl extends OwnerImpl implements KriTemplateOwner, Owner {
+        private final KriTemplate target;
+        public KriTemplateOwnerImpl(KriTemplate target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forKriTemplate(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forKriTemplate(target);
+        }
+        public String getPointerTag() {
+            return "KRI_TEMPLATE";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setOwner(LinkTypeHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("LINK_TYPE");
+            persistor.setBusinessObjectRk(newValue.getLinkTypeRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseLinkType newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("LINK_TYPE");
+            persistor.setBusinessObjectRk(((BaseLinkTypeImpl)newValue).getPersistor().getLinkTypeRk());
+        }
+    }
+
+    static public class LocalValidationSequenceOwnerImpl extends OwnerImpl
+            implements LocalValidationSequenceOwner, Owner {
+        private final LocalValidationSequence target;
+        public LocalValidationSequenceOwnerImpl(LocalValidationSequence target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forLocalValidationSequence(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forLocalValidationSequence(target);
+        }
+        public String getPointerTag() {
+            return "LOCAL_VALIDATION_SEQ";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class MitigatingActionOwnerImpl extends OwnerImpl implements MitigatingActionOwner , Owner {
+      private final MitigatingAction _target;
+      public MitigatingActionOwnerImpl(MitigatingAction target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forMitigatingAction(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forMitigatingAction(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "MITIGATING_ACTION";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class NonFinancialImpactOwnerImpl extends OwnerImpl implements BaseCustFieldValue.NonFinancialImpactOwner, BaseCustFieldValue.Owner {
+       private final NonFinancialImpact target;
+       public NonFinancialImpactOwnerImpl(NonFinancialImpact target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forNonFinancialImpact(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forNonFinancialImpact(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "NON_FINANCIAL_IMPACT";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    static public class ObjectiveInstanceOwnerImpl extends OwnerImpl
+    		implements ObjectiveInstanceOwner, Owner {
+    	private final ObjectiveInstance target;
+    	public ObjectiveInstanceOwnerImpl(ObjectiveInstance target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forObjectiveInstance(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forObjectiveInstance(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "OBJECTIVE_INST";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ObjectiveInstanceHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBJECTIVE_INST");
+            persistor.setBusinessObjectRk(newValue.getObjectiveInstRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseObjectiveInstance newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBJECTIVE_INST");
+            persistor.setBusinessObjectRk(((BaseObjectiveInstanceImpl)newValue).getPersistor().getObjectiveInstRk());
+        }
+    }
+
+    static public class ObligationOwnerImpl extends OwnerImpl implements ObligationOwner, Owner {
+    	private final Obligation target;
+    	public ObligationOwnerImpl(Obligation target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forObligation(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forObligation(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "OBLIGATION";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ObligationHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBLIGATION");
+            persistor.setBusinessObjectRk(newValue.getObligationRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseObligation newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBLIGATION");
+            persistor.setBusinessObjectRk(((BaseObligationImpl)newValue).getPersistor().getObligationRk());
+        }
+    }
+
+    public static class OpRiskEventOwnerImpl extends OwnerImpl implements BaseCustFieldValue.OpRiskEventOwner, BaseCustFieldValue.Owner {
+       private final OpRiskEvent target;
+       public OpRiskEventOwnerImpl(OpRiskEvent target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forOpRiskEvent(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forOpRiskEvent(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "OP_RISK_EVENT";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    static public class PolicyOwnerImpl extends OwnerImpl implements PolicyOwner, Owner {
+    	private final Policy target;
+    	public PolicyOwnerImpl(Policy target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forPolicy(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forPolicy(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "POLICY_INST";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(PolicyHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POLICY_INST");
+            persistor.setBusinessObjectRk(newValue.getPolicyRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BasePolicy newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POLICY_INST");
+            persistor.setBusinessObjectRk(((BasePolicyImpl)newValue).getPersistor().getPolicyRk());
+        }
+    }
+
+    static public class PolicyResponseOwnerImpl extends OwnerImpl
+    		implements PolicyResponseOwner, Owner {
+    	private final PolicyResponse target;
+    	public PolicyResponseOwnerImpl(PolicyResponse target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forPolicyResponse(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forPolicyResponse(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "POLICY_RESPONSE";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(PolicyResponseHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POLICY_RESPONSE");
+            persistor.setBusinessObjectRk(newValue.getPolicyResponseRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BasePolicyResponse newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POLICY_RESPONSE");
+            persistor.setBusinessObjectRk(((BasePolicyResponseImpl)newValue).getPersistor().getPolicyResponseRk());
+        }
+    }
+
+    public static class PopulatedAssessableOwnerImpl extends OwnerImpl implements PopulatedAssessableOwner , Owner {
+      private final PopulatedAssessable _target;
+      public PopulatedAssessableOwnerImpl(PopulatedAssessable target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forPopulatedAssessable(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forPopulatedAssessable(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "POPULATED_ASSESSABLE";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    static public class PositionOwnerImpl extends OwnerImpl implements PositionOwner, Owner {
+        private final Position target;
+        public PositionOwnerImpl(Position target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forPosition(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forPosition(target);
+        }
+        public String getPointerTag() {
+            return "ORM_POSITION";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class PotentialImpactOwnerImpl extends OwnerImpl
+    		implements PotentialImpactOwner, Owner {
+    	private final PotentialImpact target;
+    	public PotentialImpactOwnerImpl(PotentialImpact target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forPotentialImpact(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forPotentialImpact(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "POTENTIAL_IMPACT";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(PotentialImpactHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+            persistor.setBusinessObjectRk(newValue.getImpactRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BasePotentialImpact newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+            persistor.setBusinessObjectRk(((BasePotentialImpactImpl)newValue).getPersistor().getImpactRk());
+        }
+    }
+
+    static public class PotentialImpactDetailOwnerImpl extends OwnerImpl
+    		implements PotentialImpactDetailOwner, Owner {
+    	private final PotentialImpactDetail target;
+    	public PotentialImpactDetailOwnerImpl(PotentialImpactDetail target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forPotentialImpactDetail(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forPotentialImpactDetail(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "POTENTIAL_IMPACT_DETAIL";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(PotentialImpactDetailHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+            persistor.setBusinessObjectRk(newValue.getPotentialImpactDetailRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BasePotentialImpactDetail newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+            persistor.setBusinessObjectRk(((BasePotentialImpactDetailImpl)newValue).getPersistor().getPotentialImpactDetailRk());
+        }
+    }
+
+    static public class ProcessInstanceOwnerImpl extends OwnerImpl implements ProcessInstanceOwner, Owner {
+    	private final ProcessInstance target;
+    	public ProcessInstanceOwnerImpl(ProcessInstance target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forProcessInstance(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forProcessInstance(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "PROCESS_INST";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ProcessInstanceHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("PROCESS_INST");
+            persistor.setBusinessObjectRk(newValue.getProcessInstRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseProcessInstance newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("PROCESS_INST");
+            persistor.setBusinessObjectRk(((BaseProcessInstanceImpl)newValue).getPersistor().getProcessInstRk());
+        }
+    }
+
+    public static class QuestionnaireTemplateOwnerImpl extends OwnerImpl implements BaseCustFieldValue.QuestionnaireTemplateOwner, BaseCustFieldValue.Owner {
+       private final QuestionnaireTemplate target;
+       public QuestionnaireTemplateOwnerImpl(QuestionnaireTemplate target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forQuestionnaireTemplate(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forQuestionnaireTemplate(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "QNR_TEMPLT";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class RatingsTemplateOwnerImpl extends OwnerImpl implements BaseCustFieldValue.RatingsTemplateOwner, BaseCustFieldValue.Owner {
+       private final RatingsTemplate target;
+       public RatingsTemplateOwnerImpl(RatingsTemplate target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forRatingsTemplate(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forRatingsTemplate(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "RATINGS_TEMPLATE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class RecoveryDetailOwnerImpl extends OwnerImpl implements BaseCustFieldValue.RecoveryDetailOwner, BaseCustFieldValue.Owner {
+       private final RecoveryDetail target;
+       public RecoveryDetailOwnerImpl(RecoveryDetail target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forRecoveryDetail(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forRecoveryDetail(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "RECOVERY_DETAIL";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ReinsuranceCompanyOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ReinsuranceCompanyOwner, BaseCustFieldValue.Owner {
+       private final ReinsuranceCompany target;
+       public ReinsuranceCompanyOwnerImpl(ReinsuranceCompany target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forReinsuranceCompany(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forReinsuranceCompany(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "REINSURANCE_COMPANY";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ResponseOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ResponseOwner, BaseCustFieldValue.Owner {
+       private final Response target;
+       public ResponseOwnerImpl(Response target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forResponse(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forResponse(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "RESPONSE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ResponseScaleOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ResponseScaleOwner, BaseCustFieldValue.Owner {
+       private final ResponseScale target;
+       public ResponseScaleOwnerImpl(ResponseScale target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forResponseScale(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forResponseScale(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "RESPONSE_SCALE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    public static class ResponseScaleTypeOwnerImpl extends OwnerImpl implements BaseCustFieldValue.ResponseScaleTypeOwner, BaseCustFieldValue.Owner {
+       private final ResponseScaleType target;
+       public ResponseScaleTypeOwnerImpl(ResponseScaleType target) {
+          this.target = target;
+       }
+       @Override
+       public void visit(BaseCustFieldValue.OwnerVoidVisitor visitor) throws OpRiskException {
+          visitor.forResponseScaleType(target);
+       }
+       @Override
+       public Object visit(BaseCustFieldValue.OwnerVisitor visitor) throws OpRiskException {
+          return visitor.forResponseScaleType(target);
+       }
+       @Override
+       public String getPointerTag() {
+          return "RESPONSE_SCALE_TYPE";
+       }
+       @Override
+       public Long getPointer() {
+          return target.getKey();
+       }
+    }
+
+    static public class RiskInstanceOwnerImpl extends OwnerImpl implements RiskInstanceOwner, Owner {
+        private final RiskInstance target;
+        public RiskInstanceOwnerImpl(RiskInstance target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forRiskInstance(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forRiskInstance(target);
+        }
+        public String getPointerTag() {
+            return "RISK";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class RiskRecommendationOwnerImpl extends OwnerImpl implements RiskRecommendationOwner , Owner {
+      private final RiskRecommendation _target;
+      public RiskRecommendationOwnerImpl(RiskRecommendation target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forRiskRecommendation(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forRiskRecommendation(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "RISK_RECOMMENDATION";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class SamplingGuidelineOwnerImpl extends OwnerImpl implements SamplingGuidelineOwner, Owner {
+    	private final SamplingGuideline target;
+    	public SamplingGuidelineOwnerImpl(SamplingGuideline target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forSamplingGuideline(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forSamplingGuideline(target);
+    	}
+    	public String getPointerTag() {
+    		return "SAMPLING_GUIDELINE";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(SamplingGuidelineHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+            persistor.setBusinessObjectRk(newValue.getSamplingGuidelineRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseSamplingGuideline newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+            persistor.setBusinessObjectRk(((BaseSamplingGuidelineImpl)newValue).getPersistor().getSamplingGuidelineRk());
+        }
+    }
+
+    static public class ScenarioTopicOwnerImpl extends OwnerImpl implements ScenarioTopicOwner, Owner {
+    	private final ScenarioTopic target;
+    	public ScenarioTopicOwnerImpl(ScenarioTopic target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forScenarioTopic(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forScenarioTopic(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "SCENARIO_TOPIC";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ScenarioTopicHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+            persistor.setBusinessObjectRk(newValue.getScenarioTopicRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseScenarioTopic newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+            persistor.setBusinessObjectRk(((BaseScenarioTopicImpl)newValue).getPersistor().getScenarioTopicRk());
+        }
+    }
+
+    public static class ScoreOverrideOwnerImpl extends OwnerImpl implements ScoreOverrideOwner , Owner {
+      private final ScoreOverride _target;
+      public ScoreOverrideOwnerImpl(ScoreOverride target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forScoreOverride(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forScoreOverride(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "SCORE_OVERRIDE";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    public static class SupportiveQuestionnaireOwnerImpl extends OwnerImpl implements SupportiveQuestionnaireOwner , Owner {
+      private final SupportiveQuestionnaire _target;
+      public SupportiveQuestionnaireOwnerImpl(SupportiveQuestionnaire target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forSupportiveQuestionnaire(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forSupportiveQuestionnaire(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "SUPPORTIVE_QNR";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    static public class TechnologyComponentOwnerImpl extends OwnerImpl
+            implements TechnologyComponentOwner, Owner {
+        private final TechnologyComponent target;
+        public TechnologyComponentOwnerImpl(TechnologyComponent target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forTechnologyComponent(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forTechnologyComponent(target);
+        }
+        public String getPointerTag() {
+            return "TECH_COMPONENT";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class TestDefinitionOwnerImpl extends OwnerImpl implements TestDefinitionOwner, Owner {
+    	private final TestDefinition target;
+    	public TestDefinitionOwnerImpl(TestDefinition target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestDefinition(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestDefinition(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "TEST_DEFINITION";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestDefinitionHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION");
+            persistor.setBusinessObjectRk(newValue.getTestDefinitionRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestDefinition newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION");
+            persistor.setBusinessObjectRk(((BaseTestDefinitionImpl)newValue).getPersistor().getTestDefinitionRk());
+        }
+    }
+
+    public static class TestDefinitionGroupOwnerImpl extends OwnerImpl implements TestDefinitionGroupOwner, Owner {
+    	private final TestDefinitionGroup target;
+    	public TestDefinitionGroupOwnerImpl(TestDefinitionGroup target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestDefinitionGroup(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestDefinitionGroup(target);
+    	}
+    	public String getPointerTag() {
+    		return "TEST_DEFINITION_GROUP";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestDefinitionGroupHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+            persistor.setBusinessObjectRk(newValue.getTestDefinitionGroupRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestDefinitionGroup newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+            persistor.setBusinessObjectRk(((BaseTestDefinitionGroupImpl)newValue).getPersistor().getTestDefinitionGroupRk());
+        }
+    }
+
+    static public class TestExecutionContextOwnerImpl extends OwnerImpl
+    		implements TestExecutionContextOwner, Owner {
+    	private final TestExecutionContext target;
+    	public TestExecutionContextOwnerImpl(TestExecutionContext target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestExecutionContext(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestExecutionContext(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "TEST_EXECUTION_CONTEXT";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestExecutionContextHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+            persistor.setBusinessObjectRk(newValue.getTestExecutionContextRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestExecutionContext newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+            persistor.setBusinessObjectRk(((BaseTestExecutionContextImpl)newValue).getPersistor().getTestExecutionContextRk());
+        }
+    }
+
+    public static class TestPeriodOwnerImpl extends OwnerImpl implements TestPeriodOwner, Owner {
+    	private final TestPeriod target;
+    	public TestPeriodOwnerImpl(TestPeriod target) {
+    		this.target = target;
+    	}
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestPeriod(target);
+    	}
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestPeriod(target);
+    	}
+    	public String getPointerTag() {
+    		return "TEST_PERIOD";
+    	}
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestPeriodHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PERIOD");
+            persistor.setBusinessObjectRk(newValue.getTestPeriodRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestPeriod newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PERIOD");
+            persistor.setBusinessObjectRk(((BaseTestPeriodImpl)newValue).getPersistor().getTestPeriodRk());
+        }
+    }
+
+    static public class TestPlanOwnerImpl extends OwnerImpl implements TestPlanOwner, Owner {
+    	private final TestPlan target;
+    	public TestPlanOwnerImpl(TestPlan target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestPlan(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestPlan(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "TEST_PLAN";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestPlanHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PLAN");
+            persistor.setBusinessObjectRk(newValue.getTestPlanRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestPlan newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PLAN");
+            persistor.setBusinessObjectRk(((BaseTestPlanImpl)newValue).getPersistor().getTestPlanRk());
+        }
+    }
+
+    static public class TestResultOwnerImpl extends OwnerImpl implements TestResultOwner, Owner {
+    	private final TestResult target;
+    	public TestResultOwnerImpl(TestResult target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTestResult(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTestResult(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "TEST_RESULT";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TestResultHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_RESULT");
+            persistor.setBusinessObjectRk(newValue.getTestResultRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTestResult newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_RESULT");
+            persistor.setBusinessObjectRk(((BaseTestResultImpl)newValue).getPersistor().getTestResultRk());
+        }
+    }
+
+    static public class TesterMappingOwnerImpl extends OwnerImpl implements TesterMappingOwner, Owner {
+    	private final TesterMapping target;
+    	public TesterMappingOwnerImpl(TesterMapping target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forTesterMapping(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forTesterMapping(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "TESTER_MAPPING";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(TesterMappingHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TESTER_MAPPING");
+            persistor.setBusinessObjectRk(newValue.getTesterMappingRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseTesterMapping newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TESTER_MAPPING");
+            persistor.setBusinessObjectRk(((BaseTesterMappingImpl)newValue).getPersistor().getTesterMappingRk());
+        }
+    }
+
+    public static class ThresholdOwnerImpl extends OwnerImpl implements ThresholdOwner , Owner {
+      private final Threshold _target;
+      public ThresholdOwnerImpl(Threshold target) {
+        _target = target;
+      }
+      @Override
+	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+        visitor.forThreshold(_target);
+      }
+      @Override
+	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+        return visitor.forThreshold(_target);
+      }
+      @Override
+	public String getPointerTag() {
+        return "THRESHOLD";
+      }
+      @Override
+	public Long getPointer() {
+        return _target.getKey();
+      }
+    }
+
+    @Override
+    public void setOwner(BaseThreshold obj){
+    	if (null==obj){
+    		persistor.setBusinessObjectNm(null);
+    		persistor.setBusinessObjectRk(null);
+    	}else{
+    		persistor.setBusinessObjectNm("THRESHOLD");
+    		persistor.setBusinessObjectRk(((BaseThresholdImpl)obj).getPersistor().getThresholdRk());
+    	}
+    }
+
+    @Override
+    public void setOwner(ThresholdHandle obj){
+    	if (null==obj){
+    		persistor.setBusinessObjectNm(null);
+    		persistor.setBusinessObjectRk(null);
+    	}else{
+    		persistor.setBusinessObjectNm("THRESHOLD");
+    		persistor.setBusinessObjectRk(obj.getThresholdRk());
+    	}
+    }
+
+    static public class UnitOfMeasureOwnerImpl extends OwnerImpl implements UnitOfMeasureOwner, Owner {
+        private final UnitOfMeasure target;
+        public UnitOfMeasureOwnerImpl(UnitOfMeasure target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forUnitOfMeasure(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forUnitOfMeasure(target);
+        }
+        public String getPointerTag() {
+            return "UNIT_OF_MEASURE";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class ValidationStageOwnerImpl extends OwnerImpl implements ValidationStageOwner, Owner {
+        private final ValidationStage target;
+        public ValidationStageOwnerImpl(ValidationStage target) {
+            this.target = target;
+        }
+        public void visit(OwnerVoidVisitor v) throws OpRiskException {
+            v.forValidationStage(target);
+        }
+        public Object visit(OwnerVisitor v) throws OpRiskException {
+            return v.forValidationStage(target);
+        }
+        public String getPointerTag() {
+            return "VALIDATION_STAGE";
+        }
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    static public class ValidationStageRuleOwnerImpl extends OwnerImpl
+    		implements ValidationStageRuleOwner, Owner {
+    	private final ValidationStageRule target;
+    	public ValidationStageRuleOwnerImpl(ValidationStageRule target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+    		visitor.forValidationStageRule(target);
+    	}
+    	@Override
+    	public Object visit(OwnerVisitor visitor) throws OpRiskException {
+    		return visitor.forValidationStageRule(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "VALIDATION_STAGE_RULE";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return target.getKey();
+    	}
+    }
+
+    @Override
+    public void setOwner(ValidationStageRuleHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+            persistor.setBusinessObjectRk(newValue.getValidationStageRuleRk());
+        }
+    }
+
+    @Override
+    public void setOwner(BaseValidationStageRule newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+            persistor.setBusinessObjectRk(((BaseValidationStageRuleImpl)newValue).getPersistor().getValidationStageRuleRk());
+        }
+    }
+   public void setOwner(final BaseActionPlan newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ACTION_PLAN");
+         persistor.setBusinessObjectRk(((BaseActionPlanImpl) newValue).getPersistor().getActionPlanRk());
+      }
+   }
+   public void setOwner(final BaseAnswerSheetReviewer newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ANSWER_SHEET_REVIEWER");
+         persistor.setBusinessObjectRk(((BaseAnswerSheetReviewerImpl) newValue).getPersistor().getAnswerSheetReviewerRk());
+      }
+   }
+   public void setOwner(final AnswerSheetReviewerHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ANSWER_SHEET_REVIEWER" );
+         persistor.setBusinessObjectRk( newValue.getAnswerSheetReviewerRk());
+      }
+   }
+   public void setOwner(final BaseAssessedItem newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSED_ITEM");
+         persistor.setBusinessObjectRk(((BaseAssessedItemImpl) newValue).getPersistor().getAssessedItemRk());
+      }
+   }
+   public void setOwner(final AssessedItemHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ASSESSED_ITEM" );
+         persistor.setBusinessObjectRk( newValue.getAssessedItemRk());
+      }
+   }
+   public void setOwner(final BaseAssessment newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT");
+         persistor.setBusinessObjectRk(((BaseAssessmentImpl) newValue).getPersistor().getAssessmentRk());
+      }
+   }
+   public void setOwner(final AssessmentHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ASSESSMENT" );
+         persistor.setBusinessObjectRk( newValue.getAssessmentRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentAnswer newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ANSWER");
+         persistor.setBusinessObjectRk(((BaseAssessmentAnswerImpl) newValue).getPersistor().getAnswerRk());
+      }
+   }
+   public void setOwner(final AssessmentAnswerHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ANSWER" );
+         persistor.setBusinessObjectRk( newValue.getAnswerRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentAnswerSheet newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ANSWER_SHEET");
+         persistor.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl) newValue).getPersistor().getAnswerSheetRk());
+      }
+   }
+   public void setOwner(final AssessmentAnswerSheetHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ANSWER_SHEET" );
+         persistor.setBusinessObjectRk( newValue.getAnswerSheetRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentFrequency newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT_FREQUENCY");
+         persistor.setBusinessObjectRk(((BaseAssessmentFrequencyImpl) newValue).getPersistor().getAssessmentFrequencyRk());
+      }
+   }
+   public void setOwner(final AssessmentFrequencyHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ASSESSMENT_FREQUENCY" );
+         persistor.setBusinessObjectRk( newValue.getAssessmentFrequencyRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentQuestion newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+         persistor.setBusinessObjectRk(((BaseAssessmentQuestionImpl) newValue).getPersistor().getAssessmentQuestionRk());
+      }
+   }
+   public void setOwner(final AssessmentQuestionHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ASSESSMENT_QUESTION_MASTER" );
+         persistor.setBusinessObjectRk( newValue.getAssessmentQuestionRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentQuestionGroup newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+         persistor.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl) newValue).getPersistor().getAssessmentQuestionGroupRk());
+      }
+   }
+   public void setOwner(final AssessmentQuestionGroupHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "QUESTION_GRP_MASTER" );
+         persistor.setBusinessObjectRk( newValue.getAssessmentQuestionGroupRk());
+      }
+   }
+   public void setOwner(final BaseAssessmentTrigger newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+         persistor.setBusinessObjectRk(((BaseAssessmentTriggerImpl) newValue).getPersistor().getAssessmentTriggerRk());
+      }
+   }
+   public void setOwner(final AssessmentTriggerHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ASSESSMENT_TRIGGER" );
+         persistor.setBusinessObjectRk( newValue.getAssessmentTriggerRk());
+      }
+   }
+   public void setOwner(final BaseCauseInstance newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CAUSE_INST");
+         persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) newValue).getPersistor().getCauseInstRk());
+      }
+   }
+   public void setOwner(final CauseInstanceHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CAUSE_INST" );
+         persistor.setBusinessObjectRk( newValue.getCauseInstRk());
+      }
+   }
+   public void setOwner(final BaseConfidentialObjectInfo newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+         persistor.setBusinessObjectRk(((BaseConfidentialObjectInfoImpl) newValue).getPersistor().getConfidentialObjectInfoRk());
+      }
+   }
+   public void setOwner(final ConfidentialObjectInfoHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CONFIDENTIAL_OBJECT_INFO" );
+         persistor.setBusinessObjectRk( newValue.getConfidentialObjectInfoRk());
+      }
+   }
+   public void setOwner(final BaseConfidentialUser newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CONFIDENTIAL_USER");
+         persistor.setBusinessObjectRk(((BaseConfidentialUserImpl) newValue).getPersistor().getConfidentialUserRk());
+      }
+   }
+   public void setOwner(final ConfidentialUserHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CONFIDENTIAL_USER" );
+         persistor.setBusinessObjectRk( newValue.getConfidentialUserRk());
+      }
+   }
+   public void setOwner(final BaseControlInstance newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CONTROL_INST");
+         persistor.setBusinessObjectRk(((BaseControlInstanceImpl) newValue).getPersistor().getControlInstRk());
+      }
+   }
+   public void setOwner(final ControlInstanceHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CONTROL_INST" );
+         persistor.setBusinessObjectRk( newValue.getControlInstRk());
+      }
+   }
+   public void setOwner(final BaseCpi newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CPI");
+         persistor.setBusinessObjectRk(((BaseCpiImpl) newValue).getPersistor().getCpiRk());
+      }
+   }
+   public void setOwner(final CpiHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CPI" );
+         persistor.setBusinessObjectRk( newValue.getCpiRk());
+      }
+   }
+   public void setOwner(final BaseCreditAssessmentInstitute newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+         persistor.setBusinessObjectRk(((BaseCreditAssessmentInstituteImpl) newValue).getPersistor().getCreditAssmtInstRk());
+      }
+   }
+   public void setOwner(final CreditAssessmentInstituteHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CREDIT_ASSMT_INST" );
+         persistor.setBusinessObjectRk( newValue.getCreditAssmtInstRk());
+      }
+   }
+   public void setOwner(final BaseCreditScore newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CREDIT_SCORE");
+         persistor.setBusinessObjectRk(((BaseCreditScoreImpl) newValue).getPersistor().getCreditScoreRk());
+      }
+   }
+   public void setOwner(final CreditScoreHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CREDIT_SCORE" );
+         persistor.setBusinessObjectRk( newValue.getCreditScoreRk());
+      }
+   }
+   public void setOwner(final BaseFinancialImpact newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+         persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) newValue).getPersistor().getFinancialImpactRk());
+      }
+   }
+   public void setOwner(final FinancialImpactHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "FINANCIAL_IMPACT" );
+         persistor.setBusinessObjectRk( newValue.getFinancialImpactRk());
+      }
+   }
+   public void setOwner(final BaseImpactDetail newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("IMPACT_DETAIL");
+         persistor.setBusinessObjectRk(((BaseImpactDetailImpl) newValue).getPersistor().getImpactDetailRk());
+      }
+   }
+   public void setOwner(final ImpactDetailHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "IMPACT_DETAIL" );
+         persistor.setBusinessObjectRk( newValue.getImpactDetailRk());
+      }
+   }
+   public void setOwner(final BaseIncidentCause newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+         persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) newValue).getPersistor().getIncidentCauseRk());
+      }
+   }
+   public void setOwner(final IncidentCauseHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "INCIDENT_CAUSE" );
+         persistor.setBusinessObjectRk( newValue.getIncidentCauseRk());
+      }
+   }
+   public void setOwner(final BaseIncidentControl newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+         persistor.setBusinessObjectRk(((BaseIncidentControlImpl) newValue).getPersistor().getIncidentControlRk());
+      }
+   }
+   public void setOwner(final IncidentControlHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "INCIDENT_CONTROL" );
+         persistor.setBusinessObjectRk( newValue.getIncidentControlRk());
+      }
+   }
+   public void setOwner(final BaseInsuranceBroker newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INSURANCE_BROKER");
+         persistor.setBusinessObjectRk(((BaseInsuranceBrokerImpl) newValue).getPersistor().getInsuranceBrokerRk());
+      }
+   }
+   public void setOwner(final InsuranceBrokerHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "INSURANCE_BROKER" );
+         persistor.setBusinessObjectRk( newValue.getInsuranceBrokerRk());
+      }
+   }
+   public void setOwner(final BaseInsuranceCompany newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+         persistor.setBusinessObjectRk(((BaseInsuranceCompanyImpl) newValue).getPersistor().getInsuranceCompanyRk());
+      }
+   }
+   public void setOwner(final InsuranceCompanyHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "INSURANCE_COMPANY" );
+         persistor.setBusinessObjectRk( newValue.getInsuranceCompanyRk());
+      }
+   }
+   public void setOwner(final BaseInsurancePolicy newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INSURANCE_POLICY");
+         persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl) newValue).getPersistor().getInsurancePolicyRk());
+      }
+   }
+   public void setOwner(final InsurancePolicyHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "INSURANCE_POLICY" );
+         persistor.setBusinessObjectRk( newValue.getInsurancePolicyRk());
+      }
+   }
+   public void setOwner(final BaseIssue newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+         persistor.setBusinessObjectRk(((BaseIssueImpl) newValue).getPersistor().getIssueRk());
+      }
+   }
+   public void setOwner(final IssueHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "OP_RISK_ISSUE" );
+         persistor.setBusinessObjectRk( newValue.getIssueRk());
+      }
+   }
+   public void setOwner(final BaseKri newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI");
+         persistor.setBusinessObjectRk(((BaseKriImpl) newValue).getPersistor().getKriRk());
+      }
+   }
+   public void setOwner(final KriHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "KRI" );
+         persistor.setBusinessObjectRk( newValue.getKriRk());
+      }
+   }
+   public void setOwner(final BaseKriObservation newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI_OBS");
+         persistor.setBusinessObjectRk(((BaseKriObservationImpl) newValue).getPersistor().getKriObsRk());
+      }
+   }
+   public void setOwner(final KriObservationHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "KRI_OBS" );
+         persistor.setBusinessObjectRk( newValue.getKriObsRk());
+      }
+   }
+   public void setOwner(final BaseKriObservationRequest newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("OBS_REQUEST");
+         persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) newValue).getPersistor().getObsReqRk());
+      }
+   }
+   public void setOwner(final KriObservationRequestHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "OBS_REQUEST" );
+         persistor.setBusinessObjectRk( newValue.getObsReqRk());
+      }
+   }
+   public void setOwner(final BaseKriResponseScale newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+         persistor.setBusinessObjectRk(((BaseKriResponseScaleImpl) newValue).getPersistor().getKriRspnsSclRk());
+      }
+   }
+   public void setOwner(final KriResponseScaleHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "KRI_RSPNS_SCL" );
+         persistor.setBusinessObjectRk( newValue.getKriRspnsSclRk());
+      }
+   }
+   public void setOwner(final BaseKriTemplate newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI_TEMPLATE");
+         persistor.setBusinessObjectRk(((BaseKriTemplateImpl) newValue).getPersistor().getKriTemplateRk());
+      }
+   }
+   public void setOwner(final KriTemplateHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "KRI_TEMPLATE" );
+         persistor.setBusinessObjectRk( newValue.getKriTemplateRk());
+      }
+   }
+   public void setOwner(final BaseLocalValidationSequence newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+         persistor.setBusinessObjectRk(((BaseLocalValidationSequenceImpl) newValue).getPersistor().getLocalValidationSeqRk());
+      }
+   }
+   public void setOwner(final LocalValidationSequenceHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "LOCAL_VALIDATION_SEQ" );
+         persistor.setBusinessObjectRk( newValue.getLocalValidationSeqRk());
+      }
+   }
+   public void setOwner(final BaseMitigatingAction newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("MITIGATING_ACTION");
+         persistor.setBusinessObjectRk(((BaseMitigatingActionImpl) newValue).getPersistor().getMitigatingActionRk());
+      }
+   }
+   public void setOwner(final MitigatingActionHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "MITIGATING_ACTION" );
+         persistor.setBusinessObjectRk( newValue.getMitigatingActionRk());
+      }
+   }
+   public void setOwner(final BaseNonFinancialImpact newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+         persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) newValue).getPersistor().getNonFinancialImpactRk());
+      }
+   }
+   public void setOwner(final NonFinancialImpactHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "NON_FINANCIAL_IMPACT" );
+         persistor.setBusinessObjectRk( newValue.getNonFinancialImpactRk());
+      }
+   }
+   public void setOwner(final BaseOpRiskEvent newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("OP_RISK_EVENT");
+         persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) newValue).getPersistor().getOpRiskEventRk());
+      }
+   }
+   public void setOwner(final OpRiskEventHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "OP_RISK_EVENT" );
+         persistor.setBusinessObjectRk( newValue.getOpRiskEventRk());
+      }
+   }
+   public void setOwner(final BasePopulatedAssessable newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("POPULATED_ASSESSABLE");
+         persistor.setBusinessObjectRk(((BasePopulatedAssessableImpl) newValue).getPersistor().getPopulatedAssessableRk());
+      }
+   }
+   public void setOwner(final PopulatedAssessableHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "POPULATED_ASSESSABLE" );
+         persistor.setBusinessObjectRk( newValue.getPopulatedAssessableRk());
+      }
+   }
+   public void setOwner(final BasePosition newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ORM_POSITION");
+         persistor.setBusinessObjectRk(((BasePositionImpl) newValue).getPersistor().getPositionRk());
+      }
+   }
+   public void setOwner(final PositionHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ORM_POSITION" );
+         persistor.setBusinessObjectRk( newValue.getPositionRk());
+      }
+   }
+   public void setOwner(final BaseQuestionnaireTemplate newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("QNR_TEMPLT");
+         persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) newValue).getPersistor().getQnrTempltRk());
+      }
+   }
+   public void setOwner(final QuestionnaireTemplateHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "QNR_TEMPLT" );
+         persistor.setBusinessObjectRk( newValue.getQnrTempltRk());
+      }
+   }
+   public void setOwner(final BaseRatingsTemplate newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+         persistor.setBusinessObjectRk(((BaseRatingsTemplateImpl) newValue).getPersistor().getRatingsTemplateRk());
+      }
+   }
+   public void setOwner(final RatingsTemplateHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RATINGS_TEMPLATE" );
+         persistor.setBusinessObjectRk( newValue.getRatingsTemplateRk());
+      }
+   }
+   public void setOwner(final BaseRecoveryDetail newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+         persistor.setBusinessObjectRk(((BaseRecoveryDetailImpl) newValue).getPersistor().getRecoveryDetailRk());
+      }
+   }
+   public void setOwner(final RecoveryDetailHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RECOVERY_DETAIL" );
+         persistor.setBusinessObjectRk( newValue.getRecoveryDetailRk());
+      }
+   }
+   public void setOwner(final BaseReinsuranceCompany newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+         persistor.setBusinessObjectRk(((BaseReinsuranceCompanyImpl) newValue).getPersistor().getReinsuranceCompanyRk());
+      }
+   }
+   public void setOwner(final ReinsuranceCompanyHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "REINSURANCE_COMPANY" );
+         persistor.setBusinessObjectRk( newValue.getReinsuranceCompanyRk());
+      }
+   }
+   public void setOwner(final BaseResponse newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RESPONSE");
+         persistor.setBusinessObjectRk(((BaseResponseImpl) newValue).getPersistor().getResponseRk());
+      }
+   }
+   public void setOwner(final ResponseHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RESPONSE" );
+         persistor.setBusinessObjectRk( newValue.getResponseRk());
+      }
+   }
+   public void setOwner(final BaseResponseScale newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RESPONSE_SCALE");
+         persistor.setBusinessObjectRk(((BaseResponseScaleImpl) newValue).getPersistor().getResponseScaleRk());
+      }
+   }
+   public void setOwner(final ResponseScaleHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RESPONSE_SCALE" );
+         persistor.setBusinessObjectRk( newValue.getResponseScaleRk());
+      }
+   }
+   public void setOwner(final BaseResponseScaleType newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+         persistor.setBusinessObjectRk(((BaseResponseScaleTypeImpl) newValue).getPersistor().getResponseScaleTypeRk());
+      }
+   }
+   public void setOwner(final ResponseScaleTypeHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RESPONSE_SCALE_TYPE" );
+         persistor.setBusinessObjectRk( newValue.getResponseScaleTypeRk());
+      }
+   }
+   public void setOwner(final BaseRiskInstance newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RISK");
+         persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) newValue).getPersistor().getRiskRk());
+      }
+   }
+   public void setOwner(final RiskInstanceHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RISK" );
+         persistor.setBusinessObjectRk( newValue.getRiskRk());
+      }
+   }
+   public void setOwner(final BaseRiskRecommendation newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+         persistor.setBusinessObjectRk(((BaseRiskRecommendationImpl) newValue).getPersistor().getRiskRecommendationRk());
+      }
+   }
+   public void setOwner(final RiskRecommendationHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "RISK_RECOMMENDATION" );
+         persistor.setBusinessObjectRk( newValue.getRiskRecommendationRk());
+      }
+   }
+   public void setOwner(final BaseScoreOverride newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("SCORE_OVERRIDE");
+         persistor.setBusinessObjectRk(((BaseScoreOverrideImpl) newValue).getPersistor().getScoreOverrideRk());
+      }
+   }
+   public void setOwner(final ScoreOverrideHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "SCORE_OVERRIDE" );
+         persistor.setBusinessObjectRk( newValue.getScoreOverrideRk());
+      }
+   }
+   public void setOwner(final BaseSupportiveQuestionnaire newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+         persistor.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl) newValue).getPersistor().getSupportiveQnrRk());
+      }
+   }
+   public void setOwner(final SupportiveQuestionnaireHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "SUPPORTIVE_QNR" );
+         persistor.setBusinessObjectRk( newValue.getSupportiveQnrRk());
+      }
+   }
+   public void setOwner(final BaseTechnologyComponent newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("TECH_COMPONENT");
+         persistor.setBusinessObjectRk(((BaseTechnologyComponentImpl) newValue).getPersistor().getTechComponentRk());
+      }
+   }
+   public void setOwner(final TechnologyComponentHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "TECH_COMPONENT" );
+         persistor.setBusinessObjectRk( newValue.getTechComponentRk());
+      }
+   }
+   public void setOwner(final BaseUnitOfMeasure newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+         persistor.setBusinessObjectRk(((BaseUnitOfMeasureImpl) newValue).getPersistor().getUnitOfMeasureRk());
+      }
+   }
+   public void setOwner(final UnitOfMeasureHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "UNIT_OF_MEASURE" );
+         persistor.setBusinessObjectRk( newValue.getUnitOfMeasureRk());
+      }
+   }
+   public void setOwner(final BaseValidationStage newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("VALIDATION_STAGE");
+         persistor.setBusinessObjectRk(((BaseValidationStageImpl) newValue).getPersistor().getValidationStageRk());
+      }
+   }
+   public void setOwner(final ValidationStageHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "VALIDATION_STAGE" );
+         persistor.setBusinessObjectRk( newValue.getValidationStageRk());
+      }
+   }
+   public void setOwner(final BaseFavoriteArea newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("FAVORITE_AREA");
+         persistor.setBusinessObjectRk(((BaseFavoriteAreaImpl) newValue).getPersistor().getFavoriteRk());
+      }
+   }
+   public void setOwner(final FavoriteAreaHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "FAVORITE_AREA" );
+         persistor.setBusinessObjectRk( newValue.getFavoriteRk());
+      }
+   }
+   public void setOwner(final BaseUser newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ORAUSER");
+         persistor.setBusinessObjectRk(((BaseUserImpl) newValue).getPersistor().getUserRk());
+      }
+   }
+   public void setOwner(final UserHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ORAUSER" );
+         persistor.setBusinessObjectRk( newValue.getUserRk());
+      }
+   }
+   public void setOwner(final BaseRole newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ORM_ROLE");
+         persistor.setBusinessObjectRk(((BaseRoleImpl) newValue).getPersistor().getRoleRk());
+      }
+   }
+   public void setOwner(final RoleHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ORM_ROLE" );
+         persistor.setBusinessObjectRk( newValue.getRoleRk());
+      }
+   }
+   public void setOwner(final BaseScreenDefinition newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("SCREEN_DEFINITION");
+         persistor.setBusinessObjectRk(((BaseScreenDefinitionImpl) newValue).getPersistor().getScreenDefinitionRk());
+      }
+   }
+   public void setOwner(final ScreenDefinitionHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "SCREEN_DEFINITION" );
+         persistor.setBusinessObjectRk( newValue.getScreenDefinitionRk());
+      }
+   }
+   public void setOwner(final BaseAttachment newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ATTACHMENT");
+         persistor.setBusinessObjectRk(((BaseAttachmentImpl) newValue).getPersistor().getAttachmentRk());
+      }
+   }
+   public void setOwner(final AttachmentHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "ATTACHMENT" );
+         persistor.setBusinessObjectRk( newValue.getAttachmentRk());
+      }
+   }
+   public void setOwner(final BaseGenericComment newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("GENERIC_COMMENT");
+         persistor.setBusinessObjectRk(((BaseGenericCommentImpl) newValue).getPersistor().getCommentRk());
+      }
+   }
+   public void setOwner(final GenericCommentHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "GENERIC_COMMENT" );
+         persistor.setBusinessObjectRk( newValue.getCommentRk());
+      }
+   }
+   public void setOwner(final BaseNamedList newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("NAMED_LIST");
+         persistor.setBusinessObjectRk(((BaseNamedListImpl) newValue).getPersistor().getNamedListRk());
+      }
+   }
+   public void setOwner(final NamedListHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "NAMED_LIST" );
+         persistor.setBusinessObjectRk( newValue.getNamedListRk());
+      }
+   }
+   public void setOwner(final BaseNamedListMapping newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("NAMED_LIST_MAPPING");
+         persistor.setBusinessObjectRk(((BaseNamedListMappingImpl) newValue).getPersistor().getNamedListMappingRk());
+      }
+   }
+   public void setOwner(final NamedListMappingHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "NAMED_LIST_MAPPING" );
+         persistor.setBusinessObjectRk( newValue.getNamedListMappingRk());
+      }
+   }
+   public void setOwner(final BaseCustFieldDefn newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_FIELD_DEFN");
+         persistor.setBusinessObjectRk(((BaseCustFieldDefnImpl) newValue).getPersistor().getCustFieldDefRk());
+      }
+   }
+   public void setOwner(final CustFieldDefnHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_FIELD_DEFN" );
+         persistor.setBusinessObjectRk( newValue.getCustFieldDefRk());
+      }
+   }
+   public void setOwner(final BaseCustFieldValue newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_FIELD_VALUE");
+         persistor.setBusinessObjectRk(((BaseCustFieldValueImpl) newValue).getPersistor().getCustFieldValRk());
+      }
+   }
+   public void setOwner(final CustFieldValueHandle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_FIELD_VALUE" );
+         persistor.setBusinessObjectRk( newValue.getCustFieldValRk());
+      }
+   }
+   public void setOwner(final BaseCustomObject1 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_1");
+         persistor.setBusinessObjectRk(((BaseCustomObject1Impl) newValue).getPersistor().getCustObj1Rk());
+      }
+   }
+   public void setOwner(final CustomObject1Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_1" );
+         persistor.setBusinessObjectRk( newValue.getCustObj1Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject2 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_2");
+         persistor.setBusinessObjectRk(((BaseCustomObject2Impl) newValue).getPersistor().getCustObj2Rk());
+      }
+   }
+   public void setOwner(final CustomObject2Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_2" );
+         persistor.setBusinessObjectRk( newValue.getCustObj2Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject3 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_3");
+         persistor.setBusinessObjectRk(((BaseCustomObject3Impl) newValue).getPersistor().getCustObj3Rk());
+      }
+   }
+   public void setOwner(final CustomObject3Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_3" );
+         persistor.setBusinessObjectRk( newValue.getCustObj3Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject4 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_4");
+         persistor.setBusinessObjectRk(((BaseCustomObject4Impl) newValue).getPersistor().getCustObj4Rk());
+      }
+   }
+   public void setOwner(final CustomObject4Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_4" );
+         persistor.setBusinessObjectRk( newValue.getCustObj4Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject5 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_5");
+         persistor.setBusinessObjectRk(((BaseCustomObject5Impl) newValue).getPersistor().getCustObj5Rk());
+      }
+   }
+   public void setOwner(final CustomObject5Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_5" );
+         persistor.setBusinessObjectRk( newValue.getCustObj5Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject6 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_6");
+         persistor.setBusinessObjectRk(((BaseCustomObject6Impl) newValue).getPersistor().getCustObj6Rk());
+      }
+   }
+   public void setOwner(final CustomObject6Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_6" );
+         persistor.setBusinessObjectRk( newValue.getCustObj6Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject7 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_7");
+         persistor.setBusinessObjectRk(((BaseCustomObject7Impl) newValue).getPersistor().getCustObj7Rk());
+      }
+   }
+   public void setOwner(final CustomObject7Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_7" );
+         persistor.setBusinessObjectRk( newValue.getCustObj7Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject8 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_8");
+         persistor.setBusinessObjectRk(((BaseCustomObject8Impl) newValue).getPersistor().getCustObj8Rk());
+      }
+   }
+   public void setOwner(final CustomObject8Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_8" );
+         persistor.setBusinessObjectRk( newValue.getCustObj8Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject9 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_9");
+         persistor.setBusinessObjectRk(((BaseCustomObject9Impl) newValue).getPersistor().getCustObj9Rk());
+      }
+   }
+   public void setOwner(final CustomObject9Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_9" );
+         persistor.setBusinessObjectRk( newValue.getCustObj9Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject10 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_10");
+         persistor.setBusinessObjectRk(((BaseCustomObject10Impl) newValue).getPersistor().getCustObj10Rk());
+      }
+   }
+   public void setOwner(final CustomObject10Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_10" );
+         persistor.setBusinessObjectRk( newValue.getCustObj10Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject11 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_11");
+         persistor.setBusinessObjectRk(((BaseCustomObject11Impl) newValue).getPersistor().getCustObj11Rk());
+      }
+   }
+   public void setOwner(final CustomObject11Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_11" );
+         persistor.setBusinessObjectRk( newValue.getCustObj11Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject12 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_12");
+         persistor.setBusinessObjectRk(((BaseCustomObject12Impl) newValue).getPersistor().getCustObj12Rk());
+      }
+   }
+   public void setOwner(final CustomObject12Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_12" );
+         persistor.setBusinessObjectRk( newValue.getCustObj12Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject13 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_13");
+         persistor.setBusinessObjectRk(((BaseCustomObject13Impl) newValue).getPersistor().getCustObj13Rk());
+      }
+   }
+   public void setOwner(final CustomObject13Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_13" );
+         persistor.setBusinessObjectRk( newValue.getCustObj13Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject14 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_14");
+         persistor.setBusinessObjectRk(((BaseCustomObject14Impl) newValue).getPersistor().getCustObj14Rk());
+      }
+   }
+   public void setOwner(final CustomObject14Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_14" );
+         persistor.setBusinessObjectRk( newValue.getCustObj14Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject15 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_15");
+         persistor.setBusinessObjectRk(((BaseCustomObject15Impl) newValue).getPersistor().getCustObj15Rk());
+      }
+   }
+   public void setOwner(final CustomObject15Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_15" );
+         persistor.setBusinessObjectRk( newValue.getCustObj15Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject16 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_16");
+         persistor.setBusinessObjectRk(((BaseCustomObject16Impl) newValue).getPersistor().getCustObj16Rk());
+      }
+   }
+   public void setOwner(final CustomObject16Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_16" );
+         persistor.setBusinessObjectRk( newValue.getCustObj16Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject17 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_17");
+         persistor.setBusinessObjectRk(((BaseCustomObject17Impl) newValue).getPersistor().getCustObj17Rk());
+      }
+   }
+   public void setOwner(final CustomObject17Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_17" );
+         persistor.setBusinessObjectRk( newValue.getCustObj17Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject18 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_18");
+         persistor.setBusinessObjectRk(((BaseCustomObject18Impl) newValue).getPersistor().getCustObj18Rk());
+      }
+   }
+   public void setOwner(final CustomObject18Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_18" );
+         persistor.setBusinessObjectRk( newValue.getCustObj18Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject19 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_19");
+         persistor.setBusinessObjectRk(((BaseCustomObject19Impl) newValue).getPersistor().getCustObj19Rk());
+      }
+   }
+   public void setOwner(final CustomObject19Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_19" );
+         persistor.setBusinessObjectRk( newValue.getCustObj19Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject20 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_20");
+         persistor.setBusinessObjectRk(((BaseCustomObject20Impl) newValue).getPersistor().getCustObj20Rk());
+      }
+   }
+   public void setOwner(final CustomObject20Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_20" );
+         persistor.setBusinessObjectRk( newValue.getCustObj20Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject21 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_21");
+         persistor.setBusinessObjectRk(((BaseCustomObject21Impl) newValue).getPersistor().getCustObj21Rk());
+      }
+   }
+   public void setOwner(final CustomObject21Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_21" );
+         persistor.setBusinessObjectRk( newValue.getCustObj21Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject22 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_22");
+         persistor.setBusinessObjectRk(((BaseCustomObject22Impl) newValue).getPersistor().getCustObj22Rk());
+      }
+   }
+   public void setOwner(final CustomObject22Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_22" );
+         persistor.setBusinessObjectRk( newValue.getCustObj22Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject23 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_23");
+         persistor.setBusinessObjectRk(((BaseCustomObject23Impl) newValue).getPersistor().getCustObj23Rk());
+      }
+   }
+   public void setOwner(final CustomObject23Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_23" );
+         persistor.setBusinessObjectRk( newValue.getCustObj23Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject24 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_24");
+         persistor.setBusinessObjectRk(((BaseCustomObject24Impl) newValue).getPersistor().getCustObj24Rk());
+      }
+   }
+   public void setOwner(final CustomObject24Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_24" );
+         persistor.setBusinessObjectRk( newValue.getCustObj24Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject25 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_25");
+         persistor.setBusinessObjectRk(((BaseCustomObject25Impl) newValue).getPersistor().getCustObj25Rk());
+      }
+   }
+   public void setOwner(final CustomObject25Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_25" );
+         persistor.setBusinessObjectRk( newValue.getCustObj25Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject26 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_26");
+         persistor.setBusinessObjectRk(((BaseCustomObject26Impl) newValue).getPersistor().getCustObj26Rk());
+      }
+   }
+   public void setOwner(final CustomObject26Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_26" );
+         persistor.setBusinessObjectRk( newValue.getCustObj26Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject27 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_27");
+         persistor.setBusinessObjectRk(((BaseCustomObject27Impl) newValue).getPersistor().getCustObj27Rk());
+      }
+   }
+   public void setOwner(final CustomObject27Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_27" );
+         persistor.setBusinessObjectRk( newValue.getCustObj27Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject28 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_28");
+         persistor.setBusinessObjectRk(((BaseCustomObject28Impl) newValue).getPersistor().getCustObj28Rk());
+      }
+   }
+   public void setOwner(final CustomObject28Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_28" );
+         persistor.setBusinessObjectRk( newValue.getCustObj28Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject29 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_29");
+         persistor.setBusinessObjectRk(((BaseCustomObject29Impl) newValue).getPersistor().getCustObj29Rk());
+      }
+   }
+   public void setOwner(final CustomObject29Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_29" );
+         persistor.setBusinessObjectRk( newValue.getCustObj29Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject30 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_30");
+         persistor.setBusinessObjectRk(((BaseCustomObject30Impl) newValue).getPersistor().getCustObj30Rk());
+      }
+   }
+   public void setOwner(final CustomObject30Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_30" );
+         persistor.setBusinessObjectRk( newValue.getCustObj30Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject31 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_31");
+         persistor.setBusinessObjectRk(((BaseCustomObject31Impl) newValue).getPersistor().getCustObj31Rk());
+      }
+   }
+   public void setOwner(final CustomObject31Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_31" );
+         persistor.setBusinessObjectRk( newValue.getCustObj31Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject32 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_32");
+         persistor.setBusinessObjectRk(((BaseCustomObject32Impl) newValue).getPersistor().getCustObj32Rk());
+      }
+   }
+   public void setOwner(final CustomObject32Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_32" );
+         persistor.setBusinessObjectRk( newValue.getCustObj32Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject33 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_33");
+         persistor.setBusinessObjectRk(((BaseCustomObject33Impl) newValue).getPersistor().getCustObj33Rk());
+      }
+   }
+   public void setOwner(final CustomObject33Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_33" );
+         persistor.setBusinessObjectRk( newValue.getCustObj33Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject34 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_34");
+         persistor.setBusinessObjectRk(((BaseCustomObject34Impl) newValue).getPersistor().getCustObj34Rk());
+      }
+   }
+   public void setOwner(final CustomObject34Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_34" );
+         persistor.setBusinessObjectRk( newValue.getCustObj34Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject35 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_35");
+         persistor.setBusinessObjectRk(((BaseCustomObject35Impl) newValue).getPersistor().getCustObj35Rk());
+      }
+   }
+   public void setOwner(final CustomObject35Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_35" );
+         persistor.setBusinessObjectRk( newValue.getCustObj35Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject36 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_36");
+         persistor.setBusinessObjectRk(((BaseCustomObject36Impl) newValue).getPersistor().getCustObj36Rk());
+      }
+   }
+   public void setOwner(final CustomObject36Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_36" );
+         persistor.setBusinessObjectRk( newValue.getCustObj36Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject37 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_37");
+         persistor.setBusinessObjectRk(((BaseCustomObject37Impl) newValue).getPersistor().getCustObj37Rk());
+      }
+   }
+   public void setOwner(final CustomObject37Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_37" );
+         persistor.setBusinessObjectRk( newValue.getCustObj37Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject38 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_38");
+         persistor.setBusinessObjectRk(((BaseCustomObject38Impl) newValue).getPersistor().getCustObj38Rk());
+      }
+   }
+   public void setOwner(final CustomObject38Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_38" );
+         persistor.setBusinessObjectRk( newValue.getCustObj38Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject39 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_39");
+         persistor.setBusinessObjectRk(((BaseCustomObject39Impl) newValue).getPersistor().getCustObj39Rk());
+      }
+   }
+   public void setOwner(final CustomObject39Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_39" );
+         persistor.setBusinessObjectRk( newValue.getCustObj39Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject40 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_40");
+         persistor.setBusinessObjectRk(((BaseCustomObject40Impl) newValue).getPersistor().getCustObj40Rk());
+      }
+   }
+   public void setOwner(final CustomObject40Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_40" );
+         persistor.setBusinessObjectRk( newValue.getCustObj40Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject41 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_41");
+         persistor.setBusinessObjectRk(((BaseCustomObject41Impl) newValue).getPersistor().getCustObj41Rk());
+      }
+   }
+   public void setOwner(final CustomObject41Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_41" );
+         persistor.setBusinessObjectRk( newValue.getCustObj41Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject42 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_42");
+         persistor.setBusinessObjectRk(((BaseCustomObject42Impl) newValue).getPersistor().getCustObj42Rk());
+      }
+   }
+   public void setOwner(final CustomObject42Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_42" );
+         persistor.setBusinessObjectRk( newValue.getCustObj42Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject43 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_43");
+         persistor.setBusinessObjectRk(((BaseCustomObject43Impl) newValue).getPersistor().getCustObj43Rk());
+      }
+   }
+   public void setOwner(final CustomObject43Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_43" );
+         persistor.setBusinessObjectRk( newValue.getCustObj43Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject44 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_44");
+         persistor.setBusinessObjectRk(((BaseCustomObject44Impl) newValue).getPersistor().getCustObj44Rk());
+      }
+   }
+   public void setOwner(final CustomObject44Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_44" );
+         persistor.setBusinessObjectRk( newValue.getCustObj44Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject45 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_45");
+         persistor.setBusinessObjectRk(((BaseCustomObject45Impl) newValue).getPersistor().getCustObj45Rk());
+      }
+   }
+   public void setOwner(final CustomObject45Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_45" );
+         persistor.setBusinessObjectRk( newValue.getCustObj45Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject46 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_46");
+         persistor.setBusinessObjectRk(((BaseCustomObject46Impl) newValue).getPersistor().getCustObj46Rk());
+      }
+   }
+   public void setOwner(final CustomObject46Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_46" );
+         persistor.setBusinessObjectRk( newValue.getCustObj46Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject47 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_47");
+         persistor.setBusinessObjectRk(((BaseCustomObject47Impl) newValue).getPersistor().getCustObj47Rk());
+      }
+   }
+   public void setOwner(final CustomObject47Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_47" );
+         persistor.setBusinessObjectRk( newValue.getCustObj47Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject48 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_48");
+         persistor.setBusinessObjectRk(((BaseCustomObject48Impl) newValue).getPersistor().getCustObj48Rk());
+      }
+   }
+   public void setOwner(final CustomObject48Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_48" );
+         persistor.setBusinessObjectRk( newValue.getCustObj48Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject49 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_49");
+         persistor.setBusinessObjectRk(((BaseCustomObject49Impl) newValue).getPersistor().getCustObj49Rk());
+      }
+   }
+   public void setOwner(final CustomObject49Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_49" );
+         persistor.setBusinessObjectRk( newValue.getCustObj49Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject50 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_50");
+         persistor.setBusinessObjectRk(((BaseCustomObject50Impl) newValue).getPersistor().getCustObj50Rk());
+      }
+   }
+   public void setOwner(final CustomObject50Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_50" );
+         persistor.setBusinessObjectRk( newValue.getCustObj50Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject51 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_51");
+         persistor.setBusinessObjectRk(((BaseCustomObject51Impl) newValue).getPersistor().getCustObj51Rk());
+      }
+   }
+   public void setOwner(final CustomObject51Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_51" );
+         persistor.setBusinessObjectRk( newValue.getCustObj51Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject52 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_52");
+         persistor.setBusinessObjectRk(((BaseCustomObject52Impl) newValue).getPersistor().getCustObj52Rk());
+      }
+   }
+   public void setOwner(final CustomObject52Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_52" );
+         persistor.setBusinessObjectRk( newValue.getCustObj52Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject53 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_53");
+         persistor.setBusinessObjectRk(((BaseCustomObject53Impl) newValue).getPersistor().getCustObj53Rk());
+      }
+   }
+   public void setOwner(final CustomObject53Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_53" );
+         persistor.setBusinessObjectRk( newValue.getCustObj53Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject54 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_54");
+         persistor.setBusinessObjectRk(((BaseCustomObject54Impl) newValue).getPersistor().getCustObj54Rk());
+      }
+   }
+   public void setOwner(final CustomObject54Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_54" );
+         persistor.setBusinessObjectRk( newValue.getCustObj54Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject55 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_55");
+         persistor.setBusinessObjectRk(((BaseCustomObject55Impl) newValue).getPersistor().getCustObj55Rk());
+      }
+   }
+   public void setOwner(final CustomObject55Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_55" );
+         persistor.setBusinessObjectRk( newValue.getCustObj55Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject56 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_56");
+         persistor.setBusinessObjectRk(((BaseCustomObject56Impl) newValue).getPersistor().getCustObj56Rk());
+      }
+   }
+   public void setOwner(final CustomObject56Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_56" );
+         persistor.setBusinessObjectRk( newValue.getCustObj56Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject57 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_57");
+         persistor.setBusinessObjectRk(((BaseCustomObject57Impl) newValue).getPersistor().getCustObj57Rk());
+      }
+   }
+   public void setOwner(final CustomObject57Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_57" );
+         persistor.setBusinessObjectRk( newValue.getCustObj57Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject58 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_58");
+         persistor.setBusinessObjectRk(((BaseCustomObject58Impl) newValue).getPersistor().getCustObj58Rk());
+      }
+   }
+   public void setOwner(final CustomObject58Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_58" );
+         persistor.setBusinessObjectRk( newValue.getCustObj58Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject59 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_59");
+         persistor.setBusinessObjectRk(((BaseCustomObject59Impl) newValue).getPersistor().getCustObj59Rk());
+      }
+   }
+   public void setOwner(final CustomObject59Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_59" );
+         persistor.setBusinessObjectRk( newValue.getCustObj59Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject60 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_60");
+         persistor.setBusinessObjectRk(((BaseCustomObject60Impl) newValue).getPersistor().getCustObj60Rk());
+      }
+   }
+   public void setOwner(final CustomObject60Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_60" );
+         persistor.setBusinessObjectRk( newValue.getCustObj60Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject61 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_61");
+         persistor.setBusinessObjectRk(((BaseCustomObject61Impl) newValue).getPersistor().getCustObj61Rk());
+      }
+   }
+   public void setOwner(final CustomObject61Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_61" );
+         persistor.setBusinessObjectRk( newValue.getCustObj61Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject62 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_62");
+         persistor.setBusinessObjectRk(((BaseCustomObject62Impl) newValue).getPersistor().getCustObj62Rk());
+      }
+   }
+   public void setOwner(final CustomObject62Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_62" );
+         persistor.setBusinessObjectRk( newValue.getCustObj62Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject63 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_63");
+         persistor.setBusinessObjectRk(((BaseCustomObject63Impl) newValue).getPersistor().getCustObj63Rk());
+      }
+   }
+   public void setOwner(final CustomObject63Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_63" );
+         persistor.setBusinessObjectRk( newValue.getCustObj63Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject64 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_64");
+         persistor.setBusinessObjectRk(((BaseCustomObject64Impl) newValue).getPersistor().getCustObj64Rk());
+      }
+   }
+   public void setOwner(final CustomObject64Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_64" );
+         persistor.setBusinessObjectRk( newValue.getCustObj64Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject65 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_65");
+         persistor.setBusinessObjectRk(((BaseCustomObject65Impl) newValue).getPersistor().getCustObj65Rk());
+      }
+   }
+   public void setOwner(final CustomObject65Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_65" );
+         persistor.setBusinessObjectRk( newValue.getCustObj65Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject66 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_66");
+         persistor.setBusinessObjectRk(((BaseCustomObject66Impl) newValue).getPersistor().getCustObj66Rk());
+      }
+   }
+   public void setOwner(final CustomObject66Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_66" );
+         persistor.setBusinessObjectRk( newValue.getCustObj66Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject67 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_67");
+         persistor.setBusinessObjectRk(((BaseCustomObject67Impl) newValue).getPersistor().getCustObj67Rk());
+      }
+   }
+   public void setOwner(final CustomObject67Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_67" );
+         persistor.setBusinessObjectRk( newValue.getCustObj67Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject68 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_68");
+         persistor.setBusinessObjectRk(((BaseCustomObject68Impl) newValue).getPersistor().getCustObj68Rk());
+      }
+   }
+   public void setOwner(final CustomObject68Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_68" );
+         persistor.setBusinessObjectRk( newValue.getCustObj68Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject69 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_69");
+         persistor.setBusinessObjectRk(((BaseCustomObject69Impl) newValue).getPersistor().getCustObj69Rk());
+      }
+   }
+   public void setOwner(final CustomObject69Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_69" );
+         persistor.setBusinessObjectRk( newValue.getCustObj69Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject70 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_70");
+         persistor.setBusinessObjectRk(((BaseCustomObject70Impl) newValue).getPersistor().getCustObj70Rk());
+      }
+   }
+   public void setOwner(final CustomObject70Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_70" );
+         persistor.setBusinessObjectRk( newValue.getCustObj70Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject71 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_71");
+         persistor.setBusinessObjectRk(((BaseCustomObject71Impl) newValue).getPersistor().getCustObj71Rk());
+      }
+   }
+   public void setOwner(final CustomObject71Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_71" );
+         persistor.setBusinessObjectRk( newValue.getCustObj71Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject72 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_72");
+         persistor.setBusinessObjectRk(((BaseCustomObject72Impl) newValue).getPersistor().getCustObj72Rk());
+      }
+   }
+   public void setOwner(final CustomObject72Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_72" );
+         persistor.setBusinessObjectRk( newValue.getCustObj72Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject73 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_73");
+         persistor.setBusinessObjectRk(((BaseCustomObject73Impl) newValue).getPersistor().getCustObj73Rk());
+      }
+   }
+   public void setOwner(final CustomObject73Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_73" );
+         persistor.setBusinessObjectRk( newValue.getCustObj73Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject74 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_74");
+         persistor.setBusinessObjectRk(((BaseCustomObject74Impl) newValue).getPersistor().getCustObj74Rk());
+      }
+   }
+   public void setOwner(final CustomObject74Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_74" );
+         persistor.setBusinessObjectRk( newValue.getCustObj74Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject75 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_75");
+         persistor.setBusinessObjectRk(((BaseCustomObject75Impl) newValue).getPersistor().getCustObj75Rk());
+      }
+   }
+   public void setOwner(final CustomObject75Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_75" );
+         persistor.setBusinessObjectRk( newValue.getCustObj75Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject76 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_76");
+         persistor.setBusinessObjectRk(((BaseCustomObject76Impl) newValue).getPersistor().getCustObj76Rk());
+      }
+   }
+   public void setOwner(final CustomObject76Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_76" );
+         persistor.setBusinessObjectRk( newValue.getCustObj76Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject77 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_77");
+         persistor.setBusinessObjectRk(((BaseCustomObject77Impl) newValue).getPersistor().getCustObj77Rk());
+      }
+   }
+   public void setOwner(final CustomObject77Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_77" );
+         persistor.setBusinessObjectRk( newValue.getCustObj77Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject194 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_194");
+         persistor.setBusinessObjectRk(((BaseCustomObject194Impl) newValue).getPersistor().getCustObj194Rk());
+      }
+   }
+   public void setOwner(final CustomObject194Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_194" );
+         persistor.setBusinessObjectRk( newValue.getCustObj194Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject195 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_195");
+         persistor.setBusinessObjectRk(((BaseCustomObject195Impl) newValue).getPersistor().getCustObj195Rk());
+      }
+   }
+   public void setOwner(final CustomObject195Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_195" );
+         persistor.setBusinessObjectRk( newValue.getCustObj195Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject196 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_196");
+         persistor.setBusinessObjectRk(((BaseCustomObject196Impl) newValue).getPersistor().getCustObj196Rk());
+      }
+   }
+   public void setOwner(final CustomObject196Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_196" );
+         persistor.setBusinessObjectRk( newValue.getCustObj196Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject197 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_197");
+         persistor.setBusinessObjectRk(((BaseCustomObject197Impl) newValue).getPersistor().getCustObj197Rk());
+      }
+   }
+   public void setOwner(final CustomObject197Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_197" );
+         persistor.setBusinessObjectRk( newValue.getCustObj197Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject198 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_198");
+         persistor.setBusinessObjectRk(((BaseCustomObject198Impl) newValue).getPersistor().getCustObj198Rk());
+      }
+   }
+   public void setOwner(final CustomObject198Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_198" );
+         persistor.setBusinessObjectRk( newValue.getCustObj198Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject199 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_199");
+         persistor.setBusinessObjectRk(((BaseCustomObject199Impl) newValue).getPersistor().getCustObj199Rk());
+      }
+   }
+   public void setOwner(final CustomObject199Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_199" );
+         persistor.setBusinessObjectRk( newValue.getCustObj199Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject200 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_200");
+         persistor.setBusinessObjectRk(((BaseCustomObject200Impl) newValue).getPersistor().getCustObj200Rk());
+      }
+   }
+   public void setOwner(final CustomObject200Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_200" );
+         persistor.setBusinessObjectRk( newValue.getCustObj200Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject201 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_201");
+         persistor.setBusinessObjectRk(((BaseCustomObject201Impl) newValue).getPersistor().getCustObj201Rk());
+      }
+   }
+   public void setOwner(final CustomObject201Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_201" );
+         persistor.setBusinessObjectRk( newValue.getCustObj201Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject202 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_202");
+         persistor.setBusinessObjectRk(((BaseCustomObject202Impl) newValue).getPersistor().getCustObj202Rk());
+      }
+   }
+   public void setOwner(final CustomObject202Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_202" );
+         persistor.setBusinessObjectRk( newValue.getCustObj202Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject203 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_203");
+         persistor.setBusinessObjectRk(((BaseCustomObject203Impl) newValue).getPersistor().getCustObj203Rk());
+      }
+   }
+   public void setOwner(final CustomObject203Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_203" );
+         persistor.setBusinessObjectRk( newValue.getCustObj203Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject204 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_204");
+         persistor.setBusinessObjectRk(((BaseCustomObject204Impl) newValue).getPersistor().getCustObj204Rk());
+      }
+   }
+   public void setOwner(final CustomObject204Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_204" );
+         persistor.setBusinessObjectRk( newValue.getCustObj204Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject205 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_205");
+         persistor.setBusinessObjectRk(((BaseCustomObject205Impl) newValue).getPersistor().getCustObj205Rk());
+      }
+   }
+   public void setOwner(final CustomObject205Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_205" );
+         persistor.setBusinessObjectRk( newValue.getCustObj205Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject206 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_206");
+         persistor.setBusinessObjectRk(((BaseCustomObject206Impl) newValue).getPersistor().getCustObj206Rk());
+      }
+   }
+   public void setOwner(final CustomObject206Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_206" );
+         persistor.setBusinessObjectRk( newValue.getCustObj206Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject207 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_207");
+         persistor.setBusinessObjectRk(((BaseCustomObject207Impl) newValue).getPersistor().getCustObj207Rk());
+      }
+   }
+   public void setOwner(final CustomObject207Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_207" );
+         persistor.setBusinessObjectRk( newValue.getCustObj207Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject208 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_208");
+         persistor.setBusinessObjectRk(((BaseCustomObject208Impl) newValue).getPersistor().getCustObj208Rk());
+      }
+   }
+   public void setOwner(final CustomObject208Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_208" );
+         persistor.setBusinessObjectRk( newValue.getCustObj208Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject209 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_209");
+         persistor.setBusinessObjectRk(((BaseCustomObject209Impl) newValue).getPersistor().getCustObj209Rk());
+      }
+   }
+   public void setOwner(final CustomObject209Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_209" );
+         persistor.setBusinessObjectRk( newValue.getCustObj209Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject210 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_210");
+         persistor.setBusinessObjectRk(((BaseCustomObject210Impl) newValue).getPersistor().getCustObj210Rk());
+      }
+   }
+   public void setOwner(final CustomObject210Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_210" );
+         persistor.setBusinessObjectRk( newValue.getCustObj210Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject211 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_211");
+         persistor.setBusinessObjectRk(((BaseCustomObject211Impl) newValue).getPersistor().getCustObj211Rk());
+      }
+   }
+   public void setOwner(final CustomObject211Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_211" );
+         persistor.setBusinessObjectRk( newValue.getCustObj211Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject212 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_212");
+         persistor.setBusinessObjectRk(((BaseCustomObject212Impl) newValue).getPersistor().getCustObj212Rk());
+      }
+   }
+   public void setOwner(final CustomObject212Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_212" );
+         persistor.setBusinessObjectRk( newValue.getCustObj212Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject213 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_213");
+         persistor.setBusinessObjectRk(((BaseCustomObject213Impl) newValue).getPersistor().getCustObj213Rk());
+      }
+   }
+   public void setOwner(final CustomObject213Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_213" );
+         persistor.setBusinessObjectRk( newValue.getCustObj213Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject214 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_214");
+         persistor.setBusinessObjectRk(((BaseCustomObject214Impl) newValue).getPersistor().getCustObj214Rk());
+      }
+   }
+   public void setOwner(final CustomObject214Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_214" );
+         persistor.setBusinessObjectRk( newValue.getCustObj214Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject215 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_215");
+         persistor.setBusinessObjectRk(((BaseCustomObject215Impl) newValue).getPersistor().getCustObj215Rk());
+      }
+   }
+   public void setOwner(final CustomObject215Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_215" );
+         persistor.setBusinessObjectRk( newValue.getCustObj215Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject216 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_216");
+         persistor.setBusinessObjectRk(((BaseCustomObject216Impl) newValue).getPersistor().getCustObj216Rk());
+      }
+   }
+   public void setOwner(final CustomObject216Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_216" );
+         persistor.setBusinessObjectRk( newValue.getCustObj216Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject217 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_217");
+         persistor.setBusinessObjectRk(((BaseCustomObject217Impl) newValue).getPersistor().getCustObj217Rk());
+      }
+   }
+   public void setOwner(final CustomObject217Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_217" );
+         persistor.setBusinessObjectRk( newValue.getCustObj217Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject218 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_218");
+         persistor.setBusinessObjectRk(((BaseCustomObject218Impl) newValue).getPersistor().getCustObj218Rk());
+      }
+   }
+   public void setOwner(final CustomObject218Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_218" );
+         persistor.setBusinessObjectRk( newValue.getCustObj218Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject219 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_219");
+         persistor.setBusinessObjectRk(((BaseCustomObject219Impl) newValue).getPersistor().getCustObj219Rk());
+      }
+   }
+   public void setOwner(final CustomObject219Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_219" );
+         persistor.setBusinessObjectRk( newValue.getCustObj219Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject220 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_220");
+         persistor.setBusinessObjectRk(((BaseCustomObject220Impl) newValue).getPersistor().getCustObj220Rk());
+      }
+   }
+   public void setOwner(final CustomObject220Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_220" );
+         persistor.setBusinessObjectRk( newValue.getCustObj220Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject221 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_221");
+         persistor.setBusinessObjectRk(((BaseCustomObject221Impl) newValue).getPersistor().getCustObj221Rk());
+      }
+   }
+   public void setOwner(final CustomObject221Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_221" );
+         persistor.setBusinessObjectRk( newValue.getCustObj221Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject222 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_222");
+         persistor.setBusinessObjectRk(((BaseCustomObject222Impl) newValue).getPersistor().getCustObj222Rk());
+      }
+   }
+   public void setOwner(final CustomObject222Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_222" );
+         persistor.setBusinessObjectRk( newValue.getCustObj222Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject223 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_223");
+         persistor.setBusinessObjectRk(((BaseCustomObject223Impl) newValue).getPersistor().getCustObj223Rk());
+      }
+   }
+   public void setOwner(final CustomObject223Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_223" );
+         persistor.setBusinessObjectRk( newValue.getCustObj223Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject224 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_224");
+         persistor.setBusinessObjectRk(((BaseCustomObject224Impl) newValue).getPersistor().getCustObj224Rk());
+      }
+   }
+   public void setOwner(final CustomObject224Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_224" );
+         persistor.setBusinessObjectRk( newValue.getCustObj224Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject225 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_225");
+         persistor.setBusinessObjectRk(((BaseCustomObject225Impl) newValue).getPersistor().getCustObj225Rk());
+      }
+   }
+   public void setOwner(final CustomObject225Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_225" );
+         persistor.setBusinessObjectRk( newValue.getCustObj225Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject226 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_226");
+         persistor.setBusinessObjectRk(((BaseCustomObject226Impl) newValue).getPersistor().getCustObj226Rk());
+      }
+   }
+   public void setOwner(final CustomObject226Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_226" );
+         persistor.setBusinessObjectRk( newValue.getCustObj226Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject227 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_227");
+         persistor.setBusinessObjectRk(((BaseCustomObject227Impl) newValue).getPersistor().getCustObj227Rk());
+      }
+   }
+   public void setOwner(final CustomObject227Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_227" );
+         persistor.setBusinessObjectRk( newValue.getCustObj227Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject228 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_228");
+         persistor.setBusinessObjectRk(((BaseCustomObject228Impl) newValue).getPersistor().getCustObj228Rk());
+      }
+   }
+   public void setOwner(final CustomObject228Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_228" );
+         persistor.setBusinessObjectRk( newValue.getCustObj228Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject229 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_229");
+         persistor.setBusinessObjectRk(((BaseCustomObject229Impl) newValue).getPersistor().getCustObj229Rk());
+      }
+   }
+   public void setOwner(final CustomObject229Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_229" );
+         persistor.setBusinessObjectRk( newValue.getCustObj229Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject230 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_230");
+         persistor.setBusinessObjectRk(((BaseCustomObject230Impl) newValue).getPersistor().getCustObj230Rk());
+      }
+   }
+   public void setOwner(final CustomObject230Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_230" );
+         persistor.setBusinessObjectRk( newValue.getCustObj230Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject231 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_231");
+         persistor.setBusinessObjectRk(((BaseCustomObject231Impl) newValue).getPersistor().getCustObj231Rk());
+      }
+   }
+   public void setOwner(final CustomObject231Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_231" );
+         persistor.setBusinessObjectRk( newValue.getCustObj231Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject232 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_232");
+         persistor.setBusinessObjectRk(((BaseCustomObject232Impl) newValue).getPersistor().getCustObj232Rk());
+      }
+   }
+   public void setOwner(final CustomObject232Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_232" );
+         persistor.setBusinessObjectRk( newValue.getCustObj232Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject233 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_233");
+         persistor.setBusinessObjectRk(((BaseCustomObject233Impl) newValue).getPersistor().getCustObj233Rk());
+      }
+   }
+   public void setOwner(final CustomObject233Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_233" );
+         persistor.setBusinessObjectRk( newValue.getCustObj233Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject234 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_234");
+         persistor.setBusinessObjectRk(((BaseCustomObject234Impl) newValue).getPersistor().getCustObj234Rk());
+      }
+   }
+   public void setOwner(final CustomObject234Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_234" );
+         persistor.setBusinessObjectRk( newValue.getCustObj234Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject235 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_235");
+         persistor.setBusinessObjectRk(((BaseCustomObject235Impl) newValue).getPersistor().getCustObj235Rk());
+      }
+   }
+   public void setOwner(final CustomObject235Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_235" );
+         persistor.setBusinessObjectRk( newValue.getCustObj235Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject236 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_236");
+         persistor.setBusinessObjectRk(((BaseCustomObject236Impl) newValue).getPersistor().getCustObj236Rk());
+      }
+   }
+   public void setOwner(final CustomObject236Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_236" );
+         persistor.setBusinessObjectRk( newValue.getCustObj236Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject237 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_237");
+         persistor.setBusinessObjectRk(((BaseCustomObject237Impl) newValue).getPersistor().getCustObj237Rk());
+      }
+   }
+   public void setOwner(final CustomObject237Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_237" );
+         persistor.setBusinessObjectRk( newValue.getCustObj237Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject238 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_238");
+         persistor.setBusinessObjectRk(((BaseCustomObject238Impl) newValue).getPersistor().getCustObj238Rk());
+      }
+   }
+   public void setOwner(final CustomObject238Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_238" );
+         persistor.setBusinessObjectRk( newValue.getCustObj238Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject239 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_239");
+         persistor.setBusinessObjectRk(((BaseCustomObject239Impl) newValue).getPersistor().getCustObj239Rk());
+      }
+   }
+   public void setOwner(final CustomObject239Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_239" );
+         persistor.setBusinessObjectRk( newValue.getCustObj239Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject240 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_240");
+         persistor.setBusinessObjectRk(((BaseCustomObject240Impl) newValue).getPersistor().getCustObj240Rk());
+      }
+   }
+   public void setOwner(final CustomObject240Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_240" );
+         persistor.setBusinessObjectRk( newValue.getCustObj240Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject241 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_241");
+         persistor.setBusinessObjectRk(((BaseCustomObject241Impl) newValue).getPersistor().getCustObj241Rk());
+      }
+   }
+   public void setOwner(final CustomObject241Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_241" );
+         persistor.setBusinessObjectRk( newValue.getCustObj241Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject242 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_242");
+         persistor.setBusinessObjectRk(((BaseCustomObject242Impl) newValue).getPersistor().getCustObj242Rk());
+      }
+   }
+   public void setOwner(final CustomObject242Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_242" );
+         persistor.setBusinessObjectRk( newValue.getCustObj242Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject243 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_243");
+         persistor.setBusinessObjectRk(((BaseCustomObject243Impl) newValue).getPersistor().getCustObj243Rk());
+      }
+   }
+   public void setOwner(final CustomObject243Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_243" );
+         persistor.setBusinessObjectRk( newValue.getCustObj243Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject244 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_244");
+         persistor.setBusinessObjectRk(((BaseCustomObject244Impl) newValue).getPersistor().getCustObj244Rk());
+      }
+   }
+   public void setOwner(final CustomObject244Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_244" );
+         persistor.setBusinessObjectRk( newValue.getCustObj244Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject245 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_245");
+         persistor.setBusinessObjectRk(((BaseCustomObject245Impl) newValue).getPersistor().getCustObj245Rk());
+      }
+   }
+   public void setOwner(final CustomObject245Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_245" );
+         persistor.setBusinessObjectRk( newValue.getCustObj245Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject246 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_246");
+         persistor.setBusinessObjectRk(((BaseCustomObject246Impl) newValue).getPersistor().getCustObj246Rk());
+      }
+   }
+   public void setOwner(final CustomObject246Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_246" );
+         persistor.setBusinessObjectRk( newValue.getCustObj246Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject247 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_247");
+         persistor.setBusinessObjectRk(((BaseCustomObject247Impl) newValue).getPersistor().getCustObj247Rk());
+      }
+   }
+   public void setOwner(final CustomObject247Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_247" );
+         persistor.setBusinessObjectRk( newValue.getCustObj247Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject248 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_248");
+         persistor.setBusinessObjectRk(((BaseCustomObject248Impl) newValue).getPersistor().getCustObj248Rk());
+      }
+   }
+   public void setOwner(final CustomObject248Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_248" );
+         persistor.setBusinessObjectRk( newValue.getCustObj248Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject249 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_249");
+         persistor.setBusinessObjectRk(((BaseCustomObject249Impl) newValue).getPersistor().getCustObj249Rk());
+      }
+   }
+   public void setOwner(final CustomObject249Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_249" );
+         persistor.setBusinessObjectRk( newValue.getCustObj249Rk());
+      }
+   }
+   public void setOwner(final BaseCustomObject250 newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_250");
+         persistor.setBusinessObjectRk(((BaseCustomObject250Impl) newValue).getPersistor().getCustObj250Rk());
+      }
+   }
+   public void setOwner(final CustomObject250Handle newValue) {
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm( "CUST_OBJ_250" );
+         persistor.setBusinessObjectRk( newValue.getCustObj250Rk());
+      }
+   }
 }

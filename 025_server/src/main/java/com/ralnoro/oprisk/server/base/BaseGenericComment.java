@@ -300,6 +300,41 @@ import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
 
 /**
  * Declaring a parameter final in an interface method has no effect on implementations, which may
@@ -2294,6 +2329,76 @@ public interface BaseGenericComment extends PrimaryBusinessObject, KeyedObject {
          * numeric order of the type suffix only so that a given type is easy to find or add.
          */
         Object forCustomObject250(CustomObject250 object) throws OpRiskException;
+        public Object forActionPlan(ActionPlan action_plan)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forAssessment(Assessment assessment)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forAssessmentAnswerSheet(AssessmentAnswerSheet assessment_answer_sheet)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forAudit(Audit audit)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forCauseInstance(CauseInstance cause_instance)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forControlCertification(ControlCertification control_certification)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forControlInstance(ControlInstance control_instance)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forCostComponent(CostComponent cost_component)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forFinancialImpact(FinancialImpact financial_impact)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forIncidentCause(IncidentCause incident_cause)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forIncidentControl(IncidentControl incident_control)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forInsurancePolicy(InsurancePolicy insurance_policy)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forIssue(Issue issue)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forKri(Kri kri)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forKriObservation(KriObservation kri_observation)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forKriObservationRequest(KriObservationRequest kri_observation_request)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forKriTemplate(KriTemplate kri_template)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forMitigatingAction(MitigatingAction mitigating_action)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forNonFinancialImpact(NonFinancialImpact non_financial_impact)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forObjectiveInstance(ObjectiveInstance objective_instance)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forObligation(Obligation obligation)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forOpRiskEvent(OpRiskEvent op_risk_event)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forPolicy(Policy policy)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forPolicyResponse(PolicyResponse policy_response)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forPotentialImpact(PotentialImpact potential_impact)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forPotentialImpactDetail(PotentialImpactDetail potential_impact_detail)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forProcessInstance(ProcessInstance process_instance)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forQuestionnaireTemplate(QuestionnaireTemplate questionnaire_template)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forRiskInstance(RiskInstance risk_instance)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forRiskRecommendation(RiskRecommendation risk_recommendation)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forScenarioTopic(ScenarioTopic scenario_topic)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forSupportiveQuestionnaire(SupportiveQuestionnaire supportive_questionnaire)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forTestDefinition(TestDefinition control_test_definition)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forTestDefinitionGroup(TestDefinitionGroup control_test_definition_group)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public Object forTestPlan(TestPlan control_test_plan)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
   }
 
   /**
@@ -2934,6 +3039,76 @@ public interface BaseGenericComment extends PrimaryBusinessObject, KeyedObject {
 
 	public void forCustomObject250(CustomObject250 co) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
+	public void forActionPlan(ActionPlan action_plan)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forAssessment(Assessment assessment)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forAssessmentAnswerSheet(AssessmentAnswerSheet assessment_answer_sheet)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forAudit(Audit audit)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forCauseInstance(CauseInstance cause_instance)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forControlCertification(ControlCertification control_certification)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forControlInstance(ControlInstance control_instance)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forCostComponent(CostComponent cost_component)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forFinancialImpact(FinancialImpact financial_impact)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forIncidentCause(IncidentCause incident_cause)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forIncidentControl(IncidentControl incident_control)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forInsurancePolicy(InsurancePolicy insurance_policy)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forIssue(Issue issue)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forKri(Kri kri)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forKriObservation(KriObservation kri_observation)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forKriObservationRequest(KriObservationRequest kri_observation_request)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forKriTemplate(KriTemplate kri_template)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forMitigatingAction(MitigatingAction mitigating_action)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forNonFinancialImpact(NonFinancialImpact non_financial_impact)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forObjectiveInstance(ObjectiveInstance objective_instance)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forObligation(Obligation obligation)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forOpRiskEvent(OpRiskEvent op_risk_event)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forPolicy(Policy policy)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forPolicyResponse(PolicyResponse policy_response)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forPotentialImpact(PotentialImpact potential_impact)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forPotentialImpactDetail(PotentialImpactDetail potential_impact_detail)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forProcessInstance(ProcessInstance process_instance)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forQuestionnaireTemplate(QuestionnaireTemplate questionnaire_template)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forRiskInstance(RiskInstance risk_instance)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forRiskRecommendation(RiskRecommendation risk_recommendation)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forScenarioTopic(ScenarioTopic scenario_topic)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forSupportiveQuestionnaire(SupportiveQuestionnaire supportive_questionnaire)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forTestDefinition(TestDefinition control_test_definition)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forTestDefinitionGroup(TestDefinitionGroup control_test_definition_group)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
+	public void forTestPlan(TestPlan control_test_plan)
+	throws com.ralnoro.oprisk.framework.server.OpRiskException;
     }
 
     ;
@@ -6274,4 +6449,494 @@ public interface CustomObject196Subject extends Subject{
 
     @SuppressWarnings("javadoc") interface DimRelationElementSubject extends Subject { @Override public void visit(final SubjectVoidVisitor visitor) throws OpRiskException; @Override public Object visit(final SubjectVisitor      visitor) throws OpRiskException; @Override public String getPointerTag(); @Override public Long getPointer(); }
 
+
+    public void setSubject(BaseActionPlan subject);
+
+    public void setSubject(ActionPlanHandle subject);
+
+    public static interface ActionPlanSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseAssessment subject);
+
+    public void setSubject(AssessmentHandle subject);
+
+    public static interface AssessmentSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseAssessmentAnswerSheet subject);
+
+    public void setSubject(AssessmentAnswerSheetHandle subject);
+
+    public static interface AssessmentAnswerSheetSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseAudit subject);
+
+    public void setSubject(AuditHandle subject);
+
+    public static interface AuditSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseCauseInstance subject);
+
+    public void setSubject(CauseInstanceHandle subject);
+
+    public static interface CauseInstanceSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseControlCertification subject);
+
+    public void setSubject(ControlCertificationHandle subject);
+
+    public static interface ControlCertificationSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseControlInstance subject);
+
+    public void setSubject(ControlInstanceHandle subject);
+
+    public static interface ControlInstanceSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseCostComponent subject);
+
+    public void setSubject(CostComponentHandle subject);
+
+    public static interface CostComponentSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseFinancialImpact subject);
+
+    public void setSubject(FinancialImpactHandle subject);
+
+    public static interface FinancialImpactSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseIncidentCause subject);
+
+    public void setSubject(IncidentCauseHandle subject);
+
+    public static interface IncidentCauseSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseIncidentControl subject);
+
+    public void setSubject(IncidentControlHandle subject);
+
+    public static interface IncidentControlSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseInsurancePolicy subject);
+
+    public void setSubject(InsurancePolicyHandle subject);
+
+    public static interface InsurancePolicySubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseIssue subject);
+
+    public void setSubject(IssueHandle subject);
+
+    public static interface IssueSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseKri subject);
+
+    public void setSubject(KriHandle subject);
+
+    public static interface KriSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseKriObservation subject);
+
+    public void setSubject(KriObservationHandle subject);
+
+    public static interface KriObservationSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseKriObservationRequest subject);
+
+    public void setSubject(KriObservationRequestHandle subject);
+
+    public static interface KriObservationRequestSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseKriTemplate subject);
+
+    public void setSubject(KriTemplateHandle subject);
+
+    public static interface KriTemplateSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseMitigatingAction subject);
+
+    public void setSubject(MitigatingActionHandle subject);
+
+    public static interface MitigatingActionSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseNonFinancialImpact subject);
+
+    public void setSubject(NonFinancialImpactHandle subject);
+
+    public static interface NonFinancialImpactSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseObjectiveInstance subject);
+
+    public void setSubject(ObjectiveInstanceHandle subject);
+
+    public static interface ObjectiveInstanceSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseObligation subject);
+
+    public void setSubject(ObligationHandle subject);
+
+    public static interface ObligationSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseOpRiskEvent subject);
+
+    public void setSubject(OpRiskEventHandle subject);
+
+    public static interface OpRiskEventSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BasePolicy subject);
+
+    public void setSubject(PolicyHandle subject);
+
+    public static interface PolicySubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BasePolicyResponse subject);
+
+    public void setSubject(PolicyResponseHandle subject);
+
+    public static interface PolicyResponseSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BasePotentialImpact subject);
+
+    public void setSubject(PotentialImpactHandle subject);
+
+    public static interface PotentialImpactSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BasePotentialImpactDetail subject);
+
+    public void setSubject(PotentialImpactDetailHandle subject);
+
+    public static interface PotentialImpactDetailSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseProcessInstance subject);
+
+    public void setSubject(ProcessInstanceHandle subject);
+
+    public static interface ProcessInstanceSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseQuestionnaireTemplate subject);
+
+    public void setSubject(QuestionnaireTemplateHandle subject);
+
+    public static interface QuestionnaireTemplateSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseRiskInstance subject);
+
+    public void setSubject(RiskInstanceHandle subject);
+
+    public static interface RiskInstanceSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseRiskRecommendation subject);
+
+    public void setSubject(RiskRecommendationHandle subject);
+
+    public static interface RiskRecommendationSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseScenarioTopic subject);
+
+    public void setSubject(ScenarioTopicHandle subject);
+
+    public static interface ScenarioTopicSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseSupportiveQuestionnaire subject);
+
+    public void setSubject(SupportiveQuestionnaireHandle subject);
+
+    public static interface SupportiveQuestionnaireSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseTestDefinition subject);
+
+    public void setSubject(TestDefinitionHandle subject);
+
+    public static interface TestDefinitionSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseTestDefinitionGroup subject);
+
+    public void setSubject(TestDefinitionGroupHandle subject);
+
+    public static interface TestDefinitionGroupSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
+
+    public void setSubject(BaseTestPlan subject);
+
+    public void setSubject(TestPlanHandle subject);
+
+    public static interface TestPlanSubject extends Subject
+    {
+      public void visit(SubjectVoidVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object visit(SubjectVisitor visitor)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
 }

@@ -332,6 +332,41 @@ import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import java.util.ArrayList;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
 
 public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
   implements BaseGenericComment
@@ -10135,6 +10170,76 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
             if ("CONTROL".equals(tag))
             {
                 return new ControlSubjectImpl(Control.object.fetch(pointer, session));
+            } else if ("ACTION_PLAN".equals(tag)) {
+                return new ActionPlanSubjectImpl(ActionPlan.object.fetch(pointer, session));
+            } else if ("ASSESSMENT".equals(tag)) {
+                return new AssessmentSubjectImpl(Assessment.object.fetch(pointer, session));
+            } else if ("ANSWER_SHEET".equals(tag)) {
+                return new AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet.object.fetch(pointer, session));
+            } else if ("AUDIT_INST".equals(tag)) {
+                return new AuditSubjectImpl(Audit.object.fetch(pointer, session));
+            } else if ("CAUSE_INST".equals(tag)) {
+                return new CauseInstanceSubjectImpl(CauseInstance.object.fetch(pointer, session));
+            } else if ("CONTROL_CERTIFICATION".equals(tag)) {
+                return new ControlCertificationSubjectImpl(ControlCertification.object.fetch(pointer, session));
+            } else if ("CONTROL_INST".equals(tag)) {
+                return new ControlInstanceSubjectImpl(ControlInstance.object.fetch(pointer, session));
+            } else if ("COST_COMPONENT".equals(tag)) {
+                return new CostComponentSubjectImpl(CostComponent.object.fetch(pointer, session));
+            } else if ("FINANCIAL_IMPACT".equals(tag)) {
+                return new FinancialImpactSubjectImpl(FinancialImpact.object.fetch(pointer, session));
+            } else if ("INCIDENT_CAUSE".equals(tag)) {
+                return new IncidentCauseSubjectImpl(IncidentCause.object.fetch(pointer, session));
+            } else if ("INCIDENT_CONTROL".equals(tag)) {
+                return new IncidentControlSubjectImpl(IncidentControl.object.fetch(pointer, session));
+            } else if ("INSURANCE_POLICY".equals(tag)) {
+                return new InsurancePolicySubjectImpl(InsurancePolicy.object.fetch(pointer, session));
+            } else if ("OP_RISK_ISSUE".equals(tag)) {
+                return new IssueSubjectImpl(Issue.object.fetch(pointer, session));
+            } else if ("KRI".equals(tag)) {
+                return new KriSubjectImpl(Kri.object.fetch(pointer, session));
+            } else if ("KRI_OBS".equals(tag)) {
+                return new KriObservationSubjectImpl(KriObservation.object.fetch(pointer, session));
+            } else if ("OBS_REQUEST".equals(tag)) {
+                return new KriObservationRequestSubjectImpl(KriObservationRequest.object.fetch(pointer, session));
+            } else if ("KRI_TEMPLATE".equals(tag)) {
+                return new KriTemplateSubjectImpl(KriTemplate.object.fetch(pointer, session));
+            } else if ("MITIGATING_ACTION".equals(tag)) {
+                return new MitigatingActionSubjectImpl(MitigatingAction.object.fetch(pointer, session));
+            } else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+                return new NonFinancialImpactSubjectImpl(NonFinancialImpact.object.fetch(pointer, session));
+            } else if ("OBJECTIVE_INST".equals(tag)) {
+                return new ObjectiveInstanceSubjectImpl(ObjectiveInstance.object.fetch(pointer, session));
+            } else if ("OBLIGATION".equals(tag)) {
+                return new ObligationSubjectImpl(Obligation.object.fetch(pointer, session));
+            } else if ("OP_RISK_EVENT".equals(tag)) {
+                return new OpRiskEventSubjectImpl(OpRiskEvent.object.fetch(pointer, session));
+            } else if ("POLICY_INST".equals(tag)) {
+                return new PolicySubjectImpl(Policy.object.fetch(pointer, session));
+            } else if ("POLICY_RESPONSE".equals(tag)) {
+                return new PolicyResponseSubjectImpl(PolicyResponse.object.fetch(pointer, session));
+            } else if ("POTENTIAL_IMPACT".equals(tag)) {
+                return new PotentialImpactSubjectImpl(PotentialImpact.object.fetch(pointer, session));
+            } else if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+                return new PotentialImpactDetailSubjectImpl(PotentialImpactDetail.object.fetch(pointer, session));
+            } else if ("PROCESS_INST".equals(tag)) {
+                return new ProcessInstanceSubjectImpl(ProcessInstance.object.fetch(pointer, session));
+            } else if ("QNR_TEMPLT".equals(tag)) {
+                return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetch(pointer, session));
+            } else if ("RISK".equals(tag)) {
+                return new RiskInstanceSubjectImpl(RiskInstance.object.fetch(pointer, session));
+            } else if ("RISK_RECOMMENDATION".equals(tag)) {
+                return new RiskRecommendationSubjectImpl(RiskRecommendation.object.fetch(pointer, session));
+            } else if ("SCENARIO_TOPIC".equals(tag)) {
+                return new ScenarioTopicSubjectImpl(ScenarioTopic.object.fetch(pointer, session));
+            } else if ("SUPPORTIVE_QNR".equals(tag)) {
+                return new SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire.object.fetch(pointer, session));
+            } else if ("TEST_DEFINITION".equals(tag)) {
+                return new TestDefinitionSubjectImpl(TestDefinition.object.fetch(pointer, session));
+            } else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+                return new TestDefinitionGroupSubjectImpl(TestDefinitionGroup.object.fetch(pointer, session));
+            } else if ("TEST_PLAN".equals(tag)) {
+                return new TestPlanSubjectImpl(TestPlan.object.fetch(pointer, session));
             }
             else
             if ("AUX_RMG_DIM_1".equals(tag))
@@ -11492,6 +11597,41 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
             return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetchIfExists(pointer, pointInTime, session));
         if("CONTROL".equals(tag))
             return new ControlSubjectImpl(Control.object.fetchIfExists(pointer, pointInTime, session));
+        if ("ACTION_PLAN".equals(tag)) return new ActionPlanSubjectImpl(ActionPlan.object.fetchIfExists(pointer, pointInTime, session));
+        if ("ASSESSMENT".equals(tag)) return new AssessmentSubjectImpl(Assessment.object.fetchIfExists(pointer, pointInTime, session));
+        if ("ANSWER_SHEET".equals(tag)) return new AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet.object.fetchIfExists(pointer, pointInTime, session));
+        if ("AUDIT_INST".equals(tag)) return new AuditSubjectImpl(Audit.object.fetchIfExists(pointer, pointInTime, session));
+        if ("CAUSE_INST".equals(tag)) return new CauseInstanceSubjectImpl(CauseInstance.object.fetchIfExists(pointer, pointInTime, session));
+        if ("CONTROL_CERTIFICATION".equals(tag)) return new ControlCertificationSubjectImpl(ControlCertification.object.fetchIfExists(pointer, pointInTime, session));
+        if ("CONTROL_INST".equals(tag)) return new ControlInstanceSubjectImpl(ControlInstance.object.fetchIfExists(pointer, pointInTime, session));
+        if ("COST_COMPONENT".equals(tag)) return new CostComponentSubjectImpl(CostComponent.object.fetchIfExists(pointer, pointInTime, session));
+        if ("FINANCIAL_IMPACT".equals(tag)) return new FinancialImpactSubjectImpl(FinancialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        if ("INCIDENT_CAUSE".equals(tag)) return new IncidentCauseSubjectImpl(IncidentCause.object.fetchIfExists(pointer, pointInTime, session));
+        if ("INCIDENT_CONTROL".equals(tag)) return new IncidentControlSubjectImpl(IncidentControl.object.fetchIfExists(pointer, pointInTime, session));
+        if ("INSURANCE_POLICY".equals(tag)) return new InsurancePolicySubjectImpl(InsurancePolicy.object.fetchIfExists(pointer, pointInTime, session));
+        if ("OP_RISK_ISSUE".equals(tag)) return new IssueSubjectImpl(Issue.object.fetchIfExists(pointer, pointInTime, session));
+        if ("KRI".equals(tag)) return new KriSubjectImpl(Kri.object.fetchIfExists(pointer, pointInTime, session));
+        if ("KRI_OBS".equals(tag)) return new KriObservationSubjectImpl(KriObservation.object.fetchIfExists(pointer, pointInTime, session));
+        if ("OBS_REQUEST".equals(tag)) return new KriObservationRequestSubjectImpl(KriObservationRequest.object.fetchIfExists(pointer, pointInTime, session));
+        if ("KRI_TEMPLATE".equals(tag)) return new KriTemplateSubjectImpl(KriTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        if ("MITIGATING_ACTION".equals(tag)) return new MitigatingActionSubjectImpl(MitigatingAction.object.fetchIfExists(pointer, pointInTime, session));
+        if ("NON_FINANCIAL_IMPACT".equals(tag)) return new NonFinancialImpactSubjectImpl(NonFinancialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        if ("OBJECTIVE_INST".equals(tag)) return new ObjectiveInstanceSubjectImpl(ObjectiveInstance.object.fetchIfExists(pointer, pointInTime, session));
+        if ("OBLIGATION".equals(tag)) return new ObligationSubjectImpl(Obligation.object.fetchIfExists(pointer, pointInTime, session));
+        if ("OP_RISK_EVENT".equals(tag)) return new OpRiskEventSubjectImpl(OpRiskEvent.object.fetchIfExists(pointer, pointInTime, session));
+        if ("POLICY_INST".equals(tag)) return new PolicySubjectImpl(Policy.object.fetchIfExists(pointer, pointInTime, session));
+        if ("POLICY_RESPONSE".equals(tag)) return new PolicyResponseSubjectImpl(PolicyResponse.object.fetchIfExists(pointer, pointInTime, session));
+        if ("POTENTIAL_IMPACT".equals(tag)) return new PotentialImpactSubjectImpl(PotentialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) return new PotentialImpactDetailSubjectImpl(PotentialImpactDetail.object.fetchIfExists(pointer, pointInTime, session));
+        if ("PROCESS_INST".equals(tag)) return new ProcessInstanceSubjectImpl(ProcessInstance.object.fetchIfExists(pointer, pointInTime, session));
+        if ("QNR_TEMPLT".equals(tag)) return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        if ("RISK".equals(tag)) return new RiskInstanceSubjectImpl(RiskInstance.object.fetchIfExists(pointer, pointInTime, session));
+        if ("RISK_RECOMMENDATION".equals(tag)) return new RiskRecommendationSubjectImpl(RiskRecommendation.object.fetchIfExists(pointer, pointInTime, session));
+        if ("SCENARIO_TOPIC".equals(tag)) return new ScenarioTopicSubjectImpl(ScenarioTopic.object.fetchIfExists(pointer, pointInTime, session));
+        if ("SUPPORTIVE_QNR".equals(tag)) return new SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire.object.fetchIfExists(pointer, pointInTime, session));
+        if ("TEST_DEFINITION".equals(tag)) return new TestDefinitionSubjectImpl(TestDefinition.object.fetchIfExists(pointer, pointInTime, session));
+        if ("TEST_DEFINITION_GROUP".equals(tag)) return new TestDefinitionGroupSubjectImpl(TestDefinitionGroup.object.fetchIfExists(pointer, pointInTime, session));
+        if ("TEST_PLAN".equals(tag)) return new TestPlanSubjectImpl(TestPlan.object.fetchIfExists(pointer, pointInTime, session));
         if("AUX_RMG_DIM_1".equals(tag))
             return new AuxRmgDim1SubjectImpl(AuxRmgDim1.object.fetchIfExists(pointer, pointInTime, session));
         // Last of the named kinds. Every tag after this one belongs to the numbered custom
@@ -16283,4 +16423,4874 @@ public abstract class BaseGenericCommentImpl extends BusinessObjectImpl
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  public static class ActionPlanSubjectImpl extends SubjectImpl implements
+  		ActionPlanSubject, Subject {
+  	private final ActionPlan target;
+  	public ActionPlanSubjectImpl(ActionPlan target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forActionPlan(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forActionPlan(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "ACTION_PLAN";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentSubjectImpl extends SubjectImpl implements
+  		AssessmentSubject, Subject {
+  	private final Assessment target;
+  	public AssessmentSubjectImpl(Assessment target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forAssessment(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forAssessment(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "ASSESSMENT";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentAnswerSheetSubjectImpl extends SubjectImpl
+  		implements AssessmentAnswerSheetSubject, Subject {
+  	private final AssessmentAnswerSheet target;
+  	public AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forAssessmentAnswerSheet(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forAssessmentAnswerSheet(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "ANSWER_SHEET";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class AuditSubjectImpl	extends SubjectImpl implements AuditSubject, Subject {
+  	private final Audit target;
+  	public AuditSubjectImpl( Audit target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forAudit( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forAudit( target ); }
+  	@Override public String getPointerTag() { return "AUDIT_INST"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseAudit newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("AUDIT_INST");
+          persistor.setBusinessObjectRk( ((BaseAuditImpl)newValue).getPersistor().getAuditRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(AuditHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("AUDIT_INST");
+          persistor.setBusinessObjectRk( newValue.getAuditRk() );
+      }
+  }
+
+  public static class CauseInstanceSubjectImpl extends SubjectImpl implements CauseInstanceSubject, Subject {
+  	private final CauseInstance target;
+  	public CauseInstanceSubjectImpl(final CauseInstance target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forCauseInstance(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forCauseInstance(this.target);
+  	}
+  	public String getPointerTag() { return "CAUSE_INST"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class ControlCertificationSubjectImpl	extends SubjectImpl implements ControlCertificationSubject, Subject {
+  	private final ControlCertification target;
+  	public ControlCertificationSubjectImpl( ControlCertification target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forControlCertification( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forControlCertification( target ); }
+  	@Override public String getPointerTag() { return "CONTROL_CERTIFICATION"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(ControlCertificationHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+          persistor.setBusinessObjectRk( newValue.getControlCertificationRk() );
+      }
+  }
+
+  public static class ControlInstanceSubjectImpl extends SubjectImpl implements ControlInstanceSubject, Subject {
+  	private final ControlInstance target;
+  	public ControlInstanceSubjectImpl(final ControlInstance target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forControlInstance(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forControlInstance(this.target);
+  	}
+  	public String getPointerTag() { return "CONTROL_INST"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class CostComponentSubjectImpl	extends SubjectImpl implements CostComponentSubject, Subject {
+  	private final CostComponent target;
+  	public CostComponentSubjectImpl( CostComponent target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forCostComponent( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forCostComponent( target ); }
+  	@Override public String getPointerTag() { return "COST_COMPONENT"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseCostComponent newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk( ((BaseCostComponentImpl)newValue).getPersistor().getCostComponentRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(CostComponentHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk( newValue.getCostComponentRk() );
+      }
+  }
+
+  public static class FinancialImpactSubjectImpl extends SubjectImpl implements FinancialImpactSubject, Subject {
+  	private final FinancialImpact target;
+  	public FinancialImpactSubjectImpl(final FinancialImpact target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forFinancialImpact(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forFinancialImpact(this.target);
+  	}
+  	public String getPointerTag() { return "FINANCIAL_IMPACT"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class IncidentCauseSubjectImpl extends SubjectImpl implements IncidentCauseSubject, Subject {
+  	private final IncidentCause target;
+  	public IncidentCauseSubjectImpl(final IncidentCause target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forIncidentCause(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forIncidentCause(this.target);
+  	}
+  	public String getPointerTag() { return "INCIDENT_CAUSE"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class IncidentControlSubjectImpl extends SubjectImpl implements IncidentControlSubject, Subject {
+  	private final IncidentControl target;
+  	public IncidentControlSubjectImpl(final IncidentControl target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forIncidentControl(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forIncidentControl(this.target);
+  	}
+  	public String getPointerTag() { return "INCIDENT_CONTROL"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class InsurancePolicySubjectImpl extends SubjectImpl implements InsurancePolicySubject, Subject {
+  	private final InsurancePolicy target;
+  	public InsurancePolicySubjectImpl(final InsurancePolicy target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forInsurancePolicy(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forInsurancePolicy(this.target);
+  	}
+  	public String getPointerTag() { return "INSURANCE_POLICY"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class IssueSubjectImpl extends SubjectImpl implements
+  		IssueSubject, Subject {
+  	private final Issue target;
+  	public IssueSubjectImpl(Issue target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forIssue(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forIssue(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "OP_RISK_ISSUE";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class KriSubjectImpl extends SubjectImpl implements KriSubject, Subject {
+  	private final Kri target;
+  	public KriSubjectImpl(final Kri target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forKri(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forKri(this.target);
+  	}
+  	public String getPointerTag() { return "KRI"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class KriObservationSubjectImpl extends SubjectImpl implements KriObservationSubject, Subject {
+  	private final KriObservation target;
+  	public KriObservationSubjectImpl(final KriObservation target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forKriObservation(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forKriObservation(this.target);
+  	}
+  	public String getPointerTag() { return "KRI_OBS"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class KriObservationRequestSubjectImpl extends SubjectImpl implements KriObservationRequestSubject, Subject {
+  	private final KriObservationRequest target;
+  	public KriObservationRequestSubjectImpl(final KriObservationRequest target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forKriObservationRequest(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forKriObservationRequest(this.target);
+  	}
+  	public String getPointerTag() { return "OBS_REQUEST"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class KriTemplateSubjectImpl extends SubjectImpl implements KriTemplateSubject, Subject {
+  	private final KriTemplate target;
+  	public KriTemplateSubjectImpl(final KriTemplate target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forKriTemplate(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forKriTemplate(this.target);
+  	}
+  	public String getPointerTag() { return "KRI_TEMPLATE"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class MitigatingActionSubjectImpl extends SubjectImpl
+  		implements MitigatingActionSubject, Subject {
+  	private final MitigatingAction target;
+  	public MitigatingActionSubjectImpl(MitigatingAction target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forMitigatingAction(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forMitigatingAction(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "MITIGATING_ACTION";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class NonFinancialImpactSubjectImpl extends SubjectImpl implements NonFinancialImpactSubject, Subject {
+  	private final NonFinancialImpact target;
+  	public NonFinancialImpactSubjectImpl(final NonFinancialImpact target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forNonFinancialImpact(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forNonFinancialImpact(this.target);
+  	}
+  	public String getPointerTag() { return "NON_FINANCIAL_IMPACT"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class ObjectiveInstanceSubjectImpl	extends SubjectImpl implements ObjectiveInstanceSubject, Subject {
+  	private final ObjectiveInstance target;
+  	public ObjectiveInstanceSubjectImpl( ObjectiveInstance target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forObjectiveInstance( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forObjectiveInstance( target ); }
+  	@Override public String getPointerTag() { return "OBJECTIVE_INST"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseObjectiveInstance newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("OBJECTIVE_INST");
+          persistor.setBusinessObjectRk( ((BaseObjectiveInstanceImpl)newValue).getPersistor().getObjectiveInstRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(ObjectiveInstanceHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("OBJECTIVE_INST");
+          persistor.setBusinessObjectRk( newValue.getObjectiveInstRk() );
+      }
+  }
+
+  public static class ObligationSubjectImpl	extends SubjectImpl implements ObligationSubject, Subject {
+  	private final Obligation target;
+  	public ObligationSubjectImpl( Obligation target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forObligation( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forObligation( target ); }
+  	@Override public String getPointerTag() { return "OBLIGATION"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseObligation newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("OBLIGATION");
+          persistor.setBusinessObjectRk( ((BaseObligationImpl)newValue).getPersistor().getObligationRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(ObligationHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("OBLIGATION");
+          persistor.setBusinessObjectRk( newValue.getObligationRk() );
+      }
+  }
+
+  public static class OpRiskEventSubjectImpl extends SubjectImpl implements OpRiskEventSubject, Subject {
+  	private final OpRiskEvent target;
+  	public OpRiskEventSubjectImpl(final OpRiskEvent target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forOpRiskEvent(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forOpRiskEvent(this.target);
+  	}
+  	public String getPointerTag() { return "OP_RISK_EVENT"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class PolicySubjectImpl	extends SubjectImpl implements PolicySubject, Subject {
+  	private final Policy target;
+  	public PolicySubjectImpl( Policy target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forPolicy( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forPolicy( target ); }
+  	@Override public String getPointerTag() { return "POLICY_INST"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BasePolicy newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POLICY_INST");
+          persistor.setBusinessObjectRk( ((BasePolicyImpl)newValue).getPersistor().getPolicyRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(PolicyHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POLICY_INST");
+          persistor.setBusinessObjectRk( newValue.getPolicyRk() );
+      }
+  }
+
+  public static class PolicyResponseSubjectImpl	extends SubjectImpl implements PolicyResponseSubject, Subject {
+  	private final PolicyResponse target;
+  	public PolicyResponseSubjectImpl( PolicyResponse target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forPolicyResponse( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forPolicyResponse( target ); }
+  	@Override public String getPointerTag() { return "POLICY_RESPONSE"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BasePolicyResponse newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POLICY_RESPONSE");
+          persistor.setBusinessObjectRk( ((BasePolicyResponseImpl)newValue).getPersistor().getPolicyResponseRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(PolicyResponseHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POLICY_RESPONSE");
+          persistor.setBusinessObjectRk( newValue.getPolicyResponseRk() );
+      }
+  }
+
+  public static class PotentialImpactSubjectImpl	extends SubjectImpl implements PotentialImpactSubject, Subject {
+  	private final PotentialImpact target;
+  	public PotentialImpactSubjectImpl( PotentialImpact target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forPotentialImpact( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forPotentialImpact( target ); }
+  	@Override public String getPointerTag() { return "POTENTIAL_IMPACT"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BasePotentialImpact newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk( ((BasePotentialImpactImpl)newValue).getPersistor().getImpactRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(PotentialImpactHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk( newValue.getImpactRk() );
+      }
+  }
+
+  public static class PotentialImpactDetailSubjectImpl	extends SubjectImpl implements PotentialImpactDetailSubject, Subject {
+  	private final PotentialImpactDetail target;
+  	public PotentialImpactDetailSubjectImpl( PotentialImpactDetail target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forPotentialImpactDetail( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forPotentialImpactDetail( target ); }
+  	@Override public String getPointerTag() { return "POTENTIAL_IMPACT_DETAIL"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BasePotentialImpactDetail newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk( ((BasePotentialImpactDetailImpl)newValue).getPersistor().getPotentialImpactDetailRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(PotentialImpactDetailHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk( newValue.getPotentialImpactDetailRk() );
+      }
+  }
+
+  public static class ProcessInstanceSubjectImpl	extends SubjectImpl implements ProcessInstanceSubject, Subject {
+  	private final ProcessInstance target;
+  	public ProcessInstanceSubjectImpl( ProcessInstance target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forProcessInstance( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forProcessInstance( target ); }
+  	@Override public String getPointerTag() { return "PROCESS_INST"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseProcessInstance newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("PROCESS_INST");
+          persistor.setBusinessObjectRk( ((BaseProcessInstanceImpl)newValue).getPersistor().getProcessInstRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(ProcessInstanceHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("PROCESS_INST");
+          persistor.setBusinessObjectRk( newValue.getProcessInstRk() );
+      }
+  }
+
+  public static class QuestionnaireTemplateSubjectImpl extends SubjectImpl implements QuestionnaireTemplateSubject, Subject {
+  	private final QuestionnaireTemplate target;
+  	public QuestionnaireTemplateSubjectImpl(final QuestionnaireTemplate target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forQuestionnaireTemplate(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forQuestionnaireTemplate(this.target);
+  	}
+  	public String getPointerTag() { return "QNR_TEMPLT"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class RiskInstanceSubjectImpl extends SubjectImpl implements RiskInstanceSubject, Subject {
+  	private final RiskInstance target;
+  	public RiskInstanceSubjectImpl(final RiskInstance target) {
+  		this.target = target;
+  	}
+  	public void visit(final SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forRiskInstance(this.target);
+  	}
+  	public Object visit(final SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forRiskInstance(this.target);
+  	}
+  	public String getPointerTag() { return "RISK"; }
+  	public Long getPointer() {
+  		return this.target.getKey();
+  	}
+  }
+
+  public static class RiskRecommendationSubjectImpl extends SubjectImpl
+  		implements RiskRecommendationSubject, Subject {
+  	private final RiskRecommendation target;
+  	public RiskRecommendationSubjectImpl(RiskRecommendation target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forRiskRecommendation(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forRiskRecommendation(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "RISK_RECOMMENDATION";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class ScenarioTopicSubjectImpl	extends SubjectImpl implements ScenarioTopicSubject, Subject {
+  	private final ScenarioTopic target;
+  	public ScenarioTopicSubjectImpl( ScenarioTopic target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forScenarioTopic( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forScenarioTopic( target ); }
+  	@Override public String getPointerTag() { return "SCENARIO_TOPIC"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  @Override
+  public void setSubject(BaseScenarioTopic newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk( ((BaseScenarioTopicImpl)newValue).getPersistor().getScenarioTopicRk() );
+      }
+  }
+
+  @Override
+  public void setSubject(ScenarioTopicHandle newValue) {
+      if( null == newValue )
+      {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      }
+      else
+      {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk( newValue.getScenarioTopicRk() );
+      }
+  }
+
+  public static class SupportiveQuestionnaireSubjectImpl extends SubjectImpl
+  		implements SupportiveQuestionnaireSubject, Subject {
+  	private final SupportiveQuestionnaire target;
+  	public SupportiveQuestionnaireSubjectImpl(
+  			SupportiveQuestionnaire target) {
+  		this.target = target;
+  	}
+  	@Override
+  	public void visit(SubjectVoidVisitor visitor) throws OpRiskException {
+  		visitor.forSupportiveQuestionnaire(target);
+  	}
+  	@Override
+  	public Object visit(SubjectVisitor visitor) throws OpRiskException {
+  		return visitor.forSupportiveQuestionnaire(target);
+  	}
+  	@Override
+  	public String getPointerTag() {
+  		return "SUPPORTIVE_QNR";
+  	}
+  	@Override
+  	public Long getPointer() {
+  		return target.getKey();
+  	}
+  }
+
+  public static class TestDefinitionSubjectImpl	extends SubjectImpl implements TestDefinitionSubject, Subject {
+  	private final TestDefinition target;
+  	public TestDefinitionSubjectImpl( TestDefinition target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forTestDefinition( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forTestDefinition( target ); }
+  	@Override public String getPointerTag() { return "TEST_DEFINITION"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  public static class TestDefinitionGroupSubjectImpl	extends SubjectImpl implements TestDefinitionGroupSubject, Subject {
+  	private final TestDefinitionGroup target;
+  	public TestDefinitionGroupSubjectImpl( TestDefinitionGroup target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forTestDefinitionGroup( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forTestDefinitionGroup( target ); }
+  	@Override public String getPointerTag() { return "TEST_DEFINITION_GROUP"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+
+  public static class TestPlanSubjectImpl	extends SubjectImpl implements TestPlanSubject, Subject {
+  	private final TestPlan target;
+  	public TestPlanSubjectImpl( TestPlan target ) { this.target = target; }
+  	@Override public void visit( SubjectVoidVisitor visitor ) throws OpRiskException { visitor.forTestPlan( target ); }
+  	@Override public Object visit( SubjectVisitor visitor ) throws OpRiskException { return visitor.forTestPlan( target ); }
+  	@Override public String getPointerTag() { return "TEST_PLAN"; }
+  	@Override public Long getPointer() { return target.getKey(); }
+  }
+    @Override
+    public void setSubject(final BaseActionPlan newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ACTION_PLAN");
+            persistor.setBusinessObjectRk(((BaseActionPlanImpl) newValue)
+                    .getPersistor().getActionPlanRk());
+        }
+    }
+    @Override
+    public void setSubject(final ActionPlanHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ACTION_PLAN");
+            persistor.setBusinessObjectRk(newValue.getActionPlanRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseAssessment newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ASSESSMENT");
+            persistor.setBusinessObjectRk(((BaseAssessmentImpl) newValue)
+                    .getPersistor().getAssessmentRk());
+        }
+    }
+    @Override
+    public void setSubject(final AssessmentHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ASSESSMENT");
+            persistor.setBusinessObjectRk(newValue.getAssessmentRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseAssessmentAnswerSheet newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ANSWER_SHEET");
+            persistor.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl) newValue)
+                    .getPersistor().getAnswerSheetRk());
+        }
+    }
+    @Override
+    public void setSubject(final AssessmentAnswerSheetHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("ANSWER_SHEET");
+            persistor.setBusinessObjectRk(newValue.getAnswerSheetRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCauseInstance newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CAUSE_INST");
+            persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) newValue)
+                    .getPersistor().getCauseInstRk());
+        }
+    }
+    @Override
+    public void setSubject(final CauseInstanceHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CAUSE_INST");
+            persistor.setBusinessObjectRk(newValue.getCauseInstRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseControlCertification newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+            persistor.setBusinessObjectRk(((BaseControlCertificationImpl) newValue)
+                    .getPersistor().getControlCertificationRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseControlInstance newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_INST");
+            persistor.setBusinessObjectRk(((BaseControlInstanceImpl) newValue)
+                    .getPersistor().getControlInstRk());
+        }
+    }
+    @Override
+    public void setSubject(final ControlInstanceHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CONTROL_INST");
+            persistor.setBusinessObjectRk(newValue.getControlInstRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseFinancialImpact newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+            persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) newValue)
+                    .getPersistor().getFinancialImpactRk());
+        }
+    }
+    @Override
+    public void setSubject(final FinancialImpactHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+            persistor.setBusinessObjectRk(newValue.getFinancialImpactRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseIncidentCause newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+            persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) newValue)
+                    .getPersistor().getIncidentCauseRk());
+        }
+    }
+    @Override
+    public void setSubject(final IncidentCauseHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+            persistor.setBusinessObjectRk(newValue.getIncidentCauseRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseIncidentControl newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+            persistor.setBusinessObjectRk(((BaseIncidentControlImpl) newValue)
+                    .getPersistor().getIncidentControlRk());
+        }
+    }
+    @Override
+    public void setSubject(final IncidentControlHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+            persistor.setBusinessObjectRk(newValue.getIncidentControlRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseInsurancePolicy newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INSURANCE_POLICY");
+            persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl) newValue)
+                    .getPersistor().getInsurancePolicyRk());
+        }
+    }
+    @Override
+    public void setSubject(final InsurancePolicyHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("INSURANCE_POLICY");
+            persistor.setBusinessObjectRk(newValue.getInsurancePolicyRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseIssue newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OP_RISK_");
+            persistor.setBusinessObjectRk(((BaseIssueImpl) newValue)
+                    .getPersistor().getIssueRk());
+        }
+    }
+    @Override
+    public void setSubject(final IssueHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OP_RISK_");
+            persistor.setBusinessObjectRk(newValue.getIssueRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseKri newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI");
+            persistor.setBusinessObjectRk(((BaseKriImpl) newValue)
+                    .getPersistor().getKriRk());
+        }
+    }
+    @Override
+    public void setSubject(final KriHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI");
+            persistor.setBusinessObjectRk(newValue.getKriRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseKriObservation newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI_OBS");
+            persistor.setBusinessObjectRk(((BaseKriObservationImpl) newValue)
+                    .getPersistor().getKriObsRk());
+        }
+    }
+    @Override
+    public void setSubject(final KriObservationHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI_OBS");
+            persistor.setBusinessObjectRk(newValue.getKriObsRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseKriObservationRequest newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBS_REQUEST");
+            persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) newValue)
+                    .getPersistor().getObsReqRk());
+        }
+    }
+    @Override
+    public void setSubject(final KriObservationRequestHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OBS_REQUEST");
+            persistor.setBusinessObjectRk(newValue.getObsReqRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseKriTemplate newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI_TEMPLATE");
+            persistor.setBusinessObjectRk(((BaseKriTemplateImpl) newValue)
+                    .getPersistor().getKriTemplateRk());
+        }
+    }
+    @Override
+    public void setSubject(final KriTemplateHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("KRI_TEMPLATE");
+            persistor.setBusinessObjectRk(newValue.getKriTemplateRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseMitigatingAction newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("MITIGATING_ACTION");
+            persistor.setBusinessObjectRk(((BaseMitigatingActionImpl) newValue)
+                    .getPersistor().getMitigatingActionRk());
+        }
+    }
+    @Override
+    public void setSubject(final MitigatingActionHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("MITIGATING_ACTION");
+            persistor.setBusinessObjectRk(newValue.getMitigatingActionRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseNonFinancialImpact newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+            persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) newValue)
+                    .getPersistor().getNonFinancialImpactRk());
+        }
+    }
+    @Override
+    public void setSubject(final NonFinancialImpactHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+            persistor.setBusinessObjectRk(newValue.getNonFinancialImpactRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseOpRiskEvent newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OP_RISK_EVENT");
+            persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) newValue)
+                    .getPersistor().getOpRiskEventRk());
+        }
+    }
+    @Override
+    public void setSubject(final OpRiskEventHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("OP_RISK_EVENT");
+            persistor.setBusinessObjectRk(newValue.getOpRiskEventRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseQuestionnaireTemplate newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("QNR_TEMPLT");
+            persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) newValue)
+                    .getPersistor().getQnrTempltRk());
+        }
+    }
+    @Override
+    public void setSubject(final QuestionnaireTemplateHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("QNR_TEMPLT");
+            persistor.setBusinessObjectRk(newValue.getQnrTempltRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseRiskInstance newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("RISK");
+            persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) newValue)
+                    .getPersistor().getRiskRk());
+        }
+    }
+    @Override
+    public void setSubject(final RiskInstanceHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("RISK");
+            persistor.setBusinessObjectRk(newValue.getRiskRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseRiskRecommendation newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+            persistor.setBusinessObjectRk(((BaseRiskRecommendationImpl) newValue)
+                    .getPersistor().getRiskRecommendationRk());
+        }
+    }
+    @Override
+    public void setSubject(final RiskRecommendationHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+            persistor.setBusinessObjectRk(newValue.getRiskRecommendationRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseSupportiveQuestionnaire newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+            persistor.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl) newValue)
+                    .getPersistor().getSupportiveQnrRk());
+        }
+    }
+    @Override
+    public void setSubject(final SupportiveQuestionnaireHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+            persistor.setBusinessObjectRk(newValue.getSupportiveQnrRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseTestDefinition newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION");
+            persistor.setBusinessObjectRk(((BaseTestDefinitionImpl) newValue)
+                    .getPersistor().getTestDefinitionRk());
+        }
+    }
+    @Override
+    public void setSubject(final TestDefinitionHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION");
+            persistor.setBusinessObjectRk(newValue.getTestDefinitionRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseTestDefinitionGroup newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+            persistor.setBusinessObjectRk(((BaseTestDefinitionGroupImpl) newValue)
+                    .getPersistor().getTestDefinitionGroupRk());
+        }
+    }
+    @Override
+    public void setSubject(final TestDefinitionGroupHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+            persistor.setBusinessObjectRk(newValue.getTestDefinitionGroupRk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseTestPlan newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PLAN");
+            persistor.setBusinessObjectRk(((BaseTestPlanImpl) newValue)
+                    .getPersistor().getTestPlanRk());
+        }
+    }
+    @Override
+    public void setSubject(final TestPlanHandle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("TEST_PLAN");
+            persistor.setBusinessObjectRk(newValue.getTestPlanRk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject59Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_59");
+            persistor.setBusinessObjectRk(newValue.getCustObj59Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject60 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_60");
+            persistor.setBusinessObjectRk(((BaseCustomObject60Impl) newValue)
+                    .getPersistor().getCustObj60Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject60Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_60");
+            persistor.setBusinessObjectRk(newValue.getCustObj60Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject61 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_61");
+            persistor.setBusinessObjectRk(((BaseCustomObject61Impl) newValue)
+                    .getPersistor().getCustObj61Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject61Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_61");
+            persistor.setBusinessObjectRk(newValue.getCustObj61Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject62 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_62");
+            persistor.setBusinessObjectRk(((BaseCustomObject62Impl) newValue)
+                    .getPersistor().getCustObj62Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject62Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_62");
+            persistor.setBusinessObjectRk(newValue.getCustObj62Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject63 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_63");
+            persistor.setBusinessObjectRk(((BaseCustomObject63Impl) newValue)
+                    .getPersistor().getCustObj63Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject63Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_63");
+            persistor.setBusinessObjectRk(newValue.getCustObj63Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject64 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_64");
+            persistor.setBusinessObjectRk(((BaseCustomObject64Impl) newValue)
+                    .getPersistor().getCustObj64Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject64Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_64");
+            persistor.setBusinessObjectRk(newValue.getCustObj64Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject65 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_65");
+            persistor.setBusinessObjectRk(((BaseCustomObject65Impl) newValue)
+                    .getPersistor().getCustObj65Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject65Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_65");
+            persistor.setBusinessObjectRk(newValue.getCustObj65Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject66 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_66");
+            persistor.setBusinessObjectRk(((BaseCustomObject66Impl) newValue)
+                    .getPersistor().getCustObj66Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject66Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_66");
+            persistor.setBusinessObjectRk(newValue.getCustObj66Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject67 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_67");
+            persistor.setBusinessObjectRk(((BaseCustomObject67Impl) newValue)
+                    .getPersistor().getCustObj67Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject67Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_67");
+            persistor.setBusinessObjectRk(newValue.getCustObj67Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject68 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_68");
+            persistor.setBusinessObjectRk(((BaseCustomObject68Impl) newValue)
+                    .getPersistor().getCustObj68Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject68Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_68");
+            persistor.setBusinessObjectRk(newValue.getCustObj68Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject69 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_69");
+            persistor.setBusinessObjectRk(((BaseCustomObject69Impl) newValue)
+                    .getPersistor().getCustObj69Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject69Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_69");
+            persistor.setBusinessObjectRk(newValue.getCustObj69Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject70 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_70");
+            persistor.setBusinessObjectRk(((BaseCustomObject70Impl) newValue)
+                    .getPersistor().getCustObj70Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject70Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_70");
+            persistor.setBusinessObjectRk(newValue.getCustObj70Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject71 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_71");
+            persistor.setBusinessObjectRk(((BaseCustomObject71Impl) newValue)
+                    .getPersistor().getCustObj71Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject71Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_71");
+            persistor.setBusinessObjectRk(newValue.getCustObj71Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject72 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_72");
+            persistor.setBusinessObjectRk(((BaseCustomObject72Impl) newValue)
+                    .getPersistor().getCustObj72Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject72Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_72");
+            persistor.setBusinessObjectRk(newValue.getCustObj72Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject73 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_73");
+            persistor.setBusinessObjectRk(((BaseCustomObject73Impl) newValue)
+                    .getPersistor().getCustObj73Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject73Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_73");
+            persistor.setBusinessObjectRk(newValue.getCustObj73Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject74 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_74");
+            persistor.setBusinessObjectRk(((BaseCustomObject74Impl) newValue)
+                    .getPersistor().getCustObj74Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject74Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_74");
+            persistor.setBusinessObjectRk(newValue.getCustObj74Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject75 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_75");
+            persistor.setBusinessObjectRk(((BaseCustomObject75Impl) newValue)
+                    .getPersistor().getCustObj75Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject75Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_75");
+            persistor.setBusinessObjectRk(newValue.getCustObj75Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject76 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_76");
+            persistor.setBusinessObjectRk(((BaseCustomObject76Impl) newValue)
+                    .getPersistor().getCustObj76Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject76Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_76");
+            persistor.setBusinessObjectRk(newValue.getCustObj76Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject77 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_77");
+            persistor.setBusinessObjectRk(((BaseCustomObject77Impl) newValue)
+                    .getPersistor().getCustObj77Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject77Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_77");
+            persistor.setBusinessObjectRk(newValue.getCustObj77Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject78 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_78");
+            persistor.setBusinessObjectRk(((BaseCustomObject78Impl) newValue)
+                    .getPersistor().getCustObj78Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject78Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_78");
+            persistor.setBusinessObjectRk(newValue.getCustObj78Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject79 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_79");
+            persistor.setBusinessObjectRk(((BaseCustomObject79Impl) newValue)
+                    .getPersistor().getCustObj79Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject79Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_79");
+            persistor.setBusinessObjectRk(newValue.getCustObj79Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject80 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_80");
+            persistor.setBusinessObjectRk(((BaseCustomObject80Impl) newValue)
+                    .getPersistor().getCustObj80Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject80Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_80");
+            persistor.setBusinessObjectRk(newValue.getCustObj80Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject81 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_81");
+            persistor.setBusinessObjectRk(((BaseCustomObject81Impl) newValue)
+                    .getPersistor().getCustObj81Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject81Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_81");
+            persistor.setBusinessObjectRk(newValue.getCustObj81Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject82 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_82");
+            persistor.setBusinessObjectRk(((BaseCustomObject82Impl) newValue)
+                    .getPersistor().getCustObj82Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject82Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_82");
+            persistor.setBusinessObjectRk(newValue.getCustObj82Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject83 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_83");
+            persistor.setBusinessObjectRk(((BaseCustomObject83Impl) newValue)
+                    .getPersistor().getCustObj83Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject83Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_83");
+            persistor.setBusinessObjectRk(newValue.getCustObj83Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject84 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_84");
+            persistor.setBusinessObjectRk(((BaseCustomObject84Impl) newValue)
+                    .getPersistor().getCustObj84Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject84Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_84");
+            persistor.setBusinessObjectRk(newValue.getCustObj84Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject85 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_85");
+            persistor.setBusinessObjectRk(((BaseCustomObject85Impl) newValue)
+                    .getPersistor().getCustObj85Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject85Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_85");
+            persistor.setBusinessObjectRk(newValue.getCustObj85Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject86 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_86");
+            persistor.setBusinessObjectRk(((BaseCustomObject86Impl) newValue)
+                    .getPersistor().getCustObj86Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject86Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_86");
+            persistor.setBusinessObjectRk(newValue.getCustObj86Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject87 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_87");
+            persistor.setBusinessObjectRk(((BaseCustomObject87Impl) newValue)
+                    .getPersistor().getCustObj87Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject87Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_87");
+            persistor.setBusinessObjectRk(newValue.getCustObj87Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject88 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_88");
+            persistor.setBusinessObjectRk(((BaseCustomObject88Impl) newValue)
+                    .getPersistor().getCustObj88Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject88Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_88");
+            persistor.setBusinessObjectRk(newValue.getCustObj88Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject89 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_89");
+            persistor.setBusinessObjectRk(((BaseCustomObject89Impl) newValue)
+                    .getPersistor().getCustObj89Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject89Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_89");
+            persistor.setBusinessObjectRk(newValue.getCustObj89Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject90 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_90");
+            persistor.setBusinessObjectRk(((BaseCustomObject90Impl) newValue)
+                    .getPersistor().getCustObj90Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject90Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_90");
+            persistor.setBusinessObjectRk(newValue.getCustObj90Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject91 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_91");
+            persistor.setBusinessObjectRk(((BaseCustomObject91Impl) newValue)
+                    .getPersistor().getCustObj91Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject91Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_91");
+            persistor.setBusinessObjectRk(newValue.getCustObj91Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject92 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_92");
+            persistor.setBusinessObjectRk(((BaseCustomObject92Impl) newValue)
+                    .getPersistor().getCustObj92Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject92Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_92");
+            persistor.setBusinessObjectRk(newValue.getCustObj92Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject93 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_93");
+            persistor.setBusinessObjectRk(((BaseCustomObject93Impl) newValue)
+                    .getPersistor().getCustObj93Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject93Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_93");
+            persistor.setBusinessObjectRk(newValue.getCustObj93Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject94 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_94");
+            persistor.setBusinessObjectRk(((BaseCustomObject94Impl) newValue)
+                    .getPersistor().getCustObj94Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject94Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_94");
+            persistor.setBusinessObjectRk(newValue.getCustObj94Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject95 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_95");
+            persistor.setBusinessObjectRk(((BaseCustomObject95Impl) newValue)
+                    .getPersistor().getCustObj95Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject95Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_95");
+            persistor.setBusinessObjectRk(newValue.getCustObj95Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject96 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_96");
+            persistor.setBusinessObjectRk(((BaseCustomObject96Impl) newValue)
+                    .getPersistor().getCustObj96Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject96Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_96");
+            persistor.setBusinessObjectRk(newValue.getCustObj96Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject97 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_97");
+            persistor.setBusinessObjectRk(((BaseCustomObject97Impl) newValue)
+                    .getPersistor().getCustObj97Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject97Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_97");
+            persistor.setBusinessObjectRk(newValue.getCustObj97Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject98 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_98");
+            persistor.setBusinessObjectRk(((BaseCustomObject98Impl) newValue)
+                    .getPersistor().getCustObj98Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject98Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_98");
+            persistor.setBusinessObjectRk(newValue.getCustObj98Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject99 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_99");
+            persistor.setBusinessObjectRk(((BaseCustomObject99Impl) newValue)
+                    .getPersistor().getCustObj99Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject99Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_99");
+            persistor.setBusinessObjectRk(newValue.getCustObj99Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject100 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_100");
+            persistor.setBusinessObjectRk(((BaseCustomObject100Impl) newValue)
+                    .getPersistor().getCustObj100Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject100Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_100");
+            persistor.setBusinessObjectRk(newValue.getCustObj100Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject101 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_101");
+            persistor.setBusinessObjectRk(((BaseCustomObject101Impl) newValue)
+                    .getPersistor().getCustObj101Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject101Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_101");
+            persistor.setBusinessObjectRk(newValue.getCustObj101Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject102 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_102");
+            persistor.setBusinessObjectRk(((BaseCustomObject102Impl) newValue)
+                    .getPersistor().getCustObj102Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject102Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_102");
+            persistor.setBusinessObjectRk(newValue.getCustObj102Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject103 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_103");
+            persistor.setBusinessObjectRk(((BaseCustomObject103Impl) newValue)
+                    .getPersistor().getCustObj103Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject103Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_103");
+            persistor.setBusinessObjectRk(newValue.getCustObj103Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject104 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_104");
+            persistor.setBusinessObjectRk(((BaseCustomObject104Impl) newValue)
+                    .getPersistor().getCustObj104Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject104Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_104");
+            persistor.setBusinessObjectRk(newValue.getCustObj104Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject105 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_105");
+            persistor.setBusinessObjectRk(((BaseCustomObject105Impl) newValue)
+                    .getPersistor().getCustObj105Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject105Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_105");
+            persistor.setBusinessObjectRk(newValue.getCustObj105Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject106 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_106");
+            persistor.setBusinessObjectRk(((BaseCustomObject106Impl) newValue)
+                    .getPersistor().getCustObj106Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject106Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_106");
+            persistor.setBusinessObjectRk(newValue.getCustObj106Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject107 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_107");
+            persistor.setBusinessObjectRk(((BaseCustomObject107Impl) newValue)
+                    .getPersistor().getCustObj107Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject107Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_107");
+            persistor.setBusinessObjectRk(newValue.getCustObj107Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject108 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_108");
+            persistor.setBusinessObjectRk(((BaseCustomObject108Impl) newValue)
+                    .getPersistor().getCustObj108Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject108Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_108");
+            persistor.setBusinessObjectRk(newValue.getCustObj108Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject109 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_109");
+            persistor.setBusinessObjectRk(((BaseCustomObject109Impl) newValue)
+                    .getPersistor().getCustObj109Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject109Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_109");
+            persistor.setBusinessObjectRk(newValue.getCustObj109Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject110 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_110");
+            persistor.setBusinessObjectRk(((BaseCustomObject110Impl) newValue)
+                    .getPersistor().getCustObj110Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject110Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_110");
+            persistor.setBusinessObjectRk(newValue.getCustObj110Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject111 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_111");
+            persistor.setBusinessObjectRk(((BaseCustomObject111Impl) newValue)
+                    .getPersistor().getCustObj111Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject111Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_111");
+            persistor.setBusinessObjectRk(newValue.getCustObj111Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject112 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_112");
+            persistor.setBusinessObjectRk(((BaseCustomObject112Impl) newValue)
+                    .getPersistor().getCustObj112Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject112Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_112");
+            persistor.setBusinessObjectRk(newValue.getCustObj112Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject113 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_113");
+            persistor.setBusinessObjectRk(((BaseCustomObject113Impl) newValue)
+                    .getPersistor().getCustObj113Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject113Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_113");
+            persistor.setBusinessObjectRk(newValue.getCustObj113Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject114 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_114");
+            persistor.setBusinessObjectRk(((BaseCustomObject114Impl) newValue)
+                    .getPersistor().getCustObj114Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject114Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_114");
+            persistor.setBusinessObjectRk(newValue.getCustObj114Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject115 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_115");
+            persistor.setBusinessObjectRk(((BaseCustomObject115Impl) newValue)
+                    .getPersistor().getCustObj115Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject115Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_115");
+            persistor.setBusinessObjectRk(newValue.getCustObj115Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject116 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_116");
+            persistor.setBusinessObjectRk(((BaseCustomObject116Impl) newValue)
+                    .getPersistor().getCustObj116Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject116Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_116");
+            persistor.setBusinessObjectRk(newValue.getCustObj116Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject117 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_117");
+            persistor.setBusinessObjectRk(((BaseCustomObject117Impl) newValue)
+                    .getPersistor().getCustObj117Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject117Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_117");
+            persistor.setBusinessObjectRk(newValue.getCustObj117Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject118 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_118");
+            persistor.setBusinessObjectRk(((BaseCustomObject118Impl) newValue)
+                    .getPersistor().getCustObj118Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject118Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_118");
+            persistor.setBusinessObjectRk(newValue.getCustObj118Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject119 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_119");
+            persistor.setBusinessObjectRk(((BaseCustomObject119Impl) newValue)
+                    .getPersistor().getCustObj119Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject119Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_119");
+            persistor.setBusinessObjectRk(newValue.getCustObj119Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject120 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_120");
+            persistor.setBusinessObjectRk(((BaseCustomObject120Impl) newValue)
+                    .getPersistor().getCustObj120Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject120Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_120");
+            persistor.setBusinessObjectRk(newValue.getCustObj120Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject121 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_121");
+            persistor.setBusinessObjectRk(((BaseCustomObject121Impl) newValue)
+                    .getPersistor().getCustObj121Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject121Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_121");
+            persistor.setBusinessObjectRk(newValue.getCustObj121Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject122 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_122");
+            persistor.setBusinessObjectRk(((BaseCustomObject122Impl) newValue)
+                    .getPersistor().getCustObj122Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject122Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_122");
+            persistor.setBusinessObjectRk(newValue.getCustObj122Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject123 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_123");
+            persistor.setBusinessObjectRk(((BaseCustomObject123Impl) newValue)
+                    .getPersistor().getCustObj123Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject123Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_123");
+            persistor.setBusinessObjectRk(newValue.getCustObj123Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject124 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_124");
+            persistor.setBusinessObjectRk(((BaseCustomObject124Impl) newValue)
+                    .getPersistor().getCustObj124Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject124Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_124");
+            persistor.setBusinessObjectRk(newValue.getCustObj124Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject125 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_125");
+            persistor.setBusinessObjectRk(((BaseCustomObject125Impl) newValue)
+                    .getPersistor().getCustObj125Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject125Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_125");
+            persistor.setBusinessObjectRk(newValue.getCustObj125Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject126 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_126");
+            persistor.setBusinessObjectRk(((BaseCustomObject126Impl) newValue)
+                    .getPersistor().getCustObj126Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject126Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_126");
+            persistor.setBusinessObjectRk(newValue.getCustObj126Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject127 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_127");
+            persistor.setBusinessObjectRk(((BaseCustomObject127Impl) newValue)
+                    .getPersistor().getCustObj127Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject127Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_127");
+            persistor.setBusinessObjectRk(newValue.getCustObj127Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject128 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_128");
+            persistor.setBusinessObjectRk(((BaseCustomObject128Impl) newValue)
+                    .getPersistor().getCustObj128Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject128Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_128");
+            persistor.setBusinessObjectRk(newValue.getCustObj128Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject129 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_129");
+            persistor.setBusinessObjectRk(((BaseCustomObject129Impl) newValue)
+                    .getPersistor().getCustObj129Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject129Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_129");
+            persistor.setBusinessObjectRk(newValue.getCustObj129Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject130 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_130");
+            persistor.setBusinessObjectRk(((BaseCustomObject130Impl) newValue)
+                    .getPersistor().getCustObj130Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject130Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_130");
+            persistor.setBusinessObjectRk(newValue.getCustObj130Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject131 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_131");
+            persistor.setBusinessObjectRk(((BaseCustomObject131Impl) newValue)
+                    .getPersistor().getCustObj131Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject131Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_131");
+            persistor.setBusinessObjectRk(newValue.getCustObj131Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject132 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_132");
+            persistor.setBusinessObjectRk(((BaseCustomObject132Impl) newValue)
+                    .getPersistor().getCustObj132Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject132Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_132");
+            persistor.setBusinessObjectRk(newValue.getCustObj132Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject133 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_133");
+            persistor.setBusinessObjectRk(((BaseCustomObject133Impl) newValue)
+                    .getPersistor().getCustObj133Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject133Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_133");
+            persistor.setBusinessObjectRk(newValue.getCustObj133Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject134 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_134");
+            persistor.setBusinessObjectRk(((BaseCustomObject134Impl) newValue)
+                    .getPersistor().getCustObj134Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject134Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_134");
+            persistor.setBusinessObjectRk(newValue.getCustObj134Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject135 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_135");
+            persistor.setBusinessObjectRk(((BaseCustomObject135Impl) newValue)
+                    .getPersistor().getCustObj135Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject135Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_135");
+            persistor.setBusinessObjectRk(newValue.getCustObj135Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject136 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_136");
+            persistor.setBusinessObjectRk(((BaseCustomObject136Impl) newValue)
+                    .getPersistor().getCustObj136Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject136Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_136");
+            persistor.setBusinessObjectRk(newValue.getCustObj136Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject137 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_137");
+            persistor.setBusinessObjectRk(((BaseCustomObject137Impl) newValue)
+                    .getPersistor().getCustObj137Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject137Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_137");
+            persistor.setBusinessObjectRk(newValue.getCustObj137Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject138 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_138");
+            persistor.setBusinessObjectRk(((BaseCustomObject138Impl) newValue)
+                    .getPersistor().getCustObj138Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject138Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_138");
+            persistor.setBusinessObjectRk(newValue.getCustObj138Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject139 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_139");
+            persistor.setBusinessObjectRk(((BaseCustomObject139Impl) newValue)
+                    .getPersistor().getCustObj139Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject139Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_139");
+            persistor.setBusinessObjectRk(newValue.getCustObj139Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject140 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_140");
+            persistor.setBusinessObjectRk(((BaseCustomObject140Impl) newValue)
+                    .getPersistor().getCustObj140Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject140Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_140");
+            persistor.setBusinessObjectRk(newValue.getCustObj140Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject141 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_141");
+            persistor.setBusinessObjectRk(((BaseCustomObject141Impl) newValue)
+                    .getPersistor().getCustObj141Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject141Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_141");
+            persistor.setBusinessObjectRk(newValue.getCustObj141Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject142 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_142");
+            persistor.setBusinessObjectRk(((BaseCustomObject142Impl) newValue)
+                    .getPersistor().getCustObj142Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject142Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_142");
+            persistor.setBusinessObjectRk(newValue.getCustObj142Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject143 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_143");
+            persistor.setBusinessObjectRk(((BaseCustomObject143Impl) newValue)
+                    .getPersistor().getCustObj143Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject143Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_143");
+            persistor.setBusinessObjectRk(newValue.getCustObj143Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject144 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_144");
+            persistor.setBusinessObjectRk(((BaseCustomObject144Impl) newValue)
+                    .getPersistor().getCustObj144Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject144Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_144");
+            persistor.setBusinessObjectRk(newValue.getCustObj144Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject145 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_145");
+            persistor.setBusinessObjectRk(((BaseCustomObject145Impl) newValue)
+                    .getPersistor().getCustObj145Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject145Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_145");
+            persistor.setBusinessObjectRk(newValue.getCustObj145Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject146 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_146");
+            persistor.setBusinessObjectRk(((BaseCustomObject146Impl) newValue)
+                    .getPersistor().getCustObj146Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject146Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_146");
+            persistor.setBusinessObjectRk(newValue.getCustObj146Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject147 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_147");
+            persistor.setBusinessObjectRk(((BaseCustomObject147Impl) newValue)
+                    .getPersistor().getCustObj147Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject147Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_147");
+            persistor.setBusinessObjectRk(newValue.getCustObj147Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject148 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_148");
+            persistor.setBusinessObjectRk(((BaseCustomObject148Impl) newValue)
+                    .getPersistor().getCustObj148Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject148Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_148");
+            persistor.setBusinessObjectRk(newValue.getCustObj148Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject149 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_149");
+            persistor.setBusinessObjectRk(((BaseCustomObject149Impl) newValue)
+                    .getPersistor().getCustObj149Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject149Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_149");
+            persistor.setBusinessObjectRk(newValue.getCustObj149Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject150 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_150");
+            persistor.setBusinessObjectRk(((BaseCustomObject150Impl) newValue)
+                    .getPersistor().getCustObj150Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject150Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_150");
+            persistor.setBusinessObjectRk(newValue.getCustObj150Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject151 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_151");
+            persistor.setBusinessObjectRk(((BaseCustomObject151Impl) newValue)
+                    .getPersistor().getCustObj151Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject151Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_151");
+            persistor.setBusinessObjectRk(newValue.getCustObj151Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject152 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_152");
+            persistor.setBusinessObjectRk(((BaseCustomObject152Impl) newValue)
+                    .getPersistor().getCustObj152Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject152Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_152");
+            persistor.setBusinessObjectRk(newValue.getCustObj152Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject153 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_153");
+            persistor.setBusinessObjectRk(((BaseCustomObject153Impl) newValue)
+                    .getPersistor().getCustObj153Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject153Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_153");
+            persistor.setBusinessObjectRk(newValue.getCustObj153Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject154 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_154");
+            persistor.setBusinessObjectRk(((BaseCustomObject154Impl) newValue)
+                    .getPersistor().getCustObj154Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject154Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_154");
+            persistor.setBusinessObjectRk(newValue.getCustObj154Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject155 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_155");
+            persistor.setBusinessObjectRk(((BaseCustomObject155Impl) newValue)
+                    .getPersistor().getCustObj155Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject155Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_155");
+            persistor.setBusinessObjectRk(newValue.getCustObj155Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject156 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_156");
+            persistor.setBusinessObjectRk(((BaseCustomObject156Impl) newValue)
+                    .getPersistor().getCustObj156Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject156Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_156");
+            persistor.setBusinessObjectRk(newValue.getCustObj156Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject157 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_157");
+            persistor.setBusinessObjectRk(((BaseCustomObject157Impl) newValue)
+                    .getPersistor().getCustObj157Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject157Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_157");
+            persistor.setBusinessObjectRk(newValue.getCustObj157Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject158 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_158");
+            persistor.setBusinessObjectRk(((BaseCustomObject158Impl) newValue)
+                    .getPersistor().getCustObj158Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject158Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_158");
+            persistor.setBusinessObjectRk(newValue.getCustObj158Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject159 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_159");
+            persistor.setBusinessObjectRk(((BaseCustomObject159Impl) newValue)
+                    .getPersistor().getCustObj159Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject159Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_159");
+            persistor.setBusinessObjectRk(newValue.getCustObj159Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject160 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_160");
+            persistor.setBusinessObjectRk(((BaseCustomObject160Impl) newValue)
+                    .getPersistor().getCustObj160Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject160Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_160");
+            persistor.setBusinessObjectRk(newValue.getCustObj160Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject161 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_161");
+            persistor.setBusinessObjectRk(((BaseCustomObject161Impl) newValue)
+                    .getPersistor().getCustObj161Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject161Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_161");
+            persistor.setBusinessObjectRk(newValue.getCustObj161Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject162 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_162");
+            persistor.setBusinessObjectRk(((BaseCustomObject162Impl) newValue)
+                    .getPersistor().getCustObj162Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject162Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_162");
+            persistor.setBusinessObjectRk(newValue.getCustObj162Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject163 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_163");
+            persistor.setBusinessObjectRk(((BaseCustomObject163Impl) newValue)
+                    .getPersistor().getCustObj163Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject163Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_163");
+            persistor.setBusinessObjectRk(newValue.getCustObj163Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject164 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_164");
+            persistor.setBusinessObjectRk(((BaseCustomObject164Impl) newValue)
+                    .getPersistor().getCustObj164Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject164Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_164");
+            persistor.setBusinessObjectRk(newValue.getCustObj164Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject165 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_165");
+            persistor.setBusinessObjectRk(((BaseCustomObject165Impl) newValue)
+                    .getPersistor().getCustObj165Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject165Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_165");
+            persistor.setBusinessObjectRk(newValue.getCustObj165Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject166 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_166");
+            persistor.setBusinessObjectRk(((BaseCustomObject166Impl) newValue)
+                    .getPersistor().getCustObj166Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject166Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_166");
+            persistor.setBusinessObjectRk(newValue.getCustObj166Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject167 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_167");
+            persistor.setBusinessObjectRk(((BaseCustomObject167Impl) newValue)
+                    .getPersistor().getCustObj167Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject167Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_167");
+            persistor.setBusinessObjectRk(newValue.getCustObj167Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject168 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_168");
+            persistor.setBusinessObjectRk(((BaseCustomObject168Impl) newValue)
+                    .getPersistor().getCustObj168Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject168Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_168");
+            persistor.setBusinessObjectRk(newValue.getCustObj168Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject169 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_169");
+            persistor.setBusinessObjectRk(((BaseCustomObject169Impl) newValue)
+                    .getPersistor().getCustObj169Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject169Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_169");
+            persistor.setBusinessObjectRk(newValue.getCustObj169Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject170 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_170");
+            persistor.setBusinessObjectRk(((BaseCustomObject170Impl) newValue)
+                    .getPersistor().getCustObj170Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject170Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_170");
+            persistor.setBusinessObjectRk(newValue.getCustObj170Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject171 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_171");
+            persistor.setBusinessObjectRk(((BaseCustomObject171Impl) newValue)
+                    .getPersistor().getCustObj171Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject171Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_171");
+            persistor.setBusinessObjectRk(newValue.getCustObj171Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject172 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_172");
+            persistor.setBusinessObjectRk(((BaseCustomObject172Impl) newValue)
+                    .getPersistor().getCustObj172Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject172Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_172");
+            persistor.setBusinessObjectRk(newValue.getCustObj172Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject173 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_173");
+            persistor.setBusinessObjectRk(((BaseCustomObject173Impl) newValue)
+                    .getPersistor().getCustObj173Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject173Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_173");
+            persistor.setBusinessObjectRk(newValue.getCustObj173Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject174 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_174");
+            persistor.setBusinessObjectRk(((BaseCustomObject174Impl) newValue)
+                    .getPersistor().getCustObj174Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject174Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_174");
+            persistor.setBusinessObjectRk(newValue.getCustObj174Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject175 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_175");
+            persistor.setBusinessObjectRk(((BaseCustomObject175Impl) newValue)
+                    .getPersistor().getCustObj175Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject175Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_175");
+            persistor.setBusinessObjectRk(newValue.getCustObj175Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject176 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_176");
+            persistor.setBusinessObjectRk(((BaseCustomObject176Impl) newValue)
+                    .getPersistor().getCustObj176Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject176Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_176");
+            persistor.setBusinessObjectRk(newValue.getCustObj176Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject177 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_177");
+            persistor.setBusinessObjectRk(((BaseCustomObject177Impl) newValue)
+                    .getPersistor().getCustObj177Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject177Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_177");
+            persistor.setBusinessObjectRk(newValue.getCustObj177Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject178 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_178");
+            persistor.setBusinessObjectRk(((BaseCustomObject178Impl) newValue)
+                    .getPersistor().getCustObj178Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject178Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_178");
+            persistor.setBusinessObjectRk(newValue.getCustObj178Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject179 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_179");
+            persistor.setBusinessObjectRk(((BaseCustomObject179Impl) newValue)
+                    .getPersistor().getCustObj179Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject179Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_179");
+            persistor.setBusinessObjectRk(newValue.getCustObj179Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject180 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_180");
+            persistor.setBusinessObjectRk(((BaseCustomObject180Impl) newValue)
+                    .getPersistor().getCustObj180Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject180Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_180");
+            persistor.setBusinessObjectRk(newValue.getCustObj180Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject181 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_181");
+            persistor.setBusinessObjectRk(((BaseCustomObject181Impl) newValue)
+                    .getPersistor().getCustObj181Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject181Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_181");
+            persistor.setBusinessObjectRk(newValue.getCustObj181Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject182 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_182");
+            persistor.setBusinessObjectRk(((BaseCustomObject182Impl) newValue)
+                    .getPersistor().getCustObj182Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject182Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_182");
+            persistor.setBusinessObjectRk(newValue.getCustObj182Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject183 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_183");
+            persistor.setBusinessObjectRk(((BaseCustomObject183Impl) newValue)
+                    .getPersistor().getCustObj183Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject183Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_183");
+            persistor.setBusinessObjectRk(newValue.getCustObj183Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject184 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_184");
+            persistor.setBusinessObjectRk(((BaseCustomObject184Impl) newValue)
+                    .getPersistor().getCustObj184Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject184Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_184");
+            persistor.setBusinessObjectRk(newValue.getCustObj184Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject185 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_185");
+            persistor.setBusinessObjectRk(((BaseCustomObject185Impl) newValue)
+                    .getPersistor().getCustObj185Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject185Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_185");
+            persistor.setBusinessObjectRk(newValue.getCustObj185Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject186 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_186");
+            persistor.setBusinessObjectRk(((BaseCustomObject186Impl) newValue)
+                    .getPersistor().getCustObj186Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject186Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_186");
+            persistor.setBusinessObjectRk(newValue.getCustObj186Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject187 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_187");
+            persistor.setBusinessObjectRk(((BaseCustomObject187Impl) newValue)
+                    .getPersistor().getCustObj187Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject187Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_187");
+            persistor.setBusinessObjectRk(newValue.getCustObj187Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject188 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_188");
+            persistor.setBusinessObjectRk(((BaseCustomObject188Impl) newValue)
+                    .getPersistor().getCustObj188Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject188Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_188");
+            persistor.setBusinessObjectRk(newValue.getCustObj188Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject189 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_189");
+            persistor.setBusinessObjectRk(((BaseCustomObject189Impl) newValue)
+                    .getPersistor().getCustObj189Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject189Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_189");
+            persistor.setBusinessObjectRk(newValue.getCustObj189Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject190 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_190");
+            persistor.setBusinessObjectRk(((BaseCustomObject190Impl) newValue)
+                    .getPersistor().getCustObj190Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject190Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_190");
+            persistor.setBusinessObjectRk(newValue.getCustObj190Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject191 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_191");
+            persistor.setBusinessObjectRk(((BaseCustomObject191Impl) newValue)
+                    .getPersistor().getCustObj191Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject191Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_191");
+            persistor.setBusinessObjectRk(newValue.getCustObj191Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject192 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_192");
+            persistor.setBusinessObjectRk(((BaseCustomObject192Impl) newValue)
+                    .getPersistor().getCustObj192Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject192Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_192");
+            persistor.setBusinessObjectRk(newValue.getCustObj192Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject193 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_193");
+            persistor.setBusinessObjectRk(((BaseCustomObject193Impl) newValue)
+                    .getPersistor().getCustObj193Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject193Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_193");
+            persistor.setBusinessObjectRk(newValue.getCustObj193Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject194 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_194");
+            persistor.setBusinessObjectRk(((BaseCustomObject194Impl) newValue)
+                    .getPersistor().getCustObj194Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject194Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_194");
+            persistor.setBusinessObjectRk(newValue.getCustObj194Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject195 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_195");
+            persistor.setBusinessObjectRk(((BaseCustomObject195Impl) newValue)
+                    .getPersistor().getCustObj195Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject195Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_195");
+            persistor.setBusinessObjectRk(newValue.getCustObj195Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject196 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_196");
+            persistor.setBusinessObjectRk(((BaseCustomObject196Impl) newValue)
+                    .getPersistor().getCustObj196Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject196Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_196");
+            persistor.setBusinessObjectRk(newValue.getCustObj196Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject197 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_197");
+            persistor.setBusinessObjectRk(((BaseCustomObject197Impl) newValue)
+                    .getPersistor().getCustObj197Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject197Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_197");
+            persistor.setBusinessObjectRk(newValue.getCustObj197Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject198 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_198");
+            persistor.setBusinessObjectRk(((BaseCustomObject198Impl) newValue)
+                    .getPersistor().getCustObj198Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject198Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_198");
+            persistor.setBusinessObjectRk(newValue.getCustObj198Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject199 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_199");
+            persistor.setBusinessObjectRk(((BaseCustomObject199Impl) newValue)
+                    .getPersistor().getCustObj199Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject199Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_199");
+            persistor.setBusinessObjectRk(newValue.getCustObj199Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject200 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_200");
+            persistor.setBusinessObjectRk(((BaseCustomObject200Impl) newValue)
+                    .getPersistor().getCustObj200Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject200Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_200");
+            persistor.setBusinessObjectRk(newValue.getCustObj200Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject201 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_201");
+            persistor.setBusinessObjectRk(((BaseCustomObject201Impl) newValue)
+                    .getPersistor().getCustObj201Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject201Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_201");
+            persistor.setBusinessObjectRk(newValue.getCustObj201Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject202 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_202");
+            persistor.setBusinessObjectRk(((BaseCustomObject202Impl) newValue)
+                    .getPersistor().getCustObj202Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject202Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_202");
+            persistor.setBusinessObjectRk(newValue.getCustObj202Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject203 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_203");
+            persistor.setBusinessObjectRk(((BaseCustomObject203Impl) newValue)
+                    .getPersistor().getCustObj203Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject203Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_203");
+            persistor.setBusinessObjectRk(newValue.getCustObj203Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject204 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_204");
+            persistor.setBusinessObjectRk(((BaseCustomObject204Impl) newValue)
+                    .getPersistor().getCustObj204Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject204Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_204");
+            persistor.setBusinessObjectRk(newValue.getCustObj204Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject205 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_205");
+            persistor.setBusinessObjectRk(((BaseCustomObject205Impl) newValue)
+                    .getPersistor().getCustObj205Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject205Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_205");
+            persistor.setBusinessObjectRk(newValue.getCustObj205Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject206 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_206");
+            persistor.setBusinessObjectRk(((BaseCustomObject206Impl) newValue)
+                    .getPersistor().getCustObj206Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject206Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_206");
+            persistor.setBusinessObjectRk(newValue.getCustObj206Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject207 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_207");
+            persistor.setBusinessObjectRk(((BaseCustomObject207Impl) newValue)
+                    .getPersistor().getCustObj207Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject207Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_207");
+            persistor.setBusinessObjectRk(newValue.getCustObj207Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject208 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_208");
+            persistor.setBusinessObjectRk(((BaseCustomObject208Impl) newValue)
+                    .getPersistor().getCustObj208Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject208Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_208");
+            persistor.setBusinessObjectRk(newValue.getCustObj208Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject209 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_209");
+            persistor.setBusinessObjectRk(((BaseCustomObject209Impl) newValue)
+                    .getPersistor().getCustObj209Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject209Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_209");
+            persistor.setBusinessObjectRk(newValue.getCustObj209Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject210 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_210");
+            persistor.setBusinessObjectRk(((BaseCustomObject210Impl) newValue)
+                    .getPersistor().getCustObj210Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject210Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_210");
+            persistor.setBusinessObjectRk(newValue.getCustObj210Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject211 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_211");
+            persistor.setBusinessObjectRk(((BaseCustomObject211Impl) newValue)
+                    .getPersistor().getCustObj211Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject211Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_211");
+            persistor.setBusinessObjectRk(newValue.getCustObj211Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject212 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_212");
+            persistor.setBusinessObjectRk(((BaseCustomObject212Impl) newValue)
+                    .getPersistor().getCustObj212Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject212Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_212");
+            persistor.setBusinessObjectRk(newValue.getCustObj212Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject213 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_213");
+            persistor.setBusinessObjectRk(((BaseCustomObject213Impl) newValue)
+                    .getPersistor().getCustObj213Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject213Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_213");
+            persistor.setBusinessObjectRk(newValue.getCustObj213Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject214 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_214");
+            persistor.setBusinessObjectRk(((BaseCustomObject214Impl) newValue)
+                    .getPersistor().getCustObj214Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject214Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_214");
+            persistor.setBusinessObjectRk(newValue.getCustObj214Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject215 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_215");
+            persistor.setBusinessObjectRk(((BaseCustomObject215Impl) newValue)
+                    .getPersistor().getCustObj215Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject215Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_215");
+            persistor.setBusinessObjectRk(newValue.getCustObj215Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject216 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_216");
+            persistor.setBusinessObjectRk(((BaseCustomObject216Impl) newValue)
+                    .getPersistor().getCustObj216Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject216Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_216");
+            persistor.setBusinessObjectRk(newValue.getCustObj216Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject217 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_217");
+            persistor.setBusinessObjectRk(((BaseCustomObject217Impl) newValue)
+                    .getPersistor().getCustObj217Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject217Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_217");
+            persistor.setBusinessObjectRk(newValue.getCustObj217Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject218 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_218");
+            persistor.setBusinessObjectRk(((BaseCustomObject218Impl) newValue)
+                    .getPersistor().getCustObj218Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject218Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_218");
+            persistor.setBusinessObjectRk(newValue.getCustObj218Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject219 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_219");
+            persistor.setBusinessObjectRk(((BaseCustomObject219Impl) newValue)
+                    .getPersistor().getCustObj219Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject219Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_219");
+            persistor.setBusinessObjectRk(newValue.getCustObj219Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject220 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_220");
+            persistor.setBusinessObjectRk(((BaseCustomObject220Impl) newValue)
+                    .getPersistor().getCustObj220Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject220Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_220");
+            persistor.setBusinessObjectRk(newValue.getCustObj220Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject221 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_221");
+            persistor.setBusinessObjectRk(((BaseCustomObject221Impl) newValue)
+                    .getPersistor().getCustObj221Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject221Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_221");
+            persistor.setBusinessObjectRk(newValue.getCustObj221Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject222 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_222");
+            persistor.setBusinessObjectRk(((BaseCustomObject222Impl) newValue)
+                    .getPersistor().getCustObj222Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject222Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_222");
+            persistor.setBusinessObjectRk(newValue.getCustObj222Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject223 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_223");
+            persistor.setBusinessObjectRk(((BaseCustomObject223Impl) newValue)
+                    .getPersistor().getCustObj223Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject223Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_223");
+            persistor.setBusinessObjectRk(newValue.getCustObj223Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject224 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_224");
+            persistor.setBusinessObjectRk(((BaseCustomObject224Impl) newValue)
+                    .getPersistor().getCustObj224Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject224Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_224");
+            persistor.setBusinessObjectRk(newValue.getCustObj224Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject225 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_225");
+            persistor.setBusinessObjectRk(((BaseCustomObject225Impl) newValue)
+                    .getPersistor().getCustObj225Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject225Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_225");
+            persistor.setBusinessObjectRk(newValue.getCustObj225Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject226 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_226");
+            persistor.setBusinessObjectRk(((BaseCustomObject226Impl) newValue)
+                    .getPersistor().getCustObj226Rk());
+        }
+    }
+    @Override
+    public void setSubject(final CustomObject226Handle newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_226");
+            persistor.setBusinessObjectRk(newValue.getCustObj226Rk());
+        }
+    }
+    @Override
+    public void setSubject(final BaseCustomObject227 newValue) {
+        if (null == newValue) {
+            persistor.setBusinessObjectNm(null);
+            persistor.setBusinessObjectRk(null);
+        } else {
+            persistor.setBusinessObjectNm("CUST_OBJ_227");
+            persistor.setBusinessObjectRk(((BaseCustomObject227Impl) newValue)
+                    .getPersistor().getCustObj227Rk());
+        }
+    }
 }

@@ -308,6 +308,87 @@ import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationDetail;
+import com.ralnoro.oprisk.server.KriObservationEx;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 /**
  * A business object holding a preference key text, a preference value text and a subject it is
@@ -2301,6 +2382,87 @@ extends BusinessObject
       Object forLinkInstance(LinkInstance linkInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
       Object forAssessmentPeriod(AssessmentPeriod period) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+      public Object forActionPlan(ActionPlan subj) throws OpRiskException;
+      public Object forAnswerSheetReviewer(AnswerSheetReviewer subj) throws OpRiskException;
+      public Object forAssessedItem(AssessedItem subj) throws OpRiskException;
+      public Object forAssessment(Assessment subj) throws OpRiskException;
+      public Object forAssessmentAnswer(AssessmentAnswer subj) throws OpRiskException;
+      public Object forAssessmentAnswerSheet(AssessmentAnswerSheet subj) throws OpRiskException;
+      public Object forAssessmentFrequency(AssessmentFrequency subj) throws OpRiskException;
+      public Object forAssessmentQuestion(AssessmentQuestion subj) throws OpRiskException;
+      public Object forAssessmentQuestionGroup(AssessmentQuestionGroup subj) throws OpRiskException;
+      public Object forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping subj) throws OpRiskException;
+      public Object forAssessmentTrigger(AssessmentTrigger subj) throws OpRiskException;
+      public Object forAudit(Audit audit) throws OpRiskException;
+      public Object forBusinessObjectResponse(BusinessObjectResponse businessObjectResponse) throws OpRiskException;
+      public Object forBusinessPolicy(BusinessPolicy businessPolicy) throws OpRiskException;
+      public Object forCauseInstance(CauseInstance subj) throws OpRiskException;
+      public Object forCertificationPeriod(CertificationPeriod certificationPeriod) throws OpRiskException;
+      public Object forConfidentialObjectInfo(ConfidentialObjectInfo subj) throws OpRiskException;
+      public Object forConfidentialUser(ConfidentialUser subj) throws OpRiskException;
+      public Object forControlAssertion(ControlAssertion subj) throws OpRiskException;
+      public Object forControlCertification(ControlCertification controlCertification) throws OpRiskException;
+      public Object forControlInstance(ControlInstance subj) throws OpRiskException;
+      public Object forCostComponent(CostComponent costComponent) throws OpRiskException;
+      public Object forCpi(Cpi subj) throws OpRiskException;
+      public Object forCreditAssessmentInstitute(CreditAssessmentInstitute subj) throws OpRiskException;
+      public Object forCreditScore(CreditScore subj) throws OpRiskException;
+      public Object forFinancialImpact(FinancialImpact subj) throws OpRiskException;
+      public Object forImpactDetail(ImpactDetail subj) throws OpRiskException;
+      public Object forIncidentCause(IncidentCause subj) throws OpRiskException;
+      public Object forIncidentControl(IncidentControl subj) throws OpRiskException;
+      public Object forInsuranceBroker(InsuranceBroker subj) throws OpRiskException;
+      public Object forInsuranceCompany(InsuranceCompany subj) throws OpRiskException;
+      public Object forInsurancePolicy(InsurancePolicy subj) throws OpRiskException;
+      public Object forIssue(Issue subj) throws OpRiskException;
+      public Object forKri(Kri subj) throws OpRiskException;
+      public Object forKriEx(KriEx subj) throws OpRiskException;
+      public Object forKriObservation(KriObservation subj) throws OpRiskException;
+      public Object forKriObservationDetail(KriObservationDetail subj) throws OpRiskException;
+      public Object forKriObservationEx(KriObservationEx subj) throws OpRiskException;
+      public Object forKriObservationRequest(KriObservationRequest subj) throws OpRiskException;
+      public Object forKriObservationRequestEx(KriObservationRequestEx subj) throws OpRiskException;
+      public Object forKriResponseScale(KriResponseScale subj) throws OpRiskException;
+      public Object forKriTemplate(KriTemplate subj) throws OpRiskException;
+      public Object forKriTemplateEx(KriTemplateEx subj) throws OpRiskException;
+      public Object forLocalValidationSequence(LocalValidationSequence subj) throws OpRiskException;
+      public Object forMitigatingAction(MitigatingAction subj) throws OpRiskException;
+      public Object forNonFinancialImpact(NonFinancialImpact subj) throws OpRiskException;
+      public Object forObjectiveInstance(ObjectiveInstance objectiveInstance) throws OpRiskException;
+      public Object forObligation(Obligation obligation) throws OpRiskException;
+      public Object forOpRiskEvent(OpRiskEvent subj) throws OpRiskException;
+      public Object forPolicy(Policy policy) throws OpRiskException;
+      public Object forPolicyResponse(PolicyResponse policyResponse) throws OpRiskException;
+      public Object forPopulatedAssessable(PopulatedAssessable subj) throws OpRiskException;
+      public Object forPotentialImpact(PotentialImpact impact) throws OpRiskException;
+      public Object forPotentialImpactDetail(PotentialImpactDetail impact) throws OpRiskException;
+      public Object forProcessInstance(ProcessInstance processInstance) throws OpRiskException;
+      public Object forQuestionnaireTemplate(QuestionnaireTemplate subj) throws OpRiskException;
+      public Object forRatingsTemplate(RatingsTemplate subj) throws OpRiskException;
+      public Object forRecoveryDetail(RecoveryDetail subj) throws OpRiskException;
+      public Object forReinsuranceCompany(ReinsuranceCompany subj) throws OpRiskException;
+      public Object forResponse(Response subj) throws OpRiskException;
+      public Object forResponseScale(ResponseScale subj) throws OpRiskException;
+      public Object forResponseScaleType(ResponseScaleType subj) throws OpRiskException;
+      public Object forRiskInstance(RiskInstance subj) throws OpRiskException;
+      public Object forRiskRecommendation(RiskRecommendation subj) throws OpRiskException;
+      public Object forSamplingGuideline(SamplingGuideline samplingGuideline) throws OpRiskException;
+      public Object forScenarioTopic(ScenarioTopic topic) throws OpRiskException;
+      public Object forScoreOverride(ScoreOverride subj) throws OpRiskException;
+      public Object forSupportiveQuestionnaire(SupportiveQuestionnaire subj) throws OpRiskException;
+      public Object forTechnologyComponent(TechnologyComponent subj) throws OpRiskException;
+      public Object forTestDefinition(TestDefinition testDefinition) throws OpRiskException;
+      public Object forTestDefinitionGroup(TestDefinitionGroup testDefinitionGroup) throws OpRiskException;
+      public Object forTestExecutionContext(TestExecutionContext testExecutionContext) throws OpRiskException;
+      public Object forTestPeriod(TestPeriod testPeriod) throws OpRiskException;
+      public Object forTestPlan(TestPlan testPlan) throws OpRiskException;
+      public Object forTestResult(TestResult testResult) throws OpRiskException;
+      public Object forTesterMapping(TesterMapping testerMapping) throws OpRiskException;
+      public Object forThreshold(Threshold subj) throws OpRiskException;
+      public Object forUnitOfMeasure(UnitOfMeasure subj) throws OpRiskException;
+      public Object forUnitOfMeasureEx(UnitOfMeasureEx subj) throws OpRiskException;
+      public Object forValidationStage(ValidationStage subj) throws OpRiskException;
+      public Object forValidationStageRule(ValidationStageRule validationStageRule) throws OpRiskException;
     }
 
    /**
@@ -3090,6 +3252,168 @@ extends BusinessObject
         void forLinkInstance(LinkInstance LinkInstance) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
         void forAssessmentPeriod(AssessmentPeriod AssessmentPeriod) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+        void forActionPlan(ActionPlan actionPlan) throws OpRiskException;
+
+        void forAnswerSheetReviewer(AnswerSheetReviewer answerSheetReviewer) throws OpRiskException;
+
+        void forAssessedItem(AssessedItem assessedItem) throws OpRiskException;
+
+        void forAssessment(Assessment assessment) throws OpRiskException;
+
+        void forAssessmentAnswer(AssessmentAnswer assessmentAnswer) throws OpRiskException;
+
+        void forAssessmentAnswerSheet(AssessmentAnswerSheet assessmentAnswerSheet) throws OpRiskException;
+
+        void forAssessmentFrequency(AssessmentFrequency assessmentFrequency) throws OpRiskException;
+
+        void forAssessmentQuestion(AssessmentQuestion assessmentQuestion) throws OpRiskException;
+
+        void forAssessmentQuestionGroup(AssessmentQuestionGroup assessmentQuestionGroup) throws OpRiskException;
+
+        void forAssessmentSupportiveQnrMapping(AssessmentSupportiveQnrMapping assessmentSupportiveQnrMapping) throws OpRiskException;
+
+        void forAssessmentTrigger(AssessmentTrigger assessmentTrigger) throws OpRiskException;
+
+        void forAudit(Audit audit) throws OpRiskException;
+
+        void forBusinessObjectResponse(BusinessObjectResponse businessObjectResponse) throws OpRiskException;
+
+        void forBusinessPolicy(BusinessPolicy businessPolicy) throws OpRiskException;
+
+        void forCauseInstance(CauseInstance causeInstance) throws OpRiskException;
+
+        void forCertificationPeriod(CertificationPeriod certificationPeriod) throws OpRiskException;
+
+        void forConfidentialObjectInfo(ConfidentialObjectInfo confidentialObjectInfo) throws OpRiskException;
+
+        void forConfidentialUser(ConfidentialUser confidentialUser) throws OpRiskException;
+
+        void forControlAssertion(ControlAssertion controlAssertion) throws OpRiskException;
+
+        void forControlCertification(ControlCertification controlCertification) throws OpRiskException;
+
+        void forControlInstance(ControlInstance controlInstance) throws OpRiskException;
+
+        void forCostComponent(CostComponent costComponent) throws OpRiskException;
+
+        void forCpi(Cpi cpi) throws OpRiskException;
+
+        void forCreditAssessmentInstitute(CreditAssessmentInstitute creditAssessmentInstitute) throws OpRiskException;
+
+        void forCreditScore(CreditScore creditScore) throws OpRiskException;
+
+        void forFinancialImpact(FinancialImpact financialImpact) throws OpRiskException;
+
+        void forImpactDetail(ImpactDetail impactDetail) throws OpRiskException;
+
+        void forIncidentCause(IncidentCause incidentCause) throws OpRiskException;
+
+        void forIncidentControl(IncidentControl incidentControl) throws OpRiskException;
+
+        void forInsuranceBroker(InsuranceBroker insuranceBroker) throws OpRiskException;
+
+        void forInsuranceCompany(InsuranceCompany insuranceCompany) throws OpRiskException;
+
+        void forInsurancePolicy(InsurancePolicy insurancePolicy) throws OpRiskException;
+
+        void forIssue(Issue issue) throws OpRiskException;
+
+        void forKri(Kri kri) throws OpRiskException;
+
+        void forKriEx(KriEx kriEx) throws OpRiskException;
+
+        void forKriObservation(KriObservation kriObservation) throws OpRiskException;
+
+        void forKriObservationDetail(KriObservationDetail kriObservationDetail) throws OpRiskException;
+
+        void forKriObservationEx(KriObservationEx kriObservationEx) throws OpRiskException;
+
+        void forKriObservationRequest(KriObservationRequest kriObservationRequest) throws OpRiskException;
+
+        void forKriObservationRequestEx(KriObservationRequestEx kriObservationRequestEx) throws OpRiskException;
+
+        void forKriResponseScale(KriResponseScale kriResponseScale) throws OpRiskException;
+
+        void forKriTemplate(KriTemplate kriTemplate) throws OpRiskException;
+
+        void forKriTemplateEx(KriTemplateEx kriTemplateEx) throws OpRiskException;
+
+        void forLocalValidationSequence(LocalValidationSequence localValidationSequence) throws OpRiskException;
+
+        void forMitigatingAction(MitigatingAction mitigatingAction) throws OpRiskException;
+
+        void forNonFinancialImpact(NonFinancialImpact nonFinancialImpact) throws OpRiskException;
+
+        void forObjectiveInstance(ObjectiveInstance objectiveInstance) throws OpRiskException;
+
+        void forObligation(Obligation obligation) throws OpRiskException;
+
+        void forOpRiskEvent(OpRiskEvent opRiskEvent) throws OpRiskException;
+
+        void forPolicy(Policy policy) throws OpRiskException;
+
+        void forPolicyResponse(PolicyResponse policyResponse) throws OpRiskException;
+
+        void forPopulatedAssessable(PopulatedAssessable populatedAssessable) throws OpRiskException;
+
+        void forPotentialImpact(PotentialImpact potentialImpact) throws OpRiskException;
+
+        void forPotentialImpactDetail(PotentialImpactDetail potentialImpactDetail) throws OpRiskException;
+
+        void forProcessInstance(ProcessInstance processInstance) throws OpRiskException;
+
+        void forQuestionnaireTemplate(QuestionnaireTemplate questionnaireTemplate) throws OpRiskException;
+
+        void forRatingsTemplate(RatingsTemplate ratingsTemplate) throws OpRiskException;
+
+        void forRecoveryDetail(RecoveryDetail recoveryDetail) throws OpRiskException;
+
+        void forReinsuranceCompany(ReinsuranceCompany reinsuranceCompany) throws OpRiskException;
+
+        void forResponse(Response response) throws OpRiskException;
+
+        void forResponseScale(ResponseScale responseScale) throws OpRiskException;
+
+        void forResponseScaleType(ResponseScaleType responseScaleType) throws OpRiskException;
+
+        void forRiskInstance(RiskInstance riskInstance) throws OpRiskException;
+
+        void forRiskRecommendation(RiskRecommendation riskRecommendation) throws OpRiskException;
+
+        void forSamplingGuideline(SamplingGuideline samplingGuideline) throws OpRiskException;
+
+        void forScenarioTopic(ScenarioTopic scenarioTopic) throws OpRiskException;
+
+        void forScoreOverride(ScoreOverride scoreOverride) throws OpRiskException;
+
+        void forSupportiveQuestionnaire(SupportiveQuestionnaire supportiveQuestionnaire) throws OpRiskException;
+
+        void forTechnologyComponent(TechnologyComponent technologyComponent) throws OpRiskException;
+
+        void forTestDefinition(TestDefinition testDefinition) throws OpRiskException;
+
+        void forTestDefinitionGroup(TestDefinitionGroup testDefinitionGroup) throws OpRiskException;
+
+        void forTestExecutionContext(TestExecutionContext testExecutionContext) throws OpRiskException;
+
+        void forTestPeriod(TestPeriod testPeriod) throws OpRiskException;
+
+        void forTestPlan(TestPlan testPlan) throws OpRiskException;
+
+        void forTestResult(TestResult testResult) throws OpRiskException;
+
+        void forTesterMapping(TesterMapping testerMapping) throws OpRiskException;
+
+        void forThreshold(Threshold threshold) throws OpRiskException;
+
+        void forUnitOfMeasure(UnitOfMeasure unitOfMeasure) throws OpRiskException;
+
+        void forUnitOfMeasureEx(UnitOfMeasureEx unitOfMeasureEx) throws OpRiskException;
+
+        void forValidationStage(ValidationStage validationStage) throws OpRiskException;
+
+        void forValidationStageRule(ValidationStageRule validationStageRule) throws OpRiskException;
 }
 
     /**
@@ -6305,6 +6629,499 @@ extends BusinessObject
          * Besides the query it requires an owner string, which query itself does not take.
          */
         public void delete(PreferenceQuery _query, String _owner, PersistenceSession _session) throws OpRiskException;
+        Preference create(String key, BaseActionPlan actionPlan, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseActionPlan parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.ActionPlan parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseActionPlan parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAnswerSheetReviewer answerSheetReviewer, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAnswerSheetReviewer parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AnswerSheetReviewer parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAnswerSheetReviewer parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessedItem assessedItem, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessedItem parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessedItem parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessedItem parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessment assessment, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessment parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.Assessment parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessment parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentAnswer assessmentAnswer, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentAnswer parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentAnswer parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentAnswerSheet assessmentAnswerSheet, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentAnswerSheet parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentAnswerSheet parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentAnswerSheet parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentFrequency assessmentFrequency, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentFrequency parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentFrequency parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentFrequency parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentQuestion assessmentQuestion, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentQuestion parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentQuestion parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentQuestion parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentQuestionGroup assessmentQuestionGroup, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentQuestionGroup parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentQuestionGroup parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentQuestionGroup parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentSupportiveQnrMapping assessmentSupportiveQnrMapping, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentSupportiveQnrMapping parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentSupportiveQnrMapping parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAssessmentTrigger assessmentTrigger, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseAssessmentTrigger parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.AssessmentTrigger parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseAssessmentTrigger parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseAudit audit, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseAudit baseAudit,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, Audit audit,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseAudit baseAudit, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseBusinessObjectResponse businessObjectResponse, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseBusinessObjectResponse baseBusinessObjectResponse,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, BusinessObjectResponse businessObjectResponse,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseBusinessObjectResponse baseBusinessObjectResponse, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseBusinessPolicy businessPolicy, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseBusinessPolicy baseBusinessPolicy,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, BusinessPolicy businessPolicy,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseBusinessPolicy baseBusinessPolicy, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseCauseInstance causeInstance, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseCauseInstance causeinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, CauseInstance causeinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseCauseInstance causeinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseCertificationPeriod certificationPeriod, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseCertificationPeriod baseCertificationPeriod,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, CertificationPeriod certificationPeriod,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseCertificationPeriod baseCertificationPeriod, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseConfidentialObjectInfo confidentialObjectInfo, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseConfidentialObjectInfo confidentialobjectinfo, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, ConfidentialObjectInfo confidentialobjectinfo, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseConfidentialObjectInfo confidentialobjectinfo, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseConfidentialUser confidentialUser, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseConfidentialUser confidentialuser, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, ConfidentialUser confidentialuser, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseConfidentialUser confidentialuser, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseControlAssertion controlAssertion, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseControlAssertion baseControlAssertion,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ControlAssertion controlAssertion,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseControlAssertion baseControlAssertion, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseControlCertification controlCertification, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseControlCertification baseControlCertification,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ControlCertification controlCertification,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseControlCertification baseControlCertification, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseControlInstance controlInstance, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseControlInstance controlinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, ControlInstance controlinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseControlInstance controlinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseCostComponent costComponent, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseCostComponent baseCostComponent,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, CostComponent costComponent,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseCostComponent baseCostComponent, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseCpi cpi, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseCpi cpi, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, Cpi cpi, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseCpi cpi, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseCreditAssessmentInstitute creditAssessmentInstitute, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseCreditAssessmentInstitute parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.CreditAssessmentInstitute parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseCreditAssessmentInstitute parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseCreditScore creditScore, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseCreditScore parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.CreditScore parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseCreditScore parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseFinancialImpact financialImpact, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseFinancialImpact financialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, FinancialImpact financialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseFinancialImpact financialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseImpactDetail impactDetail, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseImpactDetail impactdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, ImpactDetail impactdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseImpactDetail impactdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseIncidentCause incidentCause, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseIncidentCause incidentcause, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, IncidentCause incidentcause, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseIncidentCause incidentcause, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseIncidentControl incidentControl, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseIncidentControl incidentcontrol, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, IncidentControl incidentcontrol, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseIncidentControl incidentcontrol, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseInsuranceBroker insuranceBroker, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseInsuranceBroker parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.InsuranceBroker parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseInsuranceBroker parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseInsuranceCompany insuranceCompany, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseInsuranceCompany insurancecompany, PersistenceSession session)
+        	throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.InsuranceCompany parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseInsuranceCompany parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseInsurancePolicy insurancePolicy, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseInsurancePolicy insurancepolicy, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, InsurancePolicy insurancepolicy, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseInsurancePolicy insurancepolicy, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseIssue issue, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseIssue parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.Issue parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseIssue parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseKri kri, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKri kri, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, Kri kri, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKri kri, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriEx kriEx, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriEx kriex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriEx kriex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriEx kriex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriObservation kriObservation, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriObservation kriobservation, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriObservation kriobservation, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriObservation kriobservation, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriObservationDetail kriObservationDetail, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriObservationDetail kriobservationdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriObservationDetail kriobservationdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriObservationDetail kriobservationdetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriObservationEx kriObservationEx, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriObservationEx kriobservationex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriObservationEx kriobservationex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriObservationEx kriobservationex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriObservationRequest kriObservationRequest, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriObservationRequest kriobservationrequest, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriObservationRequest kriobservationrequest, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriObservationRequest kriobservationrequest, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriObservationRequestEx kriObservationRequestEx, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriObservationRequestEx kriobservationrequestex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriObservationRequestEx kriobservationrequestex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriObservationRequestEx kriobservationrequestex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriResponseScale kriResponseScale, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriResponseScale kriresponsescale, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriResponseScale kriresponsescale, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriResponseScale kriresponsescale, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriTemplate kriTemplate, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriTemplate kritemplate, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriTemplate kritemplate, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriTemplate kritemplate, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseKriTemplateEx kriTemplateEx, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseKriTemplateEx kritemplateex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, KriTemplateEx kritemplateex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseKriTemplateEx kritemplateex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseLocalValidationSequence localValidationSequence, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseLocalValidationSequence localvalidationsequence, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, LocalValidationSequence localvalidationsequence, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseLocalValidationSequence localvalidationsequence, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseMitigatingAction mitigatingAction, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseMitigatingAction parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.MitigatingAction parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseMitigatingAction parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseNonFinancialImpact nonFinancialImpact, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseNonFinancialImpact nonfinancialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, NonFinancialImpact nonfinancialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseNonFinancialImpact nonfinancialimpact, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseObjectiveInstance objectiveInstance, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseObjectiveInstance baseObjectiveInstance,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ObjectiveInstance objectiveInstance,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseObjectiveInstance baseObjectiveInstance, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseObligation obligation, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseObligation baseObligation,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, Obligation obligation,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseObligation baseObligation, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseOpRiskEvent opRiskEvent, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseOpRiskEvent oprisk, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, OpRiskEvent oprisk, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseOpRiskEvent oprisk, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BasePolicy policy, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BasePolicy basePolicy,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, Policy policy,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BasePolicy basePolicy, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BasePolicyResponse policyResponse, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BasePolicyResponse basePolicyResponse,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, PolicyResponse policyResponse,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BasePolicyResponse basePolicyResponse, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BasePopulatedAssessable populatedAssessable, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BasePopulatedAssessable parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.PopulatedAssessable parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BasePopulatedAssessable parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BasePotentialImpact potentialImpact, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BasePotentialImpact basePotentialImpact,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, PotentialImpact potentialImpact,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BasePotentialImpact basePotentialImpact, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BasePotentialImpactDetail potentialImpactDetail, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BasePotentialImpactDetail basePotentialImpactDetail,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, PotentialImpactDetail potentialImpactDetail,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BasePotentialImpactDetail basePotentialImpactDetail, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseProcessInstance processInstance, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseProcessInstance baseProcessInstance,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ProcessInstance processInstance,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseProcessInstance baseProcessInstance, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseQuestionnaireTemplate questionnaireTemplate, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.QuestionnaireTemplate parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseQuestionnaireTemplate parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseRatingsTemplate ratingsTemplate, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseRatingsTemplate parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.RatingsTemplate parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseRatingsTemplate parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseRecoveryDetail recoveryDetail, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseRecoveryDetail recoverydetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, RecoveryDetail recoverydetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseRecoveryDetail recoverydetail, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseReinsuranceCompany reinsuranceCompany, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseReinsuranceCompany parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.ReinsuranceCompany parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseReinsuranceCompany parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseResponse response, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseResponse parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.Response parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseResponse parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseResponseScale responseScale, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseResponseScale parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.ResponseScale parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseResponseScale parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseResponseScaleType responseScaleType, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseResponseScaleType parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.ResponseScaleType parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseResponseScaleType parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseRiskInstance riskInstance, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseRiskInstance riskinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, RiskInstance riskinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseRiskInstance riskinstance, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseRiskRecommendation riskRecommendation, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseRiskRecommendation parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.RiskRecommendation parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseRiskRecommendation parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseSamplingGuideline samplingGuideline, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseSamplingGuideline baseSamplingGuideline,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, SamplingGuideline samplingGuideline,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseSamplingGuideline baseSamplingGuideline, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseScenarioTopic scenarioTopic, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseScenarioTopic baseScenarioTopic,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ScenarioTopic scenarioTopic,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseScenarioTopic baseScenarioTopic, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseScoreOverride scoreOverride, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseScoreOverride parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.ScoreOverride parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseScoreOverride parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseSupportiveQuestionnaire supportiveQuestionnaire, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseSupportiveQuestionnaire parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.SupportiveQuestionnaire parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseSupportiveQuestionnaire parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseTechnologyComponent technologyComponent, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseTechnologyComponent technologycomponent, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, TechnologyComponent technologycomponent, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseTechnologyComponent technologycomponent, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseTestDefinition testDefinition, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestDefinition baseTestDefinition,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestDefinition testDefinition,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestDefinition baseTestDefinition, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTestDefinitionGroup testDefinitionGroup, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestDefinitionGroup baseTestDefinitionGroup,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestDefinitionGroup testDefinitionGroup,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestDefinitionGroup baseTestDefinitionGroup, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTestExecutionContext testExecutionContext, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestExecutionContext baseTestExecutionContext,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestExecutionContext testExecutionContext,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestExecutionContext baseTestExecutionContext, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTestPeriod testPeriod, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestPeriod baseTestPeriod,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestPeriod testPeriod,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestPeriod baseTestPeriod, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTestPlan testPlan, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestPlan baseTestPlan,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestPlan testPlan,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestPlan baseTestPlan, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTestResult testResult, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTestResult baseTestResult,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TestResult testResult,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTestResult baseTestResult, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseTesterMapping testerMapping, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseTesterMapping baseTesterMapping,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, TesterMapping testerMapping,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseTesterMapping baseTesterMapping, PersistenceSession session) throws OpRiskException;
+        Preference create(String key, BaseThreshold threshold, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String name, com.ralnoro.oprisk.server.base.BaseThreshold parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchOrCreate(String name, com.ralnoro.oprisk.server.Threshold parent, PersistenceSession ps) throws OpRiskException;
+        public Preference fetchIfExists(String name, com.ralnoro.oprisk.server.base.BaseThreshold parent, PersistenceSession ps) throws OpRiskException;
+        Preference create(String key, BaseUnitOfMeasure unitOfMeasure, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseUnitOfMeasure unitofmeasure, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, UnitOfMeasure unitofmeasure, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseUnitOfMeasure unitofmeasure, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseUnitOfMeasureEx unitOfMeasureEx, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseUnitOfMeasureEx unitofmeasureex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, UnitOfMeasureEx unitofmeasureex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseUnitOfMeasureEx unitofmeasureex, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseValidationStage validationStage, PersistenceSession session)
+          throws OpRiskException;
+        Preference fetch(String oid, BaseValidationStage validationstage, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchOrCreate(String oid, ValidationStage validationstage, PersistenceSession session)
+        	throws OpRiskException;
+        Preference fetchIfExists(String oid, BaseValidationStage validationstage, PersistenceSession session)
+        	throws OpRiskException;
+        Preference create(String key, BaseValidationStageRule validationStageRule, PersistenceSession session)
+          throws OpRiskException;
+        public Preference fetch(String userID, BaseValidationStageRule baseValidationStageRule,PersistenceSession session) throws OpRiskException;
+        public Preference fetchOrCreate(String userID, ValidationStageRule validationStageRule,PersistenceSession session) throws OpRiskException;
+        public Preference fetchIfExists(String userID, BaseValidationStageRule baseValidationStageRule, PersistenceSession session) throws OpRiskException;
     }
 
     public static interface AssessmentPeriodSubject extends Subject {
@@ -10197,5 +11014,1168 @@ extends BusinessObject
     String getPointerTag();
     @Override
     Long getPointer();
+  }
+
+  void setSubject(BaseActionPlan val);
+
+  void setSubject(ActionPlanHandle val);
+
+  public interface ActionPlanSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAnswerSheetReviewer val);
+
+  void setSubject(AnswerSheetReviewerHandle val);
+
+  public interface AnswerSheetReviewerSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessedItem val);
+
+  void setSubject(AssessedItemHandle val);
+
+  public interface AssessedItemSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessment val);
+
+  void setSubject(AssessmentHandle val);
+
+  public interface AssessmentSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentAnswer val);
+
+  void setSubject(AssessmentAnswerHandle val);
+
+  public interface AssessmentAnswerSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentAnswerSheet val);
+
+  void setSubject(AssessmentAnswerSheetHandle val);
+
+  public interface AssessmentAnswerSheetSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentFrequency val);
+
+  void setSubject(AssessmentFrequencyHandle val);
+
+  public interface AssessmentFrequencySubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentQuestion val);
+
+  void setSubject(AssessmentQuestionHandle val);
+
+  public interface AssessmentQuestionSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentQuestionGroup val);
+
+  void setSubject(AssessmentQuestionGroupHandle val);
+
+  public interface AssessmentQuestionGroupSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentSupportiveQnrMapping val);
+
+  void setSubject(AssessmentSupportiveQnrMappingHandle val);
+
+  public interface AssessmentSupportiveQnrMappingSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAssessmentTrigger val);
+
+  void setSubject(AssessmentTriggerHandle val);
+
+  public interface AssessmentTriggerSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseAudit val);
+
+  void setSubject(AuditHandle val);
+
+  public interface AuditSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseBusinessObjectResponse val);
+
+  void setSubject(BusinessObjectResponseHandle val);
+
+  public interface BusinessObjectResponseSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseBusinessPolicy val);
+
+  void setSubject(BusinessPolicyHandle val);
+
+  public interface BusinessPolicySubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseCauseInstance val);
+
+  void setSubject(CauseInstanceHandle val);
+
+  public interface CauseInstanceSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseCertificationPeriod val);
+
+  void setSubject(CertificationPeriodHandle val);
+
+  public interface CertificationPeriodSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseConfidentialObjectInfo val);
+
+  void setSubject(ConfidentialObjectInfoHandle val);
+
+  public interface ConfidentialObjectInfoSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseConfidentialUser val);
+
+  void setSubject(ConfidentialUserHandle val);
+
+  public interface ConfidentialUserSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseControlAssertion val);
+
+  void setSubject(ControlAssertionHandle val);
+
+  public interface ControlAssertionSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseControlCertification val);
+
+  void setSubject(ControlCertificationHandle val);
+
+  public interface ControlCertificationSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseControlInstance val);
+
+  void setSubject(ControlInstanceHandle val);
+
+  public interface ControlInstanceSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseCostComponent val);
+
+  void setSubject(CostComponentHandle val);
+
+  public interface CostComponentSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseCpi val);
+
+  void setSubject(CpiHandle val);
+
+  public interface CpiSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseCreditAssessmentInstitute val);
+
+  void setSubject(CreditAssessmentInstituteHandle val);
+
+  public interface CreditAssessmentInstituteSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseCreditScore val);
+
+  void setSubject(CreditScoreHandle val);
+
+  public interface CreditScoreSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseFinancialImpact val);
+
+  void setSubject(FinancialImpactHandle val);
+
+  public interface FinancialImpactSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseImpactDetail val);
+
+  void setSubject(ImpactDetailHandle val);
+
+  public interface ImpactDetailSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseIncidentCause val);
+
+  void setSubject(IncidentCauseHandle val);
+
+  public interface IncidentCauseSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseIncidentControl val);
+
+  void setSubject(IncidentControlHandle val);
+
+  public interface IncidentControlSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseInsuranceBroker val);
+
+  void setSubject(InsuranceBrokerHandle val);
+
+  public interface InsuranceBrokerSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseInsuranceCompany val);
+
+  void setSubject(InsuranceCompanyHandle val);
+
+  public interface InsuranceCompanySubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseInsurancePolicy val);
+
+  void setSubject(InsurancePolicyHandle val);
+
+  public interface InsurancePolicySubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseIssue val);
+
+  void setSubject(IssueHandle val);
+
+  public interface IssueSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseKri val);
+
+  void setSubject(KriHandle val);
+
+  public interface KriSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriEx val);
+
+  void setSubject(KriExHandle val);
+
+  public interface KriExSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriObservation val);
+
+  void setSubject(KriObservationHandle val);
+
+  public interface KriObservationSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriObservationDetail val);
+
+  void setSubject(KriObservationDetailHandle val);
+
+  public interface KriObservationDetailSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriObservationEx val);
+
+  void setSubject(KriObservationExHandle val);
+
+  public interface KriObservationExSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriObservationRequest val);
+
+  void setSubject(KriObservationRequestHandle val);
+
+  public interface KriObservationRequestSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriObservationRequestEx val);
+
+  void setSubject(KriObservationRequestExHandle val);
+
+  public interface KriObservationRequestExSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriResponseScale val);
+
+  void setSubject(KriResponseScaleHandle val);
+
+  public interface KriResponseScaleSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriTemplate val);
+
+  void setSubject(KriTemplateHandle val);
+
+  public interface KriTemplateSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseKriTemplateEx val);
+
+  void setSubject(KriTemplateExHandle val);
+
+  public interface KriTemplateExSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseLocalValidationSequence val);
+
+  void setSubject(LocalValidationSequenceHandle val);
+
+  public interface LocalValidationSequenceSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseMitigatingAction val);
+
+  void setSubject(MitigatingActionHandle val);
+
+  public interface MitigatingActionSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseNonFinancialImpact val);
+
+  void setSubject(NonFinancialImpactHandle val);
+
+  public interface NonFinancialImpactSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseObjectiveInstance val);
+
+  void setSubject(ObjectiveInstanceHandle val);
+
+  public interface ObjectiveInstanceSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseObligation val);
+
+  void setSubject(ObligationHandle val);
+
+  public interface ObligationSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseOpRiskEvent val);
+
+  void setSubject(OpRiskEventHandle val);
+
+  public interface OpRiskEventSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BasePolicy val);
+
+  void setSubject(PolicyHandle val);
+
+  public interface PolicySubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BasePolicyResponse val);
+
+  void setSubject(PolicyResponseHandle val);
+
+  public interface PolicyResponseSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BasePopulatedAssessable val);
+
+  void setSubject(PopulatedAssessableHandle val);
+
+  public interface PopulatedAssessableSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BasePotentialImpact val);
+
+  void setSubject(PotentialImpactHandle val);
+
+  public interface PotentialImpactSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BasePotentialImpactDetail val);
+
+  void setSubject(PotentialImpactDetailHandle val);
+
+  public interface PotentialImpactDetailSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseProcessInstance val);
+
+  void setSubject(ProcessInstanceHandle val);
+
+  public interface ProcessInstanceSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseQuestionnaireTemplate val);
+
+  void setSubject(QuestionnaireTemplateHandle val);
+
+  public interface QuestionnaireTemplateSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseRatingsTemplate val);
+
+  void setSubject(RatingsTemplateHandle val);
+
+  public interface RatingsTemplateSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseRecoveryDetail val);
+
+  void setSubject(RecoveryDetailHandle val);
+
+  public interface RecoveryDetailSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseReinsuranceCompany val);
+
+  void setSubject(ReinsuranceCompanyHandle val);
+
+  public interface ReinsuranceCompanySubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseResponse val);
+
+  void setSubject(ResponseHandle val);
+
+  public interface ResponseSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseResponseScale val);
+
+  void setSubject(ResponseScaleHandle val);
+
+  public interface ResponseScaleSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseResponseScaleType val);
+
+  void setSubject(ResponseScaleTypeHandle val);
+
+  public interface ResponseScaleTypeSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseRiskInstance val);
+
+  void setSubject(RiskInstanceHandle val);
+
+  public interface RiskInstanceSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseRiskRecommendation val);
+
+  void setSubject(RiskRecommendationHandle val);
+
+  public interface RiskRecommendationSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseSamplingGuideline val);
+
+  void setSubject(SamplingGuidelineHandle val);
+
+  public interface SamplingGuidelineSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseScenarioTopic val);
+
+  void setSubject(ScenarioTopicHandle val);
+
+  public interface ScenarioTopicSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseScoreOverride val);
+
+  void setSubject(ScoreOverrideHandle val);
+
+  public interface ScoreOverrideSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseSupportiveQuestionnaire val);
+
+  void setSubject(SupportiveQuestionnaireHandle val);
+
+  public interface SupportiveQuestionnaireSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTechnologyComponent val);
+
+  void setSubject(TechnologyComponentHandle val);
+
+  public interface TechnologyComponentSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseTestDefinition val);
+
+  void setSubject(TestDefinitionHandle val);
+
+  public interface TestDefinitionSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTestDefinitionGroup val);
+
+  void setSubject(TestDefinitionGroupHandle val);
+
+  public interface TestDefinitionGroupSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTestExecutionContext val);
+
+  void setSubject(TestExecutionContextHandle val);
+
+  public interface TestExecutionContextSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseTestPeriod val);
+
+  void setSubject(TestPeriodHandle val);
+
+  public interface TestPeriodSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTestPlan val);
+
+  void setSubject(TestPlanHandle val);
+
+  public interface TestPlanSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTestResult val);
+
+  void setSubject(TestResultHandle val);
+
+  public interface TestResultSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseTesterMapping val);
+
+  void setSubject(TesterMappingHandle val);
+
+  public interface TesterMappingSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
+  }
+
+  void setSubject(BaseThreshold val);
+
+  void setSubject(ThresholdHandle val);
+
+  public interface ThresholdSubject extends Subject {
+      @Override
+      void visit(SubjectVoidVisitor visitor) throws OpRiskException;
+      @Override
+      Object visit(SubjectVisitor visitor) throws OpRiskException;
+      @Override
+      String getPointerTag();
+      @Override
+      Long getPointer();
+  }
+
+  void setSubject(BaseUnitOfMeasure val);
+
+  void setSubject(UnitOfMeasureHandle val);
+
+  public interface UnitOfMeasureSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseUnitOfMeasureEx val);
+
+  void setSubject(UnitOfMeasureExHandle val);
+
+  public interface UnitOfMeasureExSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseValidationStage val);
+
+  void setSubject(ValidationStageHandle val);
+
+  public interface ValidationStageSubject extends Subject {
+  	@Override
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+  	@Override
+  	public Object visit(SubjectVisitor v) throws OpRiskException;
+  	@Override
+  	String getPointerTag();
+  	@Override
+  	Long getPointer();
+  }
+
+  void setSubject(BaseValidationStageRule val);
+
+  void setSubject(ValidationStageRuleHandle val);
+
+  public interface ValidationStageRuleSubject extends Subject {
+  	public void visit(SubjectVoidVisitor v) throws OpRiskException;
+        public Object visit(SubjectVisitor v) throws OpRiskException;
+        public String getPointerTag();
+        public Long getPointer();
   }
 }

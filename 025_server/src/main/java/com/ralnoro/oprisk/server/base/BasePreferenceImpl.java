@@ -333,6 +333,87 @@ import com.ralnoro.oprisk.server.ConfigDataProperties;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.ImpactDetail;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationDetail;
+import com.ralnoro.oprisk.server.KriObservationEx;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.KriResponseScale;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.LocalValidationSequence;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.TechnologyComponent;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswer;
+import com.ralnoro.oprisk.server.AssessmentQuestion;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentSupportiveQnrMapping;
+import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
+import com.ralnoro.oprisk.server.ConfidentialUser;
+import com.ralnoro.oprisk.server.CreditAssessmentInstitute;
+import com.ralnoro.oprisk.server.CreditScore;
+import com.ralnoro.oprisk.server.IncidentCause;
+import com.ralnoro.oprisk.server.IncidentControl;
+import com.ralnoro.oprisk.server.InsuranceBroker;
+import com.ralnoro.oprisk.server.InsuranceCompany;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RatingsTemplate;
+import com.ralnoro.oprisk.server.RecoveryDetail;
+import com.ralnoro.oprisk.server.ReinsuranceCompany;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.ScoreOverride;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AnswerSheetReviewer;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentFrequency;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.MitigatingAction;
+import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.RiskRecommendation;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
+import com.ralnoro.oprisk.server.BusinessPolicy;
+import com.ralnoro.oprisk.server.CertificationPeriod;
+import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.SamplingGuideline;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestExecutionContext;
+import com.ralnoro.oprisk.server.TestPeriod;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PolicyResponse;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.PotentialImpactDetail;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TesterMapping;
+import com.ralnoro.oprisk.server.ValidationStageRule;
 
 public abstract class BasePreferenceImpl extends BusinessObjectImpl implements BasePreference {
 
@@ -10799,6 +10880,168 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
             return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetch(pointer, session));
         } else if ("CONTROL".equals(tag)) {
             return new ControlSubjectImpl(Control.object.fetch(pointer, session));
+        } else if ("ACTION_PLAN".equals(tag)) {
+            return new ActionPlanSubjectImpl(ActionPlan.object.fetch(pointer, session));
+        } else if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
+            return new AnswerSheetReviewerSubjectImpl(AnswerSheetReviewer.object.fetch(pointer, session));
+        } else if ("ASSESSED_ITEM".equals(tag)) {
+            return new AssessedItemSubjectImpl(AssessedItem.object.fetch(pointer, session));
+        } else if ("ASSESSMENT".equals(tag)) {
+            return new AssessmentSubjectImpl(Assessment.object.fetch(pointer, session));
+        } else if ("ANSWER".equals(tag)) {
+            return new AssessmentAnswerSubjectImpl(AssessmentAnswer.object.fetch(pointer, session));
+        } else if ("ANSWER_SHEET".equals(tag)) {
+            return new AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet.object.fetch(pointer, session));
+        } else if ("ASSESSMENT_FREQUENCY".equals(tag)) {
+            return new AssessmentFrequencySubjectImpl(AssessmentFrequency.object.fetch(pointer, session));
+        } else if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) {
+            return new AssessmentQuestionSubjectImpl(AssessmentQuestion.object.fetch(pointer, session));
+        } else if ("QUESTION_GRP_MASTER".equals(tag)) {
+            return new AssessmentQuestionGroupSubjectImpl(AssessmentQuestionGroup.object.fetch(pointer, session));
+        } else if ("ASSESSMENT_X_SUPPORTIVE_QNR".equals(tag)) {
+            return new AssessmentSupportiveQnrMappingSubjectImpl(AssessmentSupportiveQnrMapping.object.fetch(pointer, session));
+        } else if ("ASSESSMENT_TRIGGER".equals(tag)) {
+            return new AssessmentTriggerSubjectImpl(AssessmentTrigger.object.fetch(pointer, session));
+        } else if ("AUDIT_INST".equals(tag)) {
+            return new AuditSubjectImpl(Audit.object.fetch(pointer, session));
+        } else if ("BUSINESS_OBJECT_RESPONSE".equals(tag)) {
+            return new BusinessObjectResponseSubjectImpl(BusinessObjectResponse.object.fetch(pointer, session));
+        } else if ("BUSINESS_POLICY".equals(tag)) {
+            return new BusinessPolicySubjectImpl(BusinessPolicy.object.fetch(pointer, session));
+        } else if ("CAUSE_INST".equals(tag)) {
+            return new CauseInstanceSubjectImpl(CauseInstance.object.fetch(pointer, session));
+        } else if ("CERTIFICATION_PERIOD".equals(tag)) {
+            return new CertificationPeriodSubjectImpl(CertificationPeriod.object.fetch(pointer, session));
+        } else if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) {
+            return new ConfidentialObjectInfoSubjectImpl(ConfidentialObjectInfo.object.fetch(pointer, session));
+        } else if ("CONFIDENTIAL_USER".equals(tag)) {
+            return new ConfidentialUserSubjectImpl(ConfidentialUser.object.fetch(pointer, session));
+        } else if ("CONTROL_ASSERTION".equals(tag)) {
+            return new ControlAssertionSubjectImpl(ControlAssertion.object.fetch(pointer, session));
+        } else if ("CONTROL_CERTIFICATION".equals(tag)) {
+            return new ControlCertificationSubjectImpl(ControlCertification.object.fetch(pointer, session));
+        } else if ("CONTROL_INST".equals(tag)) {
+            return new ControlInstanceSubjectImpl(ControlInstance.object.fetch(pointer, session));
+        } else if ("COST_COMPONENT".equals(tag)) {
+            return new CostComponentSubjectImpl(CostComponent.object.fetch(pointer, session));
+        } else if ("CPI".equals(tag)) {
+            return new CpiSubjectImpl(Cpi.object.fetch(pointer, session));
+        } else if ("CREDIT_ASSMT_INST".equals(tag)) {
+            return new CreditAssessmentInstituteSubjectImpl(CreditAssessmentInstitute.object.fetch(pointer, session));
+        } else if ("CREDIT_SCORE".equals(tag)) {
+            return new CreditScoreSubjectImpl(CreditScore.object.fetch(pointer, session));
+        } else if ("FINANCIAL_IMPACT".equals(tag)) {
+            return new FinancialImpactSubjectImpl(FinancialImpact.object.fetch(pointer, session));
+        } else if ("IMPACT_DETAIL".equals(tag)) {
+            return new ImpactDetailSubjectImpl(ImpactDetail.object.fetch(pointer, session));
+        } else if ("INCIDENT_CAUSE".equals(tag)) {
+            return new IncidentCauseSubjectImpl(IncidentCause.object.fetch(pointer, session));
+        } else if ("INCIDENT_CONTROL".equals(tag)) {
+            return new IncidentControlSubjectImpl(IncidentControl.object.fetch(pointer, session));
+        } else if ("INSURANCE_BROKER".equals(tag)) {
+            return new InsuranceBrokerSubjectImpl(InsuranceBroker.object.fetch(pointer, session));
+        } else if ("INSURANCE_COMPANY".equals(tag)) {
+            return new InsuranceCompanySubjectImpl(InsuranceCompany.object.fetch(pointer, session));
+        } else if ("INSURANCE_POLICY".equals(tag)) {
+            return new InsurancePolicySubjectImpl(InsurancePolicy.object.fetch(pointer, session));
+        } else if ("OP_RISK_ISSUE".equals(tag)) {
+            return new IssueSubjectImpl(Issue.object.fetch(pointer, session));
+        } else if ("KRI".equals(tag)) {
+            return new KriSubjectImpl(Kri.object.fetch(pointer, session));
+        } else if ("KRI_EX".equals(tag)) {
+            return new KriExSubjectImpl(KriEx.object.fetch(pointer, session));
+        } else if ("KRI_OBS".equals(tag)) {
+            return new KriObservationSubjectImpl(KriObservation.object.fetch(pointer, session));
+        } else if ("KRI_OBS_DETAIL".equals(tag)) {
+            return new KriObservationDetailSubjectImpl(KriObservationDetail.object.fetch(pointer, session));
+        } else if ("KRI_OBS_EX".equals(tag)) {
+            return new KriObservationExSubjectImpl(KriObservationEx.object.fetch(pointer, session));
+        } else if ("OBS_REQUEST".equals(tag)) {
+            return new KriObservationRequestSubjectImpl(KriObservationRequest.object.fetch(pointer, session));
+        } else if ("OBS_REQUEST_EX".equals(tag)) {
+            return new KriObservationRequestExSubjectImpl(KriObservationRequestEx.object.fetch(pointer, session));
+        } else if ("KRI_RSPNS_SCL".equals(tag)) {
+            return new KriResponseScaleSubjectImpl(KriResponseScale.object.fetch(pointer, session));
+        } else if ("KRI_TEMPLATE".equals(tag)) {
+            return new KriTemplateSubjectImpl(KriTemplate.object.fetch(pointer, session));
+        } else if ("KRI_TEMPLATE_EX".equals(tag)) {
+            return new KriTemplateExSubjectImpl(KriTemplateEx.object.fetch(pointer, session));
+        } else if ("LOCAL_VALIDATION_SEQ".equals(tag)) {
+            return new LocalValidationSequenceSubjectImpl(LocalValidationSequence.object.fetch(pointer, session));
+        } else if ("MITIGATING_ACTION".equals(tag)) {
+            return new MitigatingActionSubjectImpl(MitigatingAction.object.fetch(pointer, session));
+        } else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+            return new NonFinancialImpactSubjectImpl(NonFinancialImpact.object.fetch(pointer, session));
+        } else if ("OBJECTIVE_INST".equals(tag)) {
+            return new ObjectiveInstanceSubjectImpl(ObjectiveInstance.object.fetch(pointer, session));
+        } else if ("OBLIGATION".equals(tag)) {
+            return new ObligationSubjectImpl(Obligation.object.fetch(pointer, session));
+        } else if ("OP_RISK_EVENT".equals(tag)) {
+            return new OpRiskEventSubjectImpl(OpRiskEvent.object.fetch(pointer, session));
+        } else if ("POLICY_INST".equals(tag)) {
+            return new PolicySubjectImpl(Policy.object.fetch(pointer, session));
+        } else if ("POLICY_RESPONSE".equals(tag)) {
+            return new PolicyResponseSubjectImpl(PolicyResponse.object.fetch(pointer, session));
+        } else if ("POPULATED_ASSESSABLE".equals(tag)) {
+            return new PopulatedAssessableSubjectImpl(PopulatedAssessable.object.fetch(pointer, session));
+        } else if ("POTENTIAL_IMPACT".equals(tag)) {
+            return new PotentialImpactSubjectImpl(PotentialImpact.object.fetch(pointer, session));
+        } else if ("POTENTIAL_IMPACT_DETAIL".equals(tag)) {
+            return new PotentialImpactDetailSubjectImpl(PotentialImpactDetail.object.fetch(pointer, session));
+        } else if ("PROCESS_INST".equals(tag)) {
+            return new ProcessInstanceSubjectImpl(ProcessInstance.object.fetch(pointer, session));
+        } else if ("QNR_TEMPLT".equals(tag)) {
+            return new QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate.object.fetch(pointer, session));
+        } else if ("RATINGS_TEMPLATE".equals(tag)) {
+            return new RatingsTemplateSubjectImpl(RatingsTemplate.object.fetch(pointer, session));
+        } else if ("RECOVERY_DETAIL".equals(tag)) {
+            return new RecoveryDetailSubjectImpl(RecoveryDetail.object.fetch(pointer, session));
+        } else if ("REINSURANCE_COMPANY".equals(tag)) {
+            return new ReinsuranceCompanySubjectImpl(ReinsuranceCompany.object.fetch(pointer, session));
+        } else if ("RESPONSE".equals(tag)) {
+            return new ResponseSubjectImpl(Response.object.fetch(pointer, session));
+        } else if ("RESPONSE_SCALE".equals(tag)) {
+            return new ResponseScaleSubjectImpl(ResponseScale.object.fetch(pointer, session));
+        } else if ("RESPONSE_SCALE_TYPE".equals(tag)) {
+            return new ResponseScaleTypeSubjectImpl(ResponseScaleType.object.fetch(pointer, session));
+        } else if ("RISK".equals(tag)) {
+            return new RiskInstanceSubjectImpl(RiskInstance.object.fetch(pointer, session));
+        } else if ("RISK_RECOMMENDATION".equals(tag)) {
+            return new RiskRecommendationSubjectImpl(RiskRecommendation.object.fetch(pointer, session));
+        } else if ("SAMPLING_GUIDELINE".equals(tag)) {
+            return new SamplingGuidelineSubjectImpl(SamplingGuideline.object.fetch(pointer, session));
+        } else if ("SCENARIO_TOPIC".equals(tag)) {
+            return new ScenarioTopicSubjectImpl(ScenarioTopic.object.fetch(pointer, session));
+        } else if ("SCORE_OVERRIDE".equals(tag)) {
+            return new ScoreOverrideSubjectImpl(ScoreOverride.object.fetch(pointer, session));
+        } else if ("SUPPORTIVE_QNR".equals(tag)) {
+            return new SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire.object.fetch(pointer, session));
+        } else if ("TECH_COMPONENT".equals(tag)) {
+            return new TechnologyComponentSubjectImpl(TechnologyComponent.object.fetch(pointer, session));
+        } else if ("TEST_DEFINITION".equals(tag)) {
+            return new TestDefinitionSubjectImpl(TestDefinition.object.fetch(pointer, session));
+        } else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+            return new TestDefinitionGroupSubjectImpl(TestDefinitionGroup.object.fetch(pointer, session));
+        } else if ("TEST_EXECUTION_CONTEXT".equals(tag)) {
+            return new TestExecutionContextSubjectImpl(TestExecutionContext.object.fetch(pointer, session));
+        } else if ("TEST_PERIOD".equals(tag)) {
+            return new TestPeriodSubjectImpl(TestPeriod.object.fetch(pointer, session));
+        } else if ("TEST_PLAN".equals(tag)) {
+            return new TestPlanSubjectImpl(TestPlan.object.fetch(pointer, session));
+        } else if ("TEST_RESULT".equals(tag)) {
+            return new TestResultSubjectImpl(TestResult.object.fetch(pointer, session));
+        } else if ("TESTER_MAPPING".equals(tag)) {
+            return new TesterMappingSubjectImpl(TesterMapping.object.fetch(pointer, session));
+        } else if ("THRESHOLD".equals(tag)) {
+            return new ThresholdSubjectImpl(Threshold.object.fetch(pointer, session));
+        } else if ("UNIT_OF_MEASURE".equals(tag)) {
+            return new UnitOfMeasureSubjectImpl(UnitOfMeasure.object.fetch(pointer, session));
+        } else if ("UNIT_OF_MEASURE_EX".equals(tag)) {
+            return new UnitOfMeasureExSubjectImpl(UnitOfMeasureEx.object.fetch(pointer, session));
+        } else if ("VALIDATION_STAGE".equals(tag)) {
+            return new ValidationStageSubjectImpl(ValidationStage.object.fetch(pointer, session));
+        } else if ("VALIDATION_STAGE_RULE".equals(tag)) {
+            return new ValidationStageRuleSubjectImpl(ValidationStageRule.object.fetch(pointer, session));
         } else if ("AUX_RMG_DIM_1".equals(tag)) {
             return new AuxRmgDim1SubjectImpl(AuxRmgDim1.object.fetch(pointer, session));
         } else if ("DIM_POINT".equals(tag)) {
@@ -43959,6 +44202,5582 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
         return BasePreference.ALL.baseQuery;
       }
     }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseActionPlan subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseActionPlan subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseActionPlan subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+        return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ActionPlan subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseActionPlan subject, PersistenceSession session) throws OpRiskException {
+			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+			List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+			BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+		            return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+		}
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseAnswerSheetReviewer subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseAnswerSheetReviewer subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAnswerSheetReviewer subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAnswerSheetReviewer subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, AnswerSheetReviewer subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessedItem subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessedItem subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAssessedItem subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseAssessedItem subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, AssessedItem subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessment subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessment subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAssessment subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAssessment subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, Assessment subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessmentAnswer subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessmentAnswer subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseAssessmentAnswer subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, AssessmentAnswer subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAssessmentAnswer subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessmentAnswerSheet subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessmentAnswerSheet subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAssessmentAnswerSheet subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAssessmentAnswerSheet subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, AssessmentAnswerSheet subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseAssessmentFrequency subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseAssessmentFrequency subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAssessmentFrequency subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAssessmentFrequency subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, AssessmentFrequency subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessmentQuestion subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessmentQuestion subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAssessmentQuestion subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseAssessmentQuestion subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, AssessmentQuestion subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessmentQuestionGroup subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessmentQuestionGroup subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAssessmentQuestionGroup subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseAssessmentQuestionGroup subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, AssessmentQuestionGroup subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseAssessmentSupportiveQnrMapping subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseAssessmentSupportiveQnrMapping subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseAssessmentSupportiveQnrMapping subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAssessmentSupportiveQnrMapping subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, AssessmentSupportiveQnrMapping subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseAssessmentTrigger subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseAssessmentTrigger subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseAssessmentTrigger subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, AssessmentTrigger subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAssessmentTrigger subject, PersistenceSession session) throws OpRiskException {
+			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+			List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+			BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+		            return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+		}
+    @Override
+    public Preference create
+        (String preferenceKeyTxt,
+         BaseAudit subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      PreferenceImpl result = (PreferenceImpl) basicCreate(preferenceKeyTxt,subject,session);
+      ((BasePreferenceImpl) result).initializeObject( session );
+      return result;
+    }
+    protected PreferenceImpl basicCreate
+        (String preferenceKeyTxt,
+         BaseAudit subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate( session );
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseAudit subject, PersistenceSession session)
+            throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt
+                    + " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, Audit subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAudit subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = "
+                    + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseBusinessObjectResponse subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseBusinessObjectResponse subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseBusinessObjectResponse subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, BusinessObjectResponse subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseBusinessObjectResponse subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseBusinessPolicy subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseBusinessPolicy subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseBusinessPolicy subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, BusinessPolicy subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseBusinessPolicy subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseCauseInstance subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseCauseInstance subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetch
+    	(String preferenceKeyTxt, BaseCauseInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	com.ralnoro.oprisk.server.Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (obj == null)
+    	{
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    	return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, CauseInstance subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseCauseInstance subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseCertificationPeriod subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseCertificationPeriod subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseCertificationPeriod subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, CertificationPeriod subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseCertificationPeriod subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseConfidentialObjectInfo subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseConfidentialObjectInfo subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseConfidentialObjectInfo subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return (Preference)obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseConfidentialObjectInfo subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, ConfidentialObjectInfo subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseConfidentialUser subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseConfidentialUser subject,
+        PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseConfidentialUser subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.ConfidentialUser subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseConfidentialUser subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseControlAssertion subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseControlAssertion subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseControlAssertion subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ControlAssertion subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseControlAssertion subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseControlCertification subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseControlCertification subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseControlCertification subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseControlCertification subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ControlCertification subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseControlInstance subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseControlInstance subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetch
+    	(String preferenceKeyTxt, BaseControlInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	com.ralnoro.oprisk.server.Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (obj == null)
+    	{
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchOrCreate
+    	(String preferenceKeyTxt, ControlInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (result == null)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchIfExists
+    	(String preferenceKeyTxt, BaseControlInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query =
+    		new PreferenceQuery(selfVar, constraints);
+    	BusinessObjectList<com.ralnoro.oprisk.server.Preference> results = query.execute(session);
+    	if (results.size() == 1)
+    	{
+    		try
+    		{
+    			return (com.ralnoro.oprisk.server.Preference)results.get(0);
+    		}
+    		catch (ClassCastException ex)
+    		{
+    			throw new OpRiskFrameworkError(ex);
+    		}
+    	}
+    	else if (results.size() == 0)
+    	{
+    		return null;
+    	}
+    	else
+    	{
+    		throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference create
+        (String preferenceKeyTxt,
+         BaseCostComponent subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      PreferenceImpl result = (PreferenceImpl) basicCreate(preferenceKeyTxt,subject,session);
+      ((BasePreferenceImpl) result).initializeObject( session );
+      return result;
+    }
+    protected PreferenceImpl basicCreate
+        (String preferenceKeyTxt,
+         BaseCostComponent subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate( session );
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseCostComponent subject, PersistenceSession session)
+            throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt
+                    + " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, CostComponent subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseCostComponent subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = "
+                    + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseCpi subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseCpi subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseCpi subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, Cpi subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseCpi subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseCreditAssessmentInstitute subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseCreditAssessmentInstitute subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseCreditAssessmentInstitute subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, CreditAssessmentInstitute subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseCreditAssessmentInstitute subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseCreditScore subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseCreditScore subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseCreditScore subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseCreditScore subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, CreditScore subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.FinancialImpact subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseFinancialImpact subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseImpactDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseImpactDetail subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseImpactDetail subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.ImpactDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseImpactDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseIncidentCause subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseIncidentCause subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseIncidentCause subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseIncidentCause subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, IncidentCause subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseIncidentControl subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseIncidentControl subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseIncidentControl subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseIncidentControl subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, IncidentControl subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseInsuranceBroker subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseInsuranceBroker subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseInsuranceBroker subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseInsuranceBroker subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, InsuranceBroker subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseInsuranceCompany subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseInsuranceCompany subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseInsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseInsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, InsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseInsurancePolicy subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseInsurancePolicy subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseInsurancePolicy subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseInsurancePolicy subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, InsurancePolicy subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseIssue subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseIssue subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseIssue subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+        return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, Issue subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseIssue subject, PersistenceSession session) throws OpRiskException {
+			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+			List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+			BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+		            return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+		}
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKri subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKri subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKri subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.Kri subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKri subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriEx subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriEx subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriObservation subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriObservation subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriObservation subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriObservation subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservation subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriObservationDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriObservationDetail subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriObservationDetail subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriObservationDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationDetail subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriObservationEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriObservationEx subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriObservationEx subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriObservationEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriObservationRequest subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriObservationRequest subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriObservationRequest subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriObservationRequest subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationRequest subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriObservationRequestEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriObservationRequestEx subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriObservationRequestEx subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriObservationRequestEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriObservationRequestEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriResponseScale subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriResponseScale subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseKriResponseScale subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, KriResponseScale subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriResponseScale subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriTemplate subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriTemplate subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseKriTemplate subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, KriTemplate subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriTemplate subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseKriTemplateEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseKriTemplateEx subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseKriTemplateEx subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == obj) {
+          throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        } else {
+         return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, com.ralnoro.oprisk.server.KriTemplateEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if(null == result) {
+         result = basicCreate(preferenceKeyTxt, subject, session);
+         ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseKriTemplateEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+          try {
+            return (Preference)results.get(0);
+          } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+          }
+        } else if (results.size() == 0) {
+          return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseLocalValidationSequence subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseLocalValidationSequence subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseLocalValidationSequence subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, LocalValidationSequence subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseLocalValidationSequence subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseMitigatingAction subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseMitigatingAction subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseMitigatingAction subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseMitigatingAction subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, MitigatingAction subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseNonFinancialImpact subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseNonFinancialImpact subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseNonFinancialImpact subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseNonFinancialImpact subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, NonFinancialImpact subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseObjectiveInstance subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseObjectiveInstance subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseObjectiveInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseObjectiveInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ObjectiveInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseObligation subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseObligation subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseObligation subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseObligation subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, Obligation subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseOpRiskEvent subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseOpRiskEvent subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseOpRiskEvent subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseOpRiskEvent subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, OpRiskEvent subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BasePolicy subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BasePolicy subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BasePolicy subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BasePolicy subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, Policy subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BasePolicyResponse subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BasePolicyResponse subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BasePolicyResponse subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BasePolicyResponse subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, PolicyResponse subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BasePopulatedAssessable subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BasePopulatedAssessable subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BasePopulatedAssessable subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BasePopulatedAssessable subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, PopulatedAssessable subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create
+        (String preferenceKeyTxt,
+         BasePotentialImpact subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      PreferenceImpl result = (PreferenceImpl) basicCreate(preferenceKeyTxt,subject,session);
+      ((BasePreferenceImpl) result).initializeObject( session );
+      return result;
+    }
+    protected PreferenceImpl basicCreate
+        (String preferenceKeyTxt,
+         BasePotentialImpact subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate( session );
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference fetch(String preferenceKeyTxt, BasePotentialImpact subject, PersistenceSession session)
+            throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt
+                    + " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, PotentialImpact subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BasePotentialImpact subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = "
+                    + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create
+        (String preferenceKeyTxt,
+         BasePotentialImpactDetail subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      PreferenceImpl result = (PreferenceImpl) basicCreate(preferenceKeyTxt,subject,session);
+      ((BasePreferenceImpl) result).initializeObject( session );
+      return result;
+    }
+    protected PreferenceImpl basicCreate
+        (String preferenceKeyTxt,
+         BasePotentialImpactDetail subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate( session );
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference fetch(String preferenceKeyTxt, BasePotentialImpactDetail subject, PersistenceSession session)
+            throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt
+                    + " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, PotentialImpactDetail subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BasePotentialImpactDetail subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = "
+                    + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseProcessInstance subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseProcessInstance subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseProcessInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseProcessInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ProcessInstance subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseQuestionnaireTemplate subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseQuestionnaireTemplate subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseQuestionnaireTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseQuestionnaireTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, QuestionnaireTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseRatingsTemplate subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseRatingsTemplate subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseRatingsTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseRatingsTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, RatingsTemplate subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseRecoveryDetail subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseRecoveryDetail subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseRecoveryDetail subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseRecoveryDetail subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, RecoveryDetail subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseReinsuranceCompany subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseReinsuranceCompany subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseReinsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = null;
+       PreferenceQueryVariable t_h_i_sVar = new PreferenceQueryVariable("t_h_i_s");
+       List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+       constraints.add(Query.equalTo(t_h_i_sVar.preferenceKeyTxt, preferenceKeyTxt));
+       constraints.add(Query.equalTo(t_h_i_sVar.subject, subject.getHandle()));
+       PreferenceQuery query = new PreferenceQuery(t_h_i_sVar, constraints);
+       BusinessObjectList<Preference> objList = query.execute(session);
+       if (objList.size() == 1)
+       {
+          try
+          {
+             obj = (Preference)objList.get(0);
+          }
+          catch (ClassCastException ex)
+          {
+             throw new OpRiskFrameworkError(ex);
+          }
+       }
+       else if (objList.size() == 0)
+       {
+          obj = null;
+       }
+       else
+       {
+          throw new PersistenceException("more than one Preference" +
+                                         " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                         " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseReinsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null == obj)
+       {
+          throw new NoSuchElementException("Preference" +
+                                           " with preferenceKeyTxt = " + preferenceKeyTxt +
+                                           " subject = " + subject);
+       }
+       return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, ReinsuranceCompany subject, PersistenceSession session) throws OpRiskException
+    {
+       PreferenceImpl preference = null;
+       Preference temp = fetchIfExists(preferenceKeyTxt, subject, session);
+       if (null != temp)
+       {
+          preference = (PreferenceImpl)temp;
+       }
+       if (null == preference)
+       {
+          preference = (PreferenceImpl)basicCreate(preferenceKeyTxt, subject, session);
+          BasePreferenceImpl temp1 = preference;
+          temp1.initializeObject(session);
+       }
+       return preference;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseResponse subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseResponse subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseResponse subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseResponse subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, Response subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseResponseScale subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseResponseScale subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseResponseScale subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseResponseScale subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ResponseScale subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseResponseScaleType subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseResponseScaleType subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseResponseScaleType subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceQueryVariable $_t_h_i_s_ = new PreferenceQueryVariable("t_h_i_s");
+    	List<QueryConstraint> queryConstraintList = new LinkedList<QueryConstraint>();
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.preferenceKeyTxt, preferenceKeyTxt));
+    	queryConstraintList.add(Query.equalTo($_t_h_i_s_.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery($_t_h_i_s_, queryConstraintList);
+    	BusinessObjectList list = query.execute(session);
+    	if (list.size() == 1)
+    		try
+    		{
+    			return (Preference) list.get(0);
+    		}
+    		catch (ClassCastException e)
+    		{
+    			throw new OpRiskFrameworkError(e);
+    		}
+    	else if (list.size() == 0)
+    		return null;
+    	else throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseResponseScaleType subject, PersistenceSession session) throws OpRiskException
+    {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj)
+    		throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ResponseScaleType subject, PersistenceSession session) throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseRiskInstance subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseRiskInstance subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetch
+    	(String preferenceKeyTxt, BaseRiskInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	com.ralnoro.oprisk.server.Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (obj == null)
+    	{
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchOrCreate
+    	(String preferenceKeyTxt, RiskInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (result == null)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchIfExists
+    	(String preferenceKeyTxt, BaseRiskInstance subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query =
+    		new PreferenceQuery(selfVar, constraints);
+    	BusinessObjectList<com.ralnoro.oprisk.server.Preference> results = query.execute(session);
+    	if (results.size() == 1)
+    	{
+    		try
+    		{
+    			return (com.ralnoro.oprisk.server.Preference)results.get(0);
+    		}
+    		catch (ClassCastException ex)
+    		{
+    			throw new OpRiskFrameworkError(ex);
+    		}
+    	}
+    	else if (results.size() == 0)
+    	{
+    		return null;
+    	}
+    	else
+    	{
+    		throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseRiskRecommendation subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseRiskRecommendation subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseRiskRecommendation subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseRiskRecommendation subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, RiskRecommendation subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseSamplingGuideline subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseSamplingGuideline subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseSamplingGuideline subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, SamplingGuideline subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseSamplingGuideline subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create
+        (String preferenceKeyTxt,
+         BaseScenarioTopic subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      PreferenceImpl result = (PreferenceImpl) basicCreate(preferenceKeyTxt,subject,session);
+      ((BasePreferenceImpl) result).initializeObject( session );
+      return result;
+    }
+    protected PreferenceImpl basicCreate
+        (String preferenceKeyTxt,
+         BaseScenarioTopic subject,
+         PersistenceSession session)
+            throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate( session );
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseScenarioTopic subject, PersistenceSession session)
+            throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt
+                    + " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, ScenarioTopic subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseScenarioTopic subject, PersistenceSession session)
+            throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = "
+                    + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+            String preferenceKeyTxt,
+            BaseScoreOverride subject,
+            PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+            String preferenceKeyTxt,
+            BaseScoreOverride subject,
+            PersistenceSession session) throws OpRiskException {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        } catch (ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseScoreOverride subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseScoreOverride subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, ScoreOverride subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseSupportiveQuestionnaire subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseSupportiveQuestionnaire subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetchIfExists
+        ( String preferenceKeyTxt, BaseSupportiveQuestionnaire subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add( Query.equalTo( selfVar.preferenceKeyTxt, preferenceKeyTxt ) );
+        constraints.add( Query.equalTo( selfVar.subject, subject.getHandle() ) );
+        PreferenceQuery query = new PreferenceQuery( selfVar, constraints );
+        BusinessObjectList<Preference> results = query.execute( session );
+        if ( results.size() == 1 )
+        {
+            try
+            {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex )
+            {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException
+                ( "more than one Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+    }
+    @Override
+    public Preference fetch
+        ( String preferenceKeyTxt, BaseSupportiveQuestionnaire subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        Preference obj = fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == obj )
+        {
+            throw new NoSuchElementException
+                ( "Preference with preferenceKeyTxt = "
+                  + preferenceKeyTxt + " subject = " + subject );
+        }
+        else
+        {
+            return obj;
+        }
+    }
+    @Override
+    public Preference fetchOrCreate
+        ( String preferenceKeyTxt, SupportiveQuestionnaire subject, PersistenceSession session )
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists( preferenceKeyTxt, subject, session );
+        if ( null == result )
+        {
+            result = basicCreate( preferenceKeyTxt, subject, session );
+            ((BasePreferenceImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseTechnologyComponent subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseTechnologyComponent subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetch
+    	(String preferenceKeyTxt, BaseTechnologyComponent subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	com.ralnoro.oprisk.server.Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (obj == null)
+    	{
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchOrCreate
+    	(String preferenceKeyTxt, TechnologyComponent subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (result == null)
+    	{
+    		result = basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.Preference fetchIfExists
+    	(String preferenceKeyTxt, BaseTechnologyComponent subject, PersistenceSession session)
+    	throws OpRiskException
+    {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query =
+    		new PreferenceQuery(selfVar, constraints);
+    	BusinessObjectList<com.ralnoro.oprisk.server.Preference> results = query.execute(session);
+    	if (results.size() == 1)
+    	{
+    		try
+    		{
+    			return (com.ralnoro.oprisk.server.Preference)results.get(0);
+    		}
+    		catch (ClassCastException ex)
+    		{
+    			throw new OpRiskFrameworkError(ex);
+    		}
+    	}
+    	else if (results.size() == 0)
+    	{
+    		return null;
+    	}
+    	else
+    	{
+    		throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestDefinition subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestDefinition subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseTestDefinition subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestDefinition subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseTestDefinition subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestDefinitionGroup subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestDefinitionGroup subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseTestDefinitionGroup subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestDefinitionGroup subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseTestDefinitionGroup subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestExecutionContext subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestExecutionContext subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseTestExecutionContext subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseTestExecutionContext subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestExecutionContext subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestPeriod subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestPeriod subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseTestPeriod subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestPeriod subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseTestPeriod subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestPlan subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestPlan subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseTestPlan subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestPlan subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt,
+        BaseTestPlan subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,
+          preferenceKeyTxt));
+      constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+      PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+      BusinessObjectList<Preference> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (Preference)results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0) {
+        return null;
+      }
+      else {
+        throw new PersistenceException(
+            "more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTestResult subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTestResult subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt,
+        BaseTestResult subject, PersistenceSession session)
+        throws OpRiskException
+    {
+      Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == obj) {
+        throw new java.util.NoSuchElementException(
+            "Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+      }
+      return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TestResult subject, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+      PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+      if (null == result) {
+        result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseTestResult subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseTesterMapping subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseTesterMapping subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseTesterMapping subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseTesterMapping subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, TesterMapping subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseThreshold subject, PersistenceSession session) throws OpRiskException{
+    	PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+    	((BasePreferenceImpl)result).initializeObject(session);
+    	return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseThreshold subject, PersistenceSession session) throws OpRiskException{
+    	try {
+    		PreferenceImpl result = veryBasicCreate(session);
+    		result.setPreferenceKeyTxt(preferenceKeyTxt);
+    		result.setSubject(subject);
+    		return result;
+    	}
+    	catch (ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseThreshold subject, PersistenceSession session) throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+        return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, Threshold subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseThreshold subject, PersistenceSession session) throws OpRiskException {
+			PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+			List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+			constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+			constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+			PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+			BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+		            return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+		}
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseUnitOfMeasure subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseUnitOfMeasure subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseUnitOfMeasure subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, UnitOfMeasure subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseUnitOfMeasure subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseUnitOfMeasureEx subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseUnitOfMeasureEx subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseUnitOfMeasureEx subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, UnitOfMeasureEx subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseUnitOfMeasureEx subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt, BaseValidationStage subject, PersistenceSession session) throws OpRiskException {
+        PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl) result).initializeObject(session);
+        return result;
+        }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt, BaseValidationStage subject, PersistenceSession session) throws OpRiskException{
+        try{
+    	PreferenceImpl result = (PreferenceImpl) veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+    	return result;
+        } catch (ClassCastException cce) {
+            throw new OpRiskFrameworkError(cce);
+            }
+        }
+    public Preference fetch(String preferenceKeyTxt, BaseValidationStage subject, PersistenceSession session)
+      throws OpRiskException {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) throw new NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, ValidationStage subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceImpl result = (PreferenceImpl)fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseValidationStage subject, PersistenceSession session)
+      throws OpRiskException {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+        PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+        BusinessObjectList<Preference> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
+    @Override
+    public Preference create(
+        String preferenceKeyTxt,
+        BaseValidationStageRule subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        PreferenceImpl result = basicCreate(
+            preferenceKeyTxt, subject, session);
+        ((BasePreferenceImpl)result).initializeObject(session);
+        return result;
+    }
+    protected PreferenceImpl basicCreate(
+        String preferenceKeyTxt,
+        BaseValidationStageRule subject,
+        PersistenceSession session)  throws OpRiskException
+    {
+        try {
+            PreferenceImpl result = veryBasicCreate(session);
+            result.setPreferenceKeyTxt(preferenceKeyTxt);
+            result.setSubject(subject);
+            return result;
+        }
+        catch (ClassCastException ex)
+        {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseValidationStageRule subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+    	java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints =
+    		new java.util.LinkedList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+    	constraints.add(Query.equalTo(selfVar.preferenceKeyTxt, preferenceKeyTxt));
+    	constraints.add(Query.equalTo(selfVar.subject, subject.getHandle()));
+    	PreferenceQuery query = new PreferenceQuery(selfVar, constraints);
+    	com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Preference> results =
+    		query.execute(session);
+    	if (results.size() == 1) {
+    		try {
+    			return (Preference) results.get(0);
+    		} catch (java.lang.ClassCastException ex) {
+    			throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
+    		}
+    	} else if (results.size() == 0) {
+    		return null;
+    	} else {
+    		throw new com.ralnoro.oprisk.framework.server.persistence.PersistenceException(
+    				"more than one Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    }
+    @Override
+    public Preference fetch(String preferenceKeyTxt, BaseValidationStageRule subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException {
+    	Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == obj) {
+    		throw new java.util.NoSuchElementException("Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+    				" subject = " + subject);
+    	}
+    	return obj;
+    }
+    @Override
+    public Preference fetchOrCreate(String preferenceKeyTxt, ValidationStageRule subject,
+    		com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+    throws com.ralnoro.oprisk.framework.server.OpRiskException{
+    	PreferenceImpl result = (PreferenceImpl) this.fetchIfExists(preferenceKeyTxt, subject, session);
+    	if (null == result) {
+    		result = this.basicCreate(preferenceKeyTxt, subject, session);
+    		((BasePreferenceImpl) result).initializeObject(session);
+    	}
+    	return result;
+    }
   }
 
   /** Return the Preference input descriptor component.
@@ -44191,4 +50010,6933 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
     // being declared. The RuntimeException return type lets callers write "throw rethrow$(e)".
     throw (T) thrown;
   }
+
+  public static class ActionPlanSubjectImpl extends SubjectImpl implements ActionPlanSubject, Subject {
+      private final ActionPlan target;
+      public ActionPlanSubjectImpl(ActionPlan target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forActionPlan(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forActionPlan(target);
+      }
+      public String getPointerTag() {
+          return "ACTION_PLAN";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  public static class AnswerSheetReviewerSubjectImpl extends SubjectImpl implements AnswerSheetReviewerSubject, Subject {
+      private final AnswerSheetReviewer target;
+      public AnswerSheetReviewerSubjectImpl(AnswerSheetReviewer target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forAnswerSheetReviewer(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forAnswerSheetReviewer(target);
+      }
+      public String getPointerTag() {
+          return "ANSWER_SHEET_REVIEWER";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseAnswerSheetReviewer newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER_SHEET_REVIEWER");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAnswerSheetReviewerImpl) newValue)
+  						.getPersistor().getAnswerSheetReviewerRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AnswerSheetReviewerHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER_SHEET_REVIEWER");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getAnswerSheetReviewerRk());
+  	}
+  }
+
+  public static class AssessedItemSubjectImpl
+  	extends SubjectImpl
+  	implements AssessedItemSubject, Subject
+  {
+  	private final AssessedItem target;
+  	public AssessedItemSubjectImpl(AssessedItem target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessedItem(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessedItem(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ASSESSED_ITEM";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessedItem newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSED_ITEM");
+  		this.persistor.setBusinessObjectRk(((BaseAssessedItemImpl) newValue)
+  				.getPersistor().getAssessedItemRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessedItemHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSED_ITEM");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAssessedItemRk());
+  	}
+  }
+
+  public static class AssessmentSubjectImpl
+  	extends SubjectImpl
+  	implements AssessmentSubject, Subject
+  {
+  	private final Assessment target;
+  	public AssessmentSubjectImpl(Assessment target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessment(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessment(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ASSESSMENT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessment newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT");
+  		this.persistor.setBusinessObjectRk(((BaseAssessmentImpl) newValue)
+  				.getPersistor().getAssessmentRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAssessmentRk());
+  	}
+  }
+
+  public static class AssessmentAnswerSubjectImpl
+  	extends SubjectImpl
+  	implements AssessmentAnswerSubject, Subject
+  {
+  	private final AssessmentAnswer target;
+  	public AssessmentAnswerSubjectImpl(AssessmentAnswer target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessmentAnswer(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessmentAnswer(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ANSWER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentAnswer newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAssessmentAnswerImpl) newValue)
+  						.getPersistor().getAnswerRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentAnswerHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAnswerRk());
+  	}
+  }
+
+  public static class AssessmentAnswerSheetSubjectImpl extends SubjectImpl implements AssessmentAnswerSheetSubject, Subject {
+      private final AssessmentAnswerSheet target;
+      public AssessmentAnswerSheetSubjectImpl(AssessmentAnswerSheet target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forAssessmentAnswerSheet(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forAssessmentAnswerSheet(target);
+      }
+      public String getPointerTag() {
+          return "ANSWER_SHEET";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentAnswerSheet newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER_SHEET");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl) newValue)
+  						.getPersistor().getAnswerSheetRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentAnswerSheetHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ANSWER_SHEET");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getAnswerSheetRk());
+  	}
+  }
+
+  public static class AssessmentFrequencySubjectImpl extends SubjectImpl implements AssessmentFrequencySubject, Subject {
+      private final AssessmentFrequency target;
+      public AssessmentFrequencySubjectImpl(AssessmentFrequency target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forAssessmentFrequency(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forAssessmentFrequency(target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_FREQUENCY";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentFrequency newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT_FREQUENCY");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAssessmentFrequencyImpl) newValue)
+  						.getPersistor().getAssessmentFrequencyRk());
+  	}
+  }
+
+  public static class AssessmentQuestionSubjectImpl
+  	extends SubjectImpl
+  	implements AssessmentQuestionSubject, Subject
+  {
+  	private final AssessmentQuestion target;
+  	public AssessmentQuestionSubjectImpl(AssessmentQuestion target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessmentQuestion(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessmentQuestion(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ASSESSMENT_QUESTION_MASTER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentQuestion newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+  		this.persistor.setBusinessObjectRk(((BaseAssessmentQuestionImpl) newValue)
+  				.getPersistor().getAssessmentQuestionRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentQuestionHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAssessmentQuestionRk());
+  	}
+  }
+
+  public static class AssessmentQuestionGroupSubjectImpl
+  	extends SubjectImpl
+  	implements AssessmentQuestionGroupSubject, Subject
+  {
+  	private final AssessmentQuestionGroup target;
+  	public AssessmentQuestionGroupSubjectImpl(AssessmentQuestionGroup target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessmentQuestionGroup(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessmentQuestionGroup(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "QUESTION_GRP_MASTER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentQuestionGroup newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl) newValue)
+  						.getPersistor().getAssessmentQuestionGroupRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentQuestionGroupHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAssessmentQuestionGroupRk());
+  	}
+  }
+
+  public static class AssessmentSupportiveQnrMappingSubjectImpl
+  	extends SubjectImpl
+  	implements AssessmentSupportiveQnrMappingSubject, Subject
+  {
+  	private final AssessmentSupportiveQnrMapping target;
+  	public AssessmentSupportiveQnrMappingSubjectImpl(
+  		AssessmentSupportiveQnrMapping target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forAssessmentSupportiveQnrMapping(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forAssessmentSupportiveQnrMapping(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "ASSESSMENT_X_SUPPORTIVE_QNR";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseAssessmentSupportiveQnrMapping newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseAssessmentSupportiveQnrMappingImpl) newValue)
+  						.getPersistor().getAssessmentXSupportiveQnrRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AssessmentSupportiveQnrMappingHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("ASSESSMENT_X_SUPPORTIVE_QNR");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getAssessmentXSupportiveQnrRk());
+  	}
+  }
+
+  public static class AssessmentTriggerSubjectImpl extends SubjectImpl implements AssessmentTriggerSubject, Subject {
+      private final AssessmentTrigger target;
+      public AssessmentTriggerSubjectImpl(AssessmentTrigger target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forAssessmentTrigger(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forAssessmentTrigger(target);
+      }
+      public String getPointerTag() {
+          return "ASSESSMENT_TRIGGER";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  public static class AuditSubjectImpl extends SubjectImpl implements AuditSubject
+  {
+      private final Audit target;
+      public AuditSubjectImpl(Audit target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forAudit(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forAudit(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "AUDIT_INST";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseAudit newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("AUDIT_INST");
+  		persistor.setBusinessObjectRk(((BaseAuditImpl)newValue).getPersistor().getAuditRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(AuditHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("AUDIT_INST");
+  		persistor.setBusinessObjectRk(newValue.getAuditRk());
+  	}
+  }
+
+  public static class BusinessObjectResponseSubjectImpl extends SubjectImpl implements BasePreference.BusinessObjectResponseSubject, BasePreference.Subject {
+      private final BusinessObjectResponse target;
+      public BusinessObjectResponseSubjectImpl(BusinessObjectResponse target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forBusinessObjectResponse(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forBusinessObjectResponse(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "BUSINESS_OBJECT_RESPONSE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseBusinessObjectResponse newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+  		persistor.setBusinessObjectRk(((BaseBusinessObjectResponseImpl)newValue).getPersistor().getBusinessObjectResponseRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(BusinessObjectResponseHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("BUSINESS_OBJECT_RESPONSE");
+  		persistor.setBusinessObjectRk(newValue.getBusinessObjectResponseRk());
+  	}
+  }
+
+  public static class BusinessPolicySubjectImpl extends SubjectImpl implements BasePreference.BusinessPolicySubject, BasePreference.Subject {
+      private final BusinessPolicy target;
+      public BusinessPolicySubjectImpl(BusinessPolicy target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forBusinessPolicy(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forBusinessPolicy(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "BUSINESS_POLICY";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseBusinessPolicy newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("BUSINESS_POLICY");
+  		persistor.setBusinessObjectRk(((BaseBusinessPolicyImpl)newValue).getPersistor().getBusinessPolicyRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(BusinessPolicyHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("BUSINESS_POLICY");
+  		persistor.setBusinessObjectRk(newValue.getBusinessPolicyRk());
+  	}
+  }
+
+  public static class CauseInstanceSubjectImpl extends SubjectImpl
+  implements CauseInstanceSubject, Subject  {
+      private final CauseInstance target;
+      public CauseInstanceSubjectImpl(final CauseInstance target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forCauseInstance(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forCauseInstance(target);
+      }
+      @Override
+      public String getPointerTag() { return "CAUSE_INST";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class CertificationPeriodSubjectImpl extends SubjectImpl implements BasePreference.CertificationPeriodSubject, BasePreference.Subject {
+      private final CertificationPeriod target;
+      public CertificationPeriodSubjectImpl(CertificationPeriod target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forCertificationPeriod(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forCertificationPeriod(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CERTIFICATION_PERIOD";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseCertificationPeriod newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+  		persistor.setBusinessObjectRk(((BaseCertificationPeriodImpl)newValue).getPersistor().getCertificationPeriodRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(CertificationPeriodHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CERTIFICATION_PERIOD");
+  		persistor.setBusinessObjectRk(newValue.getCertificationPeriodRk());
+  	}
+  }
+
+  public static class ConfidentialObjectInfoSubjectImpl
+  	extends SubjectImpl
+  	implements ConfidentialObjectInfoSubject, Subject
+  {
+  	private final ConfidentialObjectInfo target;
+  	public ConfidentialObjectInfoSubjectImpl(ConfidentialObjectInfo target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forConfidentialObjectInfo(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forConfidentialObjectInfo(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CONFIDENTIAL_OBJECT_INFO";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  public static class ConfidentialUserSubjectImpl
+  	extends SubjectImpl
+  	implements ConfidentialUserSubject, Subject
+  {
+  	private final ConfidentialUser target;
+  	public ConfidentialUserSubjectImpl(ConfidentialUser target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forConfidentialUser(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forConfidentialUser(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CONFIDENTIAL_USER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  public static class ControlAssertionSubjectImpl extends SubjectImpl implements BasePreference.ControlAssertionSubject, BasePreference.Subject {
+      private final ControlAssertion target;
+      public ControlAssertionSubjectImpl(ControlAssertion target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forControlAssertion(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forControlAssertion(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CONTROL_ASSERTION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseControlAssertion newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+  		persistor.setBusinessObjectRk(((BaseControlAssertionImpl)newValue).getPersistor().getControlAssertionRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ControlAssertionHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CONTROL_ASSERTION");
+  		persistor.setBusinessObjectRk(newValue.getControlAssertionRk());
+  	}
+  }
+
+  public static class ControlCertificationSubjectImpl extends SubjectImpl implements BasePreference.ControlCertificationSubject, BasePreference.Subject {
+      private final ControlCertification target;
+      public ControlCertificationSubjectImpl(ControlCertification target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forControlCertification(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forControlCertification(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "CONTROL_CERTIFICATION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseControlCertification newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+  		persistor.setBusinessObjectRk(((BaseControlCertificationImpl)newValue).getPersistor().getControlCertificationRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ControlCertificationHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+  		persistor.setBusinessObjectRk(newValue.getControlCertificationRk());
+  	}
+  }
+
+  public static class ControlInstanceSubjectImpl extends SubjectImpl
+  implements ControlInstanceSubject, Subject  {
+      private final ControlInstance target;
+      public ControlInstanceSubjectImpl(final ControlInstance target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forControlInstance(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forControlInstance(target);
+      }
+      @Override
+      public String getPointerTag() { return "CONTROL_INST";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class CostComponentSubjectImpl extends SubjectImpl implements CostComponentSubject
+  {
+      private final CostComponent target;
+      public CostComponentSubjectImpl(CostComponent target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forCostComponent(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forCostComponent(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "COST_COMPONENT";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseCostComponent newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk(((BaseCostComponentImpl)newValue).getPersistor().getCostComponentRk());
+      }
+  }
+
+  @Override
+  public void setSubject(CostComponentHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("COST_COMPONENT");
+          persistor.setBusinessObjectRk(newValue.getCostComponentRk());
+      }
+  }
+
+  public static class CpiSubjectImpl extends SubjectImpl
+  implements CpiSubject, Subject  {
+      private final Cpi target;
+      public CpiSubjectImpl(final Cpi target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forCpi(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forCpi(target);
+      }
+      @Override
+      public String getPointerTag() { return "CPI";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class CreditAssessmentInstituteSubjectImpl
+  	extends SubjectImpl
+  	implements CreditAssessmentInstituteSubject, Subject
+  {
+  	private final CreditAssessmentInstitute target;
+  	public CreditAssessmentInstituteSubjectImpl(CreditAssessmentInstitute target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forCreditAssessmentInstitute(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forCreditAssessmentInstitute(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CREDIT_ASSMT_INST";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseCreditAssessmentInstitute newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseCreditAssessmentInstituteImpl) newValue)
+  						.getPersistor().getCreditAssmtInstRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(CreditAssessmentInstituteHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getCreditAssmtInstRk());
+  	}
+  }
+
+  public static class CreditScoreSubjectImpl
+  	extends SubjectImpl
+  	implements CreditScoreSubject, Subject
+  {
+  	private final CreditScore target;
+  	public CreditScoreSubjectImpl(CreditScore target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forCreditScore(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forCreditScore(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "CREDIT_SCORE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseCreditScore newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("CREDIT_SCORE");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseCreditScoreImpl) newValue)
+  						.getPersistor().getCreditScoreRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(CreditScoreHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("CREDIT_SCORE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getCreditScoreRk());
+  	}
+  }
+
+  public static class FinancialImpactSubjectImpl extends SubjectImpl
+  implements FinancialImpactSubject, Subject  {
+      private final FinancialImpact target;
+      public FinancialImpactSubjectImpl(final FinancialImpact target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forFinancialImpact(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forFinancialImpact(target);
+      }
+      @Override
+      public String getPointerTag() { return "FINANCIAL_IMPACT";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class ImpactDetailSubjectImpl extends SubjectImpl
+  implements ImpactDetailSubject, Subject  {
+      private final ImpactDetail target;
+      public ImpactDetailSubjectImpl(final ImpactDetail target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forImpactDetail(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forImpactDetail(target);
+      }
+      @Override
+      public String getPointerTag() { return "IMPACT_DETAIL";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class IncidentCauseSubjectImpl
+  	extends SubjectImpl
+  	implements IncidentCauseSubject, Subject
+  {
+  	private final IncidentCause target;
+  	public IncidentCauseSubjectImpl(IncidentCause target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forIncidentCause(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forIncidentCause(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INCIDENT_CAUSE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  public static class IncidentControlSubjectImpl
+  	extends SubjectImpl
+  	implements IncidentControlSubject, Subject
+  {
+  	private final IncidentControl target;
+  	public IncidentControlSubjectImpl(IncidentControl target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forIncidentControl(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forIncidentControl(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INCIDENT_CONTROL";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(IncidentControlHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getIncidentControlRk());
+  	}
+  }
+
+  public static class InsuranceBrokerSubjectImpl
+  	extends SubjectImpl
+  	implements InsuranceBrokerSubject, Subject
+  {
+  	private final InsuranceBroker target;
+  	public InsuranceBrokerSubjectImpl(InsuranceBroker target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forInsuranceBroker(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forInsuranceBroker(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INSURANCE_BROKER";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseInsuranceBroker newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_BROKER");
+  		this.persistor.setBusinessObjectRk(((BaseInsuranceBrokerImpl) newValue)
+  				.getPersistor().getInsuranceBrokerRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(InsuranceBrokerHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_BROKER");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getInsuranceBrokerRk());
+  	}
+  }
+
+  public static class InsuranceCompanySubjectImpl
+  	extends SubjectImpl
+  	implements InsuranceCompanySubject, Subject
+  {
+  	private final InsuranceCompany target;
+  	public InsuranceCompanySubjectImpl(InsuranceCompany target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forInsuranceCompany(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forInsuranceCompany(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INSURANCE_COMPANY";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseInsuranceCompany newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseInsuranceCompanyImpl) newValue)
+  						.getPersistor().getInsuranceCompanyRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(InsuranceCompanyHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getInsuranceCompanyRk());
+  	}
+  }
+
+  public static class InsurancePolicySubjectImpl
+  	extends SubjectImpl
+  	implements InsurancePolicySubject, Subject
+  {
+  	private final InsurancePolicy target;
+  	public InsurancePolicySubjectImpl(InsurancePolicy target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forInsurancePolicy(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forInsurancePolicy(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "INSURANCE_POLICY";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseInsurancePolicy newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_POLICY");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseInsurancePolicyImpl) newValue)
+  						.getPersistor().getInsurancePolicyRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(InsurancePolicyHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("INSURANCE_POLICY");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getInsurancePolicyRk());
+  	}
+  }
+
+  public static class IssueSubjectImpl extends SubjectImpl implements IssueSubject, Subject {
+      private final Issue target;
+      public IssueSubjectImpl(Issue target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forIssue(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forIssue(target);
+      }
+      public String getPointerTag() {
+          return "OP_RISK_ISSUE";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  public static class KriSubjectImpl extends SubjectImpl
+  implements KriSubject, Subject  {
+      private final Kri target;
+      public KriSubjectImpl(final Kri target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKri(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKri(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriExSubjectImpl extends SubjectImpl
+  implements KriExSubject, Subject  {
+      private final KriEx target;
+      public KriExSubjectImpl(final KriEx target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriEx(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriEx(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_EX";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriObservationSubjectImpl extends SubjectImpl
+  implements KriObservationSubject, Subject  {
+      private final KriObservation target;
+      public KriObservationSubjectImpl(final KriObservation target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriObservation(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriObservation(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_OBS";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriObservationDetailSubjectImpl extends SubjectImpl
+  implements KriObservationDetailSubject, Subject  {
+      private final KriObservationDetail target;
+      public KriObservationDetailSubjectImpl(final KriObservationDetail target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriObservationDetail(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriObservationDetail(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_OBS_DETAIL";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriObservationExSubjectImpl extends SubjectImpl
+  implements KriObservationExSubject, Subject  {
+      private final KriObservationEx target;
+      public KriObservationExSubjectImpl(final KriObservationEx target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriObservationEx(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriObservationEx(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_OBS_EX";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriObservationRequestSubjectImpl extends SubjectImpl
+  implements KriObservationRequestSubject, Subject  {
+      private final KriObservationRequest target;
+      public KriObservationRequestSubjectImpl(final KriObservationRequest target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriObservationRequest(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriObservationRequest(target);
+      }
+      @Override
+      public String getPointerTag() { return "OBS_REQUEST";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriObservationRequestExSubjectImpl extends SubjectImpl
+  implements KriObservationRequestExSubject, Subject  {
+      private final KriObservationRequestEx target;
+      public KriObservationRequestExSubjectImpl(final KriObservationRequestEx target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriObservationRequestEx(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriObservationRequestEx(target);
+      }
+      @Override
+      public String getPointerTag() { return "OBS_REQUEST_EX";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriResponseScaleSubjectImpl extends SubjectImpl
+  implements KriResponseScaleSubject, Subject  {
+      private final KriResponseScale target;
+      public KriResponseScaleSubjectImpl(final KriResponseScale target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriResponseScale(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriResponseScale(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_RSPNS_SCL";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriTemplateSubjectImpl extends SubjectImpl
+  implements KriTemplateSubject, Subject  {
+      private final KriTemplate target;
+      public KriTemplateSubjectImpl(final KriTemplate target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriTemplate(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriTemplate(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_TEMPLATE";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class KriTemplateExSubjectImpl extends SubjectImpl
+  implements KriTemplateExSubject, Subject  {
+      private final KriTemplateEx target;
+      public KriTemplateExSubjectImpl(final KriTemplateEx target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forKriTemplateEx(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forKriTemplateEx(target);
+      }
+      @Override
+      public String getPointerTag() { return "KRI_TEMPLATE_EX";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class LocalValidationSequenceSubjectImpl extends SubjectImpl
+  implements LocalValidationSequenceSubject, Subject  {
+      private final LocalValidationSequence target;
+      public LocalValidationSequenceSubjectImpl(final LocalValidationSequence target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forLocalValidationSequence(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forLocalValidationSequence(target);
+      }
+      @Override
+      public String getPointerTag() { return "LOCAL_VALIDATION_SEQ";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class MitigatingActionSubjectImpl extends SubjectImpl implements MitigatingActionSubject, Subject {
+      private final MitigatingAction target;
+      public MitigatingActionSubjectImpl(MitigatingAction target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forMitigatingAction(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forMitigatingAction(target);
+      }
+      public String getPointerTag() {
+          return "MITIGATING_ACTION";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseMitigatingAction newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("MITIGATING_ACTION");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseMitigatingActionImpl) newValue)
+  						.getPersistor().getMitigatingActionRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(MitigatingActionHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("MITIGATING_ACTION");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getMitigatingActionRk());
+  	}
+  }
+
+  public static class NonFinancialImpactSubjectImpl
+  	extends SubjectImpl
+  	implements NonFinancialImpactSubject, Subject
+  {
+  	private final NonFinancialImpact target;
+  	public NonFinancialImpactSubjectImpl(NonFinancialImpact target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forNonFinancialImpact(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forNonFinancialImpact(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "NON_FINANCIAL_IMPACT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  public static class ObjectiveInstanceSubjectImpl extends SubjectImpl implements ObjectiveInstanceSubject
+  {
+      private final ObjectiveInstance target;
+      public ObjectiveInstanceSubjectImpl(ObjectiveInstance target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forObjectiveInstance(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forObjectiveInstance(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "OBJECTIVE_INST";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseObjectiveInstance newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("OBJECTIVE_INST");
+  		persistor.setBusinessObjectRk(((BaseObjectiveInstanceImpl)newValue).getPersistor().getObjectiveInstRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ObjectiveInstanceHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("OBJECTIVE_INST");
+  		persistor.setBusinessObjectRk(newValue.getObjectiveInstRk());
+  	}
+  }
+
+  public static class ObligationSubjectImpl extends SubjectImpl implements ObligationSubject
+  {
+      private final Obligation target;
+      public ObligationSubjectImpl(Obligation target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forObligation(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forObligation(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "OBLIGATION";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseObligation newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("OBLIGATION");
+  		persistor.setBusinessObjectRk(((BaseObligationImpl)newValue).getPersistor().getObligationRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ObligationHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("OBLIGATION");
+  		persistor.setBusinessObjectRk(newValue.getObligationRk());
+  	}
+  }
+
+  public static class OpRiskEventSubjectImpl
+  	extends SubjectImpl
+  	implements OpRiskEventSubject, Subject
+  {
+  	private final OpRiskEvent target;
+  	public OpRiskEventSubjectImpl(OpRiskEvent target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forOpRiskEvent(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forOpRiskEvent(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "OP_RISK_EVENT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseOpRiskEvent newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("OP_RISK_EVENT");
+  		this.persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) newValue)
+  				.getPersistor().getOpRiskEventRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(OpRiskEventHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("OP_RISK_EVENT");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getOpRiskEventRk());
+  	}
+  }
+
+  public static class PolicySubjectImpl extends SubjectImpl implements PolicySubject
+  {
+      private final Policy target;
+      public PolicySubjectImpl(Policy target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forPolicy(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forPolicy(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "POLICY_INST";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BasePolicy newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("POLICY_INST");
+  		persistor.setBusinessObjectRk(((BasePolicyImpl)newValue).getPersistor().getPolicyRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(PolicyHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("POLICY_INST");
+  		persistor.setBusinessObjectRk(newValue.getPolicyRk());
+  	}
+  }
+
+  public static class PolicyResponseSubjectImpl extends SubjectImpl implements PolicyResponseSubject
+  {
+      private final PolicyResponse target;
+      public PolicyResponseSubjectImpl(PolicyResponse target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forPolicyResponse(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forPolicyResponse(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "POLICY_RESPONSE";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BasePolicyResponse newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("POLICY_RESPONSE");
+  		persistor.setBusinessObjectRk(((BasePolicyResponseImpl)newValue).getPersistor().getPolicyResponseRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(PolicyResponseHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("POLICY_RESPONSE");
+  		persistor.setBusinessObjectRk(newValue.getPolicyResponseRk());
+  	}
+  }
+
+  public static class PopulatedAssessableSubjectImpl extends SubjectImpl implements PopulatedAssessableSubject, Subject {
+      private final PopulatedAssessable target;
+      public PopulatedAssessableSubjectImpl(PopulatedAssessable target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forPopulatedAssessable(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forPopulatedAssessable(target);
+      }
+      public String getPointerTag() {
+          return "POPULATED_ASSESSABLE";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BasePopulatedAssessable newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("POPULATED_ASSESSABLE");
+  		this.persistor
+  				.setBusinessObjectRk(((BasePopulatedAssessableImpl) newValue)
+  						.getPersistor().getPopulatedAssessableRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(PopulatedAssessableHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("POPULATED_ASSESSABLE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getPopulatedAssessableRk());
+  	}
+  }
+
+  public static class PotentialImpactSubjectImpl extends SubjectImpl implements PotentialImpactSubject
+  {
+      private final PotentialImpact target;
+      public PotentialImpactSubjectImpl(PotentialImpact target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forPotentialImpact(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forPotentialImpact(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "POTENTIAL_IMPACT";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BasePotentialImpact newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk(((BasePotentialImpactImpl)newValue).getPersistor().getImpactRk());
+      }
+  }
+
+  @Override
+  public void setSubject(PotentialImpactHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+          persistor.setBusinessObjectRk(newValue.getImpactRk());
+      }
+  }
+
+  public static class PotentialImpactDetailSubjectImpl extends SubjectImpl implements PotentialImpactDetailSubject
+  {
+      private final PotentialImpactDetail target;
+      public PotentialImpactDetailSubjectImpl(PotentialImpactDetail target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forPotentialImpactDetail(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forPotentialImpactDetail(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "POTENTIAL_IMPACT_DETAIL";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BasePotentialImpactDetail newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk(((BasePotentialImpactDetailImpl)newValue).getPersistor().getPotentialImpactDetailRk());
+      }
+  }
+
+  @Override
+  public void setSubject(PotentialImpactDetailHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("POTENTIAL_IMPACT_DETAIL");
+          persistor.setBusinessObjectRk(newValue.getPotentialImpactDetailRk());
+      }
+  }
+
+  public static class ProcessInstanceSubjectImpl extends SubjectImpl implements ProcessInstanceSubject
+  {
+      private final ProcessInstance target;
+      public ProcessInstanceSubjectImpl(ProcessInstance target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forProcessInstance(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forProcessInstance(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "PROCESS_INST";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseProcessInstance newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("PROCESS_INST");
+  		persistor.setBusinessObjectRk(((BaseProcessInstanceImpl)newValue).getPersistor().getProcessInstRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ProcessInstanceHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("PROCESS_INST");
+  		persistor.setBusinessObjectRk(newValue.getProcessInstRk());
+  	}
+  }
+
+  public static class QuestionnaireTemplateSubjectImpl
+  	extends SubjectImpl
+  	implements QuestionnaireTemplateSubject, Subject
+  {
+  	private final QuestionnaireTemplate target;
+  	public QuestionnaireTemplateSubjectImpl(QuestionnaireTemplate target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forQuestionnaireTemplate(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forQuestionnaireTemplate(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "QNR_TEMPLT";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseQuestionnaireTemplate newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("QNR_TEMPLT");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) newValue)
+  						.getPersistor().getQnrTempltRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(QuestionnaireTemplateHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("QNR_TEMPLT");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getQnrTempltRk());
+  	}
+  }
+
+  public static class RatingsTemplateSubjectImpl
+  	extends SubjectImpl
+  	implements RatingsTemplateSubject, Subject
+  {
+  	private final RatingsTemplate target;
+  	public RatingsTemplateSubjectImpl(RatingsTemplate target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forRatingsTemplate(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forRatingsTemplate(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RATINGS_TEMPLATE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseRatingsTemplate newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseRatingsTemplateImpl) newValue)
+  						.getPersistor().getRatingsTemplateRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(RatingsTemplateHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getRatingsTemplateRk());
+  	}
+  }
+
+  public static class RecoveryDetailSubjectImpl
+  	extends SubjectImpl
+  	implements RecoveryDetailSubject, Subject
+  {
+  	private final RecoveryDetail target;
+  	public RecoveryDetailSubjectImpl(RecoveryDetail target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forRecoveryDetail(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forRecoveryDetail(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RECOVERY_DETAIL";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseRecoveryDetail newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseRecoveryDetailImpl) newValue)
+  						.getPersistor().getRecoveryDetailRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(RecoveryDetailHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getRecoveryDetailRk());
+  	}
+  }
+
+  public static class ReinsuranceCompanySubjectImpl
+  	extends SubjectImpl
+  	implements ReinsuranceCompanySubject, Subject
+  {
+  	private final ReinsuranceCompany target;
+  	public ReinsuranceCompanySubjectImpl(ReinsuranceCompany target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forReinsuranceCompany(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forReinsuranceCompany(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "REINSURANCE_COMPANY";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseReinsuranceCompany newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseReinsuranceCompanyImpl) newValue)
+  						.getPersistor().getReinsuranceCompanyRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ReinsuranceCompanyHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getReinsuranceCompanyRk());
+  	}
+  }
+
+  public static class ResponseSubjectImpl
+  	extends SubjectImpl
+  	implements ResponseSubject, Subject
+  {
+  	private final Response target;
+  	public ResponseSubjectImpl(Response target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forResponse(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forResponse(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RESPONSE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseResponse newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE");
+  		this.persistor.setBusinessObjectRk(((BaseResponseImpl) newValue)
+  				.getPersistor().getResponseRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ResponseHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getResponseRk());
+  	}
+  }
+
+  public static class ResponseScaleSubjectImpl
+  	extends SubjectImpl
+  	implements ResponseScaleSubject, Subject
+  {
+  	private final ResponseScale target;
+  	public ResponseScaleSubjectImpl(ResponseScale target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forResponseScale(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forResponseScale(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RESPONSE_SCALE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseResponseScale newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE_SCALE");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseResponseScaleImpl) newValue)
+  						.getPersistor().getResponseScaleRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ResponseScaleHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE_SCALE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getResponseScaleRk());
+  	}
+  }
+
+  public static class ResponseScaleTypeSubjectImpl
+  	extends SubjectImpl
+  	implements ResponseScaleTypeSubject, Subject
+  {
+  	private final ResponseScaleType target;
+  	public ResponseScaleTypeSubjectImpl(ResponseScaleType target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forResponseScaleType(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forResponseScaleType(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "RESPONSE_SCALE_TYPE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseResponseScaleType newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseResponseScaleTypeImpl) newValue)
+  						.getPersistor().getResponseScaleTypeRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ResponseScaleTypeHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getResponseScaleTypeRk());
+  	}
+  }
+
+  public static class RiskInstanceSubjectImpl extends SubjectImpl
+  implements RiskInstanceSubject, Subject  {
+      private final RiskInstance target;
+      public RiskInstanceSubjectImpl(final RiskInstance target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forRiskInstance(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forRiskInstance(target);
+      }
+      @Override
+      public String getPointerTag() { return "RISK";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public void setSubject(BaseRiskInstance newValue)
+     {
+        if (null == newValue)
+        {
+           persistor.setBusinessObjectNm(null);
+           persistor.setBusinessObjectRk(null);
+     }
+     else {
+        persistor.setBusinessObjectNm("RISK");
+        persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) newValue).getPersistor().getRiskRk());
+     }
+  }
+
+  public static class RiskRecommendationSubjectImpl extends SubjectImpl implements RiskRecommendationSubject, Subject {
+      private final RiskRecommendation target;
+      public RiskRecommendationSubjectImpl(RiskRecommendation target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forRiskRecommendation(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forRiskRecommendation(target);
+      }
+      public String getPointerTag() {
+          return "RISK_RECOMMENDATION";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseRiskRecommendation newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseRiskRecommendationImpl) newValue)
+  						.getPersistor().getRiskRecommendationRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(RiskRecommendationHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("RISK_RECOMMENDATION");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getRiskRecommendationRk());
+  	}
+  }
+
+  public static class SamplingGuidelineSubjectImpl extends SubjectImpl implements BasePreference.SamplingGuidelineSubject, BasePreference.Subject {
+      private final SamplingGuideline target;
+      public SamplingGuidelineSubjectImpl(SamplingGuideline target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forSamplingGuideline(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forSamplingGuideline(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "SAMPLING_GUIDELINE";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseSamplingGuideline newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+  		persistor.setBusinessObjectRk(((BaseSamplingGuidelineImpl)newValue).getPersistor().getSamplingGuidelineRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(SamplingGuidelineHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("SAMPLING_GUIDELINE");
+  		persistor.setBusinessObjectRk(newValue.getSamplingGuidelineRk());
+  	}
+  }
+
+  public static class ScenarioTopicSubjectImpl extends SubjectImpl implements ScenarioTopicSubject
+  {
+      private final ScenarioTopic target;
+      public ScenarioTopicSubjectImpl(ScenarioTopic target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forScenarioTopic(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forScenarioTopic(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "SCENARIO_TOPIC";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseScenarioTopic newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk(((BaseScenarioTopicImpl)newValue).getPersistor().getScenarioTopicRk());
+      }
+  }
+
+  @Override
+  public void setSubject(ScenarioTopicHandle newValue) {
+      if (null == newValue) {
+          persistor.setBusinessObjectNm(null);
+          persistor.setBusinessObjectRk(null);
+      } else {
+          persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+          persistor.setBusinessObjectRk(newValue.getScenarioTopicRk());
+      }
+  }
+
+  public static class ScoreOverrideSubjectImpl
+  	extends SubjectImpl
+  	implements ScoreOverrideSubject, Subject
+  {
+  	private final ScoreOverride target;
+  	public ScoreOverrideSubjectImpl(ScoreOverride target)
+  	{
+  		this.target = target;
+  	}
+  	public void visit(SubjectVoidVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		visitor.forScoreOverride(target);
+  	}
+  	public Object visit(SubjectVisitor visitor)
+  		throws com.ralnoro.oprisk.framework.server.OpRiskException
+  	{
+  		return visitor.forScoreOverride(target);
+  	}
+  	public String getPointerTag()
+  	{
+  		return "SCORE_OVERRIDE";
+  	}
+  	public Long getPointer()
+  	{
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setSubject(BaseScoreOverride newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("SCORE_OVERRIDE");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseScoreOverrideImpl) newValue)
+  						.getPersistor().getScoreOverrideRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ScoreOverrideHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("SCORE_OVERRIDE");
+  		this.persistor.setBusinessObjectRk(newValue
+  				.getScoreOverrideRk());
+  	}
+  }
+
+  public static class SupportiveQuestionnaireSubjectImpl extends SubjectImpl implements SupportiveQuestionnaireSubject, Subject {
+      private final SupportiveQuestionnaire target;
+      public SupportiveQuestionnaireSubjectImpl(SupportiveQuestionnaire target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forSupportiveQuestionnaire(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forSupportiveQuestionnaire(target);
+      }
+      public String getPointerTag() {
+          return "SUPPORTIVE_QNR";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseSupportiveQuestionnaire newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+  		this.persistor
+  				.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl) newValue)
+  						.getPersistor().getSupportiveQnrRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(SupportiveQuestionnaireHandle newValue) {
+  	if (null == newValue) {
+  		this.persistor.setBusinessObjectNm(null);
+  		this.persistor.setBusinessObjectRk(null);
+  	} else {
+  		this.persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+  		this.persistor
+  				.setBusinessObjectRk(newValue
+  						.getSupportiveQnrRk());
+  	}
+  }
+
+  public static class TechnologyComponentSubjectImpl extends SubjectImpl
+  implements TechnologyComponentSubject, Subject  {
+      private final TechnologyComponent target;
+      public TechnologyComponentSubjectImpl(final TechnologyComponent target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forTechnologyComponent(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forTechnologyComponent(target);
+      }
+      @Override
+      public String getPointerTag() { return "TECH_COMPONENT";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class TestDefinitionSubjectImpl extends SubjectImpl implements BasePreference.TestDefinitionSubject, BasePreference.Subject {
+      private final TestDefinition target;
+      public TestDefinitionSubjectImpl(TestDefinition target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestDefinition(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestDefinition(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_DEFINITION";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestDefinition newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_DEFINITION");
+  		persistor.setBusinessObjectRk(((BaseTestDefinitionImpl)newValue).getPersistor().getTestDefinitionRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestDefinitionHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_DEFINITION");
+  		persistor.setBusinessObjectRk(newValue.getTestDefinitionRk());
+  	}
+  }
+
+  public static class TestDefinitionGroupSubjectImpl extends SubjectImpl implements BasePreference.TestDefinitionGroupSubject, BasePreference.Subject {
+      private final TestDefinitionGroup target;
+      public TestDefinitionGroupSubjectImpl(TestDefinitionGroup target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestDefinitionGroup(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestDefinitionGroup(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_DEFINITION_GROUP";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestDefinitionGroup newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+  		persistor.setBusinessObjectRk(((BaseTestDefinitionGroupImpl)newValue).getPersistor().getTestDefinitionGroupRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestDefinitionGroupHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_DEFINITION_GROUP");
+  		persistor.setBusinessObjectRk(newValue.getTestDefinitionGroupRk());
+  	}
+  }
+
+  public static class TestExecutionContextSubjectImpl extends SubjectImpl implements BasePreference.TestExecutionContextSubject, BasePreference.Subject {
+      private final TestExecutionContext target;
+      public TestExecutionContextSubjectImpl(TestExecutionContext target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestExecutionContext(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestExecutionContext(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_EXECUTION_CONTEXT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestExecutionContext newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+  		persistor.setBusinessObjectRk(((BaseTestExecutionContextImpl)newValue).getPersistor().getTestExecutionContextRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestExecutionContextHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_EXECUTION_CONTEXT");
+  		persistor.setBusinessObjectRk(newValue.getTestExecutionContextRk());
+  	}
+  }
+
+  public static class TestPeriodSubjectImpl extends SubjectImpl implements BasePreference.TestPeriodSubject, BasePreference.Subject {
+      private final TestPeriod target;
+      public TestPeriodSubjectImpl(TestPeriod target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestPeriod(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestPeriod(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_PERIOD";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestPeriod newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_PERIOD");
+  		persistor.setBusinessObjectRk(((BaseTestPeriodImpl)newValue).getPersistor().getTestPeriodRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestPeriodHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_PERIOD");
+  		persistor.setBusinessObjectRk(newValue.getTestPeriodRk());
+  	}
+  }
+
+  public static class TestPlanSubjectImpl extends SubjectImpl implements BasePreference.TestPlanSubject, BasePreference.Subject {
+      private final TestPlan target;
+      public TestPlanSubjectImpl(TestPlan target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestPlan(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestPlan(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_PLAN";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestPlan newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_PLAN");
+  		persistor.setBusinessObjectRk(((BaseTestPlanImpl)newValue).getPersistor().getTestPlanRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestPlanHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_PLAN");
+  		persistor.setBusinessObjectRk(newValue.getTestPlanRk());
+  	}
+  }
+
+  public static class TestResultSubjectImpl extends SubjectImpl implements BasePreference.TestResultSubject, BasePreference.Subject {
+      private final TestResult target;
+      public TestResultSubjectImpl(TestResult target) {
+          super();
+          this.target = target;
+      }
+      @Override
+      public void visit(BasePreference.SubjectVoidVisitor visitor) throws OpRiskException {
+          visitor.forTestResult(target);
+      }
+      @Override
+      public Object visit(BasePreference.SubjectVisitor visitor) throws OpRiskException {
+          return visitor.forTestResult(target);
+      }
+      @Override
+      public String getPointerTag() {
+          return "TEST_RESULT";
+      }
+      @Override
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTestResult newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_RESULT");
+  		persistor.setBusinessObjectRk(((BaseTestResultImpl)newValue).getPersistor().getTestResultRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TestResultHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TEST_RESULT");
+  		persistor.setBusinessObjectRk(newValue.getTestResultRk());
+  	}
+  }
+
+  public static class TesterMappingSubjectImpl extends SubjectImpl implements TesterMappingSubject
+  {
+      private final TesterMapping target;
+      public TesterMappingSubjectImpl(TesterMapping target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forTesterMapping(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forTesterMapping(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "TESTER_MAPPING";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseTesterMapping newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TESTER_MAPPING");
+  		persistor.setBusinessObjectRk(((BaseTesterMappingImpl)newValue).getPersistor().getTesterMappingRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(TesterMappingHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("TESTER_MAPPING");
+  		persistor.setBusinessObjectRk(newValue.getTesterMappingRk());
+  	}
+  }
+
+  public static class ThresholdSubjectImpl extends SubjectImpl implements ThresholdSubject, Subject {
+      private final Threshold target;
+      public ThresholdSubjectImpl(Threshold target) {
+          this.target = target;
+      }
+      public void visit(SubjectVoidVisitor visitor)
+      throws OpRiskException {
+          visitor.forThreshold(target);
+      }
+      public Object visit(SubjectVisitor visitor)
+      throws OpRiskException {
+          return visitor.forThreshold(target);
+      }
+      public String getPointerTag() {
+          return "THRESHOLD";
+      }
+      public Long getPointer() {
+          return target.getKey();
+      }
+  }
+
+  public static class UnitOfMeasureSubjectImpl extends SubjectImpl
+  implements UnitOfMeasureSubject, Subject  {
+      private final UnitOfMeasure target;
+      public UnitOfMeasureSubjectImpl(final UnitOfMeasure target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forUnitOfMeasure(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forUnitOfMeasure(target);
+      }
+      @Override
+      public String getPointerTag() { return "UNIT_OF_MEASURE";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class UnitOfMeasureExSubjectImpl extends SubjectImpl
+  implements UnitOfMeasureExSubject, Subject  {
+      private final UnitOfMeasureEx target;
+      public UnitOfMeasureExSubjectImpl(final UnitOfMeasureEx target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forUnitOfMeasureEx(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forUnitOfMeasureEx(target);
+      }
+      @Override
+      public String getPointerTag() { return "UNIT_OF_MEASURE_EX";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class ValidationStageSubjectImpl extends SubjectImpl
+  implements ValidationStageSubject, Subject  {
+      private final ValidationStage target;
+      public ValidationStageSubjectImpl(final ValidationStage target) {
+          this.target = target;
+      }
+      @Override
+      public void visit(final SubjectVoidVisitor v) throws OpRiskException {
+          v.forValidationStage(target);
+      }
+      @Override
+      public Object visit(final SubjectVisitor v) throws OpRiskException {
+          return v.forValidationStage(target);
+      }
+      @Override
+      public String getPointerTag() { return "VALIDATION_STAGE";}
+      @Override
+      public Long getPointer() { return target.getKey(); };
+  }
+
+  public static class ValidationStageRuleSubjectImpl extends SubjectImpl implements ValidationStageRuleSubject
+  {
+      private final ValidationStageRule target;
+      public ValidationStageRuleSubjectImpl(ValidationStageRule target)
+      {
+          this.target = target;
+      }
+      @Override
+      public void visit(SubjectVoidVisitor visitor) throws OpRiskException
+      {
+          visitor.forValidationStageRule(target);
+      }
+      @Override
+      public Object visit(SubjectVisitor visitor) throws OpRiskException
+      {
+          return visitor.forValidationStageRule(target);
+      }
+      @Override
+      public String getPointerTag()
+      {
+          return "VALIDATION_STAGE_RULE";
+      }
+      @Override
+      public Long getPointer()
+      {
+          return target.getKey();
+      }
+  }
+
+  @Override
+  public void setSubject(BaseValidationStageRule newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+  		persistor.setBusinessObjectRk(((BaseValidationStageRuleImpl)newValue).getPersistor().getValidationStageRuleRk());
+  	}
+  }
+
+  @Override
+  public void setSubject(ValidationStageRuleHandle newValue)
+  {
+  	if (null == newValue)
+  	{
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  	}
+  	else
+  	{
+  		persistor.setBusinessObjectNm("VALIDATION_STAGE_RULE");
+  		persistor.setBusinessObjectRk(newValue.getValidationStageRuleRk());
+  	}
+  }
+	public void setSubject(BaseActionPlan newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ACTION_PLAN");
+			persistor.setBusinessObjectRk(((BaseActionPlanImpl) newValue).getPersistor().getActionPlanRk());
+		}
+	}
+	public void setSubject(ActionPlanHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ACTION_PLAN");
+			persistor.setBusinessObjectRk(newValue.getActionPlanRk());
+		}
+	}
+	public void setSubject(AssessmentFrequencyHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ASSESSMENT_FREQUENCY");
+			persistor.setBusinessObjectRk(newValue.getAssessmentFrequencyRk());
+		}
+	}
+	public void setSubject(BaseAssessmentTrigger newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+			persistor.setBusinessObjectRk(((BaseAssessmentTriggerImpl) newValue).getPersistor().getAssessmentTriggerRk());
+		}
+	}
+	public void setSubject(AssessmentTriggerHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+			persistor.setBusinessObjectRk(newValue.getAssessmentTriggerRk());
+		}
+	}
+	public void setSubject(BaseCauseInstance newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE_INST");
+			persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) newValue).getPersistor().getCauseInstRk());
+		}
+	}
+	public void setSubject(CauseInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE_INST");
+			persistor.setBusinessObjectRk(newValue.getCauseInstRk());
+		}
+	}
+	public void setSubject(BaseConfidentialObjectInfo newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+			persistor.setBusinessObjectRk(((BaseConfidentialObjectInfoImpl) newValue).getPersistor().getConfidentialObjectInfoRk());
+		}
+	}
+	public void setSubject(ConfidentialObjectInfoHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+			persistor.setBusinessObjectRk(newValue.getConfidentialObjectInfoRk());
+		}
+	}
+	public void setSubject(BaseConfidentialUser newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_USER");
+			persistor.setBusinessObjectRk(((BaseConfidentialUserImpl) newValue).getPersistor().getConfidentialUserRk());
+		}
+	}
+	public void setSubject(ConfidentialUserHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_USER");
+			persistor.setBusinessObjectRk(newValue.getConfidentialUserRk());
+		}
+	}
+	public void setSubject(BaseControlInstance newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL_INST");
+			persistor.setBusinessObjectRk(((BaseControlInstanceImpl) newValue).getPersistor().getControlInstRk());
+		}
+	}
+	public void setSubject(ControlInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL_INST");
+			persistor.setBusinessObjectRk(newValue.getControlInstRk());
+		}
+	}
+	public void setSubject(BaseCpi newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CPI");
+			persistor.setBusinessObjectRk(((BaseCpiImpl) newValue).getPersistor().getCpiRk());
+		}
+	}
+	public void setSubject(CpiHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CPI");
+			persistor.setBusinessObjectRk(newValue.getCpiRk());
+		}
+	}
+	public void setSubject(BaseFinancialImpact newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) newValue).getPersistor().getFinancialImpactRk());
+		}
+	}
+	public void setSubject(FinancialImpactHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(newValue.getFinancialImpactRk());
+		}
+	}
+	public void setSubject(BaseImpactDetail newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("IMPACT_DETAIL");
+			persistor.setBusinessObjectRk(((BaseImpactDetailImpl) newValue).getPersistor().getImpactDetailRk());
+		}
+	}
+	public void setSubject(ImpactDetailHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("IMPACT_DETAIL");
+			persistor.setBusinessObjectRk(newValue.getImpactDetailRk());
+		}
+	}
+	public void setSubject(BaseIncidentCause newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+			persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) newValue).getPersistor().getIncidentCauseRk());
+		}
+	}
+	public void setSubject(IncidentCauseHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+			persistor.setBusinessObjectRk(newValue.getIncidentCauseRk());
+		}
+	}
+	public void setSubject(BaseIncidentControl newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+			persistor.setBusinessObjectRk(((BaseIncidentControlImpl) newValue).getPersistor().getIncidentControlRk());
+		}
+	}
+	public void setSubject(BaseIssue newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+			persistor.setBusinessObjectRk(((BaseIssueImpl) newValue).getPersistor().getIssueRk());
+		}
+	}
+	public void setSubject(IssueHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+			persistor.setBusinessObjectRk(newValue.getIssueRk());
+		}
+	}
+	public void setSubject(BaseKri newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI");
+			persistor.setBusinessObjectRk(((BaseKriImpl) newValue).getPersistor().getKriRk());
+		}
+	}
+	public void setSubject(KriHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI");
+			persistor.setBusinessObjectRk(newValue.getKriRk());
+		}
+	}
+	public void setSubject(BaseKriEx newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_EX");
+			persistor.setBusinessObjectRk(((BaseKriExImpl) newValue).getPersistor().getKriExRk());
+		}
+	}
+	public void setSubject(KriExHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_EX");
+			persistor.setBusinessObjectRk(newValue.getKriExRk());
+		}
+	}
+	public void setSubject(BaseKriObservation newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS");
+			persistor.setBusinessObjectRk(((BaseKriObservationImpl) newValue).getPersistor().getKriObsRk());
+		}
+	}
+	public void setSubject(KriObservationHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS");
+			persistor.setBusinessObjectRk(newValue.getKriObsRk());
+		}
+	}
+	public void setSubject(BaseKriObservationDetail newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS_DETAIL");
+			persistor.setBusinessObjectRk(((BaseKriObservationDetailImpl) newValue).getPersistor().getKriObsExRk());
+		}
+	}
+	public void setSubject(KriObservationDetailHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS_DETAIL");
+			persistor.setBusinessObjectRk(newValue.getKriObsExRk());
+		}
+	}
+	public void setSubject(BaseKriObservationEx newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS_EX");
+			persistor.setBusinessObjectRk(((BaseKriObservationExImpl) newValue).getPersistor().getKriObsExRk());
+		}
+	}
+	public void setSubject(KriObservationExHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS_EX");
+			persistor.setBusinessObjectRk(newValue.getKriObsExRk());
+		}
+	}
+	public void setSubject(BaseKriObservationRequest newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST");
+			persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) newValue).getPersistor().getObsReqRk());
+		}
+	}
+	public void setSubject(KriObservationRequestHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST");
+			persistor.setBusinessObjectRk(newValue.getObsReqRk());
+		}
+	}
+	public void setSubject(BaseKriObservationRequestEx newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST_EX");
+			persistor.setBusinessObjectRk(((BaseKriObservationRequestExImpl) newValue).getPersistor().getObsReqExRk());
+		}
+	}
+	public void setSubject(KriObservationRequestExHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST_EX");
+			persistor.setBusinessObjectRk(newValue.getObsReqExRk());
+		}
+	}
+	public void setSubject(BaseKriResponseScale newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+			persistor.setBusinessObjectRk(((BaseKriResponseScaleImpl) newValue).getPersistor().getKriRspnsSclRk());
+		}
+	}
+	public void setSubject(KriResponseScaleHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+			persistor.setBusinessObjectRk(newValue.getKriRspnsSclRk());
+		}
+	}
+	public void setSubject(BaseKriTemplate newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE");
+			persistor.setBusinessObjectRk(((BaseKriTemplateImpl) newValue).getPersistor().getKriTemplateRk());
+		}
+	}
+	public void setSubject(KriTemplateHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE");
+			persistor.setBusinessObjectRk(newValue.getKriTemplateRk());
+		}
+	}
+	public void setSubject(BaseKriTemplateEx newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE_EX");
+			persistor.setBusinessObjectRk(((BaseKriTemplateExImpl) newValue).getPersistor().getTmpltExRk());
+		}
+	}
+	public void setSubject(KriTemplateExHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE_EX");
+			persistor.setBusinessObjectRk(newValue.getTmpltExRk());
+		}
+	}
+	public void setSubject(BaseLocalValidationSequence newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+			persistor.setBusinessObjectRk(((BaseLocalValidationSequenceImpl) newValue).getPersistor().getLocalValidationSeqRk());
+		}
+	}
+	public void setSubject(LocalValidationSequenceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+			persistor.setBusinessObjectRk(newValue.getLocalValidationSeqRk());
+		}
+	}
+	public void setSubject(BaseNonFinancialImpact newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) newValue).getPersistor().getNonFinancialImpactRk());
+		}
+	}
+	public void setSubject(NonFinancialImpactHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(newValue.getNonFinancialImpactRk());
+		}
+	}
+	public void setSubject(RiskInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RISK");
+			persistor.setBusinessObjectRk(newValue.getRiskRk());
+		}
+	}
+	public void setSubject(BaseTechnologyComponent newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("TECH_COMPONENT");
+			persistor.setBusinessObjectRk(((BaseTechnologyComponentImpl) newValue).getPersistor().getTechComponentRk());
+		}
+	}
+	public void setSubject(TechnologyComponentHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("TECH_COMPONENT");
+			persistor.setBusinessObjectRk(newValue.getTechComponentRk());
+		}
+	}
+	public void setSubject(BaseThreshold newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("THRESHOLD");
+			persistor.setBusinessObjectRk(((BaseThresholdImpl) newValue).getPersistor().getThresholdRk());
+		}
+	}
+	public void setSubject(ThresholdHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("THRESHOLD");
+			persistor.setBusinessObjectRk(newValue.getThresholdRk());
+		}
+	}
+	public void setSubject(BaseUnitOfMeasure newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+			persistor.setBusinessObjectRk(((BaseUnitOfMeasureImpl) newValue).getPersistor().getUnitOfMeasureRk());
+		}
+	}
+	public void setSubject(UnitOfMeasureHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+			persistor.setBusinessObjectRk(newValue.getUnitOfMeasureRk());
+		}
+	}
+	public void setSubject(BaseUnitOfMeasureEx newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE_EX");
+			persistor.setBusinessObjectRk(((BaseUnitOfMeasureExImpl) newValue).getPersistor().getUnitOfMeasureRk());
+		}
+	}
+	public void setSubject(UnitOfMeasureExHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE_EX");
+			persistor.setBusinessObjectRk(newValue.getUnitOfMeasureRk());
+		}
+	}
+	public void setSubject(BaseValidationStage newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("VALIDATION_STAGE");
+			persistor.setBusinessObjectRk(((BaseValidationStageImpl) newValue).getPersistor().getValidationStageRk());
+		}
+	}
+	public void setSubject(ValidationStageHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("VALIDATION_STAGE");
+			persistor.setBusinessObjectRk(newValue.getValidationStageRk());
+		}
+	}
+	public void setSubject(CustomObject20Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_20");
+			persistor.setBusinessObjectRk(newValue.getCustObj20Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject21 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_21");
+			persistor.setBusinessObjectRk(((BaseCustomObject21Impl) newValue).getPersistor().getCustObj21Rk());
+		}
+	}
+	public void setSubject(CustomObject21Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_21");
+			persistor.setBusinessObjectRk(newValue.getCustObj21Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject22 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_22");
+			persistor.setBusinessObjectRk(((BaseCustomObject22Impl) newValue).getPersistor().getCustObj22Rk());
+		}
+	}
+	public void setSubject(CustomObject22Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_22");
+			persistor.setBusinessObjectRk(newValue.getCustObj22Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject23 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_23");
+			persistor.setBusinessObjectRk(((BaseCustomObject23Impl) newValue).getPersistor().getCustObj23Rk());
+		}
+	}
+	public void setSubject(CustomObject23Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_23");
+			persistor.setBusinessObjectRk(newValue.getCustObj23Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject24 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_24");
+			persistor.setBusinessObjectRk(((BaseCustomObject24Impl) newValue).getPersistor().getCustObj24Rk());
+		}
+	}
+	public void setSubject(CustomObject24Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_24");
+			persistor.setBusinessObjectRk(newValue.getCustObj24Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject25 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_25");
+			persistor.setBusinessObjectRk(((BaseCustomObject25Impl) newValue).getPersistor().getCustObj25Rk());
+		}
+	}
+	public void setSubject(CustomObject25Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_25");
+			persistor.setBusinessObjectRk(newValue.getCustObj25Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject26 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_26");
+			persistor.setBusinessObjectRk(((BaseCustomObject26Impl) newValue).getPersistor().getCustObj26Rk());
+		}
+	}
+	public void setSubject(CustomObject26Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_26");
+			persistor.setBusinessObjectRk(newValue.getCustObj26Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject27 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_27");
+			persistor.setBusinessObjectRk(((BaseCustomObject27Impl) newValue).getPersistor().getCustObj27Rk());
+		}
+	}
+	public void setSubject(CustomObject27Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_27");
+			persistor.setBusinessObjectRk(newValue.getCustObj27Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject28 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_28");
+			persistor.setBusinessObjectRk(((BaseCustomObject28Impl) newValue).getPersistor().getCustObj28Rk());
+		}
+	}
+	public void setSubject(CustomObject28Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_28");
+			persistor.setBusinessObjectRk(newValue.getCustObj28Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject29 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_29");
+			persistor.setBusinessObjectRk(((BaseCustomObject29Impl) newValue).getPersistor().getCustObj29Rk());
+		}
+	}
+	public void setSubject(CustomObject29Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_29");
+			persistor.setBusinessObjectRk(newValue.getCustObj29Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject30 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_30");
+			persistor.setBusinessObjectRk(((BaseCustomObject30Impl) newValue).getPersistor().getCustObj30Rk());
+		}
+	}
+	public void setSubject(CustomObject30Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_30");
+			persistor.setBusinessObjectRk(newValue.getCustObj30Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject31 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_31");
+			persistor.setBusinessObjectRk(((BaseCustomObject31Impl) newValue).getPersistor().getCustObj31Rk());
+		}
+	}
+	public void setSubject(CustomObject31Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_31");
+			persistor.setBusinessObjectRk(newValue.getCustObj31Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject32 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_32");
+			persistor.setBusinessObjectRk(((BaseCustomObject32Impl) newValue).getPersistor().getCustObj32Rk());
+		}
+	}
+	public void setSubject(CustomObject32Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_32");
+			persistor.setBusinessObjectRk(newValue.getCustObj32Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject33 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_33");
+			persistor.setBusinessObjectRk(((BaseCustomObject33Impl) newValue).getPersistor().getCustObj33Rk());
+		}
+	}
+	public void setSubject(CustomObject33Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_33");
+			persistor.setBusinessObjectRk(newValue.getCustObj33Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject34 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_34");
+			persistor.setBusinessObjectRk(((BaseCustomObject34Impl) newValue).getPersistor().getCustObj34Rk());
+		}
+	}
+	public void setSubject(CustomObject34Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_34");
+			persistor.setBusinessObjectRk(newValue.getCustObj34Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject35 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_35");
+			persistor.setBusinessObjectRk(((BaseCustomObject35Impl) newValue).getPersistor().getCustObj35Rk());
+		}
+	}
+	public void setSubject(CustomObject35Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_35");
+			persistor.setBusinessObjectRk(newValue.getCustObj35Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject36 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_36");
+			persistor.setBusinessObjectRk(((BaseCustomObject36Impl) newValue).getPersistor().getCustObj36Rk());
+		}
+	}
+	public void setSubject(CustomObject36Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_36");
+			persistor.setBusinessObjectRk(newValue.getCustObj36Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject37 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_37");
+			persistor.setBusinessObjectRk(((BaseCustomObject37Impl) newValue).getPersistor().getCustObj37Rk());
+		}
+	}
+	public void setSubject(CustomObject37Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_37");
+			persistor.setBusinessObjectRk(newValue.getCustObj37Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject38 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_38");
+			persistor.setBusinessObjectRk(((BaseCustomObject38Impl) newValue).getPersistor().getCustObj38Rk());
+		}
+	}
+	public void setSubject(CustomObject38Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_38");
+			persistor.setBusinessObjectRk(newValue.getCustObj38Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject39 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_39");
+			persistor.setBusinessObjectRk(((BaseCustomObject39Impl) newValue).getPersistor().getCustObj39Rk());
+		}
+	}
+	public void setSubject(CustomObject39Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_39");
+			persistor.setBusinessObjectRk(newValue.getCustObj39Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject40 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_40");
+			persistor.setBusinessObjectRk(((BaseCustomObject40Impl) newValue).getPersistor().getCustObj40Rk());
+		}
+	}
+	public void setSubject(CustomObject40Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_40");
+			persistor.setBusinessObjectRk(newValue.getCustObj40Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject41 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_41");
+			persistor.setBusinessObjectRk(((BaseCustomObject41Impl) newValue).getPersistor().getCustObj41Rk());
+		}
+	}
+	public void setSubject(CustomObject41Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_41");
+			persistor.setBusinessObjectRk(newValue.getCustObj41Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject42 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_42");
+			persistor.setBusinessObjectRk(((BaseCustomObject42Impl) newValue).getPersistor().getCustObj42Rk());
+		}
+	}
+	public void setSubject(CustomObject42Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_42");
+			persistor.setBusinessObjectRk(newValue.getCustObj42Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject43 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_43");
+			persistor.setBusinessObjectRk(((BaseCustomObject43Impl) newValue).getPersistor().getCustObj43Rk());
+		}
+	}
+	public void setSubject(CustomObject43Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_43");
+			persistor.setBusinessObjectRk(newValue.getCustObj43Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject44 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_44");
+			persistor.setBusinessObjectRk(((BaseCustomObject44Impl) newValue).getPersistor().getCustObj44Rk());
+		}
+	}
+	public void setSubject(CustomObject44Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_44");
+			persistor.setBusinessObjectRk(newValue.getCustObj44Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject45 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_45");
+			persistor.setBusinessObjectRk(((BaseCustomObject45Impl) newValue).getPersistor().getCustObj45Rk());
+		}
+	}
+	public void setSubject(CustomObject45Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_45");
+			persistor.setBusinessObjectRk(newValue.getCustObj45Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject46 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_46");
+			persistor.setBusinessObjectRk(((BaseCustomObject46Impl) newValue).getPersistor().getCustObj46Rk());
+		}
+	}
+	public void setSubject(CustomObject46Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_46");
+			persistor.setBusinessObjectRk(newValue.getCustObj46Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject47 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_47");
+			persistor.setBusinessObjectRk(((BaseCustomObject47Impl) newValue).getPersistor().getCustObj47Rk());
+		}
+	}
+	public void setSubject(CustomObject47Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_47");
+			persistor.setBusinessObjectRk(newValue.getCustObj47Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject48 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_48");
+			persistor.setBusinessObjectRk(((BaseCustomObject48Impl) newValue).getPersistor().getCustObj48Rk());
+		}
+	}
+	public void setSubject(CustomObject48Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_48");
+			persistor.setBusinessObjectRk(newValue.getCustObj48Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject49 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_49");
+			persistor.setBusinessObjectRk(((BaseCustomObject49Impl) newValue).getPersistor().getCustObj49Rk());
+		}
+	}
+	public void setSubject(CustomObject49Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_49");
+			persistor.setBusinessObjectRk(newValue.getCustObj49Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject50 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_50");
+			persistor.setBusinessObjectRk(((BaseCustomObject50Impl) newValue).getPersistor().getCustObj50Rk());
+		}
+	}
+	public void setSubject(CustomObject50Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_50");
+			persistor.setBusinessObjectRk(newValue.getCustObj50Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject51 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_51");
+			persistor.setBusinessObjectRk(((BaseCustomObject51Impl) newValue).getPersistor().getCustObj51Rk());
+		}
+	}
+	public void setSubject(CustomObject51Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_51");
+			persistor.setBusinessObjectRk(newValue.getCustObj51Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject52 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_52");
+			persistor.setBusinessObjectRk(((BaseCustomObject52Impl) newValue).getPersistor().getCustObj52Rk());
+		}
+	}
+	public void setSubject(CustomObject52Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_52");
+			persistor.setBusinessObjectRk(newValue.getCustObj52Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject53 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_53");
+			persistor.setBusinessObjectRk(((BaseCustomObject53Impl) newValue).getPersistor().getCustObj53Rk());
+		}
+	}
+	public void setSubject(CustomObject53Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_53");
+			persistor.setBusinessObjectRk(newValue.getCustObj53Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject54 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_54");
+			persistor.setBusinessObjectRk(((BaseCustomObject54Impl) newValue).getPersistor().getCustObj54Rk());
+		}
+	}
+	public void setSubject(CustomObject54Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_54");
+			persistor.setBusinessObjectRk(newValue.getCustObj54Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject55 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_55");
+			persistor.setBusinessObjectRk(((BaseCustomObject55Impl) newValue).getPersistor().getCustObj55Rk());
+		}
+	}
+	public void setSubject(CustomObject55Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_55");
+			persistor.setBusinessObjectRk(newValue.getCustObj55Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject56 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_56");
+			persistor.setBusinessObjectRk(((BaseCustomObject56Impl) newValue).getPersistor().getCustObj56Rk());
+		}
+	}
+	public void setSubject(CustomObject56Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_56");
+			persistor.setBusinessObjectRk(newValue.getCustObj56Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject57 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_57");
+			persistor.setBusinessObjectRk(((BaseCustomObject57Impl) newValue).getPersistor().getCustObj57Rk());
+		}
+	}
+	public void setSubject(CustomObject57Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_57");
+			persistor.setBusinessObjectRk(newValue.getCustObj57Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject58 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_58");
+			persistor.setBusinessObjectRk(((BaseCustomObject58Impl) newValue).getPersistor().getCustObj58Rk());
+		}
+	}
+	public void setSubject(CustomObject58Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_58");
+			persistor.setBusinessObjectRk(newValue.getCustObj58Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject59 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_59");
+			persistor.setBusinessObjectRk(((BaseCustomObject59Impl) newValue).getPersistor().getCustObj59Rk());
+		}
+	}
+	public void setSubject(CustomObject59Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_59");
+			persistor.setBusinessObjectRk(newValue.getCustObj59Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject60 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_60");
+			persistor.setBusinessObjectRk(((BaseCustomObject60Impl) newValue).getPersistor().getCustObj60Rk());
+		}
+	}
+	public void setSubject(CustomObject60Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_60");
+			persistor.setBusinessObjectRk(newValue.getCustObj60Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject61 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_61");
+			persistor.setBusinessObjectRk(((BaseCustomObject61Impl) newValue).getPersistor().getCustObj61Rk());
+		}
+	}
+	public void setSubject(CustomObject61Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_61");
+			persistor.setBusinessObjectRk(newValue.getCustObj61Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject62 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_62");
+			persistor.setBusinessObjectRk(((BaseCustomObject62Impl) newValue).getPersistor().getCustObj62Rk());
+		}
+	}
+	public void setSubject(CustomObject62Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_62");
+			persistor.setBusinessObjectRk(newValue.getCustObj62Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject63 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_63");
+			persistor.setBusinessObjectRk(((BaseCustomObject63Impl) newValue).getPersistor().getCustObj63Rk());
+		}
+	}
+	public void setSubject(CustomObject63Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_63");
+			persistor.setBusinessObjectRk(newValue.getCustObj63Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject64 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_64");
+			persistor.setBusinessObjectRk(((BaseCustomObject64Impl) newValue).getPersistor().getCustObj64Rk());
+		}
+	}
+	public void setSubject(CustomObject64Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_64");
+			persistor.setBusinessObjectRk(newValue.getCustObj64Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject65 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_65");
+			persistor.setBusinessObjectRk(((BaseCustomObject65Impl) newValue).getPersistor().getCustObj65Rk());
+		}
+	}
+	public void setSubject(CustomObject65Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_65");
+			persistor.setBusinessObjectRk(newValue.getCustObj65Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject66 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_66");
+			persistor.setBusinessObjectRk(((BaseCustomObject66Impl) newValue).getPersistor().getCustObj66Rk());
+		}
+	}
+	public void setSubject(CustomObject66Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_66");
+			persistor.setBusinessObjectRk(newValue.getCustObj66Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject67 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_67");
+			persistor.setBusinessObjectRk(((BaseCustomObject67Impl) newValue).getPersistor().getCustObj67Rk());
+		}
+	}
+	public void setSubject(CustomObject67Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_67");
+			persistor.setBusinessObjectRk(newValue.getCustObj67Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject68 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_68");
+			persistor.setBusinessObjectRk(((BaseCustomObject68Impl) newValue).getPersistor().getCustObj68Rk());
+		}
+	}
+	public void setSubject(CustomObject68Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_68");
+			persistor.setBusinessObjectRk(newValue.getCustObj68Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject69 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_69");
+			persistor.setBusinessObjectRk(((BaseCustomObject69Impl) newValue).getPersistor().getCustObj69Rk());
+		}
+	}
+	public void setSubject(CustomObject69Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_69");
+			persistor.setBusinessObjectRk(newValue.getCustObj69Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject70 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_70");
+			persistor.setBusinessObjectRk(((BaseCustomObject70Impl) newValue).getPersistor().getCustObj70Rk());
+		}
+	}
+	public void setSubject(CustomObject70Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_70");
+			persistor.setBusinessObjectRk(newValue.getCustObj70Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject71 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_71");
+			persistor.setBusinessObjectRk(((BaseCustomObject71Impl) newValue).getPersistor().getCustObj71Rk());
+		}
+	}
+	public void setSubject(CustomObject71Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_71");
+			persistor.setBusinessObjectRk(newValue.getCustObj71Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject72 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_72");
+			persistor.setBusinessObjectRk(((BaseCustomObject72Impl) newValue).getPersistor().getCustObj72Rk());
+		}
+	}
+	public void setSubject(CustomObject72Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_72");
+			persistor.setBusinessObjectRk(newValue.getCustObj72Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject73 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_73");
+			persistor.setBusinessObjectRk(((BaseCustomObject73Impl) newValue).getPersistor().getCustObj73Rk());
+		}
+	}
+	public void setSubject(CustomObject73Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_73");
+			persistor.setBusinessObjectRk(newValue.getCustObj73Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject74 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_74");
+			persistor.setBusinessObjectRk(((BaseCustomObject74Impl) newValue).getPersistor().getCustObj74Rk());
+		}
+	}
+	public void setSubject(CustomObject74Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_74");
+			persistor.setBusinessObjectRk(newValue.getCustObj74Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject75 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_75");
+			persistor.setBusinessObjectRk(((BaseCustomObject75Impl) newValue).getPersistor().getCustObj75Rk());
+		}
+	}
+	public void setSubject(CustomObject75Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_75");
+			persistor.setBusinessObjectRk(newValue.getCustObj75Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject76 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_76");
+			persistor.setBusinessObjectRk(((BaseCustomObject76Impl) newValue).getPersistor().getCustObj76Rk());
+		}
+	}
+	public void setSubject(CustomObject76Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_76");
+			persistor.setBusinessObjectRk(newValue.getCustObj76Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject77 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_77");
+			persistor.setBusinessObjectRk(((BaseCustomObject77Impl) newValue).getPersistor().getCustObj77Rk());
+		}
+	}
+	public void setSubject(CustomObject77Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_77");
+			persistor.setBusinessObjectRk(newValue.getCustObj77Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject78 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_78");
+			persistor.setBusinessObjectRk(((BaseCustomObject78Impl) newValue).getPersistor().getCustObj78Rk());
+		}
+	}
+	public void setSubject(CustomObject78Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_78");
+			persistor.setBusinessObjectRk(newValue.getCustObj78Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject79 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_79");
+			persistor.setBusinessObjectRk(((BaseCustomObject79Impl) newValue).getPersistor().getCustObj79Rk());
+		}
+	}
+	public void setSubject(CustomObject138Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_138");
+			persistor.setBusinessObjectRk(newValue.getCustObj138Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject139 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_139");
+			persistor.setBusinessObjectRk(((BaseCustomObject139Impl) newValue).getPersistor().getCustObj139Rk());
+		}
+	}
+	public void setSubject(CustomObject139Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_139");
+			persistor.setBusinessObjectRk(newValue.getCustObj139Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject140 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_140");
+			persistor.setBusinessObjectRk(((BaseCustomObject140Impl) newValue).getPersistor().getCustObj140Rk());
+		}
+	}
+	public void setSubject(CustomObject140Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_140");
+			persistor.setBusinessObjectRk(newValue.getCustObj140Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject141 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_141");
+			persistor.setBusinessObjectRk(((BaseCustomObject141Impl) newValue).getPersistor().getCustObj141Rk());
+		}
+	}
+	public void setSubject(CustomObject141Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_141");
+			persistor.setBusinessObjectRk(newValue.getCustObj141Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject142 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_142");
+			persistor.setBusinessObjectRk(((BaseCustomObject142Impl) newValue).getPersistor().getCustObj142Rk());
+		}
+	}
+	public void setSubject(CustomObject142Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_142");
+			persistor.setBusinessObjectRk(newValue.getCustObj142Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject143 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_143");
+			persistor.setBusinessObjectRk(((BaseCustomObject143Impl) newValue).getPersistor().getCustObj143Rk());
+		}
+	}
+	public void setSubject(CustomObject143Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_143");
+			persistor.setBusinessObjectRk(newValue.getCustObj143Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject144 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_144");
+			persistor.setBusinessObjectRk(((BaseCustomObject144Impl) newValue).getPersistor().getCustObj144Rk());
+		}
+	}
+	public void setSubject(CustomObject144Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_144");
+			persistor.setBusinessObjectRk(newValue.getCustObj144Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject145 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_145");
+			persistor.setBusinessObjectRk(((BaseCustomObject145Impl) newValue).getPersistor().getCustObj145Rk());
+		}
+	}
+	public void setSubject(CustomObject145Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_145");
+			persistor.setBusinessObjectRk(newValue.getCustObj145Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject146 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_146");
+			persistor.setBusinessObjectRk(((BaseCustomObject146Impl) newValue).getPersistor().getCustObj146Rk());
+		}
+	}
+	public void setSubject(CustomObject146Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_146");
+			persistor.setBusinessObjectRk(newValue.getCustObj146Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject147 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_147");
+			persistor.setBusinessObjectRk(((BaseCustomObject147Impl) newValue).getPersistor().getCustObj147Rk());
+		}
+	}
+	public void setSubject(CustomObject147Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_147");
+			persistor.setBusinessObjectRk(newValue.getCustObj147Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject148 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_148");
+			persistor.setBusinessObjectRk(((BaseCustomObject148Impl) newValue).getPersistor().getCustObj148Rk());
+		}
+	}
+	public void setSubject(CustomObject148Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_148");
+			persistor.setBusinessObjectRk(newValue.getCustObj148Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject149 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_149");
+			persistor.setBusinessObjectRk(((BaseCustomObject149Impl) newValue).getPersistor().getCustObj149Rk());
+		}
+	}
+	public void setSubject(CustomObject149Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_149");
+			persistor.setBusinessObjectRk(newValue.getCustObj149Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject150 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_150");
+			persistor.setBusinessObjectRk(((BaseCustomObject150Impl) newValue).getPersistor().getCustObj150Rk());
+		}
+	}
+	public void setSubject(CustomObject150Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_150");
+			persistor.setBusinessObjectRk(newValue.getCustObj150Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject151 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_151");
+			persistor.setBusinessObjectRk(((BaseCustomObject151Impl) newValue).getPersistor().getCustObj151Rk());
+		}
+	}
+	public void setSubject(CustomObject151Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_151");
+			persistor.setBusinessObjectRk(newValue.getCustObj151Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject152 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_152");
+			persistor.setBusinessObjectRk(((BaseCustomObject152Impl) newValue).getPersistor().getCustObj152Rk());
+		}
+	}
+	public void setSubject(CustomObject152Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_152");
+			persistor.setBusinessObjectRk(newValue.getCustObj152Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject153 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_153");
+			persistor.setBusinessObjectRk(((BaseCustomObject153Impl) newValue).getPersistor().getCustObj153Rk());
+		}
+	}
+	public void setSubject(CustomObject153Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_153");
+			persistor.setBusinessObjectRk(newValue.getCustObj153Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject154 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_154");
+			persistor.setBusinessObjectRk(((BaseCustomObject154Impl) newValue).getPersistor().getCustObj154Rk());
+		}
+	}
+	public void setSubject(CustomObject154Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_154");
+			persistor.setBusinessObjectRk(newValue.getCustObj154Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject155 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_155");
+			persistor.setBusinessObjectRk(((BaseCustomObject155Impl) newValue).getPersistor().getCustObj155Rk());
+		}
+	}
+	public void setSubject(CustomObject155Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_155");
+			persistor.setBusinessObjectRk(newValue.getCustObj155Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject156 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_156");
+			persistor.setBusinessObjectRk(((BaseCustomObject156Impl) newValue).getPersistor().getCustObj156Rk());
+		}
+	}
+	public void setSubject(CustomObject156Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_156");
+			persistor.setBusinessObjectRk(newValue.getCustObj156Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject157 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_157");
+			persistor.setBusinessObjectRk(((BaseCustomObject157Impl) newValue).getPersistor().getCustObj157Rk());
+		}
+	}
+	public void setSubject(CustomObject157Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_157");
+			persistor.setBusinessObjectRk(newValue.getCustObj157Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject158 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_158");
+			persistor.setBusinessObjectRk(((BaseCustomObject158Impl) newValue).getPersistor().getCustObj158Rk());
+		}
+	}
+	public void setSubject(CustomObject158Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_158");
+			persistor.setBusinessObjectRk(newValue.getCustObj158Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject159 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_159");
+			persistor.setBusinessObjectRk(((BaseCustomObject159Impl) newValue).getPersistor().getCustObj159Rk());
+		}
+	}
+	public void setSubject(CustomObject159Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_159");
+			persistor.setBusinessObjectRk(newValue.getCustObj159Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject160 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_160");
+			persistor.setBusinessObjectRk(((BaseCustomObject160Impl) newValue).getPersistor().getCustObj160Rk());
+		}
+	}
+	public void setSubject(CustomObject160Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_160");
+			persistor.setBusinessObjectRk(newValue.getCustObj160Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject161 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_161");
+			persistor.setBusinessObjectRk(((BaseCustomObject161Impl) newValue).getPersistor().getCustObj161Rk());
+		}
+	}
+	public void setSubject(CustomObject161Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_161");
+			persistor.setBusinessObjectRk(newValue.getCustObj161Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject162 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_162");
+			persistor.setBusinessObjectRk(((BaseCustomObject162Impl) newValue).getPersistor().getCustObj162Rk());
+		}
+	}
+	public void setSubject(CustomObject162Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_162");
+			persistor.setBusinessObjectRk(newValue.getCustObj162Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject163 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_163");
+			persistor.setBusinessObjectRk(((BaseCustomObject163Impl) newValue).getPersistor().getCustObj163Rk());
+		}
+	}
+	public void setSubject(CustomObject163Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_163");
+			persistor.setBusinessObjectRk(newValue.getCustObj163Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject164 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_164");
+			persistor.setBusinessObjectRk(((BaseCustomObject164Impl) newValue).getPersistor().getCustObj164Rk());
+		}
+	}
+	public void setSubject(CustomObject164Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_164");
+			persistor.setBusinessObjectRk(newValue.getCustObj164Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject165 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_165");
+			persistor.setBusinessObjectRk(((BaseCustomObject165Impl) newValue).getPersistor().getCustObj165Rk());
+		}
+	}
+	public void setSubject(CustomObject165Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_165");
+			persistor.setBusinessObjectRk(newValue.getCustObj165Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject166 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_166");
+			persistor.setBusinessObjectRk(((BaseCustomObject166Impl) newValue).getPersistor().getCustObj166Rk());
+		}
+	}
+	public void setSubject(CustomObject166Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_166");
+			persistor.setBusinessObjectRk(newValue.getCustObj166Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject167 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_167");
+			persistor.setBusinessObjectRk(((BaseCustomObject167Impl) newValue).getPersistor().getCustObj167Rk());
+		}
+	}
+	public void setSubject(CustomObject167Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_167");
+			persistor.setBusinessObjectRk(newValue.getCustObj167Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject168 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_168");
+			persistor.setBusinessObjectRk(((BaseCustomObject168Impl) newValue).getPersistor().getCustObj168Rk());
+		}
+	}
+	public void setSubject(CustomObject168Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_168");
+			persistor.setBusinessObjectRk(newValue.getCustObj168Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject169 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_169");
+			persistor.setBusinessObjectRk(((BaseCustomObject169Impl) newValue).getPersistor().getCustObj169Rk());
+		}
+	}
+	public void setSubject(CustomObject169Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_169");
+			persistor.setBusinessObjectRk(newValue.getCustObj169Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject170 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_170");
+			persistor.setBusinessObjectRk(((BaseCustomObject170Impl) newValue).getPersistor().getCustObj170Rk());
+		}
+	}
+	public void setSubject(CustomObject170Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_170");
+			persistor.setBusinessObjectRk(newValue.getCustObj170Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject171 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_171");
+			persistor.setBusinessObjectRk(((BaseCustomObject171Impl) newValue).getPersistor().getCustObj171Rk());
+		}
+	}
+	public void setSubject(CustomObject171Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_171");
+			persistor.setBusinessObjectRk(newValue.getCustObj171Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject172 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_172");
+			persistor.setBusinessObjectRk(((BaseCustomObject172Impl) newValue).getPersistor().getCustObj172Rk());
+		}
+	}
+	public void setSubject(CustomObject172Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_172");
+			persistor.setBusinessObjectRk(newValue.getCustObj172Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject173 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_173");
+			persistor.setBusinessObjectRk(((BaseCustomObject173Impl) newValue).getPersistor().getCustObj173Rk());
+		}
+	}
+	public void setSubject(CustomObject173Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_173");
+			persistor.setBusinessObjectRk(newValue.getCustObj173Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject174 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_174");
+			persistor.setBusinessObjectRk(((BaseCustomObject174Impl) newValue).getPersistor().getCustObj174Rk());
+		}
+	}
+	public void setSubject(CustomObject174Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_174");
+			persistor.setBusinessObjectRk(newValue.getCustObj174Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject175 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_175");
+			persistor.setBusinessObjectRk(((BaseCustomObject175Impl) newValue).getPersistor().getCustObj175Rk());
+		}
+	}
+	public void setSubject(CustomObject175Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_175");
+			persistor.setBusinessObjectRk(newValue.getCustObj175Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject176 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_176");
+			persistor.setBusinessObjectRk(((BaseCustomObject176Impl) newValue).getPersistor().getCustObj176Rk());
+		}
+	}
+	public void setSubject(CustomObject176Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_176");
+			persistor.setBusinessObjectRk(newValue.getCustObj176Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject177 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_177");
+			persistor.setBusinessObjectRk(((BaseCustomObject177Impl) newValue).getPersistor().getCustObj177Rk());
+		}
+	}
+	public void setSubject(CustomObject177Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_177");
+			persistor.setBusinessObjectRk(newValue.getCustObj177Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject178 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_178");
+			persistor.setBusinessObjectRk(((BaseCustomObject178Impl) newValue).getPersistor().getCustObj178Rk());
+		}
+	}
+	public void setSubject(CustomObject178Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_178");
+			persistor.setBusinessObjectRk(newValue.getCustObj178Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject179 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_179");
+			persistor.setBusinessObjectRk(((BaseCustomObject179Impl) newValue).getPersistor().getCustObj179Rk());
+		}
+	}
+	public void setSubject(CustomObject179Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_179");
+			persistor.setBusinessObjectRk(newValue.getCustObj179Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject180 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_180");
+			persistor.setBusinessObjectRk(((BaseCustomObject180Impl) newValue).getPersistor().getCustObj180Rk());
+		}
+	}
+	public void setSubject(CustomObject180Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_180");
+			persistor.setBusinessObjectRk(newValue.getCustObj180Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject181 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_181");
+			persistor.setBusinessObjectRk(((BaseCustomObject181Impl) newValue).getPersistor().getCustObj181Rk());
+		}
+	}
+	public void setSubject(CustomObject181Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_181");
+			persistor.setBusinessObjectRk(newValue.getCustObj181Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject182 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_182");
+			persistor.setBusinessObjectRk(((BaseCustomObject182Impl) newValue).getPersistor().getCustObj182Rk());
+		}
+	}
+	public void setSubject(CustomObject182Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_182");
+			persistor.setBusinessObjectRk(newValue.getCustObj182Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject183 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_183");
+			persistor.setBusinessObjectRk(((BaseCustomObject183Impl) newValue).getPersistor().getCustObj183Rk());
+		}
+	}
+	public void setSubject(CustomObject183Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_183");
+			persistor.setBusinessObjectRk(newValue.getCustObj183Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject184 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_184");
+			persistor.setBusinessObjectRk(((BaseCustomObject184Impl) newValue).getPersistor().getCustObj184Rk());
+		}
+	}
+	public void setSubject(CustomObject184Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_184");
+			persistor.setBusinessObjectRk(newValue.getCustObj184Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject185 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_185");
+			persistor.setBusinessObjectRk(((BaseCustomObject185Impl) newValue).getPersistor().getCustObj185Rk());
+		}
+	}
+	public void setSubject(CustomObject185Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_185");
+			persistor.setBusinessObjectRk(newValue.getCustObj185Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject186 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_186");
+			persistor.setBusinessObjectRk(((BaseCustomObject186Impl) newValue).getPersistor().getCustObj186Rk());
+		}
+	}
+	public void setSubject(CustomObject186Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_186");
+			persistor.setBusinessObjectRk(newValue.getCustObj186Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject187 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_187");
+			persistor.setBusinessObjectRk(((BaseCustomObject187Impl) newValue).getPersistor().getCustObj187Rk());
+		}
+	}
+	public void setSubject(CustomObject187Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_187");
+			persistor.setBusinessObjectRk(newValue.getCustObj187Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject188 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_188");
+			persistor.setBusinessObjectRk(((BaseCustomObject188Impl) newValue).getPersistor().getCustObj188Rk());
+		}
+	}
+	public void setSubject(CustomObject188Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_188");
+			persistor.setBusinessObjectRk(newValue.getCustObj188Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject189 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_189");
+			persistor.setBusinessObjectRk(((BaseCustomObject189Impl) newValue).getPersistor().getCustObj189Rk());
+		}
+	}
+	public void setSubject(CustomObject189Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_189");
+			persistor.setBusinessObjectRk(newValue.getCustObj189Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject190 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_190");
+			persistor.setBusinessObjectRk(((BaseCustomObject190Impl) newValue).getPersistor().getCustObj190Rk());
+		}
+	}
+	public void setSubject(CustomObject190Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_190");
+			persistor.setBusinessObjectRk(newValue.getCustObj190Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject191 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_191");
+			persistor.setBusinessObjectRk(((BaseCustomObject191Impl) newValue).getPersistor().getCustObj191Rk());
+		}
+	}
+	public void setSubject(CustomObject191Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_191");
+			persistor.setBusinessObjectRk(newValue.getCustObj191Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject192 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_192");
+			persistor.setBusinessObjectRk(((BaseCustomObject192Impl) newValue).getPersistor().getCustObj192Rk());
+		}
+	}
+	public void setSubject(CustomObject192Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_192");
+			persistor.setBusinessObjectRk(newValue.getCustObj192Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject193 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_193");
+			persistor.setBusinessObjectRk(((BaseCustomObject193Impl) newValue).getPersistor().getCustObj193Rk());
+		}
+	}
+	public void setSubject(CustomObject193Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_193");
+			persistor.setBusinessObjectRk(newValue.getCustObj193Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject194 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_194");
+			persistor.setBusinessObjectRk(((BaseCustomObject194Impl) newValue).getPersistor().getCustObj194Rk());
+		}
+	}
+	public void setSubject(CustomObject194Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_194");
+			persistor.setBusinessObjectRk(newValue.getCustObj194Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject195 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_195");
+			persistor.setBusinessObjectRk(((BaseCustomObject195Impl) newValue).getPersistor().getCustObj195Rk());
+		}
+	}
+	public void setSubject(CustomObject195Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_195");
+			persistor.setBusinessObjectRk(newValue.getCustObj195Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject196 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_196");
+			persistor.setBusinessObjectRk(((BaseCustomObject196Impl) newValue).getPersistor().getCustObj196Rk());
+		}
+	}
+	public void setSubject(CustomObject196Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_196");
+			persistor.setBusinessObjectRk(newValue.getCustObj196Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject197 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_197");
+			persistor.setBusinessObjectRk(((BaseCustomObject197Impl) newValue).getPersistor().getCustObj197Rk());
+		}
+	}
+	public void setSubject(CustomObject197Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_197");
+			persistor.setBusinessObjectRk(newValue.getCustObj197Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject198 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_198");
+			persistor.setBusinessObjectRk(((BaseCustomObject198Impl) newValue).getPersistor().getCustObj198Rk());
+		}
+	}
+	public void setSubject(CustomObject198Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_198");
+			persistor.setBusinessObjectRk(newValue.getCustObj198Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject199 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_199");
+			persistor.setBusinessObjectRk(((BaseCustomObject199Impl) newValue).getPersistor().getCustObj199Rk());
+		}
+	}
+	public void setSubject(CustomObject199Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_199");
+			persistor.setBusinessObjectRk(newValue.getCustObj199Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject200 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_200");
+			persistor.setBusinessObjectRk(((BaseCustomObject200Impl) newValue).getPersistor().getCustObj200Rk());
+		}
+	}
+	public void setSubject(CustomObject200Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_200");
+			persistor.setBusinessObjectRk(newValue.getCustObj200Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject201 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_201");
+			persistor.setBusinessObjectRk(((BaseCustomObject201Impl) newValue).getPersistor().getCustObj201Rk());
+		}
+	}
+	public void setSubject(CustomObject201Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_201");
+			persistor.setBusinessObjectRk(newValue.getCustObj201Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject202 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_202");
+			persistor.setBusinessObjectRk(((BaseCustomObject202Impl) newValue).getPersistor().getCustObj202Rk());
+		}
+	}
+	public void setSubject(CustomObject202Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_202");
+			persistor.setBusinessObjectRk(newValue.getCustObj202Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject203 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_203");
+			persistor.setBusinessObjectRk(((BaseCustomObject203Impl) newValue).getPersistor().getCustObj203Rk());
+		}
+	}
+	public void setSubject(CustomObject203Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_203");
+			persistor.setBusinessObjectRk(newValue.getCustObj203Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject204 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_204");
+			persistor.setBusinessObjectRk(((BaseCustomObject204Impl) newValue).getPersistor().getCustObj204Rk());
+		}
+	}
+	public void setSubject(CustomObject204Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_204");
+			persistor.setBusinessObjectRk(newValue.getCustObj204Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject205 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_205");
+			persistor.setBusinessObjectRk(((BaseCustomObject205Impl) newValue).getPersistor().getCustObj205Rk());
+		}
+	}
+	public void setSubject(CustomObject205Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_205");
+			persistor.setBusinessObjectRk(newValue.getCustObj205Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject206 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_206");
+			persistor.setBusinessObjectRk(((BaseCustomObject206Impl) newValue).getPersistor().getCustObj206Rk());
+		}
+	}
+	public void setSubject(CustomObject206Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_206");
+			persistor.setBusinessObjectRk(newValue.getCustObj206Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject207 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_207");
+			persistor.setBusinessObjectRk(((BaseCustomObject207Impl) newValue).getPersistor().getCustObj207Rk());
+		}
+	}
+	public void setSubject(CustomObject207Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_207");
+			persistor.setBusinessObjectRk(newValue.getCustObj207Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject208 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_208");
+			persistor.setBusinessObjectRk(((BaseCustomObject208Impl) newValue).getPersistor().getCustObj208Rk());
+		}
+	}
+	public void setSubject(CustomObject208Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_208");
+			persistor.setBusinessObjectRk(newValue.getCustObj208Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject209 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_209");
+			persistor.setBusinessObjectRk(((BaseCustomObject209Impl) newValue).getPersistor().getCustObj209Rk());
+		}
+	}
+	public void setSubject(CustomObject209Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_209");
+			persistor.setBusinessObjectRk(newValue.getCustObj209Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject210 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_210");
+			persistor.setBusinessObjectRk(((BaseCustomObject210Impl) newValue).getPersistor().getCustObj210Rk());
+		}
+	}
+	public void setSubject(CustomObject210Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_210");
+			persistor.setBusinessObjectRk(newValue.getCustObj210Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject211 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_211");
+			persistor.setBusinessObjectRk(((BaseCustomObject211Impl) newValue).getPersistor().getCustObj211Rk());
+		}
+	}
+	public void setSubject(CustomObject211Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_211");
+			persistor.setBusinessObjectRk(newValue.getCustObj211Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject212 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_212");
+			persistor.setBusinessObjectRk(((BaseCustomObject212Impl) newValue).getPersistor().getCustObj212Rk());
+		}
+	}
+	public void setSubject(CustomObject212Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_212");
+			persistor.setBusinessObjectRk(newValue.getCustObj212Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject213 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_213");
+			persistor.setBusinessObjectRk(((BaseCustomObject213Impl) newValue).getPersistor().getCustObj213Rk());
+		}
+	}
+	public void setSubject(CustomObject213Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_213");
+			persistor.setBusinessObjectRk(newValue.getCustObj213Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject214 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_214");
+			persistor.setBusinessObjectRk(((BaseCustomObject214Impl) newValue).getPersistor().getCustObj214Rk());
+		}
+	}
+	public void setSubject(CustomObject214Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_214");
+			persistor.setBusinessObjectRk(newValue.getCustObj214Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject215 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_215");
+			persistor.setBusinessObjectRk(((BaseCustomObject215Impl) newValue).getPersistor().getCustObj215Rk());
+		}
+	}
+	public void setSubject(CustomObject215Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_215");
+			persistor.setBusinessObjectRk(newValue.getCustObj215Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject216 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_216");
+			persistor.setBusinessObjectRk(((BaseCustomObject216Impl) newValue).getPersistor().getCustObj216Rk());
+		}
+	}
+	public void setSubject(CustomObject216Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_216");
+			persistor.setBusinessObjectRk(newValue.getCustObj216Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject217 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_217");
+			persistor.setBusinessObjectRk(((BaseCustomObject217Impl) newValue).getPersistor().getCustObj217Rk());
+		}
+	}
+	public void setSubject(CustomObject217Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_217");
+			persistor.setBusinessObjectRk(newValue.getCustObj217Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject218 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_218");
+			persistor.setBusinessObjectRk(((BaseCustomObject218Impl) newValue).getPersistor().getCustObj218Rk());
+		}
+	}
+	public void setSubject(CustomObject218Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_218");
+			persistor.setBusinessObjectRk(newValue.getCustObj218Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject219 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_219");
+			persistor.setBusinessObjectRk(((BaseCustomObject219Impl) newValue).getPersistor().getCustObj219Rk());
+		}
+	}
+	public void setSubject(CustomObject219Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_219");
+			persistor.setBusinessObjectRk(newValue.getCustObj219Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject220 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_220");
+			persistor.setBusinessObjectRk(((BaseCustomObject220Impl) newValue).getPersistor().getCustObj220Rk());
+		}
+	}
+	public void setSubject(CustomObject220Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_220");
+			persistor.setBusinessObjectRk(newValue.getCustObj220Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject221 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_221");
+			persistor.setBusinessObjectRk(((BaseCustomObject221Impl) newValue).getPersistor().getCustObj221Rk());
+		}
+	}
+	public void setSubject(CustomObject221Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_221");
+			persistor.setBusinessObjectRk(newValue.getCustObj221Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject222 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_222");
+			persistor.setBusinessObjectRk(((BaseCustomObject222Impl) newValue).getPersistor().getCustObj222Rk());
+		}
+	}
+	public void setSubject(CustomObject222Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_222");
+			persistor.setBusinessObjectRk(newValue.getCustObj222Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject223 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_223");
+			persistor.setBusinessObjectRk(((BaseCustomObject223Impl) newValue).getPersistor().getCustObj223Rk());
+		}
+	}
+	public void setSubject(CustomObject223Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_223");
+			persistor.setBusinessObjectRk(newValue.getCustObj223Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject224 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_224");
+			persistor.setBusinessObjectRk(((BaseCustomObject224Impl) newValue).getPersistor().getCustObj224Rk());
+		}
+	}
+	public void setSubject(CustomObject224Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_224");
+			persistor.setBusinessObjectRk(newValue.getCustObj224Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject225 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_225");
+			persistor.setBusinessObjectRk(((BaseCustomObject225Impl) newValue).getPersistor().getCustObj225Rk());
+		}
+	}
+	public void setSubject(CustomObject225Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_225");
+			persistor.setBusinessObjectRk(newValue.getCustObj225Rk());
+		}
+	}
+	public void setSubject(BaseCustomObject226 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_226");
+			persistor.setBusinessObjectRk(((BaseCustomObject226Impl) newValue).getPersistor().getCustObj226Rk());
+		}
+	}
+	public void setSubject(CustomObject226Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CUST_OBJ_226");
+			persistor.setBusinessObjectRk(newValue.getCustObj226Rk());
+		}
+	}
 }
