@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.framework.server.objects;
 
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.MonitorComparator;
 
 import java.util.Comparator;
@@ -94,6 +96,8 @@ public interface CodeTable {
 		 * comparison.
 		 */
 		public boolean canBeComparedUsingInequalities();
+
+		public boolean canViewByService(PersistenceSession session) throws OpRiskException;
 		
 	}
 }

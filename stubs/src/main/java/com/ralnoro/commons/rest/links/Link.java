@@ -17,6 +17,14 @@ public class Link {
 		this.href = href;
 	}
 
+	// A link to uri with an HTTP method; with no base to resolve against, the href is the uri itself.
+	public Link(String method, String rel, String uri) {
+		this.method = method;
+		this.rel = rel;
+		this.uri = uri;
+		this.href = uri;
+	}
+
 	public String getRel() { return rel; }
 	public void setRel(String rel) { this.rel = rel; }
 	public String getHref() { return href; }
