@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -1136,7 +1136,7 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 
 	        com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
 
-	        void invalidateSearchTree(PersistenceSession session);
+	        void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
 	    }
 
 	    /**

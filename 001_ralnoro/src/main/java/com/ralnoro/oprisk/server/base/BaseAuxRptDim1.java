@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -38,7 +38,7 @@ import java.util.List;
  * happens on the first read of either of them. The nested types below are implicitly public and
  * static because they are members of an interface, even where no modifier is written.
  */
-public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject {
+public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject {
 
     // the object for this business object type
 	public static final AuxRptDim1.ClassObject object = new AuxRptDim1Impl.ClassObjectImpl();
@@ -878,7 +878,7 @@ public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.obje
 		/**
 		 * this method takes a session but declares no checked exception, unlike getSearchTree.
 		 */
-		public abstract void invalidateSearchTree(PersistenceSession session);
+		public abstract void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
 	}
 	/**
 	 * this is a typed save hook for the ClassObject methods addToPreSaveHooks and

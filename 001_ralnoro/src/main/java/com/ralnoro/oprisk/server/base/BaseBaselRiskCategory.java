@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -303,7 +303,7 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
     public abstract BaselRiskCategoryHandle getRootHandle();
     public abstract String getRootHandleString();
     public abstract ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
-    public abstract void invalidateSearchTree(PersistenceSession session);
+    public abstract void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
   }
 
   /**

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -1830,7 +1830,7 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
        * discard it.
        */
       public abstract ObjectSearchTree getSearchTree(PersistenceSession sess) throws OpRiskException;
-      public abstract void invalidateSearchTree(PersistenceSession sess);
+      public abstract void invalidateSearchTree(PersistenceSession sess) throws OpRiskException;
    }
    
 

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.Preference;
 import com.ralnoro.oprisk.server.SelectedQuestionGroupNodeMapping;
 import com.ralnoro.oprisk.server.behavior.FinancialStatementItemImpl;
 
-public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject
+public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject
 {
     /**
      * Interface fields are implicitly public static final and are built when this interface is
@@ -456,12 +456,12 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
     public Long getChangeReason();
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
     public boolean isDefaultTreeMember(BaseFinancialStatementItem fsi, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-    public com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject getDefaultParent(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+    public com.ralnoro.oprisk.server.behavior.StructuredBusinessObject getDefaultParent(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     /**
      * Paired with the FinancialStatementItem overload below; which one runs is fixed at compile
      * time by the argument's static type, not by its run-time class.
      */
-    public void setDefaultParent(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject theNewDefaultParent, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+    public void setDefaultParent(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject theNewDefaultParent, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     public void setDefaultParent(com.ralnoro.oprisk.server.FinancialStatementItem theNewDefaultParent, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getDefaultAncestors(java.sql.Timestamp asOf, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getLocalizations(java.sql.Timestamp asOf, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
@@ -509,12 +509,12 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
      * StructuredBusinessObject; a value typed as BaseFinancialStatementItem goes to the typed
      * overload instead.
      */
-    public void setSplitFrom(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject v);
+    public void setSplitFrom(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject v);
     /**
      * As with setDefaultParent, the StructuredBusinessObject overload is taken only when the
      * argument is not statically typed as FinancialStatementItem.
      */
-    public void mergeInto(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject v, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+    public void mergeInto(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject v, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     public void mergeInto(com.ralnoro.oprisk.server.FinancialStatementItem v, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
     
@@ -605,8 +605,8 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
          * take the same array and return wider types.
          */
         public com.ralnoro.oprisk.server.FinancialStatementItem fetchByPath(String[] nodeNames, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject getRootAsSBO(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject fetchByPathAsSBO(String[] nodeNames, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public com.ralnoro.oprisk.server.behavior.StructuredBusinessObject getRootAsSBO(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        public com.ralnoro.oprisk.server.behavior.StructuredBusinessObject fetchByPathAsSBO(String[] nodeNames, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public com.ralnoro.oprisk.server.DimensionNode fetchByPathAsDimensionNode(String[] nodeNames, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public com.ralnoro.oprisk.server.DimensionNode fetchByExternalReferenceAsDimensionNode(String sourceSystemCd, String externalId, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
         public com.ralnoro.oprisk.server.DimensionNode createAsDimensionNode(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
@@ -623,7 +623,7 @@ public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework
          * getSearchTree and invalidateSearchTree both take the session.
          */
         public com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree getSearchTree(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-        public void invalidateSearchTree(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session);
+        public void invalidateSearchTree(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     }
 
     /**

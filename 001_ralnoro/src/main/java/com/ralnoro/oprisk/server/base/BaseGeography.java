@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
@@ -259,7 +259,7 @@ public interface BaseGeography extends PrimaryBusinessObject, DimensionNode, Str
         GeographyHandle getRootHandle();
         String getRootHandleString();
         ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
-        void invalidateSearchTree(PersistenceSession session);
+        void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
     }
 
     /**

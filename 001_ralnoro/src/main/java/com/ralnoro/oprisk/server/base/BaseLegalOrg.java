@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -1454,7 +1454,7 @@ public interface BaseLegalOrg extends PrimaryBusinessObject, DimensionNode, Stru
 		/**
 		 * Paired with getSearchTree above; both take the session.
 		 */
-		void invalidateSearchTree(PersistenceSession session);
+		void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
 
 	}
 }

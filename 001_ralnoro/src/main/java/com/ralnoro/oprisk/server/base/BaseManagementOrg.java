@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -422,7 +422,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
          * OpRiskException.
          */
         public ObjectSearchTree getSearchTree(PersistenceSession pSession) throws OpRiskException;
-        public void invalidateSearchTree(PersistenceSession pSession);
+        public void invalidateSearchTree(PersistenceSession pSession) throws OpRiskException;
     }
     /**
      * A typed list of ManagementOrg that does not extend java.util.List. Members with no modifier,

@@ -30,7 +30,7 @@ import java.sql.Timestamp;
 /**
  * NFI type hierarchy node.
  */
-public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject {
+public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject {
     /** Access to class-level behavior. */
     NfiType.ClassObject object = new NfiTypeImpl.ClassObjectImpl();
 
@@ -162,8 +162,8 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
          */
         NfiType getRoot(PersistenceSession session) throws OpRiskException;
         NfiType fetchByPath(String[] path, PersistenceSession session) throws OpRiskException;
-        com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject getRootAsSBO(PersistenceSession session) throws OpRiskException;
-        com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject fetchByPathAsSBO(String[] path, PersistenceSession session) throws OpRiskException;
+        com.ralnoro.oprisk.server.behavior.StructuredBusinessObject getRootAsSBO(PersistenceSession session) throws OpRiskException;
+        com.ralnoro.oprisk.server.behavior.StructuredBusinessObject fetchByPathAsSBO(String[] path, PersistenceSession session) throws OpRiskException;
         DimensionNode fetchByPathAsDimensionNode(String[] path, PersistenceSession session) throws OpRiskException;
         DimensionNode fetchByExternalReferenceAsDimensionNode(String sourceSystemCd, String externalId, PersistenceSession session) throws OpRiskException;
         DimensionNode createAsDimensionNode(PersistenceSession session) throws OpRiskException;
@@ -177,7 +177,7 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
         NfiTypeHandle getRootHandle();
         String getRootHandleString();
         ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
-        void invalidateSearchTree(PersistenceSession session);
+        void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
     }
     /** Returns a form object for this business object. */
     NfiTypeForm asForm(PersistenceSession session);
@@ -628,12 +628,12 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
     Long getChangeReason(PersistenceSession session);
     /** Tree navigation behavior. */
     boolean isDefaultTreeMember(BaseNfiType businessObject, PersistenceSession session) throws OpRiskException;
-    com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject getDefaultParent(PersistenceSession session) throws OpRiskException;
+    com.ralnoro.oprisk.server.behavior.StructuredBusinessObject getDefaultParent(PersistenceSession session) throws OpRiskException;
     /**
      * Re-parenting requires a changeReason. One overload takes the StructuredBusinessObject
      * supertype and the other takes an NfiType.
      */
-    void setDefaultParent(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject parent, String changeReason, PersistenceSession session) throws OpRiskException;
+    void setDefaultParent(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject parent, String changeReason, PersistenceSession session) throws OpRiskException;
     void setDefaultParent(NfiType parent, String changeReason, PersistenceSession session) throws OpRiskException;
     BusinessObjectList getDefaultAncestors(java.sql.Timestamp asOfDate, PersistenceSession session) throws OpRiskException;
     /**
@@ -694,12 +694,12 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
      * This is a third setSplitFrom overload, taking the StructuredBusinessObject supertype,
      * alongside the BaseNfiType and handle forms.
      */
-    void setSplitFrom(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject splitFrom);
+    void setSplitFrom(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject splitFrom);
     /**
      * mergeInto has a supertype form and an NfiType form, mirroring setDefaultParent. Both take a
      * changeReason.
      */
-    void mergeInto(com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject newMergedTo, String changeReason, PersistenceSession session) throws OpRiskException;
+    void mergeInto(com.ralnoro.oprisk.server.behavior.StructuredBusinessObject newMergedTo, String changeReason, PersistenceSession session) throws OpRiskException;
     void mergeInto(NfiType newMergedTo, String changeReason, PersistenceSession session) throws OpRiskException;
     /**
      * Field metadata for this business object.

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -183,7 +183,7 @@ public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, Str
          * declares no checked exception.
          */
         public ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
-        public void invalidateSearchTree(PersistenceSession session);
+        public void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
     };
 
     /** Save hook typed to Objective. */

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -822,6 +822,6 @@ extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject
 		 * The search tree is obtained and invalidated through the session passed in.
 		 */
 		public abstract ObjectSearchTree getSearchTree(PersistenceSession a0) throws OpRiskException;
-		public abstract void invalidateSearchTree(PersistenceSession a0);
+		public abstract void invalidateSearchTree(PersistenceSession a0) throws OpRiskException;
 	}
 }

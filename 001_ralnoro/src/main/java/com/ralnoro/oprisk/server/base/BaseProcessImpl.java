@@ -22,7 +22,7 @@ import java.sql.Timestamp;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryOrdering;
 import com.ralnoro.oprisk.server.ProcessAssoc;
@@ -63,7 +63,7 @@ import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import java.util.Locale;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.persistence.StaleSaveException;
 import com.ralnoro.oprisk.framework.server.query.AggregateValueQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryResultValue;
@@ -6581,23 +6581,23 @@ public abstract class BaseProcessImpl
 
         public ObjectSearchTree getSearchTree(PersistenceSession s) throws OpRiskException
         {
-            ObjectSearchTree result = s.getStrategy().getCachedSearchTree(this);
+            ObjectSearchTree result = getCachedSearchTree();
             if(result == null)
             {
                 PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(s);
                 BusinessObjectList localizations = StructuredBusinessObjectLocalization.ALL.withConstraint(Query.equalTo(StructuredBusinessObjectLocalization.ALL.result().subjectClass,this)).execute(s);
-                s.getStrategy().cacheLocalizations(this,localizations);
+                cacheLocalizations(localizations);
                 result = BaseProcessImpl.constructSearchTree(BaseProcess.ALL.withOrdering(
                                              (Query.ascending(BaseProcess.ALL.result().defaultAssocPath))).execute(sudoSession));
-                s.getStrategy().cacheSearchTree(this,result);
+                cacheSearchTree(result);
             }
             return result;
         }
 
-        public void invalidateSearchTree(PersistenceSession s)
+        public void invalidateSearchTree(PersistenceSession s) throws OpRiskException
         {
-            s.getStrategy().invalidateCachedLocalizations(this);
-            s.getStrategy().invalidateCachedSearchTree(this);
+            invalidateCachedLocalizations();
+            invalidateCachedSearchTree();
         }
 
     }

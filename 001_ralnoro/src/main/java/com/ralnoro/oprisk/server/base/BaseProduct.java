@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -1401,7 +1401,7 @@ public abstract interface BaseProduct
     /**
      * Unlike getSearchTree, invalidateSearchTree declares no checked exception.
      */
-    public abstract void invalidateSearchTree(PersistenceSession paramPersistenceSession);
+    public abstract void invalidateSearchTree(PersistenceSession paramPersistenceSession) throws OpRiskException;
   }
   
   /**

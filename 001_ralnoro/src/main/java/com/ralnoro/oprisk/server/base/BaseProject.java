@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -527,7 +527,7 @@ public interface BaseProject extends PrimaryBusinessObject, DimensionNode, Struc
 
         ObjectSearchTree getSearchTree(PersistenceSession p0) throws OpRiskException;
 
-        void invalidateSearchTree(PersistenceSession p0);
+        void invalidateSearchTree(PersistenceSession p0) throws OpRiskException;
     }
 
     Project.ClassObject getClassObject();

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -2821,7 +2821,7 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
          * Drops the search tree held for the session. Call this after changes that the current
          * tree would otherwise still reflect.
          */
-        public void invalidateSearchTree(PersistenceSession session);
+        public void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
     }
 
     /**

@@ -5,7 +5,8 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObjectImpl;
+import com.ralnoro.oprisk.framework.server.objects.AbstractStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceUser;
 import com.ralnoro.oprisk.framework.server.query.Query;
@@ -14,6 +15,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.GenTools;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
@@ -22,6 +24,7 @@ import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.Position;
 import com.ralnoro.oprisk.server.RoleCapabilityAssignment;
 import com.ralnoro.oprisk.server.SecureObject;
+import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.SummaryObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.DimensionalPointMappingQueryVariable;
@@ -34,6 +37,7 @@ import com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable;
 import com.ralnoro.oprisk.server.base.UserQuery;
 import com.ralnoro.oprisk.server.base.UserQueryVariable;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -46,6 +50,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 public abstract class DimensionNodeImpl extends
@@ -62,7 +67,7 @@ public abstract class DimensionNodeImpl extends
         private static HashMap dimNodeGetterMethodCache = null;
 
         protected abstract java.util.List<QueryConstraint> getDefaultDescendantConstraints(
-                List nodes, QueryVariable obj) throws OpRiskException;
+                List<DimensionNode> nodes, QueryVariable obj) throws OpRiskException;
 
         /**
          * Selects the points mapped to the user's positions whose role grants the action on this
@@ -236,6 +241,99 @@ public abstract class DimensionNodeImpl extends
         public Method getGetterMethod(Dimension dim) {
             initDimNodeGetterMethodCache();
             return (Method) dimNodeGetterMethodCache.get(dim.getValue());
+        }
+
+        /**
+         * Loads the search tree; the dimension classes override it to build their tree, and
+         * getSynchronizedSearchTree calls it.
+         */
+        public ObjectSearchTree loadSearchTree(PersistenceSession s) throws OpRiskException {
+            return getSearchTree(s);
+        }
+
+        /**
+         * The cached tree, else the one loadSearchTree builds; one thread at a time builds the
+         * tree of a class.
+         */
+        protected ObjectSearchTree getSynchronizedSearchTree(PersistenceSession s) throws OpRiskException {
+            ObjectSearchTree tree = getCachedSearchTree();
+            if (tree == null) {
+                synchronized (this) {
+                    tree = getCachedSearchTree();
+                    if (tree == null) {
+                        tree = loadSearchTree(s);
+                    }
+                }
+            }
+            return tree;
+        }
+
+        private String getTableCacheKey() {
+            // Keying by pointer tag gives each dimension node class its own entry in the shared
+            // dimension tree cache.
+            return getPointerTag();
+        }
+
+        public ObjectSearchTree cacheSearchTree(ObjectSearchTree tree) throws OpRiskException {
+            getTableCache().put(getTableCacheKey(), tree);
+            return tree;
+        }
+
+        public ObjectSearchTree getCachedSearchTree() {
+            // Returns null when no tree has been cached for this class.
+            return (ObjectSearchTree) getTableCache().get(getTableCacheKey());
+        }
+
+        public ObjectSearchTree invalidateCachedSearchTree() {
+            // The removed tree is returned so the caller can tell whether one was cached.
+            return (ObjectSearchTree) getTableCache().remove(getTableCacheKey());
+        }
+
+        private Map<String, Object> getTableCache() {
+            return ServiceLocator.getCacheService().getDimTreeCache();
+        }
+
+        private String getLocalizationTableCacheKey() {
+            // The "SBO_TRANS_" prefix keeps the localization entry apart from the search tree
+            // entry. Both live in the same map under the same pointer tag.
+            return "SBO_TRANS_" + getPointerTag();
+        }
+
+        /**
+         * Caches the localizations by the pointer of their subject and then by locale; a later
+         * localization with the same subject and locale replaces an earlier one.
+         *
+         * @return the previously cached map, or null
+         */
+        public Map<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>> cacheLocalizations(
+                BusinessObjectList<StructuredBusinessObjectLocalization> localizations) {
+            HashMap<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>> instanceMap =
+                    new HashMap<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>>(localizations.size());
+            for (AbstractStructuredBusinessObjectLocalization localization : localizations) {
+                HashMap<Locale, AbstractStructuredBusinessObjectLocalization> localeMap =
+                        instanceMap.get(localization.getSubjectHandle().getPointer());
+                if (localeMap == null) {
+                    localeMap = new HashMap<Locale, AbstractStructuredBusinessObjectLocalization>();
+                    instanceMap.put(localization.getSubjectHandle().getPointer(), localeMap);
+                }
+                localeMap.put(ParsingUtils.parseLocale(localization.getLanguageCd()), localization);
+            }
+            // The whole map is replaced rather than merged, so subjects not in the given list drop
+            // out of the cache.
+            return (Map<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>>) getTableCache().put(
+                    getLocalizationTableCacheKey(), instanceMap);
+        }
+
+        public Map<Long, HashMap<Locale, StructuredBusinessObjectLocalization>> getCachedLocalizations()
+                throws OpRiskException {
+            return (Map<Long, HashMap<Locale, StructuredBusinessObjectLocalization>>) getTableCache().get(
+                    getLocalizationTableCacheKey());
+        }
+
+        public Map<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>> invalidateCachedLocalizations()
+                throws OpRiskException {
+            return (Map<Long, HashMap<Locale, AbstractStructuredBusinessObjectLocalization>>) getTableCache().remove(
+                    getLocalizationTableCacheKey());
         }
 
     }

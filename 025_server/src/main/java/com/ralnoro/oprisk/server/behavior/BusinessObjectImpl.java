@@ -476,7 +476,7 @@ public abstract class BusinessObjectImpl implements BusinessObject{
 			return new ArrayList<QueryConstraint>();
 		}
         
-		public final Class<? extends BusinessObject> getBusinessObjectInterface() {
+		public Class<? extends BusinessObject> getBusinessObjectInterface() {
             return businessObjectInterface;
         }
 		
