@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.workflow;
 
-import com.ralnoro.workflow.engine.mediation.Operand;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.DataObject;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ public abstract class AbstractWorkflowData {
 	 * null until it is set.
 	 */
 	private List<WorkflowStatusBean> statuses;
-	private List<Operand> rootOperands = new ArrayList<Operand>();
-	private List<Operand> localOperands = new ArrayList<Operand>();
-	private Process rootProcess;
-	private Process actActivity;
+	private List<DataObject> rootOperands = new ArrayList<DataObject>();
+	private List<DataObject> localOperands = new ArrayList<DataObject>();
+	private Task rootProcess;
+	private Task actActivity;
 	private String rootProcessName;
 	private boolean stayOnPage;
 
@@ -70,7 +70,7 @@ public abstract class AbstractWorkflowData {
 	/**
 	 * This method returns the root operands
 	 */
-	public List<Operand> getRootOperands() {
+	public List<DataObject> getRootOperands() {
 		return rootOperands;
 	}
 
@@ -79,7 +79,7 @@ public abstract class AbstractWorkflowData {
 	 * 
 	 * @param rootOperands
 	 */
-	public void setRootOperands(List<Operand> rootOperands) {
+	public void setRootOperands(List<DataObject> rootOperands) {
 		// The given list is stored as is and the getters return the same list, so callers' changes
 		// show up here. Passing null replaces the empty default.
 		this.rootOperands = rootOperands;
@@ -88,7 +88,7 @@ public abstract class AbstractWorkflowData {
 	/**
 	 * This method returns the local operands
 	 */
-	public List<Operand> getLocalOperands() {
+	public List<DataObject> getLocalOperands() {
 		return localOperands;
 	}
 
@@ -97,7 +97,7 @@ public abstract class AbstractWorkflowData {
 	 * 
 	 * @param localOperands
 	 */
-	public void setLocalOperands(List<Operand> localOperands) {
+	public void setLocalOperands(List<DataObject> localOperands) {
 		this.localOperands = localOperands;
 	}
 
@@ -106,14 +106,14 @@ public abstract class AbstractWorkflowData {
 	 * 
 	 * @param rootProcess
 	 */
-	public void setRootProcess(Process rootProcess) {
+	public void setRootProcess(Task rootProcess) {
 		this.rootProcess = rootProcess;
 	}
 
 	/**
 	 * This method returns the root process
 	 */
-	public Process getRootProcess() {
+	public Task getRootProcess() {
 		return rootProcess;
 	}
 
@@ -122,14 +122,14 @@ public abstract class AbstractWorkflowData {
 	 * 
 	 * @param actActivity
 	 */
-	public void setActActivity(Process actActivity) {
+	public void setActActivity(Task actActivity) {
 		this.actActivity = actActivity;
 	}
 
 	/**
 	 * This method returns the act activity object
 	 */
-	public Process getActActivity() {
+	public Task getActActivity() {
 		return actActivity;
 	}
 

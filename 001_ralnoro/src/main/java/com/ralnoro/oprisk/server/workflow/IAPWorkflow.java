@@ -18,8 +18,8 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.cache.MonitorCacheService;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.StopWatch;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this issue.
    */
-  public static Process startPublishApprovalWorkflow(Issue issue,
+  public static Task startPublishApprovalWorkflow(Issue issue,
     PersistenceSession psession)
   {
     // The message is resolved in the session locale with no arguments. Each start method pairs its
@@ -100,7 +100,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this issue.
   */
-  public static Process startCancelApprovalWorkflow(Issue issue,
+  public static Task startCancelApprovalWorkflow(Issue issue,
     PersistenceSession psession)
   {
     return startWorkflow(issue, psession, 
@@ -118,7 +118,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this issue.
   */
-  public static Process startCloseApprovalWorkflow(Issue issue,
+  public static Task startCloseApprovalWorkflow(Issue issue,
     PersistenceSession psession)
   {
     return startWorkflow(issue, psession,
@@ -136,7 +136,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this actionPlan.
   */
-  public static Process startPublishApprovalWorkflow(ActionPlan actionPlan,
+  public static Task startPublishApprovalWorkflow(ActionPlan actionPlan,
     PersistenceSession psession)
   {
     return startWorkflow(actionPlan, psession,
@@ -155,7 +155,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this action plan object.
   */
-  public static Process startCancelApprovalWorkflow(ActionPlan actionPlan,
+  public static Task startCancelApprovalWorkflow(ActionPlan actionPlan,
     PersistenceSession psession)
   {
     return startWorkflow(actionPlan, psession,
@@ -174,7 +174,7 @@ public class IAPWorkflow
    * @param psession Persistence session.
    * @return Process instance started for this action plan.
   */
-  public static Process startCompleteApprovalWorkflow(ActionPlan actionPlan,
+  public static Task startCompleteApprovalWorkflow(ActionPlan actionPlan,
     PersistenceSession psession)
   {
     return startWorkflow(actionPlan, psession,
@@ -193,7 +193,7 @@ public class IAPWorkflow
    * @param changeReason Change reason text to record.
    * @return Process object that points to the root process started.
    */
-  private static Process startWorkflow(PrimaryBusinessObject pbo,
+  private static Task startWorkflow(PrimaryBusinessObject pbo,
     PersistenceSession psession, String rootProcessName, String changeReason)
   {
     // The change reason is saved before the process is created. recordChangeReason logs and
@@ -201,7 +201,7 @@ public class IAPWorkflow
     recordChangeReason(pbo, psession, changeReason);
 
     // Start the root process of a workflow thread.
-    Process rootProcess =
+    Task rootProcess =
       WorkflowUtil.createProcessInstance(pbo, rootProcessName, false);
 
     // Verify the active activity, move it through the engine if necessary.
@@ -210,14 +210,14 @@ public class IAPWorkflow
       String handle = pbo.getTaggedPointerHandle().toString();
       // Null is passed as the previous activity because this is the first activity of a new root
       // process.
-      Process activeActivity = WorkflowUtil.verifyActiveActivity(
+      Task activeActivity = WorkflowUtil.verifyActiveActivity(
         rootProcessName, handle, rootProcess, null, psession);
 
       // Sleep until status changes.
       WorkflowUtil.waitForStatusChange(
         WorkflowUtil.getStatusChangeSleepTime(activeActivity));
     }
-    catch (WorkflowException e)
+    catch (WorkflowServiceException e)
     {
       // Verification failures are only logged. The caller still gets the root process, and nothing
       // is cached here: the cache entry is built later by getIAPWorkflowData through loadWorkflow.
@@ -254,7 +254,7 @@ public class IAPWorkflow
     {
       // The active activity comes from the last refresh of the data. If none was started, getLabel
       // below throws, and the catch block turns that into an OpRiskException.
-      Process activeActivity = data.getActActivity(); 
+      Task activeActivity = data.getActActivity(); 
       String handle = pbo.getTaggedPointerHandle().toString();
       
       // Forward the workflow through the desired status path.
@@ -429,7 +429,7 @@ public class IAPWorkflow
    *         not allowed or the check fails.
    */
   public static List<WorkflowStatusBean> getWorkflowStatusBeans(
-    Process activeActivity, PersistenceSession psession)
+    Task activeActivity, PersistenceSession psession)
   {
     // A new mutable empty list is returned when the user is not allowed or the check fails.
     // Callers can tell neither case apart from a workflow with no options.
@@ -458,7 +458,7 @@ public class IAPWorkflow
         });
       }
     }
-    catch (WorkflowException e)
+    catch (WorkflowServiceException e)
     {
       logger.error(
         "Failed to determine if the signed on user is allowed to work with process (activeActivity):"
@@ -552,7 +552,7 @@ public class IAPWorkflow
 
     try
     {
-      Process rootProcess = null;
+      Task rootProcess = null;
       // The names are the configured template names, limited to the object's type.
       List<String> names = resolveNamesByObjectState(pbo);
       for (String name : names)
@@ -597,7 +597,7 @@ public class IAPWorkflow
         }
       }
     }
-    catch (WorkflowException e)
+    catch (WorkflowServiceException e)
     {
       // A WorkflowException stops the search, so the remaining template names are not tried and
       // null is returned.

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.server.workflow;
 
 import com.ralnoro.oprisk.server.ConfigDataProperties;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class IAPWorkflowData extends AbstractWorkflowData
     try
     {
       // Get and set the active activity internally if not NULL.
-      Process activeActivity = WorkflowUtil.getStartedActivity(rootProcessName,
+      Task activeActivity = WorkflowUtil.getStartedActivity(rootProcessName,
         getHandle());
       // This is set even when null, so a stale activity is cleared once none is started. The local
       // operands keep their previous value in that case.
@@ -51,7 +51,7 @@ public class IAPWorkflowData extends AbstractWorkflowData
         setLocalOperands(WorkflowUtil.getOperandsList(activeActivity));
       }
     }
-    catch (WorkflowException e)
+    catch (WorkflowServiceException e)
     {
       // On failure the active activity and local operands keep whatever they held before. The
       // error is logged, not thrown.

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.workflow;
 
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 /**
  * Tells a caller whether a start request created a process or found one already running.
@@ -8,10 +8,10 @@ import com.ralnoro.workflow.engine.mediation.Process;
 public class WorkflowCreationResult 
 {
     private boolean created=false;
-    private Process existingProcess=null;
-    private Process newProcess=null;
+    private Task existingProcess=null;
+    private Task newProcess=null;
 
-    public WorkflowCreationResult(boolean created, Process existingProcess,Process newProcess )
+    public WorkflowCreationResult(boolean created, Task existingProcess,Task newProcess )
     {
         this.created=created;
         this.existingProcess=existingProcess;
@@ -26,7 +26,7 @@ public class WorkflowCreationResult
     /**
      * Gives the new process when one was created, otherwise the existing one. Either can be null.
      */
-    public Process getProcess()
+    public Task getProcess()
     {
         return created ? newProcess : existingProcess;
     }

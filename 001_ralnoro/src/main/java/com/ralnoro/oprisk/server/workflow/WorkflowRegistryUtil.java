@@ -13,7 +13,6 @@ import com.ralnoro.oprisk.server.WorkflowRegistry;
 import com.ralnoro.oprisk.server.base.WorkflowRegistryQuery;
 import com.ralnoro.oprisk.server.base.WorkflowRegistryQueryVariable;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -154,7 +153,7 @@ public class WorkflowRegistryUtil {
      * @param newProcess The newly started workflow process.
      * @throws OpRiskException If there is an error updating the registry.
      */
-    public static void release(WorkflowRegistryLock lock, com.ralnoro.workflow.engine.mediation.Process newProcess) throws OpRiskException {
+    public static void release(WorkflowRegistryLock lock, com.ralnoro.workflow.framework.client.Task newProcess) throws OpRiskException {
     	// A null process is treated as failure, and release rolls back.
     	String wfId = newProcess == null ? null : newProcess.getId();
     	release(lock, wfId);
@@ -210,7 +209,7 @@ public class WorkflowRegistryUtil {
      * Deletes the registry entries for the specified workflow; failures are logged.
      * @param wObjectId id of the workflow whose entries are removed
      */
-    public static void clearRegistryEntries(WorkflowObjectId wObjectId) {
+    public static void clearRegistryEntries(String wObjectId) {
     	try {
     		// The thread's session is committed, including any other changes pending in it; only
     		// OpRiskException is caught and logged.
