@@ -25,6 +25,9 @@ public class AssessmentWorkflowData extends AbstractWorkflowData
     private String templateName = null;
     
     private boolean editable = true;
+
+    /** The read-only operand's value of the activity that made the assessment read-only. */
+    private String readOnlyValue = null;
     
     /******************************************************************************
      * This flag is used when activation completes to signal the case 
@@ -153,6 +156,11 @@ public class AssessmentWorkflowData extends AbstractWorkflowData
     public void setEditable(boolean editable)
     {
         this.editable = editable;
+    }
+
+    public void setReadOnlyValue(String readOnlyValue)
+    {
+        this.readOnlyValue = readOnlyValue;
     }
     
     /**

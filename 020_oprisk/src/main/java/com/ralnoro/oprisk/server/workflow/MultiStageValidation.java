@@ -198,7 +198,7 @@ public class MultiStageValidation {
         // instance by this key.
         uniqueRk = getAssessment().getTaggedPointerHandle().toString()+ "_" + processName + "_" + random.nextInt();
         try {
-            operands.put(WorkflowUtil.OPERAND_TP_HANDLE, uniqueRk);
+            operands.put(WorkflowUtil.getOperandTPHandle(), uniqueRk);
             User owner = getAssessment().getOwner(psession);
             if (owner != null)
                 operands.put(AssessmentWorkflow.OPERAND_ASMT_COORDINATOR, AssessmentWorkflow.dynamicUsers(
@@ -276,7 +276,7 @@ public class MultiStageValidation {
             try {
                 Map<String, String> operands = WorkflowUtil.getValuesFromObject(getAssessment(), processName, true,
                         psession);
-                operands.put(WorkflowUtil.OPERAND_TP_HANDLE, uniqueRk);
+                operands.put(WorkflowUtil.getOperandTPHandle(), uniqueRk);
                 User owner = getAssessment().getOwner(psession);
                 if (owner != null)
                     operands.put(AssessmentWorkflow.OPERAND_ASMT_COORDINATOR,

@@ -153,8 +153,8 @@ public class AssessmentWorkflow {
             // setupSpecialOperands overwrites the coordinator and owner entries put above; the
             // owner entry becomes the owner plus active delegates.
             setupSpecialOperands(true, assessment, uiContext, operands, superUsers, true, psession);
-            operands.put(WorkflowUtil.OPERAND_TP_HANDLE, assessmentRk);
-            operands.put(WorkflowUtil.OPERAND_WORKFLOW_TYPE, "ASSESSMENT_FBA");
+            operands.put(WorkflowUtil.getOperandTPHandle(), assessmentRk);
+            operands.put(WorkflowUtil.getOperandWorkflowType(), "ASSESSMENT_FBA");
             processId = WorkflowUtil.createInstance(assessment, processName, operands, psession, uiContext);
 
             Task rootProcess = WorkflowUtil.getProcessInstance(processId);
@@ -327,7 +327,7 @@ public class AssessmentWorkflow {
                     } else if("False".equalsIgnoreCase(value) || "No".equalsIgnoreCase(value)) {
                         editable = false;
                     }
-                } else if(WorkflowUtil.OPERAND_STAY_ON_PAGE.equalsIgnoreCase(label.trim())) {
+                } else if(WorkflowUtil.getOperandStayOnPage().equalsIgnoreCase(label.trim())) {
                     stayOnPage = WorkflowUtil.stringToBoolean(value);
                 }
             }
@@ -354,8 +354,8 @@ public class AssessmentWorkflow {
                 } else if(OPERAND_DEFAULT_CHANGE_REASON_KEY.equalsIgnoreCase(label.trim())) {
                     saveChangeReasonKey = value;
                 } else if(OPERAND_EDITABLE.equalsIgnoreCase(label.trim()) ||
-                        WorkflowUtil.OPERAND_READONLY.equalsIgnoreCase(label.trim())) {
-                    final boolean readOnly = WorkflowUtil.OPERAND_READONLY.equalsIgnoreCase(label.trim());
+                        WorkflowUtil.getOperandReadOnly().equalsIgnoreCase(label.trim())) {
+                    final boolean readOnly = WorkflowUtil.getOperandReadOnly().equalsIgnoreCase(label.trim());
                     // An empty value leaves editable unchanged.
                     Boolean val = ParsingUtils.isEmpty(value) ? null : new Boolean(WorkflowUtil.parseStringToBoolean(value, act, uiContext, false));
                     if (val != null) {
@@ -367,7 +367,7 @@ public class AssessmentWorkflow {
                             data.setReadOnlyValue(value);
                         }
                     }
-                } else if(WorkflowUtil.OPERAND_STAY_ON_PAGE.equalsIgnoreCase(label.trim())) {
+                } else if(WorkflowUtil.getOperandStayOnPage().equalsIgnoreCase(label.trim())) {
                     stayOnPage = WorkflowUtil.stringToBoolean(value);
                 }
             }
@@ -954,7 +954,7 @@ public class AssessmentWorkflow {
             }
             
             String statusToApplyTxt = statusToApply;
-            if(WorkflowUtil.STATUS_SAVE_APPLY.equals(statusToApplyTxt)) {
+            if(WorkflowUtil.getStatusSaveApply().equals(statusToApplyTxt)) {
                 // The label used in the change reason for save/apply is chosen in this order: the
                 // grc_save_apply text, then the generic save text, then the raw status.
                 if(!ApplicationProperties.hasProperty("Assessment.workflow.status.grc_save_apply.txt") ) {
@@ -1588,12 +1588,12 @@ public class AssessmentWorkflow {
     
     public static void checkSaveApplyStatus(Assessment assessment, Map<String, String> operandsToUse, UIContext uiContext, 
             BusinessObjectList<User> superUsers, String reasonTxt, PersistenceSession psession) {
-        checkWorkflowStatus(assessment, WorkflowUtil.STATUS_SAVE_APPLY, operandsToUse, uiContext, superUsers, reasonTxt, psession);
+        checkWorkflowStatus(assessment, WorkflowUtil.getStatusSaveApply(), operandsToUse, uiContext, superUsers, reasonTxt, psession);
     }
     
     public static void checkCancelStatus(Assessment assessment, Map<String, String> operandsToUse, UIContext uiContext, 
             BusinessObjectList<User> superUsers, String reasonTxt, PersistenceSession psession) {
-        checkWorkflowStatus(assessment, WorkflowUtil.STATUS_CANCEL, operandsToUse, uiContext, superUsers, reasonTxt, psession);
+        checkWorkflowStatus(assessment, WorkflowUtil.getStatusCancel(), operandsToUse, uiContext, superUsers, reasonTxt, psession);
     }
     
     /**

@@ -202,7 +202,7 @@ public class LaunchIssuesWorkflow extends AssessmentWorkflow {
     	  // risk; the finally block deletes the process instance in all cases.
     	  try {
         	   // set operands
-        	   operands.put(WorkflowUtil.OPERAND_TP_HANDLE, riskRk);
+        	   operands.put(WorkflowUtil.getOperandTPHandle(), riskRk);
         	   operands.put(OPERAND_RISK_DECISION, riskDecision);
         	   WorkflowUtil.createInstance(processName, riskRk, operands, risk, true, psession);
 

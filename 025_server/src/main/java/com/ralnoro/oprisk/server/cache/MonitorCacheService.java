@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.server.cache;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 import com.ralnoro.oprisk.server.CustomizableObjectInfo;
+import com.ralnoro.oprisk.server.workflow.AssessmentWorkflowData;
+import com.ralnoro.oprisk.server.workflow.IAPWorkflowData;
 
 import java.util.Collection;
 import java.util.List;
@@ -163,4 +165,9 @@ public interface MonitorCacheService {
 	Map<String, Object> getDimTreeCache();
 
 	Map<String, Object> getSupportedLocaleCache();
+
+	Map<String, AssessmentWorkflowData> getCachedAssessmentWorkflows(String cacheKey);
+	void putCachedAssessmentWorkflows(String cacheKey, Map<String, AssessmentWorkflowData> workflows);
+	Map<String, IAPWorkflowData> getCachedIAPWorkflows(String cacheKey);
+	void putCachedIAPWorkflows(String cacheKey, Map<String, IAPWorkflowData> workflows);
 }

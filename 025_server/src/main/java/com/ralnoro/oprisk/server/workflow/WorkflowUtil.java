@@ -2870,6 +2870,40 @@ public class WorkflowUtil {
 		return found;
 	}
 
+    /**
+     * Creates data object from the object.
+     *
+     * @param pbo
+     *            PrimaryBusinessObject instance
+     * @param processName
+     *            String process name
+     * @param psession
+     *            PersistenceSession instance
+     * @return HashMap<String, String> value from the object with the given operand name.
+     * @exception OpRiskException
+     */
+    public static HashMap<String, String> getValuesFromObject(PrimaryBusinessObject pbo, String processName, boolean printToLog, PersistenceSession psession) throws OpRiskException {
+        HashMap<String, String> map = new HashMap<String, String>();
+        Map<String, DataObject> definedOperands = null;
+        try {
+            definedOperands = getOperandsFromDefinition(processName);
+        } catch (WorkflowServiceException wfEx) {
+            // Wrapped so that callers only have to handle OpRiskException.
+            throw new OpRiskException(wfEx);
+        }
+        // The hook runs once, before any operand is read, so the object can prepare state that the
+        // reads rely on.
+        if (pbo instanceof SupportSASWorkflowInterface)
+            ((SupportSASWorkflowInterface) pbo).preGetValuesHook(psession);
+        for (DataObject operand : definedOperands.values()) {
+            String operandName = operand.getLabel();
+            getOperandValueFromObject(pbo, operandName, operand, map, psession);
+        }
+        if (printToLog)
+            printToLogForOperandsMap(map, "Values extracted from Object: ", pbo.getTaggedPointerHandle());
+        return map;
+    }
+
 	public static void printToLogForOperandsMap(Map<String, String> operands, Object ... titles) {
 		printToLogForOperandsMap(operands, null, titles);
 	}
