@@ -7,8 +7,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -71,6 +73,22 @@ public abstract class ProductFeature implements Serializable
         BASE, LOSS, CSA, KRI, TRIGGERS,
         EFFECTS_BREAKDOWN,IAP,SCENARIOS,CONTROL_TESTING
     };
+
+    /** Every feature by its lower-cased id: the ones above and the custom object features */
+    private static final Map<String, ProductFeature> allFeaturesMap = new ConcurrentHashMap<String, ProductFeature>();
+    static {
+        for (ProductFeature pf : ALL_FEATURES) allFeaturesMap.put(pf.getId().toLowerCase(), pf);
+        for (int i = 1; i <= 250; i++) {
+            ProductFeature coFeature = new ExperimentalProductFeature("customObject" + i, "customObject" + i,
+                    "customObject" + i + ".query.header.title", false);
+            allFeaturesMap.put(coFeature.getId().toLowerCase(), coFeature);
+        }
+    }
+
+    /** Find the product feature with the id supplied, ignoring case. Returns null if not found */
+    public static ProductFeature findFeatureById(String id) {
+        return allFeaturesMap.get(id.toLowerCase());
+    }
 
 
 
@@ -149,10 +167,9 @@ public abstract class ProductFeature implements Serializable
         // Returns the constant with the same id. This keeps one instance per feature, so
         // identity-keyed maps and == comparisons still hold after deserialization. An unknown id
         // is logged and read back as null.
-        for (int i=0; i<ALL_FEATURES.length; i++) {
-            if (ALL_FEATURES[i].id.equals(id)) {
-                return ALL_FEATURES[i];
-            }
+        ProductFeature existing = findFeatureById(id);
+        if (existing != null) {
+            return existing;
         }
         String msg = "Unknown product feature (id=" + id + ")";
         log.error(msg);
