@@ -65,6 +65,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
     public static final GlobalPermission customFieldDefs = new GlobalPermission("cusflddf", "GlobalPermission.customFieldDefs.displayName.txt");
     public static final GlobalPermission flushCaches = new GlobalPermission("flushCa", "GlobalPermission.flushCaches.displayName.txt");
     public static final GlobalPermission configDetails = new GlobalPermission("configD", "GlobalPermission.configDetails.displayName.txt");
+    public static final GlobalPermission insuranceMetadata = new GlobalPermission("insuranc", "GlobalPermission.insuranceMetadata.displayName.txt");
+    public static final GlobalPermission lossMetadata = new GlobalPermission("ldc", "GlobalPermission.lossMetadata.displayName.txt");
+    public static final GlobalPermission kriMetadata = new GlobalPermission("krimeta", "GlobalPermission.kriMetadata.displayName.txt");
+    public static final GlobalPermission assessmentAdmin = new GlobalPermission("rcsa", "GlobalPermission.assessmentAdmin.displayName.txt");
+    public static final GlobalPermission measuresAdmin = new GlobalPermission("measure", "GlobalPermission.measuresAdmin.displayName.txt");
+    public static final GlobalPermission instanceMetadata = new GlobalPermission("instance", "GlobalPermission.instanceMetadata.displayName.txt");
+    public static final GlobalPermission iapMetadata = new GlobalPermission("iap", "GlobalPermission.iapMetadata.displayName.txt");
+    public static final GlobalPermission controlTesting = new GlobalPermission("ctrltest", "GlobalPermission.controlTesting.displayName.txt");
 
     /**
      * This array fixes the declared order used by the comparator, declaredBefore/After and
@@ -72,7 +80,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
      * visitor interfaces and to both visit methods.
      */
     private static GlobalPermission[] allValues = new GlobalPermission[] {
-        dba, roleAdmin, userAdmin, currency, fxRates, dimMetadata, spreadsheetUpload, visualAnalyticsHub, superuser, viewDimBrowser, viewMappings, viewCurrencies, viewExchangeRates, screenDefnUpload, linkTypes, customFieldDefs, flushCaches, configDetails
+        dba, roleAdmin, userAdmin, currency, fxRates, dimMetadata, spreadsheetUpload, visualAnalyticsHub, superuser, viewDimBrowser, viewMappings, viewCurrencies, viewExchangeRates, screenDefnUpload, linkTypes, customFieldDefs, flushCaches, configDetails,
+        insuranceMetadata, lossMetadata, kriMetadata, assessmentAdmin, measuresAdmin, instanceMetadata, iapMetadata, controlTesting
     };
 
 
@@ -115,6 +124,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         void forCustomFieldDefs() throws OpRiskException;
         void forFlushCaches() throws OpRiskException;
         void forConfigDetails() throws OpRiskException;
+        void forInsuranceMetadata() throws OpRiskException;
+        void forLossMetadata() throws OpRiskException;
+        void forKriMetadata() throws OpRiskException;
+        void forAssessmentAdmin() throws OpRiskException;
+        void forMeasuresAdmin() throws OpRiskException;
+        void forInstanceMetadata() throws OpRiskException;
+        void forIapMetadata() throws OpRiskException;
+        void forControlTesting() throws OpRiskException;
     }
 
 //////////////
@@ -140,6 +157,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         Object forCustomFieldDefs() throws OpRiskException;
         Object forFlushCaches() throws OpRiskException;
         Object forConfigDetails() throws OpRiskException;
+        Object forInsuranceMetadata() throws OpRiskException;
+        Object forLossMetadata() throws OpRiskException;
+        Object forKriMetadata() throws OpRiskException;
+        Object forAssessmentAdmin() throws OpRiskException;
+        Object forMeasuresAdmin() throws OpRiskException;
+        Object forInstanceMetadata() throws OpRiskException;
+        Object forIapMetadata() throws OpRiskException;
+        Object forControlTesting() throws OpRiskException;
     }
 
 /////////////////////////
@@ -230,6 +255,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if ("cusflddf".equals(value)) {return customFieldDefs;}
         if ("flushCa".equals(value)) {return flushCaches;}
         if ("configD".equals(value)) {return configDetails;}
+        if ("insuranc".equals(value)) {return insuranceMetadata;}
+        if ("ldc".equals(value)) {return lossMetadata;}
+        if ("krimeta".equals(value)) {return kriMetadata;}
+        if ("rcsa".equals(value)) {return assessmentAdmin;}
+        if ("measure".equals(value)) {return measuresAdmin;}
+        if ("instance".equals(value)) {return instanceMetadata;}
+        if ("iap".equals(value)) {return iapMetadata;}
+        if ("ctrltest".equals(value)) {return controlTesting;}
         throw new OpRiskFrameworkError("Invalid GlobalPermission: " + value);
     }
 
@@ -256,6 +289,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (GlobalPermission.customFieldDefs.getValue().equals(value)) {return GlobalPermission.customFieldDefs;}
         if (GlobalPermission.flushCaches.getValue().equals(value)) {return GlobalPermission.flushCaches;}
         if (GlobalPermission.configDetails.getValue().equals(value)) {return GlobalPermission.configDetails;}
+        if (GlobalPermission.insuranceMetadata.getValue().equals(value)) {return GlobalPermission.insuranceMetadata;}
+        if (GlobalPermission.lossMetadata.getValue().equals(value)) {return GlobalPermission.lossMetadata;}
+        if (GlobalPermission.kriMetadata.getValue().equals(value)) {return GlobalPermission.kriMetadata;}
+        if (GlobalPermission.assessmentAdmin.getValue().equals(value)) {return GlobalPermission.assessmentAdmin;}
+        if (GlobalPermission.measuresAdmin.getValue().equals(value)) {return GlobalPermission.measuresAdmin;}
+        if (GlobalPermission.instanceMetadata.getValue().equals(value)) {return GlobalPermission.instanceMetadata;}
+        if (GlobalPermission.iapMetadata.getValue().equals(value)) {return GlobalPermission.iapMetadata;}
+        if (GlobalPermission.controlTesting.getValue().equals(value)) {return GlobalPermission.controlTesting;}
         // Display names are matched case-insensitively in the given locale. A missing property
         // makes equalsIgnoreCase return false, so the lookup falls through to the next name.
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.dba.displayName.txt", locale))) {return GlobalPermission.dba;}
@@ -276,6 +317,14 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.customFieldDefs.displayName.txt", locale))) {return GlobalPermission.customFieldDefs;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.flushCaches.displayName.txt", locale))) {return GlobalPermission.flushCaches;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.configDetails.displayName.txt", locale))) {return GlobalPermission.configDetails;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.insuranceMetadata.displayName.txt", locale))) {return GlobalPermission.insuranceMetadata;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.lossMetadata.displayName.txt", locale))) {return GlobalPermission.lossMetadata;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.kriMetadata.displayName.txt", locale))) {return GlobalPermission.kriMetadata;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.assessmentAdmin.displayName.txt", locale))) {return GlobalPermission.assessmentAdmin;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.measuresAdmin.displayName.txt", locale))) {return GlobalPermission.measuresAdmin;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.instanceMetadata.displayName.txt", locale))) {return GlobalPermission.instanceMetadata;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.iapMetadata.displayName.txt", locale))) {return GlobalPermission.iapMetadata;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.controlTesting.displayName.txt", locale))) {return GlobalPermission.controlTesting;}
         // Unlike the one-argument parse, an unknown value here raises a checked OpRiskException
         // carrying the message key and the offending value.
         throw new OpRiskException("dataload.data.noSuchElement.fmt.txt", new Object[]{value});
@@ -322,6 +371,22 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             return v.forFlushCaches();
         } else if (this.equals(GlobalPermission.configDetails)) {
             return v.forConfigDetails();
+        } else if (this.equals(GlobalPermission.insuranceMetadata)) {
+            return v.forInsuranceMetadata();
+        } else if (this.equals(GlobalPermission.lossMetadata)) {
+            return v.forLossMetadata();
+        } else if (this.equals(GlobalPermission.kriMetadata)) {
+            return v.forKriMetadata();
+        } else if (this.equals(GlobalPermission.assessmentAdmin)) {
+            return v.forAssessmentAdmin();
+        } else if (this.equals(GlobalPermission.measuresAdmin)) {
+            return v.forMeasuresAdmin();
+        } else if (this.equals(GlobalPermission.instanceMetadata)) {
+            return v.forInstanceMetadata();
+        } else if (this.equals(GlobalPermission.iapMetadata)) {
+            return v.forIapMetadata();
+        } else if (this.equals(GlobalPermission.controlTesting)) {
+            return v.forControlTesting();
         } else {
         // Reached only by an instance that is none of the declared constants.
         throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);
@@ -369,6 +434,22 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             v.forFlushCaches();
         } else if (this.equals(GlobalPermission.configDetails)) {
             v.forConfigDetails();
+        } else if (this.equals(GlobalPermission.insuranceMetadata)) {
+            v.forInsuranceMetadata();
+        } else if (this.equals(GlobalPermission.lossMetadata)) {
+            v.forLossMetadata();
+        } else if (this.equals(GlobalPermission.kriMetadata)) {
+            v.forKriMetadata();
+        } else if (this.equals(GlobalPermission.assessmentAdmin)) {
+            v.forAssessmentAdmin();
+        } else if (this.equals(GlobalPermission.measuresAdmin)) {
+            v.forMeasuresAdmin();
+        } else if (this.equals(GlobalPermission.instanceMetadata)) {
+            v.forInstanceMetadata();
+        } else if (this.equals(GlobalPermission.iapMetadata)) {
+            v.forIapMetadata();
+        } else if (this.equals(GlobalPermission.controlTesting)) {
+            v.forControlTesting();
         } else {
             // Reached only by an instance that is none of the declared constants.
             throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);
