@@ -954,6 +954,15 @@ public class ConfigDataProperties {
 	    } 
 	    return customObjectMap.get(customObjectNm);
    }
+
+   /**
+    * The name alias of a custom object: monitor.&lt;name&gt;.alias from the configdata if set, else its
+    * configured business object type name (the name itself when none is configured).
+    */
+   public static String getCustomObjectAlias(String customObjectNm) {
+       String value = configData.getProperty("monitor." + customObjectNm + ".alias");
+       return StringUtils.isEmpty(value) ? getCustomObjectBusinessObjectTypeNm(customObjectNm) : value;
+   }
    /**
     * returns true if custom validations in dataload java files are enabled.
     * @return whether custom dataload validations are enabled; false by default
