@@ -46,8 +46,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
    }
 
    /**
-    * Columns are read by position: 1 SAVE_DTTM, 2 reason text, 3 key, 4 user, 5 object name, 6
-    * object key. Any select feeding this constructor must list them in that order.
+    * Columns are read by position: 1 SAVE_DTTM, 2 reason text, 3 key, 4 type code, 5 user, 6
+    * delegate, 7 object name, 8 object key: the order of BaseChangeReasonImpl.getOutputDescriptors.
+    * Any select feeding this constructor must list them in that order.
     */
    public ChangeReasonPersistor(ResultSet rs) throws PersistenceException {
       try {
@@ -55,9 +56,11 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
          this.saveDttm = ParsingUtils.parseTimestamp(rs, 1);
          this.reasonTxt = rs.getString(2);
          this.changeReasonRk = ParsingUtils.parseLong(rs, 3);
-         this.userRk = ParsingUtils.parseLong(rs, 4);
-         this.businessObjectNm = rs.getString(5);
-         this.businessObjectRk = ParsingUtils.parseLong(rs, 6);
+         this.typeCd = rs.getString(4);
+         this.userRk = ParsingUtils.parseLong(rs, 5);
+         this.delegateRk = ParsingUtils.parseLong(rs, 6);
+         this.businessObjectNm = rs.getString(7);
+         this.businessObjectRk = ParsingUtils.parseLong(rs, 8);
       } catch (SQLException exc) {
          throw new PersistenceException(exc);
       }
@@ -126,7 +129,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
          java.util.List<ColNewValue> newVals = new java.util.ArrayList<ColNewValue>();
          newVals.add(new ColNewValue("SAVE_DTTM", new LiteralExpression(saveDttmHole)));
          newVals.add(new ColNewValue("REASON_TXT", new LiteralExpression(reasonTxtHole)));
+         newVals.add(new ColNewValue("TYPE_CD", new LiteralExpression(typeCdHole)));
          newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
+         newVals.add(new ColNewValue("DELEGATE_RK", new LiteralExpression(delegateRkHole)));
          newVals.add(new ColNewValue("BUSINESS_OBJECT_NM", new LiteralExpression(businessObjectNmHole)));
          newVals.add(new ColNewValue("BUSINESS_OBJECT_RK", new LiteralExpression(businessObjectRkHole)));
          if (isAuditSave)
@@ -143,7 +148,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
       args.put("reasonTxt", reasonTxtHole.fill(reasonTxt));
       // changeReasonRk is passed even though it is not updated, because the WHERE clause needs it.
       args.put("changeReasonRk", changeReasonRkHole.fill(changeReasonRk));
+      args.put("typeCd", typeCdHole.fill(typeCd));
       args.put("userRk", userRkHole.fill(userRk));
+      args.put("delegateRk", delegateRkHole.fill(delegateRk));
       args.put("businessObjectNm", businessObjectNmHole.fill(businessObjectNm));
       args.put("businessObjectRk", businessObjectRkHole.fill(businessObjectRk));
       return args;
@@ -176,7 +183,7 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
    private static Insert auditInsertCode = null;
    private static Insert liveInsertCode  = null;
    /**
-    * The insert writes all six columns, including the key. The key comes from this object, so it
+    * The insert writes all eight columns, including the key. The key comes from this object, so it
     * has to be set before insert.
     */
    public Insert getInsertStatement (boolean isAuditSave) {
@@ -187,7 +194,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
 	 newVals.add(new ColNewValue("SAVE_DTTM", new LiteralExpression(saveDttmHole)));
 	 newVals.add(new ColNewValue("REASON_TXT", new LiteralExpression(reasonTxtHole)));
 	 newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonRkHole)));
+	 newVals.add(new ColNewValue("TYPE_CD", new LiteralExpression(typeCdHole)));
 	 newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
+	 newVals.add(new ColNewValue("DELEGATE_RK", new LiteralExpression(delegateRkHole)));
 	 newVals.add(new ColNewValue("BUSINESS_OBJECT_NM", new LiteralExpression(businessObjectNmHole)));
 	 newVals.add(new ColNewValue("BUSINESS_OBJECT_RK", new LiteralExpression(businessObjectRkHole)));
 	 if (isAuditSave)
@@ -203,7 +212,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
       args.put("saveDttm", saveDttmHole.fill(saveDttm));
       args.put("reasonTxt", reasonTxtHole.fill(reasonTxt));
       args.put("changeReasonRk", changeReasonRkHole.fill(changeReasonRk));
+      args.put("typeCd", typeCdHole.fill(typeCd));
       args.put("userRk", userRkHole.fill(userRk));
+      args.put("delegateRk", delegateRkHole.fill(delegateRk));
       args.put("businessObjectNm", businessObjectNmHole.fill(businessObjectNm));
       args.put("businessObjectRk", businessObjectRkHole.fill(businessObjectRk));
       return args;
@@ -242,7 +253,9 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
          saveDttmDirty = false;
          reasonTxtDirty = false;
          changeReasonRkDirty = false;
+         typeCdDirty = false;
          editorDirty = false;
+         delegateDirty = false;
          subjectDirty = false;
        }
       dirty = newValue;
@@ -260,8 +273,12 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
             result.add(BaseChangeReason.Fields.reasonTxt);
       if (changeReasonRkDirty)
             result.add(BaseChangeReason.Fields.changeReasonRk);
+      if (typeCdDirty)
+            result.add(BaseChangeReason.Fields.typeCd);
       if (editorDirty)
             result.add(BaseChangeReason.Fields.editor);
+      if (delegateDirty)
+            result.add(BaseChangeReason.Fields.delegate);
       if (subjectDirty)
             result.add(BaseChangeReason.Fields.subject);
       return result;
@@ -290,6 +307,16 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
     * Tracks changes to userRk.
     */
    private boolean editorDirty = false;
+
+      private String typeCd;
+   private static StringHole typeCdHole = new StringHole("typeCd");
+   public String getTypeCd() { return typeCd; }
+   private boolean typeCdDirty = false;
+
+      private Long delegateRk;
+   private static LongHole delegateRkHole = new LongHole("delegateRk");
+   public Long getDelegateRk() { return delegateRk; }
+   private boolean delegateDirty = false;
 
       private String businessObjectNm;
       private Long businessObjectRk;
@@ -344,6 +371,29 @@ public class ChangeReasonPersistor extends AbstractPersistor implements Serializ
     if (null == userRk ? (null != valueToSet) : (!userRk.equals(valueToSet))) {
          userRk = valueToSet;
          editorDirty = true;
+         dirty = true;
+
+    }
+   }
+
+         public void setTypeCd(String newValue) throws FieldOverflowException {
+      if ((newValue != null) && (newValue.length() > 3)) {
+         throw new FieldOverflowException("changeReason.field.typeCd.displayName.txt", newValue, 3 );
+      }
+      String valueToSet = ((newValue == null) || (newValue.length() == 0) ? null : newValue);
+    if (null == typeCd ? (null != valueToSet) : (!typeCd.equals(valueToSet))) {
+         typeCd = valueToSet;
+         typeCdDirty = true;
+         dirty = true;
+
+    }
+   }
+
+         public void setDelegateRk(Long newValue) {
+      Long valueToSet = newValue;
+    if (null == delegateRk ? (null != valueToSet) : (!delegateRk.equals(valueToSet))) {
+         delegateRk = valueToSet;
+         delegateDirty = true;
          dirty = true;
 
     }
