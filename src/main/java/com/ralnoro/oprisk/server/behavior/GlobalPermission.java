@@ -73,6 +73,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
     public static final GlobalPermission instanceMetadata = new GlobalPermission("instance", "GlobalPermission.instanceMetadata.displayName.txt");
     public static final GlobalPermission iapMetadata = new GlobalPermission("iap", "GlobalPermission.iapMetadata.displayName.txt");
     public static final GlobalPermission controlTesting = new GlobalPermission("ctrltest", "GlobalPermission.controlTesting.displayName.txt");
+    public static final GlobalPermission controlAssertion = new GlobalPermission("ctrlasrt", "GlobalPermission.controlAssertion.displayName.txt");
+    public static final GlobalPermission roleAuditor = new GlobalPermission("auditor", "GlobalPermission.roleAuditor.displayName.txt");
 
     /**
      * This array fixes the declared order used by the comparator, declaredBefore/After and
@@ -81,7 +83,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
      */
     private static GlobalPermission[] allValues = new GlobalPermission[] {
         dba, roleAdmin, userAdmin, currency, fxRates, dimMetadata, spreadsheetUpload, visualAnalyticsHub, superuser, viewDimBrowser, viewMappings, viewCurrencies, viewExchangeRates, screenDefnUpload, linkTypes, customFieldDefs, flushCaches, configDetails,
-        insuranceMetadata, lossMetadata, kriMetadata, assessmentAdmin, measuresAdmin, instanceMetadata, iapMetadata, controlTesting
+        insuranceMetadata, lossMetadata, kriMetadata, assessmentAdmin, measuresAdmin, instanceMetadata, iapMetadata, controlTesting, controlAssertion, roleAuditor
     };
 
 
@@ -132,6 +134,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         void forInstanceMetadata() throws OpRiskException;
         void forIapMetadata() throws OpRiskException;
         void forControlTesting() throws OpRiskException;
+        void forControlAssertion() throws OpRiskException;
+        void forRoleAuditor() throws OpRiskException;
     }
 
 //////////////
@@ -165,6 +169,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         Object forInstanceMetadata() throws OpRiskException;
         Object forIapMetadata() throws OpRiskException;
         Object forControlTesting() throws OpRiskException;
+        Object forControlAssertion() throws OpRiskException;
+        Object forRoleAuditor() throws OpRiskException;
     }
 
 /////////////////////////
@@ -263,6 +269,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if ("instance".equals(value)) {return instanceMetadata;}
         if ("iap".equals(value)) {return iapMetadata;}
         if ("ctrltest".equals(value)) {return controlTesting;}
+        if ("ctrlasrt".equals(value)) {return controlAssertion;}
+        if ("auditor".equals(value)) {return roleAuditor;}
         throw new OpRiskFrameworkError("Invalid GlobalPermission: " + value);
     }
 
@@ -297,6 +305,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (GlobalPermission.instanceMetadata.getValue().equals(value)) {return GlobalPermission.instanceMetadata;}
         if (GlobalPermission.iapMetadata.getValue().equals(value)) {return GlobalPermission.iapMetadata;}
         if (GlobalPermission.controlTesting.getValue().equals(value)) {return GlobalPermission.controlTesting;}
+        if (GlobalPermission.controlAssertion.getValue().equals(value)) {return GlobalPermission.controlAssertion;}
+        if (GlobalPermission.roleAuditor.getValue().equals(value)) {return GlobalPermission.roleAuditor;}
         // Display names are matched case-insensitively in the given locale. A missing property
         // makes equalsIgnoreCase return false, so the lookup falls through to the next name.
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.dba.displayName.txt", locale))) {return GlobalPermission.dba;}
@@ -325,6 +335,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.instanceMetadata.displayName.txt", locale))) {return GlobalPermission.instanceMetadata;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.iapMetadata.displayName.txt", locale))) {return GlobalPermission.iapMetadata;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.controlTesting.displayName.txt", locale))) {return GlobalPermission.controlTesting;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.controlAssertion.displayName.txt", locale))) {return GlobalPermission.controlAssertion;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.roleAuditor.displayName.txt", locale))) {return GlobalPermission.roleAuditor;}
         // Unlike the one-argument parse, an unknown value here raises a checked OpRiskException
         // carrying the message key and the offending value.
         throw new OpRiskException("dataload.data.noSuchElement.fmt.txt", new Object[]{value});
@@ -387,6 +399,10 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             return v.forIapMetadata();
         } else if (this.equals(GlobalPermission.controlTesting)) {
             return v.forControlTesting();
+        } else if (this.equals(GlobalPermission.controlAssertion)) {
+            return v.forControlAssertion();
+        } else if (this.equals(GlobalPermission.roleAuditor)) {
+            return v.forRoleAuditor();
         } else {
         // Reached only by an instance that is none of the declared constants.
         throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);
@@ -450,6 +466,10 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             v.forIapMetadata();
         } else if (this.equals(GlobalPermission.controlTesting)) {
             v.forControlTesting();
+        } else if (this.equals(GlobalPermission.controlAssertion)) {
+            v.forControlAssertion();
+        } else if (this.equals(GlobalPermission.roleAuditor)) {
+            v.forRoleAuditor();
         } else {
             // Reached only by an instance that is none of the declared constants.
             throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);

@@ -92,10 +92,10 @@ public class PotentialImpactExImpl extends BasePotentialImpactExImpl implements 
   }
 
   public Timestamp getValidFrom() {
-    return getValidFrom();
+    return null;
   }
 
   public Timestamp getValidTo() {
-    return getValidTo();
+    return null;
   }
 }
