@@ -3,7 +3,10 @@ package com.ralnoro.cui.expr.function;
 import com.ralnoro.cui.expr.operator.Operator;
 import com.ralnoro.cui.runtime.EvaluationException;
 
+import com.ralnoro.solutions.cpb.expr.FunctionRegistry;
+
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -25,7 +28,21 @@ abstract public class Function extends Operator {
 	 */
 	private static final Map<String, Function> functions = new TreeMap<String, Function>();
 
+	/**
+	 * Functions compiled from the content server's function files, by class name, for screen
+	 * definitions that name them by class (FunctionElementValidator).
+	 */
+	private static final Map<String, Function> cachedCustomFunctions = new HashMap<String, Function>();
+
 	static {
+		reregisterBaseFunctions();
+	}
+
+	/**
+	 * Registers the functions every expression can call; after {@link #unregister()} the
+	 * application registers its own again on top of these.
+	 */
+	public static final void reregisterBaseFunctions() {
 		register(new If());
 		register(new Length());
 		register(new Size());
@@ -45,6 +62,43 @@ abstract public class Function extends Operator {
 		register(new ValidDateTime());
 		register(new ToString());
 	}
+
+	/** Forgets every registered function. */
+	public static final void unregister() {
+		functions.clear();
+	}
+
+	public static final void putCachedCustomFunction(final String className, final Function function) {
+		cachedCustomFunctions.put(className, function);
+	}
+
+	/** The function compiled for the class name, or null. */
+	public static final Function getCachedCustomFunction(final String className) {
+		return cachedCustomFunctions.get(className);
+	}
+
+	public static final void clearCachedCustomFunctions() {
+		cachedCustomFunctions.clear();
+	}
+
+	/** The registered functions as a registry, for the menus and workflow expressions. */
+	public static FunctionRegistry getGlobalFunctionRegistry() {
+		return GLOBAL_FUNCTION_REGISTRY;
+	}
+
+	private static final FunctionRegistry GLOBAL_FUNCTION_REGISTRY = new FunctionRegistry() {
+		public Function getFunction(final String name) {
+			return Function.getFunction(name);
+		}
+
+		public void registerFunction(final String name, final Function function) {
+			register(name, function);
+		}
+
+		public void unregisterAllFunctions() {
+			unregister();
+		}
+	};
 
 	public static final void register(final Function function) {
 		register(function.getName(), function);

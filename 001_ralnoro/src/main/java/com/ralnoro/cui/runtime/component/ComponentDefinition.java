@@ -46,6 +46,13 @@ public abstract class ComponentDefinition {
     }
     
     /**
+     * Forgets every registered component definition.
+     */
+    public static final void unregister() {
+        componentDefs.clear();
+    }
+
+    /**
      * Get a previously registered ComponentDefinition.
      * 
      * @param compName name of the component definition.  The component definition name and type name must be unique.

@@ -60,8 +60,13 @@ public class FunctionElementValidator extends BaseElementValidator
                     {
                         // Any failure from here on, such as an unknown class or no public
                         // no-argument constructor, ends in the cannot-load message.
-                        Class functionClass = Class.forName(qualifiedClassName);
-                        if (Function.class.isAssignableFrom(functionClass))
+                        Function cachedFunction = Function.getCachedCustomFunction(qualifiedClassName);
+                        Class functionClass = cachedFunction != null ? cachedFunction.getClass() : Class.forName(qualifiedClassName);
+                        if (cachedFunction != null)
+                        {
+                            Function.register(name, cachedFunction);
+                        }
+                        else if (Function.class.isAssignableFrom(functionClass))
                         {
                             Function function = (Function)functionClass.newInstance();
                             Function.register(name, function);

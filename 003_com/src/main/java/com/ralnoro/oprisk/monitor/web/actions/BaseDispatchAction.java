@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.cui.screendefs.ContentObjectContainer;
 import com.ralnoro.solutions.cpb.screendefs.Field;
@@ -469,12 +469,12 @@ public abstract class BaseDispatchAction extends DispatchAction implements Actio
         Screen screen = uiDef.getScreenByID(screenId);
 
         // Collects components from the screen and all nested containers.
-        List<ScreenComponent> components = getComponents(screen, uiDefType);
+        List<StaticScreenComponent> components = getComponents(screen, uiDefType);
 
         // group custom table components with identical custom table action implementations and execute them together
         HashMap<CustomTableAction, List<String>> tableActionMap = new HashMap<CustomTableAction, List<String>>();
 
-        for (ScreenComponent component : components) {
+        for (StaticScreenComponent component : components) {
             if (component instanceof CustomTableComponent) {
                 CustomTableComponent ctc = (CustomTableComponent)component;
 
@@ -522,8 +522,8 @@ public abstract class BaseDispatchAction extends DispatchAction implements Actio
     /**
      * Depth-first walk of the container, keeping the order in which content objects appear.
      */
-    private List<ScreenComponent> getComponents(ContentObjectContainer contentObjCnr, UIDefinitionType uiDefType) {
-        List<ScreenComponent> components = new ArrayList<ScreenComponent>();
+    private List<StaticScreenComponent> getComponents(ContentObjectContainer contentObjCnr, UIDefinitionType uiDefType) {
+        List<StaticScreenComponent> components = new ArrayList<StaticScreenComponent>();
         Object[] contentObjects = contentObjCnr.getContentObjects();
 
         for (int i = 0; i < contentObjects.length; i++) {

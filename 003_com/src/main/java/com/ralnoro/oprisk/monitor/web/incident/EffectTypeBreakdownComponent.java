@@ -6,7 +6,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentExamples;
 import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 @ComponentOwner("compowner")
 @ComponentDescription("This component is used to display the amount breakdown by effect type for a Financial Effect.")

@@ -4,7 +4,7 @@ import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
@@ -170,7 +170,7 @@ public abstract class CustomTableComponentAction extends CustomTableAction imple
     public static CustomTableComponent getCustomTableComponent(HttpServletRequest request) throws OpRiskException {
 
         ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.getComponentInfo(request);
-        ScreenComponent component = null;
+        StaticScreenComponent component = null;
         if (componentInfo != null) {
             component = componentInfo.getComponent();
         } else {

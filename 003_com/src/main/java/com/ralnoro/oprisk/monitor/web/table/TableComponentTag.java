@@ -46,7 +46,7 @@ import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
@@ -471,7 +471,7 @@ public class TableComponentTag extends BodyTagSupport implements Titleable, Acti
         // being rendered.
         if (entryName != null && (required == null || valid == null) && componentInfo != null)
         {
-            ScreenComponent component = componentInfo.getComponent();
+            StaticScreenComponent component = componentInfo.getComponent();
             if (component instanceof CustomTableComponent &&
                 entryName.startsWith(((CustomTableComponent)component).getTableEntryId() + "_"))
             {

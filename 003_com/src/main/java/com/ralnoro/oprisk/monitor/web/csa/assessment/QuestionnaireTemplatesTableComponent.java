@@ -12,7 +12,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentExamples;
 import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.solutions.cpb.web.util.PageModification;
 
 import javax.servlet.ServletException;

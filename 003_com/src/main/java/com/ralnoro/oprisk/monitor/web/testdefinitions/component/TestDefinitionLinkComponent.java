@@ -7,7 +7,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 @ComponentOwner("jdoe")
 @ComponentDescription("This component is used to render a Test Definition link. This component is used to display a link to the parent object it was created from. The Custom Page Builder (CPB) field attribute of 'name' for this component must match an available CPB variable within the screen definition that is a Test Definition object.")

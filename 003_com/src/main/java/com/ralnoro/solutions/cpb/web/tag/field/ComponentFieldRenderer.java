@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.screendefs.Screen;
@@ -147,13 +147,13 @@ public class ComponentFieldRenderer extends FieldRenderer
     public static class ComponentInfo
     {
         final Field field;
-        final ScreenComponent component;
+        final StaticScreenComponent component;
         final boolean readOnly;
         final boolean required;
         final boolean enabled;
         final String formName;
 
-        public ComponentInfo(Field field, ScreenComponent component,
+        public ComponentInfo(Field field, StaticScreenComponent component,
                 boolean readOnly, boolean required, boolean enabled,
                 String formName)
         {
@@ -170,7 +170,7 @@ public class ComponentFieldRenderer extends FieldRenderer
             return field;
         }
 
-        public ScreenComponent getComponent()
+        public StaticScreenComponent getComponent()
         {
             return component;
         }
@@ -223,7 +223,7 @@ public class ComponentFieldRenderer extends FieldRenderer
             Field field = screen.getField(fieldName);
             if (field != null)
             {
-                ScreenComponent component = ScreenComponentRegistry.getComponent(
+                StaticScreenComponent component = ScreenComponentRegistry.getComponent(
                         field.getComponentName(), uiDefTypeName);
                 // The request flag can add read-only but never clears a field's own read-only
                 // state.

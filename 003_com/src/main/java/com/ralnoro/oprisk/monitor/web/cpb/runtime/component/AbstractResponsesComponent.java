@@ -21,7 +21,7 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
@@ -29,7 +29,7 @@ import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.PageModification;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
@@ -537,7 +537,7 @@ public abstract class AbstractResponsesComponent extends JspComponent
     {
         if(field != null) {
             String uiDefTypeName = uiContext.getUIDefinitionType().getName();
-            ScreenComponent component = ScreenComponentRegistry.getComponent(field.getComponentName(), uiDefTypeName);
+            StaticScreenComponent component = ScreenComponentRegistry.getComponent(field.getComponentName(), uiDefTypeName);
             // A read-only field is never reported as required, whatever the field definition says.
             boolean required = !readOnly && FieldUtil.isRequired(field, uiContext);
             boolean enabled = field.isEnabled(uiContext);

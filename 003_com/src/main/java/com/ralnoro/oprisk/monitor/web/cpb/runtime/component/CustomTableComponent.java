@@ -11,10 +11,10 @@ import com.ralnoro.ui.cpb3.docs.ComponentDescription;
 import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.runtime.component.ScreenComponent;
+import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
@@ -333,10 +333,10 @@ public class CustomTableComponent extends JspComponent
             UIContext uiContext = RequestUtil.getUIContext(request);
             // The field's own label takes precedence. The query table title is consulted only when
             // this label is empty.
-            label = ScreenComponent.getLabel(componentInfo.getField(), uiContext);
+            label = StaticScreenComponent.getLabel(componentInfo.getField(), uiContext);
             if (StringUtils.isEmpty(label))
             {
-                ScreenComponent component = componentInfo.getComponent();
+                StaticScreenComponent component = componentInfo.getComponent();
                 // Only table components carry a table entry id. Any other component keeps the
                 // empty field label.
                 if (component instanceof CustomTableComponent)

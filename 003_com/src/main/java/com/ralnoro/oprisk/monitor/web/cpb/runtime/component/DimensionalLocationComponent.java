@@ -27,7 +27,7 @@ import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.JSONFieldBean;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 

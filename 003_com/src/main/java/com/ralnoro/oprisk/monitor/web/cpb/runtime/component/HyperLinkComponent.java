@@ -6,7 +6,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentParameter;
 import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 /**
  * No code in this class reads the link parameters; they are declared only through these

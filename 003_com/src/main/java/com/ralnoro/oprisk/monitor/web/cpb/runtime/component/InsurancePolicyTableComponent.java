@@ -18,7 +18,7 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 import javax.servlet.http.HttpServletRequest;
 

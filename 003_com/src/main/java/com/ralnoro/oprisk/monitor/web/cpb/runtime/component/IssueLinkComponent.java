@@ -7,7 +7,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 @ComponentOwner("devuser3")
 @ComponentDescription("This component is used to render a Issue link. This " +

@@ -4,7 +4,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentDescription;
 import com.ralnoro.ui.cpb3.docs.ComponentExample;
 import com.ralnoro.ui.cpb3.docs.ComponentExamples;
 import com.ralnoro.ui.cpb3.docs.ComponentOwner;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 @ComponentOwner("devuser1")
 @ComponentDescription(value = "This component is used to include the validation reviewers.")

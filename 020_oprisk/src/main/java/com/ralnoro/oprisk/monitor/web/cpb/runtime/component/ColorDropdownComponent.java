@@ -15,7 +15,7 @@ import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -26,7 +26,7 @@ import com.ralnoro.solutions.cpb.util.DateTimeUtil;
 import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.solutions.cpb.web.tag.field.JSONFieldBean;
 
 import java.sql.Timestamp;

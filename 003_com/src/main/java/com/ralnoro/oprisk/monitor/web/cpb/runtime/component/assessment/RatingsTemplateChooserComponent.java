@@ -14,7 +14,7 @@ import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.solutions.cpb.web.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 
 import java.sql.Timestamp;
 import java.util.Map;
