@@ -51,6 +51,21 @@ public final class Timestamp {
 	}
 
 	/**
+	 * A full timestamp (date and time) in the zone the text names; null for null.
+	 *
+	 * @throws IllegalArgumentException when the text is no timestamp
+	 */
+	public static DateTime parseTimestampAsDateTime(String text) {
+		if (text == null) {
+			return null;
+		}
+		if (!TIMESTAMP.matcher(text.trim()).matches()) {
+			throw new IllegalArgumentException("Not a timestamp: " + text);
+		}
+		return TIMESTAMP_PARSER.parseDateTime(text.trim());
+	}
+
+	/**
 	 * A date, with or without its time, in the zone the text names; null for null.
 	 *
 	 * @throws IllegalArgumentException when the text is no date
