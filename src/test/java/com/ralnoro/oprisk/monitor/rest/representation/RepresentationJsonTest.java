@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.rest.representation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
 
@@ -45,5 +46,17 @@ public class RepresentationJsonTest {
 		JSONObject out = new JSONObject(mapper.writeValueAsString(rep)).getJSONObject("customFields");
 		assertEquals("North", out.getJSONObject("region").getString("label"));
 		assertEquals("5", out.getString("score"));
+	}
+
+	@Test
+	public void activityStartTravelsAsIsoTextAndADateAloneReadsAsItsMidnight() throws Exception {
+		WorkflowActivityRep rep = new WorkflowActivityRep();
+		rep.setStartedDttm(new Timestamp(1418640000123L));
+		JSONObject json = new JSONObject(mapper.writeValueAsString(rep));
+		assertEquals("2014-12-15T10:40:00.123Z", json.getString("startedDttm"));
+		assertEquals(1418640000123L, mapper.readValue(json.toString(), WorkflowActivityRep.class).getStartedDttm().getTime());
+
+		Timestamp day = mapper.readValue("{\"startedDttm\":\"2014-12-15\"}", WorkflowActivityRep.class).getStartedDttm();
+		assertEquals(new org.joda.time.LocalDate(2014, 12, 15).toDate().getTime(), day.getTime());
 	}
 }
