@@ -1,6 +1,8 @@
 // Stand-in for the platform expression library (outside code): a call such as eq(name,'x').
 package com.ralnoro.commons.expr;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Function extends Expression {
@@ -10,6 +12,10 @@ public class Function extends Expression {
 	public Function(SimpleName name, List<Expression> arguments) {
 		this.name = name;
 		this.arguments = arguments;
+	}
+
+	public Function(SimpleName name, Expression[] arguments) {
+		this(name, new ArrayList<Expression>(Arrays.asList(arguments)));
 	}
 
 	public SimpleName getName() { return name; }
