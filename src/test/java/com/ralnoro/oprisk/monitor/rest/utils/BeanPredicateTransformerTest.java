@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ralnoro.commons.antlr.ParseException;
+import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.parser.ExprParser;
 import com.ralnoro.oprisk.monitor.rest.exceptions.FilterEvaluationRuntimeException;
 import com.ralnoro.oprisk.monitor.rest.exceptions.InvalidSearchFilterException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.collections.Predicate;
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The in-memory filter of the REST collections: a filter expression as a client sends it becomes a
@@ -41,8 +46,12 @@ public class BeanPredicateTransformerTest {
 	}
 
 	private static List<String> filter(String filter) throws Exception {
+		return filter(ExprParser.from(filter).parse());
+	}
+
+	private static List<String> filter(Expression expression) throws Exception {
 		BeanPredicateTransformer transformer = new BeanPredicateTransformer();
-		ExprParser.from(filter).parse().accept(transformer);
+		expression.accept(transformer);
 		Predicate predicate = transformer.getPredicate();
 		List<Row> rows = new ArrayList<Row>(Arrays.asList(new Row("Abacus", 3L), new Row("abbey", 7L),
 				new Row("Cabin", 12L), new Row("Dune", null)));
@@ -73,6 +82,26 @@ public class BeanPredicateTransformerTest {
 			fail("an unknown function was accepted");
 		} catch (FilterEvaluationRuntimeException e) {
 			assertTrue(e.getCause() instanceof InvalidSearchFilterException);
+		}
+	}
+
+	@Test
+	public void queryFieldParametersJoinTheFilterAndAreTypeChecked() throws Exception {
+		Map<String, Class<?>> fields = new LinkedHashMap<String, Class<?>>();
+		fields.put("name", String.class);
+		fields.put("amount", Long.class);
+		FixedQueryExpression query = new FixedQueryExpression(fields);
+		MockHttpServletRequest request = new MockHttpServletRequest();
+		request.addParameter("filter", "gt(amount,5)");
+		request.addParameter("name", "Cabin|Abacus|abbey");
+		assertEquals(Arrays.asList("abbey", "Cabin"), filter(query.build(request, "filter")));
+
+		request.setParameter("amount", "seven");
+		try {
+			query.build(request, "filter");
+			fail("a text was taken for a number");
+		} catch (ParseException e) {
+			assertEquals("Field value for amount must be a valid number.", e.getMessage());
 		}
 	}
 }
