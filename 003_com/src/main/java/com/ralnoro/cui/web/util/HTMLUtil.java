@@ -295,6 +295,33 @@ public class HTMLUtil implements CUIConstants {
         return uiDefType.getName() + "_"+widgetId;
     }
 
+    public static final String VALUE_ELEMENT_SUFFIX = "_val";
+    public static final String LABEL_ELEMENT_SUFFIX = "_lbl";
+    public static final String ACTIVE_TAB_SUFFIX    = "_actTab";
+
+    /**
+     * The field name with every character that may not stand in a JavaScript name or an element
+     * id replaced by '_': "issue.ownerUserId" gives "issue_ownerUserId".
+     */
+    public static String getSafeFieldName(String fieldName) {
+        return fieldName.replaceAll("[^A-Za-z0-9_]", "_");
+    }
+
+    /** The id of the element that holds the field's value on the page. */
+    public static String getFieldValueElementId(String fieldName) {
+        return getSafeFieldName(fieldName) + VALUE_ELEMENT_SUFFIX;
+    }
+
+    /** The id of the element that holds the field's label on the page. */
+    public static String getFieldLabelElementId(String fieldName) {
+        return getSafeFieldName(fieldName) + LABEL_ELEMENT_SUFFIX;
+    }
+
+    /** The id of the hidden input that holds the active tab of a tab section ("cpb_actTab"). */
+    public static String getActiveTabFieldId(String tabSectionId) {
+        return tabSectionId + ACTIVE_TAB_SUFFIX;
+    }
+
     public static String getIndicatorPaddingId(String widgetId) {
         return widgetId + IND_PAD_SUFFIX;
     }
