@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server;
 
-import com.ralnoro.cui.util.StringUtil;
+import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;

@@ -342,6 +342,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     testResultsRemainOnTasklistUntilFullyValidated = null;
     maxRecentTests = null;
     maxRecentCertifications = null;
+    rcsaRiskSelectionPolicy = null;
   }
 
 	
@@ -2238,4 +2239,29 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 
     	return supportedEmailSubjectLanguages;
     }
+
+    private static String rcsaRiskSelectionPolicy;
+	/**
+	 * The value is lower-cased but not trimmed. Anything other than exactly
+	 * "at-or-below-assessment-area" after lower-casing, including padded text, becomes
+	 * "at-assessment-area".
+	 */
+	public static String getRcsaRiskSelectionPolicy() {
+		if (null == ConfigDataProperties.rcsaRiskSelectionPolicy) {
+			String property = ConfigDataProperties.configData.getProperty("monitor.rcsa.riskSelectionPolicy");
+			if (null != property) {
+				ConfigDataProperties.rcsaRiskSelectionPolicy = property.toLowerCase();
+				if (!"at-or-below-assessment-area".equals(ConfigDataProperties.rcsaRiskSelectionPolicy)) { // Allow only valid values.
+					ConfigDataProperties.rcsaRiskSelectionPolicy = "at-assessment-area"; // Default if not valid value.
+				}
+			} else {
+				ConfigDataProperties.rcsaRiskSelectionPolicy = "at-assessment-area"; // Default when property not defined.
+			}
+		}
+		return ConfigDataProperties.rcsaRiskSelectionPolicy;
+	}
+	// Policy of selecting suitable risks for assessments areas. True = risks at or below assessment area. False = risks at assessment area only (DEFAULT).
+	public static boolean isRcsaRiskSelectionPolicyAtOrBelow() {
+		return "at-or-below-assessment-area".equals(ConfigDataProperties.getRcsaRiskSelectionPolicy());
+	}
 }

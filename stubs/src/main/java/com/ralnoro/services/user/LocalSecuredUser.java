@@ -135,6 +135,18 @@ public class LocalSecuredUser implements UserContextInterface
         return profile;
     }
 
+    /** The program's own identity is a member of no group. */
+    public List<String> getGroups()
+    {
+        return new ArrayList<String>();
+    }
+
+    /** The program's own identity holds no role. */
+    public List<String> getRoles()
+    {
+        return new ArrayList<String>();
+    }
+
     /** The secured user has no login identities of its own. */
     public UserIdentityInterface getIdentityByDomain(String domain)
     {

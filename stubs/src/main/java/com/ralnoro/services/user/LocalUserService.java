@@ -1,6 +1,7 @@
 // Stand-in for the platform's sign-in server (outside code): accepts only the test user set by
 // var.signin.user / var.signin.password (none by default, so no one signs in unless configured),
-// and grants the user the application actions listed in var.signin.capabilities (comma separated).
+// and grants the user the application actions listed in var.signin.capabilities (comma separated);
+// the user's groups and roles are those listed in var.signin.groups and var.signin.roles.
 package com.ralnoro.services.user;
 
 import com.ralnoro.services.information.Filter;
@@ -58,6 +59,16 @@ public class LocalUserService implements UserServiceInterface
                 return profile;
             }
 
+            public List<String> getGroups()
+            {
+                return names("var.signin.groups");
+            }
+
+            public List<String> getRoles()
+            {
+                return names("var.signin.roles");
+            }
+
             /** The sign-in server of the stand-in holds no metadata objects of its own. */
             public ServerInterface getAuthServer()
             {
@@ -111,6 +122,15 @@ public class LocalUserService implements UserServiceInterface
                 this.sessionContext = sessionContext;
             }
         };
+    }
+
+    private static List<String> names(String property)
+    {
+        List<String> names = new ArrayList<String>();
+        for (String name : System.getProperty(property, "").split(","))
+            if (name.trim().length() > 0)
+                names.add(name.trim());
+        return names;
     }
 
     private static List<ApplicationAuthorization> grants()

@@ -38,6 +38,12 @@ public interface UserContextInterface {
 		return new ArrayList<Object>();
 	}
 
+	/** The names of the groups the user is a member of. */
+	List<String> getGroups() throws ServiceException, RemoteException;
+
+	/** The names of the roles the user holds. */
+	List<String> getRoles() throws ServiceException, RemoteException;
+
 	/** Ends the user's use of the platform. */
 	default void destroy() throws RemoteException {
 		setSessionContext(null);

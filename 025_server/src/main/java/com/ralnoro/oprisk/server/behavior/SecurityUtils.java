@@ -43,6 +43,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Set;
+import com.ralnoro.oprisk.server.OpRiskEvent;
 
 /**
  * Static helpers for permission checks and for the current user's groups and roles, which are
@@ -373,4 +374,19 @@ public class SecurityUtils
             throw new com.ralnoro.oprisk.framework.server.PermissionsException(PERMISSIONS_EXCEPTION_KEY, new Object[] {user});
         }
     }
+
+  /**
+   * Returns TRUE if the current user can do something Incident/Loss Data.
+   *
+   * @param s
+   *          a persistence session
+   * @return TRUE if the current user can do something Incident/Loss Data; otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnIncident(PersistenceSession s)
+      throws OpRiskException
+  {
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(OpRiskEvent.object);
+    return canView(objectTypes, s);
+  }
 }

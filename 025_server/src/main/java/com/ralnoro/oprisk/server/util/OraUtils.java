@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Set;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
 
 public class OraUtils {
 
@@ -844,4 +845,35 @@ public class OraUtils {
 		return primaryDimensions;
 	}
 
+    /**
+     * Determines if the risk's dimensional area falls within the assessment's dimensional area
+     * 
+     * @param riskArea
+     *            area to check
+     * @param asmtArea
+     *            area to check within
+     * @param psession
+     * @return true if risk area is within assessment area otherwise, false
+     */
+    public static boolean isRiskAreaWithinAssessmentArea(DimensionalArea riskArea, DimensionalArea asmtArea, PersistenceSession psession) throws OpRiskException {
+        // With the at-or-below policy, the assessment area only needs to cover some risk point on
+        // the primary dimensions. Otherwise, the two areas must be equal apart from riskCategory.
+        if (ConfigDataProperties.isRcsaRiskSelectionPolicyAtOrBelow()) {
+
+            // A new set is returned on each call, so the changes below do not affect later calls.
+            Set<Dimension> primaryDims = getPrimaryDimensions("Assessment");
+
+            // if there are no primary dimensions defined for Assessment
+            // then use all dimensions except for riskCategory
+            if (primaryDims.isEmpty()) {
+                primaryDims.addAll(Dimension.getAllValues());
+            }
+            // riskCategory is never part of the comparison.
+            primaryDims.remove(Dimension.riskCategory);
+
+            boolean result = asmtArea.isOverAnyIn(riskArea, primaryDims);
+            return result;
+        }
+        return riskArea.equalsWithoutDimension(asmtArea, Dimension.riskCategory);
+    }
 }

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.framework.server.util;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Arrays;
 
 public class LocaleUtils {
     public static final Locale DEFAULT_LOCALE = new Locale("","");
@@ -46,4 +47,62 @@ public class LocaleUtils {
         }
         return countryCd;
     }
+
+  /**
+   * Entries use the getLanguageCd format. Built by Arrays.asList, so add or remove throws
+   * UnsupportedOperationException.
+   */
+  static final public List<String> languageCodes  = Arrays.asList(
+      "def", 
+      "ar", 
+      "en", 
+      "en_US", 
+      "de", 
+      "es", 
+      "fr", 
+      "it", 
+      "iw", 
+      "ja", 
+      "ko", 
+      "nl", 
+      "pl", 
+      "pt",
+      "pt_BR", 
+      "ru", 
+      "th", 
+      "uk", 
+      "zh_HK", 
+      "zh_CN", 
+      "zh_TW" 
+      );
+  /**
+   * Return the identifier which uniquely identifies the locale
+   * e.g. en, en_US, fr
+   * @param locale
+   * @return
+   */
+  public static String getLanguageCd(Locale locale) {
+    String languageCd = null;
+    if(locale != null) {
+      // Any variant is dropped, so the result matches the languageCodes format.
+      languageCd = locale.getLanguage() + (ParsingUtils.isEmpty(locale.getCountry()) ? "" : "_" + locale.getCountry());
+    }
+    return languageCd;
+  }
+  /**
+   * Returns true if the language code is supported
+   * @param locale
+   * @return
+   */
+  static public boolean isLocaleAvailable(Locale locale) {
+    // A null locale is reported as not available.
+    boolean available = false; 
+    if(locale!=null) {
+      String languageCd = getLanguageCd(locale);
+      if(languageCodes.contains(languageCd)) {
+        available = true;
+      }
+    }
+    return available;
+  }
 }
