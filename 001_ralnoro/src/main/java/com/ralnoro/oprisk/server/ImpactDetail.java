@@ -19,7 +19,7 @@ public interface ImpactDetail extends com.ralnoro.oprisk.server.base.BaseImpactD
    * 
    * @return the booked amount as a double.
    */
-  public double getBookedBaseLossAmt();
+  public Double getBookedBaseLossAmt();
 
 
 

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.server.base.BaseRecoveryDetail;
 
 public interface RecoveryDetail extends BaseRecoveryDetail {
 
-    public double getBookedBaseRecoveryAmt();
+    public Double getBookedBaseRecoveryAmt();
 
     public double getBookedRecoveryAmt();
 

@@ -1163,7 +1163,7 @@ implements FinancialImpact
         }
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session)
+    public void delete(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         super.delete(r, session);
     }
@@ -1213,7 +1213,7 @@ implements FinancialImpact
     /*
      * reset cached guessed event if save fails
      */
-    protected void save(AbstractChangeReason r, PersistenceSession session)
+    public void save(AbstractChangeReason r, PersistenceSession session)
             throws OpRiskException {
         try {
             // The guessed event is snapshotted before saving because the pre-save hook saves it

@@ -140,7 +140,7 @@ public class ImpactDetailImpl
 		return 0.0;
 	}
 
-	public double getBookedBaseLossAmt()
+	public Double getBookedBaseLossAmt()
 	{
 		return doGetBookedBaseLossAmt();
 	}

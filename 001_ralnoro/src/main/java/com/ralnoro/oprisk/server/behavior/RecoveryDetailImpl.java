@@ -98,7 +98,7 @@ public class RecoveryDetailImpl extends BaseRecoveryDetailImpl implements Recove
 		return 0.0;
 	}
 
-	public double getBookedBaseRecoveryAmt() {
+	public Double getBookedBaseRecoveryAmt() {
 		return doGetBookedBaseRecoveryAmt();
 	}
 
