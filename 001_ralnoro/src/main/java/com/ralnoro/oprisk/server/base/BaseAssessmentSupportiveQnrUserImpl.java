@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -593,7 +593,7 @@ public abstract
         *   This may be overridden by a derived class to return a derived
         *   factory. 
         */
-        protected AssessmentSupportiveQnrUserFactory
+        public AssessmentSupportiveQnrUserFactory
             getFactory
                 (
                 PersistenceStrategy strategy
@@ -2001,7 +2001,7 @@ public abstract
     *   @throws PermissionsException can't save object
     *   @throws StaleSaveException object version is no longer extant
     */
-    protected void
+    public void
         save
             (
             AbstractChangeReason    r,
@@ -2300,7 +2300,7 @@ public abstract
         }
     } //delete()
 
-    protected void
+    public void
         delete
             (
             AbstractChangeReason    r,

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractBusinessObjectLocalization;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -2037,7 +2037,7 @@ implements BaseAuxFieldOption {
         r.save(session);
         
         // Run any pre-save code.
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
             this.getUntypedClassObject()).runPreSaveHooks(this, session);
         
         // We'll want to clone the persistor now, in case of rollback.
@@ -2130,7 +2130,7 @@ implements BaseAuxFieldOption {
             saveCaches(lockableChildrenDoSimpleSave, r, session);        
             
             // Run any post-save code.
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
                 this.getUntypedClassObject()).runPostSaveHooks(this, session);
 
         } catch( OpRiskException e ) {
@@ -2166,7 +2166,7 @@ implements BaseAuxFieldOption {
         boolean lockableChildrenDoSimpleSave = true;
         
         // Run any pre-save code.
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
             this.getUntypedClassObject()).runPreSaveHooks(this, session);
         
         // We'll want to clone the persistor now, in case of rollback.
@@ -2243,7 +2243,7 @@ implements BaseAuxFieldOption {
             saveCaches(true, r, session);        
             
             // Run any post-save code.
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
                 this.getUntypedClassObject()).runPostSaveHooks(this, session);
 
         } catch( OpRiskException e ) {

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
@@ -704,7 +704,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
                 throw new OpRiskFrameworkError("Wrong type of user.", e);
             }
             r.save(session);
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
             // Snapshot of the persistor taken before any field changes. Every exception below puts
             // this snapshot back, so a failed save leaves the in-memory version number, validFrom,
             // validTo and changeReason as they were. Rows already written, including the
@@ -775,7 +775,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
                 // Cached values may depend on fields that just changed. The cache is cleared after
                 // every save, whether or not rows were written.
                 additionalCache.clear();
-                ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
             } catch (OpRiskException e) {
                 persistor = preSavePersistor;
                 throw e;
@@ -799,7 +799,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
             throws OpRiskException {
         try {
             java.sql.Timestamp t = r.getSaveDttm();
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
             BaselBlAssocPersistor preSavePersistor = (BaselBlAssocPersistor) persistor.clone();
             try {
                 if (persistor.isDirty() || isFresh()) {
@@ -836,7 +836,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
                     strategy.insert(persistor, false, session);
                 }
                 additionalCache.clear();
-                ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+                ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
             } catch (OpRiskException e) {
                 persistor = preSavePersistor;
                 throw e;

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -858,7 +858,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * Class-level operations for locks: creation, lookup by handle or subject, queries and bulk
 	 * delete. The tag returned here matches the instance getPointerTag.
 	 */
-	public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl implements BaseBusinessObjectLock.ClassObject, com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject {
+	public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl implements BaseBusinessObjectLock.ClassObject, com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject {
         @Override
         public String getPointerTag() {
             return "BUSINESS_OBJECT_LOCK";

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl implements BaseCauseAssoc {
+public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl implements BaseCauseAssoc {
 
 
 	/**
@@ -371,7 +371,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.framework.se
 	 * Class-level operations for CauseAssoc: creation, fetching, querying and deletion.
 	 */
 	public abstract static class ClassObjectImpl extends  
-		com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl 
+		com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl 
 		implements BaseCauseAssoc.ClassObject, BusinessObject.ClassObject {
 
 		public String getPointerTag() {

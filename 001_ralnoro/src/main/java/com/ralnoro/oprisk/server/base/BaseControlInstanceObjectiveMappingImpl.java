@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl
+public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
 		implements BaseControlInstanceObjectiveMapping {
 	private HashMap additionalCache = new HashMap();
 
@@ -281,7 +281,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 		return (ControlInstanceObjectiveMapping.ClassObject) getUntypedClassObject();
 	}
 
-	public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl implements BaseControlInstanceObjectiveMapping.ClassObject, BusinessObject.ClassObject {
+	public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl implements BaseControlInstanceObjectiveMapping.ClassObject, BusinessObject.ClassObject {
 		public String getPointerTag() {
 			return "CONTROL_INST_X_OBJECTIVE";
 		}

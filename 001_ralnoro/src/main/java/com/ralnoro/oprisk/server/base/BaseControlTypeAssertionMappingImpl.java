@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -56,7 +56,7 @@ import java.util.NoSuchElementException;
  * validFrom/validTo range. Only the version whose validTo equals the DateTimeUtils.future()
  * sentinel is live.
  */
-public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl implements BaseControlTypeAssertionMapping {
+public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl implements BaseControlTypeAssertionMapping {
   private java.util.HashMap additionalCache = new java.util.HashMap();
   protected Map getAdditionalCache() {
     return additionalCache;
@@ -227,7 +227,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
   public final ControlTypeAssertionMapping.ClassObject getClassObject() {
     return (ControlTypeAssertionMapping.ClassObject)getUntypedClassObject();
   }
-  public abstract static class ClassObjectImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl implements BaseControlTypeAssertionMapping.ClassObject, BusinessObject.ClassObject {
+  public abstract static class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl implements BaseControlTypeAssertionMapping.ClassObject, BusinessObject.ClassObject {
     public String getPointerTag() {
       return ("CONTROL_X_ASSERTION");
     }

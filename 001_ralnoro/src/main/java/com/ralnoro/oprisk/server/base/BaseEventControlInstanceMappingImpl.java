@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public abstract class BaseEventControlInstanceMappingImpl
-    extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl
+    extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
     implements com.ralnoro.oprisk.server.base.BaseEventControlInstanceMapping
 {
     private HashMap additionalCache = new HashMap();
@@ -247,7 +247,7 @@ public abstract class BaseEventControlInstanceMappingImpl
     }
     
     abstract static public class ClassObjectImpl
-        extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl
+        extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl
         implements BaseEventControlInstanceMapping.ClassObject,
         com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject
     {
@@ -875,7 +875,7 @@ public abstract class BaseEventControlInstanceMappingImpl
 
             reason.save(session);
 
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
                 this.getUntypedClassObject()).runPreSaveHooks(this, session);
             // Snapshot taken after the pre-save hooks have run. On any failure below, the
             // persistor is put back to this copy, which undoes the record version number, validity
@@ -981,7 +981,7 @@ public abstract class BaseEventControlInstanceMappingImpl
         try {
             Timestamp t = reason.getSaveDttm();
 
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
                 this.getUntypedClassObject()).runPreSaveHooks(this, session);
             EventControlInstanceMappingPersistor preSavePersistor =
                 (EventControlInstanceMappingPersistor) (persistor.clone());

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.base;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl
+public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
         implements BaseFeatureConstraintMap {
 
     /**

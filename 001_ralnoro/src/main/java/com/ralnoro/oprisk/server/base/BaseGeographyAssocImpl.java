@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -60,7 +60,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
     /**
      * HashMap to use for additional non-persistent bookkeeping.
      * BusinessObject behaviors can store whatever they like here.
-     * @see    com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl#getAdditionalCache()
+     * @see    com.ralnoro.oprisk.server.behavior.BusinessObjectImpl#getAdditionalCache()
      */
 
     private HashMap additionalCache = new HashMap();

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.base;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl implements BaseProjectAssoc {
+public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl implements BaseProjectAssoc {
 
     
     
@@ -333,7 +333,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.framework.
     return (ProjectAssoc.ClassObject)getUntypedClassObject();
   }
 
-  public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl
+  public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl
       implements BaseProjectAssoc.ClassObject, com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject {
 
         public java.lang.String getPointerTag(){

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -509,7 +509,7 @@ abstract public class BaseQuestionGroupAssocImpl
 		 * A factory factory that is not a MonitorFactory turns the ClassCastException into
 		 * OpRiskFrameworkError.
 		 */
-		protected QuestionGroupAssocFactory
+		public QuestionGroupAssocFactory
 		getFactory(PersistenceStrategy strategy)
 			throws OpRiskException
 		{
@@ -1697,7 +1697,7 @@ abstract public class BaseQuestionGroupAssocImpl
 	 * the caller supplies. The caller creates and saves that reason; this method neither creates
 	 * one nor checks permissions.
 	 */
-	protected
+	public
 	void
 	save(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException
@@ -1929,7 +1929,7 @@ abstract public class BaseQuestionGroupAssocImpl
 	 * Deletes with a reason the caller supplies; no reason is created here and no permission is
 	 * checked.
 	 */
-	protected
+	public
 	void
 	delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException

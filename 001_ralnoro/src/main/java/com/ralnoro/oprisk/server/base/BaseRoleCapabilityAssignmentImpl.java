@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl implements BaseRoleCapabilityAssignment {
+public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl implements BaseRoleCapabilityAssignment {
 
     /**
      * This is a per-instance cache. It is emptied after each successful save and copied, not
@@ -142,7 +142,7 @@ public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.opris
     }
 
     /**
-     * Overrides {@link com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl}'s implementation to clone the {@link RoleCapabilityAssignmentPersistor}.
+     * Overrides {@link com.ralnoro.oprisk.server.behavior.BusinessObjectImpl}'s implementation to clone the {@link RoleCapabilityAssignmentPersistor}.
      */
     public Object clone() {
         try {

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.base;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.server.AuxOpDim1;
 import com.ralnoro.oprisk.server.AuxOrgDim1;
@@ -23,7 +23,7 @@ import com.ralnoro.oprisk.server.RiskCategory;
 import java.util.HashMap;
 import java.util.Map;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.Objective;
 import com.ralnoro.oprisk.server.Product;

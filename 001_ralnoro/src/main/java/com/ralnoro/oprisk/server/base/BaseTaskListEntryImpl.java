@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
@@ -19,7 +19,7 @@ import com.ralnoro.oprisk.server.behavior.TaskListEntryImpl;
  *  implemented by  com.ralnoro.oprisk.server.behavior.TaskListEntryImpl
  **/
 public abstract class BaseTaskListEntryImpl
-    extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl
+    extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
     implements BaseTaskListEntry
 {
     /**
@@ -1283,8 +1283,8 @@ public abstract class BaseTaskListEntryImpl
         // anywhere after the snapshot, post-save hooks included, puts the snapshot back, so the
         // in-memory entry matches what it held before the attempt.
         try {
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl)this).getUntypedClassObject()).runPreSaveHooks( this, session );
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl)this).getUntypedClassObject()).runPreSaveHooks( this, session );
         
         // clone persistor in case of failure
         TaskListEntryPersistor preSavePersistor = (TaskListEntryPersistor)persistor.clone();
@@ -1300,8 +1300,8 @@ public abstract class BaseTaskListEntryImpl
             // clear additional cache
             additionalCache.clear();
             
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
-                ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl)this).getUntypedClassObject()).runPostSaveHooks( this, session );
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
+                ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl)this).getUntypedClassObject()).runPostSaveHooks( this, session );
         } catch( OpRiskException e ){ 
             // The clone replaces the field, so any other reference to the old persistor object
             // still sees its post-failure state.
@@ -1326,8 +1326,8 @@ public abstract class BaseTaskListEntryImpl
 		throws OpRiskException
 	{
 		try {
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
-            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl)this).getUntypedClassObject()).runPreSaveHooks( this, session );
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
+            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl)this).getUntypedClassObject()).runPreSaveHooks( this, session );
 		
 		// clone persistor in case of failure
 		TaskListEntryPersistor preSavePersistor = (TaskListEntryPersistor)persistor.clone();
@@ -1344,8 +1344,8 @@ public abstract class BaseTaskListEntryImpl
             // clear additional cache
             additionalCache.clear();
 			
-	        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)
-	            ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl)this).getUntypedClassObject()).runPostSaveHooks( this, session );
+	        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)
+	            ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl)this).getUntypedClassObject()).runPostSaveHooks( this, session );
 		} catch( OpRiskException e ){ 
 			persistor = preSavePersistor; 
 			throw e; 

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.base;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server.base;
 
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
@@ -38,7 +38,7 @@ import java.util.NoSuchElementException;
  * Base object that implements most of ValidationStageUser's persistence and identity properties.
  */
 public abstract class BaseValidationStageUserImpl
-    extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl
+    extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
     implements com.ralnoro.oprisk.server.base.BaseValidationStageUser
     {
         private java.util.HashMap additionalCache = new java.util.HashMap();
@@ -244,7 +244,7 @@ public Long getChangeReason(PersistenceSession session) {return this.persistor.g
         {return (ValidationStageUser.ClassObject) this.getUntypedClassObject();}
         
     public abstract static class ClassObjectImpl
-        extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl
+        extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl
         implements BaseValidationStageUser.ClassObject, com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject
         {
         /**

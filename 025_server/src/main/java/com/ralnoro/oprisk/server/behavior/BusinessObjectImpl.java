@@ -451,7 +451,16 @@ public abstract class BusinessObjectImpl implements BusinessObject{
             return boiInstance;
         }
 
-        protected abstract BusinessObjectInfo createBusinessObjectInfo();
+        /**
+         * The older class objects build their info in doGetBusinessObjectInfo.
+         */
+        protected BusinessObjectInfo createBusinessObjectInfo() {
+            return (BusinessObjectInfo) doGetBusinessObjectInfo();
+        }
+
+        protected com.ralnoro.oprisk.framework.server.objects.ObjectInfo doGetBusinessObjectInfo() {
+            throw new UnsupportedOperationException();
+        }
 
         public String rewriteQueryVariableName(String name) { 
             return name;
