@@ -32,7 +32,7 @@ import com.ralnoro.oprisk.server.Control;
 import com.ralnoro.oprisk.server.FinancialStatementItem;
 import com.ralnoro.oprisk.server.StandardProcess;
 import java.sql.Timestamp;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.Persistor;
 import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;

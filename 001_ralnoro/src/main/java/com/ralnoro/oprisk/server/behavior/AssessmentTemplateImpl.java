@@ -43,7 +43,7 @@ public class AssessmentTemplateImpl extends AssessmentImpl
          * Always return the ASSESSMENT_TEMPLATE pointer tag.
          */
         public String getPointerTag () { return "ASSESSMENT_TEMPLATE"; }
-        protected AssessmentFactory getFactory (PersistenceStrategy strategy)
+        public AssessmentFactory getFactory (PersistenceStrategy strategy)
         {
             try
             {

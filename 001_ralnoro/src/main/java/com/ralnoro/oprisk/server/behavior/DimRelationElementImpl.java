@@ -158,7 +158,7 @@ public class DimRelationElementImpl extends BaseDimRelationElementImpl
 
    /** Calls the relation's undecorate(...) before deleting the
     * DimRelationElement. */
-   protected void delete(AbstractChangeReason r, PersistenceSession session)
+   public void delete(AbstractChangeReason r, PersistenceSession session)
          throws OpRiskException {
       // Cleared so that the post-save hook cannot save a decorator for an element that is being
       // deleted.

@@ -168,7 +168,7 @@ public class DimRelationElementInfoImpl extends BaseDimRelationElementInfoImpl
 	}
 
 	/** Also deletes the associated DimRelationElement, if there is one. */
-	protected void delete(AbstractChangeReason r, PersistenceSession session)
+	public void delete(AbstractChangeReason r, PersistenceSession session)
 		throws OpRiskException {
 		// Cleared so that the post-save hook cannot save an element for an info that is being
 		// deleted. A fresh info has no stored element.

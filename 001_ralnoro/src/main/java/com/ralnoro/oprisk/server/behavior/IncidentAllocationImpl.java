@@ -38,7 +38,7 @@ public class IncidentAllocationImpl
 			implements	IncidentAllocation.ClassObject
 	{
 		@Override
-		protected FinancialImpactFactory getFactory( PersistenceStrategy strategy )
+		public FinancialImpactFactory getFactory( PersistenceStrategy strategy )
 				throws OpRiskException
 		{
 			try

@@ -89,7 +89,7 @@ public abstract class LockableObjectImpl extends LocatedObjectImpl implements Lo
 	
 	protected abstract void doSave(String reasonTxt, PersistenceSession session) throws OpRiskException;
 
-	protected abstract void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException;
+	public abstract void save(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException;
 
 	protected abstract void save(boolean isSimpleSave, String reasonTxt, Timestamp updatedDt, PersistenceSession session) throws OpRiskException;
 

@@ -85,7 +85,7 @@ public class SupportiveQuestionnaireImpl extends BaseSupportiveQuestionnaireImpl
 	}
 	
     @Override
-	protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+	public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         // The creation time is taken from the change reason's save time only while isFresh()
         // holds. It is set before super.save so the same save writes it.
         Timestamp saveTime = r.getSaveDttm();

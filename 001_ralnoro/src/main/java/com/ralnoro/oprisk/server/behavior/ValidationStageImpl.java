@@ -57,7 +57,7 @@ public class ValidationStageImpl extends BaseValidationStageImpl implements Vali
         super.delete(reasonTxt, t, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
         // Same order as the timestamp overload, with the reason text taken from the change reason.
         BusinessObjectList activeStageVbos = ValidationWorkflow.deactivateStage(this, r.getReasonTxt(), session);
         if (activeStageVbos.size() != 0) {

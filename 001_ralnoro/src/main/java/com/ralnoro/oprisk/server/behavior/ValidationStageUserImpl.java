@@ -29,7 +29,7 @@ public class ValidationStageUserImpl extends BaseValidationStageUserImpl impleme
         	ValidationWorkflow.handleUserAddedAtStage(getValidator(session), getValidationStage(session), session);
     }
 
-    protected void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     	// Same freshness check as the timestamp overload.
     	boolean fresh = isFresh();
     	super.save(r, session);
@@ -44,7 +44,7 @@ public class ValidationStageUserImpl extends BaseValidationStageUserImpl impleme
     	ValidationWorkflow.handleUserRemovedFromStage(getValidator(session), getValidationStage(session), reasonTxt, session);
     }
 
-    protected void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+    public void delete(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
     	// Same order as the timestamp overload, with the reason text taken from the change reason.
     	super.delete(r, session);
     	ValidationWorkflow.handleUserRemovedFromStage(getValidator(session), getValidationStage(session), r.getReasonTxt(), session);

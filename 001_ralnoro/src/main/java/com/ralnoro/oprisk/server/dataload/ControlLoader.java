@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.dataload.SimpleAnalyzeCommand;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTreeNode;
 import com.ralnoro.oprisk.framework.server.objects.Path;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.server.ApplicationProperties;

@@ -1241,7 +1241,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 			}
 			r.save(session);
 
-			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks((BusinessObject) this, session);
+			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
 
 			// This snapshot is restored if anything below fails, so the in-memory object keeps its
 			// pre-save version fields. Database writes already made are not undone here.
@@ -1316,7 +1316,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 				// share the change reason r.
 				saveCaches(lockableChildrenDoSimpleSave, r,session);
 
-				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks((BusinessObject) this, session);
+				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, session);
 
 			} catch(OpRiskException e) {
 				persistor = preSavePersistor;
@@ -1349,7 +1349,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 			//get saved here
 			boolean lockableChildrenDoSimpleSave = true;
 
-			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks((BusinessObject) this, session);
+			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPreSaveHooks(this, session);
 
 			CustFieldDefnPersistor preSavePersistor = (CustFieldDefnPersistor) persistor.clone();
 
@@ -1403,7 +1403,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 				}
 				saveCaches(lockableChildrenDoSimpleSave, r,session);
 
-				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks((BusinessObject) this, session);
+				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostSaveHooks(this, session);
 
 			} catch(OpRiskException e) {
 				persistor = preSavePersistor;
@@ -1535,7 +1535,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 			strategy.update(persistor, true, session);
 			strategy.delete(persistor, session);
 
-			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostDeleteHooks((BusinessObject) this, session);
+			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostDeleteHooks(this, session);
 		}
 	}
 
@@ -1577,7 +1577,7 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 			strategy.update(persistor, true, session);
 			strategy.delete(persistor, session);
 
-			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostDeleteHooks((BusinessObject) this, session);
+			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject()).runPostDeleteHooks(this, session);
 		}
 	}
 

@@ -2463,7 +2463,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
         throw new OpRiskFrameworkError("Wrong type of user.", e);
       }
       r.save( session );
-      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks( (BusinessObject)this, session );
+      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks( this, session );
       // The snapshot is taken after the pre-save hooks, so any field changes the hooks made
       // survive a failed save. Everything below changes this persistor: record version, validFrom,
       // validTo and change reason. Without the snapshot, a failure would leave the object carrying
@@ -2543,7 +2543,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
         // Child sets are saved with the same change reason r, after the parent row is written.
         // Each cache is then dropped, so the next read reloads it from the store.
         saveCaches( lockableChildrenDoSimpleSave, r, session );
-        ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostSaveHooks( (BusinessObject)this, r, session );
+        ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostSaveHooks( this, r, session );
       } catch (OpRiskException e) {
         // Only the in-memory persistor is restored. Rows written and child sets saved before the
         // failure are not undone here.
@@ -2573,7 +2573,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
     try {
       java.sql.Timestamp t = r.getSaveDttm();
       boolean lockableChildrenDoSimpleSave = true;
-      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks( (BusinessObject)this, session );
+      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPreSaveHooks( this, session );
       CustomObject166Persistor preSavePersistor = (CustomObject166Persistor)persistor.clone();
       try {
         if ( persistor.isDirty() || isFresh() ) {
@@ -2627,7 +2627,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
         }
         // This overload always passes true for lockableChildrenDoSimpleSave.
         saveCaches( true, r, session );
-        ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostSaveHooks( (BusinessObject)this, r, session );
+        ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostSaveHooks( this, r, session );
       } catch (OpRiskException e) {
         persistor = preSavePersistor;
         throw e;
@@ -2827,7 +2827,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
     if ( doSave) {
       strategy.update( persistor, true, session );
       strategy.delete( persistor, session );
-      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostDeleteHooks( (BusinessObject)this, session );
+      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostDeleteHooks( this, session );
     }
   }
 
@@ -2912,7 +2912,7 @@ public abstract class BaseCustomObject166Impl extends AreaMappedBusinessObjectIm
     if ( doSave ) {
       strategy.update( persistor, true, session );
       strategy.delete( persistor, session );
-      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostDeleteHooks( (BusinessObject)this, session );
+      ((BusinessObjectImpl.ClassObjectImpl)this.getUntypedClassObject()).runPostDeleteHooks( this, session );
     }
   }
 

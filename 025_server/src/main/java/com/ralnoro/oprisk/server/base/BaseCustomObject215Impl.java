@@ -2868,7 +2868,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			r.save (session);
 
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPreSaveHooks (
-					(BusinessObject) (BusinessObject) this, session);
+					this, session);
 			// The snapshot is taken after the pre-save hooks, so a failed save restores the
 			// persistor with the hooks' edits kept. Only the persistor is restored. Cached child
 			// sets and the already saved change reason are left as they are.
@@ -2991,7 +2991,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 				// Save any cached children
 				saveCaches (lockableChildrenDoSimpleSave, r, session);
 				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPostSaveHooks (
-						(BusinessObject) (BusinessObject) this, r, session);
+						this, r, session);
 			}
 			catch (OpRiskException e)
 			{
@@ -3034,7 +3034,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			boolean lockableChildrenDoSimpleSave = true;
 
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPreSaveHooks (
-					(BusinessObject) (BusinessObject) this, session);
+					this, session);
 			// From here the logic matches save (boolean, String, Timestamp, PersistenceSession),
 			// with r in place of a locally created reason. The same version, timeline and rollback
 			// rules apply.
@@ -3115,7 +3115,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 				// Save any cached children
 				saveCaches (lockableChildrenDoSimpleSave, r, session);
 				((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPostSaveHooks (
-						(BusinessObject) (BusinessObject) this, r, session);
+						this, r, session);
 			}
 			catch (OpRiskException e)
 			{
@@ -3358,7 +3358,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			this.strategy.delete (this.persistor, session);
 
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPostDeleteHooks (
-					(BusinessObject) (BusinessObject) this, session);
+					this, session);
 		}
 	}
 
@@ -3450,7 +3450,7 @@ public abstract class BaseCustomObject215Impl extends AreaMappedBusinessObjectIm
 			this.strategy.delete (this.persistor, session);
 
 			((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject ()).runPostDeleteHooks (
-					(BusinessObject) (BusinessObject) this, session);
+					this, session);
 		}
 	}
 

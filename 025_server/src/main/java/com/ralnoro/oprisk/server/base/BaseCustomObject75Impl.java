@@ -2734,7 +2734,7 @@ public abstract class BaseCustomObject75Impl
     }
     r.save(session);
     ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks
-      ((BusinessObject)this, session);
+      (this, session);
     // The snapshot is taken after the pre-save hooks have run. A failure therefore restores the
     // fields as the hooks left them, including the version, validity and change-reason fields
     // changed below.
@@ -2815,7 +2815,7 @@ public abstract class BaseCustomObject75Impl
       // dropped and reloads on next access.
       saveCaches(lockableChildrenDoSimpleSave, r, session);
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks
-        ((BusinessObject)this, r, session);
+        (this, r, session);
     }
     catch (OpRiskException e)
     {
@@ -2845,7 +2845,7 @@ public abstract class BaseCustomObject75Impl
     Timestamp t = r.getSaveDttm();
     boolean lockableChildrenDoSimpleSave = true; // hard-coded
     ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks
-      ((BusinessObject)this, session);
+      (this, session);
     CustomObject75Persistor preSavePersistor = (CustomObject75Persistor)persistor.clone();
     try
     {
@@ -2899,7 +2899,7 @@ public abstract class BaseCustomObject75Impl
       }
       saveCaches(true, r, session);
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks
-        ((BusinessObject)this, r, session);
+        (this, r, session);
     }
     catch (OpRiskException e)
     {
@@ -3125,7 +3125,7 @@ while (i.hasNext())
       strategy.update(persistor, true, session);
       strategy.delete(persistor, session);
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks
-        ((BusinessObject)this, session);
+        (this, session);
     }
   }
 
@@ -3227,7 +3227,7 @@ while (i.hasNext())
       strategy.update(persistor, true, session);
       strategy.delete(persistor, session);
       ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks
-        ((BusinessObject)this, session);
+        (this, session);
     }
   }
 

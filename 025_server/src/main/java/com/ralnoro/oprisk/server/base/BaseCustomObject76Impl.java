@@ -2814,7 +2814,7 @@ public abstract class BaseCustomObject76Impl
             
             // actual save
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
-                .runPreSaveHooks((BusinessObject) this, session);
+                .runPreSaveHooks(this, session);
             // Snapshot taken before any persistor field is changed. On failure the persistor is
             // swapped back to it, so the in-memory object keeps its pre-save version number,
             // validFrom and validTo and can be saved again. Without it a failed save would leave
@@ -2909,7 +2909,7 @@ public abstract class BaseCustomObject76Impl
                 saveCaches(lockableChildrenDoSimpleSave, r, session);
                 
                 ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
-                    .runPostSaveHooks((BusinessObject) this, r, session);
+                    .runPostSaveHooks(this, r, session);
             } catch (RuntimeException e) {
                 // RuntimeException, Error and OpRiskException all restore the snapshot before
                 // propagating. Any other Throwable reaches the outer catch without the restore.
@@ -2940,7 +2940,7 @@ public abstract class BaseCustomObject76Impl
 
             // actual save
             ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
-                .runPreSaveHooks((BusinessObject) this, session);
+                .runPreSaveHooks(this, session);
             CustomObject76Persistor preSavePersistor 
                 = (CustomObject76Persistor) persistor.clone();
             try {
@@ -2993,7 +2993,7 @@ public abstract class BaseCustomObject76Impl
                 saveCaches(lockableChildrenDoSimpleSave, r, session);
                 
                 ((BusinessObjectImpl.ClassObjectImpl) getUntypedClassObject())
-                    .runPostSaveHooks((BusinessObject) this, r, session);
+                    .runPostSaveHooks(this, r, session);
             } catch (RuntimeException e) {
                 persistor = preSavePersistor;
                 throw e;

@@ -17154,7 +17154,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         // The owner's static type picks which basicCreate overload runs, and the compiler makes
         // that choice. An owner held as a wider type will not reach this overload.
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         // A failed cast becomes an OpRiskFrameworkError, not an OpRiskException. Callers that only
         // catch OpRiskException will not stop it.
@@ -17178,7 +17178,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17214,7 +17214,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17244,7 +17244,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17274,7 +17274,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17304,7 +17304,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17334,7 +17334,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17364,7 +17364,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17394,7 +17394,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17424,7 +17424,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17454,7 +17454,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17484,7 +17484,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17514,7 +17514,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17544,7 +17544,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17574,7 +17574,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17604,7 +17604,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17634,7 +17634,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17664,7 +17664,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17694,7 +17694,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17724,7 +17724,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17754,7 +17754,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17784,7 +17784,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17814,7 +17814,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17844,7 +17844,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }
@@ -17874,7 +17874,7 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         result = veryBasicCreate(session);
         result.setDimensionalPoint(baseDimensionalPoint);
         result.setOwner(owner);
-        ((BusinessObjectImpl) result).getPersistor().setRecordVersionNumber(0);
+        result.getPersistor().setRecordVersionNumber(0);
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
       }

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.dbverifier.plugins;
 
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.BasicObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;

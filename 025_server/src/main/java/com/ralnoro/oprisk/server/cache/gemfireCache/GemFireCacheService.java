@@ -77,6 +77,17 @@ public class GemFireCacheService implements MonitorCacheService {
 		}
     }
 
+    /**
+     * The instance caches are Ehcache caches of the singleton CacheManager, one per business object
+     * type, made from its default configuration on first use (as MonitorEhCacheService does).
+     */
+    @Override
+    public net.sf.ehcache.Cache getInstanceCache(String className) {
+        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create();
+        manager.addCacheIfAbsent(className);
+        return manager.getCache(className);
+    }
+
     @Override
     public void flushDimNodeCaches(){
 		String contentId = ServiceLocator.getContentId();

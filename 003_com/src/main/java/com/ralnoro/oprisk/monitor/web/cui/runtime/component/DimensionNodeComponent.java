@@ -5,7 +5,7 @@ import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.objects.StructuredBusinessObject;
+import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
