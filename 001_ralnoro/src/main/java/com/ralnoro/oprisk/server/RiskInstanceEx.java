@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server;
 
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.BaseRiskInstanceEx;
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.base;
 
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import java.util.HashMap;
 import java.util.Map;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.AssessmentQuestion;
 import com.ralnoro.oprisk.server.AssessmentQuestionGroup;

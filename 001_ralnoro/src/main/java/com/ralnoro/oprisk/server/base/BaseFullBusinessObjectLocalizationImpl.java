@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;

@@ -28,7 +28,7 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 import com.ralnoro.oprisk.server.behavior.IssueLinkedItemMappingImpl;

@@ -66,7 +66,7 @@ import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
 import com.ralnoro.oprisk.framework.server.sql.LongLit;
 import com.ralnoro.oprisk.framework.server.sql.StringLit;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.persistence.StaleSaveException;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import java.util.ArrayList;

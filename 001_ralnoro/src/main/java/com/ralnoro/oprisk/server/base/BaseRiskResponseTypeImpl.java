@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.base;
 
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;

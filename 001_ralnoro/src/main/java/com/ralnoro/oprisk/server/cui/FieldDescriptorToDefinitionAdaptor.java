@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.CodeTableDescriptionCache;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;

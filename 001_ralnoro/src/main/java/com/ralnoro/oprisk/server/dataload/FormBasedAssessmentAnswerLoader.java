@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.dataload.EntryProcessor;
 import com.ralnoro.oprisk.framework.server.dataload.LoaderUtils;
 import com.ralnoro.oprisk.framework.server.dataload.Logger;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;

@@ -6,7 +6,7 @@ import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.CustomizableScreenForm;
 import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionType;
