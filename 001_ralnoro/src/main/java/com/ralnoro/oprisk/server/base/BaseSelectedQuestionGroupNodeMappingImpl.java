@@ -7084,4 +7084,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         }
     }
 
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -4785,4 +4785,8 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
     setActiveToDttm(DateTimeUtils.now());
     save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
 }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

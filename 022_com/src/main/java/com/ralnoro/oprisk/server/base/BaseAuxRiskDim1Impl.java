@@ -5163,4 +5163,8 @@ implements BaseAuxRiskDim1 {
         this.save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
         
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -4976,4 +4976,8 @@ public abstract class BaseAuxRmgDim1Impl
         setActiveToDttm(DateTimeUtils.now());
 		save(true,reasonTxt,DateTimeUtils.now(),sudoSession);
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5494,4 +5494,8 @@ public abstract class BaseAuxRptDim1Impl
 
         } // hasMergePermission
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

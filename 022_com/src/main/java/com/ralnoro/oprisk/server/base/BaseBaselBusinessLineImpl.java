@@ -5164,4 +5164,8 @@ BaselBusinessLineImpl result = basicCreate(session);
 		setActiveToDttm(DateTimeUtils.now());
 		save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

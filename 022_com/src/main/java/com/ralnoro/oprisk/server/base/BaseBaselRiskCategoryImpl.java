@@ -4886,4 +4886,8 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
         // target. It is not deleted.
         this.save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

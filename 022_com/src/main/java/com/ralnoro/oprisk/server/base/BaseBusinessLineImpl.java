@@ -5145,4 +5145,8 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
         this.setActiveToDttm(DateTimeUtils.now());
         this.save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -4568,4 +4568,8 @@ public Cause create(PersistenceSession session) throws OpRiskException {
         setActiveToDttm(DateTimeUtils.now());
         save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5736,4 +5736,8 @@ return result;
 
       save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

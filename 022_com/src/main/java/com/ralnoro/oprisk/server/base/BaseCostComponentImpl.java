@@ -7816,4 +7816,8 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
 	{
 		LinkInstance.object.deleteLinkInstances(this,r,session);
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5243,4 +5243,8 @@ implements BaseFinancialStatementItem
         // time.
         this.save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

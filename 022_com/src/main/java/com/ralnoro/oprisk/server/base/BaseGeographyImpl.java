@@ -5751,4 +5751,8 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
     setActiveToDttm(DateTimeUtils.now());
     this.save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
   }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5680,4 +5680,8 @@ private void clearCaches() {
 	protected void deleteAdditionalChildren(AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
 		LinkInstance.object.deleteLinkInstances(this, r, session);
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -4784,4 +4784,8 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
     setActiveToDttm(DateTimeUtils.now());
     save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
   }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -5095,4 +5095,8 @@ public abstract class BaseManagementOrgImpl
 		this.setActiveToDttm(DateTimeUtils.now());
 		this.save(true,reasonTxt,DateTimeUtils.now(),sudoSession);
 	}
+
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }

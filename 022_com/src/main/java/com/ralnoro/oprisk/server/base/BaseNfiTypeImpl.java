@@ -4685,4 +4685,8 @@ protected boolean isLocalizationsCacheInitialized()
 		   // This object is kept, closed off as merged and inactive, not deleted.
 		   save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

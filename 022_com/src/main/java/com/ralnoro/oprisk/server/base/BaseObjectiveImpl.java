@@ -5627,4 +5627,8 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
        setActiveToDttm(DateTimeUtils.now());
        save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

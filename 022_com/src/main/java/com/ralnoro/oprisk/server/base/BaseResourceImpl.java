@@ -4862,4 +4862,8 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
         // slightly.
         this.save(true, reasonTxt, DateTimeUtils.now(), session);
     }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

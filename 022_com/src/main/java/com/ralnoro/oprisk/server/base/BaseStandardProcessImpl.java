@@ -4988,4 +4988,8 @@ implements BaseStandardProcess
 		setActiveToDttm(DateTimeUtils.now());
 		save(true, reasonTxt, DateTimeUtils.now(), sudoSession);
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -4577,4 +4577,8 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
 		// the call does not return.
 		throw (T) thrown;
 	}
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -270,6 +270,37 @@ import com.ralnoro.oprisk.server.CustomObject99;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.Objective;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
 
 /**
  * Contract for a BusinessObject that refers to one DimensionalPoint and one Owner. Reading either
@@ -1595,6 +1626,37 @@ public interface BaseDimensionalPointMapping extends BusinessObject {
          * interface gives none of them a body.
          */
         public Object forCustomObject250(CustomObject250 owner) throws OpRiskException;
+        public Object forActionPlan(ActionPlan object) throws OpRiskException;
+        public Object forAssessedItem(AssessedItem object) throws OpRiskException;
+        public Object forAssessment(Assessment object) throws OpRiskException;
+        public Object forAssessmentAnswerSheet(AssessmentAnswerSheet object) throws OpRiskException;
+        public Object forAssessmentQuestionGroup(AssessmentQuestionGroup object) throws OpRiskException;
+        public Object forAssessmentTrigger(AssessmentTrigger object) throws OpRiskException;
+        public Object forAudit(Audit object) throws OpRiskException;
+        public Object forCauseInstance(CauseInstance object) throws OpRiskException;
+        public Object forControlCertification(ControlCertification object) throws OpRiskException;
+        public Object forControlInstance(ControlInstance object) throws OpRiskException;
+        public Object forInsurancePolicy(InsurancePolicy object) throws OpRiskException;
+        public Object forIssue(Issue object) throws OpRiskException;
+        public Object forKri(Kri object) throws OpRiskException;
+        public Object forKriObservation(KriObservation object) throws OpRiskException;
+        public Object forKriObservationRequest(KriObservationRequest object) throws OpRiskException;
+        public Object forKriTemplate(KriTemplate object) throws OpRiskException;
+        public Object forNonFinancialImpact(NonFinancialImpact object) throws OpRiskException;
+        public Object forObjective(Objective object) throws OpRiskException;
+        public Object forObjectiveInstance(ObjectiveInstance object) throws OpRiskException;
+        public Object forObligation(Obligation object) throws OpRiskException;
+        public Object forPolicy(Policy object) throws OpRiskException;
+        public Object forPotentialImpact(PotentialImpact object) throws OpRiskException;
+        public Object forProcessInstance(ProcessInstance object) throws OpRiskException;
+        public Object forQuestionnaireTemplate(QuestionnaireTemplate object) throws OpRiskException;
+        public Object forRiskInstance(RiskInstance object) throws OpRiskException;
+        public Object forScenarioTopic(ScenarioTopic object) throws OpRiskException;
+        public Object forSupportiveQuestionnaire(SupportiveQuestionnaire object) throws OpRiskException;
+        public Object forTestDefinition(TestDefinition object) throws OpRiskException;
+        public Object forTestDefinitionGroup(TestDefinitionGroup object) throws OpRiskException;
+        public Object forTestPlan(TestPlan object) throws OpRiskException;
+        public Object forTestResult(TestResult object) throws OpRiskException;
     }
 
     /**
@@ -2145,6 +2207,37 @@ public interface BaseDimensionalPointMapping extends BusinessObject {
 
         public void forCustomObject250(CustomObject250 customObject) throws OpRiskException;
 
+        public void forActionPlan(ActionPlan object) throws OpRiskException;
+        public void forAssessedItem(AssessedItem object) throws OpRiskException;
+        public void forAssessment(Assessment object) throws OpRiskException;
+        public void forAssessmentAnswerSheet(AssessmentAnswerSheet object) throws OpRiskException;
+        public void forAssessmentQuestionGroup(AssessmentQuestionGroup object) throws OpRiskException;
+        public void forAssessmentTrigger(AssessmentTrigger object) throws OpRiskException;
+        public void forAudit(Audit object) throws OpRiskException;
+        public void forCauseInstance(CauseInstance object) throws OpRiskException;
+        public void forControlCertification(ControlCertification object) throws OpRiskException;
+        public void forControlInstance(ControlInstance object) throws OpRiskException;
+        public void forInsurancePolicy(InsurancePolicy object) throws OpRiskException;
+        public void forIssue(Issue object) throws OpRiskException;
+        public void forKri(Kri object) throws OpRiskException;
+        public void forKriObservation(KriObservation object) throws OpRiskException;
+        public void forKriObservationRequest(KriObservationRequest object) throws OpRiskException;
+        public void forKriTemplate(KriTemplate object) throws OpRiskException;
+        public void forNonFinancialImpact(NonFinancialImpact object) throws OpRiskException;
+        public void forObjective(Objective object) throws OpRiskException;
+        public void forObjectiveInstance(ObjectiveInstance object) throws OpRiskException;
+        public void forObligation(Obligation object) throws OpRiskException;
+        public void forPolicy(Policy object) throws OpRiskException;
+        public void forPotentialImpact(PotentialImpact object) throws OpRiskException;
+        public void forProcessInstance(ProcessInstance object) throws OpRiskException;
+        public void forQuestionnaireTemplate(QuestionnaireTemplate object) throws OpRiskException;
+        public void forRiskInstance(RiskInstance object) throws OpRiskException;
+        public void forScenarioTopic(ScenarioTopic object) throws OpRiskException;
+        public void forSupportiveQuestionnaire(SupportiveQuestionnaire object) throws OpRiskException;
+        public void forTestDefinition(TestDefinition object) throws OpRiskException;
+        public void forTestDefinitionGroup(TestDefinitionGroup object) throws OpRiskException;
+        public void forTestPlan(TestPlan object) throws OpRiskException;
+        public void forTestResult(TestResult object) throws OpRiskException;
     }
 
     /**
@@ -8100,6 +8193,192 @@ public interface BaseDimensionalPointMapping extends BusinessObject {
          */
         public void delete(DimensionalPointMappingQuery query, String reason, PersistenceSession session) throws OpRiskException;
 
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseActionPlan baseActionPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseActionPlan baseActionPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseActionPlan baseActionPlan, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ActionPlan actionPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseActionPlan baseActionPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseActionPlan baseActionPlan, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem baseAssessedItem, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem baseAssessedItem, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem baseAssessedItem, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessedItem assessedItem, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem baseAssessedItem, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem baseAssessedItem, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAssessment baseAssessment, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessment baseAssessment, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessment baseAssessment, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Assessment assessment, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessment baseAssessment, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessment baseAssessment, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet baseAssessmentAnswerSheet, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet baseAssessmentAnswerSheet, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet baseAssessmentAnswerSheet, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentAnswerSheet assessmentAnswerSheet, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet baseAssessmentAnswerSheet, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet baseAssessmentAnswerSheet, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup baseAssessmentQuestionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup baseAssessmentQuestionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup baseAssessmentQuestionGroup, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentQuestionGroup assessmentQuestionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup baseAssessmentQuestionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup baseAssessmentQuestionGroup, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger baseAssessmentTrigger, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger baseAssessmentTrigger, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger baseAssessmentTrigger, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentTrigger assessmentTrigger, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger baseAssessmentTrigger, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger baseAssessmentTrigger, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseAudit baseAudit, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAudit baseAudit, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAudit baseAudit, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Audit audit, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAudit baseAudit, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAudit baseAudit, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance baseCauseInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance baseCauseInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance baseCauseInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, CauseInstance causeInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance baseCauseInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance baseCauseInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseControlCertification baseControlCertification, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseControlCertification baseControlCertification, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseControlCertification baseControlCertification, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ControlCertification controlCertification, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlCertification baseControlCertification, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlCertification baseControlCertification, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseControlInstance baseControlInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseControlInstance baseControlInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseControlInstance baseControlInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ControlInstance controlInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlInstance baseControlInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlInstance baseControlInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy baseInsurancePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy baseInsurancePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy baseInsurancePolicy, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, InsurancePolicy insurancePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy baseInsurancePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy baseInsurancePolicy, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseIssue baseIssue, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseIssue baseIssue, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseIssue baseIssue, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Issue issue, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseIssue baseIssue, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseIssue baseIssue, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseKri baseKri, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKri baseKri, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKri baseKri, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Kri kri, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKri baseKri, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKri baseKri, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseKriObservation baseKriObservation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservation baseKriObservation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservation baseKriObservation, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriObservation kriObservation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservation baseKriObservation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservation baseKriObservation, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest baseKriObservationRequest, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest baseKriObservationRequest, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest baseKriObservationRequest, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriObservationRequest kriObservationRequest, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest baseKriObservationRequest, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest baseKriObservationRequest, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate baseKriTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate baseKriTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate baseKriTemplate, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriTemplate kriTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate baseKriTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate baseKriTemplate, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact baseNonFinancialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact baseNonFinancialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact baseNonFinancialImpact, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, NonFinancialImpact nonFinancialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact baseNonFinancialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact baseNonFinancialImpact, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseObjective baseObjective, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObjective baseObjective, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObjective baseObjective, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Objective objective, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObjective baseObjective, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObjective baseObjective, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance baseObjectiveInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance baseObjectiveInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance baseObjectiveInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ObjectiveInstance objectiveInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance baseObjectiveInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance baseObjectiveInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseObligation baseObligation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObligation baseObligation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseObligation baseObligation, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Obligation obligation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObligation baseObligation, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObligation baseObligation, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BasePolicy basePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BasePolicy basePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BasePolicy basePolicy, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Policy policy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BasePolicy basePolicy, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BasePolicy basePolicy, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BasePotentialImpact basePotentialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BasePotentialImpact basePotentialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BasePotentialImpact basePotentialImpact, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, PotentialImpact potentialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BasePotentialImpact basePotentialImpact, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BasePotentialImpact basePotentialImpact, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseProcessInstance baseProcessInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseProcessInstance baseProcessInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseProcessInstance baseProcessInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ProcessInstance processInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseProcessInstance baseProcessInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseProcessInstance baseProcessInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate baseQuestionnaireTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate baseQuestionnaireTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate baseQuestionnaireTemplate, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, QuestionnaireTemplate questionnaireTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate baseQuestionnaireTemplate, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate baseQuestionnaireTemplate, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance baseRiskInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance baseRiskInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance baseRiskInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, RiskInstance riskInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance baseRiskInstance, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance baseRiskInstance, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic baseScenarioTopic, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic baseScenarioTopic, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic baseScenarioTopic, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ScenarioTopic scenarioTopic, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic baseScenarioTopic, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic baseScenarioTopic, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire baseSupportiveQuestionnaire, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire baseSupportiveQuestionnaire, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire baseSupportiveQuestionnaire, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, SupportiveQuestionnaire supportiveQuestionnaire, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire baseSupportiveQuestionnaire, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire baseSupportiveQuestionnaire, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition baseTestDefinition, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition baseTestDefinition, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition baseTestDefinition, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, TestDefinition testDefinition, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition baseTestDefinition, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition baseTestDefinition, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseTestDefinitionGroup baseTestDefinitionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestDefinitionGroup baseTestDefinitionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestDefinitionGroup baseTestDefinitionGroup, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, TestDefinitionGroup testDefinitionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinitionGroup baseTestDefinitionGroup, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinitionGroup baseTestDefinitionGroup, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseTestPlan baseTestPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestPlan baseTestPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestPlan baseTestPlan, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, TestPlan testPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestPlan baseTestPlan, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestPlan baseTestPlan, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint, BaseTestResult baseTestResult, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestResult baseTestResult, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseTestResult baseTestResult, Timestamp validAt, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, TestResult testResult, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestResult baseTestResult, PersistenceSession session) throws OpRiskException;
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestResult baseTestResult, Timestamp validAt, PersistenceSession session) throws OpRiskException;
     }
 
     /**
@@ -11257,5 +11536,346 @@ public interface BaseDimensionalPointMapping extends BusinessObject {
 
 		@Override
 		Long getPointer();
+	}
+
+	public void setOwner(BaseActionPlan baseActionPlan);
+
+	public void setOwner(ActionPlanHandle ActionPlanHandle);
+
+	public interface ActionPlanOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAssessedItem baseAssessedItem);
+
+	public void setOwner(AssessedItemHandle AssessedItemHandle);
+
+	public interface AssessedItemOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAssessment baseAssessment);
+
+	public void setOwner(AssessmentHandle AssessmentHandle);
+
+	public interface AssessmentOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAssessmentAnswerSheet baseAssessmentAnswerSheet);
+
+	public void setOwner(AssessmentAnswerSheetHandle AssessmentAnswerSheetHandle);
+
+	public interface AssessmentAnswerSheetOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAssessmentQuestionGroup baseAssessmentQuestionGroup);
+
+	public void setOwner(AssessmentQuestionGroupHandle AssessmentQuestionGroupHandle);
+
+	public interface AssessmentQuestionGroupOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAssessmentTrigger baseAssessmentTrigger);
+
+	public void setOwner(AssessmentTriggerHandle AssessmentTriggerHandle);
+
+	public interface AssessmentTriggerOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseAudit baseAudit);
+
+	public void setOwner(AuditHandle AuditHandle);
+
+	public interface AuditOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseCauseInstance baseCauseInstance);
+
+	public void setOwner(CauseInstanceHandle CauseInstanceHandle);
+
+	public interface CauseInstanceOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseControlCertification baseControlCertification);
+
+	public void setOwner(ControlCertificationHandle ControlCertificationHandle);
+
+	public interface ControlCertificationOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseControlInstance baseControlInstance);
+
+	public void setOwner(ControlInstanceHandle ControlInstanceHandle);
+
+	public interface ControlInstanceOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseInsurancePolicy baseInsurancePolicy);
+
+	public void setOwner(InsurancePolicyHandle InsurancePolicyHandle);
+
+	public interface InsurancePolicyOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseIssue baseIssue);
+
+	public void setOwner(IssueHandle IssueHandle);
+
+	public interface IssueOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseKri baseKri);
+
+	public void setOwner(KriHandle KriHandle);
+
+	public interface KriOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseKriObservation baseKriObservation);
+
+	public void setOwner(KriObservationHandle KriObservationHandle);
+
+	public interface KriObservationOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseKriObservationRequest baseKriObservationRequest);
+
+	public void setOwner(KriObservationRequestHandle KriObservationRequestHandle);
+
+	public interface KriObservationRequestOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseKriTemplate baseKriTemplate);
+
+	public void setOwner(KriTemplateHandle KriTemplateHandle);
+
+	public interface KriTemplateOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseNonFinancialImpact baseNonFinancialImpact);
+
+	public void setOwner(NonFinancialImpactHandle NonFinancialImpactHandle);
+
+	public interface NonFinancialImpactOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseObjective baseObjective);
+
+	public void setOwner(ObjectiveHandle ObjectiveHandle);
+
+	public interface ObjectiveOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseObjectiveInstance baseObjectiveInstance);
+
+	public void setOwner(ObjectiveInstanceHandle ObjectiveInstanceHandle);
+
+	public interface ObjectiveInstanceOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseObligation baseObligation);
+
+	public void setOwner(ObligationHandle ObligationHandle);
+
+	public interface ObligationOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BasePolicy basePolicy);
+
+	public void setOwner(PolicyHandle PolicyHandle);
+
+	public interface PolicyOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BasePotentialImpact basePotentialImpact);
+
+	public void setOwner(PotentialImpactHandle PotentialImpactHandle);
+
+	public interface PotentialImpactOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseProcessInstance baseProcessInstance);
+
+	public void setOwner(ProcessInstanceHandle ProcessInstanceHandle);
+
+	public interface ProcessInstanceOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseQuestionnaireTemplate baseQuestionnaireTemplate);
+
+	public void setOwner(QuestionnaireTemplateHandle QuestionnaireTemplateHandle);
+
+	public interface QuestionnaireTemplateOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseRiskInstance baseRiskInstance);
+
+	public void setOwner(RiskInstanceHandle RiskInstanceHandle);
+
+	public interface RiskInstanceOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseScenarioTopic baseScenarioTopic);
+
+	public void setOwner(ScenarioTopicHandle ScenarioTopicHandle);
+
+	public interface ScenarioTopicOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseSupportiveQuestionnaire baseSupportiveQuestionnaire);
+
+	public void setOwner(SupportiveQuestionnaireHandle SupportiveQuestionnaireHandle);
+
+	public interface SupportiveQuestionnaireOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseTestDefinition baseTestDefinition);
+
+	public void setOwner(TestDefinitionHandle TestDefinitionHandle);
+
+	public interface TestDefinitionOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseTestDefinitionGroup baseTestDefinitionGroup);
+
+	public void setOwner(TestDefinitionGroupHandle TestDefinitionGroupHandle);
+
+	public interface TestDefinitionGroupOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseTestPlan baseTestPlan);
+
+	public void setOwner(TestPlanHandle TestPlanHandle);
+
+	public interface TestPlanOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
+	}
+
+	public void setOwner(BaseTestResult baseTestResult);
+
+	public void setOwner(TestResultHandle TestResultHandle);
+
+	public interface TestResultOwner extends Owner {
+		public void visit(OwnerVoidVisitor ownerVoidVisitor) throws OpRiskException;
+		public Object visit(OwnerVisitor ownerVisitor) throws OpRiskException;
+		public String getPointerTag();
+		public Long getPointer();
 	}
 }

@@ -300,6 +300,37 @@ import com.ralnoro.oprisk.server.BusinessObjectInfoImpl;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.AssessedItem;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.AssessmentTrigger;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.NonFinancialImpact;
+import com.ralnoro.oprisk.server.Objective;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.SupportiveQuestionnaire;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
+import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestResult;
 
 /**
  * Base implementation of a dimensional point mapping business object. It holds the
@@ -8294,6 +8325,68 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
 			// Position is matched by "ORM_POSITION", the same string PositionOwnerImpl reports as
 			// its tag.
 			return new PositionOwnerImpl(Position.object.fetch(pointer, sess));
+		} else if ("ACTION_PLAN".equals(tag)) {
+			return new ActionPlanOwnerImpl(ActionPlan.object.fetch(pointer, sess));
+		} else if ("ASSESSED_ITEM".equals(tag)) {
+			return new AssessedItemOwnerImpl(AssessedItem.object.fetch(pointer, sess));
+		} else if ("ASSESSMENT".equals(tag)) {
+			return new AssessmentOwnerImpl(Assessment.object.fetch(pointer, sess));
+		} else if ("ANSWER_SHEET".equals(tag)) {
+			return new AssessmentAnswerSheetOwnerImpl(AssessmentAnswerSheet.object.fetch(pointer, sess));
+		} else if ("QUESTION_GRP_MASTER".equals(tag)) {
+			return new AssessmentQuestionGroupOwnerImpl(AssessmentQuestionGroup.object.fetch(pointer, sess));
+		} else if ("ASSESSMENT_TRIGGER".equals(tag)) {
+			return new AssessmentTriggerOwnerImpl(AssessmentTrigger.object.fetch(pointer, sess));
+		} else if ("AUDIT_INST".equals(tag)) {
+			return new AuditOwnerImpl(Audit.object.fetch(pointer, sess));
+		} else if ("CAUSE_INST".equals(tag)) {
+			return new CauseInstanceOwnerImpl(CauseInstance.object.fetch(pointer, sess));
+		} else if ("CONTROL_CERTIFICATION".equals(tag)) {
+			return new ControlCertificationOwnerImpl(ControlCertification.object.fetch(pointer, sess));
+		} else if ("CONTROL_INST".equals(tag)) {
+			return new ControlInstanceOwnerImpl(ControlInstance.object.fetch(pointer, sess));
+		} else if ("INSURANCE_POLICY".equals(tag)) {
+			return new InsurancePolicyOwnerImpl(InsurancePolicy.object.fetch(pointer, sess));
+		} else if ("OP_RISK_ISSUE".equals(tag)) {
+			return new IssueOwnerImpl(Issue.object.fetch(pointer, sess));
+		} else if ("KRI".equals(tag)) {
+			return new KriOwnerImpl(Kri.object.fetch(pointer, sess));
+		} else if ("KRI_OBS".equals(tag)) {
+			return new KriObservationOwnerImpl(KriObservation.object.fetch(pointer, sess));
+		} else if ("OBS_REQUEST".equals(tag)) {
+			return new KriObservationRequestOwnerImpl(KriObservationRequest.object.fetch(pointer, sess));
+		} else if ("KRI_TEMPLATE".equals(tag)) {
+			return new KriTemplateOwnerImpl(KriTemplate.object.fetch(pointer, sess));
+		} else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+			return new NonFinancialImpactOwnerImpl(NonFinancialImpact.object.fetch(pointer, sess));
+		} else if ("OBJECTIVE".equals(tag)) {
+			return new ObjectiveOwnerImpl(Objective.object.fetch(pointer, sess));
+		} else if ("OBJECTIVE_INST".equals(tag)) {
+			return new ObjectiveInstanceOwnerImpl(ObjectiveInstance.object.fetch(pointer, sess));
+		} else if ("OBLIGATION".equals(tag)) {
+			return new ObligationOwnerImpl(Obligation.object.fetch(pointer, sess));
+		} else if ("POLICY_INST".equals(tag)) {
+			return new PolicyOwnerImpl(Policy.object.fetch(pointer, sess));
+		} else if ("POTENTIAL_IMPACT".equals(tag)) {
+			return new PotentialImpactOwnerImpl(PotentialImpact.object.fetch(pointer, sess));
+		} else if ("PROCESS_INST".equals(tag)) {
+			return new ProcessInstanceOwnerImpl(ProcessInstance.object.fetch(pointer, sess));
+		} else if ("QNR_TEMPLT".equals(tag)) {
+			return new QuestionnaireTemplateOwnerImpl(QuestionnaireTemplate.object.fetch(pointer, sess));
+		} else if ("RISK".equals(tag)) {
+			return new RiskInstanceOwnerImpl(RiskInstance.object.fetch(pointer, sess));
+		} else if ("SCENARIO_TOPIC".equals(tag)) {
+			return new ScenarioTopicOwnerImpl(ScenarioTopic.object.fetch(pointer, sess));
+		} else if ("SUPPORTIVE_QNR".equals(tag)) {
+			return new SupportiveQuestionnaireOwnerImpl(SupportiveQuestionnaire.object.fetch(pointer, sess));
+		} else if ("TEST_DEFINITION".equals(tag)) {
+			return new TestDefinitionOwnerImpl(TestDefinition.object.fetch(pointer, sess));
+		} else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+			return new TestDefinitionGroupOwnerImpl(TestDefinitionGroup.object.fetch(pointer, sess));
+		} else if ("TEST_PLAN".equals(tag)) {
+			return new TestPlanOwnerImpl(TestPlan.object.fetch(pointer, sess));
+		} else if ("TEST_RESULT".equals(tag)) {
+			return new TestResultOwnerImpl(TestResult.object.fetch(pointer, sess));
 		}
 		else if ("CUST_OBJ_1".equals(tag)) {
 			// Every custom object branch follows one pattern: the tag "CUST_OBJ_N" fetches the key
@@ -9092,6 +9185,37 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
         else
         if ("ORM_POSITION".equals(tag))
             return new PositionOwnerImpl(Position.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("ACTION_PLAN".equals(tag)) return new ActionPlanOwnerImpl(ActionPlan.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("ASSESSED_ITEM".equals(tag)) return new AssessedItemOwnerImpl(AssessedItem.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("ASSESSMENT".equals(tag)) return new AssessmentOwnerImpl(Assessment.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("ANSWER_SHEET".equals(tag)) return new AssessmentAnswerSheetOwnerImpl(AssessmentAnswerSheet.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("QUESTION_GRP_MASTER".equals(tag)) return new AssessmentQuestionGroupOwnerImpl(AssessmentQuestionGroup.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("ASSESSMENT_TRIGGER".equals(tag)) return new AssessmentTriggerOwnerImpl(AssessmentTrigger.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("AUDIT_INST".equals(tag)) return new AuditOwnerImpl(Audit.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("CAUSE_INST".equals(tag)) return new CauseInstanceOwnerImpl(CauseInstance.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("CONTROL_CERTIFICATION".equals(tag)) return new ControlCertificationOwnerImpl(ControlCertification.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("CONTROL_INST".equals(tag)) return new ControlInstanceOwnerImpl(ControlInstance.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("INSURANCE_POLICY".equals(tag)) return new InsurancePolicyOwnerImpl(InsurancePolicy.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("OP_RISK_ISSUE".equals(tag)) return new IssueOwnerImpl(Issue.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("KRI".equals(tag)) return new KriOwnerImpl(Kri.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("KRI_OBS".equals(tag)) return new KriObservationOwnerImpl(KriObservation.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("OBS_REQUEST".equals(tag)) return new KriObservationRequestOwnerImpl(KriObservationRequest.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("KRI_TEMPLATE".equals(tag)) return new KriTemplateOwnerImpl(KriTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("NON_FINANCIAL_IMPACT".equals(tag)) return new NonFinancialImpactOwnerImpl(NonFinancialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("OBJECTIVE".equals(tag)) return new ObjectiveOwnerImpl(Objective.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("OBJECTIVE_INST".equals(tag)) return new ObjectiveInstanceOwnerImpl(ObjectiveInstance.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("OBLIGATION".equals(tag)) return new ObligationOwnerImpl(Obligation.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("POLICY_INST".equals(tag)) return new PolicyOwnerImpl(Policy.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("POTENTIAL_IMPACT".equals(tag)) return new PotentialImpactOwnerImpl(PotentialImpact.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("PROCESS_INST".equals(tag)) return new ProcessInstanceOwnerImpl(ProcessInstance.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("QNR_TEMPLT".equals(tag)) return new QuestionnaireTemplateOwnerImpl(QuestionnaireTemplate.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("RISK".equals(tag)) return new RiskInstanceOwnerImpl(RiskInstance.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("SCENARIO_TOPIC".equals(tag)) return new ScenarioTopicOwnerImpl(ScenarioTopic.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("SUPPORTIVE_QNR".equals(tag)) return new SupportiveQuestionnaireOwnerImpl(SupportiveQuestionnaire.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("TEST_DEFINITION".equals(tag)) return new TestDefinitionOwnerImpl(TestDefinition.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("TEST_DEFINITION_GROUP".equals(tag)) return new TestDefinitionGroupOwnerImpl(TestDefinitionGroup.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("TEST_PLAN".equals(tag)) return new TestPlanOwnerImpl(TestPlan.object.fetchIfExists(pointer, pointInTime, session));
+        else if ("TEST_RESULT".equals(tag)) return new TestResultOwnerImpl(TestResult.object.fetchIfExists(pointer, pointInTime, session));
         else
         if ("CUST_OBJ_1".equals(tag))
             return new CustomObject1OwnerImpl(CustomObject1.object.fetchIfExists(pointer, pointInTime, session));
@@ -55822,6 +55946,3344 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
     }
 
 
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseActionPlan owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseActionPlan owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseActionPlan owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseActionPlan owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner + " " +
+          "at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, ActionPlan owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = this.basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.DimensionalPointMapping fetchIfExists(com.ralnoro.oprisk.server.base.BaseDimensionalPoint dimensionalPoint, com.ralnoro.oprisk.server.base.BaseActionPlan owner, PersistenceSession session) throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<com.ralnoro.oprisk.server.DimensionalPointMapping> results = query.execute(session);
+      if(results.size() == 1) {
+        try {
+          return (com.ralnoro.oprisk.server.DimensionalPointMapping) results.get(0);
+        } catch(ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      } else if(results.size() == 0) {
+        return null;
+      } else {
+        throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+      }
+    }
+    @Override
+    public com.ralnoro.oprisk.server.DimensionalPointMapping fetchIfExists(com.ralnoro.oprisk.server.base.BaseDimensionalPoint dimensionalPoint, com.ralnoro.oprisk.server.base.BaseActionPlan owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<com.ralnoro.oprisk.server.DimensionalPointMapping> results = auditQuery(query, session);
+      if(results.size() == 1) {
+        try {
+          return (com.ralnoro.oprisk.server.DimensionalPointMapping) results.get(0);
+        } catch(ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      } else if(results.size() == 0) {
+        return null;
+      } else {
+        throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessedItem owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessedItem owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessedItem owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = (DimensionalPointMappingImpl)basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessedItem owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessment owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessment owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessment owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessment owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Assessment owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = (DimensionalPointMappingImpl)basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessment owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessment owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentAnswerSheet owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentAnswerSheet owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner + " " +
+          "at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentAnswerSheet owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = this.basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+            "dimensionalPoint = " + dimensionalPoint + " " +
+            "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentAnswerSheet owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = this.auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentQuestionGroup owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentQuestionGroup owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentQuestionGroup owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = (DimensionalPointMappingImpl)basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentQuestionGroup owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentTrigger owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseAssessmentTrigger owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner + " " +
+          "at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, AssessmentTrigger owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = this.basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+            "dimensionalPoint = " + dimensionalPoint + " " +
+            "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseAssessmentTrigger owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = this.auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseAudit owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseAudit owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseAudit owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseAudit owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                       	    Audit owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseAudit owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseAudit owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseCauseInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseCauseInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseCauseInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj =
+        fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner + " at point-in-time "
+           + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(
+      DimensionalPoint dimensionalPoint,
+      CauseInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMappingImpl result =
+        (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseCauseInstance owner,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseCauseInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =
+          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseControlCertification owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseControlCertification owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseControlCertification owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseControlCertification owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, ControlCertification owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlCertification owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseControlCertification owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseControlInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseControlInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseControlInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseControlInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj =
+        fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner + " at point-in-time "
+           + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(
+      DimensionalPoint dimensionalPoint,
+      ControlInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMappingImpl result =
+        (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseControlInstance owner,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseControlInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =
+          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseInsurancePolicy owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, InsurancePolicy owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = (DimensionalPointMappingImpl)basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseInsurancePolicy owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseIssue owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseIssue owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseIssue owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseIssue owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner + " " +
+          "at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Issue owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = this.basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseIssue owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+            "dimensionalPoint = " + dimensionalPoint + " " +
+            "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseIssue owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = this.auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseKri owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseKri owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKri owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKri owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner +
+         " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, Kri owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingImpl self =
+        (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+      if (null == self) {
+        self = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)self).initializeObject(session);
+      }
+      return self;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKri owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = new LinkedList<QueryConstraint>();
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = query.execute(session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKri owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = auditQuery(query,session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner +
+         " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriObservation owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingImpl self =
+        (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+      if (null == self) {
+        self = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)self).initializeObject(session);
+      }
+      return self;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = new LinkedList<QueryConstraint>();
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = query.execute(session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservation owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = auditQuery(query,session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner +
+         " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriObservationRequest owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingImpl self =
+        (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+      if (null == self) {
+        self = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)self).initializeObject(session);
+      }
+      return self;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = new LinkedList<QueryConstraint>();
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = query.execute(session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriObservationRequest owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = auditQuery(query,session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner +
+         " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, KriTemplate owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingImpl self =
+        (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+      if (null == self) {
+        self = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)self).initializeObject(session);
+      }
+      return self;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = new LinkedList<QueryConstraint>();
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = query.execute(session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseKriTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = auditQuery(query,session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, java.sql.Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj) throw new NoSuchElementException
+        ("DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner +
+         " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, NonFinancialImpact owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingImpl self =
+        (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+      if (null == self) {
+        self = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)self).initializeObject(session);
+      }
+      return self;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, PersistenceSession session)
+      throws OpRiskException
+    {
+      DimensionalPointMappingQueryVariable selfVar =
+        new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> clauses = new LinkedList<QueryConstraint>();
+      clauses.add(Query.equalTo(selfVar.dimensionalPoint,dimensionalPoint.getHandle()));
+      clauses.add(Query.equalTo(selfVar.owner,owner.getHandle()));
+      DimensionalPointMappingQuery query =
+        new DimensionalPointMappingQuery(selfVar,clauses);
+      BusinessObjectList<DimensionalPointMapping> list = query.execute(session);
+      if (1 == list.size()) {
+        try {
+          return (DimensionalPointMapping)list.get(0);
+        } catch (ClassCastException ex) {
+          throw new com.ralnoro.oprisk.framework.server
+            .OpRiskFrameworkError
+            (ex );
+        }
+      }
+      if (0 == list.size()) return null;
+      throw new PersistenceException
+        ("more than one DimensionalPointMapping with " +
+         "dimensionalPoint = " + dimensionalPoint +
+         " " + "owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseNonFinancialImpact owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseObjective owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseObjective owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseObjective owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseObjective owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj =
+        fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner + " at point-in-time "
+           + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(
+      DimensionalPoint dimensionalPoint,
+      Objective owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMappingImpl result =
+        (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseObjective owner,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseObjective owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =
+          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseObjectiveInstance owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseObjectiveInstance owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseObjectiveInstance owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, ObjectiveInstance owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseObjectiveInstance owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseObjectiveInstance owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseObligation owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseObligation owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseObligation owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseObligation owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( obj == null )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, Obligation owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObligation owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseObligation owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BasePolicy owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BasePolicy owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePolicy owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePolicy owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                       	    Policy owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePolicy owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePolicy owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BasePotentialImpact owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BasePotentialImpact owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePotentialImpact owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePotentialImpact owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                       	    PotentialImpact owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePotentialImpact owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BasePotentialImpact owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseProcessInstance owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseProcessInstance owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseProcessInstance owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseProcessInstance owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                       	    ProcessInstance owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseProcessInstance owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseProcessInstance owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseQuestionnaireTemplate owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseQuestionnaireTemplate owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        else {
+            return obj;
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, QuestionnaireTemplate owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = (DimensionalPointMappingImpl)basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseQuestionnaireTemplate owner, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {return results.get(0);} catch (ClassCastException ex) {throw new OpRiskFrameworkError(ex);}
+        } else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    public
+    DimensionalPointMapping
+    create(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      DimensionalPointMappingImpl
+        result =
+        basicCreate(dimensionalPoint, owner, session);
+      ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      return result;
+    }
+    protected
+    DimensionalPointMappingImpl
+    basicCreate(BaseDimensionalPoint dimensionalPoint, BaseRiskInstance owner, PersistenceSession session)
+    throws OpRiskException
+    {
+      try {
+        DimensionalPointMappingImpl
+          result =
+          veryBasicCreate(session);
+        result.setDimensionalPoint(dimensionalPoint);
+        result.setOwner(owner);
+        result.getPersistor().setRecordVersionNumber(0);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseRiskInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner);
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseRiskInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMapping obj =
+        fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj)
+        throw new NoSuchElementException
+          ("DimensionalPointMapping with dimensionalPoint = " +
+           dimensionalPoint + " owner = " + owner + " at point-in-time "
+           + pointInTime + " (" + pointInTime.getTime() + ")");
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(
+      DimensionalPoint dimensionalPoint,
+      RiskInstance owner,
+      PersistenceSession session
+    )
+    throws OpRiskException {
+      DimensionalPointMappingImpl result =
+        (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseRiskInstance owner,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(
+      BaseDimensionalPoint dimensionalPoint,
+      BaseRiskInstance owner,
+      Timestamp pointInTime,
+      PersistenceSession session
+    )
+      throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar =
+          new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints =
+          selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return results.get(0);
+        } catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      if (results.size() == 0) {
+        return null;
+      }
+      throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " +
+                              dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseScenarioTopic owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseScenarioTopic owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseScenarioTopic owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner);
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseScenarioTopic owner,
+                                       	    Timestamp pointInTime,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+        if (null == obj) {
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = "
+                                         + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+		public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                       	    ScenarioTopic owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) fetchIfExists(dimensionalPoint, owner, session);
+        if (null == result) {
+            result = basicCreate(dimensionalPoint, owner, session);
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+		public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                       	    BaseScenarioTopic owner,
+                                       	    PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0) {
+            return null;
+        }
+        else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = "
+                                           + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseScenarioTopic owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery(query, session);
+        if (results.size() == 1) {
+            try {
+                return (DimensionalPointMapping)results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+        }
+    }
+    @Override
+    public DimensionalPointMapping create(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseSupportiveQuestionnaire owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        DimensionalPointMappingImpl result = basicCreate(
+            dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        return result;
+    }
+    protected DimensionalPointMappingImpl basicCreate(
+        BaseDimensionalPoint dimensionalPoint,
+        BaseSupportiveQuestionnaire owner,
+        PersistenceSession session
+    ) throws OpRiskException {
+        try {
+            DimensionalPointMappingImpl result = veryBasicCreate(session);
+            result.setDimensionalPoint(dimensionalPoint);
+            result.setOwner(owner);
+            result.getPersistor().setRecordVersionNumber(0);
+            return result;
+        } catch(ClassCastException ex) {
+            throw new OpRiskFrameworkError(ex);
+        }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMapping obj = fetchIfExists(dimensionalPoint, owner, pointInTime, session);
+      if (null == obj){
+        throw new NoSuchElementException("DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner + " " +
+          "at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+      }
+      return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint, SupportiveQuestionnaire owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists(dimensionalPoint, owner, session);
+      if (null == result) {
+        result = this.basicCreate(dimensionalPoint, owner, session);
+        ((BaseDimensionalPointMappingImpl)result).initializeObject(session);
+      }
+      return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire owner, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = query.execute(session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+            "dimensionalPoint = " + dimensionalPoint + " " +
+            "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseSupportiveQuestionnaire owner, Timestamp pointInTime, PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+      List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+      constraints.add(Query.equalTo(selfVar.dimensionalPoint, dimensionalPoint.getHandle()));
+      constraints.add(Query.equalTo(selfVar.owner, owner.getHandle()));
+      DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(selfVar, constraints);
+      BusinessObjectList<DimensionalPointMapping> results = this.auditQuery(query, session);
+      if (results.size() == 1) {
+        try {
+          return (DimensionalPointMapping) results.get(0);
+        }
+        catch (ClassCastException ex) {
+          throw new OpRiskFrameworkError(ex);
+        }
+      }
+      else if (results.size() == 0){
+        return null;
+      }
+      else {
+        throw new PersistenceException("more than one DimensionalPointMapping with " +
+          "dimensionalPoint = " + dimensionalPoint + " " +
+          "owner = " + owner);
+      }
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseTestDefinition owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseTestDefinition owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                        BaseTestDefinition owner,
+                                        final PersistenceSession session)
+        throws OpRiskException
+    {
+        final DimensionalPointMapping obj = fetchIfExists(dimensionalPoint,owner,session);
+        if (null == obj)
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseTestDefinition owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, TestDefinition owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+        public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition owner, PersistenceSession session) throws OpRiskException {
+            DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+            java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+            constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+            constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+            DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+            BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+            if ( results.size() == 1 ) {
+                try {
+                    return results.get( 0 );
+                }
+                catch ( ClassCastException ex ) {
+                    throw new OpRiskFrameworkError( ex );
+                }
+            }
+            else if ( results.size() == 0 )
+                return null;
+            else
+                throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestDefinition owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseTestDefinitionGroup owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseTestDefinitionGroup owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                        BaseTestDefinitionGroup owner,
+                                        final PersistenceSession session)
+        throws OpRiskException
+    {
+        final DimensionalPointMapping obj = fetchIfExists(dimensionalPoint,owner,session);
+        if (null == obj)
+            throw new NoSuchElementException("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch(BaseDimensionalPoint dimensionalPoint,
+                                        BaseTestDefinitionGroup owner,
+                                        Timestamp pointInTime,
+                                        PersistenceSession session)
+        throws OpRiskException
+    {
+        final DimensionalPointMapping obj = fetchIfExists(dimensionalPoint,owner,pointInTime,session);
+        if (null == obj)
+        {
+            throw new NoSuchElementException
+                ("DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate(DimensionalPoint dimensionalPoint,
+                                                 TestDefinitionGroup owner,
+                                                 PersistenceSession session)
+        throws OpRiskException
+    {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl)fetchIfExists( dimensionalPoint, owner, session );
+        if (null == result)
+        {
+            result = basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject( session );
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                                 BaseTestDefinitionGroup owner,
+                                                 PersistenceSession session)
+        throws OpRiskException
+    {
+        final DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        final List<QueryConstraint> constraints = new LinkedList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint ,dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner ,owner.getHandle()));
+        final DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints);
+        final BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+        if (1 == results.size())
+        {
+            try
+            {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (final ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (0 == results.size())
+            return null;
+        throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint,
+                                                 BaseTestDefinitionGroup owner,
+                                                 Timestamp pointInTime,
+                                                 PersistenceSession session)
+        throws OpRiskException
+    {
+        final DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable("t_h_i_s");
+        final List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(Query.equalTo(selfVar.dimensionalPoint ,dimensionalPoint.getHandle()));
+        constraints.add(Query.equalTo(selfVar.owner ,owner.getHandle()));
+        final DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints);
+        final BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if (1 == results.size())
+        {
+            try
+            {
+                return (DimensionalPointMapping) results.get(0);
+            }
+            catch (final ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        if (0 == results.size())
+            return null;
+        throw new PersistenceException("more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner);
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseTestPlan owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseTestPlan owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseTestPlan owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseTestPlan owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, TestPlan owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestPlan owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestPlan owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping create(BaseDimensionalPoint dimensionalPoint,
+                                          BaseTestResult owner,
+                                          PersistenceSession session)
+    throws OpRiskException {
+      DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(basicCreate(dimensionalPoint,owner , session));
+      ((BaseDimensionalPointMappingImpl) newInstance).initializeObject(session);
+      return (DimensionalPointMapping) newInstance;
+    }
+    protected DimensionalPointMappingImpl basicCreate(BaseDimensionalPoint dimensionalPoint,
+                                                      BaseTestResult owner,
+                                                      PersistenceSession session)
+    throws OpRiskException {
+      try {
+        DimensionalPointMappingImpl newInstance = (DimensionalPointMappingImpl)(veryBasicCreate(session));
+        newInstance.setDimensionalPoint(dimensionalPoint);
+        newInstance.setOwner(owner);
+        newInstance.getPersistor().setRecordVersionNumber(0);
+        return newInstance;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseTestResult owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetch( BaseDimensionalPoint dimensionalPoint, BaseTestResult owner, Timestamp pointInTime, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMapping obj = fetchIfExists( dimensionalPoint, owner, pointInTime, session );
+        if ( null == obj )
+            throw new java.util.NoSuchElementException( "DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner + " at point-in-time " + pointInTime + " (" + pointInTime.getTime() + ")" );
+        return obj;
+    }
+    @Override
+    public DimensionalPointMapping fetchOrCreate( DimensionalPoint dimensionalPoint, TestResult owner, PersistenceSession session ) throws OpRiskException {
+        DimensionalPointMappingImpl result = (DimensionalPointMappingImpl) this.fetchIfExists( dimensionalPoint, owner, session );
+        if ( null == result ) {
+            result = (DimensionalPointMappingImpl) this.basicCreate( dimensionalPoint, owner, session );
+            ((BaseDimensionalPointMappingImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestResult owner, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        java.util.List<QueryConstraint> constraints = new java.util.LinkedList<>();
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = query.execute( session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
+    @Override
+    public DimensionalPointMapping fetchIfExists(BaseDimensionalPoint dimensionalPoint, BaseTestResult owner, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        DimensionalPointMappingQueryVariable selfVar = new DimensionalPointMappingQueryVariable( "t_h_i_s" );
+        List<QueryConstraint> constraints = selfVar.getVersionConstraintsAsQueryConstraintList( pointInTime );
+        constraints.add( Query.equalTo( selfVar.dimensionalPoint, dimensionalPoint.getHandle() ) );
+        constraints.add( Query.equalTo( selfVar.owner, owner.getHandle() ) );
+        DimensionalPointMappingQuery query = new DimensionalPointMappingQuery( selfVar, constraints );
+        BusinessObjectList<DimensionalPointMapping> results = auditQuery( query, session );
+        if ( results.size() == 1 ) {
+            try {
+                return results.get( 0 );
+            }
+            catch ( ClassCastException ex ) {
+                throw new OpRiskFrameworkError( ex );
+            }
+        }
+        else if ( results.size() == 0 )
+            return null;
+        else
+            throw new PersistenceException( "more than one DimensionalPointMapping with dimensionalPoint = " + dimensionalPoint + " owner = " + owner );
+    }
     }
 
   /**
@@ -56553,4 +60015,3268 @@ abstract public class BaseDimensionalPointMappingImpl extends BusinessObjectImpl
     }
   }
 	
+
+  public static class ActionPlanOwnerImpl extends OwnerImpl implements  ActionPlanOwner,  Owner {
+  	private final ActionPlan target;
+  		public ActionPlanOwnerImpl(ActionPlan target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forActionPlan(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forActionPlan(target);
+  		}
+  		public String getPointerTag(){
+  			return  "ACTION_PLAN";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessedItemOwnerImpl extends OwnerImpl implements  AssessedItemOwner,  Owner {
+  	private final AssessedItem target;
+  		public AssessedItemOwnerImpl(AssessedItem target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forAssessedItem(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forAssessedItem(target);
+  		}
+  		public String getPointerTag(){
+  			return  "ASSESSED_ITEM";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentOwnerImpl extends OwnerImpl implements  AssessmentOwner,  Owner {
+  	private final Assessment target;
+  		public AssessmentOwnerImpl(Assessment target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forAssessment(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forAssessment(target);
+  		}
+  		public String getPointerTag(){
+  			return  "ASSESSMENT";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentAnswerSheetOwnerImpl extends OwnerImpl implements  AssessmentAnswerSheetOwner,  Owner {
+  	private final AssessmentAnswerSheet target;
+  		public AssessmentAnswerSheetOwnerImpl(AssessmentAnswerSheet target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forAssessmentAnswerSheet(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forAssessmentAnswerSheet(target);
+  		}
+  		public String getPointerTag(){
+  			return  "ANSWER_SHEET";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentQuestionGroupOwnerImpl extends OwnerImpl implements  AssessmentQuestionGroupOwner,  Owner {
+  	private final AssessmentQuestionGroup target;
+  		public AssessmentQuestionGroupOwnerImpl(AssessmentQuestionGroup target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forAssessmentQuestionGroup(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forAssessmentQuestionGroup(target);
+  		}
+  		public String getPointerTag(){
+  			return  "QUESTION_GRP_MASTER";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AssessmentTriggerOwnerImpl extends OwnerImpl implements  AssessmentTriggerOwner,  Owner {
+  	private final AssessmentTrigger target;
+  		public AssessmentTriggerOwnerImpl(AssessmentTrigger target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forAssessmentTrigger(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forAssessmentTrigger(target);
+  		}
+  		public String getPointerTag(){
+  			return  "ASSESSMENT_TRIGGER";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class AuditOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.AuditOwner, BaseDimensionalPointMapping.Owner {
+    private final Audit target;
+    public AuditOwnerImpl(Audit target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forAudit(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forAudit(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "AUDIT_INST";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseAudit newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("AUDIT_INST");
+      persistor.setBusinessObjectRk( ((BaseAuditImpl)newValue).getPersistor().getAuditRk());
+    }
+  }
+
+  public
+  void
+  setOwner(AuditHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("AUDIT_INST");
+      persistor.setBusinessObjectRk( newValue.getAuditRk());
+    }
+  }
+
+  public static class CauseInstanceOwnerImpl extends OwnerImpl implements  CauseInstanceOwner,  Owner {
+  	private final CauseInstance target;
+  		public CauseInstanceOwnerImpl(CauseInstance target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forCauseInstance(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forCauseInstance(target);
+  		}
+  		public String getPointerTag(){
+  			return  "CAUSE_INST";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class ControlCertificationOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.ControlCertificationOwner, BaseDimensionalPointMapping.Owner {
+    private final ControlCertification target;
+    public ControlCertificationOwnerImpl(ControlCertification target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forControlCertification(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forControlCertification(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "CONTROL_CERTIFICATION";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseControlCertification newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+      persistor.setBusinessObjectRk( ((BaseControlCertificationImpl)newValue).getPersistor().getControlCertificationRk());
+    }
+  }
+
+  public
+  void
+  setOwner(ControlCertificationHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("CONTROL_CERTIFICATION");
+      persistor.setBusinessObjectRk( newValue.getControlCertificationRk());
+    }
+  }
+
+  public static class ControlInstanceOwnerImpl extends OwnerImpl implements  ControlInstanceOwner,  Owner {
+  	private final ControlInstance target;
+  		public ControlInstanceOwnerImpl(ControlInstance target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forControlInstance(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forControlInstance(target);
+  		}
+  		public String getPointerTag(){
+  			return  "CONTROL_INST";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setOwner (
+  		BaseControlInstance newValue
+  ) {
+  	if( ! isFresh() ) throw new IllegalStateException( "Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  		return;
+  	}
+  	persistor.setBusinessObjectNm(
+  		"CONTROL_INST"
+  	);
+  	persistor.setBusinessObjectRk(
+  		((BaseControlInstanceImpl)newValue).getPersistor().getControlInstRk()
+  	);
+  	return;
+  }
+
+  public static class InsurancePolicyOwnerImpl extends OwnerImpl implements  InsurancePolicyOwner,  Owner {
+  	private final InsurancePolicy target;
+  		public InsurancePolicyOwnerImpl(InsurancePolicy target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forInsurancePolicy(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forInsurancePolicy(target);
+  		}
+  		public String getPointerTag(){
+  			return  "INSURANCE_POLICY";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class IssueOwnerImpl extends OwnerImpl implements  IssueOwner,  Owner {
+  	private final Issue target;
+  		public IssueOwnerImpl(Issue target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forIssue(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forIssue(target);
+  		}
+  		public String getPointerTag(){
+  			return  "OP_RISK_ISSUE";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class KriOwnerImpl extends OwnerImpl implements  KriOwner,  Owner {
+  	private final Kri target;
+  		public KriOwnerImpl(Kri target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forKri(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forKri(target);
+  		}
+  		public String getPointerTag(){
+  			return  "KRI";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class KriObservationOwnerImpl extends OwnerImpl implements  KriObservationOwner,  Owner {
+  	private final KriObservation target;
+  		public KriObservationOwnerImpl(KriObservation target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forKriObservation(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forKriObservation(target);
+  		}
+  		public String getPointerTag(){
+  			return  "KRI_OBS";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class KriObservationRequestOwnerImpl extends OwnerImpl implements  KriObservationRequestOwner,  Owner {
+  	private final KriObservationRequest target;
+  		public KriObservationRequestOwnerImpl(KriObservationRequest target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forKriObservationRequest(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forKriObservationRequest(target);
+  		}
+  		public String getPointerTag(){
+  			return  "OBS_REQUEST";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class KriTemplateOwnerImpl extends OwnerImpl implements  KriTemplateOwner,  Owner {
+  	private final KriTemplate target;
+  		public KriTemplateOwnerImpl(KriTemplate target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forKriTemplate(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forKriTemplate(target);
+  		}
+  		public String getPointerTag(){
+  			return  "KRI_TEMPLATE";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class NonFinancialImpactOwnerImpl extends OwnerImpl implements  NonFinancialImpactOwner,  Owner {
+  	private final NonFinancialImpact target;
+  		public NonFinancialImpactOwnerImpl(NonFinancialImpact target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forNonFinancialImpact(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forNonFinancialImpact(target);
+  		}
+  		public String getPointerTag(){
+  			return  "NON_FINANCIAL_IMPACT";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class ObjectiveOwnerImpl extends OwnerImpl implements  ObjectiveOwner,  Owner {
+  	private final Objective target;
+  		public ObjectiveOwnerImpl(Objective target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forObjective(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forObjective(target);
+  		}
+  		public String getPointerTag(){
+  			return  "OBJECTIVE";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setOwner (
+  		BaseObjective newValue
+  ) {
+  	if( ! isFresh() ) throw new IllegalStateException( "Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  		return;
+  	}
+  	persistor.setBusinessObjectNm(
+  		"OBJECTIVE"
+  	);
+  	persistor.setBusinessObjectRk(
+  		((BaseObjectiveImpl)newValue).getPersistor().getObjectiveRk()
+  	);
+  	return;
+  }
+
+  @Override
+  public void setOwner (
+  		ObjectiveHandle newValue
+  ) {
+  	if( ! isFresh() ) throw new IllegalStateException( "Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  		return;
+  	}
+  	persistor.setBusinessObjectNm(
+  		"OBJECTIVE"
+  	);
+  	persistor.setBusinessObjectRk(
+  		newValue.getObjectiveRk()
+  	);
+  	return;
+  }
+
+  public static class ObjectiveInstanceOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.ObjectiveInstanceOwner, BaseDimensionalPointMapping.Owner {
+    private final ObjectiveInstance target;
+    public ObjectiveInstanceOwnerImpl(ObjectiveInstance target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forObjectiveInstance(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forObjectiveInstance(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "OBJECTIVE_INST";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseObjectiveInstance newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("OBJECTIVE_INST");
+      persistor.setBusinessObjectRk( ((BaseObjectiveInstanceImpl)newValue).getPersistor().getObjectiveInstRk());
+    }
+  }
+
+  public
+  void
+  setOwner(ObjectiveInstanceHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("OBJECTIVE_INST");
+      persistor.setBusinessObjectRk( newValue.getObjectiveInstRk());
+    }
+  }
+
+  public static class ObligationOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.ObligationOwner, BaseDimensionalPointMapping.Owner {
+    private final Obligation target;
+    public ObligationOwnerImpl(Obligation target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forObligation(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forObligation(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "OBLIGATION";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseObligation newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("OBLIGATION");
+      persistor.setBusinessObjectRk( ((BaseObligationImpl)newValue).getPersistor().getObligationRk());
+    }
+  }
+
+  public
+  void
+  setOwner(ObligationHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("OBLIGATION");
+      persistor.setBusinessObjectRk( newValue.getObligationRk());
+    }
+  }
+
+  public static class PolicyOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.PolicyOwner, BaseDimensionalPointMapping.Owner {
+    private final Policy target;
+    public PolicyOwnerImpl(Policy target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forPolicy(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forPolicy(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "POLICY_INST";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BasePolicy newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("POLICY_INST");
+      persistor.setBusinessObjectRk( ((BasePolicyImpl)newValue).getPersistor().getPolicyRk());
+    }
+  }
+
+  public
+  void
+  setOwner(PolicyHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("POLICY_INST");
+      persistor.setBusinessObjectRk( newValue.getPolicyRk());
+    }
+  }
+
+  public static class PotentialImpactOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.PotentialImpactOwner, BaseDimensionalPointMapping.Owner {
+    private final PotentialImpact target;
+    public PotentialImpactOwnerImpl(PotentialImpact target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forPotentialImpact(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forPotentialImpact(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "POTENTIAL_IMPACT";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BasePotentialImpact newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+      persistor.setBusinessObjectRk( ((BasePotentialImpactImpl)newValue).getPersistor().getImpactRk());
+    }
+  }
+
+  public
+  void
+  setOwner(PotentialImpactHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("POTENTIAL_IMPACT");
+      persistor.setBusinessObjectRk( newValue.getImpactRk());
+    }
+  }
+
+  public static class ProcessInstanceOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.ProcessInstanceOwner, BaseDimensionalPointMapping.Owner {
+    private final ProcessInstance target;
+    public ProcessInstanceOwnerImpl(ProcessInstance target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forProcessInstance(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forProcessInstance(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "PROCESS_INST";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseProcessInstance newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("PROCESS_INST");
+      persistor.setBusinessObjectRk( ((BaseProcessInstanceImpl)newValue).getPersistor().getProcessInstRk());
+    }
+  }
+
+  public
+  void
+  setOwner(ProcessInstanceHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("PROCESS_INST");
+      persistor.setBusinessObjectRk( newValue.getProcessInstRk());
+    }
+  }
+
+  public static class QuestionnaireTemplateOwnerImpl extends OwnerImpl implements  QuestionnaireTemplateOwner,  Owner {
+  	private final QuestionnaireTemplate target;
+  		public QuestionnaireTemplateOwnerImpl(QuestionnaireTemplate target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forQuestionnaireTemplate(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forQuestionnaireTemplate(target);
+  		}
+  		public String getPointerTag(){
+  			return  "QNR_TEMPLT";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class RiskInstanceOwnerImpl extends OwnerImpl implements  RiskInstanceOwner,  Owner {
+  	private final RiskInstance target;
+  		public RiskInstanceOwnerImpl(RiskInstance target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forRiskInstance(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forRiskInstance(target);
+  		}
+  		public String getPointerTag(){
+  			return  "RISK";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  @Override
+  public void setOwner (
+  		BaseRiskInstance newValue
+  ) {
+  	if( ! isFresh() ) throw new IllegalStateException( "Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  		return;
+  	}
+  	persistor.setBusinessObjectNm(
+  		"RISK"
+  	);
+  	persistor.setBusinessObjectRk(
+  		((BaseRiskInstanceImpl)newValue).getPersistor().getRiskRk()
+  	);
+  	return;
+  }
+
+  @Override
+  public void setOwner (
+  		RiskInstanceHandle newValue
+  ) {
+  	if( ! isFresh() ) throw new IllegalStateException( "Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm(null);
+  		persistor.setBusinessObjectRk(null);
+  		return;
+  	}
+  	persistor.setBusinessObjectNm(
+  		"RISK"
+  	);
+  	persistor.setBusinessObjectRk(
+  		newValue.getRiskRk()
+  	);
+  	return;
+  }
+
+  public static class ScenarioTopicOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.ScenarioTopicOwner, BaseDimensionalPointMapping.Owner {
+    private final ScenarioTopic target;
+    public ScenarioTopicOwnerImpl(ScenarioTopic target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forScenarioTopic(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forScenarioTopic(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "SCENARIO_TOPIC";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseScenarioTopic newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+      persistor.setBusinessObjectRk( ((BaseScenarioTopicImpl)newValue).getPersistor().getScenarioTopicRk());
+    }
+  }
+
+  public
+  void
+  setOwner(ScenarioTopicHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("SCENARIO_TOPIC");
+      persistor.setBusinessObjectRk( newValue.getScenarioTopicRk());
+    }
+  }
+
+  public static class SupportiveQuestionnaireOwnerImpl extends OwnerImpl implements  SupportiveQuestionnaireOwner,  Owner {
+  	private final SupportiveQuestionnaire target;
+  		public SupportiveQuestionnaireOwnerImpl(SupportiveQuestionnaire target){
+  			this.target = target;
+  		}
+  		public void visit(OwnerVoidVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			visitor.forSupportiveQuestionnaire(target);
+  		}
+  		public Object visit(OwnerVisitor visitor) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+  			return visitor.forSupportiveQuestionnaire(target);
+  		}
+  		public String getPointerTag(){
+  			return  "SUPPORTIVE_QNR";
+  		}
+  	public Long getPointer(){
+  		return target.getKey();
+  	}
+  }
+
+  public static class TestDefinitionOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.TestDefinitionOwner, BaseDimensionalPointMapping.Owner {
+    private final TestDefinition target;
+    public TestDefinitionOwnerImpl(TestDefinition target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestDefinition(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forTestDefinition(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "TEST_DEFINITION";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setOwner( BaseTestDefinition newValue ) {
+  	if ( ( false == isFresh() ) )
+  		throw new java.lang.IllegalStateException(
+  				"Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm( null );
+  		persistor.setBusinessObjectRk( null );
+  	} else {
+  		persistor.setBusinessObjectNm( "TEST_DEFINITION" );
+  		persistor.setBusinessObjectRk( ( ( BaseTestDefinitionImpl ) newValue ).getPersistor().getTestDefinitionRk() );
+  	}
+  }
+
+  @Override
+  public void setOwner( TestDefinitionHandle newValue ) {
+  	if ( ( false == isFresh() ) )
+  		throw new java.lang.IllegalStateException(
+  				"Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm( null );
+  		persistor.setBusinessObjectRk( null );
+  	} else {
+  		persistor.setBusinessObjectNm( "TEST_DEFINITION" );
+  		persistor.setBusinessObjectRk( newValue.getTestDefinitionRk() );
+  	}
+  }
+
+  public static class TestDefinitionGroupOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.TestDefinitionGroupOwner, BaseDimensionalPointMapping.Owner {
+    private final TestDefinitionGroup target;
+    public TestDefinitionGroupOwnerImpl(TestDefinitionGroup target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestDefinitionGroup(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forTestDefinitionGroup(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "TEST_DEFINITION_GROUP";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  @Override
+  public void setOwner( BaseTestDefinitionGroup newValue ) {
+  	if ( ( false == isFresh() ) )
+  		throw new java.lang.IllegalStateException(
+  				"Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm( null );
+  		persistor.setBusinessObjectRk( null );
+  	} else {
+  		persistor.setBusinessObjectNm( "TEST_DEFINITION_GROUP" );
+  		persistor.setBusinessObjectRk( ( ( BaseTestDefinitionGroupImpl ) newValue ).getPersistor().getTestDefinitionGroupRk() );
+  	}
+  }
+
+  @Override
+  public void setOwner( TestDefinitionGroupHandle newValue ) {
+  	if ( ( false == isFresh() ) )
+  		throw new java.lang.IllegalStateException(
+  				"Primary key fields may only be set on fresh objects" );
+  	if ( null == newValue ) {
+  		persistor.setBusinessObjectNm( null );
+  		persistor.setBusinessObjectRk( null );
+  	} else {
+  		persistor.setBusinessObjectNm( "TEST_DEFINITION_GROUP" );
+  		persistor.setBusinessObjectRk( newValue.getTestDefinitionGroupRk() );
+  	}
+  }
+
+  public static class TestPlanOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.TestPlanOwner, BaseDimensionalPointMapping.Owner {
+    private final TestPlan target;
+    public TestPlanOwnerImpl(TestPlan target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestPlan(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forTestPlan(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "TEST_PLAN";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseTestPlan newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("TEST_PLAN");
+      persistor.setBusinessObjectRk( ((BaseTestPlanImpl)newValue).getPersistor().getTestPlanRk());
+    }
+  }
+
+  public
+  void
+  setOwner(TestPlanHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("TEST_PLAN");
+      persistor.setBusinessObjectRk( newValue.getTestPlanRk());
+    }
+  }
+
+  public static class TestResultOwnerImpl extends OwnerImpl implements BaseDimensionalPointMapping.TestResultOwner, BaseDimensionalPointMapping.Owner {
+    private final TestResult target;
+    public TestResultOwnerImpl(TestResult target) {
+      this.target = target;
+    }
+    @Override
+    public void visit(OwnerVoidVisitor visitor) throws OpRiskException {
+      visitor.forTestResult(target);
+    }
+    @Override
+    public Object visit(OwnerVisitor visitor) throws OpRiskException {
+      return visitor.forTestResult(target);
+    }
+    @Override
+    public String getPointerTag() {
+        return "TEST_RESULT";
+    }
+    @Override
+    public Long getPointer() {
+      return target.getKey();
+    }
+  }
+
+  public
+  void
+  setOwner(BaseTestResult newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("TEST_RESULT");
+      persistor.setBusinessObjectRk( ((BaseTestResultImpl)newValue).getPersistor().getTestResultRk());
+    }
+  }
+
+  public
+  void
+  setOwner(TestResultHandle newValue)
+  {
+    if ( ! isFresh())
+    {
+      throw new IllegalStateException(
+        "Primary key fields may only be set on fresh objects");
+    }
+    if (null == newValue)
+    {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+    }
+    else
+    {
+      persistor.setBusinessObjectNm("TEST_RESULT");
+      persistor.setBusinessObjectRk( newValue.getTestResultRk());
+    }
+  }
+   public void setOwner(BaseActionPlan newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("ACTION_PLAN");
+         persistor.setBusinessObjectRk(((BaseActionPlanImpl)newValue).getPersistor().getActionPlanRk());
+      }
+   }
+   public void setOwner(ActionPlanHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ACTION_PLAN");
+         persistor.setBusinessObjectRk(newValue.getActionPlanRk());
+      }
+   }
+   public void setOwner(BaseAssessedItem newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("ASSESSED_ITEM");
+         persistor.setBusinessObjectRk(((BaseAssessedItemImpl)newValue).getPersistor().getAssessedItemRk());
+      }
+   }
+   public void setOwner(AssessedItemHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSED_ITEM");
+         persistor.setBusinessObjectRk(newValue.getAssessedItemRk());
+      }
+   }
+   public void setOwner(BaseAssessment newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("ASSESSMENT");
+         persistor.setBusinessObjectRk(((BaseAssessmentImpl)newValue).getPersistor().getAssessmentRk());
+      }
+   }
+   public void setOwner(AssessmentHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT");
+         persistor.setBusinessObjectRk(newValue.getAssessmentRk());
+      }
+   }
+   public void setOwner(BaseAssessmentAnswerSheet newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("ANSWER_SHEET");
+         persistor.setBusinessObjectRk(((BaseAssessmentAnswerSheetImpl)newValue).getPersistor().getAnswerSheetRk());
+      }
+   }
+   public void setOwner(AssessmentAnswerSheetHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ANSWER_SHEET");
+         persistor.setBusinessObjectRk(newValue.getAnswerSheetRk());
+      }
+   }
+   public void setOwner(BaseAssessmentQuestionGroup newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+         persistor.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl)newValue).getPersistor().getAssessmentQuestionGroupRk());
+      }
+   }
+   public void setOwner(AssessmentQuestionGroupHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+         persistor.setBusinessObjectRk(newValue.getAssessmentQuestionGroupRk());
+      }
+   }
+   public void setOwner(BaseAssessmentTrigger newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+         persistor.setBusinessObjectRk(((BaseAssessmentTriggerImpl)newValue).getPersistor().getAssessmentTriggerRk());
+      }
+   }
+   public void setOwner(AssessmentTriggerHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("ASSESSMENT_TRIGGER");
+         persistor.setBusinessObjectRk(newValue.getAssessmentTriggerRk());
+      }
+   }
+   public void setOwner(BaseCauseInstance newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CAUSE_INST");
+         persistor.setBusinessObjectRk(((BaseCauseInstanceImpl)newValue).getPersistor().getCauseInstRk());
+      }
+   }
+   public void setOwner(CauseInstanceHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CAUSE_INST");
+         persistor.setBusinessObjectRk(newValue.getCauseInstRk());
+      }
+   }
+   public void setOwner(ControlInstanceHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CONTROL_INST");
+         persistor.setBusinessObjectRk(newValue.getControlInstRk());
+      }
+   }
+   public void setOwner(BaseInsurancePolicy newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("INSURANCE_POLICY");
+         persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl)newValue).getPersistor().getInsurancePolicyRk());
+      }
+   }
+   public void setOwner(InsurancePolicyHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("INSURANCE_POLICY");
+         persistor.setBusinessObjectRk(newValue.getInsurancePolicyRk());
+      }
+   }
+   public void setOwner(BaseIssue newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+         persistor.setBusinessObjectRk(((BaseIssueImpl)newValue).getPersistor().getIssueRk());
+      }
+   }
+   public void setOwner(IssueHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("OP_RISK_ISSUE");
+         persistor.setBusinessObjectRk(newValue.getIssueRk());
+      }
+   }
+   public void setOwner(BaseKri newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("KRI");
+         persistor.setBusinessObjectRk(((BaseKriImpl)newValue).getPersistor().getKriRk());
+      }
+   }
+   public void setOwner(KriHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI");
+         persistor.setBusinessObjectRk(newValue.getKriRk());
+      }
+   }
+   public void setOwner(BaseKriObservation newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("KRI_OBS");
+         persistor.setBusinessObjectRk(((BaseKriObservationImpl)newValue).getPersistor().getKriObsRk());
+      }
+   }
+   public void setOwner(KriObservationHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI_OBS");
+         persistor.setBusinessObjectRk(newValue.getKriObsRk());
+      }
+   }
+   public void setOwner(BaseKriObservationRequest newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("OBS_REQUEST");
+         persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl)newValue).getPersistor().getObsReqRk());
+      }
+   }
+   public void setOwner(KriObservationRequestHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("OBS_REQUEST");
+         persistor.setBusinessObjectRk(newValue.getObsReqRk());
+      }
+   }
+   public void setOwner(BaseKriTemplate newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("KRI_TEMPLATE");
+         persistor.setBusinessObjectRk(((BaseKriTemplateImpl)newValue).getPersistor().getKriTemplateRk());
+      }
+   }
+   public void setOwner(KriTemplateHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("KRI_TEMPLATE");
+         persistor.setBusinessObjectRk(newValue.getKriTemplateRk());
+      }
+   }
+   public void setOwner(BaseNonFinancialImpact newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+         persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl)newValue).getPersistor().getNonFinancialImpactRk());
+      }
+   }
+   public void setOwner(NonFinancialImpactHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+         persistor.setBusinessObjectRk(newValue.getNonFinancialImpactRk());
+      }
+   }
+   public void setOwner(BaseQuestionnaireTemplate newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("QNR_TEMPLT");
+         persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl)newValue).getPersistor().getQnrTempltRk());
+      }
+   }
+   public void setOwner(QuestionnaireTemplateHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("QNR_TEMPLT");
+         persistor.setBusinessObjectRk(newValue.getQnrTempltRk());
+      }
+   }
+   public void setOwner(BaseSupportiveQuestionnaire newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+         persistor.setBusinessObjectRk(((BaseSupportiveQuestionnaireImpl)newValue).getPersistor().getSupportiveQnrRk());
+      }
+   }
+   public void setOwner(SupportiveQuestionnaireHandle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("SUPPORTIVE_QNR");
+         persistor.setBusinessObjectRk(newValue.getSupportiveQnrRk());
+      }
+   }
+   public void setOwner(BaseCustomObject20 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_20");
+         persistor.setBusinessObjectRk(((BaseCustomObject20Impl)newValue).getPersistor().getCustObj20Rk());
+      }
+   }
+   public void setOwner(CustomObject20Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_20");
+         persistor.setBusinessObjectRk(newValue.getCustObj20Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject21 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_21");
+         persistor.setBusinessObjectRk(((BaseCustomObject21Impl)newValue).getPersistor().getCustObj21Rk());
+      }
+   }
+   public void setOwner(CustomObject21Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_21");
+         persistor.setBusinessObjectRk(newValue.getCustObj21Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject22 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_22");
+         persistor.setBusinessObjectRk(((BaseCustomObject22Impl)newValue).getPersistor().getCustObj22Rk());
+      }
+   }
+   public void setOwner(CustomObject22Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_22");
+         persistor.setBusinessObjectRk(newValue.getCustObj22Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject23 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_23");
+         persistor.setBusinessObjectRk(((BaseCustomObject23Impl)newValue).getPersistor().getCustObj23Rk());
+      }
+   }
+   public void setOwner(CustomObject23Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_23");
+         persistor.setBusinessObjectRk(newValue.getCustObj23Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject24 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_24");
+         persistor.setBusinessObjectRk(((BaseCustomObject24Impl)newValue).getPersistor().getCustObj24Rk());
+      }
+   }
+   public void setOwner(CustomObject24Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_24");
+         persistor.setBusinessObjectRk(newValue.getCustObj24Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject25 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_25");
+         persistor.setBusinessObjectRk(((BaseCustomObject25Impl)newValue).getPersistor().getCustObj25Rk());
+      }
+   }
+   public void setOwner(CustomObject25Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_25");
+         persistor.setBusinessObjectRk(newValue.getCustObj25Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject26 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_26");
+         persistor.setBusinessObjectRk(((BaseCustomObject26Impl)newValue).getPersistor().getCustObj26Rk());
+      }
+   }
+   public void setOwner(CustomObject26Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_26");
+         persistor.setBusinessObjectRk(newValue.getCustObj26Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject27 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_27");
+         persistor.setBusinessObjectRk(((BaseCustomObject27Impl)newValue).getPersistor().getCustObj27Rk());
+      }
+   }
+   public void setOwner(CustomObject27Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_27");
+         persistor.setBusinessObjectRk(newValue.getCustObj27Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject28 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_28");
+         persistor.setBusinessObjectRk(((BaseCustomObject28Impl)newValue).getPersistor().getCustObj28Rk());
+      }
+   }
+   public void setOwner(CustomObject28Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_28");
+         persistor.setBusinessObjectRk(newValue.getCustObj28Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject29 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_29");
+         persistor.setBusinessObjectRk(((BaseCustomObject29Impl)newValue).getPersistor().getCustObj29Rk());
+      }
+   }
+   public void setOwner(CustomObject29Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_29");
+         persistor.setBusinessObjectRk(newValue.getCustObj29Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject30 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_30");
+         persistor.setBusinessObjectRk(((BaseCustomObject30Impl)newValue).getPersistor().getCustObj30Rk());
+      }
+   }
+   public void setOwner(CustomObject30Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_30");
+         persistor.setBusinessObjectRk(newValue.getCustObj30Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject31 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_31");
+         persistor.setBusinessObjectRk(((BaseCustomObject31Impl)newValue).getPersistor().getCustObj31Rk());
+      }
+   }
+   public void setOwner(CustomObject31Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_31");
+         persistor.setBusinessObjectRk(newValue.getCustObj31Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject32 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_32");
+         persistor.setBusinessObjectRk(((BaseCustomObject32Impl)newValue).getPersistor().getCustObj32Rk());
+      }
+   }
+   public void setOwner(CustomObject32Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_32");
+         persistor.setBusinessObjectRk(newValue.getCustObj32Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject33 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_33");
+         persistor.setBusinessObjectRk(((BaseCustomObject33Impl)newValue).getPersistor().getCustObj33Rk());
+      }
+   }
+   public void setOwner(CustomObject33Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_33");
+         persistor.setBusinessObjectRk(newValue.getCustObj33Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject34 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_34");
+         persistor.setBusinessObjectRk(((BaseCustomObject34Impl)newValue).getPersistor().getCustObj34Rk());
+      }
+   }
+   public void setOwner(CustomObject34Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_34");
+         persistor.setBusinessObjectRk(newValue.getCustObj34Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject35 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_35");
+         persistor.setBusinessObjectRk(((BaseCustomObject35Impl)newValue).getPersistor().getCustObj35Rk());
+      }
+   }
+   public void setOwner(CustomObject35Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_35");
+         persistor.setBusinessObjectRk(newValue.getCustObj35Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject36 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_36");
+         persistor.setBusinessObjectRk(((BaseCustomObject36Impl)newValue).getPersistor().getCustObj36Rk());
+      }
+   }
+   public void setOwner(CustomObject36Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_36");
+         persistor.setBusinessObjectRk(newValue.getCustObj36Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject37 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_37");
+         persistor.setBusinessObjectRk(((BaseCustomObject37Impl)newValue).getPersistor().getCustObj37Rk());
+      }
+   }
+   public void setOwner(CustomObject37Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_37");
+         persistor.setBusinessObjectRk(newValue.getCustObj37Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject38 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_38");
+         persistor.setBusinessObjectRk(((BaseCustomObject38Impl)newValue).getPersistor().getCustObj38Rk());
+      }
+   }
+   public void setOwner(CustomObject38Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_38");
+         persistor.setBusinessObjectRk(newValue.getCustObj38Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject39 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_39");
+         persistor.setBusinessObjectRk(((BaseCustomObject39Impl)newValue).getPersistor().getCustObj39Rk());
+      }
+   }
+   public void setOwner(CustomObject39Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_39");
+         persistor.setBusinessObjectRk(newValue.getCustObj39Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject40 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_40");
+         persistor.setBusinessObjectRk(((BaseCustomObject40Impl)newValue).getPersistor().getCustObj40Rk());
+      }
+   }
+   public void setOwner(CustomObject40Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_40");
+         persistor.setBusinessObjectRk(newValue.getCustObj40Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject41 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_41");
+         persistor.setBusinessObjectRk(((BaseCustomObject41Impl)newValue).getPersistor().getCustObj41Rk());
+      }
+   }
+   public void setOwner(CustomObject41Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_41");
+         persistor.setBusinessObjectRk(newValue.getCustObj41Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject42 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_42");
+         persistor.setBusinessObjectRk(((BaseCustomObject42Impl)newValue).getPersistor().getCustObj42Rk());
+      }
+   }
+   public void setOwner(CustomObject42Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_42");
+         persistor.setBusinessObjectRk(newValue.getCustObj42Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject43 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_43");
+         persistor.setBusinessObjectRk(((BaseCustomObject43Impl)newValue).getPersistor().getCustObj43Rk());
+      }
+   }
+   public void setOwner(CustomObject43Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_43");
+         persistor.setBusinessObjectRk(newValue.getCustObj43Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject44 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_44");
+         persistor.setBusinessObjectRk(((BaseCustomObject44Impl)newValue).getPersistor().getCustObj44Rk());
+      }
+   }
+   public void setOwner(CustomObject44Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_44");
+         persistor.setBusinessObjectRk(newValue.getCustObj44Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject45 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_45");
+         persistor.setBusinessObjectRk(((BaseCustomObject45Impl)newValue).getPersistor().getCustObj45Rk());
+      }
+   }
+   public void setOwner(CustomObject45Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_45");
+         persistor.setBusinessObjectRk(newValue.getCustObj45Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject46 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_46");
+         persistor.setBusinessObjectRk(((BaseCustomObject46Impl)newValue).getPersistor().getCustObj46Rk());
+      }
+   }
+   public void setOwner(CustomObject46Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_46");
+         persistor.setBusinessObjectRk(newValue.getCustObj46Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject47 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_47");
+         persistor.setBusinessObjectRk(((BaseCustomObject47Impl)newValue).getPersistor().getCustObj47Rk());
+      }
+   }
+   public void setOwner(CustomObject47Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_47");
+         persistor.setBusinessObjectRk(newValue.getCustObj47Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject48 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_48");
+         persistor.setBusinessObjectRk(((BaseCustomObject48Impl)newValue).getPersistor().getCustObj48Rk());
+      }
+   }
+   public void setOwner(CustomObject48Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_48");
+         persistor.setBusinessObjectRk(newValue.getCustObj48Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject49 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_49");
+         persistor.setBusinessObjectRk(((BaseCustomObject49Impl)newValue).getPersistor().getCustObj49Rk());
+      }
+   }
+   public void setOwner(CustomObject49Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_49");
+         persistor.setBusinessObjectRk(newValue.getCustObj49Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject50 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_50");
+         persistor.setBusinessObjectRk(((BaseCustomObject50Impl)newValue).getPersistor().getCustObj50Rk());
+      }
+   }
+   public void setOwner(CustomObject50Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_50");
+         persistor.setBusinessObjectRk(newValue.getCustObj50Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject51 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_51");
+         persistor.setBusinessObjectRk(((BaseCustomObject51Impl)newValue).getPersistor().getCustObj51Rk());
+      }
+   }
+   public void setOwner(CustomObject51Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_51");
+         persistor.setBusinessObjectRk(newValue.getCustObj51Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject52 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_52");
+         persistor.setBusinessObjectRk(((BaseCustomObject52Impl)newValue).getPersistor().getCustObj52Rk());
+      }
+   }
+   public void setOwner(CustomObject52Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_52");
+         persistor.setBusinessObjectRk(newValue.getCustObj52Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject53 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_53");
+         persistor.setBusinessObjectRk(((BaseCustomObject53Impl)newValue).getPersistor().getCustObj53Rk());
+      }
+   }
+   public void setOwner(CustomObject53Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_53");
+         persistor.setBusinessObjectRk(newValue.getCustObj53Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject54 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_54");
+         persistor.setBusinessObjectRk(((BaseCustomObject54Impl)newValue).getPersistor().getCustObj54Rk());
+      }
+   }
+   public void setOwner(CustomObject54Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_54");
+         persistor.setBusinessObjectRk(newValue.getCustObj54Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject55 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_55");
+         persistor.setBusinessObjectRk(((BaseCustomObject55Impl)newValue).getPersistor().getCustObj55Rk());
+      }
+   }
+   public void setOwner(CustomObject55Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_55");
+         persistor.setBusinessObjectRk(newValue.getCustObj55Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject56 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_56");
+         persistor.setBusinessObjectRk(((BaseCustomObject56Impl)newValue).getPersistor().getCustObj56Rk());
+      }
+   }
+   public void setOwner(CustomObject56Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_56");
+         persistor.setBusinessObjectRk(newValue.getCustObj56Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject57 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_57");
+         persistor.setBusinessObjectRk(((BaseCustomObject57Impl)newValue).getPersistor().getCustObj57Rk());
+      }
+   }
+   public void setOwner(CustomObject57Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_57");
+         persistor.setBusinessObjectRk(newValue.getCustObj57Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject58 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_58");
+         persistor.setBusinessObjectRk(((BaseCustomObject58Impl)newValue).getPersistor().getCustObj58Rk());
+      }
+   }
+   public void setOwner(CustomObject58Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_58");
+         persistor.setBusinessObjectRk(newValue.getCustObj58Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject59 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_59");
+         persistor.setBusinessObjectRk(((BaseCustomObject59Impl)newValue).getPersistor().getCustObj59Rk());
+      }
+   }
+   public void setOwner(CustomObject59Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_59");
+         persistor.setBusinessObjectRk(newValue.getCustObj59Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject60 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_60");
+         persistor.setBusinessObjectRk(((BaseCustomObject60Impl)newValue).getPersistor().getCustObj60Rk());
+      }
+   }
+   public void setOwner(CustomObject60Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_60");
+         persistor.setBusinessObjectRk(newValue.getCustObj60Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject61 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_61");
+         persistor.setBusinessObjectRk(((BaseCustomObject61Impl)newValue).getPersistor().getCustObj61Rk());
+      }
+   }
+   public void setOwner(CustomObject61Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_61");
+         persistor.setBusinessObjectRk(newValue.getCustObj61Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject62 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_62");
+         persistor.setBusinessObjectRk(((BaseCustomObject62Impl)newValue).getPersistor().getCustObj62Rk());
+      }
+   }
+   public void setOwner(CustomObject62Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_62");
+         persistor.setBusinessObjectRk(newValue.getCustObj62Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject63 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_63");
+         persistor.setBusinessObjectRk(((BaseCustomObject63Impl)newValue).getPersistor().getCustObj63Rk());
+      }
+   }
+   public void setOwner(CustomObject63Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_63");
+         persistor.setBusinessObjectRk(newValue.getCustObj63Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject64 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_64");
+         persistor.setBusinessObjectRk(((BaseCustomObject64Impl)newValue).getPersistor().getCustObj64Rk());
+      }
+   }
+   public void setOwner(CustomObject64Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_64");
+         persistor.setBusinessObjectRk(newValue.getCustObj64Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject65 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_65");
+         persistor.setBusinessObjectRk(((BaseCustomObject65Impl)newValue).getPersistor().getCustObj65Rk());
+      }
+   }
+   public void setOwner(CustomObject65Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_65");
+         persistor.setBusinessObjectRk(newValue.getCustObj65Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject135 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_135");
+         persistor.setBusinessObjectRk(((BaseCustomObject135Impl)newValue).getPersistor().getCustObj135Rk());
+      }
+   }
+   public void setOwner(CustomObject135Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_135");
+         persistor.setBusinessObjectRk(newValue.getCustObj135Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject136 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_136");
+         persistor.setBusinessObjectRk(((BaseCustomObject136Impl)newValue).getPersistor().getCustObj136Rk());
+      }
+   }
+   public void setOwner(CustomObject136Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_136");
+         persistor.setBusinessObjectRk(newValue.getCustObj136Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject137 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_137");
+         persistor.setBusinessObjectRk(((BaseCustomObject137Impl)newValue).getPersistor().getCustObj137Rk());
+      }
+   }
+   public void setOwner(CustomObject137Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_137");
+         persistor.setBusinessObjectRk(newValue.getCustObj137Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject138 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_138");
+         persistor.setBusinessObjectRk(((BaseCustomObject138Impl)newValue).getPersistor().getCustObj138Rk());
+      }
+   }
+   public void setOwner(CustomObject138Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_138");
+         persistor.setBusinessObjectRk(newValue.getCustObj138Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject139 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_139");
+         persistor.setBusinessObjectRk(((BaseCustomObject139Impl)newValue).getPersistor().getCustObj139Rk());
+      }
+   }
+   public void setOwner(CustomObject139Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_139");
+         persistor.setBusinessObjectRk(newValue.getCustObj139Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject140 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_140");
+         persistor.setBusinessObjectRk(((BaseCustomObject140Impl)newValue).getPersistor().getCustObj140Rk());
+      }
+   }
+   public void setOwner(CustomObject140Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_140");
+         persistor.setBusinessObjectRk(newValue.getCustObj140Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject141 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_141");
+         persistor.setBusinessObjectRk(((BaseCustomObject141Impl)newValue).getPersistor().getCustObj141Rk());
+      }
+   }
+   public void setOwner(CustomObject141Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_141");
+         persistor.setBusinessObjectRk(newValue.getCustObj141Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject142 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_142");
+         persistor.setBusinessObjectRk(((BaseCustomObject142Impl)newValue).getPersistor().getCustObj142Rk());
+      }
+   }
+   public void setOwner(CustomObject142Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_142");
+         persistor.setBusinessObjectRk(newValue.getCustObj142Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject143 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_143");
+         persistor.setBusinessObjectRk(((BaseCustomObject143Impl)newValue).getPersistor().getCustObj143Rk());
+      }
+   }
+   public void setOwner(CustomObject143Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_143");
+         persistor.setBusinessObjectRk(newValue.getCustObj143Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject144 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_144");
+         persistor.setBusinessObjectRk(((BaseCustomObject144Impl)newValue).getPersistor().getCustObj144Rk());
+      }
+   }
+   public void setOwner(CustomObject144Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_144");
+         persistor.setBusinessObjectRk(newValue.getCustObj144Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject145 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_145");
+         persistor.setBusinessObjectRk(((BaseCustomObject145Impl)newValue).getPersistor().getCustObj145Rk());
+      }
+   }
+   public void setOwner(CustomObject145Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_145");
+         persistor.setBusinessObjectRk(newValue.getCustObj145Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject146 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_146");
+         persistor.setBusinessObjectRk(((BaseCustomObject146Impl)newValue).getPersistor().getCustObj146Rk());
+      }
+   }
+   public void setOwner(CustomObject146Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_146");
+         persistor.setBusinessObjectRk(newValue.getCustObj146Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject147 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_147");
+         persistor.setBusinessObjectRk(((BaseCustomObject147Impl)newValue).getPersistor().getCustObj147Rk());
+      }
+   }
+   public void setOwner(CustomObject147Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_147");
+         persistor.setBusinessObjectRk(newValue.getCustObj147Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject148 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_148");
+         persistor.setBusinessObjectRk(((BaseCustomObject148Impl)newValue).getPersistor().getCustObj148Rk());
+      }
+   }
+   public void setOwner(CustomObject148Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_148");
+         persistor.setBusinessObjectRk(newValue.getCustObj148Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject149 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_149");
+         persistor.setBusinessObjectRk(((BaseCustomObject149Impl)newValue).getPersistor().getCustObj149Rk());
+      }
+   }
+   public void setOwner(CustomObject149Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_149");
+         persistor.setBusinessObjectRk(newValue.getCustObj149Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject150 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_150");
+         persistor.setBusinessObjectRk(((BaseCustomObject150Impl)newValue).getPersistor().getCustObj150Rk());
+      }
+   }
+   public void setOwner(CustomObject150Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_150");
+         persistor.setBusinessObjectRk(newValue.getCustObj150Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject151 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_151");
+         persistor.setBusinessObjectRk(((BaseCustomObject151Impl)newValue).getPersistor().getCustObj151Rk());
+      }
+   }
+   public void setOwner(CustomObject151Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_151");
+         persistor.setBusinessObjectRk(newValue.getCustObj151Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject152 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_152");
+         persistor.setBusinessObjectRk(((BaseCustomObject152Impl)newValue).getPersistor().getCustObj152Rk());
+      }
+   }
+   public void setOwner(CustomObject152Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_152");
+         persistor.setBusinessObjectRk(newValue.getCustObj152Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject153 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_153");
+         persistor.setBusinessObjectRk(((BaseCustomObject153Impl)newValue).getPersistor().getCustObj153Rk());
+      }
+   }
+   public void setOwner(CustomObject153Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_153");
+         persistor.setBusinessObjectRk(newValue.getCustObj153Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject154 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_154");
+         persistor.setBusinessObjectRk(((BaseCustomObject154Impl)newValue).getPersistor().getCustObj154Rk());
+      }
+   }
+   public void setOwner(CustomObject154Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_154");
+         persistor.setBusinessObjectRk(newValue.getCustObj154Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject155 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_155");
+         persistor.setBusinessObjectRk(((BaseCustomObject155Impl)newValue).getPersistor().getCustObj155Rk());
+      }
+   }
+   public void setOwner(CustomObject155Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_155");
+         persistor.setBusinessObjectRk(newValue.getCustObj155Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject156 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_156");
+         persistor.setBusinessObjectRk(((BaseCustomObject156Impl)newValue).getPersistor().getCustObj156Rk());
+      }
+   }
+   public void setOwner(CustomObject156Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_156");
+         persistor.setBusinessObjectRk(newValue.getCustObj156Rk());
+      }
+   }
+   public void setOwner(BaseCustomObject157 newValue) {
+   if (!isFresh()) {
+   throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+      persistor.setBusinessObjectNm(null);
+      persistor.setBusinessObjectRk(null);
+   } else {
+      persistor.setBusinessObjectNm("CUST_OBJ_157");
+         persistor.setBusinessObjectRk(((BaseCustomObject157Impl)newValue).getPersistor().getCustObj157Rk());
+      }
+   }
+   public void setOwner(CustomObject157Handle newValue) {
+      if (!isFresh()) {
+         throw new IllegalStateException("Primary key fields may only be set on fresh objects");
+      }
+      if (null == newValue) {
+         persistor.setBusinessObjectNm(null);
+         persistor.setBusinessObjectRk(null);
+      } else {
+         persistor.setBusinessObjectNm("CUST_OBJ_157");
+         persistor.setBusinessObjectRk(newValue.getCustObj157Rk());
+      }
+   }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
