@@ -68,7 +68,7 @@ public class PermissionsException extends OpRiskException
 	 * ExceptionTest.expected.txt) and the arguments for the message.
 	 * 
 	 */
-	public PermissionsException(String message, Object[] problems)
+	public PermissionsException(String message, Object... problems)
 	{
 		// The problems array supplies the MessageFormat arguments, so {0} in the pattern becomes
 		// problems[0].

@@ -899,6 +899,7 @@ public interface BaseImpactDetail extends PrimaryBusinessObject, ConfidentialObj
    FinancialStatusCd getFinancialStatusCd(PersistenceSession session);
 
    void setFinancialStatusCd(FinancialStatusCd financialStatusCd) ;
+   void setFinancialStatusCd(String financialStatusCd) ;
 
    Boolean getFinancialImpactIsNull();
 

@@ -910,6 +910,8 @@ public interface BaseRecoveryDetail
     ;
     public void setFinancialStatusCd(FinancialStatusCd value)
     ;
+    public void setFinancialStatusCd(String value)
+    ;
 
     public Boolean getFinancialImpactIsNull()
     ;

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
 import com.ralnoro.oprisk.framework.server.query.GroupedValueQuery;
-import com.ralnoro.oprisk.framework.server.query.MapList;
+import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryExpression;

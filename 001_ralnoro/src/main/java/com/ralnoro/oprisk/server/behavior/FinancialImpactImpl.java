@@ -277,7 +277,7 @@ implements FinancialImpact
         double sum = 0;
         for(final Iterator iter = losses.iterator(); iter.hasNext();) {
             ImpactDetail child = (ImpactDetail)iter.next();
-            sum += child.getBookedBaseLossAmt().doubleValue();
+            sum += child.getBookedBaseLossAmt();
         }
         return new Double(sum);
     }
@@ -294,7 +294,7 @@ implements FinancialImpact
         double sum = 0;
         for(final Iterator iter = recoveries.iterator(); iter.hasNext();) {
             RecoveryDetail child = (RecoveryDetail)iter.next();
-            sum +=  child.getBookedBaseRecoveryAmt().doubleValue();
+            sum +=  child.getBookedBaseRecoveryAmt();
         }
         return new Double(sum);
     }
@@ -315,7 +315,7 @@ implements FinancialImpact
                 // The original amount is the sum of all details sharing the earliest entered-on
                 // date. For example, 100 and 50 entered on day 1 plus 30 on day 2 give 150.
                 if (areSame(lossEnteredOnDate, enteredDate)){
-                    sum += child.getBookedBaseLossAmt().doubleValue();
+                    sum += child.getBookedBaseLossAmt();
                 }
             }
         } else {
@@ -324,7 +324,7 @@ implements FinancialImpact
                 RecoveryDetail child = (RecoveryDetail)iter.next();
                 Date enteredDate = child.getEnteredOnDt();
                 if (areSame(lossEnteredOnDate, enteredDate)){
-                    sum += child.getBookedBaseRecoveryAmt().doubleValue();
+                    sum += child.getBookedBaseRecoveryAmt();
                 }
             }
         }
@@ -359,7 +359,7 @@ implements FinancialImpact
                 // The adjustments are everything not entered on the earliest date. In the same
                 // example this gives 30, and original plus adjustments equals the full 180.
                 if (!areSame(lossEnteredOnDate, enteredDate)){
-                    sum += child.getBookedBaseLossAmt().doubleValue();
+                    sum += child.getBookedBaseLossAmt();
                 }
             }
         } else {
@@ -368,7 +368,7 @@ implements FinancialImpact
                 RecoveryDetail child = (RecoveryDetail)iter.next();
                 Date enteredDate = child.getEnteredOnDt();
                 if (!areSame(lossEnteredOnDate, enteredDate)){
-                    sum += child.getBookedBaseRecoveryAmt().doubleValue();
+                    sum += child.getBookedBaseRecoveryAmt();
                 }
             }
         }
@@ -438,7 +438,7 @@ implements FinancialImpact
                 if (includeDetailInGrossLoss(child, session)){
                     // Use .getLossAmt() if actual stored converted amount is required; .getBookedLossAmt() will convert it to current base currency (which may be 
                     // different than the dataloaded converted amount)
-                    sum += child.getBookedLossAmt().doubleValue();
+                    sum += child.getBookedLossAmt();
                 }
             }           
             return new Double(sum);
@@ -471,7 +471,7 @@ implements FinancialImpact
             	ImpactDetail child = (ImpactDetail)iter.next();
             	if (includeDetailInGrossLoss(child, session)){
                 //      Use .getBaseLossAmt() if actual stored base amount is required; .getBookedBaseLossAmt() will convert it to current base currency
-	            sum += child.getBookedBaseLossAmt().doubleValue();
+	            sum += child.getBookedBaseLossAmt();
             	}
             }
             return new Double(sum);
@@ -480,7 +480,7 @@ implements FinancialImpact
         double sum = 0;
         for(final Iterator iter = recoveries.iterator(); iter.hasNext();) {
             RecoveryDetail child = (RecoveryDetail)iter.next();
-            sum += child.getBookedBaseRecoveryAmt().doubleValue();
+            sum += child.getBookedBaseRecoveryAmt();
         }
         return new Double(sum);
 

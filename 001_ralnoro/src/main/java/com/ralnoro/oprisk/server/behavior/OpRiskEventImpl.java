@@ -221,7 +221,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
         SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(
             s);
         BusinessObjectList allImpacts = this.getFinancialImpactsForCache(
-            FinancialImpact.ALL, suSession);
+            FinancialImpact.ALL, suSession).toBusinessObjectList();
         // returns all visible Impacts based on THIS caller
         BusinessObjectList visibleImpacts = getVisibleCachedFinancialImpacts(s);
 
@@ -429,7 +429,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
         // the retrieved Impacts to this Event, which avoids further queries
         // for the same object.
         BusinessObjectList allImpacts = this.getFinancialImpactsForCache(
-            FinancialImpact.ALL, suSession);
+            FinancialImpact.ALL, suSession).toBusinessObjectList();
 
         // returns all visible Impacts based on THIS caller
         BusinessObjectList visibleImpacts = getVisibleCachedFinancialImpacts(session);
@@ -534,7 +534,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     if (com.ralnoro.oprisk.server.ConfigDataProperties.getCascadeDeleteToLosses())
     {
       BusinessObjectList objects = getFinancialImpactsForCache(
-          FinancialImpact.ALL, session);
+          FinancialImpact.ALL, session).toBusinessObjectList();
       Iterator iter = objects.iterator();
       while (iter.hasNext())
       {
@@ -1257,7 +1257,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     {
       SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(
           session);
-      result = getFinancialImpactsForCache(FinancialImpact.ALL, suSession);
+      result = getFinancialImpactsForCache(FinancialImpact.ALL, suSession).toBusinessObjectList();
       BusinessObjectList cachedFIs = getVisibleCachedFinancialImpacts(session);
       result.removeAll(cachedFIs);
       getAdditionalCache().put(INVISIBLE_IMPACTS_CACHE_KEY, result);
@@ -1277,7 +1277,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     {
       SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(
           session);
-      result = getIncidentCausesForCache(IncidentCause.ALL, suSession);
+      result = getIncidentCausesForCache(IncidentCause.ALL, suSession).toBusinessObjectList();
       BusinessObjectList cachedICs = getVisibleCachedIncidentCauses(session);
       result.removeAll(cachedICs);
       getAdditionalCache().put(INVISIBLE_CAUSES_CACHE_KEY, result);
@@ -1419,7 +1419,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
       // some user migth be able to lock the incident line but not see all the
       // impacts.
       BusinessObjectList impacts = getFinancialImpactsForCache(
-          FinancialImpact.ALL, suSession);
+          FinancialImpact.ALL, suSession).toBusinessObjectList();
       Iterator iter = impacts.iterator();
       while (iter.hasNext())
       {
@@ -1436,7 +1436,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
           throw new LockingException(LockingException.visitImpact(impact), new Object[] { impact, e.getLockHolder() });
         }
       }
-      BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession);
+      BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession).toBusinessObjectList();
       Iterator iter1 = ics.iterator();
       while (iter1.hasNext())
       {
@@ -1469,7 +1469,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(
         session);
     BusinessObjectList impacts = getFinancialImpactsForCache(
-        FinancialImpact.ALL, suSession);
+        FinancialImpact.ALL, suSession).toBusinessObjectList();
     Iterator iter = impacts.iterator();
     while (iter.hasNext())
     {
@@ -1487,7 +1487,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
       }
     }
 
-    BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession);
+    BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession).toBusinessObjectList();
     Iterator iter1 = ics.iterator();
     while (iter1.hasNext())
     {
@@ -1528,7 +1528,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
       SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(
           session);
       BusinessObjectList impacts = getFinancialImpactsForCache(
-          FinancialImpact.ALL, suSession);
+          FinancialImpact.ALL, suSession).toBusinessObjectList();
 
       Iterator iter = impacts.iterator();
       while (iter.hasNext())
@@ -1538,7 +1538,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
           impact.unlock(session);
       }
 
-      BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession);
+      BusinessObjectList ics = getIncidentCausesForCache(IncidentCause.ALL, suSession).toBusinessObjectList();
       Iterator iter1 = ics.iterator();
       while (iter1.hasNext())
       {
@@ -1554,7 +1554,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
       throws OpRiskException
   {
     // Only cached impacts are unlocked here; causes are left as they are.
-    BusinessObjectList impacts2 = this.getCachedFinancialImpacts(session);
+    BusinessObjectList impacts2 = this.getCachedFinancialImpacts(session).toBusinessObjectList();
     Iterator iter2 = impacts2.iterator();
     while (iter2.hasNext())
     {
@@ -1603,7 +1603,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
   {
     PersistenceSession sudoSession = new SudoPersistenceSessionWrapper(session);
     BusinessObjectList fis = this.getFinancialImpactsForCache(
-        FinancialImpact.ALL, sudoSession);
+        FinancialImpact.ALL, sudoSession).toBusinessObjectList();
     // All impacts are read under sudo, then tested for READ under the caller's session. The result
     // is true if any impact fails that test.
     return !fis.every(new canViewP(session));
@@ -1615,11 +1615,11 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
    * event of every retrieved impact.
    */
   @Override
-  protected BusinessObjectList getFinancialImpactsForCache(
+  protected CachedBusinessObjectSet<FinancialImpact> getFinancialImpactsForCache(
       FinancialImpactQuery query, PersistenceSession session)
       throws OpRiskException
   {
-    BusinessObjectList result = super.getFinancialImpactsForCache(query,
+    CachedBusinessObjectSet<FinancialImpact> result = super.getFinancialImpactsForCache(query,
         session);
     // Setting the linked event on each impact saves a further query when the impact is later asked
     // for its event.
@@ -1634,11 +1634,11 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
    * event of every retrieved cause.
    */
   @Override
-  protected BusinessObjectList getIncidentCausesForCache(
+  protected CachedBusinessObjectSet<IncidentCause> getIncidentCausesForCache(
       IncidentCauseQuery query, PersistenceSession session)
       throws OpRiskException
   {
-    BusinessObjectList result = super.getIncidentCausesForCache(query, session);
+    CachedBusinessObjectSet<IncidentCause> result = super.getIncidentCausesForCache(query, session);
     for (Iterator iter = result.iterator(); iter.hasNext(); /* no increment */)
       ((IncidentCause) iter.next()).setLinkedEvent(this);
     return result;
@@ -2203,7 +2203,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
   public FinancialImpact replaceCachedFinancialImpact(FinancialImpact financialImpact,
       PersistenceSession session) throws OpRiskException
   {
-    BusinessObjectList cachedImpacts = this.getCachedFinancialImpacts(session);
+    Collection<FinancialImpact> cachedImpacts = this.getCachedFinancialImpacts(session);
     Iterator iter = cachedImpacts.iterator();
     while (iter.hasNext())
     {

@@ -36,7 +36,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
       super(persistor, session);
    }
    
-   public Recovery.ClassObject getClassObject() { return object; } 
+   public Recovery.ClassObject getClassObject() { return Recovery.object; } 
 
    /**
     * Static Class which provides implementation for all non-virtual (and also concrete - though that is
@@ -68,7 +68,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
        */
       public FinancialImpact fetch(FinancialImpactHandle handle, PersistenceSession session) throws OpRiskException {
          FinancialImpactQuery query = getQuery(handle);
-         BusinessObjectList<FinancialImpact> results = object.query(query, session);
+         BusinessObjectList<FinancialImpact> results = Recovery.object.query(query, session);
          if (results.size() == 1) {
             try {
                return results.get(0);
@@ -86,7 +86,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
        */
       public FinancialImpact fetchIfExists(FinancialImpactHandle handle, PersistenceSession session) throws OpRiskException {
          FinancialImpactQuery query = getQuery(handle);
-         BusinessObjectList<FinancialImpact> results = object.query(query, session);
+         BusinessObjectList<FinancialImpact> results = Recovery.object.query(query, session);
          if (results.size() == 1) {
             try {
                return results.get(0);
@@ -118,7 +118,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
        */
       public FinancialImpact fetchIfExistsByExternalReference(String sourceSystemCd, String financialImpactId, PersistenceSession session) throws OpRiskException {
          FinancialImpactQuery query = getQuery(sourceSystemCd, financialImpactId);
-         BusinessObjectList<FinancialImpact> results = object.query(query, session);
+         BusinessObjectList<FinancialImpact> results = Recovery.object.query(query, session);
          if (results.size() == 1) {
             try {
                return results.get(0);
@@ -144,7 +144,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
        */
       public FinancialImpact fetchIfExistsByReferenceNo(String referenceNo, PersistenceSession session) throws OpRiskException {
           FinancialImpactQuery query = getQuery(referenceNo);
-          BusinessObjectList<FinancialImpact> results = object.query(query, session);
+          BusinessObjectList<FinancialImpact> results = Recovery.object.query(query, session);
           if (results.size() == 1) {
              try {
                 return results.get(0);
@@ -198,7 +198,7 @@ public class RecoveryImpl extends FinancialImpactImpl implements Recovery {
             FinancialImpactQuery q = new FinancialImpactQuery (selfVar, query.getConstraints()
                   ,query.getOrderings() != null ? query.getOrderings().toList() : new ArrayList ()
                   ,query.startRow, query.maxRows);
-            return object.query(q, session);
+            return Recovery.object.query(q, session);
          }
       }
    }

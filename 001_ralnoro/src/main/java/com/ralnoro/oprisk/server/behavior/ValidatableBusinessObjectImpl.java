@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.Persistor;
 import com.ralnoro.oprisk.framework.server.query.AggregateValueQuery;
 import com.ralnoro.oprisk.framework.server.query.GroupedValueQuery;
-import com.ralnoro.oprisk.framework.server.query.MapList;
+import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryResultValue;

@@ -545,9 +545,17 @@ public abstract class BaseImpactDetailImpl
     /**
      * Gets the Effect Amount Status value.
      */
-    public String getFinancialStatusCd ()
+    public FinancialStatusCd getFinancialStatusCd ()
     {
-        return persistor.getFinancialStatusCd();
+        return FinancialStatusCd.parse(persistor.getFinancialStatusCd());
+    }
+
+    public FinancialStatusCd getFinancialStatusCd(PersistenceSession session) {
+        return getFinancialStatusCd();
+    }
+
+    public void setFinancialStatusCd(FinancialStatusCd newValue) {
+        persistor.setFinancialStatusCd(null == newValue ? null : newValue.value);
     }
 
     /**

@@ -484,8 +484,16 @@ public abstract class BaseRecoveryDetailImpl extends BusinessObjectImpl implemen
 
     /** Return status of the recovery */
     @Override 
-    public String getFinancialStatusCd() {
-        return persistor.getFinancialStatusCd();
+    public FinancialStatusCd getFinancialStatusCd() {
+        return FinancialStatusCd.parse(persistor.getFinancialStatusCd());
+    }
+
+    public FinancialStatusCd getFinancialStatusCd(PersistenceSession session) {
+        return getFinancialStatusCd();
+    }
+
+    public void setFinancialStatusCd(FinancialStatusCd newValue) {
+        persistor.setFinancialStatusCd(null == newValue ? null : newValue.value);
     }
 
     /** Set status of the recovery */

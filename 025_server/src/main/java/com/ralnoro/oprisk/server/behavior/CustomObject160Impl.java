@@ -121,7 +121,7 @@ public class CustomObject160Impl extends BaseCustomObject160Impl implements
 
 		// These resets must stay after copyData, which would otherwise overwrite them with the
 		// source's values.
-		clone.setCreator(null);
+		clone.setCreator((User) null);
 		clone.setCreatedDttm(null);
 
 		// have to use this, as the original CustomObject ID will have been

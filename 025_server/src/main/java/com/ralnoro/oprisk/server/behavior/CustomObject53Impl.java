@@ -93,7 +93,7 @@ implements CustomObject53
 		clone.copyData(this);
 		// These resets run after copyData so the copied creator, creation time and id are
 		// replaced. The id becomes the clone's own key, e.g. key 1042 gives "1042".
-		clone.setCreator(null);
+		clone.setCreator((User) null);
 		clone.setCreatedDttm(null);
 		clone.setCustObj53Id(clone.getCustObj53Rk().toString());
 		clone.setLocation(getLocation(session), session);

@@ -13,4 +13,8 @@ public class StaleSaveException extends PersistenceException {
     public StaleSaveException(String msgKey, Object[] args) {
         super(msgKey, args);
     }
+
+    public StaleSaveException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
