@@ -536,7 +536,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
       // The strategy's factory factory must be a MonitorFactory. Any other kind is treated as a
       // configuration error, not as a recoverable exception.
       try {
-        com.ralnoro.oprisk.server.MonitorFactory ff = (com.ralnoro.oprisk.server.MonitorFactory) strategy.getFactoryFactory();
+        MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
         return ff.getActionPlanPriorityTypeFactory();
       } catch (ClassCastException ex) {
         throw new OpRiskFrameworkError(ex);
@@ -815,7 +815,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
       // error.
       com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy strategy = session.getStrategy();
       try {
-        com.ralnoro.oprisk.server.MonitorFactory ff = (com.ralnoro.oprisk.server.MonitorFactory) strategy.getFactoryFactory();
+        MonitorFactory ff = (MonitorFactory) strategy.getFactoryFactory();
         return strategy.query(query.baseQuery, ff.getActionPlanPriorityTypeFactory(), session);
       } catch (ClassCastException cex) {
         throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(cex);
