@@ -360,6 +360,7 @@ public interface BaseRiskInstanceEx
        */
       public static final BusinessObjectField riskOwnershipCd = new BusinessObjectField("riskOwnershipCd",me,RiskOwnershipCd.class,3,ParsingUtils.theStringGetter,new String[] { "riskOwnershipCd" },new String[] { "RISK_OWNERSHIP_CD" });
       public static final BusinessObjectField riskExSourceCd = new BusinessObjectField("riskExSourceCd",me,RiskExSourceCd.class,3,ParsingUtils.theStringGetter,new String[] { "riskExSourceCd" },new String[] { "RISK_EX_SOURCE_CD" });
+      public static final BusinessObjectField riskStatusCd = new BusinessObjectField("riskStatusCd",me,String.class,32,ParsingUtils.theStringGetter,new String[] { "riskStatusCd" },new String[] { "RISK_STATUS_CD" });
       /**
        * Reference descriptor. The value type is looked up by name in this package without
        * initialization, and the getter is theAlwaysFailGetter rather than one of the typed getters

@@ -241,6 +241,7 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
     public static final BusinessObjectField controlInstance = new BusinessObjectField("controlInstance", me, getClassInThisPackageWithoutInitializing("BaseControlInstance"), 0, ParsingUtils.theAlwaysFailGetter, new String[] {"controlInstRk"}, new String[] {"CONTROL_INST_RK"});
 
     public static final BusinessObjectField testDefinition = new BusinessObjectField("testDefinition", me, getClassInThisPackageWithoutInitializing("BaseTestDefinition"), 0, ParsingUtils.theAlwaysFailGetter, new String[] {"testDefinitionRk"}, new String[] {"TEST_DEFINITION_RK"});
+    public static final BusinessObjectField contextObj = new BusinessObjectField("contextObj", me, BusinessObject.class, 0, ParsingUtils.theAlwaysFailGetter, new String[] {"businessObjectNm", "businessObjectRk"}, new String[] {"BUSINESS_OBJECT_NM", "BUSINESS_OBJECT_RK"});
 
     /**
      * recordVersionNumber, validFrom and validTo map to RECORD_VERSION_NO, VALID_FROM_DTTM and

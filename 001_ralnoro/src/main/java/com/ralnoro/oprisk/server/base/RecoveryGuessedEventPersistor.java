@@ -6020,6 +6020,7 @@ public String getAuxStr1()
     static private StringHole eventAuxStr5Hole = new StringHole("eventAuxStr5");
 
     private boolean eventAuxStr6Dirty = false;
+    static private StringHole eventAuxStr6Hole = new StringHole("eventAuxStr6");
 
     /**
      * Get the value of eventAuxStr6.

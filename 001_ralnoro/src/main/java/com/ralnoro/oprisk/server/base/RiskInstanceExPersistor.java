@@ -3392,6 +3392,7 @@ public class RiskInstanceExPersistor extends AbstractPersistor implements Serial
 	 * Each hole is static, so one instance is shared by all persistor objects of this class.
 	 * Static fields are not part of the serialized state. The instance values and dirty flags are.
 	 */
+	private static StringHole riskStatusCdHole = new StringHole("riskStatusCd");
 	private static StringHole riskOwnershipCdHole = new StringHole(
 			"riskOwnershipCd");
 

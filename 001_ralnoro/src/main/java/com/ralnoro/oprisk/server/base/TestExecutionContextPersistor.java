@@ -31,7 +31,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
         }
 
         /**
-         *  Creates a new TestExecutionContextPersistor using the first seven columns in the current row of the specified ResultSet.
+         *  Creates a new TestExecutionContextPersistor using the first eight columns in the current row of the specified ResultSet.
          *
          *  rs.next() should be called before passing the ResultSet to this constructor.
          *  The next() (if any) on the ResultSet after the constructor returns will process the next row.
@@ -42,18 +42,19 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
         throws PersistenceException
 	{
                 // Columns are read by position, so the query producing rs must return exactly this
-                // order: rk, control instance rk, test definition rk, version, valid from, valid
+                // order: rk, control instance rk, business object name and rk, version, valid from, valid
                 // to, change reason. Fields are assigned directly, so a freshly loaded persistor
                 // is not dirty.
                 try
                 {
 	                testExecutionContextRk = ParsingUtils.parseLong(rs,1);
 	                controlInstRk = ParsingUtils.parseLong(rs,2);
-	                testDefinitionRk = ParsingUtils.parseLong(rs,3);
-	                recordVersionNumber = ParsingUtils.parseInteger(rs,4);
-	                validFrom = ParsingUtils.parseTimestamp(rs,5);
-	                validTo = ParsingUtils.parseTimestamp(rs,6);
-	                changeReason = ParsingUtils.parseLong(rs,7);
+	                businessObjectNm = rs.getString(3);
+	                businessObjectRk = ParsingUtils.parseLong(rs,4);
+	                recordVersionNumber = ParsingUtils.parseInteger(rs,5);
+	                validFrom = ParsingUtils.parseTimestamp(rs,6);
+	                validTo = ParsingUtils.parseTimestamp(rs,7);
+	                changeReason = ParsingUtils.parseLong(rs,8);
                 }
 		catch( java.sql.SQLException sqle )
 		{
@@ -128,7 +129,8 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 			where.add( new com.ralnoro.oprisk.framework.server.sql.BinaryRelation( "=", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression( new com.ralnoro.oprisk.framework.server.sql.ColRef( "t_h_i_s", "RECORD_VERSION_NO" ) ), new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( recordVersionNumberHole ) ) );
 			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CONTROL_INST_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( controlInstRkHole ) ) );
-			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "BUSINESS_OBJECT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( businessObjectNmHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "BUSINESS_OBJECT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( businessObjectRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validFromHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validToHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( changeReasonHole ) ) );
@@ -152,7 +154,8 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		HashMap args = new HashMap();
 		args.put( "testExecutionContextRk", testExecutionContextRkHole.fill( testExecutionContextRk ) );
 		args.put( "controlInstRk", controlInstRkHole.fill( controlInstRk ) );
-		args.put( "testDefinitionRk", testDefinitionRkHole.fill( testDefinitionRk ) );
+		args.put( "businessObjectNm", businessObjectNmHole.fill( businessObjectNm ) );
+		args.put( "businessObjectRk", businessObjectRkHole.fill( businessObjectRk ) );
 		args.put( "recordVersionNumber", recordVersionNumberHole.fill( recordVersionNumber ) );
 		args.put( "validFrom", validFromHole.fill( validFrom ) );
 		args.put( "validTo", validToHole.fill( validTo ) );
@@ -201,7 +204,8 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 			java.util.List<com.ralnoro.oprisk.framework.server.sql.ColNewValue> newVals = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.ColNewValue>();
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_EXECUTION_CONTEXT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testExecutionContextRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CONTROL_INST_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( controlInstRkHole ) ) );
-			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "BUSINESS_OBJECT_NM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( businessObjectNmHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "BUSINESS_OBJECT_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( businessObjectRkHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "RECORD_VERSION_NO", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( recordVersionNumberHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validFromHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validToHole ) ) );
@@ -223,7 +227,8 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		HashMap args = new HashMap();
 		args.put( "testExecutionContextRk", testExecutionContextRkHole.fill( testExecutionContextRk ) );
 		args.put( "controlInstRk", controlInstRkHole.fill( controlInstRk ) );
-		args.put( "testDefinitionRk", testDefinitionRkHole.fill( testDefinitionRk ) );
+		args.put( "businessObjectNm", businessObjectNmHole.fill( businessObjectNm ) );
+		args.put( "businessObjectRk", businessObjectRkHole.fill( businessObjectRk ) );
 		args.put( "recordVersionNumber", recordVersionNumberHole.fill( recordVersionNumber ) );
 		args.put( "validFrom", validFromHole.fill( validFrom ) );
 		args.put( "validTo", validToHole.fill( validTo ) );
@@ -294,7 +299,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		{
 			testExecutionContextRkDirty = false;
 			controlInstanceDirty = false;
-			testDefinitionDirty = false;
+			contextObjDirty = false;
 			recordVersionNumberDirty = false;
 			validFromDirty = false;
 			validToDirty = false;
@@ -319,9 +324,9 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		{
 			result.add( BaseTestExecutionContext.Fields.controlInstance );
 		}
-		if( testDefinitionDirty )
+		if( contextObjDirty )
 		{
-			result.add( BaseTestExecutionContext.Fields.testDefinition );
+			result.add( BaseTestExecutionContext.Fields.contextObj );
 		}
 		if( recordVersionNumberDirty )
 		{
@@ -400,7 +405,8 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 
 	private boolean controlInstanceDirty = false;
 
-	private java.lang.Long testDefinitionRk;
+	private java.lang.Long businessObjectRk;
+	private java.lang.String businessObjectNm;
 
 	/** Sets the value for the attribute */
 	public void setControlInstRk( java.lang.Long newValue )
@@ -414,22 +420,30 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		}
 	}
 
- 	private static LongHole testDefinitionRkHole = new LongHole( "testDefinitionRk" );
+ 	private static LongHole businessObjectRkHole = new LongHole( "businessObjectRk" );
+ 	private static com.ralnoro.oprisk.framework.server.sql.StringHole businessObjectNmHole = new com.ralnoro.oprisk.framework.server.sql.StringHole( "businessObjectNm" );
 
-	public java.lang.Long getTestDefinitionRk(){return testDefinitionRk;}
+	public java.lang.Long getBusinessObjectRk(){return businessObjectRk;}
+	public java.lang.String getBusinessObjectNm(){return businessObjectNm;}
 
-	private boolean testDefinitionDirty = false;
+	private boolean contextObjDirty = false;
 
 	private java.lang.Integer recordVersionNumber;
 
 	/** Sets the value for the attribute */
-	public void setTestDefinitionRk( java.lang.Long newValue )
+	public void setBusinessObjectNm( java.lang.String newValue )
+	{
+		if( ( null == businessObjectNm ? null != newValue : !businessObjectNm.equals( newValue ) ) ) { businessObjectNm = newValue; contextObjDirty = true; dirty = true; }
+	}
+
+	/** Sets the value for the attribute */
+	public void setBusinessObjectRk( java.lang.Long newValue )
 	{
 		java.lang.Long valueToSet = newValue;
-		if( ( null == testDefinitionRk ? null != valueToSet : !testDefinitionRk.equals( valueToSet ) ) )
+		if( ( null == businessObjectRk ? null != valueToSet : !businessObjectRk.equals( valueToSet ) ) )
 		{
-			testDefinitionRk = valueToSet;
-			testDefinitionDirty = true;
+			businessObjectRk = valueToSet;
+			contextObjDirty = true;
 			dirty = true;
 		}
 	}

@@ -84,6 +84,7 @@ public class TestExecutionContextQueryVariable extends QueryVariable
     public final QueryVariableField testExecutionContextRk = new QueryVariableField(this, BaseTestExecutionContext.Fields.testExecutionContextRk);
     public final QueryVariableField controlInstance = new QueryVariableField(this, BaseTestExecutionContext.Fields.controlInstance);
     public final QueryVariableField testDefinition = new QueryVariableField(this, BaseTestExecutionContext.Fields.testDefinition);
+    public final QueryVariableField contextObj = new QueryVariableField(this, BaseTestExecutionContext.Fields.contextObj);
     public final QueryVariableField recordVersionNumber = new QueryVariableField(this, BaseTestExecutionContext.Fields.recordVersionNumber);
     public final QueryVariableField validFrom = new QueryVariableField(this, BaseTestExecutionContext.Fields.validFrom);
     public final QueryVariableField validTo = new QueryVariableField(this, BaseTestExecutionContext.Fields.validTo);

@@ -165,6 +165,7 @@ public class TestPlanQueryVariable extends QueryVariable
     public final QueryVariableField parentDefinition = new QueryVariableField(this, BaseTestPlan.Fields.parentDefinition);
     public final QueryVariableField control = new QueryVariableField(this, BaseTestPlan.Fields.control);
     public final QueryVariableField testPeriod = new QueryVariableField(this, BaseTestPlan.Fields.testPeriod);
+    public final QueryVariableField audit = new QueryVariableField(this, BaseTestPlan.Fields.audit);
     public final QueryVariableField samplingGuidelines = new QueryVariableField(this, BaseTestPlan.Fields.samplingGuidelines);
     public final QueryVariableField owner = new QueryVariableField(this, BaseTestPlan.Fields.owner);
     public final QueryVariableField tester = new QueryVariableField(this, BaseTestPlan.Fields.tester);

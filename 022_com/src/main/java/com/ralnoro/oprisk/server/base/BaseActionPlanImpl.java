@@ -5045,4 +5045,5 @@ public abstract class BaseActionPlanImpl extends AreaMappedValidatableObjectImpl
         // thrown as it is. The method never returns normally.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ActionPlanPersistor obj, PersistenceSession s) { s.getStrategy().removeCachedObject(ActionPlan.class,obj.getActionPlanRk()); }
 }

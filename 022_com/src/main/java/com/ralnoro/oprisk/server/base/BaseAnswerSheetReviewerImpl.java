@@ -1464,4 +1464,5 @@ constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet,assessmentAnswerShee
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(AnswerSheetReviewerPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(AnswerSheetReviewer.class, persistor.getAnswerSheetReviewerRk()); }
 }

@@ -3962,4 +3962,5 @@ public abstract class BaseAssessedItemImpl
   {
     throw (T)thrown;
   }
+    static void uncacheMatchingObject(AssessedItemPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessedItem.class, p.getAssessedItemRk()); }
 }

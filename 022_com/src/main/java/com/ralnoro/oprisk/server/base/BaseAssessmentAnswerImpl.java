@@ -3501,4 +3501,5 @@ public abstract class BaseAssessmentAnswerImpl extends BusinessObjectImpl implem
     // wrapping. Call sites write throw rethrow(x) so the compiler treats the path as ending.
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(AssessmentAnswerPersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentAnswer.class, p.getAnswerRk()); }
 }

@@ -6101,4 +6101,5 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(AssessmentAnswerSheetPersistor p, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentAnswerSheet.class, p.getAnswerSheetRk()); }
 }

@@ -1780,4 +1780,5 @@ public abstract class BaseAssessmentFrequencyImpl
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(AssessmentFrequencyPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentFrequency.class, p.getAssessmentFrequencyRk()); }
 }

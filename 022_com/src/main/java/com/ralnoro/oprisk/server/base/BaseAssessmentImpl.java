@@ -6852,4 +6852,5 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
   {
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(AssessmentPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.Assessment.class, persistor.getAssessmentRk()); }
 }

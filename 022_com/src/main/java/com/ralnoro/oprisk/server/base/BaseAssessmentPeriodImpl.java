@@ -1851,4 +1851,5 @@ public abstract class BaseAssessmentPeriodImpl
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(AssessmentPeriodPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentPeriod.class, (java.lang.Long)p.getPeriodRk()); }
 }

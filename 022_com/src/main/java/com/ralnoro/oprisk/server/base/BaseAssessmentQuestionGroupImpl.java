@@ -3498,4 +3498,5 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(AssessmentQuestionGroupPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentQuestionGroup.class, p.getAssessmentQuestionGroupRk()); }
 }

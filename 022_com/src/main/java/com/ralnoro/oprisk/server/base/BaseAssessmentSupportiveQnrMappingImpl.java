@@ -2093,4 +2093,5 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
         throw (T)thrown;
     }    
 
+    static void uncacheMatchingObject(AssessmentSupportiveQnrMappingPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentSupportiveQnrMapping.class, p.getAssessmentXSupportiveQnrRk()); }
 }

@@ -2975,4 +2975,5 @@ public abstract class BaseAssessmentTriggerImpl
         // return type lets callers write "throw sneakyThrow(...)".
         throw (T)thrown;
     }
+    static void uncacheMatchingObject(AssessmentTriggerPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentTrigger.class, persistor.getAssessmentTriggerRk()); }
 }

@@ -4415,4 +4415,5 @@ protected BaseAuditImpl fetchLatestIfExists(PersistenceSession session)
     throw (T) thrown;
   }
   
+    static void uncacheMatchingObject(AuditPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = Audit.object.getInstanceCache(); cache.remove(p.getAuditRk()); }
 }

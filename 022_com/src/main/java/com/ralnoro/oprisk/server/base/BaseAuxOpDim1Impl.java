@@ -5112,4 +5112,5 @@ public abstract class BaseAuxOpDim1Impl extends DimensionNodeImpl
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(AuxOpDim1Persistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject( AuxOpDim1.class, persistor.getAuxOpDim1Rk()); }
 }

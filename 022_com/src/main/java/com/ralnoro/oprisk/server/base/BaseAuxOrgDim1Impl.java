@@ -4789,4 +4789,5 @@ public void mergeInto(AuxOrgDim1 target, String reasonTxt, PersistenceSession se
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(AuxOrgDim1Persistor candidate, PersistenceSession session) { session.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.AuxOrgDim1.class, candidate.getAuxOrgDim1Rk()); }
 }

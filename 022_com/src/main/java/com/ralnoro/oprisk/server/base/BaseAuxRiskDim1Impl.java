@@ -5167,4 +5167,5 @@ implements BaseAuxRiskDim1 {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(AuxRiskDim1Persistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject( AuxRiskDim1.class, persistor.getAuxRiskDim1Rk() ); }
 }

@@ -4980,4 +4980,5 @@ public abstract class BaseAuxRmgDim1Impl
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(AuxRmgDim1Persistor matching, PersistenceSession session) { PersistenceStrategy strategy = session.getStrategy(); strategy.removeCachedObject(AuxRmgDim1.class, matching.getAuxRmgDim1Rk()); }
 }

@@ -5498,4 +5498,5 @@ public abstract class BaseAuxRptDim1Impl
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(AuxRptDim1Persistor matchingPersistor, PersistenceSession session) { session.getStrategy ().removeCachedObject (AuxRptDim1.class, matchingPersistor.getAuxRptDim1Rk ()); }
 }

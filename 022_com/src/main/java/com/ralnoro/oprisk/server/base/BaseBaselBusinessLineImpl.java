@@ -5168,4 +5168,5 @@ BaselBusinessLineImpl result = basicCreate(session);
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(BaselBusinessLinePersistor p, PersistenceSession s) { s.getStrategy() .removeCachedObject(BaselBusinessLine.class, p.getBaselBlRk()); }
 }

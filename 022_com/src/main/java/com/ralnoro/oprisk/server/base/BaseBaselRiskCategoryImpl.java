@@ -4890,4 +4890,5 @@ public abstract class BaseBaselRiskCategoryImpl extends DimensionNodeImpl implem
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(BaselRiskCategoryPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(BaselRiskCategory.class, persistor.getBaselRiskCatRk()); }
 }

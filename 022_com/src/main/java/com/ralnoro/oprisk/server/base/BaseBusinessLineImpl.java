@@ -5149,4 +5149,5 @@ public abstract class BaseBusinessLineImpl extends DimensionNodeImpl
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(BusinessLinePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(BusinessLine.class, p.getBlRk()); }
 }

@@ -2115,4 +2115,5 @@ public abstract class BaseBusinessObjectResponseImpl extends BusinessObjectImpl 
      * that callers can write "throw rethrow(x)". The method never returns normally.
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T) thrown; }
+    static void uncacheMatchingObject(BusinessObjectResponsePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = BusinessObjectResponse.object.getInstanceCache(); cache.remove(p.getBusinessObjectResponseRk()); }
 }

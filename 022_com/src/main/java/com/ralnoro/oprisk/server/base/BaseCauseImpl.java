@@ -4572,4 +4572,5 @@ public Cause create(PersistenceSession session) throws OpRiskException {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(CausePersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject( Cause.class, p.getCauseRk()); }
 }

@@ -3714,4 +3714,5 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(CauseInstancePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(CauseInstance.class, p.getCauseInstRk() ); }
 }

@@ -2808,4 +2808,5 @@ public abstract class BaseCertificationPeriodImpl extends GloballySecuredObjectI
     }
      // Rethrows any throwable without declaring it.
     @SuppressWarnings({"unchecked","hiding"}) private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T)thrown; }
+    static void uncacheMatchingObject(CertificationPeriodPersistor p, PersistenceSession session) { PersistenceStrategy strategy = session.getStrategy(); strategy.removeCachedObject( CertificationPeriod.class, p.getCertificationPeriodRk()); }
 }

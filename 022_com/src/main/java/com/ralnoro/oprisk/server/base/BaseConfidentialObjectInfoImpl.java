@@ -2511,4 +2511,5 @@ public abstract class BaseConfidentialObjectInfoImpl extends BusinessObjectImpl 
       throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(ConfidentialObjectInfoPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( ConfidentialObjectInfo.class, p.getConfidentialObjectInfoRk()); }
 	}

@@ -5443,4 +5443,5 @@ public abstract class BaseConfidentialUserImpl extends BusinessObjectImpl
         // compiler treats that branch as ending.
         throw (T)thrown;
     }
+    static void uncacheMatchingObject(ConfidentialUserPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ConfidentialUser.class, p.getConfidentialUserRk()); }
 }

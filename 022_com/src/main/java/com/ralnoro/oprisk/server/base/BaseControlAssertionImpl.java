@@ -2689,4 +2689,5 @@ throws OpRiskException {
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(ControlAssertionPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ControlAssertion.class, p.getControlAssertionRk()); }
 	}

@@ -5691,4 +5691,5 @@ public abstract class  BaseControlCertificationImpl
         // RuntimeException return type only lets callers write throw sneakyThrow(x).
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ControlCertificationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ControlCertification.class, p.getControlCertificationRk()); }
 }

@@ -5740,4 +5740,5 @@ return result;
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ControlPersistor oldPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(Control.class, oldPersistor.getControlRk()); }
 }

@@ -4940,4 +4940,5 @@ implements BaseControlInstance {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ControlInstancePersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject( ControlInstance.class, p.getControlInstRk()); }
 }

@@ -5060,4 +5060,5 @@ public abstract class BaseCostCenterImpl extends DimensionNodeImpl implements Ba
         // rethrow$(e)".
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(CostCenterPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(CostCenter.class, p.getCostCenterRk()); }
 }

@@ -7820,4 +7820,5 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(CostComponentPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = CostComponent.object.getInstanceCache(); cache.remove(p.getCostComponentRk()); }
 }

@@ -1377,4 +1377,5 @@ protected void deleteAdditionalChildren(AbstractChangeReason r, PersistenceSessi
 
 
 
+    static void uncacheMatchingObject(CpiPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Cpi.class, p.getCpiRk()); }
 }

@@ -2162,4 +2162,5 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
         throw (T)thrown;
     }
 
+    static void uncacheMatchingObject(CreditAssessmentInstitutePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.CreditAssessmentInstitute.class, p.getCreditAssmtInstRk()); }
 }

@@ -2259,4 +2259,5 @@ public abstract class BaseCreditScoreImpl extends GloballySecuredObjectImpl impl
       throw (T) thrown;
    }
 
+    static void uncacheMatchingObject(CreditScorePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(CreditScore.class, p.getCreditScoreRk()); }
 }

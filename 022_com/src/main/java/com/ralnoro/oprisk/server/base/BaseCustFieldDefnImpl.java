@@ -1597,4 +1597,5 @@ public abstract class BaseCustFieldDefnImpl extends GloballySecuredObjectImpl im
 		throw (T) thrown;
 	}
 
+    static void uncacheMatchingObject(CustFieldDefnPersistor persistor, PersistenceSession session) { net.sf.ehcache.Cache cache = CustFieldDefn.object.getInstanceCache(); cache.remove(persistor.getCustFieldDefRk()); }
 }

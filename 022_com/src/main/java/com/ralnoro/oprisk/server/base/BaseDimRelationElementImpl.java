@@ -2820,4 +2820,5 @@ protected void save( boolean lockableChildrenDoSimpleSave, String reasonTxt,
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(DimRelationElementPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(DimRelationElement.class, p.getDimRelationEltRk()); }
 }

@@ -3215,4 +3215,5 @@ public abstract class BaseDimRelationTypeDescriptorImpl
             throw (T) thrown;
         }
 
+    static void uncacheMatchingObject(DimRelationTypeDescriptorPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(DimRelationTypeDescriptor.class, persistor.getDimRelTypeRk()); }
     }

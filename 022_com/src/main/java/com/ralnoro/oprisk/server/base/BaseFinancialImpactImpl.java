@@ -5421,4 +5421,5 @@ public abstract class BaseFinancialImpactImpl extends PointMappedValidatableObje
     // return type only lets callers write throw rethrow$(...).
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(FinancialImpactPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(FinancialImpact.class, persistor.getFinancialImpactRk()); }
 }

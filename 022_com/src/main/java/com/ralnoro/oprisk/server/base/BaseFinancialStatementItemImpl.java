@@ -5247,4 +5247,5 @@ implements BaseFinancialStatementItem
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(FinancialStatementItemPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = FinancialStatementItem.object.getInstanceCache(); cache.remove(p.getFsiRk()); }
 }

@@ -5755,4 +5755,5 @@ public static QueryInputDescriptor getAuditInputDescriptor(String alias) {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(GeographyPersistor persistor, PersistenceSession session) { session.getStrategy(). removeCachedObject(Geography.class , persistor.getGeographyRk() ); }
 }

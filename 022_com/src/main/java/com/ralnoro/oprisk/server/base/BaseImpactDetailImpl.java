@@ -3748,4 +3748,5 @@ public abstract class BaseImpactDetailImpl
         // rethrow(e)" so the compiler sees the branch end; the method never returns normally.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ImpactDetailPersistor asif, PersistenceSession session) { session.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.ImpactDetail.class, asif.getImpactDetailRk() ); }
 }

@@ -4699,4 +4699,5 @@ public abstract class BaseIncidentCauseImpl
     }
 
 
+    static void uncacheMatchingObject(IncidentCausePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(IncidentCause.class, persistor.getIncidentCauseRk()); }
 }

@@ -4044,4 +4044,5 @@ public abstract class BaseIncidentControlImpl extends BusinessObjectImpl
             throw (T) thrown;
         }
 
+    static void uncacheMatchingObject(IncidentControlPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(IncidentControl.class, p.getIncidentControlRk()); }
 }

@@ -1803,4 +1803,5 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl
 		// or declaration. The return type only lets callers write "throw sneakyThrow(ex)".
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(InsuranceBrokerPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(InsuranceBroker.class, p.getInsuranceBrokerRk()); }
 }

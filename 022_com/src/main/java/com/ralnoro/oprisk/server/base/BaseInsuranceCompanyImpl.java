@@ -2149,4 +2149,5 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 		throws T
 	{ throw (T) thrown; }
 
+    static void uncacheMatchingObject(InsuranceCompanyPersistor other, PersistenceSession session) { session.getStrategy().removeCachedObject(InsuranceCompany.class, other.getInsuranceCompanyRk()); }
 } /* BaseInsuranceCompanyImpl */

@@ -5684,4 +5684,5 @@ private void clearCaches() {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(InsurancePolicyPersistor p, PersistenceSession s) { s.getStrategy(). removeCachedObject(InsurancePolicy.class, p.getInsurancePolicyRk()); }
 }

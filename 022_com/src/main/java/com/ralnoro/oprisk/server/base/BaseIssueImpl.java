@@ -7626,4 +7626,5 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(IssuePersistor issuePersistor, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { session.getStrategy().removeCachedObject(Issue.class, issuePersistor.getIssueRk()); }
 }

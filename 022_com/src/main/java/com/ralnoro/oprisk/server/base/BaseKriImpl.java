@@ -4451,4 +4451,5 @@ public abstract class BaseKriImpl extends AreaMappedBusinessObjectImpl implement
         localization.setHelp(value);
     }
 
+    static void uncacheMatchingObject(KriPersistor data, PersistenceSession session) { session.getStrategy().removeCachedObject(Kri.class, data.getKriRk()); }
 }

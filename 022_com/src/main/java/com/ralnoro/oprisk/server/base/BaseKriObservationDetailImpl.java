@@ -2403,4 +2403,5 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(KriObservationDetailPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriObservationDetail.class, p.getKriObsExRk()); }
 }

@@ -1647,4 +1647,5 @@ public abstract class BaseKriObservationExImpl extends AreaMappedBusinessObjectI
 		// branch as ending.
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(KriObservationExPersistor kriObsExPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(KriObservationEx.class, kriObsExPersistor.getKriObsExRk()); }
 }

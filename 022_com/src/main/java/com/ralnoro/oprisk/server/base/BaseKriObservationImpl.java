@@ -4068,4 +4068,5 @@ protected void doSave(String reasonTxt, PersistenceSession session)
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(KriObservationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriObservation.class, p.getKriObsRk()); }
 }

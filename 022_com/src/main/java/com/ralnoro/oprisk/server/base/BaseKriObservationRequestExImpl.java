@@ -1750,4 +1750,5 @@ public abstract class BaseKriObservationRequestExImpl
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(final KriObservationRequestExPersistor persistor, final PersistenceSession session) { session.getStrategy().removeCachedObject( KriObservationRequestEx.class, persistor.getObsReqExRk()); }
 }

@@ -2443,4 +2443,5 @@ public abstract class BaseKriObservationRequestImpl extends AreaMappedBusinessOb
 		// method.
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(KriObservationRequestPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriObservationRequest.class, p.getObsReqRk()); }
 }

@@ -2654,4 +2654,5 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable exc) thr
 	// "throw rethrow(exc)". This method never returns.
 	throw (T) exc;
 }
+    static void uncacheMatchingObject(KriResponseScalePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriResponseScale.class, p.getKriRspnsSclRk()); }
 }

@@ -1278,4 +1278,5 @@ public abstract class BaseKriTemplateExImpl extends AreaMappedBusinessObjectImpl
         }
     }
 
+    static void uncacheMatchingObject(KriTemplateExPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(KriTemplateEx.class, persistor.getTmpltExRk()); }
 }

@@ -2930,4 +2930,5 @@ public abstract class
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(KriTemplatePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = KriTemplate.object.getInstanceCache(); cache.remove(p.getKriTemplateRk()); }
 }

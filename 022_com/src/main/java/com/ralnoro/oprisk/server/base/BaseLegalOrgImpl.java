@@ -4788,4 +4788,5 @@ public abstract class BaseLegalOrgImpl extends DimensionNodeImpl implements Base
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(LegalOrgPersistor clone,PersistenceSession session) { session.getStrategy().removeCachedObject(LegalOrg.class,clone.getLegalOrgRk()); }
 }

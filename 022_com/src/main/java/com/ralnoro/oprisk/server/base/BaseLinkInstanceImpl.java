@@ -2439,4 +2439,5 @@ public abstract class BaseLinkInstanceImpl extends BusinessObjectImpl implements
             T { throw( T )thrown; }	
 
 
+    static void uncacheMatchingObject(LinkInstancePersistor p,PersistenceSession s) { net.sf.ehcache.Cache cache = LinkInstance.object.getInstanceCache(); cache.remove(p.getLinkInstanceRk()); }
 }

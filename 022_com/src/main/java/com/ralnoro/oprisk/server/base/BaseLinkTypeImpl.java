@@ -2539,4 +2539,5 @@ class BaseLinkTypeImpl extends GloballySecuredObjectImpl implements BaseLinkType
 		throw (T) thrown;
 	}
 	
+    static void uncacheMatchingObject(LinkTypePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = LinkType.object.getInstanceCache(); cache.remove(p.getLinkTypeRk()); }
 }

@@ -5099,4 +5099,5 @@ public abstract class BaseManagementOrgImpl
 	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(ManagementOrgPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ManagementOrg.class, persistor.getManagementOrgRk()); }
 }

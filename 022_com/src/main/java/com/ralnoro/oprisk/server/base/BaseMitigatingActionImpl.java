@@ -2179,4 +2179,5 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable ex) throws T {
     throw (T)ex;
   }
+    static void uncacheMatchingObject(MitigatingActionPersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject(MitigatingAction.class, p.getMitigatingActionRk()); }
 }

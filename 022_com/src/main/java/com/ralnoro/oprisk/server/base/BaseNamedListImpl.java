@@ -1808,4 +1808,5 @@ public abstract class BaseNamedListImpl extends BusinessObjectImpl implements Ba
     }
 
 
+    static void uncacheMatchingObject(NamedListPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = NamedList.object.getInstanceCache(); cache.remove(p.getNamedListRk()); }
 }

@@ -1808,4 +1808,5 @@ public abstract class BaseNamedListMappingImpl extends BusinessObjectImpl
         // unchanged. The RuntimeException return type lets callers write "throw rethrow(e)".
         throw (T)thrown;
     }
+    static void uncacheMatchingObject(NamedListMappingPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = NamedListMapping.object.getInstanceCache(); cache.remove(p.getNamedListMappingRk()); }
 }

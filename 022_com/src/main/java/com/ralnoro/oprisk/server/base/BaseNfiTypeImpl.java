@@ -4689,4 +4689,5 @@ protected boolean isLocalizationsCacheInitialized()
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(NfiTypePersistor persistor, PersistenceSession session) { PersistenceStrategy strategy = session.getStrategy(); strategy.removeCachedObject( NfiType.class, persistor.getNfiTypeRk() ); }
 }

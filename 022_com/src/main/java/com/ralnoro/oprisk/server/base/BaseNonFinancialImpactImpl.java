@@ -3790,4 +3790,5 @@ public abstract class BaseNonFinancialImpactImpl
         throw (T) thrown;
         }
 
+    static void uncacheMatchingObject(NonFinancialImpactPersistor matchingPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(NonFinancialImpact.class, matchingPersistor.getNonFinancialImpactRk()); }
     }

@@ -5631,4 +5631,5 @@ CachedBusinessObjectSet<ObjectiveAssoc> parentLinks = this.getParentLinksForCach
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ObjectivePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(Objective.class, persistor.getObjectiveRk()); }
 }

@@ -3315,4 +3315,5 @@ implements BaseObjectiveInstance
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(ObjectiveInstancePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = ObjectiveInstance.object.getInstanceCache(); cache.remove((p.getObjectiveInstRk())); }
 }

@@ -4991,4 +4991,5 @@ PersistenceSession session )
     // callers write "throw sneakyThrow(x)". The method never returns normally.
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(ObligationPersistor p,PersistenceSession s) { net.sf.ehcache.Cache cache = Obligation.object.getInstanceCache(); cache.remove(p.getObligationRk()); }
 }

@@ -7785,4 +7785,5 @@ public abstract class BaseOpRiskEventImpl
     // returns normally; its return type only lets a caller write "throw rethrow$(e)".
     throw (T) thrown;
   }
+    static void uncacheMatchingObject(OpRiskEventPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(OpRiskEvent.class, persistor.getOpRiskEventRk()); }
 }

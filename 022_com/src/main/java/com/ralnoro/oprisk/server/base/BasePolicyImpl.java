@@ -6260,4 +6260,5 @@ public abstract class BasePolicyImpl
 	LinkInstance.object.deleteLinkInstances(this, reason, session);
     }
 
+    static void uncacheMatchingObject(PolicyPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = Policy.object.getInstanceCache(); cache.remove(p.getPolicyRk()); }
 }

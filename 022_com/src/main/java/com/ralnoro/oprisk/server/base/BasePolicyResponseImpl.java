@@ -4811,4 +4811,5 @@ public abstract class BasePolicyResponseImpl
 		throw (T) thrown;
 	}
 
+    static void uncacheMatchingObject(PolicyResponsePersistor p, PersistenceSession session) { net.sf.ehcache.Cache cache = PolicyResponse.object.getInstanceCache(); cache.remove( p.getPolicyResponseRk() ); }
 }

@@ -3038,4 +3038,5 @@ public abstract class BasePopulatedAssessableImpl
         throw (T) thrown;
     }
     
+    static void uncacheMatchingObject(PopulatedAssessablePersistor pp, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession sess) { Long rk = pp.getPopulatedAssessableRk(); sess.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.PopulatedAssessable.class, rk); }
 }

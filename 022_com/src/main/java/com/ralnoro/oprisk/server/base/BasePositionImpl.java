@@ -2871,4 +2871,5 @@ public abstract class BasePositionImpl extends AreaMappedBusinessObjectImpl impl
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(PositionPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Position.class, p.getPositionRk()); }
 }

@@ -3327,4 +3327,5 @@ public abstract class BasePotentialImpactDetailImpl
     }
 
 
+    static void uncacheMatchingObject(PotentialImpactDetailPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = PotentialImpactDetail.object.getInstanceCache(); cache.remove(p.getPotentialImpactDetailRk()); }
 }

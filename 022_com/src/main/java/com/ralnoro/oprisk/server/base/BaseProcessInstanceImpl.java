@@ -2798,4 +2798,5 @@ public abstract class BaseProcessInstanceImpl
         // lets a checked exception leave the method without being wrapped or declared.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ProcessInstancePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = ProcessInstance.object.getInstanceCache(); cache.remove(p.getProcessInstRk()); }
 }

@@ -3553,4 +3553,5 @@ public abstract class BaseProductImpl extends DimensionNodeImpl implements BaseP
         throw (T) thrown;
     }
     
+    static void uncacheMatchingObject(ProductPersistor p,PersistenceSession s) { s.getStrategy().removeCachedObject(Product.class,p.getProductRk()); }
 }

@@ -3790,4 +3790,5 @@ public abstract class BaseProjectImpl extends DimensionNodeImpl implements BaseP
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(ProjectPersistor persistorArg, PersistenceSession session) { session.getStrategy().removeCachedObject (Project.class, persistorArg.getProjectRk()); }
 }

@@ -6630,4 +6630,5 @@ public abstract class BaseQuestionnaireTemplateImpl
         // method never returns.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(QuestionnaireTemplatePersistor p,PersistenceSession s) { s.getStrategy().removeCachedObject( com.ralnoro.oprisk.server.QuestionnaireTemplate.class, p.getQnrTempltRk()); }
 }

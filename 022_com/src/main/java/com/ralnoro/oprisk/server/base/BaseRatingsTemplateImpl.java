@@ -2455,4 +2455,5 @@ public abstract class BaseRatingsTemplateImpl
     // not call super leaves link instances in place.
     LinkInstance.object.deleteLinkInstances(this, r, s);
   }
+    static void uncacheMatchingObject(final RatingsTemplatePersistor p, final PersistenceSession s) { s.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.RatingsTemplate.class, p.getRatingsTemplateRk()); }
 }

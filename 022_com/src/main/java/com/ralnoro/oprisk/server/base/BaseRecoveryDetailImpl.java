@@ -3667,4 +3667,5 @@ public abstract class BaseRecoveryDetailImpl extends BusinessObjectImpl implemen
         // normally.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(RecoveryDetailPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(RecoveryDetail.class, persistor.getRecoveryDetailRk()); }
 }

@@ -1521,4 +1521,5 @@ public abstract class BaseReinsuranceCompanyImpl extends com.ralnoro.oprisk.serv
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+    static void uncacheMatchingObject(ReinsuranceCompanyPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ReinsuranceCompany.class, p.getReinsuranceCompanyRk()); }
 }

@@ -4866,4 +4866,5 @@ public abstract class BaseResourceImpl extends DimensionNodeImpl implements Base
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(ResourcePersistor resourcePersistor, PersistenceSession session) { net.sf.ehcache.Cache cache = Resource.object.getInstanceCache(); cache.remove(resourcePersistor.getResourceDimRk()); }
 }

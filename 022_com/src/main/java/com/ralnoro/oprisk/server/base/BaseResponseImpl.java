@@ -3855,4 +3855,5 @@ implements BaseResponse
         throw (T)thrown;
     }
 
+    static void uncacheMatchingObject(ResponsePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Response.class, p.getResponseRk()); }
 }

@@ -2572,4 +2572,5 @@ public abstract class BaseResponseScaleImpl extends GloballySecuredObjectImpl im
     throw (T) thrown;
   }
   
+    static void uncacheMatchingObject(ResponseScalePersistor that, PersistenceSession session) { session.getStrategy().removeCachedObject(ResponseScale.class, that.getResponseScaleRk()); }
 }

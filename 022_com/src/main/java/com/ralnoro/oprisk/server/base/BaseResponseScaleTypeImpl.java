@@ -2959,4 +2959,5 @@ public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImp
 		throw (T) thrown;
 	}
 	
+    static void uncacheMatchingObject(ResponseScaleTypePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ResponseScaleType.class, persistor.getResponseScaleTypeRk() ); }
 }

@@ -4566,4 +4566,5 @@ public abstract class BaseRiskCategoryImpl extends DimensionNodeImpl implements 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T)thrown;
     }
+    static void uncacheMatchingObject(RiskCategoryPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(RiskCategory.class, persistor.getRiskCatRk()); }
 }

@@ -4562,4 +4562,5 @@ public abstract class BaseRiskRecommendationImpl
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(RiskRecommendationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(RiskRecommendation.class, p.getRiskRecommendationRk()); }
 }

@@ -2562,4 +2562,5 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(RolePersistor r, PersistenceSession session) { session.getStrategy().removeCachedObject(Role.class, r.getRoleRk()); }
 }

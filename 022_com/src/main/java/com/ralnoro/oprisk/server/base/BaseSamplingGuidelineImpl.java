@@ -1921,4 +1921,5 @@ result.add(new ColRefExpression(new ColRef(alias, "SAMPLING_GUIDELINE_RK")));
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(SamplingGuidelinePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(SamplingGuideline.class, p.getSamplingGuidelineRk()); }
 }

@@ -3881,4 +3881,5 @@ public String getPointerTag() {
 		throw (T)thrown;
 	}
 
+    static void uncacheMatchingObject(ScenarioTopicPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = ScenarioTopic.object.getInstanceCache(); cache.remove(p.getScenarioTopicRk()); }
 }

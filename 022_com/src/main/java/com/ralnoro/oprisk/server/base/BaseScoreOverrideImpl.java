@@ -2243,4 +2243,5 @@ public abstract class BaseScoreOverrideImpl
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(final ScoreOverridePersistor scoreOverridePersistor, final PersistenceSession session) { session.getStrategy().removeCachedObject(ScoreOverride.class, scoreOverridePersistor.getScoreOverrideRk()); }
 }

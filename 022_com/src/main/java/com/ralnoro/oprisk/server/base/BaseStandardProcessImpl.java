@@ -4992,4 +4992,5 @@ implements BaseStandardProcess
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(StandardProcessPersistor stdProcPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(StandardProcess.class, stdProcPersistor.getStdProcRk()); }
 }

@@ -2870,4 +2870,5 @@ public abstract class BaseSupportiveQuestionnaireImpl extends AreaMappedBusiness
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(final SupportiveQuestionnairePersistor p,final PersistenceSession s) { s.getStrategy().removeCachedObject(SupportiveQuestionnaire.class,p.getSupportiveQnrRk()); }
 }

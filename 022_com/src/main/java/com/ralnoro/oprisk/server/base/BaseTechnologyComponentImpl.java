@@ -2350,4 +2350,5 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
         // rethrow(e); the method never returns normally.
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(TechnologyComponentPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( TechnologyComponent.class, p.getTechComponentRk()); }
 }

@@ -2631,4 +2631,5 @@ public abstract class BaseTestDefinitionGroupImpl extends AreaMappedBusinessObje
   private TestDefinitionGroupPersistor persistor;
   private PersistenceStrategy strategy;
 
+    static void uncacheMatchingObject(TestDefinitionGroupPersistor p, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession s) { s.getStrategy().removeCachedObject(TestDefinitionGroup.class, p.getTestDefinitionGroupRk()); }
 }

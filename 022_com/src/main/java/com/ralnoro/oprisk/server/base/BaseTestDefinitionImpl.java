@@ -4581,4 +4581,5 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(TestDefinitionPersistor testDefinitionPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(TestDefinition.class, testDefinitionPersistor.getTestDefinitionRk()); }
 }

@@ -2945,4 +2945,5 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
             throws T {
         throw (T) thrown;
     }
+    static void uncacheMatchingObject(TestExecutionContextPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject( TestExecutionContext.class, persistor.getTestExecutionContextRk()); }
 }

@@ -2170,4 +2170,5 @@ public abstract class BaseTestPeriodImpl
         throw (T)thrown;
     }
 
+    static void uncacheMatchingObject(TestPeriodPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( TestPeriod.class, p.getTestPeriodRk() ); }
 }

@@ -3479,4 +3479,5 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
          }
       }
    }
+    static void uncacheMatchingObject(TestPlanPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(TestPlan.class, p.getTestPlanRk()); }
 }

@@ -2677,4 +2677,5 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
 throw (T) thrown;
 }
 
+    static void uncacheMatchingObject(TestResultPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(TestResult.class,p.getTestResultRk()); }
 }

@@ -1621,4 +1621,5 @@ public abstract class BaseTesterMappingImpl
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(TesterMappingPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(TesterMapping.class,persistor.getTesterMappingRk()); }
 }

@@ -2038,4 +2038,5 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl
         throw (T) thrown;
     }
 
+    static void uncacheMatchingObject(ThresholdPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Threshold.class, p.getThresholdRk()); }
 }

@@ -1942,4 +1942,5 @@ abstract public class BaseUnitOfMeasureExImpl
     throw (T) thrown;
   }
 
+    static void uncacheMatchingObject(UnitOfMeasureExPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(UnitOfMeasureEx.class, persistor.getUnitOfMeasureRk()); }
 }

@@ -3035,4 +3035,5 @@ public abstract class BaseUnitOfMeasureImpl extends GloballySecuredObjectImpl im
     throw (T) thrown;
   }
   
+    static void uncacheMatchingObject(final UnitOfMeasurePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(UnitOfMeasure.class, p.getUnitOfMeasureRk()); }
 }

@@ -2948,4 +2948,5 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
 		throw (T) thrown;
 	}
 
+    static void uncacheMatchingObject(ValidationStagePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ValidationStage.class, persistor.getValidationStageRk()); }
 }

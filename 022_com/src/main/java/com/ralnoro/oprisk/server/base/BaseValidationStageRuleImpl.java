@@ -1311,4 +1311,5 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl imp
     // unchanged. Callers write "throw rethrow(x)" only so the statement ends the method.
     throw (T)thrown;
   }
+    static void uncacheMatchingObject(ValidationStageRulePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ValidationStageRule.class, p.getValidationStageRuleRk()); }
 }

@@ -7187,4 +7187,5 @@ KeyedObject{
       String getPointerTag();
       Long getPointer();
   }
+	default AttachmentForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { AttachmentForm form = new AttachmentForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

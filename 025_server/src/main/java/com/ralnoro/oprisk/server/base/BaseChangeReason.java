@@ -9436,4 +9436,5 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
       public abstract String getPointerTag();
       public abstract Long getPointer();
     }
+	default ChangeReasonForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { ChangeReasonForm form = new ChangeReasonForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

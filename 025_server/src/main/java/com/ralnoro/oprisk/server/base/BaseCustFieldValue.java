@@ -13955,4 +13955,5 @@ private static Class<?> getClassInThisPackageWithoutInitializing( String classNa
 	    public abstract String getPointerTag();
 	    public abstract java.lang.Long getPointer();
 	}
+	default CustFieldValueForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustFieldValueForm form = new CustFieldValueForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -62571,4 +62571,5 @@ public CustFieldValue fetchByFieldInstance(String custFieldNm,
          persistor.setBusinessObjectRk( newValue.getCustObj250Rk());
       }
    }
+    static void uncacheMatchingObject(CustFieldValuePersistor target, PersistenceSession session) { net.sf.ehcache.Cache cache = CustFieldValue.object.getInstanceCache(); cache.remove(target.getCustFieldValRk()); }
 }

@@ -447,4 +447,5 @@ abstract public interface BaseCustomObject100 extends PrimaryBusinessObject, Key
             run((CustomObject100) out, session);
         }
     }
+	default CustomObject100Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject100Form form = new CustomObject100Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -999,4 +999,5 @@ public interface BaseCustomObject101 extends PrimaryBusinessObject, KeyedObject,
 	
 	}
 
+	default CustomObject101Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject101Form form = new CustomObject101Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

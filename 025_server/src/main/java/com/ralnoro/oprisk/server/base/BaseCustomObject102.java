@@ -437,4 +437,5 @@ public interface BaseCustomObject102 extends PrimaryBusinessObject, KeyedObject,
          */
         public void delete(CustomObject102Query pattern, String changeReasonText, PersistenceSession session) throws OpRiskException;
     }
+	default CustomObject102Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject102Form form = new CustomObject102Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -614,4 +614,5 @@ public interface BaseCustomObject103 extends PrimaryBusinessObject, KeyedObject,
          this.run((CustomObject103)obj, session);
       }
    }
+	default CustomObject103Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject103Form form = new CustomObject103Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -576,4 +576,5 @@ static abstract class CustomObject104Hook implements BusinessObject.BusinessObje
 		                                   new String[] { "CHANGE_REASON_RK" }
 		);
 	}
+	default CustomObject104Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject104Form form = new CustomObject104Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -613,4 +613,5 @@ public interface BaseCustomObject105 extends PrimaryBusinessObject, KeyedObject,
 
         public void delete(CustomObject105Query where, String reason, PersistenceSession ps) throws OpRiskException;
     }
+	default CustomObject105Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject105Form form = new CustomObject105Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -626,4 +626,5 @@ public interface BaseCustomObject106 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		void delete(CustomObject106Query query, String reason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject106Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject106Form form = new CustomObject106Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -651,4 +651,5 @@ import java.util.List;
     
     }
     
+	default CustomObject107Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject107Form form = new CustomObject107Form(); form.sloshFrom(this, session.getLocale()); return form; }
   }

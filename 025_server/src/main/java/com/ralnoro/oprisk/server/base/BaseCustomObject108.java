@@ -1479,4 +1479,5 @@ public interface BaseCustomObject108 extends PrimaryBusinessObject, KeyedObject,
 
 	
 }
+	default CustomObject108Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject108Form form = new CustomObject108Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -807,4 +807,5 @@ public interface BaseCustomObject109
         void delete( CustomObject109Query query, String changeReason, PersistenceSession session)
             throws OpRiskException;
     }
+	default CustomObject109Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject109Form form = new CustomObject109Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

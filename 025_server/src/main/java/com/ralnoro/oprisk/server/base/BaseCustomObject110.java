@@ -459,4 +459,5 @@ public interface BaseCustomObject110
          */
         public void delete(CustomObject110Query customObject110Query, String reason, PersistenceSession session) throws OpRiskException;
     }
+	default CustomObject110Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject110Form form = new CustomObject110Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -662,4 +662,5 @@ public abstract interface BaseCustomObject111 extends PrimaryBusinessObject, Key
 			run((CustomObject111) obj, session);
 		}
 	}
+	default CustomObject111Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject111Form form = new CustomObject111Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

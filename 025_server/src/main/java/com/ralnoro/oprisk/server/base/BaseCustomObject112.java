@@ -470,4 +470,5 @@ public interface BaseCustomObject112 extends PrimaryBusinessObject, KeyedObject,
 	public void delete(final String changeReason, PersistenceSession session) throws OpRiskException;
 	public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 	
+	default CustomObject112Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject112Form form = new CustomObject112Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

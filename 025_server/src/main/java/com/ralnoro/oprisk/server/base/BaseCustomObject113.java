@@ -751,4 +751,5 @@ public abstract interface BaseCustomObject113 extends PrimaryBusinessObject, Key
     public abstract void delete(CustomObject113Query query, String reason, PersistenceSession session)
       throws OpRiskException;
   }
+	default CustomObject113Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject113Form form = new CustomObject113Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -384,4 +384,5 @@ public interface ClassObject
   public abstract boolean isLive();
   public abstract void delete(String modifiedByUserId, PersistenceSession session) throws OpRiskException;
   public abstract void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+	default CustomObject114Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject114Form form = new CustomObject114Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

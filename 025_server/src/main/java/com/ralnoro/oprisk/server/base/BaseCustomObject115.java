@@ -872,4 +872,5 @@ public interface BaseCustomObject115 extends PrimaryBusinessObject,
 		void delete(CustomObject115Query query, String userId,
 				PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject115Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject115Form form = new CustomObject115Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -527,4 +527,5 @@ public interface BaseCustomObject116 extends PrimaryBusinessObject, KeyedObject,
     }
 
 
+	default CustomObject116Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject116Form form = new CustomObject116Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

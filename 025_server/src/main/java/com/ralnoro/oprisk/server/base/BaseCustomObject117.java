@@ -1097,4 +1097,5 @@ public  interface BaseCustomObject117  extends PrimaryBusinessObject, KeyedObjec
         @Override
         public String getPointerTag();
      }
+	default CustomObject117Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject117Form form = new CustomObject117Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -626,4 +626,5 @@ public interface BaseCustomObject118 extends PrimaryBusinessObject, KeyedObject,
     void delete( CustomObject118Query pQuery, String pChangeReasonNote, PersistenceSession pSession ) throws OpRiskException;
   }
 
+	default CustomObject118Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject118Form form = new CustomObject118Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -409,4 +409,5 @@ public interface BaseCustomObject119
          run((CustomObject119)object, pSess);
       }
    }
+	default CustomObject119Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject119Form form = new CustomObject119Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -577,4 +577,5 @@ public interface BaseCustomObject120
           this.run((CustomObject120)bo, session);
        }
     }
+	default CustomObject120Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject120Form form = new CustomObject120Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1468,4 +1468,5 @@ public interface BaseCustomObject121 extends PrimaryBusinessObject, KeyedObject,
         public void delete(CustomObject121Query query, String reason, PersistenceSession session) throws OpRiskException;
 
     }
+	default CustomObject121Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject121Form form = new CustomObject121Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -699,4 +699,5 @@ public abstract interface BaseCustomObject122
    * the LinkedList passed in here.
    */
   public static final CustomObject122Query ALL = new CustomObject122Query(new CustomObject122QueryVariable("t_h_i_s"), new LinkedList());
+	default CustomObject122Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject122Form form = new CustomObject122Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

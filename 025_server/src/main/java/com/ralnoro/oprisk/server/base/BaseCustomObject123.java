@@ -385,4 +385,5 @@ public interface BaseCustomObject123 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		void delete(CustomObject123Query query, String reason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject123Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject123Form form = new CustomObject123Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

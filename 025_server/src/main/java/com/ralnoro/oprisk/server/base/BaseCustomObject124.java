@@ -797,4 +797,5 @@ public interface BaseCustomObject124
                                                                                new String[]{"changeReason"},
                                                                                new String[]{"CHANGE_REASON_RK"});
     }
+	default CustomObject124Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject124Form form = new CustomObject124Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

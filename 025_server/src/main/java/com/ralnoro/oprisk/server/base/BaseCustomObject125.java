@@ -587,4 +587,5 @@ public interface BaseCustomObject125
      */
     public void delete(CustomObject125Query query, String changeReasonCd, PersistenceSession persistenceManager) throws OpRiskException;
   }
+	default CustomObject125Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject125Form form = new CustomObject125Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -726,4 +726,5 @@ public interface BaseCustomObject126 extends PrimaryBusinessObject, KeyedObject,
 		public void delete(CustomObject126Query query, String reason, PersistenceSession session) throws OpRiskException;
 	}
 
+	default CustomObject126Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject126Form form = new CustomObject126Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -586,4 +586,5 @@ Commentable {
         public void delete(CustomObject127Query f_u_s_e_d, String userId, PersistenceSession API) throws OpRiskException;
 
     }
+	default CustomObject127Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject127Form form = new CustomObject127Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

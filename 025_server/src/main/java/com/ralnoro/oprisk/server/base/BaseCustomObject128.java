@@ -555,4 +555,5 @@ public interface BaseCustomObject128
 	public void delete(AbstractChangeReason changeReason, PersistenceSession persistenceSession) throws OpRiskException;
 	
 	
+	default CustomObject128Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject128Form form = new CustomObject128Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

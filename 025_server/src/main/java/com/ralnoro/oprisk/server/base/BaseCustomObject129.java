@@ -873,4 +873,5 @@ public final static CustomObject129.ClassObject object = new CustomObject129Impl
 
     };
 			
+	default CustomObject129Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject129Form form = new CustomObject129Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

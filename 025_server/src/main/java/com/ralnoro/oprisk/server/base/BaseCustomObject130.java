@@ -793,4 +793,5 @@ public interface BaseCustomObject130 extends PrimaryBusinessObject, KeyedObject,
     public void delete(String reason, PersistenceSession p) throws OpRiskException;
     public void delete(AbstractChangeReason reason, PersistenceSession p) throws OpRiskException;    
     
+	default CustomObject130Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject130Form form = new CustomObject130Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

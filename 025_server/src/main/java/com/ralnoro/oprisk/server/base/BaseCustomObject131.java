@@ -682,4 +682,5 @@ public abstract interface BaseCustomObject131
     public abstract void delete(CustomObject131Query paramCustomObject131Query, String paramString, PersistenceSession paramPersistenceSession)
       throws OpRiskException;
   }
+	default CustomObject131Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject131Form form = new CustomObject131Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

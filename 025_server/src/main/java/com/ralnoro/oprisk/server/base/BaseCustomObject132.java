@@ -1000,4 +1000,5 @@ public interface BaseCustomObject132 extends PrimaryBusinessObject, KeyedObject,
             final com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
         throws OpRiskException;
     }
+	default CustomObject132Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject132Form form = new CustomObject132Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

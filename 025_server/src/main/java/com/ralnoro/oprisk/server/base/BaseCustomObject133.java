@@ -471,4 +471,5 @@ public interface BaseCustomObject133
 	void delete(String enforcedSecurity,PersistenceSession session) throws OpRiskException;
 	void delete(AbstractChangeReason changeReason,PersistenceSession sessionn) throws OpRiskException;
 
+	default CustomObject133Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject133Form form = new CustomObject133Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -770,4 +770,5 @@ public interface BaseCustomObject134 extends PrimaryBusinessObject, KeyedObject,
        
     }
 
+	default CustomObject134Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject134Form form = new CustomObject134Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -883,4 +883,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
 
   public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 
+	default CustomObject135Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject135Form form = new CustomObject135Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

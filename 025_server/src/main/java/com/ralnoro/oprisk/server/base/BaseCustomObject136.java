@@ -1339,4 +1339,5 @@ public interface BaseCustomObject136 extends PrimaryBusinessObject, KeyedObject,
 	 * Adds a mapping from a point, where the overload above takes an existing mapping.
 	 */
 	DimensionalPointMapping addToDimensionalPointMappings(BaseDimensionalPoint bo, PersistenceSession session) throws OpRiskException;
+	default CustomObject136Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject136Form form = new CustomObject136Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

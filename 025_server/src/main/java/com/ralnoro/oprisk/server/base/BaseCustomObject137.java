@@ -674,4 +674,5 @@ public static interface ClassObject extends com.ralnoro.oprisk.server.AreaMapped
 						com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
 		throws com.ralnoro.oprisk.framework.server.OpRiskException;
 }
+	default CustomObject137Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject137Form form = new CustomObject137Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -697,4 +697,5 @@ public interface BaseCustomObject138 extends PrimaryBusinessObject, KeyedObject,
     public abstract void delete(CustomObject138Query query, String changeReason, PersistenceSession session)
       throws OpRiskException;
   }
+	default CustomObject138Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject138Form form = new CustomObject138Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

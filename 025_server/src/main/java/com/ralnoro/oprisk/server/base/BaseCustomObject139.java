@@ -808,4 +808,5 @@ public interface BaseCustomObject139 extends PrimaryBusinessObject, KeyedObject,
             run((CustomObject139)bo, s);
         }
     }
+	default CustomObject139Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject139Form form = new CustomObject139Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

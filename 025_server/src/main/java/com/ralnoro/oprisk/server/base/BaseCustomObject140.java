@@ -546,4 +546,5 @@ public static final BusinessObjectField changeReason = new BusinessObjectField("
 
     }
 
+	default CustomObject140Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject140Form form = new CustomObject140Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

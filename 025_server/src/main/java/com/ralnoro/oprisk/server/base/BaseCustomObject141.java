@@ -821,4 +821,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
     
   }
   
+	default CustomObject141Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject141Form form = new CustomObject141Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

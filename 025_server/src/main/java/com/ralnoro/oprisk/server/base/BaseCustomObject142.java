@@ -368,4 +368,5 @@ public interface BaseCustomObject142 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		void delete(CustomObject142Query p0, String p1, PersistenceSession p2) throws OpRiskException;
 	}
+	default CustomObject142Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject142Form form = new CustomObject142Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

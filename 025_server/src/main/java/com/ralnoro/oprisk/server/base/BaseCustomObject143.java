@@ -1686,4 +1686,5 @@ public interface BaseCustomObject143 extends PrimaryBusinessObject, KeyedObject,
 		public void delete(CustomObject143Query query, String changeReason, PersistenceSession persistenceSession) throws OpRiskException;
 
 	}
+	default CustomObject143Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject143Form form = new CustomObject143Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1369,4 +1369,5 @@ abstract class CustomObject144Hook implements com.ralnoro.oprisk.framework.serve
         run((CustomObject144)obj, session);
     }
 }
+	default CustomObject144Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject144Form form = new CustomObject144Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

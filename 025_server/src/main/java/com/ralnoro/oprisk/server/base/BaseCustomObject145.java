@@ -1001,4 +1001,5 @@ public interface BaseCustomObject145 extends PrimaryBusinessObject, KeyedObject,
       "changeReason", me, Long.class, 0, ParsingUtils.theLongGetter,
       new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" } );
   }
+	default CustomObject145Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject145Form form = new CustomObject145Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -654,4 +654,5 @@ public interface BaseCustomObject146 extends PrimaryBusinessObject, KeyedObject,
   public abstract boolean equals(Object obj);
   public abstract int hashCode();
   public abstract String toString();
+	default CustomObject146Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject146Form form = new CustomObject146Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -566,4 +566,5 @@ public interface BaseCustomObject147 extends PrimaryBusinessObject, KeyedObject,
             this.run((CustomObject147) obj, session);
         }
     }
+	default CustomObject147Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject147Form form = new CustomObject147Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

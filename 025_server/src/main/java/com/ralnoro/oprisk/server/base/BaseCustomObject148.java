@@ -633,4 +633,5 @@ public interface BaseCustomObject148 extends PrimaryBusinessObject, KeyedObject,
          */
         public final void run(BusinessObject o, PersistenceSession p) throws OpRiskException{run((CustomObject148)o, p);}
     }
+	default CustomObject148Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject148Form form = new CustomObject148Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

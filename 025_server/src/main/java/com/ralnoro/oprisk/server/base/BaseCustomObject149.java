@@ -1512,4 +1512,5 @@ public interface BaseCustomObject149 extends PrimaryBusinessObject, KeyedObject,
          ******************************************/
         void              delete(CustomObject149Query query, String reason, PersistenceSession session) throws OpRiskException;
     } // ClassObject interface
+	default CustomObject149Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject149Form form = new CustomObject149Form(); form.sloshFrom(this, session.getLocale()); return form; }
 } // BaseCustomObject149 interface

@@ -940,4 +940,5 @@ public interface BaseCustomObject150 extends PrimaryBusinessObject, KeyedObject,
   
     void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException;
     
+	default CustomObject150Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject150Form form = new CustomObject150Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

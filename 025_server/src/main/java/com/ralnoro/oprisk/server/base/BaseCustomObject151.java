@@ -1539,4 +1539,5 @@ String toString();
 	 */
 	public void delete(final AbstractChangeReason changeReason, final PersistenceSession session) throws OpRiskException;
 
+	default CustomObject151Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject151Form form = new CustomObject151Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

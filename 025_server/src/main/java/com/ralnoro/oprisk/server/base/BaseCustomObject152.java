@@ -1610,4 +1610,5 @@ public interface BaseCustomObject152 extends PrimaryBusinessObject, KeyedObject,
  
   }
    
+	default CustomObject152Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject152Form form = new CustomObject152Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

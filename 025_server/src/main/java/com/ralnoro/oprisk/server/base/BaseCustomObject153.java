@@ -777,4 +777,5 @@ public interface BaseCustomObject153 extends PrimaryBusinessObject, KeyedObject,
 	public boolean isLive();
 	public void delete(String reasonCode, PersistenceSession session) throws OpRiskException;
 	public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+	default CustomObject153Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject153Form form = new CustomObject153Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

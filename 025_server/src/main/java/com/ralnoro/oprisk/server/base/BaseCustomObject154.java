@@ -613,4 +613,5 @@ public interface BaseCustomObject154 extends PrimaryBusinessObject, KeyedObject,
     		this.run(((CustomObject154) object), strategy);
     	}   
 	}
+	default CustomObject154Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject154Form form = new CustomObject154Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

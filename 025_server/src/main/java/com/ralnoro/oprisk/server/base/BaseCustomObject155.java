@@ -683,4 +683,5 @@ public interface BaseCustomObject155
     void delete(CustomObject155Query query, String reason, PersistenceSession session)
         throws OpRiskException;
   }
+	default CustomObject155Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject155Form form = new CustomObject155Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

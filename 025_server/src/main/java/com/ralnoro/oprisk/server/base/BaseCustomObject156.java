@@ -1066,4 +1066,5 @@ public interface BaseCustomObject156
    */
   public static final CustomObject156Query ALL = new CustomObject156Query(new CustomObject156QueryVariable("t_h_i_s"), new LinkedList<Expression>());
 
+	default CustomObject156Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject156Form form = new CustomObject156Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

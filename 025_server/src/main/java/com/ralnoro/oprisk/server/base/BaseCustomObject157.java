@@ -704,4 +704,5 @@ public interface BaseCustomObject157
       run((CustomObject157)obj, sess);
     }
   }
+	default CustomObject157Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject157Form form = new CustomObject157Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

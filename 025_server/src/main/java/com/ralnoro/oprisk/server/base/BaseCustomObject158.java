@@ -694,4 +694,5 @@ public interface BaseCustomObject158 extends PrimaryBusinessObject, KeyedObject,
      */
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
   }
+	default CustomObject158Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject158Form form = new CustomObject158Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

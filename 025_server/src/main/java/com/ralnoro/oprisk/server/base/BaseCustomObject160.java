@@ -379,4 +379,5 @@ public interface BaseCustomObject160 extends PrimaryBusinessObject, KeyedObject,
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[]{"changeReason"}, new String[]{"CHANGE_REASON_RK"});
 	}
 	
+	default CustomObject160Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject160Form form = new CustomObject160Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

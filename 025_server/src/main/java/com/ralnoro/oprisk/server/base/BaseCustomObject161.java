@@ -619,4 +619,5 @@ public static interface ClassObject extends AreaMappedBusinessObject.ClassObject
       public static final BusinessObjectField validTo = new BusinessObjectField("validTo", me, java.sql.Timestamp.class, 0, ParsingUtils.theTimestampGetter, new String[] {"validTo"}, new String[] {"VALID_TO_DTTM"});
       public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, java.lang.Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
 		}
+	default CustomObject161Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject161Form form = new CustomObject161Form(); form.sloshFrom(this, session.getLocale()); return form; }
    }

@@ -427,4 +427,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
             run((CustomObject162)business, session);
         }
     }
+	default CustomObject162Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject162Form form = new CustomObject162Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -525,4 +525,5 @@ public interface BaseCustomObject163 extends PrimaryBusinessObject, KeyedObject,
     public void delete(String reason, PersistenceSession session) throws OpRiskException;
 
     public void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException;
+	default CustomObject163Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject163Form form = new CustomObject163Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

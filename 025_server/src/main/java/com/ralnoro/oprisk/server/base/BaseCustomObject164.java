@@ -400,4 +400,5 @@ public interface BaseCustomObject164 extends PrimaryBusinessObject, KeyedObject,
 
    }
 
+	default CustomObject164Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject164Form form = new CustomObject164Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -676,4 +676,5 @@ public static interface ClassObject
              throws OpRiskException;
 }
 
+	default CustomObject165Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject165Form form = new CustomObject165Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -717,4 +717,5 @@ public interface BaseCustomObject166 extends PrimaryBusinessObject, KeyedObject,
                                                                                      new String[]{"CHANGE_REASON_RK"});
     }
     
+	default CustomObject166Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject166Form form = new CustomObject166Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

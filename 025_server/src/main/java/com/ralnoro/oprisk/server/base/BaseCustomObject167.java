@@ -723,4 +723,5 @@ public abstract interface BaseCustomObject167
       run((CustomObject167)obj, session);
     }
   }
+	default CustomObject167Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject167Form form = new CustomObject167Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

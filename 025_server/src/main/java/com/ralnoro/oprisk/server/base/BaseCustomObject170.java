@@ -770,4 +770,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
 
    public abstract void delete(AbstractChangeReason changeReason, PersistenceSession session)
      throws OpRiskException;
+	default CustomObject170Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject170Form form = new CustomObject170Form(); form.sloshFrom(this, session.getLocale()); return form; }
  }

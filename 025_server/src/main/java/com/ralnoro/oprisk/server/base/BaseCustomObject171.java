@@ -435,4 +435,5 @@ public interface BaseCustomObject171 extends PrimaryBusinessObject, KeyedObject,
          run((CustomObject171)object, persistenceSession);
       }
    }
+	default CustomObject171Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject171Form form = new CustomObject171Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

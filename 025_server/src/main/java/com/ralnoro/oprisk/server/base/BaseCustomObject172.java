@@ -1528,4 +1528,5 @@ public interface BaseCustomObject172 extends PrimaryBusinessObject, KeyedObject,
         public void delete(CustomObject172Query query, String userName, PersistenceSession session) throws OpRiskException;
 
     }
+	default CustomObject172Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject172Form form = new CustomObject172Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

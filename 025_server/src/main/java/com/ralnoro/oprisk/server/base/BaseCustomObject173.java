@@ -526,4 +526,5 @@ public interface BaseCustomObject173 extends PrimaryBusinessObject, KeyedObject,
 		}
 	}
 
+	default CustomObject173Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject173Form form = new CustomObject173Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

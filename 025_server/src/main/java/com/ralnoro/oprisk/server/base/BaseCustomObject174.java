@@ -345,4 +345,5 @@ import java.util.List;
     public static final BusinessObjectField validTo=new BusinessObjectField("validTo",me,Timestamp.class,0,ParsingUtils.theTimestampGetter,new String[]{"validTo"},new String[]{"VALID_TO_DTTM"});
     public static final BusinessObjectField changeReason=new BusinessObjectField("changeReason",me,Long.class,0,ParsingUtils.theLongGetter,new String[]{"changeReason"},new String[]{"CHANGE_REASON_RK"});
   }
+	default CustomObject174Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject174Form form = new CustomObject174Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

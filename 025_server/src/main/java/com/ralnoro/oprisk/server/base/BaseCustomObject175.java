@@ -442,4 +442,5 @@ public interface BaseCustomObject175 extends PrimaryBusinessObject, KeyedObject,
   public boolean isLive();
   public void delete(String changeReasonName, PersistenceSession session) throws OpRiskException;
   public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+	default CustomObject175Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject175Form form = new CustomObject175Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -753,4 +753,5 @@ public interface BaseCustomObject176 extends PrimaryBusinessObject, KeyedObject,
 
     abstract void delete( AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 
+	default CustomObject176Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject176Form form = new CustomObject176Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -420,4 +420,5 @@ public interface BaseCustomObject177 extends PrimaryBusinessObject,KeyedObject,A
     public void delete(CustomObject177Query query,String changeReason, PersistenceSession ps) throws OpRiskException;
   }
 
+	default CustomObject177Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject177Form form = new CustomObject177Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

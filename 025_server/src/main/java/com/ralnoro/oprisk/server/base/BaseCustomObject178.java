@@ -1335,4 +1335,5 @@ PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, AttachmentContaine
         */
 		public void delete(final CustomObject178Query deleteQuery, final String reason, final PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject178Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject178Form form = new CustomObject178Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

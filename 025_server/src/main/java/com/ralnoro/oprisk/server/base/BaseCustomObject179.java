@@ -1480,4 +1480,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
 	  	run((CustomObject179) object, session);
 	  }
 	}
+	default CustomObject179Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject179Form form = new CustomObject179Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

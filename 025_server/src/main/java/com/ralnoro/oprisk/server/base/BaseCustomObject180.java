@@ -1690,4 +1690,5 @@ public interface BaseCustomObject180 extends PrimaryBusinessObject, KeyedObject,
             run((CustomObject180) obj, session);
         }
     }
+	default CustomObject180Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject180Form form = new CustomObject180Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -725,4 +725,5 @@ public interface BaseCustomObject181
     public abstract void delete(CustomObject181Query query, String changeReason, PersistenceSession session)
       throws OpRiskException;
   }
+	default CustomObject181Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject181Form form = new CustomObject181Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

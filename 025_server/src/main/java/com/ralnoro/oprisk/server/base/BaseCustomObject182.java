@@ -1241,4 +1241,5 @@ public interface BaseCustomObject182 extends PrimaryBusinessObject, KeyedObject,
          */
         void delete(CustomObject182Query query, String reason, PersistenceSession persistenceSession) throws OpRiskException;
     }
+	default CustomObject182Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject182Form form = new CustomObject182Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1325,4 +1325,5 @@ public interface BaseCustomObject183 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		void delete(CustomObject183Query query, String changeReason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject183Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject183Form form = new CustomObject183Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

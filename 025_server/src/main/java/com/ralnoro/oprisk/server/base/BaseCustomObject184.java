@@ -890,4 +890,5 @@ new String[] {"CHANGE_REASON_RK"});
     public static final CustomObject184Query ALL = new CustomObject184Query(new CustomObject184QueryVariable("t_h_i_s"), new LinkedList());
 
 
+	default CustomObject184Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject184Form form = new CustomObject184Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

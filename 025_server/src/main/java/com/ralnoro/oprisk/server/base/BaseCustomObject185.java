@@ -967,4 +967,5 @@ public interface BaseCustomObject185 extends PrimaryBusinessObject, KeyedObject,
 	
 		
 	}
+	default CustomObject185Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject185Form form = new CustomObject185Form(); form.sloshFrom(this, session.getLocale()); return form; }
  }

@@ -781,4 +781,5 @@ public interface BaseCustomObject186 extends PrimaryBusinessObject,KeyedObject,A
      public final void run( BusinessObject bo, PersistenceSession session ) throws OpRiskException 
        { run( (CustomObject186)bo, session ); }
    }
+	default CustomObject186Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject186Form form = new CustomObject186Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

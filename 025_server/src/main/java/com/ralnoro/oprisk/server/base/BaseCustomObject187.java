@@ -1203,4 +1203,5 @@ public interface BaseCustomObject187 extends PrimaryBusinessObject, KeyedObject,
      */
     @Override
     void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+	default CustomObject187Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject187Form form = new CustomObject187Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -951,4 +951,5 @@ public interface BaseCustomObject188 extends PrimaryBusinessObject, KeyedObject,
          run((CustomObject188)obj,analysisSession);
       }
     }
+	default CustomObject188Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject188Form form = new CustomObject188Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

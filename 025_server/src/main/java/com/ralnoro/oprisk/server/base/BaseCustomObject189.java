@@ -613,4 +613,5 @@ public interface BaseCustomObject189
 		 */
 		void delete( CustomObject189Query query, String reason, PersistenceSession session) throws OpRiskException;
 		}
+	default CustomObject189Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject189Form form = new CustomObject189Form(); form.sloshFrom(this, session.getLocale()); return form; }
 	}

@@ -1273,4 +1273,5 @@ public interface BaseCustomObject190
             run( (CustomObject190) obj, session );
         }  
     }
+	default CustomObject190Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject190Form form = new CustomObject190Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -995,4 +995,5 @@ public interface BaseCustomObject191 extends PrimaryBusinessObject, KeyedObject,
       run((CustomObject191)businessObject, session);
     }
   }
+	default CustomObject191Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject191Form form = new CustomObject191Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

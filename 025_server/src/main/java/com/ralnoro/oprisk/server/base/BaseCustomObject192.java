@@ -1330,4 +1330,5 @@ abstract class CustomObject192Hook implements com.ralnoro.oprisk.framework.serve
     public void delete(final AbstractChangeReason cr
 	 , PersistenceSession session) throws OpRiskException;
 	
+	default CustomObject192Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject192Form form = new CustomObject192Form(); form.sloshFrom(this, session.getLocale()); return form; }
 } // interface BaseCustomObject192

@@ -641,4 +641,5 @@ public interface BaseCustomObject193 extends PrimaryBusinessObject, KeyedObject,
      */
     void delete(final CustomObject193Query query, final String reason, final PersistenceSession session) throws OpRiskException;
   }
+	default CustomObject193Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject193Form form = new CustomObject193Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -326,4 +326,5 @@ public interface BaseCustomObject194 extends PrimaryBusinessObject, KeyedObject,
 
     public abstract void delete(CustomObject194Query query, String description, PersistenceSession session) throws OpRiskException;
   }
+	default CustomObject194Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject194Form form = new CustomObject194Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

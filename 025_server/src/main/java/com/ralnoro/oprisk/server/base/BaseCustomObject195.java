@@ -852,4 +852,5 @@ public TaggedPointerHandle getUpdaterTaggedPointerHandle();
 		
 
 }
+	default CustomObject195Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject195Form form = new CustomObject195Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -447,4 +447,5 @@ public interface BaseCustomObject196 extends PrimaryBusinessObject, KeyedObject,
         public abstract void delete(CustomObject196Query query, String deletionCause, PersistenceSession session) throws OpRiskException;
     }
 
+	default CustomObject196Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject196Form form = new CustomObject196Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

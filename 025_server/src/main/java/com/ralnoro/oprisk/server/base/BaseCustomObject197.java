@@ -1485,4 +1485,5 @@ public interface BaseCustomObject197 extends
                      throws OpRiskException;
 
   }
+	default CustomObject197Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject197Form form = new CustomObject197Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1199,4 +1199,5 @@ public interface BaseCustomObject198 extends
             throws OpRiskException;
     }
 
+	default CustomObject198Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject198Form form = new CustomObject198Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

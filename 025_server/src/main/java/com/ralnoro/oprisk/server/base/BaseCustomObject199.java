@@ -665,4 +665,5 @@ public interface BaseCustomObject199 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		public void delete(CustomObject199Query query, String string, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject199Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject199Form form = new CustomObject199Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1109,4 +1109,5 @@ public interface BaseCustomObject200 extends PrimaryBusinessObject, KeyedObject,
      */
     public UserHandle getUpdaterHandle();
     public TaggedPointerHandle getUpdaterTaggedPointerHandle();
+	default CustomObject200Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject200Form form = new CustomObject200Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -758,4 +758,5 @@ public interface BaseCustomObject201 extends PrimaryBusinessObject, KeyedObject,
 		/** Delete all records matching the query */
 		void delete(CustomObject201Query query, String comment, PersistenceSession session) throws OpRiskException;
 	};
+	default CustomObject201Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject201Form form = new CustomObject201Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -830,4 +830,5 @@ public interface BaseCustomObject202 extends PrimaryBusinessObject, KeyedObject,
 
     }
 
+	default CustomObject202Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject202Form form = new CustomObject202Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

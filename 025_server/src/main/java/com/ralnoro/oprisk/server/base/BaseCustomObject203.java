@@ -1401,4 +1401,5 @@ public static interface ClassObject extends AreaMappedBusinessObject.ClassObject
 
     }
 
+	default CustomObject203Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject203Form form = new CustomObject203Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1440,4 +1440,5 @@ public interface BaseCustomObject204 extends PrimaryBusinessObject,KeyedObject,A
 		 */
 		public void delete(CustomObject204Query query, String changeReason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject204Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject204Form form = new CustomObject204Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

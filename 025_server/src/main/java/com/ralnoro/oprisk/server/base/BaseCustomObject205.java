@@ -757,4 +757,5 @@ public interface BaseCustomObject205
     public abstract void delete(CustomObject205Query paramCustomObject205Query, String paramString, PersistenceSession paramPersistenceSession)
       throws OpRiskException;
   }
+	default CustomObject205Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject205Form form = new CustomObject205Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

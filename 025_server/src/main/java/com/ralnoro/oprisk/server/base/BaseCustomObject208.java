@@ -686,4 +686,5 @@ public abstract interface BaseCustomObject208 extends PrimaryBusinessObject, Key
     public abstract void delete(CustomObject208Query query, String reason, PersistenceSession session)
       throws OpRiskException;
   }
+	default CustomObject208Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject208Form form = new CustomObject208Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

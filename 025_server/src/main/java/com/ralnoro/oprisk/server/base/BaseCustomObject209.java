@@ -614,6 +614,7 @@ public interface BaseCustomObject209 extends PrimaryBusinessObject, KeyedObject,
       public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", (Class)me, Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
    }
 
+	default CustomObject209Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject209Form form = new CustomObject209Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }
 
 // End BaseCustomObject209.java

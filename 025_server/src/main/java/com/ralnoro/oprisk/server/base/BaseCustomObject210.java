@@ -402,4 +402,5 @@ public interface BaseCustomObject210 extends PrimaryBusinessObject, KeyedObject,
     */
    static final CustomObject210Query ALL = new CustomObject210Query(new CustomObject210QueryVariable("t_h_i_s"), new LinkedList());
 
+	default CustomObject210Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject210Form form = new CustomObject210Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

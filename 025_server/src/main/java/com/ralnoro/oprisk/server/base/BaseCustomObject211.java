@@ -604,4 +604,5 @@ public interface BaseCustomObject211 extends PrimaryBusinessObject, KeyedObject,
          */
         public abstract void run(CustomObject211 object, PersistenceSession session) throws OpRiskException;
     }
+	default CustomObject211Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject211Form form = new CustomObject211Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -755,4 +755,5 @@ public abstract interface BaseCustomObject214
       run((CustomObject214)paramBusinessObject, paramPersistenceSession);
     }
   }
+	default CustomObject214Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject214Form form = new CustomObject214Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -426,4 +426,5 @@ public interface BaseCustomObject215 extends PrimaryBusinessObject, KeyedObject,
 
 		public void delete(CustomObject215Query query, String change_reason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject215Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject215Form form = new CustomObject215Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

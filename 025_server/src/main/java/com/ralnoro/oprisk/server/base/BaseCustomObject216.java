@@ -603,4 +603,5 @@ public interface BaseCustomObject216 extends PrimaryBusinessObject, KeyedObject,
             this.run((CustomObject216)obj, session);
         }
     }
+	default CustomObject216Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject216Form form = new CustomObject216Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

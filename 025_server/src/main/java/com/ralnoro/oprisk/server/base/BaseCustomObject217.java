@@ -639,4 +639,5 @@ public interface BaseCustomObject217 extends PrimaryBusinessObject, KeyedObject,
 
     public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 
+	default CustomObject217Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject217Form form = new CustomObject217Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

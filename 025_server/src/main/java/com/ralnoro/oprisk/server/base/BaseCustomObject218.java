@@ -941,4 +941,5 @@ public interface BaseCustomObject218 extends PrimaryBusinessObject, KeyedObject,
      */
     void delete(final CustomObject218Query query, String reason, final PersistenceSession session)throws com.ralnoro.oprisk.framework.server.OpRiskException;
   }
+	default CustomObject218Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject218Form form = new CustomObject218Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -688,4 +688,5 @@ public interface BaseCustomObject219
 	}
 
 
+	default CustomObject219Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject219Form form = new CustomObject219Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -835,4 +835,5 @@ public interface BaseCustomObject220 extends PrimaryBusinessObject, KeyedObject,
    public abstract void delete(final AbstractChangeReason changeReason, final PersistenceSession session)
          throws OpRiskException;
 
+	default CustomObject220Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject220Form form = new CustomObject220Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

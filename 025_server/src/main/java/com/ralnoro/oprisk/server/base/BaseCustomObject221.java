@@ -572,4 +572,5 @@ public interface BaseCustomObject221 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		public void delete( CustomObject221Query query, String changeReason, PersistenceSession session ) throws OpRiskException;
     }
+	default CustomObject221Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject221Form form = new CustomObject221Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -750,4 +750,5 @@ extends
 	void delete(AbstractChangeReason changeReason, PersistenceSession session)
         throws OpRiskException;
 	
+	default CustomObject224Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject224Form form = new CustomObject224Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

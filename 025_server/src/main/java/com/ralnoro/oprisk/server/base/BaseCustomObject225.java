@@ -404,4 +404,5 @@ public interface BaseCustomObject225 extends PrimaryBusinessObject, KeyedObject,
 	 */
 	public static final CustomObject225Query ALL = new CustomObject225Query(new CustomObject225QueryVariable("t_h_i_s"), new java.util.LinkedList());
 
+	default CustomObject225Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject225Form form = new CustomObject225Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

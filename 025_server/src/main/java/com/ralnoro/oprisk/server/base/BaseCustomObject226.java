@@ -1146,4 +1146,5 @@ public interface BaseCustomObject226 extends PrimaryBusinessObject, KeyedObject,
 
 	}
 
+	default CustomObject226Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject226Form form = new CustomObject226Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }//end Interface

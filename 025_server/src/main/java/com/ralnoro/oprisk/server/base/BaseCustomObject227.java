@@ -455,4 +455,5 @@ public interface BaseCustomObject227 extends PrimaryBusinessObject, KeyedObject,
       "changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" }
     );
   }
+	default CustomObject227Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject227Form form = new CustomObject227Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

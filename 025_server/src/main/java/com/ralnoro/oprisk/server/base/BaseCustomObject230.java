@@ -922,4 +922,5 @@ public interface BaseCustomObject230 extends PrimaryBusinessObject, KeyedObject,
 
     public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 
+	default CustomObject230Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject230Form form = new CustomObject230Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -492,4 +492,5 @@ public interface BaseCustomObject231 extends PrimaryBusinessObject, KeyedObject,
     public BusinessObjectList<CustomObject231> auditQuery(CustomObject231Query query, PersistenceSession session) throws OpRiskException;
     public void delete(CustomObject231Query query, String comment, PersistenceSession session) throws OpRiskException;
   }
+	default CustomObject231Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject231Form form = new CustomObject231Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -683,4 +683,5 @@ BaseCustomObject232
 	void
 		delete(AbstractChangeReason reason, PersistenceSession session)
 			throws OpRiskException;
+	default CustomObject232Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject232Form form = new CustomObject232Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

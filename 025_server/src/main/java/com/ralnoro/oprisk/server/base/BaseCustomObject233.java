@@ -722,4 +722,5 @@ public interface BaseCustomObject233 extends PrimaryBusinessObject, KeyedObject,
       }
     }
   }
+	default CustomObject233Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject233Form form = new CustomObject233Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

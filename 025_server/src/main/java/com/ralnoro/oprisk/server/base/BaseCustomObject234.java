@@ -426,4 +426,5 @@ public interface BaseCustomObject234 extends PrimaryBusinessObject, KeyedObject,
          BusinessObjectList<CustomObject234> auditQuery(CustomObject234Query qbe, PersistenceSession session) throws OpRiskException;
          void delete(CustomObject234Query qbe, String reason, PersistenceSession session) throws OpRiskException;
      }
+	default CustomObject234Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject234Form form = new CustomObject234Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

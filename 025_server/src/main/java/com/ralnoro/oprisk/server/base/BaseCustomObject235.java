@@ -364,4 +364,5 @@ public static class Fields {
    public static final BusinessObjectField validTo = new BusinessObjectField("validTo", me, Timestamp.class, 0, ParsingUtils.theTimestampGetter, new String[]{"validTo"}, new String[]{"VALID_TO_DTTM"});
    public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[]{"changeReason"}, new String[]{"CHANGE_REASON_RK"});
 }
+	default CustomObject235Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject235Form form = new CustomObject235Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

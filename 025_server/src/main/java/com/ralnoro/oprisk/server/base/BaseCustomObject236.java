@@ -1910,4 +1910,5 @@ public interface BaseCustomObject236 extends PrimaryBusinessObject, KeyedObject,
 		
 	}
 	
+	default CustomObject236Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject236Form form = new CustomObject236Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -749,4 +749,5 @@ public interface BaseCustomObject237 extends PrimaryBusinessObject, KeyedObject,
      */
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
   }
+	default CustomObject237Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject237Form form = new CustomObject237Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

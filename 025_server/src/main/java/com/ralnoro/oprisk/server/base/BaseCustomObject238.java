@@ -698,4 +698,5 @@ public abstract interface BaseCustomObject238
       run((CustomObject238)obj, ps);
     }
   }
+	default CustomObject238Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject238Form form = new CustomObject238Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -837,4 +837,5 @@ public interface BaseCustomObject239 extends PrimaryBusinessObject, KeyedObject,
 			PersistenceSession session)
 				throws OpRiskException;
 	}
+	default CustomObject239Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject239Form form = new CustomObject239Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -575,4 +575,5 @@ public interface BaseCustomObject240 extends PrimaryBusinessObject, KeyedObject,
     public abstract void run(CustomObject240 object, PersistenceSession persistenceSession) throws OpRiskException;
   }
   
+	default CustomObject240Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject240Form form = new CustomObject240Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1050,4 +1050,5 @@ public interface BaseCustomObject241 extends PrimaryBusinessObject, KeyedObject,
 		 */
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", (Class) me, java.lang.Long.class, 0, (ParsingUtils.ResultSetGetter) ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
 	}
+	default CustomObject241Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject241Form form = new CustomObject241Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1612,4 +1612,5 @@ public interface BaseCustomObject242 extends PrimaryBusinessObject, KeyedObject,
 				CustomObject242Query query, String userId,
 				PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject242Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject242Form form = new CustomObject242Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1808,4 +1808,5 @@ public static final CustomObject243Query ALL =
 			new LinkedList ());
 
 
+	default CustomObject243Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject243Form form = new CustomObject243Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -782,4 +782,5 @@ public interface BaseCustomObject244 extends com.ralnoro.oprisk.server.behavior.
      */
     public abstract void delete(CustomObject244Query query, String comment, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession cache) throws com.ralnoro.oprisk.framework.server.OpRiskException;
   }
+	default CustomObject244Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject244Form form = new CustomObject244Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -505,4 +505,5 @@ public interface BaseCustomObject245
       }
    }
 
+	default CustomObject245Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject245Form form = new CustomObject245Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -592,4 +592,5 @@ public interface BaseCustomObject246 extends PrimaryBusinessObject, KeyedObject,
 
         public abstract void delete(CustomObject246Query customobject246query, String reason, PersistenceSession persistencesession) throws OpRiskException;
   }
+	default CustomObject246Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject246Form form = new CustomObject246Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

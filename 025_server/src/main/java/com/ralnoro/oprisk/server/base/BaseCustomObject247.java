@@ -566,4 +566,5 @@ public class Fields {
   public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"} );
 }
 
+	default CustomObject247Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject247Form form = new CustomObject247Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -425,4 +425,5 @@ public interface BaseCustomObject248 extends PrimaryBusinessObject, KeyedObject,
 	 */
 	public void delete(String changeReason, PersistenceSession pSession) throws OpRiskException;
 	public void delete(AbstractChangeReason changeReason, PersistenceSession pSession) throws OpRiskException;
+	default CustomObject248Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject248Form form = new CustomObject248Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -2239,4 +2239,5 @@ public interface BaseCustomObject249 extends
         changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter,
                                                new String[]{"changeReason"}, new String[]{"CHANGE_REASON_RK"});
     }
+	default CustomObject249Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject249Form form = new CustomObject249Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

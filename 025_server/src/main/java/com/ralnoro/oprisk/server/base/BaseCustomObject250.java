@@ -717,4 +717,5 @@ public abstract interface BaseCustomObject250
       run((CustomObject250)obj, session);
     }
   }
+	default CustomObject250Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject250Form form = new CustomObject250Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

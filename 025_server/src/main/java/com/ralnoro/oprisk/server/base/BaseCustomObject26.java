@@ -596,4 +596,5 @@ public interface BaseCustomObject26 extends PrimaryBusinessObject, KeyedObject, 
   }
 
 
+	default CustomObject26Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject26Form form = new CustomObject26Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

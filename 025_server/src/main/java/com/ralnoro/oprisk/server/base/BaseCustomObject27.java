@@ -509,4 +509,5 @@ public interface BaseCustomObject27 extends PrimaryBusinessObject, KeyedObject, 
       run((CustomObject27) obj, session);
     }
   }
+	default CustomObject27Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject27Form form = new CustomObject27Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -624,4 +624,5 @@ public interface BaseCustomObject28
 				0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
 	}
 
+	default CustomObject28Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject28Form form = new CustomObject28Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

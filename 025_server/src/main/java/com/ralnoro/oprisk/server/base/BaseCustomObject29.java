@@ -1079,4 +1079,5 @@ public interface BaseCustomObject29 extends PrimaryBusinessObject, KeyedObject, 
    */
   static final CustomObject29Query ALL = new CustomObject29Query(new CustomObject29QueryVariable("t_h_i_s"), new LinkedList());
 
+	default CustomObject29Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject29Form form = new CustomObject29Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

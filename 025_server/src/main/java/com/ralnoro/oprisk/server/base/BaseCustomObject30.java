@@ -1239,4 +1239,5 @@ public interface BaseCustomObject30 extends PrimaryBusinessObject, KeyedObject, 
   }
 
 
+	default CustomObject30Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject30Form form = new CustomObject30Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -588,4 +588,5 @@ public interface BaseCustomObject31 extends PrimaryBusinessObject, KeyedObject, 
   public void delete(String reason, PersistenceSession session) throws OpRiskException;
   
   public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+	default CustomObject31Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject31Form form = new CustomObject31Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -719,4 +719,5 @@ public interface BaseCustomObject32 extends PrimaryBusinessObject, KeyedObject, 
         void delete(final CustomObject32Query query, final String reason, final PersistenceSession session) throws OpRiskException;
 
     }
+	default CustomObject32Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject32Form form = new CustomObject32Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

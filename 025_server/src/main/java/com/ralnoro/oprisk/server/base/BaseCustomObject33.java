@@ -769,4 +769,5 @@ public abstract interface BaseCustomObject33 extends PrimaryBusinessObject, Keye
       run((CustomObject33)obj, session);
     }
   }
+	default CustomObject33Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject33Form form = new CustomObject33Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

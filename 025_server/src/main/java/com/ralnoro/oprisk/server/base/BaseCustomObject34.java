@@ -1630,4 +1630,5 @@ public interface BaseCustomObject34 extends
 	 * overload of save.
 	 */
 	public @Override void delete(AbstractChangeReason cr, PersistenceSession t) throws OpRiskException;
+	default CustomObject34Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject34Form form = new CustomObject34Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

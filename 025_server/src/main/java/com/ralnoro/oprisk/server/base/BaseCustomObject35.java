@@ -1168,4 +1168,5 @@ public interface BaseCustomObject35 extends PrimaryBusinessObject, KeyedObject, 
     
     
   }
+	default CustomObject35Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject35Form form = new CustomObject35Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

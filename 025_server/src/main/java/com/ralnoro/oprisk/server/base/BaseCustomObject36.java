@@ -536,4 +536,5 @@ public TaggedPointerHandle getUpdaterTaggedPointerHandle();
   public void delete(String reason, PersistenceSession ps) throws OpRiskException;
 
   public void delete(AbstractChangeReason reason, PersistenceSession ps) throws OpRiskException;
+	default CustomObject36Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject36Form form = new CustomObject36Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1329,4 +1329,5 @@ interface ClassObject extends AreaMappedBusinessObject.ClassObject, PrimaryBusin
    void delete(CustomObject37Query query, String changeReason, PersistenceSession session) throws OpRiskException;
 }
 
+	default CustomObject37Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject37Form form = new CustomObject37Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -464,4 +464,5 @@ public interface BaseCustomObject38 extends PrimaryBusinessObject, KeyedObject, 
   public boolean isLive();
   public void delete(String changeNote, PersistenceSession session) throws OpRiskException;
   public void delete(AbstractChangeReason reason, PersistenceSession session) throws OpRiskException;
+	default CustomObject38Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject38Form form = new CustomObject38Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

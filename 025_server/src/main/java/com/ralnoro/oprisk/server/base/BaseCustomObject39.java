@@ -766,4 +766,5 @@ public abstract interface BaseCustomObject39 extends PrimaryBusinessObject, Keye
     	(final CustomObject39Query q, final String reason, final PersistenceSession session) 
     	throws OpRiskException;
     }
+	default CustomObject39Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject39Form form = new CustomObject39Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -596,4 +596,5 @@ public interface BaseCustomObject40 extends PrimaryBusinessObject, KeyedObject, 
       public void delete(CustomObject40Query query, String changeReason, PersistenceSession session) throws OpRiskException;
    }
 
+	default CustomObject40Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject40Form form = new CustomObject40Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

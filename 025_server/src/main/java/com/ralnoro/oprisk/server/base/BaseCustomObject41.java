@@ -394,4 +394,5 @@ public interface BaseCustomObject41 extends PrimaryBusinessObject, KeyedObject, 
      * its second argument. Every caller receives the same instance.
      */
     public static final CustomObject41Query ALL = new CustomObject41Query(new CustomObject41QueryVariable("t_h_i_s"),new LinkedList());
+	default CustomObject41Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject41Form form = new CustomObject41Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -471,4 +471,5 @@ public abstract interface BaseCustomObject42 extends com.ralnoro.oprisk.server.b
 		 */
 		public final static BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
 	}
+	default CustomObject42Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject42Form form = new CustomObject42Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

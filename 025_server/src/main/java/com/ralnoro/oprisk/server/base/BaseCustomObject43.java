@@ -1209,4 +1209,5 @@ public interface BaseCustomObject43
 
     }
 
+	default CustomObject43Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject43Form form = new CustomObject43Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

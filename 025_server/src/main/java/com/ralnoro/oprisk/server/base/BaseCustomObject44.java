@@ -546,4 +546,5 @@ public interface BaseCustomObject44 extends PrimaryBusinessObject, KeyedObject, 
 		 */
 		public void delete( final CustomObject44Query queryObj, final String changeReason, PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject44Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject44Form form = new CustomObject44Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -616,4 +616,5 @@ public interface BaseCustomObject45 extends PrimaryBusinessObject, KeyedObject, 
             changeReason = new BusinessObjectField("changeReason", me, java.lang.Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
         }
     }
+	default CustomObject45Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject45Form form = new CustomObject45Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -563,4 +563,5 @@ public interface BaseCustomObject46
             this.run((CustomObject46)obj, session);
         }
     }
+	default CustomObject46Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject46Form form = new CustomObject46Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

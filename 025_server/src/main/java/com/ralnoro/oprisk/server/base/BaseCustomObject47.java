@@ -519,4 +519,5 @@ public interface BaseCustomObject47 extends PrimaryBusinessObject, KeyedObject, 
      */
     public void delete(AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 
+	default CustomObject47Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject47Form form = new CustomObject47Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

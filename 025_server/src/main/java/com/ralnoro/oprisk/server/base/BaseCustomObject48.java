@@ -585,4 +585,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
 
 		void delete(final CustomObject48Query query, final String changeReason, final PersistenceSession session) throws OpRiskException;
 	}
+	default CustomObject48Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject48Form form = new CustomObject48Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -461,4 +461,5 @@ public CustomObject49 fetchIfExistsByExternalReference(String sourceSystemCd, St
             this.run((CustomObject49)object, session);
         }
     }
+	default CustomObject49Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject49Form form = new CustomObject49Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

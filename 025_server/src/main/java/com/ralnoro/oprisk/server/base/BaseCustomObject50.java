@@ -592,4 +592,5 @@ public interface BaseCustomObject50 extends PrimaryBusinessObject, KeyedObject, 
 			this.run((CustomObject50)obj, session);
 		}
 	}
+	default CustomObject50Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject50Form form = new CustomObject50Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

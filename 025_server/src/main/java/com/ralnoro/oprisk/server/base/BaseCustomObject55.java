@@ -847,4 +847,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
 
     }
 
+	default CustomObject55Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject55Form form = new CustomObject55Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -653,4 +653,5 @@ public interface BaseCustomObject56 extends PrimaryBusinessObject, KeyedObject, 
       run((CustomObject56) obj, session);
     }
   }
+	default CustomObject56Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject56Form form = new CustomObject56Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -856,4 +856,5 @@ public interface BaseCustomObject57
         }
     }
 
+	default CustomObject57Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject57Form form = new CustomObject57Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

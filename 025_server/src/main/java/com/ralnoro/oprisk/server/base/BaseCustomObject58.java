@@ -754,4 +754,5 @@ public interface BaseCustomObject58 extends com.ralnoro.oprisk.server.behavior.P
 
   }
 
+	default CustomObject58Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject58Form form = new CustomObject58Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

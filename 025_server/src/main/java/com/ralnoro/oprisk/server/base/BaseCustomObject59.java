@@ -780,4 +780,5 @@ public interface BaseCustomObject59 extends PrimaryBusinessObject, KeyedObject, 
   }
 
  
+	default CustomObject59Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject59Form form = new CustomObject59Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -627,4 +627,5 @@ public interface BaseCustomObject60 extends PrimaryBusinessObject, com.ralnoro.o
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
 
 	}
+	default CustomObject60Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject60Form form = new CustomObject60Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -669,4 +669,5 @@ public interface BaseCustomObject61 extends PrimaryBusinessObject, KeyedObject, 
    
  
    
+	default CustomObject61Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject61Form form = new CustomObject61Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -762,4 +762,5 @@ public interface BaseCustomObject62 extends PrimaryBusinessObject, KeyedObject, 
 		public void delete(final CustomObject62Query query, final String userId, final PersistenceSession session)
 				throws OpRiskException;
 	}
+	default CustomObject62Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject62Form form = new CustomObject62Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

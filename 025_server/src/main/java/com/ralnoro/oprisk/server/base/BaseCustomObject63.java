@@ -706,4 +706,5 @@ public abstract interface BaseCustomObject63
     public static final BusinessObjectField validTo = new BusinessObjectField("validTo", me, Timestamp.class, 0, ParsingUtils.theTimestampGetter, new String[] { "validTo" }, new String[] { "VALID_TO_DTTM" });
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
   }
+	default CustomObject63Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject63Form form = new CustomObject63Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

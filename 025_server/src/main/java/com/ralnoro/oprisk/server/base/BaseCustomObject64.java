@@ -956,4 +956,5 @@ public interface BaseCustomObject64 extends PrimaryBusinessObject, KeyedObject,
     }
   }
 
+	default CustomObject64Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject64Form form = new CustomObject64Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -591,4 +591,5 @@ public static interface ClassObject extends AreaMappedBusinessObject.ClassObject
 	 */
 	public void delete(CustomObject67Query in, String userId, PersistenceSession session) throws OpRiskException;
 }
+	default CustomObject67Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject67Form form = new CustomObject67Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -635,4 +635,5 @@ public interface BaseCustomObject68
          throws OpRiskException;
    }
 
+	default CustomObject68Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject68Form form = new CustomObject68Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1047,4 +1047,5 @@ public interface BaseCustomObject69
             run((CustomObject69) businessObject, ps);
         }
     } //CustomObject69Hook
+	default CustomObject69Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject69Form form = new CustomObject69Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1282,4 +1282,5 @@ private static Class getClassWithoutInitializing( String className )
       run ((CustomObject70)that, persistenceSession);
     }
   }
+	default CustomObject70Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject70Form form = new CustomObject70Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -505,4 +505,5 @@ public interface BaseCustomObject71 extends PrimaryBusinessObject, KeyedObject, 
 		 */
 		public void delete(CustomObject71Query customObject71Query,String changeReason,PersistenceSession persistenceSession) throws OpRiskException;
 	}
+	default CustomObject71Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject71Form form = new CustomObject71Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -472,4 +472,5 @@ public interface BaseCustomObject72 extends PrimaryBusinessObject, KeyedObject, 
           run((CustomObject72) item, persistenceSession);
       }
    }
+	default CustomObject72Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject72Form form = new CustomObject72Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

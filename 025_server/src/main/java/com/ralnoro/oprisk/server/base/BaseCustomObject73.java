@@ -747,4 +747,5 @@ public abstract interface BaseCustomObject73
       run((CustomObject73)obj, session);
     }
   }
+	default CustomObject73Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject73Form form = new CustomObject73Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

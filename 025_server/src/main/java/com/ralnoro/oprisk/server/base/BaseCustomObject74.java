@@ -795,4 +795,5 @@ public interface BaseCustomObject74 extends PrimaryBusinessObject, KeyedObject, 
     public static final BusinessObjectField changeReason = new BusinessObjectField( "changeReason", me,
       Long.class,  0,  ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
   }
+	default CustomObject74Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject74Form form = new CustomObject74Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -728,4 +728,5 @@ public interface BaseCustomObject75 extends PrimaryBusinessObject, KeyedObject, 
       run((CustomObject75)paramBusinessObject, paramPersistenceSession);
     }
   }
+	default CustomObject75Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject75Form form = new CustomObject75Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1262,4 +1262,5 @@ public void delete(CustomObject76Query query, String creator, PersistenceSession
 }
 
 
+	default CustomObject76Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject76Form form = new CustomObject76Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -723,4 +723,5 @@ public interface BaseCustomObject77 extends com.ralnoro.oprisk.server.behavior.P
    */
   final static CustomObject77Query ALL
   = new CustomObject77Query(new CustomObject77QueryVariable("t_h_i_s"), new java.util.LinkedList<>());
+	default CustomObject77Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject77Form form = new CustomObject77Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

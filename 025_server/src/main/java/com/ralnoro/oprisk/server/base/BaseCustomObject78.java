@@ -407,4 +407,5 @@ public interface BaseCustomObject78 extends AreaMappedBusinessObject, Attachment
         final static public BusinessObjectField validTo = new BusinessObjectField("validTo",me,Timestamp.class,0,ParsingUtils.theTimestampGetter,new String[] { "validTo" },new String[] { "VALID_TO_DTTM" });
         final static public BusinessObjectField changeReason = new BusinessObjectField("changeReason",me,Long.class,0,ParsingUtils.theLongGetter,new String[] { "changeReason" },new String[] { "CHANGE_REASON_RK" });
     }
+	default CustomObject78Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject78Form form = new CustomObject78Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -828,4 +828,5 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
         public void delete(final CustomObject79Query query, final String changeReason, PersistenceSession session)
         throws OpRiskException;
     }
+	default CustomObject79Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject79Form form = new CustomObject79Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1740,4 +1740,5 @@ public interface BaseCustomObject80
    } // end class Fields
 
 
+	default CustomObject80Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject80Form form = new CustomObject80Form(); form.sloshFrom(this, session.getLocale()); return form; }
 } // end interface BaseCustomObject80

@@ -798,4 +798,5 @@ public interface BaseCustomObject83 extends PrimaryBusinessObject, KeyedObject, 
 
     }
 
+	default CustomObject83Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject83Form form = new CustomObject83Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1504,4 +1504,5 @@ public interface BaseCustomObject84
                         run((CustomObject84)obj,session);
                 }
         }
+	default CustomObject84Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject84Form form = new CustomObject84Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -683,4 +683,5 @@ public interface BaseCustomObject85
 		// ---------- </query> ---------- //
 	}
 	// ---------- </class-object> ---------- //
+	default CustomObject85Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject85Form form = new CustomObject85Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

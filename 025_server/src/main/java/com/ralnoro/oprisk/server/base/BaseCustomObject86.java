@@ -515,4 +515,5 @@ public interface BaseCustomObject86 extends PrimaryBusinessObject, KeyedObject, 
     }
   }
 
+	default CustomObject86Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject86Form form = new CustomObject86Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -417,4 +417,5 @@ public interface BaseCustomObject87 extends PrimaryBusinessObject, KeyedObject, 
      */
     public void delete(CustomObject87Query query, java.lang.String changeReasonText, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
   }
+	default CustomObject87Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject87Form form = new CustomObject87Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

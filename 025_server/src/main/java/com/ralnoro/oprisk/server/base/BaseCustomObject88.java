@@ -367,4 +367,5 @@ public interface BaseCustomObject88 extends PrimaryBusinessObject, KeyedObject, 
      */
     public void delete(CustomObject88Query query, String entryPoint, PersistenceSession sess) throws OpRiskException;
   }
+	default CustomObject88Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject88Form form = new CustomObject88Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

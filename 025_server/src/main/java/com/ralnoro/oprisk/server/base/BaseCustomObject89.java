@@ -683,4 +683,5 @@ public interface BaseCustomObject89 extends PrimaryBusinessObject, KeyedObject, 
 
 	}
 
+	default CustomObject89Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject89Form form = new CustomObject89Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

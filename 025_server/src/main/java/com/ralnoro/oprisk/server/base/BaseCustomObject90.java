@@ -509,4 +509,5 @@ public interface BaseCustomObject90  extends PrimaryBusinessObject, KeyedObject,
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
 	}
 
+	default CustomObject90Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject90Form form = new CustomObject90Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -637,4 +637,5 @@ public interface BaseCustomObject91 extends PrimaryBusinessObject, KeyedObject, 
          */
         void delete(CustomObject91Query query, String reason, PersistenceSession session) throws OpRiskException;
     }
+	default CustomObject91Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject91Form form = new CustomObject91Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

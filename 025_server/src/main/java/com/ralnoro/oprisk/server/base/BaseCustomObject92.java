@@ -742,4 +742,5 @@ public interface BaseCustomObject92 extends PrimaryBusinessObject, KeyedObject, 
       public void delete(CustomObject92Query query, String reason, PersistenceSession ps)
               throws OpRiskException;
    }
+	default CustomObject92Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject92Form form = new CustomObject92Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

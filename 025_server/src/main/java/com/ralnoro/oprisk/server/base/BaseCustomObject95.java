@@ -660,4 +660,5 @@ public interface BaseCustomObject95 extends PrimaryBusinessObject, KeyedObject, 
             this.run((CustomObject95)obj, session);
         }
     }
+	default CustomObject95Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject95Form form = new CustomObject95Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1052,4 +1052,5 @@ BusinessObjectHook that runs with the object cast to CustomObject96
      */
     public abstract void delete(final CustomObject96Query q, final String changeReason, final PersistenceSession ps) throws OpRiskException;
   }
+	default CustomObject96Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject96Form form = new CustomObject96Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

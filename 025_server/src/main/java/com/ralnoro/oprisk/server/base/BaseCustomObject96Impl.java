@@ -1317,7 +1317,7 @@ public abstract class BaseCustomObject96Impl
         throws
             OpRiskException
     {
-        changeReason.setSubject( (BaseAbstractChangeableObject) this );
+        changeReason.setSubject( this );
         return changeReason;
     }
 
@@ -1332,7 +1332,7 @@ public abstract class BaseCustomObject96Impl
     {
         ChangeReason result = (ChangeReason) ChangeReason.object.create( session );
         
-        result.setSubject( (BaseAbstractChangeableObject) this );
+        result.setSubject( this );
         return result;
     }
 
@@ -3738,7 +3738,7 @@ public abstract class BaseCustomObject96Impl
             // Every save creates and stores its own ChangeReason. Its key is what gets written
             // into the closed prior row.
             ChangeReason r = (ChangeReason) ChangeReason.object.create( session );
-            r.setSubject( (BaseAbstractChangeableObject) this );
+            r.setSubject( this );
             r.setSaveDttm( t );
             r.setReasonTxt( reasonTxt );
             try {
@@ -4079,7 +4079,7 @@ public abstract class BaseCustomObject96Impl
         // The reason is saved before any child is touched. Every child deletion and the closing of
         // this object refer to its key.
         ChangeReason r = (ChangeReason) ChangeReason.object.create( session );
-        r.setSubject( (BaseAbstractChangeableObject) this );
+        r.setSubject( this );
         r.setSaveDttm( t );
         r.setReasonTxt( reasonTxt );
         try {

@@ -862,4 +862,5 @@ public interface BaseCustomObject97 extends PrimaryBusinessObject, KeyedObject, 
 		
 	}
 
+	default CustomObject97Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject97Form form = new CustomObject97Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -1386,4 +1386,5 @@ public static final CustomObject98Query ALL=new CustomObject98Query(new CustomOb
     abstract public void run(CustomObject98 obj, PersistenceSession s) throws OpRiskException;
   }
 
+	default CustomObject98Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject98Form form = new CustomObject98Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -11878,4 +11878,5 @@ public interface BaseDimensionalPointMapping extends BusinessObject {
 		public String getPointerTag();
 		public Long getPointer();
 	}
+	default DimensionalPointMappingForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { DimensionalPointMappingForm form = new DimensionalPointMappingForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

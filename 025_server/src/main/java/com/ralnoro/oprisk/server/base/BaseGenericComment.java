@@ -6939,4 +6939,5 @@ public interface CustomObject196Subject extends Subject{
       public String getPointerTag();
       public Long getPointer();
     }
+	default GenericCommentForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { GenericCommentForm form = new GenericCommentForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -12178,4 +12178,5 @@ extends BusinessObject
         public String getPointerTag();
         public Long getPointer();
   }
+	default PreferenceForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { PreferenceForm form = new PreferenceForm(); form.sloshFrom(this, session.getLocale()); return form; }
 }

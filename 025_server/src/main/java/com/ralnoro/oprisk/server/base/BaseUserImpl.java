@@ -26824,4 +26824,5 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl
 		throw (T) thrown;
 	}
 
+    static void uncacheMatchingObject(UserPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(User.class, p.getUserRk()); }
 }
