@@ -31,6 +31,11 @@ public class ChainedResourceBundle extends ResourceBundle {
         names.add(name);
     }
 
+    /** Adds the bundle behind those already chained. */
+    public void addResourceBundle(ResourceBundle bundle) {
+        addResourceBundle(bundle, null);
+    }
+
     public List<ResourceBundle> getBundles() {
         return Collections.unmodifiableList(bundles);
     }
