@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
 import com.ralnoro.oprisk.framework.server.query.MapIterator;
-import com.ralnoro.oprisk.framework.server.query.MapList;
+import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryResultValue;
@@ -72,7 +72,7 @@ public class AreaMappedObjectUtils
     
     HashMap<Long, List<DimensionalPoint>> areaMap = new HashMap();
     
-    MapIterator iterator = mapList.iterator();
+    java.util.Iterator<Map<?, ?>> iterator = mapList.iterator();
     while (iterator.hasNext()) {
       Map element = (Map)iterator.next();
       Long areaMappedObjectRk = (Long)element.get("areaMappedObjectRk");
@@ -144,7 +144,7 @@ public class AreaMappedObjectUtils
     DiscreteValuesQuery dQuery = new DiscreteValuesQuery(resultValues, constraints);
     MapList mapList = dQuery.execute(psession);
     
-    MapIterator iterator = mapList.iterator();
+    java.util.Iterator<Map<?, ?>> iterator = mapList.iterator();
     while (iterator.hasNext()) {
       Map<Long, Long> element = (Map)iterator.next();
       Long instanceRk = (Long)element.get("instanceRk");

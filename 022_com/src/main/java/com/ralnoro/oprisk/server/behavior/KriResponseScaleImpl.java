@@ -394,8 +394,8 @@ public class KriResponseScaleImpl extends BaseKriResponseScaleImpl implements Kr
 	        // With min=0 and max=90 this gives mid1=30 and mid2=60. A target of 20 then lowers
 	        // mid1 to 20.
 	        double width = max - min;
-	        mid1 = min + (width * ONE_THIRD);
-	        mid2 = min + (width * TWO_THIRDS);
+	        mid1 = min + (width * Normalization.ONE_THIRD);
+	        mid2 = min + (width * Normalization.TWO_THIRDS);
 
 	        // The target widens the middle band to include it but never narrows it.
 	        if (target != null) {

@@ -238,6 +238,18 @@ public interface BusinessObject extends PersistentObjectReference, Cloneable
 		public ClassObject getNonvirtualClassObject();
 
 		public String getBusinessObjectTypeName();
+
+		/**
+		 * Check this before batchInsert, batchUpdate or batchDelete. Each of those applies one
+		 * change reason to the whole list.
+		 */
+		public boolean supportsBatchUpdates();
+
+		public void batchInsert(List<BusinessObject> businessObjects, AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+
+		public void batchUpdate(List<BusinessObject> businessObjects, AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
+
+		public void batchDelete(List<BusinessObject> businessObjects, AbstractChangeReason changeReason, PersistenceSession session) throws OpRiskException;
 	}
 
 	/**

@@ -107,6 +107,23 @@ public abstract class BusinessObjectImpl implements BusinessObject {
             return new ArrayList<QueryConstraint>();
         }
 
+        /** Batch updates are not supported unless a class object says so. */
+        public boolean supportsBatchUpdates() {
+            return false;
+        }
+
+        public void batchInsert(List<BusinessObject> batchList, AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+            throw new UnsupportedOperationException();
+        }
+
+        public void batchUpdate(List<BusinessObject> batchList, AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+            throw new UnsupportedOperationException();
+        }
+
+        public void batchDelete(List<BusinessObject> batchList, AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
+            throw new UnsupportedOperationException();
+        }
+
 	}
 
 	protected abstract Map getAdditionalCache();
