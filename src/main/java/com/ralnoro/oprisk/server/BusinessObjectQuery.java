@@ -24,6 +24,13 @@ public class BusinessObjectQuery {
 		return null;
 	}
 
+	/**
+	 * Return the NLS title key for this query, or null if there is none.
+	 */
+	public String getTitleKey() {
+		return null;
+	}
+
 	public Do getSecureAction() {
 		return Do.READ;
 	}

@@ -90,6 +90,7 @@ public interface BaseFullStructuredBusinessObjectLocalization extends BusinessOb
                 ParsingUtils.theStringGetter,
                 new String[] { "descTxt" },
                 new String[] { "DESC_TXT" });
+                public static final BusinessObjectField helpTxt = new BusinessObjectField("helpTxt", me, String.class, 4000, ParsingUtils.theStringGetter, new String[] { "helpTxt" }, new String[] { "HELP_TXT" });
                 public static final BusinessObjectField subjectClass =
             new BusinessObjectField(
                 "subjectClass",

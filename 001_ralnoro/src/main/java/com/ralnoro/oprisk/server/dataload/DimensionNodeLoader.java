@@ -2,7 +2,6 @@ package com.ralnoro.oprisk.server.dataload;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoadEntry;
-import com.ralnoro.oprisk.framework.server.dataload.StructuredBusinessObjectLoader;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.DimensionNode;

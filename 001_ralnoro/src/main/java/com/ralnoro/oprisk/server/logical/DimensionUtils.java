@@ -68,11 +68,11 @@ public class DimensionUtils {
 		DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
 		// includeNullDimensions is false, so only the listed dimensions appear. The generic CDn_RK
 		// names then match their positions in the list.
-		QueryResultValue.List resultValues = getDimensionRkColumnsForSelectClause(dp, dimensions, false, returnGenericNameForCols, includeUniqueKeyForAreaIntersection);
+		java.util.List<QueryResultValue> resultValues = getDimensionRkColumnsForSelectClause(dp, dimensions, false, returnGenericNameForCols, includeUniqueKeyForAreaIntersection);
 		QueryLiteralExpression areaTxt = new QueryLiteralExpression(new StringLit(tagPrefix));
 		// A constant column: every row carries tagPrefix unchanged.
 		resultValues.add(Query.compute("INTERSECTION_TXT", areaTxt));
-		DiscreteValuesQuery discValuesQuery = new DiscreteValuesQuery(resultValues, new QueryConstraint.List(Query.in(dp.dimPointRk, dimRks)), false);
+		DiscreteValuesQuery discValuesQuery = new DiscreteValuesQuery(resultValues, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(dp.dimPointRk, dimRks))), false);
 		return discValuesQuery;
 	}
 
@@ -83,7 +83,7 @@ public class DimensionUtils {
 	public static List getPopulatedDimensions(DiscreteValuesQuery query, PersistenceSession psession) throws OpRiskException {
 		BusinessObjectList commonDimensions = new BusinessObjectList();
 		QueryQueryVariable qvar = query.makeQueryVariable("qvar");
-		QueryConstraint.List constraintList = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraintList = new java.util.ArrayList<QueryConstraint>();
 		DimensionalPointQueryVariable dpVar = new DimensionalPointQueryVariable("dp");
 		// The given query must expose a column named DIM_POINT_RK. Its rows restrict the points
 		// examined.
@@ -106,8 +106,8 @@ public class DimensionUtils {
 	 * 
 	 * @param dp -> Query Variable for which the result values are returned
 	 */
-	public static QueryResultValue.List getDimensionRkColumnsForSelectClause(DimensionalPointQueryVariable dp) throws OpRiskException {
-		QueryResultValue.List colNames = new QueryResultValue.List();
+	public static java.util.List<QueryResultValue> getDimensionRkColumnsForSelectClause(DimensionalPointQueryVariable dp) throws OpRiskException {
+		java.util.List<QueryResultValue> colNames = new java.util.ArrayList<QueryResultValue>();
 		List allDims = Dimension.getAllValues();
 		for (Iterator iter = allDims.iterator(); iter.hasNext();) {
 			Dimension dimension = (Dimension) iter.next();
@@ -130,13 +130,13 @@ public class DimensionUtils {
 	 * @param returnGenericNameForCols :-> if this column is true then the point column names are returned as CD1_RK,CD2_RK,...CDN_RK else they are actual code names _RK
 	 * @param includeUniqueKeyForAreaIntersection -> if this flag is true then the unique identifier column AREA_INTERSECTION_RK is returned
 	 */
-	public static QueryResultValue.List getDimensionRkColumnsForSelectClause(DimensionalPointQueryVariable dp, List dimensions, boolean includeNullDimensions, boolean returnGenericNameForCols, boolean includeUniqueKeyForAreaIntersection) throws OpRiskException {
-		QueryResultValue.List colNames = new QueryResultValue.List();
+	public static java.util.List<QueryResultValue> getDimensionRkColumnsForSelectClause(DimensionalPointQueryVariable dp, List dimensions, boolean includeNullDimensions, boolean returnGenericNameForCols, boolean includeUniqueKeyForAreaIntersection) throws OpRiskException {
+		java.util.List<QueryResultValue> colNames = new java.util.ArrayList<QueryResultValue>();
 		int count = 0;
 		if (dimensions != null) {
 			for (Iterator iter = dimensions.iterator(); iter.hasNext();) {
 				count++;
-				QueryExpression.List operandsA = new QueryExpression.List();
+				java.util.List<QueryExpression> operandsA = new java.util.ArrayList<QueryExpression>();
 				Dimension dimension = (Dimension) iter.next();
 				operandsA.add(new QueryVariableFieldExpression(DimensionNodeUtils.getDimensionQueryVariableField(dimension, dp).raw()));
 				// -1 replaces a null node key, so a point with no value in a dimension still
@@ -182,13 +182,13 @@ public class DimensionUtils {
 		pointBasedObjectsQuery.execute(psession);
 		QueryQueryVariable pointBasedObjectsQueryVariable = pointBasedObjectsQuery.makeQueryVariable("A");
 		QueryQueryVariable areaTobeTestedQueryVariable = areaTobeTestedQuery.makeQueryVariable("B");
-		QueryVariableField.List groupingFields = new QueryVariableField.List();
+		java.util.List<QueryVariableField> groupingFields = new java.util.ArrayList<QueryVariableField>();
 		groupingFields.add(pointBasedObjectsQueryVariable.field("BUSINESS_OBJECT_RK"));
-		QueryResultValue.List resultValues2 = new QueryResultValue.List();
+		java.util.List<QueryResultValue> resultValues2 = new java.util.ArrayList<QueryResultValue>();
 		resultValues2.add(Query.value("BUSINESS_OBJECT_RK", pointBasedObjectsQueryVariable.field("BUSINESS_OBJECT_RK")));
 		resultValues2.add(Query.countStar("POINTS_OVER_CNT", pointBasedObjectsQueryVariable));
-		QueryConstraint.List constraints = new QueryConstraint.List();
-		QueryConstraint.List constraintTemp;
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+		java.util.List<QueryConstraint> constraintTemp;
 		int count = 0;
 		// For the n-th common dimension, the object's CDn_RK must be a parent of the area's CDn_RK
 		// through an assoc row of type DSC. Both input queries must therefore name these columns
@@ -197,7 +197,7 @@ public class DimensionUtils {
 		for (Iterator iter = commonDimensions.iterator(); iter.hasNext();) {
 			Dimension dimension = (Dimension) iter.next();
 			count++;
-			constraintTemp = new QueryConstraint.List();
+			constraintTemp = new java.util.ArrayList<QueryConstraint>();
 			AssocQueryVariable assocQueryVariable = AssocQueryVariable.forDimension(dimension, "CD" + count);
 			constraintTemp.add(Query.equalTo(pointBasedObjectsQueryVariable.field("CD" + count + "_RK"), assocQueryVariable.getParentField().raw()));
 			constraintTemp.add(Query.equalTo(assocQueryVariable.getAssocTypeField(), "DSC"));
@@ -218,11 +218,11 @@ public class DimensionUtils {
 		// area points.
 		GroupedValueQuery query = new GroupedValueQuery(resultValues2, constraints, groupingFields);
 		QueryQueryVariable groupedCountsQueryVariable = query.makeQueryVariable("G");
-		QueryConstraint.List constraintList = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraintList = new java.util.ArrayList<QueryConstraint>();
 		// An object is kept only when its count equals the area size. For an area of 3 points,
 		// exactly 3 matching rows are required.
 		constraintList.add(Query.equalTo(groupedCountsQueryVariable.field("POINTS_OVER_CNT"), new Long(dimPointCountInTheArea)));
-		QueryResultValue.List resultValues3 = new QueryResultValue.List();
+		java.util.List<QueryResultValue> resultValues3 = new java.util.ArrayList<QueryResultValue>();
 		resultValues3.add(Query.value("BUSINESS_OBJECT_RK", groupedCountsQueryVariable.field("BUSINESS_OBJECT_RK")));
 		DiscreteValuesQuery finalQuery = new DiscreteValuesQuery(resultValues3, constraintList, false);
 		return finalQuery;

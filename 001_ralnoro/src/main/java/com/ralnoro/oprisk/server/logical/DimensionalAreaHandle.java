@@ -169,8 +169,8 @@ public class DimensionalAreaHandle extends Handle {
   
   DimensionalPointQuery getQuery() throws OpRiskException {
     DimensionalPointQueryVariable selfVar = new DimensionalPointQueryVariable("t_h_i_s");
-    return new DimensionalPointQuery(selfVar, new QueryConstraint.List(
-        Query.in(selfVar.dimPointRk, getDimensionalPointRks())));
+    return new DimensionalPointQuery(selfVar, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        Query.in(selfVar.dimPointRk, getDimensionalPointRks()))));
   }
 
   /**
@@ -198,9 +198,9 @@ public class DimensionalAreaHandle extends Handle {
    * Returns SQL literal expressions that correspond to the key
    * values of the handle.
    */
-  public Expression.List getKeyValues(boolean includeTag) {
+  public java.util.List<Expression> getKeyValues(boolean includeTag) {
     // always require one expression for the key, use -1 if no points
-    Expression.List result = new Expression.List();
+    java.util.List<Expression> result = new java.util.ArrayList<Expression>();
     if (includeTag) {
       // The tag is the DimensionalPoint pointer tag.
       result.add(new LiteralExpression(new StringLit(DimensionalPoint.object.getPointerTag())));

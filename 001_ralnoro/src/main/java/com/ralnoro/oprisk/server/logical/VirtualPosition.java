@@ -184,7 +184,7 @@ public class VirtualPosition {
 		PositionQueryVariable pos = new PositionQueryVariable("pos");
 		// pos is a separate query variable tied to the result through its occupant, so a user is
 		// returned when it occupies any matching position.
-		QueryConstraint.List constraints = new QueryConstraint.List(getConstraintsForMatchingPositions(pos, psession));
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(getConstraintsForMatchingPositions(pos, psession));
 		constraints.add(Query.equalTo(pos.occupant, user));
 		return query.withConstraints(constraints).execute(psession);
 	}
@@ -197,7 +197,7 @@ public class VirtualPosition {
 		PositionQuery query = Position.ALL;
 		PositionQueryVariable pos = query.result();
 
-		QueryConstraint.List constraints = getConstraintsForMatchingPositions(pos, psession);
+		java.util.List<QueryConstraint> constraints = getConstraintsForMatchingPositions(pos, psession);
 
 		return query.withConstraints(constraints)
 					.execute(psession);
@@ -209,13 +209,13 @@ public class VirtualPosition {
 	 *
 	 * @param pos The position to compare to
 	 */
-	public QueryConstraint.List getConstraintsForMatchingPositions(PositionQueryVariable pos, PersistenceSession psession)
+	public java.util.List<QueryConstraint> getConstraintsForMatchingPositions(PositionQueryVariable pos, PersistenceSession psession)
 			throws OpRiskException {
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(pos.role, this.getRole()));
 		// Limits matches to positions whose occupant is a user.
 		constraints.add(Query.equalTo(pos.occupantClass, User.object));
-		QueryConstraint.List locationConstraints = getArea().getConstraintsForObjectsAt(Position.object, pos.positionRk, psession);
+		java.util.List<QueryConstraint> locationConstraints = getArea().getConstraintsForObjectsAt(Position.object, pos.positionRk, psession);
 		constraints.addAll(locationConstraints);
 		return constraints;
 	}

@@ -217,7 +217,7 @@ public abstract class BaseCustomObject199Impl extends AreaMappedBusinessObjectIm
 	@Override
 	public void copyData(BaseCustomObject199 source) {
 		// copy any attributes that map directly to persistor fields
-		BaseCustomObject199Impl.CustomObject199Persistor sourcePersistor = ((BaseCustomObject199Impl)source).getPersistor();
+		CustomObject199Persistor sourcePersistor = ((BaseCustomObject199Impl)source).getPersistor();
 		// The source must be a BaseCustomObject199Impl. custObj199Id and the user and creation
 		// fields are copied, but not the key, version or validity fields, so this object keeps its
 		// own identity and history.
