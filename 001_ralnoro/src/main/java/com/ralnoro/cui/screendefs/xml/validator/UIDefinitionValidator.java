@@ -89,6 +89,9 @@ public class UIDefinitionValidator
      */
     private UIDefinitionType uiDefType = null;
 
+    /** The definition is of an HTML5 screen (its functions are those of the screen designer's services). */
+    private boolean html5Ui = false;
+
     /**
      * Maps a screen title to the ID of the first screen that used it. Nothing in this class clears
      * it, so entries carry over between parses with the same validator.
@@ -597,6 +600,16 @@ public class UIDefinitionValidator
     ======================================================================
     */
     
+    public boolean isHtml5Ui()
+    {
+        return html5Ui;
+    }
+
+    public void setHtml5Ui(boolean html5Ui)
+    {
+        this.html5Ui = html5Ui;
+    }
+
     public String getWorkflowID()
     {
         return uiDefID;
