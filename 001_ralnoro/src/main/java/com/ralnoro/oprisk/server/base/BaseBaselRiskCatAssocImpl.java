@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl implements BaseBaselRiskCatAssoc {
+public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl implements BaseBaselRiskCatAssoc {
 
   @Override protected Map getAdditionalCache() { return additionalCache; }
 
@@ -228,7 +228,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
   public final BaselRiskCatAssoc.ClassObject getClassObject() { return (BaselRiskCatAssoc.ClassObject)getUntypedClassObject(); }
 
   public static abstract class ClassObjectImpl
-      extends com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl
+      extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl
       implements BaseBaselRiskCatAssoc.ClassObject, BusinessObject.ClassObject {
 
     public String getPointerTag() { return "BASEL_RISK_CAT_ASSOC"; }
@@ -680,7 +680,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
         r.setEditor((User)session.getUser());
       } catch (ClassCastException e) { throw new OpRiskFrameworkError("Wrong type of user.", e); }
       r.save(session);
-      ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
+      ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
       // Snapshot used to roll back the version, validFrom, validTo and changeReason changes made
       // below. This only restores the in-memory state. Database writes already made, including the
       // saved ChangeReason, are not undone here.
@@ -750,7 +750,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
         }
         // Cached derived values may describe the old row, so they are dropped after every save.
         additionalCache.clear();
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
       } catch (OpRiskException e) {
           persistor = preSavePersistor;
           throw e;
@@ -772,7 +772,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
   public void save(AbstractChangeReason r, PersistenceSession session) throws OpRiskException  {
     try {
       java.sql.Timestamp t = r.getSaveDttm();
-      ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
+      ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
       // Rollback snapshot. It has the same scope as in the save above.
       BaselRiskCatAssocPersistor preSavePersistor = (BaselRiskCatAssocPersistor)persistor.clone();
       try {
@@ -815,7 +815,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.frame
           strategy.insert(persistor, false, session);
         }
         additionalCache.clear();
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
       } catch (OpRiskException e) {
           persistor = preSavePersistor;
           throw e;

@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
-import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.Handle;
@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public abstract class BaseControlInstanceAssertionMappingImpl
-    extends com.ralnoro.oprisk.framework.server.objects
+    extends com.ralnoro.oprisk.server.behavior
         .BusinessObjectImpl
     implements BaseControlInstanceAssertionMapping
 {

@@ -5012,6 +5012,10 @@ public abstract class BaseFullStructuredBusinessObjectLocalizationImpl
          return (BusinessObjectList) query(query.baseQuery, session);
       }
 
+      public BusinessObjectList auditQuery(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException {
+         return auditQuery(query.baseQuery, session);
+      }
+
       protected BusinessObjectInfo createBusinessObjectInfo() {
          return new ClassObjectImpl.FullStructuredBusinessObjectLocalizationObjectInfo(this);
       }

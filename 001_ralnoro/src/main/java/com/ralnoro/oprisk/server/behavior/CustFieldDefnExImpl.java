@@ -15,11 +15,14 @@ public class CustFieldDefnExImpl extends BaseCustFieldDefnExImpl implements Cust
   }
   
   /**
-   * Adds no behavior. All class-level behavior comes from BaseCustFieldDefnExImpl.ClassObjectImpl.
+   * Custom field definitions are guarded by the customFieldDefs permission; the rest of the
+   * class-level behavior comes from BaseCustFieldDefnExImpl.ClassObjectImpl.
    */
   public static class ClassObjectImpl  extends BaseCustFieldDefnExImpl.ClassObjectImpl  implements CustFieldDefnEx.ClassObject {
 
-  
+    protected GlobalPermission getProtectingPermission() {
+      return GlobalPermission.customFieldDefs;
+    }
   }
 
 }

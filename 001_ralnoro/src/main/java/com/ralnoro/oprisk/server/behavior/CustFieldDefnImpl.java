@@ -14,11 +14,14 @@ public class CustFieldDefnImpl extends BaseCustFieldDefnImpl implements CustFiel
   }
     
   /**
-   * Adds no behavior. All class-level behavior comes from BaseCustFieldDefnImpl.ClassObjectImpl.
+   * Custom field definitions are guarded by the customFieldDefs permission; the rest of the
+   * class-level behavior comes from BaseCustFieldDefnImpl.ClassObjectImpl.
    */
   public static class ClassObjectImpl extends BaseCustFieldDefnImpl.ClassObjectImpl  implements CustFieldDefn.ClassObject {
 
-  
+    protected GlobalPermission getProtectingPermission() {
+      return GlobalPermission.customFieldDefs;
+    }
   }
 
 }
