@@ -160,7 +160,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
         }
 
         /**
-         * Does not call {@link com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession) } on the
+         * Does not call {@link com.ralnoro.oprisk.server.behavior.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession) } on the
          * created {@link com.ralnoro.oprisk.server.base.BaseAccountingBook}.
          */
         protected com.ralnoro.oprisk.server.behavior.AccountingBookImpl veryBasicCreate(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
@@ -186,7 +186,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
 
         /**
          * Creates a new persistent object and initializes it by calling
-         * {@link com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession) } on the
+         * {@link com.ralnoro.oprisk.server.behavior.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession) } on the
          * created object, as this {@link com.ralnoro.oprisk.server.base.BaseAccountingBook} was
          * not "discovered" via a call to
          * {@link #fetchIfExists(java.lang.String,com.ralnoro.oprisk.framework.server.persistence.PersistenceSession)}

@@ -783,13 +783,13 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    // The outer catch sees every throwable, including checked ones from clone, and passes it on
    // unchanged through th without wrapping it.
    try {
-   ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
+   ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
    CountryPersistor
      preSavePersistor = (CountryPersistor)persistor.clone();
    try {
     strategy.save (persistor, true, session);
     additionalCache.clear();
-    ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+    ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
    } catch (OpRiskException e) {
     persistor = preSavePersistor;
     throw e;
@@ -811,13 +811,13 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    */
   public void save (AbstractChangeReason r, PersistenceSession session) throws OpRiskException {
   try {
-  ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
+  ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
   CountryPersistor
     preSavePersistor = (CountryPersistor)persistor.clone();
   try {
   strategy.save (persistor, true, session);
   additionalCache.clear();
-   ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
+   ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, session);
   } catch (OpRiskException e) {
    persistor = preSavePersistor;
    throw e;

@@ -50,7 +50,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
    */
   private HashMap additionalCache = new HashMap();
   /* (non-Javadoc)
-   * @see com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl#getAdditionalCache()
+   * @see com.ralnoro.oprisk.server.behavior.BusinessObjectImpl#getAdditionalCache()
    */
   protected Map getAdditionalCache() {
     return additionalCache;
@@ -83,7 +83,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
   }
 
   /* (non-Javadoc)
-   * @see com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession)
+   * @see com.ralnoro.oprisk.server.behavior.BusinessObjectImpl#initializeObject(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession)
    */
   protected void initializeObject(PersistenceSession session) throws OpRiskException {
     super.initializeObject(session);

@@ -659,7 +659,7 @@ public abstract class BasePaymentFrequencyImpl
     // copy restored on failure. If the strategy save, the cache clear or a post-save hook throws,
     // the persistor field is replaced by that copy and the same exception propagates.
     try {
-      ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
+      ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
       PaymentFrequencyPersistor preSavePersistor = (PaymentFrequencyPersistor) persistor.clone();
 
       try {
@@ -667,7 +667,7 @@ public abstract class BasePaymentFrequencyImpl
         // The cache is cleared only after the store succeeds. On failure it keeps its entries
         // alongside the restored persistor.
         additionalCache.clear();
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
       } catch (OpRiskException e) {
         persistor = preSavePersistor;
         throw e;
@@ -689,13 +689,13 @@ public abstract class BasePaymentFrequencyImpl
     // This follows the same hook, snapshot and restore sequence as the timestamp-taking save
     // above.
     try {
-      ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
+      ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPreSaveHooks(this, session);
       PaymentFrequencyPersistor preSavePersistor = (PaymentFrequencyPersistor) persistor.clone();
 
       try {
         strategy.save(persistor, true, session);
         additionalCache.clear();
-        ((com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
+        ((com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl) this.getUntypedClassObject()).runPostSaveHooks(this, session);
       } catch (OpRiskException e) {
         persistor = preSavePersistor;
         throw e;

@@ -28,7 +28,7 @@ public class BusinessPolicyExImpl extends BaseBusinessPolicyExImpl implements Bu
 
 
   public static class ClassObjectImpl extends BaseBusinessPolicyExImpl.ClassObjectImpl
-    implements ClassObject {
+    implements BusinessPolicyEx.ClassObject {
 
     /**
      * Returns the required permission.

@@ -58,7 +58,7 @@ public class ControlTestingControlInstanceImpl extends BaseControlTestingControl
 		super(persistor, session);
 	}
 	
-	public static class ClassObjectImpl extends BaseControlTestingControlInstanceImpl.ClassObjectImpl implements ClassObject
+	public static class ClassObjectImpl extends BaseControlTestingControlInstanceImpl.ClassObjectImpl implements ControlTestingControlInstance.ClassObject
 	{
 		@Override
 		protected BusinessObjectInfo createBusinessObjectInfo()

@@ -3326,7 +3326,7 @@ abstract public class BaseCustomObject171Impl
             { throw new OpRiskFrameworkError("Wrong type of user.", e); }
         r.save( session );
 
-        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( (BaseCustomObject171)this, session );
+        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( this, session );
         // Snapshot of the persistor, taken before the version, validity and change-reason fields
         // are rewritten below. Every catch branch puts it back, so a failed save leaves the
         // in-memory object with its old record version number and the save can be retried. A
@@ -3442,7 +3442,7 @@ abstract public class BaseCustomObject171Impl
             // cache is dropped afterwards. Post-save hooks see the object only after both are
             // done.
             saveCaches( lockableChildrenDoSimpleSave, r, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( (BaseCustomObject171)this, r, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( this, r, session );
             }
         catch( OpRiskException e )
             {
@@ -3474,7 +3474,7 @@ abstract public class BaseCustomObject171Impl
         {
         Timestamp t = r.getSaveDttm();
         boolean lockableChildrenDoSimpleSave = true;
-        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( (BaseCustomObject171)this, session );
+        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( this, session );
         CustomObject171Persistor preSavePersistor;
         try
             { preSavePersistor = (CustomObject171Persistor)persistor.clone(); }
@@ -3549,7 +3549,7 @@ abstract public class BaseCustomObject171Impl
                 strategy.insert( persistor, false, session );
                 }
             saveCaches( true, r, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( (BaseCustomObject171)this, r, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( this, r, session );
             }
         catch( OpRiskException e )
             {
@@ -3741,7 +3741,7 @@ abstract public class BaseCustomObject171Impl
             // is removed with strategy.delete. Post-delete hooks run only after both.
             strategy.update( persistor, true, session );
             strategy.delete( persistor, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( (BaseCustomObject171)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( this, session );
             }
         }
 
@@ -3826,7 +3826,7 @@ abstract public class BaseCustomObject171Impl
             {
             strategy.update( persistor, true, session );
             strategy.delete( persistor, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( (BaseCustomObject171)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( this, session );
             }
         }
 

@@ -3617,7 +3617,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
         catch (ClassCastException e) { throw new OpRiskFrameworkError("Wrong type of user.", e); }
         r.save(session);
         
-        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks((BaseCustomObject238)this, session);
+        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
 
         // Snapshot taken after the pre-save hooks run. If anything below fails, the persistor is
         // put back to this state, so the in-memory version number, validity times and change
@@ -3701,7 +3701,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
             // Child sets are saved after this object's own row, using the same change reason.
             saveCaches(lockableChildrenDoSimpleSave, r, session);
 
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks((BaseCustomObject238)this, r, session);
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, r, session);
         }
         catch (OpRiskException e) { persistor = preSavePersistor; throw e; }
         catch (RuntimeException e) { persistor = preSavePersistor; throw e; }
@@ -3726,7 +3726,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
 
         boolean lockableChildrenDoSimpleSave = true;
         
-        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks((BaseCustomObject238)this, session);
+        ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks(this, session);
        
         CustomObject238Persistor preSavePersistor = (CustomObject238Persistor)persistor.clone();
         try {
@@ -3782,7 +3782,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
             // its own change reason.
             saveCaches(true, r, session);
 
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks((BaseCustomObject238)this, r, session);
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks(this, r, session);
         }
         catch (OpRiskException e) { persistor = preSavePersistor; throw e; }
         catch (RuntimeException e) { persistor = preSavePersistor; throw e; }
@@ -4024,7 +4024,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
             strategy.update(persistor, true, session);
             strategy.delete(persistor, session);         
 
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks((BaseCustomObject238)this, session);
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks(this, session);
         }
     }
 
@@ -4136,7 +4136,7 @@ public abstract class BaseCustomObject238Impl extends AreaMappedBusinessObjectIm
             strategy.update(persistor, true, session);
             strategy.delete(persistor, session);         
 
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks((BaseCustomObject238)this, session);
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks(this, session);
         }
     }
 

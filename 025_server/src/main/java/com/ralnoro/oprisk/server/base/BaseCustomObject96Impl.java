@@ -3748,7 +3748,7 @@ public abstract class BaseCustomObject96Impl
                 throw new OpRiskFrameworkError( "Wrong type of user.", e );
             }
             r.save( session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( (CustomObject96)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( this, session );
             // Snapshot taken after the pre-save hooks and before any version fields change. Only
             // this in-memory persistor is put back on failure. Rows already written and child
             // caches already saved stay as they are.
@@ -3850,7 +3850,7 @@ public abstract class BaseCustomObject96Impl
                 // Child caches are saved even when this object's own fields were not dirty. Their
                 // rows are written under the same change reason r.
                 saveCaches( lockableChildrenDoSimpleSave, r, session );
-                ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( (CustomObject96)this, r, session );
+                ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( this, r, session );
             }
             catch (OpRiskException e) {
                 // Restores the version number, validity times and change reason of the persistor.
@@ -3887,7 +3887,7 @@ public abstract class BaseCustomObject96Impl
         try {
             Timestamp t = r.getSaveDttm();
             boolean lockableChildrenDoSimpleSave = true;
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( (CustomObject96)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPreSaveHooks( this, session );
             CustomObject96Persistor preSavePersistor = (CustomObject96Persistor)persistor.clone();
             
             try {
@@ -3948,7 +3948,7 @@ public abstract class BaseCustomObject96Impl
                 // Child caches are saved under the caller's reason r, so all rows of one operation
                 // share a single reason.
                 saveCaches( true, r, session );
-                ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( (CustomObject96)this, r, session );
+                ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostSaveHooks( this, r, session );
             }
             catch (OpRiskException e) {
                 persistor = preSavePersistor;
@@ -4234,7 +4234,7 @@ public abstract class BaseCustomObject96Impl
         if (doSave) {
             strategy.update( persistor, true, session );
             strategy.delete( persistor, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( (CustomObject96)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( this, session );
         }
     }
 
@@ -4376,7 +4376,7 @@ public abstract class BaseCustomObject96Impl
         if (doSave) {
             strategy.update( persistor, true, session );
             strategy.delete( persistor, session );
-            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( (CustomObject96)this, session );
+            ((BusinessObjectImpl.ClassObjectImpl)getUntypedClassObject()).runPostDeleteHooks( this, session );
         }
     }
 
