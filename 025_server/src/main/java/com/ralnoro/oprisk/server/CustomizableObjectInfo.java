@@ -449,7 +449,7 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
             int defaultSortPreference,
             CodeTable.ClassObject codeTableClass,
             boolean defaultIsHidden,
-            String[] aliases)
+            String... aliases)
     {
         FieldDescriptorImpl fd = new FieldDescriptorImpl(fieldName, getter, setter);
         fd.setDisplayName(displayName);

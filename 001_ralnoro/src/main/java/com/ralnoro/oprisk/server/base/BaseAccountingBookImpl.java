@@ -385,13 +385,6 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
              * sortPreferenceComparator and not from the order of addFieldDescriptor calls.
              */
             public AccountingBookObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -410,11 +403,11 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
                 return "accountingBook.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
                 // Binds the "accountingBook" field to getAccountingBook(PersistenceSession) and
                 // setAccountingBook(String). Both are found by exact signature, and a missing one
                 // throws NoSuchMethodException.
-                addFieldDescriptor("accountingBook", com.ralnoro.oprisk.server.AccountingBook.class.getMethod("getAccountingBook", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class), com.ralnoro.oprisk.server.AccountingBook.class.getMethod("setAccountingBook", java.lang.String.class), "Code", "accountingBook.field.accountingBook.displayName.txt", 100, false, false, true, true, 0, null,false,new String[]{});
+                fieldDescriptors.add(createFieldDescriptor("accountingBook", com.ralnoro.oprisk.server.AccountingBook.class.getMethod("getAccountingBook", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class), com.ralnoro.oprisk.server.AccountingBook.class.getMethod("setAccountingBook", java.lang.String.class), "Code", "accountingBook.field.accountingBook.displayName.txt", 100, false, false, true, true, 0, null,false,new String[]{}));
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList query(com.ralnoro.oprisk.framework.server.query.NewObjectQuery query, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {

@@ -2078,18 +2078,6 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                 ObjectInfo {
             public ActionPlanExObjectInfo() {
                 super();
-                try {
-                    // Every descriptor looks up its getter and setter by name and parameter types.
-                    // Renaming an accessor or changing its parameter type makes this throw
-                    // NoSuchMethodException, reported as OpRiskFrameworkError when the info object
-                    // is built rather than at compile time.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // The list is complete at this point, so spare capacity is dropped before sorting.
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -2121,12 +2109,12 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
              * first argument is the field name. The last argument holds extra names: "externalId"
              * and "name" below match the alias accessors getExternalId and getName.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
                 // Passes SourceSystem.object as the related class object; priorityTypeCd and the
                 // two cost currency codes pass theirs the same way. The auxCurrCd descriptors pass
                 // null in that slot.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "sourceSystemCd",
                         ActionPlanEx.class.getMethod("getSourceSystemCd",
                                 new Class[] { PersistenceSession.class }),
@@ -2142,11 +2130,11 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         SourceSystem.object,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
                 // "externalId" names the alias accessors getExternalId and setExternalId, which
                 // read and write this same stored value.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanId",
                         ActionPlanEx.class.getMethod("getActionPlanId",
                                 new Class[] { PersistenceSession.class }),
@@ -2162,10 +2150,10 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] { "externalId" });
+                        new String[] { "externalId" }));
 
                 // The key field is registered with a Long setter, matching setActionPlanRk(Long).
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanRk",
                         ActionPlanEx.class.getMethod("getActionPlanRk",
                                 new Class[] { PersistenceSession.class }),
@@ -2181,10 +2169,10 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         true,
-                        new String[] {});
+                        new String[] {}));
 
                 // "name" names getName, which returns this same short description.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanShortDesc",
                         ActionPlanEx.class.getMethod("getActionPlanShortDesc",
                                 new Class[] { PersistenceSession.class }),
@@ -2200,9 +2188,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] { "name" });
+                        new String[] { "name" }));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanDesc",
                         ActionPlanEx.class.getMethod("getActionPlanDesc",
                                 new Class[] { PersistenceSession.class }),
@@ -2218,9 +2206,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "referenceNo",
                         ActionPlanEx.class.getMethod("getReferenceNo",
                                 new Class[] { PersistenceSession.class }),
@@ -2236,9 +2224,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanPriorityTypeCd",
                         ActionPlanEx.class.getMethod("getActionPlanPriorityTypeCd",
                                 new Class[] { PersistenceSession.class }),
@@ -2254,9 +2242,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         ActionPlanPriorityType.object,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "createdDt",
                         ActionPlanEx.class.getMethod("getCreatedDt",
                                 new Class[] { PersistenceSession.class }),
@@ -2272,9 +2260,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "originalTargetDt",
                         ActionPlanEx.class.getMethod("getOriginalTargetDt",
                                 new Class[] { PersistenceSession.class }),
@@ -2290,9 +2278,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "latestRevisedTargetDt",
                         ActionPlanEx.class.getMethod("getLatestRevisedTargetDt",
                                 new Class[] { PersistenceSession.class }),
@@ -2308,9 +2296,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "completionDt",
                         ActionPlanEx.class.getMethod("getCompletionDt",
                                 new Class[] { PersistenceSession.class }),
@@ -2326,9 +2314,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "verificationFlg",
                         ActionPlanEx.class.getMethod("getVerificationFlg",
                                 new Class[] { PersistenceSession.class }),
@@ -2344,9 +2332,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "ctlImprvmtPotential",
                         ActionPlanEx.class.getMethod("getCtlImprvmtPotential",
                                 new Class[] { PersistenceSession.class }),
@@ -2362,9 +2350,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "estimatedCost",
                         ActionPlanEx.class.getMethod("getEstimatedCost",
                                 new Class[] { PersistenceSession.class }),
@@ -2380,9 +2368,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "estimatedCostCurrCd",
                         ActionPlanEx.class.getMethod("getEstimatedCostCurrCd",
                                 new Class[] { PersistenceSession.class }),
@@ -2398,9 +2386,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         Currency.object,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actualCost",
                         ActionPlanEx.class.getMethod("getActualCost",
                                 new Class[] { PersistenceSession.class }),
@@ -2416,9 +2404,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actualCostCurrCd",
                         ActionPlanEx.class.getMethod("getActualCostCurrCd",
                                 new Class[] { PersistenceSession.class }),
@@ -2434,9 +2422,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         Currency.object,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "targetDt",
                         ActionPlanEx.class.getMethod("getTargetDt",
                                 new Class[] { PersistenceSession.class }),
@@ -2452,9 +2440,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum1",
                         ActionPlanEx.class.getMethod("getAuxNum1",
                                 new Class[] { PersistenceSession.class }),
@@ -2470,9 +2458,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum2",
                         ActionPlanEx.class.getMethod("getAuxNum2",
                                 new Class[] { PersistenceSession.class }),
@@ -2488,9 +2476,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum3",
                         ActionPlanEx.class.getMethod("getAuxNum3",
                                 new Class[] { PersistenceSession.class }),
@@ -2506,9 +2494,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum4",
                         ActionPlanEx.class.getMethod("getAuxNum4",
                                 new Class[] { PersistenceSession.class }),
@@ -2524,9 +2512,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum5",
                         ActionPlanEx.class.getMethod("getAuxNum5",
                                 new Class[] { PersistenceSession.class }),
@@ -2542,9 +2530,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum6",
                         ActionPlanEx.class.getMethod("getAuxNum6",
                                 new Class[] { PersistenceSession.class }),
@@ -2560,9 +2548,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr1",
                         ActionPlanEx.class.getMethod("getAuxStr1",
                                 new Class[] { PersistenceSession.class }),
@@ -2578,9 +2566,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr2",
                         ActionPlanEx.class.getMethod("getAuxStr2",
                                 new Class[] { PersistenceSession.class }),
@@ -2596,9 +2584,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr3",
                         ActionPlanEx.class.getMethod("getAuxStr3",
                                 new Class[] { PersistenceSession.class }),
@@ -2614,9 +2602,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr4",
                         ActionPlanEx.class.getMethod("getAuxStr4",
                                 new Class[] { PersistenceSession.class }),
@@ -2632,9 +2620,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr5",
                         ActionPlanEx.class.getMethod("getAuxStr5",
                                 new Class[] { PersistenceSession.class }),
@@ -2650,9 +2638,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr6",
                         ActionPlanEx.class.getMethod("getAuxStr6",
                                 new Class[] { PersistenceSession.class }),
@@ -2668,9 +2656,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate1",
                         ActionPlanEx.class.getMethod("getAuxDate1",
                                 new Class[] { PersistenceSession.class }),
@@ -2686,9 +2674,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate2",
                         ActionPlanEx.class.getMethod("getAuxDate2",
                                 new Class[] { PersistenceSession.class }),
@@ -2704,9 +2692,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate3",
                         ActionPlanEx.class.getMethod("getAuxDate3",
                                 new Class[] { PersistenceSession.class }),
@@ -2722,9 +2710,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate4",
                         ActionPlanEx.class.getMethod("getAuxDate4",
                                 new Class[] { PersistenceSession.class }),
@@ -2740,9 +2728,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate5",
                         ActionPlanEx.class.getMethod("getAuxDate5",
                                 new Class[] { PersistenceSession.class }),
@@ -2758,9 +2746,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate6",
                         ActionPlanEx.class.getMethod("getAuxDate6",
                                 new Class[] { PersistenceSession.class }),
@@ -2776,9 +2764,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt1",
                         ActionPlanEx.class.getMethod("getAuxCurrDt1",
                                 new Class[] { PersistenceSession.class }),
@@ -2794,9 +2782,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt2",
                         ActionPlanEx.class.getMethod("getAuxCurrDt2",
                                 new Class[] { PersistenceSession.class }),
@@ -2812,9 +2800,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt3",
                         ActionPlanEx.class.getMethod("getAuxCurrDt3",
                                 new Class[] { PersistenceSession.class }),
@@ -2830,9 +2818,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt4",
                         ActionPlanEx.class.getMethod("getAuxCurrDt4",
                                 new Class[] { PersistenceSession.class }),
@@ -2848,9 +2836,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt5",
                         ActionPlanEx.class.getMethod("getAuxCurrDt5",
                                 new Class[] { PersistenceSession.class }),
@@ -2866,9 +2854,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt6",
                         ActionPlanEx.class.getMethod("getAuxCurrDt6",
                                 new Class[] { PersistenceSession.class }),
@@ -2884,9 +2872,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd1",
                         ActionPlanEx.class.getMethod("getAuxCurrCd1",
                                 new Class[] { PersistenceSession.class }),
@@ -2902,9 +2890,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd2",
                         ActionPlanEx.class.getMethod("getAuxCurrCd2",
                                 new Class[] { PersistenceSession.class }),
@@ -2920,9 +2908,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd3",
                         ActionPlanEx.class.getMethod("getAuxCurrCd3",
                                 new Class[] { PersistenceSession.class }),
@@ -2938,9 +2926,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd4",
                         ActionPlanEx.class.getMethod("getAuxCurrCd4",
                                 new Class[] { PersistenceSession.class }),
@@ -2956,9 +2944,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd5",
                         ActionPlanEx.class.getMethod("getAuxCurrCd5",
                                 new Class[] { PersistenceSession.class }),
@@ -2974,9 +2962,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd6",
                         ActionPlanEx.class.getMethod("getAuxCurrCd6",
                                 new Class[] { PersistenceSession.class }),
@@ -2992,9 +2980,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt1",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt1",
                                 new Class[] { PersistenceSession.class }),
@@ -3010,9 +2998,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt2",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt2",
                                 new Class[] { PersistenceSession.class }),
@@ -3028,9 +3016,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt3",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt3",
                                 new Class[] { PersistenceSession.class }),
@@ -3046,9 +3034,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt4",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt4",
                                 new Class[] { PersistenceSession.class }),
@@ -3064,9 +3052,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt5",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt5",
                                 new Class[] { PersistenceSession.class }),
@@ -3082,9 +3070,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt6",
                         ActionPlanEx.class.getMethod("getAuxCurrBaseAmt6",
                                 new Class[] { PersistenceSession.class }),
@@ -3100,9 +3088,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt1",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt1",
                                 new Class[] { PersistenceSession.class }),
@@ -3118,9 +3106,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt2",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt2",
                                 new Class[] { PersistenceSession.class }),
@@ -3136,9 +3124,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt3",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt3",
                                 new Class[] { PersistenceSession.class }),
@@ -3154,9 +3142,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt4",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt4",
                                 new Class[] { PersistenceSession.class }),
@@ -3172,9 +3160,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt5",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt5",
                                 new Class[] { PersistenceSession.class }),
@@ -3190,9 +3178,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt6",
                         ActionPlanEx.class.getMethod("getAuxCurrAmt6",
                                 new Class[] { PersistenceSession.class }),
@@ -3208,9 +3196,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd1",
                         ActionPlanEx.class.getMethod("getAuxOptionCd1",
                                 new Class[] { PersistenceSession.class }),
@@ -3226,9 +3214,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd2",
                         ActionPlanEx.class.getMethod("getAuxOptionCd2",
                                 new Class[] { PersistenceSession.class }),
@@ -3244,9 +3232,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd3",
                         ActionPlanEx.class.getMethod("getAuxOptionCd3",
                                 new Class[] { PersistenceSession.class }),
@@ -3262,9 +3250,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd4",
                         ActionPlanEx.class.getMethod("getAuxOptionCd4",
                                 new Class[] { PersistenceSession.class }),
@@ -3280,9 +3268,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd5",
                         ActionPlanEx.class.getMethod("getAuxOptionCd5",
                                 new Class[] { PersistenceSession.class }),
@@ -3298,9 +3286,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd6",
                         ActionPlanEx.class.getMethod("getAuxOptionCd6",
                                 new Class[] { PersistenceSession.class }),
@@ -3316,9 +3304,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg1",
                         ActionPlanEx.class.getMethod("getAuxFlg1",
                                 new Class[] { PersistenceSession.class }),
@@ -3334,9 +3322,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg2",
                         ActionPlanEx.class.getMethod("getAuxFlg2",
                                 new Class[] { PersistenceSession.class }),
@@ -3352,9 +3340,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg3",
                         ActionPlanEx.class.getMethod("getAuxFlg3",
                                 new Class[] { PersistenceSession.class }),
@@ -3370,9 +3358,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg4",
                         ActionPlanEx.class.getMethod("getAuxFlg4",
                                 new Class[] { PersistenceSession.class }),
@@ -3388,9 +3376,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg5",
                         ActionPlanEx.class.getMethod("getAuxFlg5",
                                 new Class[] { PersistenceSession.class }),
@@ -3406,9 +3394,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg6",
                         ActionPlanEx.class.getMethod("getAuxFlg6",
                                 new Class[] { PersistenceSession.class }),
@@ -3424,11 +3412,11 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
                 // Registered with the ActionPlanStatus setter, so reflective writers must pass an
                 // ActionPlanStatus, not the stored string.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "actionPlanStatus",
                         ActionPlanEx.class.getMethod("getActionPlanStatus",
                                 new Class[] { PersistenceSession.class }),
@@ -3444,12 +3432,12 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
                 // Registered with the BaseUser setter, so the UserHandle overload cannot be
                 // reached through this descriptor. Owner and issue below follow the same pattern,
                 // with BaseUser and BaseIssue.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "originator",
                         ActionPlanEx.class.getMethod("getOriginator",
                                 new Class[] { PersistenceSession.class }),
@@ -3465,9 +3453,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "owner",
                         ActionPlanEx.class.getMethod("getOwner",
                                 new Class[] { PersistenceSession.class }),
@@ -3483,9 +3471,9 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
 
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "issue",
                         ActionPlanEx.class.getMethod("getIssue",
                                 new Class[] { PersistenceSession.class }),
@@ -3501,7 +3489,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
                         0,
                         null,
                         false,
-                        new String[] {});
+                        new String[] {}));
             }
 
             /**

@@ -859,18 +859,6 @@ public abstract class BaseActionPlanPriorityTypeImpl
        * business object type.
        */
       public  ActionPlanPriorityTypeObjectInfo() {
-        // getMethod throws NoSuchMethodException if the business interface lacks an accessor with
-        // exactly the signature named below. That is treated as a framework error while the info
-        // object is being built.
-        try {
-          generateFieldDescriptors();
-        } catch (java.lang.NoSuchMethodException maybe) {
-          throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(maybe);
-        }
-        // The list is fixed after generation, so spare capacity is dropped before it is sorted
-        // once by sort preference.
-        fieldDescriptors.trimToSize();
-        java.util.Collections.sort(fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
       }
       
       /** Returns the class object of the business object
@@ -893,41 +881,41 @@ public abstract class BaseActionPlanPriorityTypeImpl
           return "actionPlanPriorityType.displayName.txt";
         }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         // Getters are looked up with a PersistenceSession parameter, so the interface must declare
         // the session-taking overloads. The trailing string array lists alias names; "code"
         // matches getCode and setCode.
-        addFieldDescriptor("actionPlanPriorityTypeCd",
+        fieldDescriptors.add(createFieldDescriptor("actionPlanPriorityTypeCd",
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("getActionPlanPriorityTypeCd", new Class[] { PersistenceSession.class}),
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("setActionPlanPriorityTypeCd", new Class[] { String.class}),
                             "Action Plan Priority Type Code", "actionPlanPriorityType.field.actionPlanPriorityTypeCd.displayName.txt",
                             3,
                             false, false, true, true, 0, null, false,
-                            new String[] {"code"});
-        addFieldDescriptor("languageCd",
+                            new String[] {"code"}));
+        fieldDescriptors.add(createFieldDescriptor("languageCd",
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class}),
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("setLanguageCd", new Class[] { String.class}),
                             "Locale", "actionPlanPriorityType.field.languageCd.displayName.txt",
                             5,
                             false, false, true, true, 0, null, false,
-                            new String[] {});
+                            new String[] {}));
         // The alias "description" matches getDescription and setDescription.
-        addFieldDescriptor("actionPlanPriorityTypeDesc",
+        fieldDescriptors.add(createFieldDescriptor("actionPlanPriorityTypeDesc",
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("getActionPlanPriorityTypeDesc", new Class[] { PersistenceSession.class}),
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("setActionPlanPriorityTypeDesc", new Class[] { String.class}),
                             "Description", "actionPlanPriorityType.field.actionPlanPriorityTypeDesc.displayName.txt",
                             4000,
                             false, true, true, true, 0, null, false,
-                            new String[] {"description"});
+                            new String[] {"description"}));
         // The setter is looked up with Integer, not int, so a primitive-typed setter would not be
         // found.
-        addFieldDescriptor("orderNo",
+        fieldDescriptors.add(createFieldDescriptor("orderNo",
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("getOrderNo", new Class[] { PersistenceSession.class}),
                             com.ralnoro.oprisk.server.ActionPlanPriorityType.class.getMethod("setOrderNo", new Class[] { Integer.class}),
                             "Order Number", "actionPlanPriorityType.field.orderNo.displayName.txt",
                             0,
                             false, false, false, true, 0, null, false,
-                            new String[] {});
+                            new String[] {}));
       }
       
       /** Query for all the instances of this type of object.

@@ -3599,16 +3599,6 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
              * construction either completes or fails outright.
              */
             public AssessmentExObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Sorting happens after generation, so the final list order is the
-                // sortPreferenceComparator order, not the order of generation. Trimming only drops
-                // spare capacity.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             @Override
@@ -3633,10 +3623,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
             }
 
 			// Registers each assessment field with its getter, setter and display metadata
-			protected void generateFieldDescriptors() throws NoSuchMethodException
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
 			{
 				// Header level fields
-				addFieldDescriptor("sourceSystemCd",
+				fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",
 						AssessmentEx.class.getMethod("getSourceSystemCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setSourceSystemCd",
@@ -3645,12 +3635,12 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.sourceSystemCd.displayName.txt",
 						3,
 						false, false, false, true, 0, SourceSystem.object, false,
-						new String[] { });
+						new String[] { }));
 
 				// assessmentId ("externalId") and nameTxt ("name") are the only descriptors whose
 				// trailing array is not empty. Every other call in this method passes new String[]
 				// { }.
-				addFieldDescriptor("assessmentId",
+				fieldDescriptors.add(createFieldDescriptor("assessmentId",
 						AssessmentEx.class.getMethod("getAssessmentId",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentId",
@@ -3659,14 +3649,14 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentId.displayName.txt",
 						32,
 						false, false, true, true, 0, null, false,
-						new String[] { "externalId" } );
+						new String[] { "externalId" } ));
 
 				// The number after the resource key is nonzero only for String fields, code-typed
 				// fields and primeDimension. The values are 4000 for nameTxt and the auxStr slots,
 				// 32 for assessmentId, primeDimension and the auxOptionCd slots, and 3 for
 				// sourceSystemCd, the auxCurrCd slots and the code classes. Every Date, Timestamp,
 				// Long, Integer, Double, Boolean and user or template reference passes 0.
-				addFieldDescriptor("nameTxt",
+				fieldDescriptors.add(createFieldDescriptor("nameTxt",
 						AssessmentEx.class.getMethod("getNameTxt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setNameTxt", String.class),
@@ -3674,13 +3664,13 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.nameTxt.displayName.txt",
 						4000,
 						false, true, true, true, 0, null, false,
-						new String[] { "name" } );
+						new String[] { "name" } ));
 
 				// Class.getMethod matches parameter types exactly and does not unbox. This lookup
 				// finds only setAssessmentRk(Long). If the setter is changed to take long, it
 				// fails here with NoSuchMethodException. The same holds for every Integer, Double
 				// and Boolean setter below.
-				addFieldDescriptor("assessmentRk",
+				fieldDescriptors.add(createFieldDescriptor("assessmentRk",
 						AssessmentEx.class.getMethod("getAssessmentRk",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentRk", Long.class),
@@ -3688,11 +3678,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentRk.displayName.txt",
 						0,
 						false, false, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// assessmentSeriesNo has the same argument pattern as assessmentRk apart from the
 				// last boolean, which is false here and true there. Both setters take Long.
-				addFieldDescriptor("assessmentSeriesNo",
+				fieldDescriptors.add(createFieldDescriptor("assessmentSeriesNo",
 						AssessmentEx.class.getMethod("getAssessmentSeriesNo",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentSeriesNo", Long.class),
@@ -3700,13 +3690,13 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentSeriesNo.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Fields ending in Dt are looked up with java.util.Date, and fields ending in Dttm
 				// with java.sql.Timestamp. Timestamp extends Date, so retyping a setter from one
 				// to the other still compiles for its callers. The exact-type lookup here,
 				// however, would then throw NoSuchMethodException.
-				addFieldDescriptor("dueDt",
+				fieldDescriptors.add(createFieldDescriptor("dueDt",
 						AssessmentEx.class.getMethod("getDueDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setDueDt", Date.class),
@@ -3714,9 +3704,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.dueDt.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("actualEndDttm",
+				fieldDescriptors.add(createFieldDescriptor("actualEndDttm",
 						AssessmentEx.class.getMethod("getActualEndDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setActualEndDttm",
@@ -3725,12 +3715,12 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.actualEndDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// frozenDttm and ratingsTemplateFrozenDttm are the only Timestamp fields whose
 				// last boolean argument is true. Elsewhere that flag is set only on assessmentRk,
 				// templateFlg, scenarioFlg, assessmentSourceCd and assetRiskProfileResponseScale.
-				addFieldDescriptor("frozenDttm",
+				fieldDescriptors.add(createFieldDescriptor("frozenDttm",
 						AssessmentEx.class.getMethod("getFrozenDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setFrozenDttm", Timestamp.class),
@@ -3738,13 +3728,13 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.frozenDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// The decision flags all pass false as their second boolean argument. These are
 				// preAssessmentRequiredFlg, assessmentRequiredFlg, scopingQnrsRequiredFlg and
 				// formBasedFlg, and they share that value with templateFlg. The auxFlg slots and
 				// scenarioFlg pass true in that position.
-				addFieldDescriptor("preAssessmentRequiredFlg",
+				fieldDescriptors.add(createFieldDescriptor("preAssessmentRequiredFlg",
 						AssessmentEx.class.getMethod("getPreAssessmentRequiredFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setPreAssessmentRequiredFlg",
@@ -3753,9 +3743,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.preAssessmentRequiredFlg.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("preAssessmentDueDt",
+				fieldDescriptors.add(createFieldDescriptor("preAssessmentDueDt",
 						AssessmentEx.class.getMethod("getPreAssessmentDueDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setPreAssessmentDueDt",
@@ -3764,11 +3754,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.preAssessmentDueDt.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// plannedStartDt and plannedEndDt both take java.util.Date, not Timestamp. Only
 				// plannedStartDt passes true as its third boolean argument.
-				addFieldDescriptor("plannedStartDt",
+				fieldDescriptors.add(createFieldDescriptor("plannedStartDt",
 						AssessmentEx.class.getMethod("getPlannedStartDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setPlannedStartDt",
@@ -3777,9 +3767,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.plannedStartDt.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("plannedEndDt",
+				fieldDescriptors.add(createFieldDescriptor("plannedEndDt",
 						AssessmentEx.class.getMethod("getPlannedEndDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setPlannedEndDt",
@@ -3788,9 +3778,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.plannedEndDt.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("actualStartDttm",
+				fieldDescriptors.add(createFieldDescriptor("actualStartDttm",
 						AssessmentEx.class.getMethod("getActualStartDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setActualStartDttm",
@@ -3799,9 +3789,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.actualStartDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("expirationDt",
+				fieldDescriptors.add(createFieldDescriptor("expirationDt",
 						AssessmentEx.class.getMethod("getExpirationDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setExpirationDt", Date.class),
@@ -3809,9 +3799,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.expirationDt.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("formBasedFlg",
+				fieldDescriptors.add(createFieldDescriptor("formBasedFlg",
 						AssessmentEx.class.getMethod("getFormBasedFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setFormBasedFlg",
@@ -3820,9 +3810,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.formBasedFlg.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("assessmentRequiredFlg",
+				fieldDescriptors.add(createFieldDescriptor("assessmentRequiredFlg",
 						AssessmentEx.class.getMethod("getAssessmentRequiredFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentRequiredFlg",
@@ -3831,11 +3821,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentRequiredFlg.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// scopingQnrsDueDt takes Date, while scopingQnrsRequiredFlg just below takes
 				// Boolean. The two are separate fields, and either can fail its lookup on its own.
-				addFieldDescriptor("scopingQnrsDueDt",
+				fieldDescriptors.add(createFieldDescriptor("scopingQnrsDueDt",
 						AssessmentEx.class.getMethod("getScopingQnrsDueDt",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setScopingQnrsDueDt",
@@ -3844,9 +3834,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.scopingQnrsDueDt.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("scopingQnrsRequiredFlg",
+				fieldDescriptors.add(createFieldDescriptor("scopingQnrsRequiredFlg",
 						AssessmentEx.class.getMethod("getScopingQnrsRequiredFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setScopingQnrsRequiredFlg",
@@ -3855,11 +3845,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.scopingQnrsRequiredFlg.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// createdDttm is the only Timestamp field whose second boolean argument is false.
 				// All the other Dttm fields pass true there.
-				addFieldDescriptor("createdDttm",
+				fieldDescriptors.add(createFieldDescriptor("createdDttm",
 						AssessmentEx.class.getMethod("getCreatedDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setCreatedDttm",
@@ -3868,12 +3858,12 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.createdDttm.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// assetRiskProfileRespVal is looked up with Double. The response scale reference
 				// registered further down under assetRiskProfileResponseScale is a separate field
 				// with its own getter and setter.
-				addFieldDescriptor("assetRiskProfileRespVal",
+				fieldDescriptors.add(createFieldDescriptor("assetRiskProfileRespVal",
 						AssessmentEx.class.getMethod("getAssetRiskProfileRespVal",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssetRiskProfileRespVal",
@@ -3882,9 +3872,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assetRiskProfileRespVal.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("lastValidatedDttm",
+				fieldDescriptors.add(createFieldDescriptor("lastValidatedDttm",
 						AssessmentEx.class.getMethod("getLastValidatedDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setLastValidatedDttm",
@@ -3893,9 +3883,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.lastValidatedDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("busOwnerSignoffDttm",
+				fieldDescriptors.add(createFieldDescriptor("busOwnerSignoffDttm",
 						AssessmentEx.class.getMethod("getBusOwnerSignoffDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setBusOwnerSignoffDttm",
@@ -3904,9 +3894,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.busOwnerSignoffDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("ratingsTemplateFrozenDttm",
+				fieldDescriptors.add(createFieldDescriptor("ratingsTemplateFrozenDttm",
 						AssessmentEx.class.getMethod("getRatingsTemplateFrozenDttm",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setRatingsTemplateFrozenDttm",
@@ -3915,11 +3905,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.ratingsTemplateFrozenDttm.displayName.txt",
 						0,
 						false, true, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 				// templateFlg and scenarioFlg are the only Boolean fields whose last boolean
 				// argument is true. They differ in the second argument: false for templateFlg and
 				// true for scenarioFlg.
-				addFieldDescriptor("templateFlg",
+				fieldDescriptors.add(createFieldDescriptor("templateFlg",
 						AssessmentEx.class.getMethod("getTemplateFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setTemplateFlg",
@@ -3928,12 +3918,12 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.templateFlg.displayName.txt",
 						0,
 						false, false, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// The count fields are looked up with Integer, not Long. A setter declared with
 				// Long or int would not match. totalCount, sentCount, unansweredCount and
 				// inValidationCount pass true as their third boolean argument.
-				addFieldDescriptor("totalCount",
+				fieldDescriptors.add(createFieldDescriptor("totalCount",
 						AssessmentEx.class.getMethod("getTotalCount",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setTotalCount", Integer.class),
@@ -3941,9 +3931,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.totalCount.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("sentCount",
+				fieldDescriptors.add(createFieldDescriptor("sentCount",
 						AssessmentEx.class.getMethod("getSentCount",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setSentCount", Integer.class),
@@ -3951,9 +3941,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.sentCount.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("unansweredCount",
+				fieldDescriptors.add(createFieldDescriptor("unansweredCount",
 						AssessmentEx.class.getMethod("getUnansweredCount",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setUnansweredCount",
@@ -3962,9 +3952,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.unansweredCount.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("fullyValidatedCount",
+				fieldDescriptors.add(createFieldDescriptor("fullyValidatedCount",
 						AssessmentEx.class.getMethod("getFullyValidatedCount",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setFullyValidatedCount",
@@ -3973,9 +3963,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.fullyValidatedCount.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("inValidationCount",
+				fieldDescriptors.add(createFieldDescriptor("inValidationCount",
 						AssessmentEx.class.getMethod("getInValidationCount",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setInValidationCount",
@@ -3984,9 +3974,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.inValidationCount.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("scenarioFlg",
+				fieldDescriptors.add(createFieldDescriptor("scenarioFlg",
 						AssessmentEx.class.getMethod("getScenarioFlg",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setScenarioFlg",
@@ -3995,14 +3985,14 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.scenarioFlg.displayName.txt",
 						0,
 						false, true, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// Start of the six-slot aux families: Num, Str, Date, CurrDt, CurrCd, CurrBaseAmt,
 				// CurrAmt, OptionCd and Flg. Within a family, slots 1 to 6 differ only in the
 				// field name, label and key. Adding a seventh slot needs
 				// getAuxX7(PersistenceSession) and setAuxX7 with the same wrapper type on
 				// AssessmentEx before it can be registered. Without them, the lookup throws.
-				addFieldDescriptor("auxNum1",
+				fieldDescriptors.add(createFieldDescriptor("auxNum1",
 						AssessmentEx.class.getMethod("getAuxNum1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum1", Double.class),
@@ -4010,9 +4000,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxNum2",
+				fieldDescriptors.add(createFieldDescriptor("auxNum2",
 						AssessmentEx.class.getMethod("getAuxNum2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum2", Double.class),
@@ -4020,9 +4010,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxNum3",
+				fieldDescriptors.add(createFieldDescriptor("auxNum3",
 						AssessmentEx.class.getMethod("getAuxNum3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum3", Double.class),
@@ -4030,9 +4020,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxNum4",
+				fieldDescriptors.add(createFieldDescriptor("auxNum4",
 						AssessmentEx.class.getMethod("getAuxNum4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum4", Double.class),
@@ -4040,9 +4030,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxNum5",
+				fieldDescriptors.add(createFieldDescriptor("auxNum5",
 						AssessmentEx.class.getMethod("getAuxNum5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum5", Double.class),
@@ -4050,9 +4040,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxNum6",
+				fieldDescriptors.add(createFieldDescriptor("auxNum6",
 						AssessmentEx.class.getMethod("getAuxNum6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxNum6", Double.class),
@@ -4060,11 +4050,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxNum6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The auxStr slots use the same 4000 value as nameTxt. Their setters take String,
 				// so any other parameter type would fail the lookup.
-				addFieldDescriptor("auxStr1",
+				fieldDescriptors.add(createFieldDescriptor("auxStr1",
 						AssessmentEx.class.getMethod("getAuxStr1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr1", String.class),
@@ -4072,9 +4062,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr1.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxStr2",
+				fieldDescriptors.add(createFieldDescriptor("auxStr2",
 						AssessmentEx.class.getMethod("getAuxStr2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr2", String.class),
@@ -4082,9 +4072,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr2.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxStr3",
+				fieldDescriptors.add(createFieldDescriptor("auxStr3",
 						AssessmentEx.class.getMethod("getAuxStr3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr3", String.class),
@@ -4092,9 +4082,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr3.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxStr4",
+				fieldDescriptors.add(createFieldDescriptor("auxStr4",
 						AssessmentEx.class.getMethod("getAuxStr4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr4", String.class),
@@ -4102,9 +4092,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr4.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxStr5",
+				fieldDescriptors.add(createFieldDescriptor("auxStr5",
 						AssessmentEx.class.getMethod("getAuxStr5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr5", String.class),
@@ -4112,9 +4102,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr5.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxStr6",
+				fieldDescriptors.add(createFieldDescriptor("auxStr6",
 						AssessmentEx.class.getMethod("getAuxStr6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxStr6", String.class),
@@ -4122,9 +4112,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxStr6.displayName.txt",
 						4000,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate1",
+				fieldDescriptors.add(createFieldDescriptor("auxDate1",
 						AssessmentEx.class.getMethod("getAuxDate1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate1", Date.class),
@@ -4132,9 +4122,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate2",
+				fieldDescriptors.add(createFieldDescriptor("auxDate2",
 						AssessmentEx.class.getMethod("getAuxDate2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate2", Date.class),
@@ -4142,9 +4132,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate3",
+				fieldDescriptors.add(createFieldDescriptor("auxDate3",
 						AssessmentEx.class.getMethod("getAuxDate3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate3", Date.class),
@@ -4152,9 +4142,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate4",
+				fieldDescriptors.add(createFieldDescriptor("auxDate4",
 						AssessmentEx.class.getMethod("getAuxDate4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate4", Date.class),
@@ -4162,9 +4152,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate5",
+				fieldDescriptors.add(createFieldDescriptor("auxDate5",
 						AssessmentEx.class.getMethod("getAuxDate5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate5", Date.class),
@@ -4172,9 +4162,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxDate6",
+				fieldDescriptors.add(createFieldDescriptor("auxDate6",
 						AssessmentEx.class.getMethod("getAuxDate6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxDate6", Date.class),
@@ -4182,13 +4172,13 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxDate6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The "As of Date", "Currency", "Amount in Base Currency" and "Amount" slots are
 				// all numbered 1 to 6. In this method the shared index in the name and label is
 				// the only thing tying slot n of one family to slot n of another. Keep the
 				// numbering aligned when adding or removing slots.
-				addFieldDescriptor("auxCurrDt1",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt1",
 						AssessmentEx.class.getMethod("getAuxCurrDt1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt1", Date.class),
@@ -4196,9 +4186,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrDt2",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt2",
 						AssessmentEx.class.getMethod("getAuxCurrDt2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt2", Date.class),
@@ -4206,9 +4196,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrDt3",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt3",
 						AssessmentEx.class.getMethod("getAuxCurrDt3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt3", Date.class),
@@ -4216,9 +4206,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrDt4",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt4",
 						AssessmentEx.class.getMethod("getAuxCurrDt4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt4", Date.class),
@@ -4226,9 +4216,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrDt5",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt5",
 						AssessmentEx.class.getMethod("getAuxCurrDt5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt5", Date.class),
@@ -4236,9 +4226,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrDt6",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrDt6",
 						AssessmentEx.class.getMethod("getAuxCurrDt6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrDt6", Date.class),
@@ -4246,13 +4236,13 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrDt6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The auxCurrCd setters take plain String, and each carries the value 3. The
 				// source, status, type, initiator and stage codes further down also carry 3 but
 				// are looked up with their own code classes. Giving an auxCurrCd setter a code
 				// class, or a code setter a String, breaks the lookup.
-				addFieldDescriptor("auxCurrCd1",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd1",
 						AssessmentEx.class.getMethod("getAuxCurrCd1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd1", String.class),
@@ -4260,9 +4250,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd1.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrCd2",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd2",
 						AssessmentEx.class.getMethod("getAuxCurrCd2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd2", String.class),
@@ -4270,9 +4260,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd2.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrCd3",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd3",
 						AssessmentEx.class.getMethod("getAuxCurrCd3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd3", String.class),
@@ -4280,9 +4270,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd3.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrCd4",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd4",
 						AssessmentEx.class.getMethod("getAuxCurrCd4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd4", String.class),
@@ -4290,9 +4280,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd4.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrCd5",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd5",
 						AssessmentEx.class.getMethod("getAuxCurrCd5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd5", String.class),
@@ -4300,9 +4290,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd5.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrCd6",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrCd6",
 						AssessmentEx.class.getMethod("getAuxCurrCd6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrCd6", String.class),
@@ -4310,12 +4300,12 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrCd6.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The base-currency amounts are Double and carry 0, like auxCurrAmt1 to
 				// auxCurrAmt6 further down. A setter taking double or BigDecimal would not be
 				// found.
-				addFieldDescriptor("auxCurrBaseAmt1",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt1",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt1",
@@ -4324,9 +4314,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrBaseAmt2",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt2",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt2",
@@ -4335,9 +4325,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrBaseAmt3",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt3",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt3",
@@ -4346,9 +4336,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrBaseAmt4",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt4",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt4",
@@ -4357,9 +4347,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrBaseAmt5",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt5",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt5",
@@ -4368,9 +4358,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrBaseAmt6",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt6",
 						AssessmentEx.class.getMethod("getAuxCurrBaseAmt6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrBaseAmt6",
@@ -4379,10 +4369,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrBaseAmt6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Aux currency amount values.
-				addFieldDescriptor("auxCurrAmt1",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt1",
 						AssessmentEx.class.getMethod("getAuxCurrAmt1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt1", Double.class),
@@ -4390,9 +4380,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrAmt2",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt2",
 						AssessmentEx.class.getMethod("getAuxCurrAmt2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt2", Double.class),
@@ -4400,9 +4390,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrAmt3",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt3",
 						AssessmentEx.class.getMethod("getAuxCurrAmt3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt3", Double.class),
@@ -4410,9 +4400,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrAmt4",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt4",
 						AssessmentEx.class.getMethod("getAuxCurrAmt4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt4", Double.class),
@@ -4420,9 +4410,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrAmt5",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt5",
 						AssessmentEx.class.getMethod("getAuxCurrAmt5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt5", Double.class),
@@ -4430,9 +4420,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxCurrAmt6",
+				fieldDescriptors.add(createFieldDescriptor("auxCurrAmt6",
 						AssessmentEx.class.getMethod("getAuxCurrAmt6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxCurrAmt6", Double.class),
@@ -4440,11 +4430,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxCurrAmt6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The auxOptionCd slots are plain String setters carrying 32, the same value as
 				// assessmentId. They are not looked up with a code class.
-				addFieldDescriptor("auxOptionCd1",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd1",
 						AssessmentEx.class.getMethod("getAuxOptionCd1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd1", String.class),
@@ -4452,9 +4442,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd1.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxOptionCd2",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd2",
 						AssessmentEx.class.getMethod("getAuxOptionCd2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd2", String.class),
@@ -4462,9 +4452,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd2.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxOptionCd3",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd3",
 						AssessmentEx.class.getMethod("getAuxOptionCd3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd3", String.class),
@@ -4472,9 +4462,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd3.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxOptionCd4",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd4",
 						AssessmentEx.class.getMethod("getAuxOptionCd4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd4", String.class),
@@ -4482,9 +4472,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd4.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxOptionCd5",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd5",
 						AssessmentEx.class.getMethod("getAuxOptionCd5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd5", String.class),
@@ -4492,9 +4482,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd5.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxOptionCd6",
+				fieldDescriptors.add(createFieldDescriptor("auxOptionCd6",
 						AssessmentEx.class.getMethod("getAuxOptionCd6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxOptionCd6", String.class),
@@ -4502,11 +4492,11 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxOptionCd6.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// The auxFlg slots take Boolean. A setter declared with primitive boolean would
 				// not be found by this lookup.
-				addFieldDescriptor("auxFlg1",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg1",
 						AssessmentEx.class.getMethod("getAuxFlg1",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg1", Boolean.class),
@@ -4514,9 +4504,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg1.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxFlg2",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg2",
 						AssessmentEx.class.getMethod("getAuxFlg2",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg2", Boolean.class),
@@ -4524,9 +4514,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg2.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxFlg3",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg3",
 						AssessmentEx.class.getMethod("getAuxFlg3",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg3", Boolean.class),
@@ -4534,9 +4524,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg3.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxFlg4",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg4",
 						AssessmentEx.class.getMethod("getAuxFlg4",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg4", Boolean.class),
@@ -4544,9 +4534,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg4.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxFlg5",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg5",
 						AssessmentEx.class.getMethod("getAuxFlg5",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg5", Boolean.class),
@@ -4554,9 +4544,9 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg5.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
-				addFieldDescriptor("auxFlg6",
+				fieldDescriptors.add(createFieldDescriptor("auxFlg6",
 						AssessmentEx.class.getMethod("getAuxFlg6",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAuxFlg6", Boolean.class),
@@ -4564,10 +4554,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.auxFlg6.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Source
-				addFieldDescriptor("assessmentSourceCd",
+				fieldDescriptors.add(createFieldDescriptor("assessmentSourceCd",
 						AssessmentEx.class.getMethod("getAssessmentSourceCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentSourceCd",
@@ -4576,10 +4566,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentSourceCd.displayName.txt",
 						3,
 						false, false, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// Status
-				addFieldDescriptor("assessmentStatusCd",
+				fieldDescriptors.add(createFieldDescriptor("assessmentStatusCd",
 						AssessmentEx.class.getMethod("getAssessmentStatusCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentStatusCd",
@@ -4588,10 +4578,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentStatusCd.displayName.txt",
 						3,
 						false, false, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Type
-				addFieldDescriptor("assessmentTypeCd",
+				fieldDescriptors.add(createFieldDescriptor("assessmentTypeCd",
 						AssessmentEx.class.getMethod("getAssessmentTypeCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentTypeCd",
@@ -4600,10 +4590,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentTypeCd.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Initiator
-				addFieldDescriptor("initiatorCd",
+				fieldDescriptors.add(createFieldDescriptor("initiatorCd",
 						AssessmentEx.class.getMethod("getInitiatorCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setInitiatorCd",
@@ -4612,10 +4602,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.initiatorCd.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Stage
-				addFieldDescriptor("assessmentStageCd",
+				fieldDescriptors.add(createFieldDescriptor("assessmentStageCd",
 						AssessmentEx.class.getMethod("getAssessmentStageCd",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentStageCd",
@@ -4624,10 +4614,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentStageCd.displayName.txt",
 						3,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Prime Dimension
-				addFieldDescriptor("primeDimension",
+				fieldDescriptors.add(createFieldDescriptor("primeDimension",
 						AssessmentEx.class.getMethod("getPrimeDimension",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setPrimeDimension",
@@ -4636,10 +4626,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.primeDimension.displayName.txt",
 						32,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Closed By
-				addFieldDescriptor("closedBy",
+				fieldDescriptors.add(createFieldDescriptor("closedBy",
 						AssessmentEx.class.getMethod("getClosedBy",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setClosedBy",
@@ -4648,10 +4638,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.closedBy.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Template Association
-				addFieldDescriptor("template",
+				fieldDescriptors.add(createFieldDescriptor("template",
 						AssessmentEx.class.getMethod("getTemplate",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setTemplate",
@@ -4660,10 +4650,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.template.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment Frequency
-				addFieldDescriptor("assessmentFrequency",
+				fieldDescriptors.add(createFieldDescriptor("assessmentFrequency",
 						AssessmentEx.class.getMethod("getAssessmentFrequency",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentFrequency",
@@ -4672,10 +4662,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentFrequency.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment Trigger
-				addFieldDescriptor("assessmentTrigger",
+				fieldDescriptors.add(createFieldDescriptor("assessmentTrigger",
 						AssessmentEx.class.getMethod("getAssessmentTrigger",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentTrigger",
@@ -4684,10 +4674,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentTrigger.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Owner Link
-				addFieldDescriptor("owner",
+				fieldDescriptors.add(createFieldDescriptor("owner",
 						AssessmentEx.class.getMethod("getOwner",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setOwner", BaseUser.class),
@@ -4695,10 +4685,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.owner.displayName.txt",
 						0,
 						false, false, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Validator Link
-				addFieldDescriptor("validator",
+				fieldDescriptors.add(createFieldDescriptor("validator",
 						AssessmentEx.class.getMethod("getValidator",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setValidator", BaseUser.class),
@@ -4706,10 +4696,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.validator.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Scoping Questionnaire Approver Link
-				addFieldDescriptor("scopingQnrsApprover",
+				fieldDescriptors.add(createFieldDescriptor("scopingQnrsApprover",
 						AssessmentEx.class.getMethod("getScopingQnrsApprover",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setScopingQnrsApprover",
@@ -4718,10 +4708,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.scopingQnrsApprover.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Business Owner Link
-				addFieldDescriptor("businessOwner",
+				fieldDescriptors.add(createFieldDescriptor("businessOwner",
 						AssessmentEx.class.getMethod("getBusinessOwner",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setBusinessOwner",
@@ -4730,10 +4720,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.businessOwner.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Created From Assessment
-				addFieldDescriptor("createdFromAssessment",
+				fieldDescriptors.add(createFieldDescriptor("createdFromAssessment",
 						AssessmentEx.class.getMethod("getCreatedFromAssessment",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setCreatedFromAssessment",
@@ -4742,10 +4732,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.createdFromAssessment.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment's Asset Risk Profile Response Scale
-				addFieldDescriptor("assetRiskProfileResponseScale",
+				fieldDescriptors.add(createFieldDescriptor("assetRiskProfileResponseScale",
 						AssessmentEx.class.getMethod("getAssetRiskProfileResponseScale",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssetRiskProfileResponseScale",
@@ -4754,10 +4744,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assetRiskProfileResponseScale.displayName.txt",
 						0,
 						false, true, false, true, 0, null, true,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Ratings Template Association
-				addFieldDescriptor("ratingsTemplate",
+				fieldDescriptors.add(createFieldDescriptor("ratingsTemplate",
 						AssessmentEx.class.getMethod("getRatingsTemplate",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setRatingsTemplate",
@@ -4766,10 +4756,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.ratingsTemplate.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Assessment-Assessment Period
-				addFieldDescriptor("assessmentPeriod",
+				fieldDescriptors.add(createFieldDescriptor("assessmentPeriod",
 						AssessmentEx.class.getMethod("getAssessmentPeriod",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setAssessmentPeriod",
@@ -4778,10 +4768,10 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.assessmentPeriod.displayName.txt",
 						0,
 						false, true, true, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 
 				// Pre-assessment Approver
-				addFieldDescriptor("user",
+				fieldDescriptors.add(createFieldDescriptor("user",
 						AssessmentEx.class.getMethod("getUser",
 							PersistenceSession.class),
 						AssessmentEx.class.getMethod("setUser", BaseUser.class),
@@ -4789,7 +4779,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
 						"assessmentEx.field.user.displayName.txt",
 						0,
 						false, true, false, true, 0, null, false,
-						new String[] { } );
+						new String[] { } ));
 			}
 
             public BusinessObjectList query(NewObjectQuery baseQuery, PersistenceSession session) throws OpRiskException {

@@ -2060,13 +2060,6 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 		protected static class AssessmentQuestionObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 			public AssessmentQuestionObjectInfo() {
 				super();
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				this.fieldDescriptors.trimToSize();
-				Collections.sort(this.fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
 			}
 			public BusinessObject.ClassObject getClassObject() { return BaseAssessmentQuestion.object; }
 			public String getCustomizingResourceName() { return "AssessmentQuestionCustomizations.xml"; }
@@ -2080,8 +2073,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 			 * changing a parameter type, makes getMethod throw NoSuchMethodException, which the
 			 * constructor turns into OpRiskFrameworkError.
 			 */
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-			addFieldDescriptor(
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+			fieldDescriptors.add(createFieldDescriptor(
 				"sourceSystemCd",
 				AssessmentQuestion.class.getMethod("getSourceSystemCd", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setSourceSystemCd", String.class),
@@ -2097,10 +2090,10 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
+			));
 			// The "externalId" entry corresponds to getExternalId and setExternalId, which read
 			// and write this same column.
-			addFieldDescriptor(
+			fieldDescriptors.add(createFieldDescriptor(
 				"assessmentQuestionId",
 				AssessmentQuestion.class.getMethod("getAssessmentQuestionId", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAssessmentQuestionId", String.class),
@@ -2117,8 +2110,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	
 				
 					"externalId"}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"assessmentQuestionRk",
 				AssessmentQuestion.class.getMethod("getAssessmentQuestionRk", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAssessmentQuestionRk", Long.class),
@@ -2135,8 +2128,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	
 				
 					"key"}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"bucketRangeMin",
 				AssessmentQuestion.class.getMethod("getBucketRangeMin", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setBucketRangeMin", Double.class),
@@ -2152,8 +2145,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"bucketRangeMax",
 				AssessmentQuestion.class.getMethod("getBucketRangeMax", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setBucketRangeMax", Double.class),
@@ -2169,8 +2162,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"systemGeneratedFlg",
 				AssessmentQuestion.class.getMethod("getSystemGeneratedFlg", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setSystemGeneratedFlg", Boolean.class),
@@ -2186,8 +2179,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				true, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"activeFlg",
 				AssessmentQuestion.class.getMethod("getActiveFlg", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setActiveFlg", Boolean.class),
@@ -2203,8 +2196,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum1",
 				AssessmentQuestion.class.getMethod("getAuxNum1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum1", Double.class),
@@ -2220,8 +2213,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum2",
 				AssessmentQuestion.class.getMethod("getAuxNum2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum2", Double.class),
@@ -2237,8 +2230,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum3",
 				AssessmentQuestion.class.getMethod("getAuxNum3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum3", Double.class),
@@ -2254,8 +2247,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum4",
 				AssessmentQuestion.class.getMethod("getAuxNum4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum4", Double.class),
@@ -2271,8 +2264,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum5",
 				AssessmentQuestion.class.getMethod("getAuxNum5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum5", Double.class),
@@ -2288,8 +2281,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxNum6",
 				AssessmentQuestion.class.getMethod("getAuxNum6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxNum6", Double.class),
@@ -2305,8 +2298,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr1",
 				AssessmentQuestion.class.getMethod("getAuxStr1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr1", String.class),
@@ -2322,8 +2315,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr2",
 				AssessmentQuestion.class.getMethod("getAuxStr2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr2", String.class),
@@ -2339,8 +2332,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr3",
 				AssessmentQuestion.class.getMethod("getAuxStr3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr3", String.class),
@@ -2356,8 +2349,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr4",
 				AssessmentQuestion.class.getMethod("getAuxStr4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr4", String.class),
@@ -2373,8 +2366,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr5",
 				AssessmentQuestion.class.getMethod("getAuxStr5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr5", String.class),
@@ -2390,8 +2383,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxStr6",
 				AssessmentQuestion.class.getMethod("getAuxStr6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxStr6", String.class),
@@ -2407,8 +2400,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate1",
 				AssessmentQuestion.class.getMethod("getAuxDate1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate1", Date.class),
@@ -2424,8 +2417,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate2",
 				AssessmentQuestion.class.getMethod("getAuxDate2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate2", Date.class),
@@ -2441,8 +2434,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate3",
 				AssessmentQuestion.class.getMethod("getAuxDate3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate3", Date.class),
@@ -2458,8 +2451,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate4",
 				AssessmentQuestion.class.getMethod("getAuxDate4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate4", Date.class),
@@ -2475,8 +2468,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate5",
 				AssessmentQuestion.class.getMethod("getAuxDate5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate5", Date.class),
@@ -2492,8 +2485,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxDate6",
 				AssessmentQuestion.class.getMethod("getAuxDate6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxDate6", Date.class),
@@ -2509,8 +2502,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt1",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt1", Date.class),
@@ -2526,8 +2519,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt2",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt2", Date.class),
@@ -2543,8 +2536,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt3",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt3", Date.class),
@@ -2560,8 +2553,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt4",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt4", Date.class),
@@ -2577,8 +2570,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt5",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt5", Date.class),
@@ -2594,8 +2587,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrDt6",
 				AssessmentQuestion.class.getMethod("getAuxCurrDt6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrDt6", Date.class),
@@ -2611,8 +2604,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd1",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd1", String.class),
@@ -2628,8 +2621,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd2",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd2", String.class),
@@ -2645,8 +2638,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd3",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd3", String.class),
@@ -2662,8 +2655,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd4",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd4", String.class),
@@ -2679,8 +2672,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd5",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd5", String.class),
@@ -2696,8 +2689,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrCd6",
 				AssessmentQuestion.class.getMethod("getAuxCurrCd6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrCd6", String.class),
@@ -2713,8 +2706,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt1",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt1", Double.class),
@@ -2730,8 +2723,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt2",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt2", Double.class),
@@ -2747,8 +2740,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt3",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt3", Double.class),
@@ -2764,8 +2757,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt4",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt4", Double.class),
@@ -2781,8 +2774,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt5",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt5", Double.class),
@@ -2798,8 +2791,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrBaseAmt6",
 				AssessmentQuestion.class.getMethod("getAuxCurrBaseAmt6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrBaseAmt6", Double.class),
@@ -2815,8 +2808,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt1",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt1", Double.class),
@@ -2832,8 +2825,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt2",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt2", Double.class),
@@ -2849,8 +2842,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt3",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt3", Double.class),
@@ -2866,8 +2859,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt4",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt4", Double.class),
@@ -2883,8 +2876,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt5",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt5", Double.class),
@@ -2900,8 +2893,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxCurrAmt6",
 				AssessmentQuestion.class.getMethod("getAuxCurrAmt6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxCurrAmt6", Double.class),
@@ -2917,8 +2910,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd1",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd1", String.class),
@@ -2934,8 +2927,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd2",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd2", String.class),
@@ -2951,8 +2944,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd3",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd3", String.class),
@@ -2968,8 +2961,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd4",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd4", String.class),
@@ -2985,8 +2978,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd5",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd5", String.class),
@@ -3002,8 +2995,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxOptionCd6",
 				AssessmentQuestion.class.getMethod("getAuxOptionCd6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxOptionCd6", String.class),
@@ -3019,8 +3012,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg1",
 				AssessmentQuestion.class.getMethod("getAuxFlg1", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg1", Boolean.class),
@@ -3036,8 +3029,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg2",
 				AssessmentQuestion.class.getMethod("getAuxFlg2", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg2", Boolean.class),
@@ -3053,8 +3046,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg3",
 				AssessmentQuestion.class.getMethod("getAuxFlg3", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg3", Boolean.class),
@@ -3070,8 +3063,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg4",
 				AssessmentQuestion.class.getMethod("getAuxFlg4", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg4", Boolean.class),
@@ -3087,8 +3080,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg5",
 				AssessmentQuestion.class.getMethod("getAuxFlg5", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg5", Boolean.class),
@@ -3104,8 +3097,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"auxFlg6",
 				AssessmentQuestion.class.getMethod("getAuxFlg6", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAuxFlg6", Boolean.class),
@@ -3121,8 +3114,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"assessmentQuestionKind",
 				AssessmentQuestion.class.getMethod("getAssessmentQuestionKind", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setAssessmentQuestionKind", AssessmentQuestionKind.class),
@@ -3138,8 +3131,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"responseScaleKind",
 				AssessmentQuestion.class.getMethod("getResponseScaleKind", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setResponseScaleKind", ResponseScaleKind.class),
@@ -3155,8 +3148,8 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
-			addFieldDescriptor(
+			));
+			fieldDescriptors.add(createFieldDescriptor(
 				"responseScale",
 				AssessmentQuestion.class.getMethod("getResponseScale", PersistenceSession.class),
 				AssessmentQuestion.class.getMethod("setResponseScale", BaseResponseScale.class),
@@ -3172,7 +3165,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 				false, new String[] {
 	
 				}
-			);
+			));
 			}
 			/**
 			 * Wraps a generic query so it runs through this type's query method and factory.

@@ -1219,29 +1219,6 @@ public abstract
             public AssessmentSupportiveQnrUserObjectInfo
                 ()
             {
-                // The getMethod lookups throw NoSuchMethodException if a getter or setter named
-                // below changes its name or parameter types. That surfaces as a framework error
-                // when the object info is built. After trimming, the descriptors are sorted by
-                // preference rank.
-                try
-                {
-                    generateFieldDescriptors();
-                }
-                catch   (NoSuchMethodException ex)
-                {
-                    throw new OpRiskFrameworkError (ex);
-                }
-
-                //trim fieldDescriptors for memory savings
-                fieldDescriptors.trimToSize ();
-
-                //sort each field descriptor in its tab according to preference
-                //rank
-                Collections.sort
-                    (
-                    fieldDescriptors,
-                    FieldDescriptor.sortPreferenceComparator
-                    );
             } //AssessmentSupportiveQnrUserObjectInfo()
 
             public BusinessObject.ClassObject
@@ -1251,7 +1228,7 @@ public abstract
                 return  BaseAssessmentSupportiveQnrUser.object;
             } //getClassObject
 
-            protected String
+            public String
                 getCustomizingResourceName
                     ()
             {
@@ -1276,14 +1253,12 @@ public abstract
             } //getDisplayNameKey()
 
 
-            protected void
-                generateFieldDescriptors
-                    ()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException
             {
             // The getter takes a PersistenceSession and the setter takes a BaseUser. Both
             // signatures must exist on AssessmentSupportiveQnrUser.
-            addFieldDescriptor
+            fieldDescriptors.add(createFieldDescriptor
                 (
                 "respondent",
                 AssessmentSupportiveQnrUser.class.getMethod
@@ -1301,12 +1276,12 @@ public abstract
                 null,
                 false,
                 new String[0]
-                ); //respondent
+                )); //respondent
 
             // The getter takes a PersistenceSession and the setter takes a
             // BaseAssessmentSupportiveQnrMapping. Both signatures must exist on
             // AssessmentSupportiveQnrUser.
-            addFieldDescriptor
+            fieldDescriptors.add(createFieldDescriptor
                 (
                 "assessmentSupportiveQnrMapping",
                 AssessmentSupportiveQnrUser.class.getMethod
@@ -1324,7 +1299,7 @@ public abstract
                 null,
                 true,
                 new String[0]
-                ); //assessmentSupportiveQnrMapping
+                )); //assessmentSupportiveQnrMapping
 
             } //generateFieldDescriptors()
 

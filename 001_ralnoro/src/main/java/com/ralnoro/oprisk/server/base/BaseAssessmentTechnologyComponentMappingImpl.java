@@ -984,22 +984,6 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 				implements ObjectInfo {
 
 			public AssessmentTechnologyComponentMappingObjectInfo() {
-
-				// The getter and setter lookups need methods with exactly these parameter types on
-				// the AssessmentTechnologyComponentMapping interface. Renaming either one, or
-				// changing its parameter type, makes construction fail with an
-				// OpRiskFrameworkError.
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize(); // we aren't changing it any more
-				// The descriptors are sorted once after they are generated, so the order they were
-				// added in does not decide display order.
-				Collections.sort(fieldDescriptors,
-						FieldDescriptor.sortPreferenceComparator);
-
 			}
 
 			/**
@@ -1028,8 +1012,8 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 			*/
 			public String getDisplayNameKey() { return "assessmentTechnologyComponentMapping.displayName.txt"; } 
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				addFieldDescriptor(
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				fieldDescriptors.add(createFieldDescriptor(
 						"assessment",
 				AssessmentTechnologyComponentMapping.class.getMethod(
 						"getAssessment", new Class[]{PersistenceSession.class}),
@@ -1047,8 +1031,8 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 				false,
 						new String[]{
 						}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 						"technologyComponent",
 				AssessmentTechnologyComponentMapping.class.getMethod(
 						"getTechnologyComponent", new Class[]{PersistenceSession.class}),
@@ -1066,7 +1050,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 				false,
 						new String[]{
 						}
-				);
+				));
 			}
 
 			/** 

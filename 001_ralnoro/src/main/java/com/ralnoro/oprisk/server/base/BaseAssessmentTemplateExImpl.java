@@ -2115,19 +2115,6 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
          public AssessmentTemplateExObjectInfo()
          {
             super();
-            // Every getter and setter below is looked up by name and exact parameter types. A
-            // renamed accessor or changed signature fails here when the info object is built, as
-            // OpRiskFrameworkError.
-            try {
-               generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-               throw new OpRiskFrameworkError(ex);
-            }
-            // trimToSize only drops spare capacity. The sort that follows sets the final order, so
-            // the order of registration in generateFieldDescriptors does not decide the order
-            // callers see.
-            this.fieldDescriptors.trimToSize();
-            Collections.sort(this.fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
          }
 
          public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject()
@@ -2155,229 +2142,229 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
           * their PersistenceSession parameter even where they ignore it. Setters are matched on
           * the exact declared parameter type.
           */
-         protected void generateFieldDescriptors() throws NoSuchMethodException
+         public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
          {
             // This is the only descriptor that passes a related class object, SourceSystem.object.
             // All the others pass null in that position.
-            this.addFieldDescriptor("sourceSystemCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getSourceSystemCd", new Class[]{ PersistenceSession.class }),
+            fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getSourceSystemCd", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setSourceSystemCd", new Class[]{ String.class }), "Source System", "assessmentTemplateEx.field.sourceSystemCd.displayName.txt",
-               3, false, false, false, true, 0, SourceSystem.object, false, new String[0]);
+               3, false, false, false, true, 0, SourceSystem.object, false, new String[0]));
             // The extra name "externalId" matches the getExternalId/setExternalId aliases, which
             // read and write the same assessmentId value.
-            this.addFieldDescriptor("assessmentId", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentId", new Class[]{ PersistenceSession.class }),
+            fieldDescriptors.add(createFieldDescriptor("assessmentId", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentId", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssessmentId", new Class[]{ String.class }), "Template ID", "assessmentTemplateEx.field.assessmentId.displayName.txt",
-               32, false, false, true, true, 0, null, false, new String[]{ "externalId" });
+               32, false, false, true, true, 0, null, false, new String[]{ "externalId" }));
             // The extra name "name" matches the getName/setName aliases, which read and write the
             // same nameTxt value.
-            this.addFieldDescriptor("nameTxt", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getNameTxt", new Class[]{ PersistenceSession.class }),
+            fieldDescriptors.add(createFieldDescriptor("nameTxt", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getNameTxt", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setNameTxt", new Class[]{ String.class }), "Risk Assessment Template Name", "assessmentTemplateEx.field.nameTxt.displayName.txt",
-               4000, false, true, true, true, 0, null, false, new String[]{ "name" });
-            this.addFieldDescriptor("assessmentRk", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentRk", new Class[]{ PersistenceSession.class }),
+               4000, false, true, true, true, 0, null, false, new String[]{ "name" }));
+            fieldDescriptors.add(createFieldDescriptor("assessmentRk", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentRk", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssessmentRk", new Class[]{ Long.class }), "Assessment Number", "assessmentTemplateEx.field.assessmentRk.displayName.txt",
-               0, false, false, false, true, 0, null, true, new String[0]);
-            this.addFieldDescriptor("assessmentSeriesNo", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentSeriesNo", new Class[]{ PersistenceSession.class }),
+               0, false, false, false, true, 0, null, true, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("assessmentSeriesNo", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentSeriesNo", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssessmentSeriesNo", new Class[]{ Long.class }), "Series", "assessmentTemplateEx.field.assessmentSeriesNo.displayName.txt",
-               0, false, false, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("createdDttm", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getCreatedDttm", new Class[]{ PersistenceSession.class }),
+               0, false, false, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("createdDttm", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getCreatedDttm", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setCreatedDttm", new Class[]{ Timestamp.class }), "Time Created", "assessmentTemplateEx.field.createdDttm.displayName.txt",
-               0, false, false, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("assetRiskProfileRespVal", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssetRiskProfileRespVal", new Class[]{ PersistenceSession.class }),
+               0, false, false, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("assetRiskProfileRespVal", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssetRiskProfileRespVal", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssetRiskProfileRespVal", new Class[]{ Double.class }), "Asset Risk Profile", "assessmentTemplateEx.field.assetRiskProfileRespVal.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("templateFlg", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateFlg", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("templateFlg", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateFlg", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setTemplateFlg", new Class[]{ Boolean.class }), "Is Assessment Template?", "assessmentTemplateEx.field.templateFlg.displayName.txt",
-               0, false, false, false, true, 0, null, true, new String[0]);
-            this.addFieldDescriptor("dueDt", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getDueDt", new Class[]{ PersistenceSession.class }),
+               0, false, false, false, true, 0, null, true, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("dueDt", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getDueDt", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setDueDt", new Class[]{ Date.class }), "Assessor Due Date", "assessmentTemplateEx.field.dueDt.displayName.txt",
-               0, false, true, true, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("templateActiveFlg", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateActiveFlg", new Class[]{ PersistenceSession.class }),
+               0, false, true, true, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("templateActiveFlg", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateActiveFlg", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setTemplateActiveFlg", new Class[]{ Boolean.class }), "Is Active?", "assessmentTemplateEx.field.templateActiveFlg.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("createdFromTemplCount", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getCreatedFromTemplCount", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("createdFromTemplCount", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getCreatedFromTemplCount", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setCreatedFromTemplCount", new Class[]{ Integer.class }), "Created from Template", "assessmentTemplateEx.field.createdFromTemplCount.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum1", new Class[]{ Double.class }), "Numeric Field 1", "assessmentTemplateEx.field.auxNum1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum2", new Class[]{ Double.class }), "Numeric Field 2", "assessmentTemplateEx.field.auxNum2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum3", new Class[]{ Double.class }), "Numeric Field 3", "assessmentTemplateEx.field.auxNum3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum4", new Class[]{ Double.class }), "Numeric Field 4", "assessmentTemplateEx.field.auxNum4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum5", new Class[]{ Double.class }), "Numeric Field 5", "assessmentTemplateEx.field.auxNum5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxNum6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxNum6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxNum6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxNum6", new Class[]{ Double.class }), "Numeric Field 6", "assessmentTemplateEx.field.auxNum6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr1", new Class[]{ String.class }), "String Field 1", "assessmentTemplateEx.field.auxStr1.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr2", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr2", new Class[]{ String.class }), "String Field 2", "assessmentTemplateEx.field.auxStr2.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr3", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr3", new Class[]{ String.class }), "String Field 3", "assessmentTemplateEx.field.auxStr3.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr4", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr4", new Class[]{ String.class }), "String Field 4", "assessmentTemplateEx.field.auxStr4.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr5", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr5", new Class[]{ String.class }), "String Field 5", "assessmentTemplateEx.field.auxStr5.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxStr6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr6", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxStr6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxStr6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxStr6", new Class[]{ String.class }), "String Field 6", "assessmentTemplateEx.field.auxStr6.displayName.txt",
-               4000, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate1", new Class[]{ PersistenceSession.class }),
+               4000, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate1", new Class[]{ Date.class }), "Date Field 1", "assessmentTemplateEx.field.auxDate1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate2", new Class[]{ Date.class }), "Date Field 2", "assessmentTemplateEx.field.auxDate2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate3", new Class[]{ Date.class }), "Date Field 3", "assessmentTemplateEx.field.auxDate3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate4", new Class[]{ Date.class }), "Date Field 4", "assessmentTemplateEx.field.auxDate4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate5", new Class[]{ Date.class }), "Date Field 5", "assessmentTemplateEx.field.auxDate5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxDate6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxDate6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxDate6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxDate6", new Class[]{ Date.class }), "Date Field 6", "assessmentTemplateEx.field.auxDate6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt1", new Class[]{ Date.class }), "As of Date 1", "assessmentTemplateEx.field.auxCurrDt1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt2", new Class[]{ Date.class }), "As of Date 2", "assessmentTemplateEx.field.auxCurrDt2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt3", new Class[]{ Date.class }), "As of Date 3", "assessmentTemplateEx.field.auxCurrDt3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt4", new Class[]{ Date.class }), "As of Date 4", "assessmentTemplateEx.field.auxCurrDt4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt5", new Class[]{ Date.class }), "As of Date 5", "assessmentTemplateEx.field.auxCurrDt5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrDt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrDt6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrDt6", new Class[]{ Date.class }), "As of Date 6", "assessmentTemplateEx.field.auxCurrDt6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd1", new Class[]{ String.class }), "Currency 1", "assessmentTemplateEx.field.auxCurrCd1.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd2", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd2", new Class[]{ String.class }), "Currency 2", "assessmentTemplateEx.field.auxCurrCd2.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd3", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd3", new Class[]{ String.class }), "Currency 3", "assessmentTemplateEx.field.auxCurrCd3.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd4", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd4", new Class[]{ String.class }), "Currency 4", "assessmentTemplateEx.field.auxCurrCd4.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd5", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd5", new Class[]{ String.class }), "Currency 5", "assessmentTemplateEx.field.auxCurrCd5.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrCd6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd6", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrCd6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrCd6", new Class[]{ String.class }), "Currency 6", "assessmentTemplateEx.field.auxCurrCd6.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt1", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt1", new Class[]{ Double.class }), "Amount in Base Currency 1", "assessmentTemplateEx.field.auxCurrBaseAmt1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt2", new Class[]{ Double.class }), "Amount in Base Currency 2", "assessmentTemplateEx.field.auxCurrBaseAmt2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt3", new Class[]{ Double.class }), "Amount in Base Currency 3", "assessmentTemplateEx.field.auxCurrBaseAmt3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt4", new Class[]{ Double.class }), "Amount in Base Currency 4", "assessmentTemplateEx.field.auxCurrBaseAmt4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt5", new Class[]{ Double.class }), "Amount in Base Currency 5", "assessmentTemplateEx.field.auxCurrBaseAmt5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrBaseAmt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrBaseAmt6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrBaseAmt6", new Class[]{ Double.class }), "Amount in Base Currency 6", "assessmentTemplateEx.field.auxCurrBaseAmt6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt1", new Class[]{ Double.class }), "Amount 1", "assessmentTemplateEx.field.auxCurrAmt1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt2", new Class[]{ Double.class }), "Amount 2", "assessmentTemplateEx.field.auxCurrAmt2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt3", new Class[]{ Double.class }), "Amount 3", "assessmentTemplateEx.field.auxCurrAmt3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt4", new Class[]{ Double.class }), "Amount 4", "assessmentTemplateEx.field.auxCurrAmt4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt5", new Class[]{ Double.class }), "Amount 5", "assessmentTemplateEx.field.auxCurrAmt5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxCurrAmt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxCurrAmt6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxCurrAmt6", new Class[]{ Double.class }), "Amount 6", "assessmentTemplateEx.field.auxCurrAmt6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd1", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd1", new Class[]{ String.class }), "Option String Field 1", "assessmentTemplateEx.field.auxOptionCd1.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd2", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd2", new Class[]{ String.class }), "Option String Field 2", "assessmentTemplateEx.field.auxOptionCd2.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd3", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd3", new Class[]{ String.class }), "Option String Field 3", "assessmentTemplateEx.field.auxOptionCd3.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd4", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd4", new Class[]{ String.class }), "Option String Field 4", "assessmentTemplateEx.field.auxOptionCd4.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd5", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd5", new Class[]{ String.class }), "Option String Field 5", "assessmentTemplateEx.field.auxOptionCd5.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxOptionCd6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd6", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxOptionCd6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxOptionCd6", new Class[]{ String.class }), "Option String Field 6", "assessmentTemplateEx.field.auxOptionCd6.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg1", new Class[]{ PersistenceSession.class }),
+               32, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg1", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg1", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg1", new Class[]{ Boolean.class }), "Boolean Field 1", "assessmentTemplateEx.field.auxFlg1.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg2", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg2", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg2", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg2", new Class[]{ Boolean.class }), "Boolean Field 2", "assessmentTemplateEx.field.auxFlg2.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg3", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg3", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg3", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg3", new Class[]{ Boolean.class }), "Boolean Field 3", "assessmentTemplateEx.field.auxFlg3.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg4", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg4", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg4", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg4", new Class[]{ Boolean.class }), "Boolean Field 4", "assessmentTemplateEx.field.auxFlg4.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg5", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg5", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg5", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg5", new Class[]{ Boolean.class }), "Boolean Field 5", "assessmentTemplateEx.field.auxFlg5.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("auxFlg6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg6", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg6", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAuxFlg6", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAuxFlg6", new Class[]{ Boolean.class }), "Boolean Field 6", "assessmentTemplateEx.field.auxFlg6.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("assessmentStageCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentStageCd", new Class[]{ PersistenceSession.class }),
+               0, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("assessmentStageCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentStageCd", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssessmentStageCd", new Class[]{ AssessmentStageCd.class }), "Stage", "assessmentTemplateEx.field.assessmentStageCd.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("assessmentTypeCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentTypeCd", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("assessmentTypeCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getAssessmentTypeCd", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setAssessmentTypeCd", new Class[]{ AssessmentTypeCd.class }), "Assessment Type", "assessmentTemplateEx.field.assessmentTypeCd.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("initiatorCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getInitiatorCd", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("initiatorCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getInitiatorCd", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setInitiatorCd", new Class[]{ InitiatorCd.class }), "Initiated By", "assessmentTemplateEx.field.initiatorCd.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("templateStatusCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateStatusCd", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("templateStatusCd", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getTemplateStatusCd", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setTemplateStatusCd", new Class[]{ TemplateStatusCd.class }), "Status", "assessmentTemplateEx.field.templateStatusCd.displayName.txt",
-               3, false, true, false, true, 0, null, false, new String[0]);
-            this.addFieldDescriptor("primeDimension", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getPrimeDimension", new Class[]{ PersistenceSession.class }),
+               3, false, true, false, true, 0, null, false, new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("primeDimension", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getPrimeDimension", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setPrimeDimension", new Class[]{ Dimension.class }), "Asset", "assessmentTemplateEx.field.primeDimension.displayName.txt",
-               32, false, true, false, true, 0, null, false, new String[0]);
+               32, false, true, false, true, 0, null, false, new String[0]));
             // The descriptor uses the getter that fetches the RatingsTemplate object and the
             // setter taking BaseRatingsTemplate, not the handle overload or the raw key.
-            this.addFieldDescriptor("ratingsTemplate", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getRatingsTemplate", new Class[]{ PersistenceSession.class }),
+            fieldDescriptors.add(createFieldDescriptor("ratingsTemplate", com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("getRatingsTemplate", new Class[]{ PersistenceSession.class }),
                com.ralnoro.oprisk.server.AssessmentTemplateEx.class.getMethod("setRatingsTemplate", new Class[]{ BaseRatingsTemplate.class }), "Ratings Template", "assessmentTemplateEx.field.ratingsTemplate.displayName.txt",
-               0, false, true, false, true, 0, null, false, new String[0]);
+               0, false, true, false, true, 0, null, false, new String[0]));
          }
 
          /**

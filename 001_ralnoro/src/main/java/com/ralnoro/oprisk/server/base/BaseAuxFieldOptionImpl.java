@@ -1382,11 +1382,7 @@ implements BaseAuxFieldOption {
              * NoSuchMethodException. The final order is set by
              * FieldDescriptor.sortPreferenceComparator.
              */
-            public AuxFieldOptionObjectInfo() {                    
-                    try {  generateFieldDescriptors(); }
-                    catch( NoSuchMethodException ex ) { throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex); }
-                    fieldDescriptors.trimToSize();
-                    Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
+            public AuxFieldOptionObjectInfo() {
             }
             public BusinessObject.ClassObject getClassObject()
             { return BaseAuxFieldOption.object; }
@@ -1400,8 +1396,8 @@ implements BaseAuxFieldOption {
         /**
          * Getters are looked up in their session-taking form, and setters by their value type.
          */
-        protected void generateFieldDescriptors() throws NoSuchMethodException {
-            addFieldDescriptor("sourceSystemCd", 
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+            fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", 
                 AuxFieldOption.class.getMethod("getSourceSystemCd", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setSourceSystemCd", new Class[] { String.class }), 
                 "Source System", 
@@ -1415,9 +1411,9 @@ implements BaseAuxFieldOption {
                 SourceSystem.object, 
                 false, 
                 new String[] {}
-            );
+            ));
             // The trailing array lists "externalId", the name used by the alias accessors above.
-            addFieldDescriptor("auxFieldOptionId", 
+            fieldDescriptors.add(createFieldDescriptor("auxFieldOptionId", 
                 AuxFieldOption.class.getMethod("getAuxFieldOptionId", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setAuxFieldOptionId", new Class[] { String.class }), 
                 "Aux Field Options ID", 
@@ -1431,9 +1427,9 @@ implements BaseAuxFieldOption {
                 null,
                 false,
                 new String[] { "externalId" }
-            );
+            ));
             // The trailing array lists "key", matching getKey().
-            addFieldDescriptor("auxFieldOptionRk", 
+            fieldDescriptors.add(createFieldDescriptor("auxFieldOptionRk", 
                 AuxFieldOption.class.getMethod("getAuxFieldOptionRk", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setAuxFieldOptionRk", new Class[] { Long.class }), 
                 "AUX FIELD OPTION", 
@@ -1447,8 +1443,8 @@ implements BaseAuxFieldOption {
                 null,
                 true,
                 new String[] { "key" }
-            );
-            addFieldDescriptor("businessObjectTypeNm", 
+            ));
+            fieldDescriptors.add(createFieldDescriptor("businessObjectTypeNm", 
                 AuxFieldOption.class.getMethod("getBusinessObjectTypeNm", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setBusinessObjectTypeNm", new Class[] { String.class }), 
                 "Business Object Name", 
@@ -1462,8 +1458,8 @@ implements BaseAuxFieldOption {
                 null,
                 true,
                 new String[] {}
-            );
-            addFieldDescriptor("auxFieldName", 
+            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFieldName", 
                 AuxFieldOption.class.getMethod("getAuxFieldName", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setAuxFieldName", new Class[] { String.class }), 
                 "Aux Field Name", 
@@ -1477,8 +1473,8 @@ implements BaseAuxFieldOption {
                 null,
                 true,
                 new String[] {}
-            );
-            addFieldDescriptor("auxFieldOptionCd", 
+            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFieldOptionCd", 
                 AuxFieldOption.class.getMethod("getAuxFieldOptionCd", new Class[] { PersistenceSession.class }), 
                 AuxFieldOption.class.getMethod("setAuxFieldOptionCd", new Class[] { String.class }), 
                 "Aux Option Field Code", 
@@ -1492,7 +1488,7 @@ implements BaseAuxFieldOption {
                 null,
                 true,
                 new String[] {}
-            );
+            ));
         }
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)
             throws OpRiskException

@@ -716,14 +716,6 @@ public abstract class BaseAuxOpDim1AssocImpl
              * OpRiskFrameworkError. The descriptors are then sorted by sort preference.
              */
             public AuxOpDim1AssocObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -742,26 +734,26 @@ public abstract class BaseAuxOpDim1AssocImpl
                 return "auxOpDim1Assoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException {
-                addFieldDescriptor("auxOpDim1AssocTypeCd",
+                fieldDescriptors.add(createFieldDescriptor("auxOpDim1AssocTypeCd",
                     AuxOpDim1Assoc.class.getMethod("getAuxOpDim1AssocTypeCd", PersistenceSession.class),
                     AuxOpDim1Assoc.class.getMethod("setAuxOpDim1AssocTypeCd", AuxOpDim1AssocTypeCd.class),
                     "Association Type",
                     "auxOpDim1Assoc.field.auxOpDim1AssocTypeCd.displayName.txt",
-                    3, false, false, true, true, 0, null, false, new String[0]);
-                addFieldDescriptor("child",
+                    3, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("child",
                     AuxOpDim1Assoc.class.getMethod("getChild", PersistenceSession.class),
                     AuxOpDim1Assoc.class.getMethod("setChild", BaseAuxOpDim1.class),
                     "Child Aux Operational Dimension 1",
                     "auxOpDim1Assoc.field.child.displayName.txt",
-                    0, false, false, true, true, 0, null, false, new String[0]);
-                addFieldDescriptor("parent",
+                    0, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("parent",
                     AuxOpDim1Assoc.class.getMethod("getParent", PersistenceSession.class),
                     AuxOpDim1Assoc.class.getMethod("setParent", BaseAuxOpDim1.class),
                     "Parent Aux Operational Dimension 1",
                     "auxOpDim1Assoc.field.parent.displayName.txt",
-                    0, false, false, true, true, 0, null, false, new String[0]);
+                    0, false, false, true, true, 0, null, false, new String[0]));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

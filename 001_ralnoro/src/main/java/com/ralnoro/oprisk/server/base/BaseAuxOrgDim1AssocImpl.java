@@ -626,13 +626,6 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
        */
       public AuxOrgDim1AssocObjectInfo()
       {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -655,11 +648,11 @@ result.getPersistor().setRecordVersionNumber(new Integer(0));
        * Each getter is looked up with a PersistenceSession parameter and each setter with its
        * value type. These signatures must exist on AuxOrgDim1Assoc.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
       {
-        addFieldDescriptor("auxOrgDim1AssocTypeCd", AuxOrgDim1Assoc.class.getMethod("getAuxOrgDim1AssocTypeCd", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setAuxOrgDim1AssocTypeCd", new Class[] { AuxOrgDim1AssocTypeCd.class }), "Association Type", "auxOrgDim1Assoc.field.auxOrgDim1AssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[0]);
-        addFieldDescriptor("child", AuxOrgDim1Assoc.class.getMethod("getChild", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setChild", new Class[] { BaseAuxOrgDim1.class }), "Child Aux Org Dimension 1", "auxOrgDim1Assoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]);
-        addFieldDescriptor("parent", AuxOrgDim1Assoc.class.getMethod("getParent", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setParent", new Class[] { BaseAuxOrgDim1.class }), "Parent Aux Org Dimension 1", "auxOrgDim1Assoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("auxOrgDim1AssocTypeCd", AuxOrgDim1Assoc.class.getMethod("getAuxOrgDim1AssocTypeCd", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setAuxOrgDim1AssocTypeCd", new Class[] { AuxOrgDim1AssocTypeCd.class }), "Association Type", "auxOrgDim1Assoc.field.auxOrgDim1AssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("child", AuxOrgDim1Assoc.class.getMethod("getChild", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setChild", new Class[] { BaseAuxOrgDim1.class }), "Child Aux Org Dimension 1", "auxOrgDim1Assoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("parent", AuxOrgDim1Assoc.class.getMethod("getParent", new Class[] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }), AuxOrgDim1Assoc.class.getMethod("setParent", new Class[] { BaseAuxOrgDim1.class }), "Parent Aux Org Dimension 1", "auxOrgDim1Assoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]));
       }
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)
         throws OpRiskException {

@@ -659,13 +659,6 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 			 * sort preference.
 			 */
 			public AuxRiskDim1AssocObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -684,8 +677,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 				return "auxRiskDim1Assoc.displayName.txt";
 			}
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				addFieldDescriptor("auxRiskDim1AssocTypeCd",
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				fieldDescriptors.add(createFieldDescriptor("auxRiskDim1AssocTypeCd",
 					AuxRiskDim1Assoc.class.getMethod("getAuxRiskDim1AssocTypeCd", new Class[]{ PersistenceSession.class }),
 					AuxRiskDim1Assoc.class.getMethod("setAuxRiskDim1AssocTypeCd", new Class[]{ AuxRiskDim1AssocTypeCd.class }),
 					"Association Type",
@@ -699,8 +692,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 					null,
 					false,
 					new String[]{
-					});
-				addFieldDescriptor("child",
+					}));
+				fieldDescriptors.add(createFieldDescriptor("child",
 					AuxRiskDim1Assoc.class.getMethod("getChild", new Class[]{ PersistenceSession.class }),
 					AuxRiskDim1Assoc.class.getMethod("setChild", new Class[]{ BaseAuxRiskDim1.class }),
 					"Child Aux Risk Dimension 1",
@@ -714,8 +707,8 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 					null,
 					false,
 					new String[]{
-					});
-				addFieldDescriptor("parent",
+					}));
+				fieldDescriptors.add(createFieldDescriptor("parent",
 					AuxRiskDim1Assoc.class.getMethod("getParent", new Class[]{ PersistenceSession.class }),
 					AuxRiskDim1Assoc.class.getMethod("setParent", new Class[]{ BaseAuxRiskDim1.class }),
 					"Parent Aux Risk Dimension 1",
@@ -729,7 +722,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 					null,
 					false,
 					new String[]{
-					});
+					}));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -821,16 +821,6 @@ public abstract class BaseAuxRmgDim1AssocImpl
     protected static class AuxRmgDim1AssocObjectInfo extends CustomizableObjectInfo
                                                      implements ObjectInfo {
       public AuxRmgDim1AssocObjectInfo() {
-        try {
-          // If an accessor named below is renamed or re-typed in AuxRmgDim1Assoc, getMethod throws
-          // and constructing the info fails with OpRiskFrameworkError.
-          generateFieldDescriptors();
-        } catch(NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        // Descriptors end up in sortPreferenceComparator order, not the order they were added.
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -849,26 +839,26 @@ public abstract class BaseAuxRmgDim1AssocImpl
         return "auxRmgDim1Assoc.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("auxRmgDim1AssocTypeCd",
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("auxRmgDim1AssocTypeCd",
           AuxRmgDim1Assoc.class.getMethod("getAuxRmgDim1AssocTypeCd", 
                                           new Class[] {PersistenceSession.class}),
           AuxRmgDim1Assoc.class.getMethod("setAuxRmgDim1AssocTypeCd", 
                                           new Class[] {AuxRmgDim1AssocTypeCd.class}),
           "Association Type", "auxRmgDim1Assoc.field.auxRmgDim1AssocTypeCd.displayName.txt",
-          3, false, false, true, true, 0, null, false, new String[0]);
+          3, false, false, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("child",
+        fieldDescriptors.add(createFieldDescriptor("child",
           AuxRmgDim1Assoc.class.getMethod("getChild", new Class[] {PersistenceSession.class}),
           AuxRmgDim1Assoc.class.getMethod("setChild", new Class[] {BaseAuxRmgDim1.class}),
           "Child Aux Risk Management Dimension 1", "auxRmgDim1Assoc.field.child.displayName.txt",
-          0, false, false, true, true, 0, null, false, new String[0]);
+          0, false, false, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("parent",
+        fieldDescriptors.add(createFieldDescriptor("parent",
           AuxRmgDim1Assoc.class.getMethod("getParent", new Class[] {PersistenceSession.class}),
           AuxRmgDim1Assoc.class.getMethod("setParent", new Class[] {BaseAuxRmgDim1.class}),
           "Parent Aux Risk Management Dimension 1", "auxRmgDim1Assoc.field.parent.displayName.txt",
-          0, false, false, true, true, 0, null, false, new String[0]);
+          0, false, false, true, true, 0, null, false, new String[0]));
 
 
 

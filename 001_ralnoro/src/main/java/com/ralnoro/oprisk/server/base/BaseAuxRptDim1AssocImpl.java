@@ -395,17 +395,6 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
 
         protected static class AuxRptDim1AssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public AuxRptDim1AssocObjectInfo() {
-                try {
-                    // A getter or setter missing from the interface makes getMethod throw, which
-                    // becomes OpRiskFrameworkError when the object info is built.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // The list is trimmed and then sorted by display preference, so descriptors are
-                // not kept in the order they were added.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -425,8 +414,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
                 return "auxRptDim1Assoc.displayName" + ".txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                     "auxRptDim1AssocTypeCd",
                     AuxRptDim1Assoc.class.getMethod("getAuxRptDim1AssocTypeCd", new Class[] { PersistenceSession.class }),
                     AuxRptDim1Assoc.class.getMethod("setAuxRptDim1AssocTypeCd", new Class[] { AuxRptDim1AssocTypeCd.class }),
@@ -434,8 +423,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
                     "auxRptDim1Assoc.field.auxRptDim1AssocTypeCd" + ".displayName.txt",
                     3, false, false, true, true, 0,
                     null, false,
-                    new String[0]);
-                addFieldDescriptor(
+                    new String[0]));
+                fieldDescriptors.add(createFieldDescriptor(
                     "child",
                     AuxRptDim1Assoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }),
                     AuxRptDim1Assoc.class.getMethod("setChild", new Class[] { BaseAuxRptDim1.class }),
@@ -443,8 +432,8 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
                     "auxRptDim1Assoc.field.child" + ".displayName.txt",
                     0, false, false, true, true, 0,
                     null, false,
-                    new String[] {});
-                addFieldDescriptor(
+                    new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                     "parent",
                     AuxRptDim1Assoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }),
                     AuxRptDim1Assoc.class.getMethod("setParent", new Class[] { BaseAuxRptDim1.class }),
@@ -452,7 +441,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
                     "auxRptDim1Assoc.field.parent" + ".displayName.txt",
                     0, false, false, true, true, 0,
                     null, false,
-                    new String[] {});
+                    new String[] {}));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -512,16 +512,6 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
         protected static class BaselBlAssocObjectInfo extends CustomizableObjectInfo
             implements ObjectInfo {
             public BaselBlAssocObjectInfo() {
-                try {
-                    this.generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Descriptors are ordered by the framework's preference comparator.
-                // Collections.sort is stable, so the order in generateFieldDescriptors only breaks
-                // ties.
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -544,10 +534,10 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
              * Getters and setters are looked up reflectively by name. If a method in BaselBlAssoc
              * is renamed, the ObjectInfo constructor fails with OpRiskFrameworkError.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                this.addFieldDescriptor("baselBlAssocTypeCd", BaselBlAssoc.class.getMethod("getBaselBlAssocTypeCd", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setBaselBlAssocTypeCd", new Class[] { BaselBlAssocTypeCd.class }), "Association Type", "baselBlAssoc.field.baselBlAssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[0]);
-                this.addFieldDescriptor("child", BaselBlAssoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setChild", new Class[] { BaseBaselBusinessLine.class }), "Child Standard Business Line", "baselBlAssoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]);
-                this.addFieldDescriptor("parent", BaselBlAssoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setParent", new Class[] { BaseBaselBusinessLine.class }), "Parent Standard Business Line", "baselBlAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]);
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("baselBlAssocTypeCd", BaselBlAssoc.class.getMethod("getBaselBlAssocTypeCd", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setBaselBlAssocTypeCd", new Class[] { BaselBlAssocTypeCd.class }), "Association Type", "baselBlAssoc.field.baselBlAssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("child", BaselBlAssoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setChild", new Class[] { BaseBaselBusinessLine.class }), "Child Standard Business Line", "baselBlAssoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("parent", BaselBlAssoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }), BaselBlAssoc.class.getMethod("setParent", new Class[] { BaseBaselBusinessLine.class }), "Parent Standard Business Line", "baselBlAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[0]));
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList query(com.ralnoro.oprisk.framework.server.query.NewObjectQuery query, PersistenceSession session) throws OpRiskException {

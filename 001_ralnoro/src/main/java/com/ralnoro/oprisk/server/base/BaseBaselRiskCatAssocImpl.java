@@ -505,11 +505,6 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
        * order of the calls below, decide the display order.
        */
       public BaselRiskCatAssocObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        } catch (java.lang.NoSuchMethodException ex) { throw new OpRiskFrameworkError(ex); }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -522,22 +517,22 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
 
       public String getDisplayNameResource()        { return "Standard Risk Event Type Association"; } public String getDisplayNameKey()            { return "baselRiskCatAssoc.displayName.txt"; }
 
-      protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
 
-        addFieldDescriptor("baselRiskCatAssocTypeCd", BaselRiskCatAssoc.class.getMethod("getBaselRiskCatAssocTypeCd", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
+        fieldDescriptors.add(createFieldDescriptor("baselRiskCatAssocTypeCd", BaselRiskCatAssoc.class.getMethod("getBaselRiskCatAssocTypeCd", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
             BaselRiskCatAssoc.class.getMethod("setBaselRiskCatAssocTypeCd", BaselRiskCatAssocTypeCd.class),
           "Standard Risk Event Association Type", "baselRiskCatAssoc.field.baselRiskCatAssocTypeCd.displayName.txt", 3,
-          false, false, true, true, 0, null, false, new java.lang.String[]{ });
+          false, false, true, true, 0, null, false, new java.lang.String[]{ }));
 
-        addFieldDescriptor("child", BaselRiskCatAssoc.class.getMethod("getChild", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
+        fieldDescriptors.add(createFieldDescriptor("child", BaselRiskCatAssoc.class.getMethod("getChild", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
             BaselRiskCatAssoc.class.getMethod("setChild", BaseBaselRiskCategory.class),
           "Child Type", "baselRiskCatAssoc.field.child.displayName.txt", 0,
-          false, false, true, true, 0, null, false, new java.lang.String[]{ });
+          false, false, true, true, 0, null, false, new java.lang.String[]{ }));
 
-        addFieldDescriptor("parent", BaselRiskCatAssoc.class.getMethod("getParent", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
+        fieldDescriptors.add(createFieldDescriptor("parent", BaselRiskCatAssoc.class.getMethod("getParent", com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class),
             BaselRiskCatAssoc.class.getMethod("setParent", BaseBaselRiskCategory.class),
           "Parent Type", "baselRiskCatAssoc.field.parent.displayName.txt", 0,
-          false, false, true, true, 0, null, false, new java.lang.String[]{ });
+          false, false, true, true, 0, null, false, new java.lang.String[]{ }));
 
       }
 

@@ -660,22 +660,6 @@ Timestamp pointInTime,
             implements ObjectInfo {
 
             public BlAssocObjectInfo() {
-
-                // Field descriptors are found by reflection on the BlAssoc interface. A
-                // NoSuchMethodException means a getter or setter signature no longer matches, and
-                // it is reported as a framework error.
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Sorting makes display order follow sortPreferenceComparator rather than the
-                // order of the addFieldDescriptor calls.
-                Collections.sort(fieldDescriptors,
-                                 FieldDescriptor.sortPreferenceComparator);
-		
             }
 
 
@@ -703,27 +687,27 @@ Timestamp pointInTime,
             
 
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
-                        addFieldDescriptor("blAssocTypeCd",
+                        fieldDescriptors.add(createFieldDescriptor("blAssocTypeCd",
                                 BlAssoc.class.getMethod("getBlAssocTypeCd",
                                                         new Class[] {PersistenceSession.class}),
                                 BlAssoc.class.getMethod("setBlAssocTypeCd",
                                                         new Class[] {BlAssocTypeCd.class}),
                                 "Association Type",
-                                "blAssoc.field.blAssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {});
+                                "blAssoc.field.blAssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {}));
 
 
-                        addFieldDescriptor("child",
+                        fieldDescriptors.add(createFieldDescriptor("child",
 BlAssoc.class.getMethod("getChild", new Class[] {PersistenceSession.class}),
 BlAssoc.class.getMethod("setChild", new Class[] {BaseBusinessLine.class}),
 "Child Business Line",
-                                "blAssoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {});
-                        addFieldDescriptor("parent",
+                                "blAssoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}));
+                        fieldDescriptors.add(createFieldDescriptor("parent",
 BlAssoc.class.getMethod("getParent", new Class[] {PersistenceSession.class}),
 BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
 "Parent Business Line",
-                                "blAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {});
+                                "blAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}));
             }
 
        public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

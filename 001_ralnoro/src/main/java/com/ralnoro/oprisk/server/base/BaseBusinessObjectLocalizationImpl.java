@@ -4990,15 +4990,6 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 			 */
 			public BusinessObjectLocalizationObjectInfo()
 			{
-				try {generateFieldDescriptors();}
-				catch (NoSuchMethodException ex)
-				{
-					throw new OpRiskFrameworkError(ex);
-				}
-				// After trimming, the descriptors are sorted by sort preference, so their final
-				// order need not follow the order they were added.
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			
 			@Override
@@ -5014,10 +5005,10 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 			 * Each getter is looked up with a PersistenceSession parameter and each setter with a
 			 * String parameter. Those signatures must exist on BusinessObjectLocalization.
 			 */
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 			throws NoSuchMethodException
 			{
-				addFieldDescriptor("languageCd"
+				fieldDescriptors.add(createFieldDescriptor("languageCd"
 					,BusinessObjectLocalization.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class})
 					,BusinessObjectLocalization.class.getMethod("setLanguageCd", new Class[] {String.class})
 					,"Locale"
@@ -5030,9 +5021,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 					,0
 					,null
 					,false
-					,new String[0]);
+					,new String[0]));
 	
-				addFieldDescriptor("nameTxt"
+				fieldDescriptors.add(createFieldDescriptor("nameTxt"
 					,BusinessObjectLocalization.class.getMethod("getNameTxt", new Class[] {PersistenceSession.class})
 					,BusinessObjectLocalization.class.getMethod("setNameTxt", new Class[] {String.class})
 					,"Name"
@@ -5045,9 +5036,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 					,0
 					,null
 					,false
-					,new String[]{"name"});
+					,new String[]{"name"}));
 	
-				addFieldDescriptor("descTxt"
+				fieldDescriptors.add(createFieldDescriptor("descTxt"
 					,BusinessObjectLocalization.class.getMethod("getDescTxt", new Class[] {PersistenceSession.class})
 					,BusinessObjectLocalization.class.getMethod("setDescTxt", new Class[] {String.class})
 					,"Description"
@@ -5060,9 +5051,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 					,0
 					,null
 					,false
-					,new String[]{"description"});
+					,new String[]{"description"}));
 	
-				addFieldDescriptor("helpTxt"
+				fieldDescriptors.add(createFieldDescriptor("helpTxt"
 					,BusinessObjectLocalization.class.getMethod("getHelpTxt", new Class[] {PersistenceSession.class})
 					,BusinessObjectLocalization.class.getMethod("setHelpTxt", new Class[] {String.class})
 					,"Help Text"
@@ -5075,7 +5066,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 					,0
 					,null
 					,false
-					,new String[]{"help"});
+					,new String[]{"help"}));
 			}
 	
 			/**

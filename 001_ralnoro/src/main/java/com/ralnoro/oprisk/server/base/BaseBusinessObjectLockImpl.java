@@ -1728,14 +1728,6 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 		 */
 		protected static class BusinessObjectLockObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 			public BusinessObjectLockObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch(NoSuchMethodException nsme) {
-					throw new OpRiskFrameworkError(nsme);
-				}
-
-				fieldDescriptors.trimToSize();
-				java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
          }
          
          public BusinessObject.ClassObject getClassObject() {
@@ -1759,8 +1751,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 				 * signatures makes getMethod throw. The constructor turns that into
 				 * OpRiskFrameworkError when the info object is built.
 				 */
-				protected void generateFieldDescriptors() throws NoSuchMethodException {
-					addFieldDescriptor(
+				public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+					fieldDescriptors.add(createFieldDescriptor(
 						"lockCnt",
 						BusinessObjectLock.class.getMethod("getLockCnt", new Class[] {PersistenceSession.class}),
 						BusinessObjectLock.class.getMethod("setLockCnt", new Class[] {java.lang.Integer.class}),
@@ -1775,8 +1767,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 						null,
 						false,
 						new String[] {}
-					);
-					addFieldDescriptor(
+					));
+					fieldDescriptors.add(createFieldDescriptor(
 						"createdDttm",
 						BusinessObjectLock.class.getMethod("getCreatedDttm", new Class[] {PersistenceSession.class}),
 						BusinessObjectLock.class.getMethod("setCreatedDttm", new Class[] {java.sql.Timestamp.class}),
@@ -1791,8 +1783,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 						null,
 						false,
 						new String[] {}
-					);
-					addFieldDescriptor(
+					));
+					fieldDescriptors.add(createFieldDescriptor(
 						"businessObjectLockTypeCd",
 						BusinessObjectLock.class.getMethod("getBusinessObjectLockTypeCd", new Class[] {PersistenceSession.class}),
 						BusinessObjectLock.class.getMethod("setBusinessObjectLockTypeCd", new Class[] {BusinessObjectLockTypeCd.class}),
@@ -1807,8 +1799,8 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 						null,
 						false,
 						new String[] {}
-					);
-					addFieldDescriptor(
+					));
+					fieldDescriptors.add(createFieldDescriptor(
 						"lockHolder",
 						BusinessObjectLock.class.getMethod("getLockHolder", new Class[] {PersistenceSession.class}),
 						BusinessObjectLock.class.getMethod("setLockHolder", new Class[] {BaseUser.class}),
@@ -1823,7 +1815,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 						null,
 						false,
 						new String[] {}
-					);
+					));
 				}
 
 				/**

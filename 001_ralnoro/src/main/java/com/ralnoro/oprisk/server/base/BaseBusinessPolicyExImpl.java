@@ -873,18 +873,6 @@ public abstract class BaseBusinessPolicyExImpl
              */
             public BusinessPolicyExObjectInfo()
             {
-                try
-                {
-                    generateFieldDescriptors();
-                }
-                catch (java.lang.NoSuchMethodException ex)
-                {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // The final field order comes from sortPreferenceComparator, not from the order of
-                // addFieldDescriptor calls.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -913,44 +901,44 @@ public abstract class BaseBusinessPolicyExImpl
              * NoSuchMethodException is thrown and the object info constructor fails with
              * OpRiskFrameworkError.
              */
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws java.lang.NoSuchMethodException
             {
-                addFieldDescriptor("sourceSystemCd", BusinessPolicyEx.class.getMethod("getSourceSystemCd"
+                fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", BusinessPolicyEx.class.getMethod("getSourceSystemCd"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setSourceSystemCd"
                     , String.class), "Source System", "businessPolicyEx.field.sourceSystemCd.displayName.txt"
                     , 3, false, false, false, true, 0, SourceSystem.object, false
-                    , new String [] {});
+                    , new String [] {}));
                 // The trailing array lists alias names. "externalId" here matches getExternalId
                 // and setExternalId, which read and write this same column.
-                addFieldDescriptor("businessPolicyId", BusinessPolicyEx.class.getMethod("getBusinessPolicyId"
+                fieldDescriptors.add(createFieldDescriptor("businessPolicyId", BusinessPolicyEx.class.getMethod("getBusinessPolicyId"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setBusinessPolicyId"
                     , String.class), "Business Policy ID", "businessPolicyEx.field.businessPolicyId.displayName.txt"
-                    , 32, false, false, true, true, 0, null, false, new String [] {"externalId"});
-                addFieldDescriptor("businessPolicyRk", BusinessPolicyEx.class.getMethod("getBusinessPolicyRk"
+                    , 32, false, false, true, true, 0, null, false, new String [] {"externalId"}));
+                fieldDescriptors.add(createFieldDescriptor("businessPolicyRk", BusinessPolicyEx.class.getMethod("getBusinessPolicyRk"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setBusinessPolicyRk"
                     , Long.class), "Business Policy Number", "businessPolicyEx.field.businessPolicyRk.displayName.txt"
-                    , 0, false, false, false, true, 0, null, true, new String [] {});
-                addFieldDescriptor("activeFlg", BusinessPolicyEx.class.getMethod("getActiveFlg"
+                    , 0, false, false, false, true, 0, null, true, new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("activeFlg", BusinessPolicyEx.class.getMethod("getActiveFlg"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setActiveFlg"
                     , Boolean.class), "Is Active?", "businessPolicyEx.field.activeFlg.displayName.txt"
-                    , 0, false, true, false, true, 0, null, false, new String [] {});
-                addFieldDescriptor("languageCd", BusinessPolicyEx.class.getMethod("getLanguageCd"
+                    , 0, false, true, false, true, 0, null, false, new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", BusinessPolicyEx.class.getMethod("getLanguageCd"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setLanguageCd"
                     , String.class), "Locale", "businessPolicyEx.field.languageCd.displayName.txt"
-                    , 5, false, false, false, true, 0, null, true, new String [] {});
-                addFieldDescriptor("nameTxt", BusinessPolicyEx.class.getMethod("getNameTxt"
+                    , 5, false, false, false, true, 0, null, true, new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("nameTxt", BusinessPolicyEx.class.getMethod("getNameTxt"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setNameTxt"
                     , String.class), "Name", "businessPolicyEx.field.nameTxt.displayName.txt"
-                    , 4000, false, true, true, true, 0, null, false, new String [] {"name"});
-                addFieldDescriptor("descTxt", BusinessPolicyEx.class.getMethod("getDescTxt"
+                    , 4000, false, true, true, true, 0, null, false, new String [] {"name"}));
+                fieldDescriptors.add(createFieldDescriptor("descTxt", BusinessPolicyEx.class.getMethod("getDescTxt"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setDescTxt"
                     , String.class), "Description", "businessPolicyEx.field.descTxt.displayName.txt"
-                    , 4000, false, true, true, true, 0, null, false, new String [] {"description"});
-                addFieldDescriptor("helpTxt", BusinessPolicyEx.class.getMethod("getHelpTxt"
+                    , 4000, false, true, true, true, 0, null, false, new String [] {"description"}));
+                fieldDescriptors.add(createFieldDescriptor("helpTxt", BusinessPolicyEx.class.getMethod("getHelpTxt"
                     , PersistenceSession.class), BusinessPolicyEx.class.getMethod("setHelpTxt"
                     , String.class), "Help Text", "businessPolicyEx.field.helpTxt.displayName.txt"
-                    , 4000, false, true, false, true, 0, null, false, new String [] {"help"});
+                    , 4000, false, true, false, true, 0, null, false, new String [] {"help"}));
             }
 
             /**

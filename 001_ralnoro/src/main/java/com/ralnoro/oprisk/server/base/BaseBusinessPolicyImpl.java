@@ -1324,17 +1324,6 @@ implements BaseBusinessPolicy
 		// throw at the 'get' level.
 		public BusinessPolicyObjectInfo()
 		{
-			
-			try {
-				generateFieldDescriptors();
-			} catch (NoSuchMethodException ex) {
-				throw new OpRiskFrameworkError(ex);
-			}
-			
-			// this may not have been created with the correct capacity.
-			fieldDescriptors.trimToSize();
-			// sort by field-descriptor preference
-			Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
 		}
 		/**
 		 * returns the corresponding class-object
@@ -1357,10 +1346,10 @@ implements BaseBusinessPolicy
 			return "businessPolicy.displayName.txt";
 		}
 		
-		protected void generateFieldDescriptors()
+		public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 			throws NoSuchMethodException
 		{
-			addFieldDescriptor(
+			fieldDescriptors.add(createFieldDescriptor(
 				"sourceSystemCd", 
 				BusinessPolicy.class.
 					getMethod("getSourceSystemCd",new Class[] {
@@ -1377,8 +1366,8 @@ implements BaseBusinessPolicy
 					false,
 					new String[] {
 					}
-				);
-			addFieldDescriptor(
+				));
+			fieldDescriptors.add(createFieldDescriptor(
 				"businessPolicyId", 
 				BusinessPolicy.class.
 					getMethod("getBusinessPolicyId",new Class[] {
@@ -1396,8 +1385,8 @@ implements BaseBusinessPolicy
 					new String[] {
 						"externalId",
 					}
-				);
-			addFieldDescriptor(
+				));
+			fieldDescriptors.add(createFieldDescriptor(
 				"businessPolicyRk", 
 				BusinessPolicy.class.
 					getMethod("getBusinessPolicyRk",new Class[] {
@@ -1415,8 +1404,8 @@ implements BaseBusinessPolicy
 					new String[] {
 						"key",
 					}
-				);
-			addFieldDescriptor(
+				));
+			fieldDescriptors.add(createFieldDescriptor(
 				"activeFlg", 
 				BusinessPolicy.class.
 					getMethod("getActiveFlg",new Class[] {
@@ -1433,7 +1422,7 @@ implements BaseBusinessPolicy
 					false,
 					new String[] {
 					}
-				);
+				));
 		}
 
 

@@ -843,11 +843,6 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 		protected static class CauseAssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
 			public CauseAssocObjectInfo() {
-				try { this.generateFieldDescriptors(); }
-				catch (java.lang.NoSuchMethodException ex) { throw new OpRiskFrameworkError(ex); }
-				this.fieldDescriptors.trimToSize();
-				Collections.sort(this.fieldDescriptors,
-					FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -867,11 +862,11 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 				return "causeAssoc.displayName.txt";
 			}
 
-			protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
 				// Each getter and setter is found by name and exact parameter types. A renamed
 				// method or a changed signature makes the CauseAssocObjectInfo constructor fail
 				// with OpRiskFrameworkError.
-				this.addFieldDescriptor("causeAssocTypeCd", 
+				fieldDescriptors.add(createFieldDescriptor("causeAssocTypeCd", 
 					CauseAssoc.class.getMethod("getCauseAssocTypeCd", new Class[] { PersistenceSession.class }), 
 					CauseAssoc.class.getMethod("setCauseAssocTypeCd", new Class[] { CauseAssocTypeCd.class}),
 					"Association Type", "causeAssoc.field.causeAssocTypeCd.displayName.txt",
@@ -883,9 +878,9 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 					0, 
 					null, 
 					false, 
-					new String[] {});
+					new String[] {}));
 
-				this.addFieldDescriptor("child", 
+				fieldDescriptors.add(createFieldDescriptor("child", 
 					CauseAssoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }), 
 					CauseAssoc.class.getMethod("setChild", new Class[] { BaseCause.class}),
 					"Child Cause", "causeAssoc.field.child.displayName.txt",
@@ -897,9 +892,9 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 					0, 
 					null, 
 					false, 
-					new String[] {});
+					new String[] {}));
 
-				this.addFieldDescriptor("parent", 
+				fieldDescriptors.add(createFieldDescriptor("parent", 
 					CauseAssoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }), 
 					CauseAssoc.class.getMethod("setParent", new Class[] { BaseCause.class}),
 					"Parent Cause", "causeAssoc.field.parent.displayName.txt",
@@ -911,7 +906,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 					0, 
 					null, 
 					false, 
-					new String[] {});
+					new String[] {}));
 
 			}
 

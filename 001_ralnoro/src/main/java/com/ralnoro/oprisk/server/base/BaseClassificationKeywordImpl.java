@@ -693,16 +693,6 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
              * built, not at compile time.
              */
             public ClassificationKeywordObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                this.fieldDescriptors.trimToSize();
-                // Final field order comes from the sort preference comparator, not from the order
-                // of the addFieldDescriptor calls.
-                Collections.sort(this.fieldDescriptors,
-                        FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -726,31 +716,31 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
              * String parameter. These signatures must exist on ClassificationKeyword exactly as
              * given.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor("keywordCd", ClassificationKeyword.class.getMethod(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("keywordCd", ClassificationKeyword.class.getMethod(
                         "getKeywordCd",
                         new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                         ClassificationKeyword.class.getMethod(
                                 "setKeywordCd",
                                 new Class[] {java.lang.String.class}), "Keyword Code",
                         "classificationKeyword.field.keywordCd.displayName.txt", 15, false, false,
-                        true, true, 0, null, false, new String[] {"code"});
-                addFieldDescriptor("languageCd", ClassificationKeyword.class.getMethod(
+                        true, true, 0, null, false, new String[] {"code"}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", ClassificationKeyword.class.getMethod(
                         "getLanguageCd",
                         new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                         ClassificationKeyword.class.getMethod(
                                 "setLanguageCd",
                                 new Class[] {java.lang.String.class}), "Locale",
                         "classificationKeyword.field.languageCd.displayName.txt", 5, false, false,
-                        true, true, 0, null, false, new String[0]);
-                addFieldDescriptor("keywordDesc", ClassificationKeyword.class.getMethod(
+                        true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("keywordDesc", ClassificationKeyword.class.getMethod(
                         "getKeywordDesc",
                         new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                         ClassificationKeyword.class.getMethod(
                                 "setKeywordDesc",
                                 new Class[] {java.lang.String.class}), "Keyword Description",
                         "classificationKeyword.field.keywordDesc.displayName.txt", 4000, false,
-                        true, true, true, 0, null, false, new String[] {"description"});
+                        true, true, true, 0, null, false, new String[] {"description"}));
             }
 
             /**

@@ -473,18 +473,6 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
          implements ObjectInfo
       {
          public ConfidentialityObjectInfo() {
-            try {
-               // A missing getter or setter turns into an OpRiskFrameworkError as soon as the info
-               // object is constructed. The descriptor list is then trimmed and sorted by
-               // FieldDescriptor.sortPreferenceComparator.
-               generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-               throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            
-            Collections.sort(fieldDescriptors,
-                             FieldDescriptor.sortPreferenceComparator);
          }
          
          public BusinessObject.ClassObject getClassObject() {
@@ -505,9 +493,9 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
          
          
  
-         protected void generateFieldDescriptors() throws NoSuchMethodException {
+         public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                           
-                                       addFieldDescriptor(
+                                       fieldDescriptors.add(createFieldDescriptor(
             "confidentialityCd",
                Confidentiality.class.getMethod("getConfidentialityCd", new Class [] { PersistenceSession.class }),
                Confidentiality.class.getMethod("setConfidentialityCd", new Class [] {Integer.class }),
@@ -527,8 +515,8 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
 
             false /*isRelationParent*/,               
             new String [] {  }             
-         );
-                                                            addFieldDescriptor(
+         ));
+                                                            fieldDescriptors.add(createFieldDescriptor(
             "languageCd",
                Confidentiality.class.getMethod("getLanguageCd", new Class [] { PersistenceSession.class }),
                Confidentiality.class.getMethod("setLanguageCd", new Class [] {String.class }),
@@ -548,10 +536,10 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
 
             false /*isRelationParent*/,               
             new String [] {  }             
-         );
+         ));
                      
                                              
-            addFieldDescriptor(
+            fieldDescriptors.add(createFieldDescriptor(
             "confidentialityDesc",
                Confidentiality.class.getMethod("getConfidentialityDesc", new Class [] { PersistenceSession.class }),
                Confidentiality.class.getMethod("setConfidentialityDesc", new Class [] {String.class }),
@@ -571,7 +559,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
 
             false /*isRelationParent*/,               
             new String [] { "description" }             
-         );
+         ));
          
 
 

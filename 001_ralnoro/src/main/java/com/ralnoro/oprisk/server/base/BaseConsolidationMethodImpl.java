@@ -334,20 +334,11 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
       public String getDisplayNameResource() { return "Consolidation Method"; }
       public String getDisplayNameKey() { return "consolidationMethod.displayName.txt"; }
       public ConsolidationMethodObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // Generation must finish before this point. The list is then trimmed and ordered by sort
-        // preference, so descriptor order is not the order of the addFieldDescriptor calls below.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
       // Each descriptor names the session-taking getter and the one-argument setter; the field
       // names must match the output names in getOutputDescriptors.
-      addFieldDescriptor(
+      fieldDescriptors.add(createFieldDescriptor(
         "consolidationMethodCd"
       ,
         ConsolidationMethod.class.getMethod("getConsolidationMethodCd", new Class[] {PersistenceSession.class})
@@ -374,8 +365,8 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
         false
         ,
         new String [] {  }
-      );
-      addFieldDescriptor(
+      ));
+      fieldDescriptors.add(createFieldDescriptor(
         "languageCd"
       ,
         ConsolidationMethod.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class})
@@ -402,8 +393,8 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
         false
         ,
         new String [] {  }
-      );
-      addFieldDescriptor(
+      ));
+      fieldDescriptors.add(createFieldDescriptor(
         "consolidationMethodDesc"
       ,
         ConsolidationMethod.class.getMethod("getConsolidationMethodDesc", new Class[] {PersistenceSession.class})
@@ -430,7 +421,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
         false
         ,
         new String [] { "description"  }
-      );
+      ));
       }
       /**
        * Wraps the generic query and routes it through the typed query method on the class object.

@@ -639,17 +639,6 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
 
         protected static class ControlAssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public ControlAssocObjectInfo() {
-                try {
-                    // The field descriptors look up interface methods by reflection. If one of
-                    // those signatures changes, building this info fails with a framework error.
-                    this.generateFieldDescriptors();
-                } catch ( NoSuchMethodException ex ) {
-                    throw new OpRiskFrameworkError( ex );
-                }
-                fieldDescriptors.trimToSize();
-                // The list is sorted by sort preference. Collections.sort is stable, so child and
-                // parent (both 0) keep their added order ahead of the type code (3).
-                Collections.sort( fieldDescriptors, FieldDescriptor.sortPreferenceComparator );
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -668,10 +657,10 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
                 return "controlAssoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // All three key fields are hidden and not writeable through the descriptor, but
                 // they can be browsed and searched.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "controlAssocTypeCd",
                         ControlAssoc.class.getMethod( "getControlAssocTypeCd", new Class[] { PersistenceSession.class } ),
                         ControlAssoc.class.getMethod( "setControlAssocTypeCd", new Class[] { ControlAssocTypeCd.class } ),
@@ -686,8 +675,8 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
                         null, // pattern
                         false, // containment relationship
                         new String[0]
-                );
-                addFieldDescriptor(
+                ));
+                fieldDescriptors.add(createFieldDescriptor(
                         "child",
                         ControlAssoc.class.getMethod( "getChild", new Class[] { PersistenceSession.class } ),
                         ControlAssoc.class.getMethod( "setChild", new Class[] { BaseControl.class } ),
@@ -702,8 +691,8 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
                         null, // pattern
                         false, // containment relationship
                         new String[0]
-                );
-                addFieldDescriptor(
+                ));
+                fieldDescriptors.add(createFieldDescriptor(
                         "parent",
                         ControlAssoc.class.getMethod( "getParent", new Class[] { PersistenceSession.class } ),
                         ControlAssoc.class.getMethod( "setParent", new Class[] { BaseControl.class } ),
@@ -718,7 +707,7 @@ constraints.add( Query.equalTo( selfVar.parent, parent.getHandle() ) );
                         null, // pattern
                         false, // containment relationship
                         new String[0]
-                );
+                ));
             }
 
 

@@ -552,20 +552,6 @@ public abstract class BaseControlAutomationTypeImpl
     {
       public ControlAutomationTypeObjectInfo()
       {
-        try {
-        // Fields are looked up by method name and signature. Renaming a getter or setter, or
-        // removing its PersistenceSession overload, makes building this info object fail with
-        // OpRiskFrameworkError.
-        generateFieldDescriptors();
-        } catch (java.lang.NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        // The final field order comes from sortPreferenceComparator, not from the order of the
-        // addFieldDescriptor calls.
-        java.util.Collections.sort(fieldDescriptors,
-          FieldDescriptor.sortPreferenceComparator
-        );
       }
 
       public BusinessObject.ClassObject getClassObject()
@@ -587,13 +573,13 @@ public abstract class BaseControlAutomationTypeImpl
       public String getDisplayNameKey()
       { return "controlAutomationType.displayName.txt";
       }
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws java.lang.NoSuchMethodException
       {
 
         // Each getter is looked up through its PersistenceSession overload. The trailing array
         // lists alias names, so "code" refers to this same field.
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
           "controlAutomationTypeCd",
           ControlAutomationType.class.getMethod(
             "getControlAutomationTypeCd",
@@ -619,9 +605,9 @@ public abstract class BaseControlAutomationTypeImpl
           0,
           null,
           false,
-          new String[] { "code" });
+          new String[] { "code" }));
 
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
           "languageCd",
           ControlAutomationType.class.getMethod(
             "getLanguageCd",
@@ -647,11 +633,11 @@ public abstract class BaseControlAutomationTypeImpl
           0,
           null,
           false,
-          new String[] {  });
+          new String[] {  }));
 
         // Registered under the alias "description", which getDescription and setDescription also
         // map to.
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
           "controlAutomationTypeDesc",
           ControlAutomationType.class.getMethod(
             "getControlAutomationTypeDesc",
@@ -677,7 +663,7 @@ public abstract class BaseControlAutomationTypeImpl
           0,
           null,
           false,
-          new String[] { "description" });
+          new String[] { "description" }));
       }
 
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -824,16 +824,6 @@ implements BaseControlCertificationToTestInstanceMapping
              *
              */
             public ControlCertificationToTestInstanceMappingObjectInfo() {
-                try {
-                    // Getters and setters are looked up by reflection, so a missing or renamed
-                    // method stops construction with a framework error. The list is trimmed and
-                    // then sorted by preference.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException nsme) {
-                    throw new OpRiskFrameworkError(nsme);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             /**
@@ -869,19 +859,19 @@ implements BaseControlCertificationToTestInstanceMapping
             /**
              * Create the field descriptors for the ControlCertificationToTestInstanceMapping business object.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor("controlCertification",
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("controlCertification",
                         ControlCertificationToTestInstanceMapping.class.getMethod("getControlCertification", PersistenceSession.class),
                         ControlCertificationToTestInstanceMapping.class.getMethod("setControlCertification", BaseControlCertification.class),
                         "Control Certification Number",
                         "controlCertificationToTestInstanceMapping.field.controlCertification.displayName.txt",
-                        0, false, false, true, true, 0, null, false, new String[0]);
-                addFieldDescriptor("testPlan",
+                        0, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("testPlan",
                         ControlCertificationToTestInstanceMapping.class.getMethod("getTestPlan", PersistenceSession.class),
                         ControlCertificationToTestInstanceMapping.class.getMethod("setTestPlan", BaseTestPlan.class),
                         "Test Instance Number",
                         "controlCertificationToTestInstanceMapping.field.testPlan.displayName.txt",
-                        0, false, false, true, true, 0, null, false, new String[0]);
+                        0, false, false, true, true, 0, null, false, new String[0]));
 
             }
 

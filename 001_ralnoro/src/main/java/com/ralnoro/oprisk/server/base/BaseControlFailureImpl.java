@@ -630,19 +630,6 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
         protected static class ControlFailureObjectInfo extends CustomizableObjectInfo
                 implements ObjectInfo {
             public ControlFailureObjectInfo() {
-                try {
-                    // Accessors are found by reflection on ControlFailure. Getters must take a
-                    // PersistenceSession and setters the field type. Renaming or changing a
-                    // signature fails when this info is built, as OpRiskFrameworkError.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Descriptors end up ordered by sortPreferenceComparator, so the order they are
-                // added in below is not the order callers see.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                    FieldDescriptor.sortPreferenceComparator);
             }
 
             /* Get the class object. */
@@ -664,10 +651,10 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
                 return "controlFailure.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // Field names here must match those in getOutputDescriptors. The alias "code"
                 // pairs with the getCode and setCode accessors of the same field.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "controlFailureCd",
                     ControlFailure.class.getMethod("getControlFailureCd",
                                     new Class[] {PersistenceSession.class}),
@@ -683,8 +670,8 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
                     false,
                     new String[] {
                         "code",
-                    });
-                addFieldDescriptor(
+                    }));
+                fieldDescriptors.add(createFieldDescriptor(
                     "languageCd",
                     ControlFailure.class.getMethod("getLanguageCd",
                                     new Class[] {PersistenceSession.class}),
@@ -700,10 +687,10 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
                     false,
                     new String[] {
                         // No known aliases
-                    });
+                    }));
                 // The alias "description" pairs with getDescription and setDescription, which
                 // reach the same field.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "controlFailureDesc",
                     ControlFailure.class.getMethod("getControlFailureDesc",
                                     new Class[] {PersistenceSession.class}),
@@ -719,8 +706,8 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
                     false,
                     new String[] {
                         "description",
-                    });
-                addFieldDescriptor(
+                    }));
+                fieldDescriptors.add(createFieldDescriptor(
                     "orderNo",
                     ControlFailure.class.getMethod("getOrderNo",
                                     new Class[] {PersistenceSession.class}),
@@ -736,7 +723,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
                     false,
                     new String[] {
                         // No known aliases
-                    });
+                    }));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

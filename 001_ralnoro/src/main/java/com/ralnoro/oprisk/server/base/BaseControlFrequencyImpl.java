@@ -818,18 +818,6 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
 			implements com.ralnoro.oprisk.framework.server.objects.ObjectInfo {
 
 		public ControlFrequencyObjectInfo () {
-			try {
-				// Getters and setters are found by reflection. Renaming one in ControlFrequency,
-				// or changing its parameter types, fails here at run time with
-				// OpRiskFrameworkError, not at compile time.
-				this.generateFieldDescriptors ();
-			} catch (java.lang.NoSuchMethodException nsme) {
-				throw (new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError (nsme));
-			}
-			this.fieldDescriptors.trimToSize ();
-			// Collections.sort is stable, so descriptors the comparator ranks equal keep the order
-			// in which generateFieldDescriptors added them.
-			java.util.Collections.sort (this.fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
 		}
 
 		public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject () {
@@ -848,21 +836,21 @@ public abstract class BaseControlFrequencyImpl extends CodeTableObjectImpl
 			return ("controlFrequency.displayName.txt");
 		}
 
-		protected void generateFieldDescriptors () throws java.lang.NoSuchMethodException {
+		public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
 			// Getters are looked up by their PersistenceSession overload and setters by exact
 			// parameter class. orderNo needs Integer; the other fields need String.
-			this.addFieldDescriptor ("controlFrequencyCd", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getControlFrequencyCd", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class
+			fieldDescriptors.add(createFieldDescriptor ("controlFrequencyCd", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getControlFrequencyCd", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class
 					.getMethod ("setControlFrequencyCd", new java.lang.Class [] {java.lang.String.class}), "Control Frequency Code", "controlFrequency.field.controlFrequencyCd.displayName.txt", 3, false, false, true,
-				true, 0, null, false, new String [] {"code"});
-			this.addFieldDescriptor ("languageCd", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getLanguageCd", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class
+				true, 0, null, false, new String [] {"code"}));
+			fieldDescriptors.add(createFieldDescriptor ("languageCd", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getLanguageCd", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class
 					.getMethod ("setLanguageCd", new java.lang.Class [] {java.lang.String.class}), "Locale", "controlFrequency.field.languageCd.displayName.txt", 5, false, false, true, true,
-				0, null, false, new String [] {});
-			this.addFieldDescriptor ("controlFrequencyDesc", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getControlFrequencyDesc", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
+				0, null, false, new String [] {}));
+			fieldDescriptors.add(createFieldDescriptor ("controlFrequencyDesc", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getControlFrequencyDesc", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
 				com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("setControlFrequencyDesc", new java.lang.Class [] {java.lang.String.class}), "Description", "controlFrequency.field.controlFrequencyDesc.displayName.txt",
-				4000, false, true, true, true, 0, null, false, new String [] {"description"});
-			this.addFieldDescriptor ("orderNo", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getOrderNo", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class.getMethod (
+				4000, false, true, true, true, 0, null, false, new String [] {"description"}));
+			fieldDescriptors.add(createFieldDescriptor ("orderNo", com.ralnoro.oprisk.server.ControlFrequency.class.getMethod ("getOrderNo", new Class [] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}), com.ralnoro.oprisk.server.ControlFrequency.class.getMethod (
 				"setOrderNo", new java.lang.Class [] {java.lang.Integer.class}), "Order Number", "controlFrequency.field.orderNo.displayName.txt", 0, false, false, false, true, 0,
-				null, false, new String [] {});
+				null, false, new String [] {}));
 		}
 
 		public BusinessObjectList query (NewObjectQuery query, PersistenceSession session) throws OpRiskException {

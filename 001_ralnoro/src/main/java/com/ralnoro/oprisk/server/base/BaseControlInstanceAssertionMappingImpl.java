@@ -1215,22 +1215,6 @@ public abstract class BaseControlInstanceAssertionMappingImpl
              */
             public ControlInstanceAssertionMappingObjectInfo()
             {
-                try
-                {
-                    generateFieldDescriptors();
-                }
-
-                catch (NoSuchMethodException ex)
-                {
-                    throw new OpRiskFrameworkError(ex);
-                }
-
-                fieldDescriptors.trimToSize();
-
-                Collections.sort
-                    ( fieldDescriptors
-                    , com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator
-                    );
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -1253,10 +1237,10 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                 return "controlInstanceAssertionMapping.displayName.txt";
             }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ( "controlInstance"
                     , ControlInstanceAssertionMapping.class.getMethod
                         ("getControlInstance", PersistenceSession.class)
@@ -1273,9 +1257,9 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                     , null
                     , false
                     , new String[0]
-                    );
+                    ));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ( "controlAssertion"
                     , ControlInstanceAssertionMapping.class.getMethod
                         ("getControlAssertion", PersistenceSession.class)
@@ -1292,7 +1276,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
                     , null
                     , false
                     , new String[0]
-                    );
+                    ));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -1601,20 +1601,6 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
        */
       public ControlInstanceExObjectInfo()
       {
-        // generate the FieldDescriptors dynamically
-        try {
-          generateFieldDescriptors();
-        }
-        catch (java.lang.NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // Sorting happens after every descriptor is added, so the order in
-        // generateFieldDescriptors does not decide display order. Collections.sort is stable, so
-        // only descriptors with equal preference keep their insertion order.
-        fieldDescriptors.trimToSize();
-        // sort by display preference
-        Collections.sort(fieldDescriptors,
-                         FieldDescriptor.sortPreferenceComparator);
       }
 
       /*
@@ -1643,11 +1629,11 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
        * SourceSystem.object. Adding a property needs an entry here, in getOutputDescriptors, in
        * copyData and in the accessors.
        */
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws java.lang.NoSuchMethodException
       {
 
-        addFieldDescriptor("sourceSystemCd",
+        fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",
                            ControlInstanceEx.class.getMethod
                            ("getSourceSystemCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1655,11 +1641,11 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Source System",
                            "controlInstanceEx.field.sourceSystemCd.displayName.txt",
                            3, false, false, false, true, 0,
-                           SourceSystem.object, false, new String[0]);
+                           SourceSystem.object, false, new String[0]));
 
         // The trailing array lists alias property names. "externalId" corresponds to the alias
         // accessors on this class.
-        addFieldDescriptor("controlInstId",
+        fieldDescriptors.add(createFieldDescriptor("controlInstId",
                            ControlInstanceEx.class.getMethod
                            ("getControlInstId", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1667,18 +1653,18 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Control ID",
                            "controlInstanceEx.field.controlInstId.displayName.txt",
                            32, false, false, true, true, 0, null, false,
-                           new String[]{"externalId"});
+                           new String[]{"externalId"}));
 
-        addFieldDescriptor("test",
+        fieldDescriptors.add(createFieldDescriptor("test",
                            ControlInstanceEx.class.getMethod
                            ("getTest", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setTest", String.class),
                            "Test Description",
                            "controlInstanceEx.field.test.displayName.txt",
-                           4000, false, true, true, true, 0, null, false, new String[0]);
+                           4000, false, true, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("soxCompletenessCd",
+        fieldDescriptors.add(createFieldDescriptor("soxCompletenessCd",
                            ControlInstanceEx.class.getMethod
                            ("getSoxCompletenessCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1686,9 +1672,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Completeness",
                            "controlInstanceEx.field.soxCompletenessCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           SoxCompleteness.object, false, new String[0]);
+                           SoxCompleteness.object, false, new String[0]));
 
-        addFieldDescriptor("soxObligationCd",
+        fieldDescriptors.add(createFieldDescriptor("soxObligationCd",
                            ControlInstanceEx.class.getMethod
                            ("getSoxObligationCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1696,9 +1682,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Right and Obligation",
                            "controlInstanceEx.field.soxObligationCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           SoxObligation.object, false, new String[0]);
+                           SoxObligation.object, false, new String[0]));
 
-        addFieldDescriptor("soxAssetsProtectionCd",
+        fieldDescriptors.add(createFieldDescriptor("soxAssetsProtectionCd",
                            ControlInstanceEx.class.getMethod
                            ("getSoxAssetsProtectionCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1706,9 +1692,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Assets Protection",
                            "controlInstanceEx.field.soxAssetsProtectionCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           SoxAssetsProtection.object, false, new String[0]);
+                           SoxAssetsProtection.object, false, new String[0]));
 
-        addFieldDescriptor("soxValuationCd",
+        fieldDescriptors.add(createFieldDescriptor("soxValuationCd",
                            ControlInstanceEx.class.getMethod
                            ("getSoxValuationCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1716,9 +1702,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Valuation",
                            "controlInstanceEx.field.soxValuationCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           SoxValuation.object, false, new String[0]);
+                           SoxValuation.object, false, new String[0]));
 
-        addFieldDescriptor("soxDisclosureCd",
+        fieldDescriptors.add(createFieldDescriptor("soxDisclosureCd",
                            ControlInstanceEx.class.getMethod
                            ("getSoxDisclosureCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1726,46 +1712,46 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Presentation and Disclosure",
                            "controlInstanceEx.field.soxDisclosureCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           SoxDisclosure.object, false, new String[0]);
+                           SoxDisclosure.object, false, new String[0]));
 
-        addFieldDescriptor("thirdPartDepFlg",
+        fieldDescriptors.add(createFieldDescriptor("thirdPartDepFlg",
                            ControlInstanceEx.class.getMethod
                            ("getThirdPartDepFlg", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setThirdPartDepFlg", Boolean.class),
                            "Third Party Dependent",
                            "controlInstanceEx.field.thirdPartDepFlg.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("thirdPartNm",
+        fieldDescriptors.add(createFieldDescriptor("thirdPartNm",
                            ControlInstanceEx.class.getMethod
                            ("getThirdPartNm", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setThirdPartNm", String.class),
                            "Third Party Name",
                            "controlInstanceEx.field.thirdPartNm.displayName.txt",
-                           100, false, true, false, true, 0, null, false, new String[0]);
+                           100, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("thirdPartDesc",
+        fieldDescriptors.add(createFieldDescriptor("thirdPartDesc",
                            ControlInstanceEx.class.getMethod
                            ("getThirdPartDesc", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setThirdPartDesc", String.class),
                            "Third Party Description",
                            "controlInstanceEx.field.thirdPartDesc.displayName.txt",
-                           4000, false, true, false, true, 0, null, false, new String[0]);
+                           4000, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("controlInstRk",
+        fieldDescriptors.add(createFieldDescriptor("controlInstRk",
                            ControlInstanceEx.class.getMethod
                            ("getControlInstRk", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setControlInstRk", Long.class),
                            "Control Inst Rk",
                            "controlInstanceEx.field.controlInstRk.displayName.txt",
-                           0, false, false, false, true, 0, null, false, new String[0]);
+                           0, false, false, false, true, 0, null, false, new String[0]));
 
         // The "name" alias corresponds to getName, which returns this same field.
-        addFieldDescriptor("controlInstNm",
+        fieldDescriptors.add(createFieldDescriptor("controlInstNm",
                            ControlInstanceEx.class.getMethod
                            ("getControlInstNm", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1773,9 +1759,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Control Title",
                            "controlInstanceEx.field.controlInstNm.displayName.txt",
                            200, false, false, true, true, 0, null, false,
-                           new String[]{"name"});
+                           new String[]{"name"}));
 
-        addFieldDescriptor("controlInstDesc",
+        fieldDescriptors.add(createFieldDescriptor("controlInstDesc",
                            ControlInstanceEx.class.getMethod
                            ("getControlInstDesc", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1783,27 +1769,27 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Control Description",
                            "controlInstanceEx.field.controlInstDesc.displayName.txt",
                            4000, false, true, false, true, 0, null, false,
-                           new String[]{"description"});
+                           new String[]{"description"}));
 
-        addFieldDescriptor("originalDttm",
+        fieldDescriptors.add(createFieldDescriptor("originalDttm",
                            ControlInstanceEx.class.getMethod
                            ("getOriginalDttm", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setOriginalDttm", java.sql.Timestamp.class),
                            "Date Identified",
                            "controlInstanceEx.field.originalDttm.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("keyFlg",
+        fieldDescriptors.add(createFieldDescriptor("keyFlg",
                            ControlInstanceEx.class.getMethod
                            ("getKeyFlg", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setKeyFlg", Boolean.class),
                            "Key Control",
                            "controlInstanceEx.field.keyFlg.displayName.txt",
-                           0, false, false, false, true, 0, null, false, new String[0]);
+                           0, false, false, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("controlFrequencyCd",
+        fieldDescriptors.add(createFieldDescriptor("controlFrequencyCd",
                            ControlInstanceEx.class.getMethod
                            ("getControlFrequencyCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1811,9 +1797,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Testing Frequency",
                            "controlInstanceEx.field.controlFrequencyCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           ControlFrequency.object, false, new String[0]);
+                           ControlFrequency.object, false, new String[0]));
 
-        addFieldDescriptor("controlAutomationTypeCd",
+        fieldDescriptors.add(createFieldDescriptor("controlAutomationTypeCd",
                            ControlInstanceEx.class.getMethod
                            ("getControlAutomationTypeCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1821,9 +1807,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Automation",
                            "controlInstanceEx.field.controlAutomationTypeCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           ControlAutomationType.object, false, new String[0]);
+                           ControlAutomationType.object, false, new String[0]));
 
-        addFieldDescriptor("controlNatureCd",
+        fieldDescriptors.add(createFieldDescriptor("controlNatureCd",
                            ControlInstanceEx.class.getMethod
                            ("getControlNatureCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1831,36 +1817,36 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Nature",
                            "controlInstanceEx.field.controlNatureCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           ControlNature.object, false, new String[0]);
+                           ControlNature.object, false, new String[0]));
 
-        addFieldDescriptor("excludedFlg",
+        fieldDescriptors.add(createFieldDescriptor("excludedFlg",
                            ControlInstanceEx.class.getMethod
                            ("getExcludedFlg", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setExcludedFlg", Boolean.class),
                            "Is Excluded",
                            "controlInstanceEx.field.excludedFlg.displayName.txt",
-                           0, false, false, false, true, 0, null, false, new String[0]);
+                           0, false, false, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("justification",
+        fieldDescriptors.add(createFieldDescriptor("justification",
                            ControlInstanceEx.class.getMethod
                            ("getJustification", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setJustification", String.class),
                            "Justification",
                            "controlInstanceEx.field.justification.displayName.txt",
-                           4000, false, true, false, true, 0, null, false, new String[0]);
+                           4000, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("relativeWeight",
+        fieldDescriptors.add(createFieldDescriptor("relativeWeight",
                            ControlInstanceEx.class.getMethod
                            ("getRelativeWeight", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setRelativeWeight", Double.class),
                            "Relative Weight",
                            "controlInstanceEx.field.relativeWeight.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("controlFailureCd",
+        fieldDescriptors.add(createFieldDescriptor("controlFailureCd",
                            ControlInstanceEx.class.getMethod
                            ("getControlFailureCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1868,9 +1854,9 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Type of Control Failure",
                            "controlInstanceEx.field.controlFailureCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           ControlFailure.object, false, new String[0]);
+                           ControlFailure.object, false, new String[0]));
 
-        addFieldDescriptor("controlRatingCd",
+        fieldDescriptors.add(createFieldDescriptor("controlRatingCd",
                            ControlInstanceEx.class.getMethod
                            ("getControlRatingCd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
@@ -1878,106 +1864,106 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                            "Control Rating",
                            "controlInstanceEx.field.controlRatingCd.displayName.txt",
                            3, false, true, false, true, 0,
-                           ControlRating.object, false, new String[0]);
+                           ControlRating.object, false, new String[0]));
 
-        addFieldDescriptor("minStd",
+        fieldDescriptors.add(createFieldDescriptor("minStd",
                            ControlInstanceEx.class.getMethod
                            ("getMinStd", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setMinStd", String.class),
                            "Minimum Standard",
                            "controlInstanceEx.field.minStd.displayName.txt",
-                           4000, false, true, false, true, 0, null, false, new String[0]);
+                           4000, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("pendingFlg",
+        fieldDescriptors.add(createFieldDescriptor("pendingFlg",
                            ControlInstanceEx.class.getMethod
                            ("getPendingFlg", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setPendingFlg", Boolean.class),
                            "Is Pending",
                            "controlInstanceEx.field.pendingFlg.displayName.txt",
-                           0, false, false, false, true, 0, null, true, new String[0]);
+                           0, false, false, false, true, 0, null, true, new String[0]));
 
-        addFieldDescriptor("soxFlg",
+        fieldDescriptors.add(createFieldDescriptor("soxFlg",
                            ControlInstanceEx.class.getMethod
                            ("getSoxFlg", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setSoxFlg", Boolean.class),
                            "SOX Related",
                            "controlInstanceEx.field.soxFlg.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("lastTestedDt",
+        fieldDescriptors.add(createFieldDescriptor("lastTestedDt",
                            ControlInstanceEx.class.getMethod
                            ("getLastTestedDt", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setLastTestedDt", java.util.Date.class),
                            "Date Last Tested",
                            "controlInstanceEx.field.lastTestedDt.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("supportingTestReferenceNo",
+        fieldDescriptors.add(createFieldDescriptor("supportingTestReferenceNo",
                            ControlInstanceEx.class.getMethod
                            ("getSupportingTestReferenceNo", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setSupportingTestReferenceNo", String.class),
                            "Supporting Test Reference Number",
                            "controlInstanceEx.field.supportingTestReferenceNo.displayName.txt",
-                           32, false, true, false, true, 0, null, false, new String[0]);
+                           32, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("owner",
+        fieldDescriptors.add(createFieldDescriptor("owner",
                            ControlInstanceEx.class.getMethod
                            ("getOwner", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setOwner", BaseUser.class),
                            "Control Conduct Owner",
                            "controlInstanceEx.field.owner.displayName.txt",
-                           0, false, true, true, true, 0, null, false, new String[0]);
+                           0, false, true, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("originator",
+        fieldDescriptors.add(createFieldDescriptor("originator",
                            ControlInstanceEx.class.getMethod
                            ("getOriginator", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setOriginator", BaseUser.class),
                            "Identifying User",
                            "controlInstanceEx.field.originator.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("testOwner",
+        fieldDescriptors.add(createFieldDescriptor("testOwner",
                            ControlInstanceEx.class.getMethod
                            ("getTestOwner", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setTestOwner", BaseUser.class),
                            "Test Owner",
                            "controlInstanceEx.field.testOwner.displayName.txt",
-                           0, false, true, true, true, 0, null, false, new String[0]);
+                           0, false, true, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("createdForAssessment",
+        fieldDescriptors.add(createFieldDescriptor("createdForAssessment",
                            ControlInstanceEx.class.getMethod
                            ("getCreatedForAssessment", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setCreatedForAssessment", BaseAssessment.class),
                            "Created for Assessment",
                            "controlInstanceEx.field.createdForAssessment.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("certificationOwner",
+        fieldDescriptors.add(createFieldDescriptor("certificationOwner",
                            ControlInstanceEx.class.getMethod
                            ("getCertificationOwner", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setCertificationOwner", BaseUser.class),
                            "Control Certification Owner",
                            "controlInstanceEx.field.certificationOwner.displayName.txt",
-                           0, false, true, false, true, 0, null, false, new String[0]);
+                           0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("control",
+        fieldDescriptors.add(createFieldDescriptor("control",
                            ControlInstanceEx.class.getMethod
                            ("getControl", PersistenceSession.class),
                            ControlInstanceEx.class.getMethod
                            ("setControl", BaseControl.class),
                            "Control Type",
                            "controlInstanceEx.field.control.displayName.txt",
-                           0, false, true, true, true, 0, null, false, new String[0]);
+                           0, false, true, true, true, 0, null, false, new String[0]));
       }
 
       /**

@@ -590,13 +590,6 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 			 * or setter below makes getMethod fail, and construction throws OpRiskFrameworkError.
 			 */
 			public ControlInstanceObjectiveMappingObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -619,22 +612,22 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 			 * Method names and parameter types here must match those declared on
 			 * ControlInstanceObjectiveMapping exactly.
 			 */
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				addFieldDescriptor("controlObjectiveDesc",
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				fieldDescriptors.add(createFieldDescriptor("controlObjectiveDesc",
 						ControlInstanceObjectiveMapping.class.getMethod("getControlObjectiveDesc", PersistenceSession.class),
 						ControlInstanceObjectiveMapping.class.getMethod("setControlObjectiveDesc", String.class),
 						"Description", "controlInstanceObjectiveMapping.field.controlObjectiveDesc.displayName.txt", 4000,
-						false, true, false, true, 0, null, false, new String[0]);
-				addFieldDescriptor("controlInstance",
+						false, true, false, true, 0, null, false, new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("controlInstance",
 						ControlInstanceObjectiveMapping.class.getMethod("getControlInstance", PersistenceSession.class),
 						ControlInstanceObjectiveMapping.class.getMethod("setControlInstance", BaseControlInstance.class),
 						"Control Instance", "controlInstanceObjectiveMapping.field.controlInstance.displayName.txt", 0,
-						false, false, true, true, 0, null, false, new String[0]);
-				addFieldDescriptor("objective",
+						false, false, true, true, 0, null, false, new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("objective",
 						ControlInstanceObjectiveMapping.class.getMethod("getObjective", PersistenceSession.class),
 						ControlInstanceObjectiveMapping.class.getMethod("setObjective", BaseObjective.class), "Objective",
 						"controlInstanceObjectiveMapping.field.objective.displayName.txt", 0, false, false, true, true, 0,
-						null, false, new String[0]);
+						null, false, new String[0]));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -460,15 +460,6 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 			 * ControlNature. It fails at construction instead of later.
 			 */
 			public ControlNatureObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				// Descriptors are sorted by sort preference after they are all added, so the order
-				// in which they are added below does not decide display order.
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			
 			public BusinessObject.ClassObject getClassObject() {
@@ -482,12 +473,12 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 			public String getDisplayNameResource() { return "Control Nature";}
 			public String getDisplayNameKey() { return "controlNature.displayName.txt";}
 			
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 			throws NoSuchMethodException
 			{
 				// Each getter is looked up with a PersistenceSession parameter and each setter
 				// with a String parameter. Renaming either accessor breaks the lookup.
-				addFieldDescriptor("controlNatureCd",
+				fieldDescriptors.add(createFieldDescriptor("controlNatureCd",
 					ControlNature.class.getMethod("getControlNatureCd", PersistenceSession.class),
 					ControlNature.class.getMethod("setControlNatureCd", String.class),
 					"Control Nature Code",
@@ -500,9 +491,9 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 					0,
 					null,
 					false,
-					new String[] { "code" });
+					new String[] { "code" }));
 
-				addFieldDescriptor("languageCd",
+				fieldDescriptors.add(createFieldDescriptor("languageCd",
 					ControlNature.class.getMethod("getLanguageCd", PersistenceSession.class),
 					ControlNature.class.getMethod("setLanguageCd", String.class),
 					"Locale",
@@ -515,9 +506,9 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 					0,
 					null,
 					false,
-					new String[] {  });
+					new String[] {  }));
 
-				addFieldDescriptor("controlNatureDesc",
+				fieldDescriptors.add(createFieldDescriptor("controlNatureDesc",
 					ControlNature.class.getMethod("getControlNatureDesc", PersistenceSession.class),
 					ControlNature.class.getMethod("setControlNatureDesc", String.class),
 					"Description",
@@ -530,7 +521,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 					0,
 					null,
 					false,
-					new String[] { "description" });
+					new String[] { "description" }));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

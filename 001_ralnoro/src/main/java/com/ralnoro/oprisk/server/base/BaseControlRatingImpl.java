@@ -528,16 +528,6 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
 
       protected static class ControlRatingObjectInfo  extends CustomizableObjectInfo implements ObjectInfo {
          public ControlRatingObjectInfo() {
-            try {
-               generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-               throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            // The list is re-sorted by sort preference, so the order of the addFieldDescriptor
-            // calls decides placement only among ties. Collections.sort is stable, which keeps
-            // tied entries in that order.
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
          }
          public BusinessObject.ClassObject getClassObject() {
             return BaseControlRating.object;
@@ -557,36 +547,36 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
           * Renaming one or changing its parameter type makes the ObjectInfo constructor fail with
           * OpRiskFrameworkError.
           */
-         protected void generateFieldDescriptors()
+         public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
          throws NoSuchMethodException {
-            addFieldDescriptor("controlRatingCd", ControlRating.class.getMethod
+            fieldDescriptors.add(createFieldDescriptor("controlRatingCd", ControlRating.class.getMethod
                ("getControlRatingCd", new Class[]{PersistenceSession.class}),
 
                ControlRating.class.getMethod("setControlRatingCd", new Class[] {String.class}),
 
                "Control Rating Code", "controlRating.field.controlRatingCd.displayName.txt",
-               3, false, false, true, true, 0, null, false, new String[] {"code"});
-            addFieldDescriptor("languageCd", ControlRating.class.getMethod
+               3, false, false, true, true, 0, null, false, new String[] {"code"}));
+            fieldDescriptors.add(createFieldDescriptor("languageCd", ControlRating.class.getMethod
                ("getLanguageCd", new Class[]{PersistenceSession.class}),
 
                ControlRating.class.getMethod("setLanguageCd", new Class[] {String.class}),
 
                "Locale", "controlRating.field.languageCd.displayName.txt",
-               5, false, false, true, true, 0, null, false, new String[] {});
-            addFieldDescriptor("controlRatingDesc", ControlRating.class.getMethod
+               5, false, false, true, true, 0, null, false, new String[] {}));
+            fieldDescriptors.add(createFieldDescriptor("controlRatingDesc", ControlRating.class.getMethod
                ("getControlRatingDesc", new Class[]{PersistenceSession.class}),
 
                ControlRating.class.getMethod("setControlRatingDesc", new Class[] {String.class}),
 
                "Description", "controlRating.field.controlRatingDesc.displayName.txt",
-               4000, false, true, true, true, 0, null, false, new String[] {"description"});
-            addFieldDescriptor("orderNo", ControlRating.class.getMethod
+               4000, false, true, true, true, 0, null, false, new String[] {"description"}));
+            fieldDescriptors.add(createFieldDescriptor("orderNo", ControlRating.class.getMethod
                ("getOrderNo", new Class[]{PersistenceSession.class}),
 
                ControlRating.class.getMethod("setOrderNo", new Class[] {Integer.class}),
 
                "Order Number", "controlRating.field.orderNo.displayName.txt",
-               0, false, false, false, true, 0, null, false, new String[] {});
+               0, false, false, false, true, 0, null, false, new String[] {}));
 
 
          }

@@ -467,17 +467,6 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
     }
     protected static class ControlTypeAssertionMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
       public ControlTypeAssertionMappingObjectInfo() {
-        // Accessors are looked up by name. A renamed getter or setter makes getMethod fail, and
-        // construction then raises OpRiskFrameworkError.
-        try {
-          generateFieldDescriptors();
-        } catch(NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // The descriptor list is fixed after generation, so it is trimmed and then sorted by
-        // display preference.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       public BusinessObject.ClassObject getClassObject() {
         return BaseControlTypeAssertionMapping.object;
@@ -491,9 +480,9 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
       public String getDisplayNameKey() {
         return "controlTypeAssertionMapping.displayName.txt";
       }
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("control", ControlTypeAssertionMapping.class.getMethod("getControl", new Class[]{PersistenceSession.class}), ControlTypeAssertionMapping.class.getMethod("setControl", new Class[]{BaseControl.class}), "Control Type", "controlTypeAssertionMapping.field.control.displayName.txt", 0, false, false, true, true, 0, null, false, new String[]{});
-        addFieldDescriptor("controlAssertion", ControlTypeAssertionMapping.class.getMethod("getControlAssertion", new Class[]{PersistenceSession.class}), ControlTypeAssertionMapping.class.getMethod("setControlAssertion", new Class[]{BaseControlAssertion.class}), "Control Assertion", "controlTypeAssertionMapping.field.controlAssertion.displayName.txt", 0, false, false, true, true, 0, null, false, new String[]{});
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("control", ControlTypeAssertionMapping.class.getMethod("getControl", new Class[]{PersistenceSession.class}), ControlTypeAssertionMapping.class.getMethod("setControl", new Class[]{BaseControl.class}), "Control Type", "controlTypeAssertionMapping.field.control.displayName.txt", 0, false, false, true, true, 0, null, false, new String[]{}));
+        fieldDescriptors.add(createFieldDescriptor("controlAssertion", ControlTypeAssertionMapping.class.getMethod("getControlAssertion", new Class[]{PersistenceSession.class}), ControlTypeAssertionMapping.class.getMethod("setControlAssertion", new Class[]{BaseControlAssertion.class}), "Control Assertion", "controlTypeAssertionMapping.field.controlAssertion.displayName.txt", 0, false, false, true, true, 0, null, false, new String[]{}));
       }
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
         return ControlTypeAssertionMapping.object.query(new ControlTypeAssertionMappingQuery(query), session);

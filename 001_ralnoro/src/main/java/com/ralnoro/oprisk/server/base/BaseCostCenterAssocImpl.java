@@ -930,20 +930,6 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 
 			/** Create an instance. */
 			public CostCenterAssocObjectInfo() {
-				// The getter and setter names are looked up by reflection on CostCenterAssoc. If
-				// one is renamed or its signature changes, construction fails with a framework
-				// error.
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				// After trimming, the descriptors are sorted, so their order follows
-				// sortPreference rather than the order they were added.
-				fieldDescriptors.trimToSize();
-
-				// sort by sortPreference
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			/** {@inheritDoc} */
@@ -969,10 +955,10 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 			}
 
 			/** Generate the field descriptors. */
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 				// The descriptor uses the getter that takes a session, so that overload must stay
 				// on the interface.
-				addFieldDescriptor("costCenterAssocTypeCd",
+				fieldDescriptors.add(createFieldDescriptor("costCenterAssocTypeCd",
 							 CostCenterAssoc.class.getMethod("getCostCenterAssocTypeCd",
 															 new Class[]{ PersistenceSession.class  }),
 							 CostCenterAssoc.class.getMethod("setCostCenterAssocTypeCd",
@@ -984,9 +970,9 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 							 false,
 							 true,
 							 true,
-							 0, null,  false, new String[] { });
+							 0, null,  false, new String[] { }));
 
-				addFieldDescriptor("child",
+				fieldDescriptors.add(createFieldDescriptor("child",
 							 CostCenterAssoc.class.getMethod("getChild",
 															 new Class[]{ PersistenceSession.class  }),
 							 CostCenterAssoc.class.getMethod("setChild",
@@ -998,8 +984,8 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 							 false,
 							 true,
 							 true,
-							 0, null,  false, new String[] { });
-				addFieldDescriptor("parent",
+							 0, null,  false, new String[] { }));
+				fieldDescriptors.add(createFieldDescriptor("parent",
 							 CostCenterAssoc.class.getMethod("getParent",
 															 new Class[]{ PersistenceSession.class  }),
 							 CostCenterAssoc.class.getMethod("setParent",
@@ -1011,7 +997,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 							 false,
 							 true,
 							 true,
-							 0, null,  false, new String[] { });
+							 0, null,  false, new String[] { }));
 
 			}
 

@@ -596,17 +596,6 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
       CustomizableObjectInfo
         implements ObjectInfo {
       public CountryObjectInfo () {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException e) {
-          throw new OpRiskFrameworkError (e);
-        }
-        fieldDescriptors.trimToSize();
-        // After sorting, descriptor order follows the sort-preference comparator, not the order of
-        // the addFieldDescriptor calls.
-        Collections.<FieldDescriptor>sort
-          (fieldDescriptors,
-           FieldDescriptor.sortPreferenceComparator);
       }
       public BusinessObject.ClassObject getClassObject()
         { return BaseCountry.object; }
@@ -615,10 +604,10 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
       public String getDisplayNameResource() { return "Country"; }
       public String getDisplayNameKey()
         { return "country.displayName.txt"; }
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         // The getter that takes a PersistenceSession is the one registered. The alias "code" ties
         // this field to the CodeTableObject code accessors.
-        addFieldDescriptor
+        fieldDescriptors.add(createFieldDescriptor
           ("countryCd",
           Country.class.getMethod
             ("getCountryCd", new java.lang.Class[] {PersistenceSession.class}),
@@ -630,8 +619,8 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
             ,
             false,false,true,true,
             0, null, false,
-             new String[] {"code"});
-        addFieldDescriptor
+             new String[] {"code"}));
+        fieldDescriptors.add(createFieldDescriptor
           ("languageCd",
           Country.class.getMethod
             ("getLanguageCd", new java.lang.Class[] {PersistenceSession.class}),
@@ -643,9 +632,9 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
             ,
             false,false,true,true,
             0, null, false,
-             new String[] { });
+             new String[] { }));
         // The alias "description" ties this field to the CodeTableObject description accessors.
-        addFieldDescriptor
+        fieldDescriptors.add(createFieldDescriptor
           ("countryDesc",
           Country.class.getMethod
             ("getCountryDesc", new java.lang.Class[] {PersistenceSession.class}),
@@ -657,7 +646,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
             ,
             false,true,true,true,
             0, null, false,
-             new String[] {"description"});
+             new String[] {"description"}));
       }
       public BusinessObjectList query(NewObjectQuery query,
                                       PersistenceSession session)

@@ -1385,22 +1385,6 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
     protected static class CsaQuestionGroupObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
       
       public CsaQuestionGroupObjectInfo() {
-        try {
-          // Builds descriptors by reflection on the CsaQuestionGroup interface. A renamed getter
-          // or setter, or a changed parameter type, compiles fine but throws NoSuchMethodException
-          // here. That exception is turned into OpRiskFrameworkError when the info object is
-          // constructed.
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // Runs after all descriptors are added; the list is not expected to grow afterwards.
-        fieldDescriptors.trimToSize();
-        // The final order comes from sortPreferenceComparator, not from the order of calls in
-        // generateFieldDescriptors. Collections.sort is stable, so descriptors the comparator
-        // treats as equal keep their insertion order.
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       
       public BusinessObject.ClassObject getClassObject() {
@@ -1421,473 +1405,473 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
         return "csaQuestionGroup.displayName.txt";
       }
       
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         
                   // Each getter is looked up with a single PersistenceSession parameter and each
                   // setter with the field's value type. Both overloads must exist on
                   // CsaQuestionGroup under exactly these signatures.
-                  addFieldDescriptor(
+                  fieldDescriptors.add(createFieldDescriptor(
             "sourceSystemCd",
             CsaQuestionGroup.class.getMethod("getSourceSystemCd", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setSourceSystemCd", new Class[] { String.class }),
             "Source System",
             "csaQuestionGroup.field.sourceSystemCd.displayName.txt",
-            3, false, true, false, true, 0, SourceSystem.object, false, new String[] {});
+            3, false, true, false, true, 0, SourceSystem.object, false, new String[] {}));
                   // The string array holds "externalId", matching the getExternalId/setExternalId
                   // pair that reads and writes this same value.
-                  addFieldDescriptor(
+                  fieldDescriptors.add(createFieldDescriptor(
             "assessmentGroupId",
             CsaQuestionGroup.class.getMethod("getAssessmentGroupId", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAssessmentGroupId", new Class[] { String.class }),
             "Assessment Question Group ID",
             "csaQuestionGroup.field.assessmentGroupId.displayName.txt",
-            32, false, true, true, true, 0, null, false, new String[] { "externalId" });
+            32, false, true, true, true, 0, null, false, new String[] { "externalId" }));
                   // languageCd and assessmentQuestionGroup are the only descriptors with true in
                   // the position after the class-object argument. They are also the two key
                   // columns used by getKeyReferences.
-                  addFieldDescriptor(
+                  fieldDescriptors.add(createFieldDescriptor(
             "languageCd",
             CsaQuestionGroup.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setLanguageCd", new Class[] { String.class }),
             "Language",
             "csaQuestionGroup.field.languageCd.displayName.txt",
-            5, false, false, false, true, 0, null, true, new String[] {});
-                  addFieldDescriptor(
+            5, false, false, false, true, 0, null, true, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "questionGrpShortNm",
             CsaQuestionGroup.class.getMethod("getQuestionGrpShortNm", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setQuestionGrpShortNm", new Class[] { String.class }),
             "Title",
             "csaQuestionGroup.field.questionGrpShortNm.displayName.txt",
-            4000, false, true, true, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, true, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "questionGrpTxt",
             CsaQuestionGroup.class.getMethod("getQuestionGrpTxt", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setQuestionGrpTxt", new Class[] { String.class }),
             "Description",
             "csaQuestionGroup.field.questionGrpTxt.displayName.txt",
-            4000, false, true, true, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, true, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "helpTxt",
             CsaQuestionGroup.class.getMethod("getHelpTxt", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setHelpTxt", new Class[] { String.class }),
             "Help Text",
             "csaQuestionGroup.field.helpTxt.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "contentsCount",
             CsaQuestionGroup.class.getMethod("getContentsCount", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setContentsCount", new Class[] { Integer.class }),
             "Contents",
             "csaQuestionGroup.field.contentsCount.displayName.txt",
-            0, false, true, true, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, true, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "activeFlg",
             CsaQuestionGroup.class.getMethod("getActiveFlg", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setActiveFlg", new Class[] { Boolean.class }),
             "Is Active?",
             "csaQuestionGroup.field.activeFlg.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum1",
             CsaQuestionGroup.class.getMethod("getAuxNum1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum1", new Class[] { Double.class }),
             "Numeric Field 1",
             "csaQuestionGroup.field.auxNum1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum2",
             CsaQuestionGroup.class.getMethod("getAuxNum2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum2", new Class[] { Double.class }),
             "Numeric Field 2",
             "csaQuestionGroup.field.auxNum2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum3",
             CsaQuestionGroup.class.getMethod("getAuxNum3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum3", new Class[] { Double.class }),
             "Numeric Field 3",
             "csaQuestionGroup.field.auxNum3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum4",
             CsaQuestionGroup.class.getMethod("getAuxNum4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum4", new Class[] { Double.class }),
             "Numeric Field 4",
             "csaQuestionGroup.field.auxNum4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum5",
             CsaQuestionGroup.class.getMethod("getAuxNum5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum5", new Class[] { Double.class }),
             "Numeric Field 5",
             "csaQuestionGroup.field.auxNum5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxNum6",
             CsaQuestionGroup.class.getMethod("getAuxNum6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxNum6", new Class[] { Double.class }),
             "Numeric Field 6",
             "csaQuestionGroup.field.auxNum6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr1",
             CsaQuestionGroup.class.getMethod("getAuxStr1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr1", new Class[] { String.class }),
             "String Field 1",
             "csaQuestionGroup.field.auxStr1.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr2",
             CsaQuestionGroup.class.getMethod("getAuxStr2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr2", new Class[] { String.class }),
             "String Field 2",
             "csaQuestionGroup.field.auxStr2.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr3",
             CsaQuestionGroup.class.getMethod("getAuxStr3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr3", new Class[] { String.class }),
             "String Field 3",
             "csaQuestionGroup.field.auxStr3.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr4",
             CsaQuestionGroup.class.getMethod("getAuxStr4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr4", new Class[] { String.class }),
             "String Field 4",
             "csaQuestionGroup.field.auxStr4.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr5",
             CsaQuestionGroup.class.getMethod("getAuxStr5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr5", new Class[] { String.class }),
             "String Field 5",
             "csaQuestionGroup.field.auxStr5.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxStr6",
             CsaQuestionGroup.class.getMethod("getAuxStr6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxStr6", new Class[] { String.class }),
             "String Field 6",
             "csaQuestionGroup.field.auxStr6.displayName.txt",
-            4000, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            4000, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate1",
             CsaQuestionGroup.class.getMethod("getAuxDate1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate1", new Class[] { Date.class }),
             "Date Field 1",
             "csaQuestionGroup.field.auxDate1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate2",
             CsaQuestionGroup.class.getMethod("getAuxDate2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate2", new Class[] { Date.class }),
             "Date Field 2",
             "csaQuestionGroup.field.auxDate2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate3",
             CsaQuestionGroup.class.getMethod("getAuxDate3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate3", new Class[] { Date.class }),
             "Date Field 3",
             "csaQuestionGroup.field.auxDate3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate4",
             CsaQuestionGroup.class.getMethod("getAuxDate4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate4", new Class[] { Date.class }),
             "Date Field 4",
             "csaQuestionGroup.field.auxDate4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate5",
             CsaQuestionGroup.class.getMethod("getAuxDate5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate5", new Class[] { Date.class }),
             "Date Field 5",
             "csaQuestionGroup.field.auxDate5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxDate6",
             CsaQuestionGroup.class.getMethod("getAuxDate6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxDate6", new Class[] { Date.class }),
             "Date Field 6",
             "csaQuestionGroup.field.auxDate6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt1",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt1", new Class[] { Date.class }),
             "As of Date 1",
             "csaQuestionGroup.field.auxCurrDt1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt2",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt2", new Class[] { Date.class }),
             "As of Date 2",
             "csaQuestionGroup.field.auxCurrDt2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt3",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt3", new Class[] { Date.class }),
             "As of Date 3",
             "csaQuestionGroup.field.auxCurrDt3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt4",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt4", new Class[] { Date.class }),
             "As of Date 4",
             "csaQuestionGroup.field.auxCurrDt4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt5",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt5", new Class[] { Date.class }),
             "As of Date 5",
             "csaQuestionGroup.field.auxCurrDt5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrDt6",
             CsaQuestionGroup.class.getMethod("getAuxCurrDt6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrDt6", new Class[] { Date.class }),
             "As of Date 6",
             "csaQuestionGroup.field.auxCurrDt6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd1",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd1", new Class[] { String.class }),
             "Currency 1",
             "csaQuestionGroup.field.auxCurrCd1.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd2",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd2", new Class[] { String.class }),
             "Currency 2",
             "csaQuestionGroup.field.auxCurrCd2.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd3",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd3", new Class[] { String.class }),
             "Currency 3",
             "csaQuestionGroup.field.auxCurrCd3.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd4",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd4", new Class[] { String.class }),
             "Currency 4",
             "csaQuestionGroup.field.auxCurrCd4.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd5",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd5", new Class[] { String.class }),
             "Currency 5",
             "csaQuestionGroup.field.auxCurrCd5.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrCd6",
             CsaQuestionGroup.class.getMethod("getAuxCurrCd6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrCd6", new Class[] { String.class }),
             "Currency 6",
             "csaQuestionGroup.field.auxCurrCd6.displayName.txt",
-            3, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt1",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt1", new Class[] { Double.class }),
             "Amount in Base Currency 1",
             "csaQuestionGroup.field.auxCurrBaseAmt1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt2",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt2", new Class[] { Double.class }),
             "Amount in Base Currency 2",
             "csaQuestionGroup.field.auxCurrBaseAmt2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt3",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt3", new Class[] { Double.class }),
             "Amount in Base Currency 3",
             "csaQuestionGroup.field.auxCurrBaseAmt3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt4",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt4", new Class[] { Double.class }),
             "Amount in Base Currency 4",
             "csaQuestionGroup.field.auxCurrBaseAmt4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt5",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt5", new Class[] { Double.class }),
             "Amount in Base Currency 5",
             "csaQuestionGroup.field.auxCurrBaseAmt5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrBaseAmt6",
             CsaQuestionGroup.class.getMethod("getAuxCurrBaseAmt6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrBaseAmt6", new Class[] { Double.class }),
             "Amount in Base Currency 6",
             "csaQuestionGroup.field.auxCurrBaseAmt6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt1",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt1", new Class[] { Double.class }),
             "Amount 1",
             "csaQuestionGroup.field.auxCurrAmt1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt2",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt2", new Class[] { Double.class }),
             "Amount 2",
             "csaQuestionGroup.field.auxCurrAmt2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt3",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt3", new Class[] { Double.class }),
             "Amount 3",
             "csaQuestionGroup.field.auxCurrAmt3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt4",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt4", new Class[] { Double.class }),
             "Amount 4",
             "csaQuestionGroup.field.auxCurrAmt4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt5",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt5", new Class[] { Double.class }),
             "Amount 5",
             "csaQuestionGroup.field.auxCurrAmt5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxCurrAmt6",
             CsaQuestionGroup.class.getMethod("getAuxCurrAmt6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxCurrAmt6", new Class[] { Double.class }),
             "Amount 6",
             "csaQuestionGroup.field.auxCurrAmt6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd1",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd1", new Class[] { String.class }),
             "Option String Field 1",
             "csaQuestionGroup.field.auxOptionCd1.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd2",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd2", new Class[] { String.class }),
             "Option String Field 2",
             "csaQuestionGroup.field.auxOptionCd2.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd3",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd3", new Class[] { String.class }),
             "Option String Field 3",
             "csaQuestionGroup.field.auxOptionCd3.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd4",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd4", new Class[] { String.class }),
             "Option String Field 4",
             "csaQuestionGroup.field.auxOptionCd4.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd5",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd5", new Class[] { String.class }),
             "Option String Field 5",
             "csaQuestionGroup.field.auxOptionCd5.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxOptionCd6",
             CsaQuestionGroup.class.getMethod("getAuxOptionCd6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxOptionCd6", new Class[] { String.class }),
             "Option String Field 6",
             "csaQuestionGroup.field.auxOptionCd6.displayName.txt",
-            32, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            32, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg1",
             CsaQuestionGroup.class.getMethod("getAuxFlg1", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg1", new Class[] { Boolean.class }),
             "Boolean Field 1",
             "csaQuestionGroup.field.auxFlg1.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg2",
             CsaQuestionGroup.class.getMethod("getAuxFlg2", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg2", new Class[] { Boolean.class }),
             "Boolean Field 2",
             "csaQuestionGroup.field.auxFlg2.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg3",
             CsaQuestionGroup.class.getMethod("getAuxFlg3", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg3", new Class[] { Boolean.class }),
             "Boolean Field 3",
             "csaQuestionGroup.field.auxFlg3.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg4",
             CsaQuestionGroup.class.getMethod("getAuxFlg4", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg4", new Class[] { Boolean.class }),
             "Boolean Field 4",
             "csaQuestionGroup.field.auxFlg4.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg5",
             CsaQuestionGroup.class.getMethod("getAuxFlg5", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg5", new Class[] { Boolean.class }),
             "Boolean Field 5",
             "csaQuestionGroup.field.auxFlg5.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "auxFlg6",
             CsaQuestionGroup.class.getMethod("getAuxFlg6", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAuxFlg6", new Class[] { Boolean.class }),
             "Boolean Field 6",
             "csaQuestionGroup.field.auxFlg6.displayName.txt",
-            0, false, true, false, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            0, false, true, false, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "groupContentsTypeCd",
             CsaQuestionGroup.class.getMethod("getGroupContentsTypeCd", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setGroupContentsTypeCd", new Class[] { GroupContentsTypeCd.class }),
             "Contents Type",
             "csaQuestionGroup.field.groupContentsTypeCd.displayName.txt",
-            3, false, false, true, true, 0, null, false, new String[] {});
-                  addFieldDescriptor(
+            3, false, false, true, true, 0, null, false, new String[] {}));
+                  fieldDescriptors.add(createFieldDescriptor(
             "assessableTypeCd",
             CsaQuestionGroup.class.getMethod("getAssessableTypeCd", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAssessableTypeCd", new Class[] { AssessableTypeCd.class }),
             "Assessable Type",
             "csaQuestionGroup.field.assessableTypeCd.displayName.txt",
-            3, false, true, true, true, 0, null, false, new String[] {});
+            3, false, true, true, true, 0, null, false, new String[] {}));
                   // The setter registered here takes a BaseAssessmentQuestionGroup, not the handle
                   // overload, so setting through the descriptor needs a loaded object.
-                  addFieldDescriptor(
+                  fieldDescriptors.add(createFieldDescriptor(
             "assessmentQuestionGroup",
             CsaQuestionGroup.class.getMethod("getAssessmentQuestionGroup", new Class[] { PersistenceSession.class }),
             CsaQuestionGroup.class.getMethod("setAssessmentQuestionGroup", new Class[] { BaseAssessmentQuestionGroup.class }),
             "Question Group",
             "csaQuestionGroup.field.assessmentQuestionGroup.displayName.txt",
-            0, false, false, false, true, 0, null, true, new String[] {});
+            0, false, false, false, true, 0, null, true, new String[] {}));
               }
       
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

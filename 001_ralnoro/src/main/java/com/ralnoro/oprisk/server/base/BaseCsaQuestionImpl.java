@@ -691,16 +691,6 @@ public abstract class BaseCsaQuestionImpl
         {
             public CsaQuestionObjectInfo()
             {
-                try {
-                    generateFieldDescriptors();
-                } catch(java.lang.NoSuchMethodException ex) {
-                	throw new OpRiskFrameworkError(ex);
-                }
-                // Descriptors are sorted once, after all are added, by the framework's preference
-                // order. Anything that reads fieldDescriptors sees that order, not the order in
-                // which they were added.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -723,14 +713,14 @@ public abstract class BaseCsaQuestionImpl
             	return("csaQuestion.displayName.txt");
             }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // Getters are looked up by their PersistenceSession overload and setters by the
                 // single-argument overload. Removing or re-typing either on CsaQuestion makes
                 // getMethod throw NoSuchMethodException, which fails construction of the object
                 // info.
-                addFieldDescriptor("languageCd",
+                fieldDescriptors.add(createFieldDescriptor("languageCd",
 					CsaQuestion.class.getMethod("getLanguageCd", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setLanguageCd", new Class[]{String.class}),
 					"Language",
@@ -743,8 +733,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{});
-                addFieldDescriptor("assessmentQuestionId",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("assessmentQuestionId",
 					CsaQuestion.class.getMethod("getAssessmentQuestionId", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setAssessmentQuestionId", new Class[]{String.class}),
 					"Assessment Question ID",
@@ -757,8 +747,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{"externalId"});
-                addFieldDescriptor("sourceSystemCd",
+					new String[]{"externalId"}));
+                fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",
 					CsaQuestion.class.getMethod("getSourceSystemCd", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setSourceSystemCd", new Class[]{String.class}),
 					"Source System",
@@ -771,8 +761,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					SourceSystem.object,
 					false,
-					new String[]{});
-                addFieldDescriptor("questionShortNm",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("questionShortNm",
 					CsaQuestion.class.getMethod("getQuestionShortNm", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setQuestionShortNm", new Class[]{String.class}),
 					"Short Name",
@@ -785,8 +775,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{});
-                addFieldDescriptor("questionTxt",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("questionTxt",
 					CsaQuestion.class.getMethod("getQuestionTxt", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setQuestionTxt", new Class[]{String.class}),
 					"Question Text",
@@ -799,8 +789,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{});
-                addFieldDescriptor("helpTxt",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("helpTxt",
 					CsaQuestion.class.getMethod("getHelpTxt", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setHelpTxt", new Class[]{String.class}),
 					"Help Text",
@@ -813,8 +803,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{});
-                addFieldDescriptor("rscaleNameTxt",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("rscaleNameTxt",
 					CsaQuestion.class.getMethod("getRscaleNameTxt", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setRscaleNameTxt", new Class[]{String.class}),
 					"Response Scale",
@@ -827,8 +817,8 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					false,
-					new String[]{});
-                addFieldDescriptor("assessmentQuestion",
+					new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor("assessmentQuestion",
 					CsaQuestion.class.getMethod("getAssessmentQuestion", new Class[]{PersistenceSession.class}),
 					CsaQuestion.class.getMethod("setAssessmentQuestion", new Class[]{BaseAssessmentQuestion.class}),
 					"Question",
@@ -841,7 +831,7 @@ public abstract class BaseCsaQuestionImpl
 					0,
 					null,
 					true,
-					new String[]{});
+					new String[]{}));
             }
 
 

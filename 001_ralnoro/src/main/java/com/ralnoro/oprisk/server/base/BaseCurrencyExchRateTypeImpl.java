@@ -547,18 +547,6 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
       {
         public CurrencyExchRateTypeObjectInfo()
         {
-          try
-          {
-            generateFieldDescriptors();
-          }
-          catch (NoSuchMethodException ex)
-          {
-            throw new OpRiskFrameworkError(ex);
-          }
-          // The final order comes from sortPreferenceComparator, not from the order in which
-          // generateFieldDescriptors adds the fields.
-          fieldDescriptors.trimToSize();
-          Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
         }
         public BusinessObject.ClassObject getClassObject()
         {
@@ -572,13 +560,13 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
         public String getDisplayNameResource() { return "Currency Exch Rate Type"; }
         public String getDisplayNameKey() { return "currencyExchRateType.displayName.txt"; }
 
-        protected void generateFieldDescriptors()
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
           throws NoSuchMethodException
         {
           // The registered getter is the session overload, looked up by reflection. Renaming it or
           // changing its parameter types makes the lookup throw NoSuchMethodException, which the
           // constructor turns into OpRiskFrameworkError.
-          addFieldDescriptor(
+          fieldDescriptors.add(createFieldDescriptor(
           "exchangeRateTypeCd",
           CurrencyExchRateType.class.getMethod("getExchangeRateTypeCd", new Class[]{PersistenceSession.class}),
           CurrencyExchRateType.class.getMethod("setExchangeRateTypeCd", new Class[]{String.class}),
@@ -587,9 +575,9 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
           3, false,
           false, true, true, 0, null, false,
           new String[] {"code"}
-          );
+          ));
 
-          addFieldDescriptor(
+          fieldDescriptors.add(createFieldDescriptor(
           "languageCd",
           CurrencyExchRateType.class.getMethod("getLanguageCd", new Class[]{PersistenceSession.class}),
           CurrencyExchRateType.class.getMethod("setLanguageCd", new Class[]{String.class}),
@@ -598,9 +586,9 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
           5, false,
           false, true, true, 0, null, false,
           new String[] {}
-          );
+          ));
 
-          addFieldDescriptor(
+          fieldDescriptors.add(createFieldDescriptor(
           "exchRateTypeDesc",
           CurrencyExchRateType.class.getMethod("getExchRateTypeDesc", new Class[]{PersistenceSession.class}),
           CurrencyExchRateType.class.getMethod("setExchRateTypeDesc", new Class[]{String.class}),
@@ -609,7 +597,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
           4000, false,
           true, false, true, 0, null, false,
           new String[] {"description"}
-          );
+          ));
 
         }
 

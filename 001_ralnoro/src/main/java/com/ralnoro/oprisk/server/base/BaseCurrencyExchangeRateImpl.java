@@ -500,17 +500,6 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
     {
       public CurrencyExchangeRateObjectInfo()
       {
-        try {
-          // A getter or setter named in generateFieldDescriptors but missing from
-          // CurrencyExchangeRate fails here, when the info object is built.
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        // Display order comes from this sort, not from the order of addFieldDescriptor calls.
-        Collections.sort(fieldDescriptors,
-                         FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -535,11 +524,11 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
        * Each getter named here must take a PersistenceSession, and each setter must take the
        * field's exact type, or getMethod throws NoSuchMethodException.
        */
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws NoSuchMethodException
       {
 
-  addFieldDescriptor("fromCurrencyCd",
+  fieldDescriptors.add(createFieldDescriptor("fromCurrencyCd",
   CurrencyExchangeRate.class.getMethod("getFromCurrencyCd", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setFromCurrencyCd", new Class[]{String.class}),
   "From Currency",
@@ -554,8 +543,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("toCurrencyCd",
+));
+  fieldDescriptors.add(createFieldDescriptor("toCurrencyCd",
   CurrencyExchangeRate.class.getMethod("getToCurrencyCd", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setToCurrencyCd", new Class[]{String.class}),
   "To Currency",
@@ -570,8 +559,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("effectiveFromDttm",
+));
+  fieldDescriptors.add(createFieldDescriptor("effectiveFromDttm",
   CurrencyExchangeRate.class.getMethod("getEffectiveFromDttm", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setEffectiveFromDttm", new Class[]{Timestamp.class}),
   "Effective From",
@@ -586,8 +575,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("effectiveToDttm",
+));
+  fieldDescriptors.add(createFieldDescriptor("effectiveToDttm",
   CurrencyExchangeRate.class.getMethod("getEffectiveToDttm", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setEffectiveToDttm", new Class[]{Timestamp.class}),
   "Effective To",
@@ -602,8 +591,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("exchangeRateTypeCd",
+));
+  fieldDescriptors.add(createFieldDescriptor("exchangeRateTypeCd",
   CurrencyExchangeRate.class.getMethod("getExchangeRateTypeCd", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setExchangeRateTypeCd", new Class[]{String.class}),
   "Rate Type",
@@ -618,8 +607,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("exchangeRt",
+));
+  fieldDescriptors.add(createFieldDescriptor("exchangeRt",
   CurrencyExchangeRate.class.getMethod("getExchangeRt", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setExchangeRt", new Class[]{Double.class}),
   "Exchange Rate",
@@ -634,8 +623,8 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
-  addFieldDescriptor("exchangeRateSourceCd",
+));
+  fieldDescriptors.add(createFieldDescriptor("exchangeRateSourceCd",
   CurrencyExchangeRate.class.getMethod("getExchangeRateSourceCd", new Class[]{PersistenceSession.class}),
   CurrencyExchangeRate.class.getMethod("setExchangeRateSourceCd", new Class[]{String.class}),
   "Data Source",
@@ -650,7 +639,7 @@ public Handle createHandleAsHandle(String handleString) throws OpRiskException {
   false,
   new String[] {
   }
-);
+));
       }
 
 

@@ -2158,21 +2158,6 @@ public abstract class BaseDimRelationElementInfoImpl
 		{
 			public DimRelationElementInfoObjectInfo()
 			{
-		        try
-		        {
-		            // NoSuchMethodException means a name or parameter type below no longer matches
-		            // a method on DimRelationElementInfo.
-		            generateFieldDescriptors();
-		        }
-		        catch(NoSuchMethodException ex)
-		        {
-		            // coding error
-		            throw new OpRiskFrameworkError(ex);
-		        }
-				fieldDescriptors.trimToSize();
-				// Collections.sort is stable, so descriptors the comparator ranks equal keep the
-				// order they were added in.
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject()
@@ -2198,12 +2183,12 @@ public abstract class BaseDimRelationElementInfoImpl
 			/**
 			 * Registers the field descriptors of this object type.
 			 */
-		    protected void generateFieldDescriptors() throws NoSuchMethodException
+		    public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
 		    {
 				// Each getter is looked up with a PersistenceSession parameter and each setter
 				// with the exact field type. Changing a signature on the interface without
 				// changing it here fails when this object info is constructed.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					   "sourceSystemCd"
 					, DimRelationElementInfo.class.getMethod(
 							"getSourceSystemCd", new Class[]{ PersistenceSession.class})
@@ -2214,9 +2199,9 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, false, false, true, 0, SourceSystem.object, false
 					, new String[]{}
-				);
+				));
 				// The names in the last array match the synonym accessors, here externalId.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					   "drEltInfoId"
 					, DimRelationElementInfo.class.getMethod(
 							"getDrEltInfoId", new Class[]{ PersistenceSession.class})
@@ -2227,8 +2212,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, false, true, true, 0, null, false
 					, new String[]{ "externalId" }
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum1", new Class[]{ PersistenceSession.class})
@@ -2239,8 +2224,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum2", new Class[]{ PersistenceSession.class})
@@ -2251,8 +2236,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum3", new Class[]{ PersistenceSession.class})
@@ -2263,8 +2248,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum4", new Class[]{ PersistenceSession.class})
@@ -2275,8 +2260,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum5", new Class[]{ PersistenceSession.class})
@@ -2287,8 +2272,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxNum6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxNum6", new Class[]{ PersistenceSession.class})
@@ -2299,8 +2284,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr1", new Class[]{ PersistenceSession.class})
@@ -2311,8 +2296,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr2", new Class[]{ PersistenceSession.class})
@@ -2323,8 +2308,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr3", new Class[]{ PersistenceSession.class})
@@ -2335,8 +2320,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr4", new Class[]{ PersistenceSession.class})
@@ -2347,8 +2332,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr5", new Class[]{ PersistenceSession.class})
@@ -2359,8 +2344,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxStr6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxStr6", new Class[]{ PersistenceSession.class})
@@ -2371,8 +2356,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 4000
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate1", new Class[]{ PersistenceSession.class})
@@ -2383,8 +2368,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate2", new Class[]{ PersistenceSession.class})
@@ -2395,8 +2380,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate3", new Class[]{ PersistenceSession.class})
@@ -2407,8 +2392,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate4", new Class[]{ PersistenceSession.class})
@@ -2419,8 +2404,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate5", new Class[]{ PersistenceSession.class})
@@ -2431,8 +2416,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxDate6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxDate6", new Class[]{ PersistenceSession.class})
@@ -2443,8 +2428,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt1", new Class[]{ PersistenceSession.class})
@@ -2455,8 +2440,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt2", new Class[]{ PersistenceSession.class})
@@ -2467,8 +2452,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt3", new Class[]{ PersistenceSession.class})
@@ -2479,8 +2464,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt4", new Class[]{ PersistenceSession.class})
@@ -2491,8 +2476,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt5", new Class[]{ PersistenceSession.class})
@@ -2503,8 +2488,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrDt6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrDt6", new Class[]{ PersistenceSession.class})
@@ -2515,8 +2500,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd1", new Class[]{ PersistenceSession.class})
@@ -2527,8 +2512,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd2", new Class[]{ PersistenceSession.class})
@@ -2539,8 +2524,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd3", new Class[]{ PersistenceSession.class})
@@ -2551,8 +2536,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd4", new Class[]{ PersistenceSession.class})
@@ -2563,8 +2548,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd5", new Class[]{ PersistenceSession.class})
@@ -2575,8 +2560,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrCd6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrCd6", new Class[]{ PersistenceSession.class})
@@ -2587,8 +2572,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 3
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt1", new Class[]{ PersistenceSession.class})
@@ -2599,8 +2584,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt2", new Class[]{ PersistenceSession.class})
@@ -2611,8 +2596,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt3", new Class[]{ PersistenceSession.class})
@@ -2623,8 +2608,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt4", new Class[]{ PersistenceSession.class})
@@ -2635,8 +2620,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt5", new Class[]{ PersistenceSession.class})
@@ -2647,8 +2632,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrBaseAmt6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrBaseAmt6", new Class[]{ PersistenceSession.class})
@@ -2659,8 +2644,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt1", new Class[]{ PersistenceSession.class})
@@ -2671,8 +2656,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt2", new Class[]{ PersistenceSession.class})
@@ -2683,8 +2668,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt3", new Class[]{ PersistenceSession.class})
@@ -2695,8 +2680,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt4", new Class[]{ PersistenceSession.class})
@@ -2707,8 +2692,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt5", new Class[]{ PersistenceSession.class})
@@ -2719,8 +2704,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxCurrAmt6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxCurrAmt6", new Class[]{ PersistenceSession.class})
@@ -2731,8 +2716,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd1", new Class[]{ PersistenceSession.class})
@@ -2743,8 +2728,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd2", new Class[]{ PersistenceSession.class})
@@ -2755,8 +2740,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd3", new Class[]{ PersistenceSession.class})
@@ -2767,8 +2752,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd4", new Class[]{ PersistenceSession.class})
@@ -2779,8 +2764,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd5", new Class[]{ PersistenceSession.class})
@@ -2791,8 +2776,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxOptionCd6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxOptionCd6", new Class[]{ PersistenceSession.class})
@@ -2803,8 +2788,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 32
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg1"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg1", new Class[]{ PersistenceSession.class})
@@ -2815,8 +2800,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg2"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg2", new Class[]{ PersistenceSession.class})
@@ -2827,8 +2812,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg3"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg3", new Class[]{ PersistenceSession.class})
@@ -2839,8 +2824,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg4"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg4", new Class[]{ PersistenceSession.class})
@@ -2851,8 +2836,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg5"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg5", new Class[]{ PersistenceSession.class})
@@ -2863,8 +2848,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "auxFlg6"
 					, DimRelationElementInfo.class.getMethod(
 							"getAuxFlg6", new Class[]{ PersistenceSession.class})
@@ -2875,8 +2860,8 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, true, false, true, 0, null, false
 					, new String[]{}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					   "relation"
 					, DimRelationElementInfo.class.getMethod(
 							"getRelation", new Class[]{ PersistenceSession.class})
@@ -2887,9 +2872,9 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, false, false, true, 0, null, true
 					, new String[]{}
-				);
+				));
 				// pointLocation matches the synonym accessors for the dimensional point.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					   "dimensionalPoint"
 					, DimRelationElementInfo.class.getMethod(
 							"getDimensionalPoint", new Class[]{ PersistenceSession.class})
@@ -2900,7 +2885,7 @@ public abstract class BaseDimRelationElementInfoImpl
 					, 0
 					, false, false, false, true, 0, null, false
 					, new String[]{ "pointLocation" }
-				);
+				));
 		    }
 
 			/**

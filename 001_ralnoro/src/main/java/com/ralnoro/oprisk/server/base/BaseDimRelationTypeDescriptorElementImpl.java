@@ -1028,15 +1028,6 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
              */
             public DimRelationTypeDescriptorElementObjectInfo() {
                 super();
-            	try {
-                	generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Sorted by sortPreferenceComparator after trimming, so the final order follows
-                // sort preference, not the order of addFieldDescriptor calls.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
             }
 
             /**
@@ -1079,7 +1070,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
             /**
              * Obtains metadata for all of the columns for this object.
          */
-            protected void generateFieldDescriptors()  throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)  throws NoSuchMethodException {
 
 
 
@@ -1087,15 +1078,15 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
 	// Each getter, taking a PersistenceSession, and each setter, taking the exact parameter type,
 	// is looked up on the interface by name. A missing or renamed method throws
 	// NoSuchMethodException, which becomes OpRiskFrameworkError when this ObjectInfo is built.
-	addFieldDescriptor("requiredFlg", DimRelationTypeDescriptorElement.class.getMethod("getRequiredFlg", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setRequiredFlg", new Class[] {Boolean.class}), "Is Required?", "dimRelationTypeDescriptorElement.field.requiredFlg.displayName.txt", 0, false, false, false, true, 0, null, false ,new String[] {
+	fieldDescriptors.add(createFieldDescriptor("requiredFlg", DimRelationTypeDescriptorElement.class.getMethod("getRequiredFlg", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setRequiredFlg", new Class[] {Boolean.class}), "Is Required?", "dimRelationTypeDescriptorElement.field.requiredFlg.displayName.txt", 0, false, false, false, true, 0, null, false ,new String[] {
 
-            			});
-          	addFieldDescriptor("directionCd", DimRelationTypeDescriptorElement.class.getMethod("getDirectionCd", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setDirectionCd", new Class[] {DirectionCd.class}), "Direction", "dimRelationTypeDescriptorElement.field.directionCd.displayName.txt", 3, false, false, true, true, 0, null, false ,new String[] {
-            			});
-          	addFieldDescriptor("dimension", DimRelationTypeDescriptorElement.class.getMethod("getDimension", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setDimension", new Class[] {Dimension.class}), "Dimension", "dimRelationTypeDescriptorElement.field.dimension.displayName.txt", 32, false, false, false, true, 0, null, false ,new String[] {
-            			});
-          	addFieldDescriptor("type", DimRelationTypeDescriptorElement.class.getMethod("getType", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setType", new Class[] {BaseDimRelationTypeDescriptor.class}), "Type", "dimRelationTypeDescriptorElement.field.type.displayName.txt", 0, false, false, false, true, 0, null, false ,new String[] {
-            			});
+            			}));
+          	fieldDescriptors.add(createFieldDescriptor("directionCd", DimRelationTypeDescriptorElement.class.getMethod("getDirectionCd", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setDirectionCd", new Class[] {DirectionCd.class}), "Direction", "dimRelationTypeDescriptorElement.field.directionCd.displayName.txt", 3, false, false, true, true, 0, null, false ,new String[] {
+            			}));
+          	fieldDescriptors.add(createFieldDescriptor("dimension", DimRelationTypeDescriptorElement.class.getMethod("getDimension", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setDimension", new Class[] {Dimension.class}), "Dimension", "dimRelationTypeDescriptorElement.field.dimension.displayName.txt", 32, false, false, false, true, 0, null, false ,new String[] {
+            			}));
+          	fieldDescriptors.add(createFieldDescriptor("type", DimRelationTypeDescriptorElement.class.getMethod("getType", new Class[] {PersistenceSession.class}), DimRelationTypeDescriptorElement.class.getMethod("setType", new Class[] {BaseDimRelationTypeDescriptor.class}), "Type", "dimRelationTypeDescriptorElement.field.type.displayName.txt", 0, false, false, false, true, 0, null, false ,new String[] {
+            			}));
             }
 
     	            public BusinessObjectList query(NewObjectQuery query,PersistenceSession session) throws OpRiskException {

@@ -3800,19 +3800,6 @@ public abstract class BaseDimensionalPointAttributesImpl extends
              */
             public DimensionalPointAttributesObjectInfo() {
                 super();
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    /*
-                     * This will never happen unless the code contains a typo.
-                     */
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // The list is trimmed and then sorted by sortPreferenceComparator, so the order of
-                // the addFieldDescriptor calls is not the final order.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                        FieldDescriptor.sortPreferenceComparator);
             }
 
             @Override
@@ -3839,11 +3826,11 @@ public abstract class BaseDimensionalPointAttributesImpl extends
              * aux strings, 3 for currency codes, 32 for option codes and 0 for every non-string
              * field. The last array lists the alias accessor names defined above.
              */
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException {
                 // getName and setName alias this field, which is why "name" appears in the last
                 // array.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "dimensionalPointNm",
                         DimensionalPointAttributes.class.getMethod(
                                 "getDimensionalPointNm",
@@ -3852,8 +3839,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setDimensionalPointNm", String.class), "Name",
                         "dimensionalPointAttributes.field.dimensionalPointNm.displayName.txt",
                         100, false, true, false, true, 0, null, false,
-                        new String[] { "name" });
-                addFieldDescriptor(
+                        new String[] { "name" }));
+                fieldDescriptors.add(createFieldDescriptor(
                         "dimensionalPointDesc",
                         DimensionalPointAttributes.class.getMethod(
                                 "getDimensionalPointDesc",
@@ -3863,8 +3850,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Description",
                         "dimensionalPointAttributes.field.dimensionalPointDesc.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] { "description" });
-                addFieldDescriptor(
+                        new String[] { "description" }));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum1", PersistenceSession.class),
@@ -3872,8 +3859,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum1", Double.class), "Numeric Field 1",
                         "dimensionalPointAttributes.field.auxNum1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum2", PersistenceSession.class),
@@ -3881,8 +3868,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum2", Double.class), "Numeric Field 2",
                         "dimensionalPointAttributes.field.auxNum2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum3", PersistenceSession.class),
@@ -3890,8 +3877,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum3", Double.class), "Numeric Field 3",
                         "dimensionalPointAttributes.field.auxNum3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum4", PersistenceSession.class),
@@ -3899,8 +3886,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum4", Double.class), "Numeric Field 4",
                         "dimensionalPointAttributes.field.auxNum4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum5", PersistenceSession.class),
@@ -3908,8 +3895,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum5", Double.class), "Numeric Field 5",
                         "dimensionalPointAttributes.field.auxNum5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxNum6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxNum6", PersistenceSession.class),
@@ -3917,8 +3904,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxNum6", Double.class), "Numeric Field 6",
                         "dimensionalPointAttributes.field.auxNum6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr1", PersistenceSession.class),
@@ -3926,8 +3913,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr1", String.class), "String Field 1",
                         "dimensionalPointAttributes.field.auxStr1.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr2", PersistenceSession.class),
@@ -3935,8 +3922,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr2", String.class), "String Field 2",
                         "dimensionalPointAttributes.field.auxStr2.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr3", PersistenceSession.class),
@@ -3944,8 +3931,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr3", String.class), "String Field 3",
                         "dimensionalPointAttributes.field.auxStr3.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr4", PersistenceSession.class),
@@ -3953,8 +3940,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr4", String.class), "String Field 4",
                         "dimensionalPointAttributes.field.auxStr4.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr5", PersistenceSession.class),
@@ -3962,8 +3949,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr5", String.class), "String Field 5",
                         "dimensionalPointAttributes.field.auxStr5.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxStr6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxStr6", PersistenceSession.class),
@@ -3971,8 +3958,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxStr6", String.class), "String Field 6",
                         "dimensionalPointAttributes.field.auxStr6.displayName.txt",
                         4000, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate1", PersistenceSession.class),
@@ -3981,8 +3968,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 1",
                         "dimensionalPointAttributes.field.auxDate1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate2", PersistenceSession.class),
@@ -3991,8 +3978,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 2",
                         "dimensionalPointAttributes.field.auxDate2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate3", PersistenceSession.class),
@@ -4001,8 +3988,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 3",
                         "dimensionalPointAttributes.field.auxDate3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate4", PersistenceSession.class),
@@ -4011,8 +3998,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 4",
                         "dimensionalPointAttributes.field.auxDate4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate5", PersistenceSession.class),
@@ -4021,8 +4008,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 5",
                         "dimensionalPointAttributes.field.auxDate5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxDate6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxDate6", PersistenceSession.class),
@@ -4031,8 +4018,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Date Field 6",
                         "dimensionalPointAttributes.field.auxDate6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt1", PersistenceSession.class),
@@ -4041,8 +4028,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 1",
                         "dimensionalPointAttributes.field.auxCurrDt1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt2", PersistenceSession.class),
@@ -4051,8 +4038,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 2",
                         "dimensionalPointAttributes.field.auxCurrDt2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt3", PersistenceSession.class),
@@ -4061,8 +4048,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 3",
                         "dimensionalPointAttributes.field.auxCurrDt3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt4", PersistenceSession.class),
@@ -4071,8 +4058,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 4",
                         "dimensionalPointAttributes.field.auxCurrDt4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt5", PersistenceSession.class),
@@ -4081,8 +4068,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 5",
                         "dimensionalPointAttributes.field.auxCurrDt5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrDt6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrDt6", PersistenceSession.class),
@@ -4091,8 +4078,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "As of Date 6",
                         "dimensionalPointAttributes.field.auxCurrDt6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd1", PersistenceSession.class),
@@ -4100,8 +4087,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd1", String.class), "Currency 1",
                         "dimensionalPointAttributes.field.auxCurrCd1.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd2", PersistenceSession.class),
@@ -4109,8 +4096,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd2", String.class), "Currency 2",
                         "dimensionalPointAttributes.field.auxCurrCd2.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd3", PersistenceSession.class),
@@ -4118,8 +4105,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd3", String.class), "Currency 3",
                         "dimensionalPointAttributes.field.auxCurrCd3.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd4", PersistenceSession.class),
@@ -4127,8 +4114,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd4", String.class), "Currency 4",
                         "dimensionalPointAttributes.field.auxCurrCd4.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd5", PersistenceSession.class),
@@ -4136,8 +4123,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd5", String.class), "Currency 5",
                         "dimensionalPointAttributes.field.auxCurrCd5.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrCd6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrCd6", PersistenceSession.class),
@@ -4145,8 +4132,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrCd6", String.class), "Currency 6",
                         "dimensionalPointAttributes.field.auxCurrCd6.displayName.txt",
                         3, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt1", PersistenceSession.class),
@@ -4155,8 +4142,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 1",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt2", PersistenceSession.class),
@@ -4165,8 +4152,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 2",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt3", PersistenceSession.class),
@@ -4175,8 +4162,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 3",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt4", PersistenceSession.class),
@@ -4185,8 +4172,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 4",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt5", PersistenceSession.class),
@@ -4195,8 +4182,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 5",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrBaseAmt6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrBaseAmt6", PersistenceSession.class),
@@ -4205,8 +4192,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Amount in Base Currency 6",
                         "dimensionalPointAttributes.field.auxCurrBaseAmt6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt1", PersistenceSession.class),
@@ -4214,8 +4201,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt1", Double.class), "Amount 1",
                         "dimensionalPointAttributes.field.auxCurrAmt1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt2", PersistenceSession.class),
@@ -4223,8 +4210,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt2", Double.class), "Amount 2",
                         "dimensionalPointAttributes.field.auxCurrAmt2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt3", PersistenceSession.class),
@@ -4232,8 +4219,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt3", Double.class), "Amount 3",
                         "dimensionalPointAttributes.field.auxCurrAmt3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt4", PersistenceSession.class),
@@ -4241,8 +4228,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt4", Double.class), "Amount 4",
                         "dimensionalPointAttributes.field.auxCurrAmt4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt5", PersistenceSession.class),
@@ -4250,8 +4237,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt5", Double.class), "Amount 5",
                         "dimensionalPointAttributes.field.auxCurrAmt5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxCurrAmt6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxCurrAmt6", PersistenceSession.class),
@@ -4259,8 +4246,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxCurrAmt6", Double.class), "Amount 6",
                         "dimensionalPointAttributes.field.auxCurrAmt6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd1", PersistenceSession.class),
@@ -4269,8 +4256,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 1",
                         "dimensionalPointAttributes.field.auxOptionCd1.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd2", PersistenceSession.class),
@@ -4279,8 +4266,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 2",
                         "dimensionalPointAttributes.field.auxOptionCd2.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd3", PersistenceSession.class),
@@ -4289,8 +4276,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 3",
                         "dimensionalPointAttributes.field.auxOptionCd3.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd4", PersistenceSession.class),
@@ -4299,8 +4286,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 4",
                         "dimensionalPointAttributes.field.auxOptionCd4.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd5", PersistenceSession.class),
@@ -4309,8 +4296,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 5",
                         "dimensionalPointAttributes.field.auxOptionCd5.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxOptionCd6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxOptionCd6", PersistenceSession.class),
@@ -4319,8 +4306,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Option String Field 6",
                         "dimensionalPointAttributes.field.auxOptionCd6.displayName.txt",
                         32, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg1",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg1", PersistenceSession.class),
@@ -4328,8 +4315,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg1", Boolean.class), "Boolean Field 1",
                         "dimensionalPointAttributes.field.auxFlg1.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg2",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg2", PersistenceSession.class),
@@ -4337,8 +4324,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg2", Boolean.class), "Boolean Field 2",
                         "dimensionalPointAttributes.field.auxFlg2.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg3",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg3", PersistenceSession.class),
@@ -4346,8 +4333,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg3", Boolean.class), "Boolean Field 3",
                         "dimensionalPointAttributes.field.auxFlg3.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg4",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg4", PersistenceSession.class),
@@ -4355,8 +4342,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg4", Boolean.class), "Boolean Field 4",
                         "dimensionalPointAttributes.field.auxFlg4.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg5",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg5", PersistenceSession.class),
@@ -4364,8 +4351,8 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg5", Boolean.class), "Boolean Field 5",
                         "dimensionalPointAttributes.field.auxFlg5.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
-                addFieldDescriptor(
+                        new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor(
                         "auxFlg6",
                         DimensionalPointAttributes.class.getMethod(
                                 "getAuxFlg6", PersistenceSession.class),
@@ -4373,10 +4360,10 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                                 "setAuxFlg6", Boolean.class), "Boolean Field 6",
                         "dimensionalPointAttributes.field.auxFlg6.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
+                        new String[] {}));
                 // The setter registered here is the BaseUser overload; the UserHandle overload is
                 // not registered.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "responsibleUser",
                         DimensionalPointAttributes.class.getMethod(
                                 "getResponsibleUser", PersistenceSession.class),
@@ -4385,10 +4372,10 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Responsible User",
                         "dimensionalPointAttributes.field.responsibleUser.displayName.txt",
                         0, false, true, false, true, 0, null, false,
-                        new String[] {});
+                        new String[] {}));
                 // This is the only descriptor whose second flag is false. Its alias is the
                 // pointLocation accessors. This field is also the object's key.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "dimensionalPoint",
                         DimensionalPointAttributes.class.getMethod(
                                 "getDimensionalPoint", PersistenceSession.class),
@@ -4398,7 +4385,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
                         "Dimensional Point",
                         "dimensionalPointAttributes.field.dimensionalPoint.displayName.txt",
                         0, false, false, false, true, 0, null, false,
-                        new String[] { "pointLocation" });
+                        new String[] { "pointLocation" }));
             }
 
             /**

@@ -659,18 +659,6 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
          */
         public EffectAmtStatusObjectInfo() {
             super();
-            try {
-                generateFieldDescriptors();
-            }
-            catch (NoSuchMethodException ex) {
-                // this should not happen
-                throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            // Sort the field descriptors in order of their presentation
-            // preference.
-            Collections.sort(fieldDescriptors, FieldDescriptor.
-                sortPreferenceComparator);
         }
     
         /**
@@ -698,16 +686,16 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
          * overloads of the getters exist, even though they ignore the session. Changing a getter
          * or setter signature makes this throw NoSuchMethodException at construction.
          */
-        protected void generateFieldDescriptors()
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
             throws NoSuchMethodException {
 
                 // The trailing alias array links this field to the generic "code" accessors.
-                addFieldDescriptor("effectAmtStatusCd", EffectAmtStatus.class.getMethod("getEffectAmtStatusCd", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setEffectAmtStatusCd", new Class[] {String.class}), "Effect Amount Status", "effectAmtStatus.field.effectAmtStatusCd.displayName.txt", 3, false,false,true,true,0,null,false,new String[] {"code"});
+                fieldDescriptors.add(createFieldDescriptor("effectAmtStatusCd", EffectAmtStatus.class.getMethod("getEffectAmtStatusCd", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setEffectAmtStatusCd", new Class[] {String.class}), "Effect Amount Status", "effectAmtStatus.field.effectAmtStatusCd.displayName.txt", 3, false,false,true,true,0,null,false,new String[] {"code"}));
 
-                addFieldDescriptor("languageCd", EffectAmtStatus.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setLanguageCd", new Class[] {String.class}), "Locale", "effectAmtStatus.field.languageCd.displayName.txt", 5, false,false,true,true,0,null,false,new String[0]);
+                fieldDescriptors.add(createFieldDescriptor("languageCd", EffectAmtStatus.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setLanguageCd", new Class[] {String.class}), "Locale", "effectAmtStatus.field.languageCd.displayName.txt", 5, false,false,true,true,0,null,false,new String[0]));
 
                 // Aliased to "description", matching getDescription and setDescription.
-                addFieldDescriptor("effectAmtStatusDesc", EffectAmtStatus.class.getMethod("getEffectAmtStatusDesc", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setEffectAmtStatusDesc", new Class[] {String.class}), "Description", "effectAmtStatus.field.effectAmtStatusDesc.displayName.txt", 4000, false,true,true,true,0,null,false,new String[] {"description"});
+                fieldDescriptors.add(createFieldDescriptor("effectAmtStatusDesc", EffectAmtStatus.class.getMethod("getEffectAmtStatusDesc", new Class[] {PersistenceSession.class}), EffectAmtStatus.class.getMethod("setEffectAmtStatusDesc", new Class[] {String.class}), "Description", "effectAmtStatus.field.effectAmtStatusDesc.displayName.txt", 4000, false,true,true,true,0,null,false,new String[] {"description"}));
 
         
             }

@@ -530,19 +530,6 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
         {
             public EffectNatureAttrObjectInfo()
             {
-            	try
-            	{
-                	generateFieldDescriptors();
-            	}
-            	catch (NoSuchMethodException ex)
-            	{
-            		throw new OpRiskFrameworkError(ex);
-            	}
-
-                // Descriptors are sorted by sortPreferenceComparator, so their order may differ
-                // from the order they are added in below.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -570,20 +557,20 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
              * interface method throws NoSuchMethodException, which the constructor turns into
              * OpRiskFrameworkError.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
             {
-            	addFieldDescriptor("effectNatureCd", 
+            	fieldDescriptors.add(createFieldDescriptor("effectNatureCd", 
             			EffectNatureAttr.class.getMethod("getEffectNatureCd", new Class[] {PersistenceSession.class}),
             			EffectNatureAttr.class.getMethod("setEffectNatureCd", new Class[] {String.class}),
             			"Effect Nature", "effectNatureAttr.field.effectNatureCd.displayName.txt",
             			6, false, false, true, true, 0,
-            			null, false, new String[] {"code"});
-            	addFieldDescriptor("effectNatureSystemValueCd", 
+            			null, false, new String[] {"code"}));
+            	fieldDescriptors.add(createFieldDescriptor("effectNatureSystemValueCd", 
             			EffectNatureAttr.class.getMethod("getEffectNatureSystemValueCd", new Class[] {PersistenceSession.class}),
             			EffectNatureAttr.class.getMethod("setEffectNatureSystemValueCd", new Class[] {EffectNatureSystemValueCd.class}),
             			"Effect Nature System Value", "effectNatureAttr.field.effectNatureSystemValueCd.displayName.txt",
             			6, false, false, true, true, 0,
-            			null, false, new String[] {});
+            			null, false, new String[] {}));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException

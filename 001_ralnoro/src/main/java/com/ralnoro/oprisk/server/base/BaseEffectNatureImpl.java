@@ -465,14 +465,6 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
          */
         protected static class EffectNatureObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public EffectNatureObjectInfo() {
-                try {
-                    this.generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -497,10 +489,10 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
              * OpRiskFrameworkError. The alias arrays name "code" and "description", which match
              * getCode and getDescription, the getters that read the same persistor fields.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                this.addFieldDescriptor("effectNatureCd", EffectNature.class.getMethod("getEffectNatureCd", PersistenceSession.class), EffectNature.class.getMethod("setEffectNatureCd", String.class), "Effect Nature", "effectNature.field.effectNatureCd.displayName.txt", 6, false, false, true, true, 0, null, false, new String[]{"code"});
-                this.addFieldDescriptor("languageCd", EffectNature.class.getMethod("getLanguageCd", PersistenceSession.class), EffectNature.class.getMethod("setLanguageCd", String.class), "Locale", "effectNature.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]);
-                this.addFieldDescriptor("effectNatureDesc", EffectNature.class.getMethod("getEffectNatureDesc", PersistenceSession.class), EffectNature.class.getMethod("setEffectNatureDesc", String.class), "Description", "effectNature.field.effectNatureDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"});
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("effectNatureCd", EffectNature.class.getMethod("getEffectNatureCd", PersistenceSession.class), EffectNature.class.getMethod("setEffectNatureCd", String.class), "Effect Nature", "effectNature.field.effectNatureCd.displayName.txt", 6, false, false, true, true, 0, null, false, new String[]{"code"}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", EffectNature.class.getMethod("getLanguageCd", PersistenceSession.class), EffectNature.class.getMethod("setLanguageCd", String.class), "Locale", "effectNature.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("effectNatureDesc", EffectNature.class.getMethod("getEffectNatureDesc", PersistenceSession.class), EffectNature.class.getMethod("setEffectNatureDesc", String.class), "Description", "effectNature.field.effectNatureDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"}));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -498,19 +498,6 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
             implements ObjectInfo {
 
             public EffectTypeAttributesObjectInfo() {
-                // Field descriptors are built reflectively from EffectTypeAttributes. Renaming or
-                // retyping those getters or setters shows up here as OpRiskFrameworkError when the
-                // info object is constructed.
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException e) {
-                    throw new OpRiskFrameworkError(e);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors end up ordered by the comparator's sort preference, not by the order
-                // in which they were added.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -532,11 +519,11 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
             }
 
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException {
                 // The getter is looked up by its PersistenceSession overload. The "code" alias
                 // matches getCode and setCode, which map to this same field.
-                addFieldDescriptor("effectTypeCd",
+                fieldDescriptors.add(createFieldDescriptor("effectTypeCd",
                                    EffectTypeAttributes.class.getMethod("getEffectTypeCd", new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                                    EffectTypeAttributes.class.getMethod("setEffectTypeCd", new Class[] {java.lang.String.class}),
                                    "Effect Type",
@@ -547,8 +534,8 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
                                    true,
                                    true,
                                    0,
-                                   null,false,new String[] {"code"});
-                addFieldDescriptor("includeInGrossFlg",
+                                   null,false,new String[] {"code"}));
+                fieldDescriptors.add(createFieldDescriptor("includeInGrossFlg",
                                    EffectTypeAttributes.class.getMethod("getIncludeInGrossFlg", new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                                    EffectTypeAttributes.class.getMethod("setIncludeInGrossFlg", new Class[] {java.lang.Boolean.class}),
                                    "Include Effect in Gross?",
@@ -559,7 +546,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
                                    false,
                                    true,
                                    0,
-                                   null,false,new String[] {});
+                                   null,false,new String[] {}));
             }
 
 

@@ -460,13 +460,6 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
        * not kept in declaration order.
        */
       public EffectTypeObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -484,10 +477,10 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
           return "effectType.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
     // The aliases array lists the other names this field answers to. Here "code" matches the
     // getCode/setCode pair.
-    addFieldDescriptor(
+    fieldDescriptors.add(createFieldDescriptor(
         "effectTypeCd",
         EffectType.class.getMethod("getEffectTypeCd", new Class[] { PersistenceSession.class }),
         EffectType.class.getMethod("setEffectTypeCd", new Class[] { String.class }),
@@ -501,9 +494,9 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
         0,
         null,
         false,
-        new String[] { "code" });
+        new String[] { "code" }));
 
-    addFieldDescriptor(
+    fieldDescriptors.add(createFieldDescriptor(
         "languageCd",
         EffectType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }),
         EffectType.class.getMethod("setLanguageCd", new Class[] { String.class }),
@@ -517,10 +510,10 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
         0,
         null,
         false,
-        new String[0]);
+        new String[0]));
 
     // The "description" alias matches the getDescription/setDescription pair.
-    addFieldDescriptor(
+    fieldDescriptors.add(createFieldDescriptor(
         "effectTypeDesc",
         EffectType.class.getMethod("getEffectTypeDesc", new Class[] { PersistenceSession.class }),
         EffectType.class.getMethod("setEffectTypeDesc", new Class[] { String.class }),
@@ -534,7 +527,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
         0,
         null,
         false,
-        new String[] { "description" });
+        new String[] { "description" }));
     }
 
       public BusinessObjectList query(NewObjectQuery query,

@@ -738,18 +738,6 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 		{
 			public EventCauseMappingObjectInfo()
 			{
-				try
-				{
-					generateFieldDescriptors();
-				}
-				catch (NoSuchMethodException ex)
-				{
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				// Sorting after generation means the order of the addFieldDescriptor calls does
-				// not decide the final order.
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			
 			public BusinessObject.ClassObject getClassObject()
@@ -772,10 +760,10 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 				return "eventCauseMapping.displayName.txt";
 			}
 			
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 				throws NoSuchMethodException
 			{
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					"eventCauseDesc",
 					EventCauseMapping.class.getMethod("getEventCauseDesc", new Class[] {PersistenceSession.class}),
 					EventCauseMapping.class.getMethod("setEventCauseDesc", new Class[] {String.class}),
@@ -787,8 +775,8 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 					0,
 					null, false,
 					new String[] {}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					"event",
 					EventCauseMapping.class.getMethod("getEvent", new Class[] {PersistenceSession.class}),
           EventCauseMapping.class.getMethod("setEvent", new Class[] {BaseOpRiskEvent.class}),
@@ -800,8 +788,8 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 					0,
 					null, false,
 					new String[] {}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 					"cause",
 					EventCauseMapping.class.getMethod("getCause", new Class[] {PersistenceSession.class}),
           EventCauseMapping.class.getMethod("setCause", new Class[] {BaseCause.class}),
@@ -813,7 +801,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 					0,
 					null, false,
 					new String[] {}
-				);
+				));
 			}
 			
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -617,11 +617,6 @@ public abstract class BaseEventControlInstanceMappingImpl
              * before it is sorted.
              */
             public EventControlInstanceMappingObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {throw new OpRiskFrameworkError(ex);}
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             
             public BusinessObject.ClassObject getClassObject() { return BaseEventControlInstanceMapping.object; }
@@ -635,9 +630,9 @@ public abstract class BaseEventControlInstanceMappingImpl
                 return "eventControlInstanceMapping.displayName.txt";
             }
             
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                  
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "event",
                     EventControlInstanceMapping.class.getMethod("getEvent",
                         new Class[]{PersistenceSession.class}),
@@ -654,9 +649,9 @@ public abstract class BaseEventControlInstanceMappingImpl
                     null,
                     false,
                     new String[] {}
-                );
+                ));
                  
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "incidentControl",
                     EventControlInstanceMapping.class.getMethod("getIncidentControl",
                         new Class[]{PersistenceSession.class}),
@@ -673,7 +668,7 @@ public abstract class BaseEventControlInstanceMappingImpl
                     null,
                     false,
                     new String[] {}
-                );
+                ));
             }
             public BusinessObjectList query(NewObjectQuery query,
                                             PersistenceSession session)

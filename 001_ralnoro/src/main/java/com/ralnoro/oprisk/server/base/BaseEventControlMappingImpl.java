@@ -1012,18 +1012,6 @@ public abstract class BaseEventControlMappingImpl
 
             public EventControlMappingObjectInfo()
             {
-                try {
-                    // getMethod throws NoSuchMethodException if an accessor named in
-                    // generateFieldDescriptors is renamed or its parameter types change. That
-                    // becomes OpRiskFrameworkError when the info object is built.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Descriptors are trimmed and then sorted by sortPreferenceComparator, so their
-                // final order is not the order of the addFieldDescriptor calls.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
 
@@ -1073,12 +1061,12 @@ public abstract class BaseEventControlMappingImpl
 
             //------------------------------------------------------------------------------------------
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException
             {
 		// eventControlDesc
 
-                addFieldDescriptor("eventControlDesc",
+                fieldDescriptors.add(createFieldDescriptor("eventControlDesc",
                                    EventControlMapping.class.getMethod("getEventControlDesc",
 				             new Class[] {PersistenceSession.class}),
         			   EventControlMapping.class.getMethod("setEventControlDesc",
@@ -1087,11 +1075,11 @@ public abstract class BaseEventControlMappingImpl
                                    "eventControlMapping.field.eventControlDesc.displayName.txt",
 				   4000,
 				   false, true, false, true, 0, null, false,
-				   new String[] { });
+				   new String[] { }));
 
 		// event
 
-                addFieldDescriptor("event",
+                fieldDescriptors.add(createFieldDescriptor("event",
                                    EventControlMapping.class.getMethod("getEvent",
 						     new Class[] { PersistenceSession.class }),
                                    EventControlMapping.class.getMethod("setEvent",
@@ -1100,11 +1088,11 @@ public abstract class BaseEventControlMappingImpl
                                    "eventControlMapping.field.event.displayName.txt",
 				   0,
 				   false, false, true, true, 0, null, false,
-				   new String[] { });
+				   new String[] { }));
 
 		// control
 
-                addFieldDescriptor("control",
+                fieldDescriptors.add(createFieldDescriptor("control",
                                    EventControlMapping.class.getMethod("getControl",
 						     new Class[] { PersistenceSession.class }),
                                    EventControlMapping.class.getMethod("setControl",
@@ -1113,7 +1101,7 @@ public abstract class BaseEventControlMappingImpl
                                    "eventControlMapping.field.control.displayName.txt",
 				   0,
 				   false, false, true, true, 0, null, false,
-				   new String[] { });
+				   new String[] { }));
             }
 
 

@@ -789,17 +789,6 @@ public abstract class BaseExchangeRateSourceImpl
     {
 
       public ExchangeRateSourceObjectInfo() {
-        try {
-          // A missing accessor on the ExchangeRateSource interface stops class setup with a
-          // framework error.
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        // Trimming happens once all descriptors are added. Sorting means the display order comes
-        // from sort preference, not from the order in generateFieldDescriptors.
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -818,34 +807,34 @@ public abstract class BaseExchangeRateSourceImpl
         return "exchangeRateSource.displayName.txt";
       }
 
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws NoSuchMethodException
       {
         // Accessors are looked up by name and parameter types, so renaming a getter or setter, or
         // changing its signature, makes this constructor fail.
-        this.addFieldDescriptor("exchangeRateSourceCd", ExchangeRateSource.class.getMethod("getExchangeRateSourceCd", new Class[] {
+        fieldDescriptors.add(createFieldDescriptor("exchangeRateSourceCd", ExchangeRateSource.class.getMethod("getExchangeRateSourceCd", new Class[] {
           PersistenceSession.class }
         ), ExchangeRateSource.class.getMethod("setExchangeRateSourceCd", new Class[] {
           String.class }
         ), "Exchange Rate Source", "exchangeRateSource.field.exchangeRateSourceCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {
           "code" }
-        );
+        ));
 
-        this.addFieldDescriptor("languageCd", ExchangeRateSource.class.getMethod("getLanguageCd", new Class[] {
+        fieldDescriptors.add(createFieldDescriptor("languageCd", ExchangeRateSource.class.getMethod("getLanguageCd", new Class[] {
           PersistenceSession.class }
         ), ExchangeRateSource.class.getMethod("setLanguageCd", new Class[] {
           String.class }
         ), "Locale", "exchangeRateSource.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] {}
 
-        );
+        ));
 
-        this.addFieldDescriptor("exchangeRateSourceDesc", ExchangeRateSource.class.getMethod("getExchangeRateSourceDesc", new Class[] {
+        fieldDescriptors.add(createFieldDescriptor("exchangeRateSourceDesc", ExchangeRateSource.class.getMethod("getExchangeRateSourceDesc", new Class[] {
           PersistenceSession.class }
         ), ExchangeRateSource.class.getMethod("setExchangeRateSourceDesc", new Class[] {
           String.class }
         ), "Description", "exchangeRateSource.field.exchangeRateSourceDesc.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {
           "description" }
-        );
+        ));
 
       }
 

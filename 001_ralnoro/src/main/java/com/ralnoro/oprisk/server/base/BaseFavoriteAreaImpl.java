@@ -1127,15 +1127,6 @@ public Class getBusinessObjectInterface() {return FavoriteArea.class;}
 protected static class FavoriteAreaObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
 public FavoriteAreaObjectInfo() {
-  try {
-  generateFieldDescriptors();
-} catch(NoSuchMethodException ex) {
-  throw new OpRiskFrameworkError(ex);
-  }
-   // Descriptors are sorted by preference after generation, so the order of the addFieldDescriptor
-   // calls does not decide display order.
-   super.fieldDescriptors.trimToSize();
-   Collections.sort(super.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 }
 
 public BusinessObject.ClassObject getClassObject() {return BaseFavoriteArea.object;}
@@ -1149,28 +1140,28 @@ public String getDisplayNameKey() { return("favoriteArea.displayName.txt"); }
  * Each descriptor looks up its getter and setter by reflection. Renaming an interface method makes
  * the constructor fail with OpRiskFrameworkError.
  */
-protected void generateFieldDescriptors() throws NoSuchMethodException {
-addFieldDescriptor("favoriteRk",
+public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+fieldDescriptors.add(createFieldDescriptor("favoriteRk",
             FavoriteArea.class.getMethod("getFavoriteRk", new Class[] {PersistenceSession.class}),
             FavoriteArea.class.getMethod("setFavoriteRk", new Class[] {Long.class}),
             "Favorite Number","favoriteArea.field.favoriteRk.displayName.txt",
             0, false, false, false, true, 0,
             null,
-            true, new String[] {"key"});
-addFieldDescriptor("favoriteNm",
+            true, new String[] {"key"}));
+fieldDescriptors.add(createFieldDescriptor("favoriteNm",
             FavoriteArea.class.getMethod("getFavoriteNm", new Class[] {PersistenceSession.class}),
             FavoriteArea.class.getMethod("setFavoriteNm", new Class[] {String.class}),
             "Favorite Name","favoriteArea.field.favoriteNm.displayName.txt",
             100, false, false, false, true, 0,
             null,
-            false, new String[] {"name"});
-addFieldDescriptor("user",
+            false, new String[] {"name"}));
+fieldDescriptors.add(createFieldDescriptor("user",
             FavoriteArea.class.getMethod("getUser", new Class[] {PersistenceSession.class}),
             FavoriteArea.class.getMethod("setUser", new Class[] {BaseUser.class}),
             "User","favoriteArea.field.user.displayName.txt",
             0, false, false, true, true, 0,
             null,
-            false, new String[] {});
+            false, new String[] {}));
 }
 
 public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)  throws OpRiskException {

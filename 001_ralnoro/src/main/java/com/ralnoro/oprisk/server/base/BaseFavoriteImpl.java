@@ -1812,13 +1812,6 @@ public abstract class BaseFavoriteImpl
             public FavoriteObjectInfo()
             {
                 super();
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -1841,12 +1834,12 @@ public abstract class BaseFavoriteImpl
                 return "favorite.displayName.txt";
             }
         
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // These method names and parameter types must exist on Favorite, or building the
                 // info fails.
-                addFieldDescriptor("favoriteNm",
+                fieldDescriptors.add(createFieldDescriptor("favoriteNm",
                                    Favorite.class.getMethod("getFavoriteNm", new Class[] { PersistenceSession.class }),
                                    Favorite.class.getMethod("setFavoriteNm", new Class[] { String.class }),
                                    "Favorite Name",
@@ -1854,15 +1847,15 @@ public abstract class BaseFavoriteImpl
                                    100, false, false, false, true, 0,
                                    null, false, new String[] {
                                        "name",
-                                   });
-                addFieldDescriptor("user",
+                                   }));
+                fieldDescriptors.add(createFieldDescriptor("user",
                                    Favorite.class.getMethod("getUser", new Class[] { PersistenceSession.class }),
                                    Favorite.class.getMethod("setUser", new Class[] { BaseUser.class }),
                                    "User",
                                    "favorite.field.user.displayName.txt",
                                    0, false, false, true, true, 0,
                                    null, false, new String[] {
-                                   });
+                                   }));
             }
 
             /**

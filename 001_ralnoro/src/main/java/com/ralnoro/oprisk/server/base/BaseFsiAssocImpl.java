@@ -814,17 +814,6 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
     {
       public FsiAssocObjectInfo()
       {
-	// Each getter and setter named here must exist on FsiAssoc with the given parameter types.
-	// Otherwise construction fails with OpRiskFrameworkError.
-	try { generateFieldDescriptors(); }
-	catch(NoSuchMethodException ex)
-	{ throw new OpRiskFrameworkError(ex); }
-	// Descriptors are sorted by display preference after generation, so the order of the calls
-	// below does not fix the field order.
-	fieldDescriptors.trimToSize();
-	Collections.sort
-	  (fieldDescriptors,
-	   FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject
@@ -840,10 +829,10 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
       public String getDisplayNameKey()
       { return "fsiAssoc.displayName.txt"; }
 
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 	throws NoSuchMethodException
       {
-	addFieldDescriptor
+	fieldDescriptors.add(createFieldDescriptor
 	  ("fsiAssocTypeCd", 
 	   FsiAssoc.class.getMethod("getFsiAssocTypeCd", new Class[]{PersistenceSession.class}),
 	   FsiAssoc.class.getMethod("setFsiAssocTypeCd", new Class[]{FsiAssocTypeCd.class}),
@@ -858,8 +847,8 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 	   null,
 	   false,
 	   new String[]{}
-	   );
-	addFieldDescriptor
+	   ));
+	fieldDescriptors.add(createFieldDescriptor
 	  ("child", 
 	   FsiAssoc.class.getMethod("getChild", new Class[]{PersistenceSession.class}),
 	   FsiAssoc.class.getMethod("setChild", new Class[]{BaseFinancialStatementItem.class}),
@@ -874,8 +863,8 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 	   null,
 	   false,
 	   new String[]{}
-	   );
-	addFieldDescriptor
+	   ));
+	fieldDescriptors.add(createFieldDescriptor
 	  ("parent", 
 	   FsiAssoc.class.getMethod("getParent", new Class[]{PersistenceSession.class}),
 	   FsiAssoc.class.getMethod("setParent", new Class[]{BaseFinancialStatementItem.class}),
@@ -890,7 +879,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 	   null,
 	   false,
 	   new String[]{}
-	   );
+	   ));
 
       }
 

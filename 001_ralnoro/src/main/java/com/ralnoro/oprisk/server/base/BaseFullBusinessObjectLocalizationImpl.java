@@ -3295,19 +3295,6 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
        */
       public FullBusinessObjectLocalizationObjectInfo()
       {
-        try
-        {
-          generateFieldDescriptors();
-        }
-        catch ( NoSuchMethodException ex )
-        {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // The descriptor list is trimmed once it is complete, then ordered with
-        // FieldDescriptor.sortPreferenceComparator, so the order of the addFieldDescriptor calls
-        // below is not the final order.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       
       
@@ -3331,12 +3318,12 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
       public String getDisplayNameResource() { return "Full Business Object Localization"; }
       public String getDisplayNameKey() { return "fullBusinessObjectLocalization.displayName.txt" ; }
 
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws NoSuchMethodException
       {
         // Getter and setter names and parameter types must match methods on
         // FullBusinessObjectLocalization exactly, since getMethod looks them up by signature.
-        addFieldDescriptor	// languageCd
+        fieldDescriptors.add(createFieldDescriptor	// languageCd
           (
             "languageCd", 
             FullBusinessObjectLocalization.class.getMethod("getLanguageCd", PersistenceSession.class), 
@@ -3345,10 +3332,10 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
             "fullBusinessObjectLocalization.field.languageCd.displayName.txt",
             5, false, false, true, true, 0,
             null, false, new String[] { }
-          );
+          ));
         // The trailing array lists the alias "name", which matches the getName/setName accessors
         // on this class.
-        addFieldDescriptor	// nameTxt
+        fieldDescriptors.add(createFieldDescriptor	// nameTxt
           (
             "nameTxt", 
             FullBusinessObjectLocalization.class.getMethod("getNameTxt", PersistenceSession.class), 
@@ -3357,9 +3344,9 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
             "fullBusinessObjectLocalization.field.nameTxt.displayName.txt",
             4000, false, true, true, true, 0,
             null, false, new String[] { "name" }
-          );
+          ));
         // The alias "description" matches getDescription and setDescription.
-        addFieldDescriptor	// descTxt
+        fieldDescriptors.add(createFieldDescriptor	// descTxt
           (
             "descTxt", 
             FullBusinessObjectLocalization.class.getMethod("getDescTxt", PersistenceSession.class), 
@@ -3368,9 +3355,9 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
             "fullBusinessObjectLocalization.field.descTxt.displayName.txt",
             4000, false, true, true, true, 0,
             null, false, new String[] { "description" }
-          );
+          ));
         // The alias "help" matches getHelp and setHelp.
-        addFieldDescriptor	// helpTxt
+        fieldDescriptors.add(createFieldDescriptor	// helpTxt
           (
             "helpTxt", 
             FullBusinessObjectLocalization.class.getMethod("getHelpTxt", PersistenceSession.class), 
@@ -3379,7 +3366,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
             "fullBusinessObjectLocalization.field.helpTxt.displayName.txt",
             4000, false, true, false, true, 0,
             null, false, new String[] { "help" }
-          );
+          ));
       }
       
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

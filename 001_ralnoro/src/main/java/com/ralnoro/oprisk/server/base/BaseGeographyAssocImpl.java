@@ -1373,21 +1373,6 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
         protected static class GeographyAssocObjectInfo extends CustomizableObjectInfo
                 implements ObjectInfo {
             public GeographyAssocObjectInfo() {
-                try {
-                    // Descriptors are built by reflection on GeographyAssoc. A renamed getter or
-                    // setter shows up as NoSuchMethodException, which becomes an
-                    // OpRiskFrameworkError when the info object is built.
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-
-                // Trimmed once filled, then sorted with FieldDescriptor.sortPreferenceComparator
-                // so callers see the preferred order rather than the order of addition.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                                 FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -1406,12 +1391,12 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                 return "geographyAssoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException {
                 // Getters are looked up by their PersistenceSession overload and setters by their
                 // BaseGeography or type-code overload; the handle setter overloads are not
                 // described.
-                addFieldDescriptor("geographyAssocTypeCd",
+                fieldDescriptors.add(createFieldDescriptor("geographyAssocTypeCd",
                                    GeographyAssoc.class.
                                        getMethod("getGeographyAssocTypeCd",
                                                  new Class[] { PersistenceSession.class }),
@@ -1429,8 +1414,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                                    null,
                                    false,
                                    new String[] {
-                                   });
-                addFieldDescriptor("child",
+                                   }));
+                fieldDescriptors.add(createFieldDescriptor("child",
                                    GeographyAssoc.class.
                                        getMethod("getChild",
                                                  new Class[] { PersistenceSession.class }),
@@ -1448,8 +1433,8 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                                    null,
                                    false,
                                    new String[] {
-                                   });
-                addFieldDescriptor("parent",
+                                   }));
+                fieldDescriptors.add(createFieldDescriptor("parent",
                                    GeographyAssoc.class.
                                        getMethod("getParent",
                                                  new Class[] { PersistenceSession.class }),
@@ -1467,7 +1452,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
                                    null,
                                    false,
                                    new String[] {
-                                   });
+                                   }));
             }
 
             public BusinessObjectList query(NewObjectQuery query,

@@ -431,22 +431,6 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 
 	        public ImpactLinkNotificationObjectInfo() {
 	                super();
-	                try {
-	                        // Field descriptors are found by reflective lookup of exact getter and
-	                        // setter signatures. Renaming getUser(PersistenceSession) or
-	                        // setUser(BaseUser), or changing their parameter types, makes
-	                        // construction fail with OpRiskFrameworkError.
-	                        this.generateFieldDescriptors();
-	                }
-	                catch (NoSuchMethodException e) {
-	                        // should NEVER happen
-	                        throw new OpRiskFrameworkError(e);
-	                }
-	                // The list is trimmed once it is complete and then sorted by sort preference.
-	                // Descriptors added after the constructor would miss that ordering.
-	                fieldDescriptors.trimToSize();
-	                java.util.Collections.sort (fieldDescriptors,
-	                        (java.util.Comparator) FieldDescriptor.sortPreferenceComparator);
 	        }
 
 	        public BusinessObject.ClassObject getClassObject() {
@@ -465,11 +449,11 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	            return "impactLinkNotification.displayName.txt";
 	        }
 
-	        protected void generateFieldDescriptors ()
+	        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 	                throws NoSuchMethodException {
                         // The user descriptor takes the getter that needs a session and the setter
                         // that takes a BaseUser, not the handle overloads.
-                        addFieldDescriptor ("user",
+                        fieldDescriptors.add(createFieldDescriptor ("user",
                     ImpactLinkNotification.class.getMethod("getUser", new Class[] {PersistenceSession.class}),
                     ImpactLinkNotification.class.getMethod("setUser", new Class[] {BaseUser.class}),
                     "User",
@@ -481,11 +465,11 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
                     true,
                     0, null,
                     false,
-                    new String[] {});
+                    new String[] {}));
                 
                 // "Loss/Gain" is the fallback label for the financialImpact field, and the key
                 // string after it names the resource.
-                addFieldDescriptor ("financialImpact",
+                fieldDescriptors.add(createFieldDescriptor ("financialImpact",
                         ImpactLinkNotification.class.getMethod("getFinancialImpact", new Class[] {PersistenceSession.class}),
                         ImpactLinkNotification.class.getMethod("setFinancialImpact", new Class[] {BaseFinancialImpact.class}),
                     "Loss/Gain",
@@ -497,7 +481,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
                     true,
                     0, null,
                     false,
-                    new String[] {});
+                    new String[] {}));
                 
 	        }
 

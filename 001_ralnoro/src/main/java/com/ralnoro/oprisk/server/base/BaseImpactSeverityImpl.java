@@ -551,18 +551,6 @@ public abstract class BaseImpactSeverityImpl
              */
             public ImpactSeverityObjectInfo()
             {
-                try
-                {
-                    generateFieldDescriptors();
-                }
-                catch ( NoSuchMethodException ex )
-                {
-                    throw new OpRiskFrameworkError( ex );
-                }
-                fieldDescriptors.trimToSize();
-                // After sorting, display order follows FieldDescriptor.sortPreferenceComparator,
-                // not the order the fields are declared in.
-                Collections.sort( fieldDescriptors, FieldDescriptor.sortPreferenceComparator );
             }
             public BusinessObject.ClassObject getClassObject()
             {
@@ -586,9 +574,9 @@ public abstract class BaseImpactSeverityImpl
              * argument lists alias names: "code" for the code field and "description" for the
              * description field.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
             {
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "impactSeverityCd",
                         ImpactSeverity.class.getMethod( "getImpactSeverityCd", PersistenceSession.class ),
                         ImpactSeverity.class.getMethod( "setImpactSeverityCd", String.class ),
@@ -602,8 +590,8 @@ public abstract class BaseImpactSeverityImpl
                         0, 
                         null, 
                         false,
-                        new String[] { "code" } );
-                addFieldDescriptor(
+                        new String[] { "code" } ));
+                fieldDescriptors.add(createFieldDescriptor(
                         "languageCd",
                         ImpactSeverity.class.getMethod( "getLanguageCd", PersistenceSession.class ),
                         ImpactSeverity.class.getMethod( "setLanguageCd", String.class ),
@@ -617,8 +605,8 @@ public abstract class BaseImpactSeverityImpl
                         0, 
                         null, 
                         false,
-                        new String[] {  } );
-                addFieldDescriptor(
+                        new String[] {  } ));
+                fieldDescriptors.add(createFieldDescriptor(
                         "impactSeverityDesc",
                         ImpactSeverity.class.getMethod( "getImpactSeverityDesc", PersistenceSession.class ),
                         ImpactSeverity.class.getMethod( "setImpactSeverityDesc", String.class ),
@@ -632,7 +620,7 @@ public abstract class BaseImpactSeverityImpl
                         0, 
                         null, 
                         false,
-                        new String[] { "description" } );
+                        new String[] { "description" } ));
             }
             /**
              * The generic query is wrapped in the typed ImpactSeverityQuery and runs through the

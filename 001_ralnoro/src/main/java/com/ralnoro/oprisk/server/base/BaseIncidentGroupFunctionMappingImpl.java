@@ -581,15 +581,6 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
      protected static class IncidentGroupFunctionMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
           public IncidentGroupFunctionMappingObjectInfo() {
-            try {
-              generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-              throw new OpRiskFrameworkError(ex);
-            }
-            // The descriptors are sorted once here, after all are added. A missing accessor method
-            // is a framework error.
-            fieldDescriptors.trimToSize();
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
           }
 
           public BusinessObject.ClassObject getClassObject() { return BaseIncidentGroupFunctionMapping.object; }
@@ -598,9 +589,9 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
           public String getDisplayNameKey() { return "incidentGroupFunctionMapping.displayName.txt"; }
           public String getCustomizingResourceName() { return "IncidentGroupFunctionMappingCustomizations.xml"; }
 
-          protected void generateFieldDescriptors() throws NoSuchMethodException {
+          public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
             // The functionCd descriptor is the only one linked to StandardGroupFunction.object.
-            addFieldDescriptor(
+            fieldDescriptors.add(createFieldDescriptor(
               "functionCd",
               IncidentGroupFunctionMapping.class.getMethod("getFunctionCd", new Class[] {PersistenceSession.class}),
               IncidentGroupFunctionMapping.class.getMethod("setFunctionCd", new Class[] {String.class}),
@@ -611,8 +602,8 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
               false,
               false,
               true,
-              0, StandardGroupFunction.object, false, new String[] {}  );
-            addFieldDescriptor(
+              0, StandardGroupFunction.object, false, new String[] {}  ));
+            fieldDescriptors.add(createFieldDescriptor(
               "event",
               IncidentGroupFunctionMapping.class.getMethod("getEvent", new Class[] {PersistenceSession.class}),
               IncidentGroupFunctionMapping.class.getMethod("setEvent", new Class[] {BaseOpRiskEvent.class}),
@@ -623,7 +614,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
               false,
               true,
               true,
-              0, null, false, new String[] {}  );
+              0, null, false, new String[] {}  ));
           }
 
           public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

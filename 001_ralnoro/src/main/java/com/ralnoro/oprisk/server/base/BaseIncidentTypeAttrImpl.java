@@ -441,18 +441,6 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 	{
 
 		public IncidentTypeAttrObjectInfo() {
-			try	{
-				// If a getter or setter named in the descriptors is missing from IncidentTypeAttr
-				// or has a different signature, constructing this info fails with an
-				// OpRiskFrameworkError.
-				generateFieldDescriptors();
-			} catch (NoSuchMethodException ex)	{
-				throw new OpRiskFrameworkError(ex);
-			}
-			fieldDescriptors.trimToSize();
-			// Descriptors are ordered by sort preference after generation, so the order of the
-			// addFieldDescriptor calls does not decide the final order.
-			Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 		}
 
 		public BusinessObject.ClassObject getClassObject()	{
@@ -475,11 +463,11 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
 			return "incidentTypeAttr.displayName.txt";
 		}
 	
-		protected void generateFieldDescriptors()
+		public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 		throws NoSuchMethodException
 		{
 
-    addFieldDescriptor("incidentTypeCd",
+    fieldDescriptors.add(createFieldDescriptor("incidentTypeCd",
       IncidentTypeAttr.class.getMethod("getIncidentTypeCd", new Class[] { PersistenceSession.class }),
       IncidentTypeAttr.class.getMethod("setIncidentTypeCd", new Class[] { String.class }),
       "Incident Type",
@@ -492,9 +480,9 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
       false,
       new String[] {
         "code"
-      });      
+      }));      
               
-    addFieldDescriptor("incidentTypeSystemValueCd",
+    fieldDescriptors.add(createFieldDescriptor("incidentTypeSystemValueCd",
       IncidentTypeAttr.class.getMethod("getIncidentTypeSystemValueCd", new Class[] { PersistenceSession.class }),
       IncidentTypeAttr.class.getMethod("setIncidentTypeSystemValueCd", new Class[] { IncidentTypeSystemValueCd.class }),
       "Incident Type System Value",
@@ -506,7 +494,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
       null,
       false,
       new String[] {
-      });      
+      }));      
                     
 
 		}  

@@ -733,18 +733,6 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
          */
         protected static class IncidentTypeObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public IncidentTypeObjectInfo() {
-                try {
-                    // Getters and setters are looked up by name. Renaming or removing a
-                    // PersistenceSession getter or a String setter on IncidentType surfaces here
-                    // as OpRiskFrameworkError when the info object is built.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors are sorted by preference, so their final order need not follow the
-                // order of the addFieldDescriptor calls.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             /**
@@ -768,14 +756,14 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
                 return "incidentType.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // The sixth argument carries 4000 for the description, its documented maximum
                 // length; the code and language carry 3 and 5 in the same position. incidentTypeCd
                 // is also listed under "code" and incidentTypeDesc under "description", the names
                 // of the generic accessors.
-                addFieldDescriptor("incidentTypeCd", IncidentType.class.getMethod("getIncidentTypeCd", PersistenceSession.class), IncidentType.class.getMethod("setIncidentTypeCd", String.class), "Incident Type", "incidentType.field.incidentTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"});
-                addFieldDescriptor("languageCd", IncidentType.class.getMethod("getLanguageCd", PersistenceSession.class), IncidentType.class.getMethod("setLanguageCd", String.class), "Locale", "incidentType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] {});
-                addFieldDescriptor("incidentTypeDesc", IncidentType.class.getMethod("getIncidentTypeDesc", PersistenceSession.class), IncidentType.class.getMethod("setIncidentTypeDesc", String.class), "Description", "incidentType.field.incidentTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"});
+                fieldDescriptors.add(createFieldDescriptor("incidentTypeCd", IncidentType.class.getMethod("getIncidentTypeCd", PersistenceSession.class), IncidentType.class.getMethod("setIncidentTypeCd", String.class), "Incident Type", "incidentType.field.incidentTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", IncidentType.class.getMethod("getLanguageCd", PersistenceSession.class), IncidentType.class.getMethod("setLanguageCd", String.class), "Locale", "incidentType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor("incidentTypeDesc", IncidentType.class.getMethod("getIncidentTypeDesc", PersistenceSession.class), IncidentType.class.getMethod("setIncidentTypeDesc", String.class), "Description", "incidentType.field.incidentTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"}));
             }
 
             /**

@@ -514,19 +514,6 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 		protected static class InsuranceCoverageObjectInfo extends
 				CustomizableObjectInfo implements ObjectInfo {
 			public InsuranceCoverageObjectInfo() {
-				try {
-					// Accessors are found by reflection. Renaming a getter or setter on
-					// InsuranceCoverage fails here with OpRiskFrameworkError when the info object
-					// is built.
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				// Sorting happens after all descriptors are added, so the order of
-				// addFieldDescriptor calls does not fix the final order.
-				Collections.sort(fieldDescriptors,
-						FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -545,10 +532,10 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 				return "insuranceCoverage.displayName.txt";
 			}
 
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 					throws NoSuchMethodException {
 				// insuranceCoverageCd
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"insuranceCoverageCd",
 						InsuranceCoverage.class.getMethod(
 								"getInsuranceCoverageCd",
@@ -560,9 +547,9 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 						"insuranceCoverage.field.insuranceCoverageCd.displayName.txt",
 						8, false, false, true, true,
 						0, null, false,
-						new String[] { "code" });
+						new String[] { "code" }));
 				// languageCd
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"languageCd",
 						InsuranceCoverage.class.getMethod("getLanguageCd",
 								new Class[] { PersistenceSession.class }),
@@ -572,9 +559,9 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 						"insuranceCoverage.field.languageCd.displayName.txt",
 						5, false, false, true, true,
 						0, null, false,
-						new String[0]);
+						new String[0]));
 				// insuranceCoverageDesc
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"insuranceCoverageDesc",
 						InsuranceCoverage.class.getMethod(
 								"getInsuranceCoverageDesc",
@@ -586,7 +573,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 						"insuranceCoverage.field.insuranceCoverageDesc.displayName.txt",
 						4000, false, true, true, true,
 						0, null, false,
-						new String[] { "description" });
+						new String[] { "description" }));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query,

@@ -460,16 +460,6 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
              * listed order is the generation order only before sorting.
              */
             public InsuranceExclusionObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    // Thrown when InsuranceExclusion lacks a getter taking PersistenceSession or a
-                    // setter taking String for a listed field.
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() { return BaseInsuranceExclusion.object; }
@@ -479,9 +469,9 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
             public String getDisplayNameResource() { return "Insurance Exclusion"; }
             public String getDisplayNameKey() { return "insuranceExclusion.displayName.txt"; }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // insuranceExclusionCd
-                addFieldDescriptor("insuranceExclusionCd",
+                fieldDescriptors.add(createFieldDescriptor("insuranceExclusionCd",
                     InsuranceExclusion.class.getMethod("getInsuranceExclusionCd", new Class[] { PersistenceSession.class }),
                     InsuranceExclusion.class.getMethod("setInsuranceExclusionCd", new Class[] { String.class }),
                     "Insurance Exclusion Code",
@@ -489,9 +479,9 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
                      8, false,
                     false, true, true, 0, null, false,
                     new String[] { "code" }
-                    );
+                    ));
                 // languageCd
-                addFieldDescriptor("languageCd",
+                fieldDescriptors.add(createFieldDescriptor("languageCd",
                     InsuranceExclusion.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }),
                     InsuranceExclusion.class.getMethod("setLanguageCd", new Class[] { String.class }),
                     "Locale",
@@ -499,9 +489,9 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
                      5, false,
                     false, true, true, 0, null, false,
                     new String[] { }
-                    );
+                    ));
                 // insuranceExclusionDesc
-                addFieldDescriptor("insuranceExclusionDesc",
+                fieldDescriptors.add(createFieldDescriptor("insuranceExclusionDesc",
                     InsuranceExclusion.class.getMethod("getInsuranceExclusionDesc", new Class[] { PersistenceSession.class }),
                     InsuranceExclusion.class.getMethod("setInsuranceExclusionDesc", new Class[] { String.class }),
                     "Description",
@@ -509,7 +499,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
                      4000, false,
                     true, true, true, 0, null, false,
                     new String[] { "description" }
-                    );
+                    ));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -786,16 +786,6 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
        * missing accessor method becomes a framework error when this object is constructed.
        */
       public InsurancePolicyCoverageMappingObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-        }
-        
-        fieldDescriptors.trimToSize();
-        java.util.Collections.sort(fieldDescriptors,
-                                   com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
       }
       
       
@@ -825,8 +815,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
        * Method names and parameter types must match InsurancePolicyCoverageMapping exactly, or
        * getMethod throws NoSuchMethodException.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("insuranceCoverageCd",
+      public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("insuranceCoverageCd",
                            InsurancePolicyCoverageMapping.class.getMethod
                              ("getInsuranceCoverageCd",
                               new Class[]
@@ -839,8 +829,8 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
                            "insurancePolicyCoverageMapping.field.insuranceCoverageCd.displayName.txt",
                            8,
                            false, false, true, true, 0, com.ralnoro.oprisk.server.InsuranceCoverage.object,
-                           false, new String[0]);
-        addFieldDescriptor("insurancePolicy",
+                           false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("insurancePolicy",
                            InsurancePolicyCoverageMapping.class.getMethod
                              ("getInsurancePolicy",
                               new Class[]
@@ -853,7 +843,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
                            "insurancePolicyCoverageMapping.field.insurancePolicy.displayName.txt",
                            0,
                            false, false, true, true, 0, null,
-                           false, new String[0]);
+                           false, new String[0]));
       }
       
       

@@ -635,15 +635,6 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			implements ObjectInfo {
 	
 			public InsurancePolicyExclusionMappingObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				// The descriptors are trimmed and sorted once, after all fields are added, using
-				// their sort preference.
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() { return BaseInsurancePolicyExclusionMapping.object; }
@@ -653,9 +644,9 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 			public String getDisplayNameResource() { return "Insurance Policy Exclusion Mapping"; }
 			public String getDisplayNameKey() { return "insurancePolicyExclusionMapping.displayName.txt"; }
 
-			protected void generateFieldDescriptors()  throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)  throws NoSuchMethodException {
 			
-				addFieldDescriptor("insuranceExclusionCd",
+				fieldDescriptors.add(createFieldDescriptor("insuranceExclusionCd",
 					InsurancePolicyExclusionMapping.class.getMethod("getInsuranceExclusionCd", new Class[] { PersistenceSession.class }),
 					InsurancePolicyExclusionMapping.class.getMethod("setInsuranceExclusionCd", new Class[] { String.class }),
 					"Insurance Exclusion Code",
@@ -668,8 +659,8 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 					0,
 					InsuranceExclusion.object,
 					false,
-					new String[] {});
-				addFieldDescriptor("insurancePolicy",
+					new String[] {}));
+				fieldDescriptors.add(createFieldDescriptor("insurancePolicy",
 					InsurancePolicyExclusionMapping.class.getMethod("getInsurancePolicy", new Class[] { PersistenceSession.class }),
 					InsurancePolicyExclusionMapping.class.getMethod("setInsurancePolicy", new Class[] { BaseInsurancePolicy.class }),
 					"Insurance Policy ID",
@@ -682,7 +673,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 					0,
 					null,
 					false,
-					new String[] {});
+					new String[] {}));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

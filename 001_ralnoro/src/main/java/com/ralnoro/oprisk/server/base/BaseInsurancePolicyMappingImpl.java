@@ -1304,17 +1304,6 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
           */
          public InsurancePolicyMappingObjectInfo()
          {
-            try
-            {
-   
-               generateFieldDescriptors();
-            }
-            catch (NoSuchMethodException ex)
-            {
-               throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
          }
    
          public BusinessObject.ClassObject getClassObject()
@@ -1340,16 +1329,16 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
          /**
           * Only the insurance policy field is listed. The subject is not given a descriptor here.
           */
-         protected void generateFieldDescriptors() throws NoSuchMethodException
+         public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
          {
-            addFieldDescriptor("insurancePolicy",
+            fieldDescriptors.add(createFieldDescriptor("insurancePolicy",
                   InsurancePolicyMapping.class.getMethod("getInsurancePolicy",
                      new Class[] { PersistenceSession.class }),
                   InsurancePolicyMapping.class.getMethod("setInsurancePolicy",
                      new Class[] { BaseInsurancePolicy.class }),
                   "Insurance Policy Rk", "insurancePolicyMapping.field.insurancePolicy.displayName.txt", 0, false, false, true, true, 0, null, false,
                   new String[] { }
-               );
+               ));
          }
       
          public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException

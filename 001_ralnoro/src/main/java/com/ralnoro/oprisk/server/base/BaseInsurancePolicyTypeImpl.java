@@ -616,17 +616,6 @@ handle);
 				extends CustomizableObjectInfo implements ObjectInfo {
 			public InsurancePolicyTypeObjectInfo() {
 				super();
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				// The final order comes from the comparator, not from the order of the
-				// addFieldDescriptor calls. Collections.sort is stable, so descriptors that
-				// compare equal keep their insertion order.
-				Collections.sort(fieldDescriptors,
-					FieldDescriptor.sortPreferenceComparator);
 			}
 
 
@@ -650,10 +639,10 @@ handle);
 			 * Getters and setters are found by name on InsurancePolicyType. Renaming either there
 			 * raises NoSuchMethodException, which the constructor wraps in OpRiskFrameworkError.
 			 */
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 				throws NoSuchMethodException {
 
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					"insurancePolicyTypeCd",
 					InsurancePolicyType.class.getMethod(
 						"getInsurancePolicyTypeCd",
@@ -667,9 +656,9 @@ handle);
 					false, false, true, true,
 					0,
 					null, false,
-					new String[] {"code"});
+					new String[] {"code"}));
 
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					"languageCd",
 					InsurancePolicyType.class.getMethod(
 						"getLanguageCd",
@@ -683,9 +672,9 @@ handle);
 					false, false, true, true,
 					0,
 					null, false,
-					new String[0]);
+					new String[0]));
 
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 					"insurancePolicyTypeDesc",
 					InsurancePolicyType.class.getMethod(
 						"getInsurancePolicyTypeDesc",
@@ -699,7 +688,7 @@ handle);
 					false, true, true, true,
 					0,
 					null, false,
-					new String[] {"description"});
+					new String[] {"description"}));
 			}
 
 			/**

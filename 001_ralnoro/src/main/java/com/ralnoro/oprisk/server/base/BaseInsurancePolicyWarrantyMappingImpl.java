@@ -696,13 +696,6 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
           */
          public InsurancePolicyWarrantyMappingObjectInfo()
          {
-            try {
-               generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-               throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
          }
 
          @Override
@@ -727,10 +720,10 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
             return "insurancePolicyWarrantyMapping.displayName.txt";
          }
 
-         protected void generateFieldDescriptors()
+         public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                    throws NoSuchMethodException
          {
-            addFieldDescriptor("insuranceWarrantyCd", 
+            fieldDescriptors.add(createFieldDescriptor("insuranceWarrantyCd", 
                InsurancePolicyWarrantyMapping.class.getMethod("getInsuranceWarrantyCd", new Class[] { PersistenceSession.class }),
                InsurancePolicyWarrantyMapping.class.getMethod("setInsuranceWarrantyCd", new Class[] { String.class }),
                "Insurance Warranty Code", "insurancePolicyWarrantyMapping.field.insuranceWarrantyCd.displayName.txt",
@@ -738,8 +731,8 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
                false, true, true,
                0, InsuranceWarranty.object,
                false,
-               new String[0]);
-            addFieldDescriptor("insurancePolicy", 
+               new String[0]));
+            fieldDescriptors.add(createFieldDescriptor("insurancePolicy", 
                InsurancePolicyWarrantyMapping.class.getMethod("getInsurancePolicy", new Class[] { PersistenceSession.class }),
                InsurancePolicyWarrantyMapping.class.getMethod("setInsurancePolicy", new Class[] { BaseInsurancePolicy.class }),
                "Insurance Policy ID", "insurancePolicyWarrantyMapping.field.insurancePolicy.displayName.txt",
@@ -747,7 +740,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
                false, true, true,
                0, null,
                false,
-               new String[0]);
+               new String[0]));
          }
 
          public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -429,17 +429,6 @@ public abstract class BaseInsuranceWarrantyImpl
 	{
 	    public InsuranceWarrantyObjectInfo()
 	    {
-		try {
-		    generateFieldDescriptors();
-		} catch (NoSuchMethodException ex) {
-		    // A getter or setter missing from the InsuranceWarranty interface ends construction
-		    // with OpRiskFrameworkError.
-		    throw new OpRiskFrameworkError(ex);
-		}
-		// Descriptors are sorted by the preference comparator after generation, so the order of
-		// the addFieldDescriptor calls does not decide the final order.
-		fieldDescriptors.trimToSize();
-		Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 	    }
 	    
 	    public BusinessObject.ClassObject getClassObject() {
@@ -458,12 +447,12 @@ public abstract class BaseInsuranceWarrantyImpl
 			return "insuranceWarranty.displayName.txt";
 		}
 
-	    protected void generateFieldDescriptors() throws NoSuchMethodException {
+	    public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 		// Each getter is looked up with a PersistenceSession parameter and each setter with a
 		// String parameter. Renaming either on the interface breaks construction.
-		addFieldDescriptor("insuranceWarrantyCd", InsuranceWarranty.class.getMethod("getInsuranceWarrantyCd", PersistenceSession.class), InsuranceWarranty.class.getMethod("setInsuranceWarrantyCd", String.class), "Insurance Warranty Code", "insuranceWarranty.field.insuranceWarrantyCd.displayName.txt", 8, false,  false, true, true, 0, null, false, new String[]{"code"});
-				addFieldDescriptor("languageCd", InsuranceWarranty.class.getMethod("getLanguageCd", PersistenceSession.class), InsuranceWarranty.class.getMethod("setLanguageCd", String.class), "Locale", "insuranceWarranty.field.languageCd.displayName.txt", 5, false,  false, true, true, 0, null, false, new String[]{});
-				addFieldDescriptor("insuranceWarrantyDesc", InsuranceWarranty.class.getMethod("getInsuranceWarrantyDesc", PersistenceSession.class), InsuranceWarranty.class.getMethod("setInsuranceWarrantyDesc", String.class), "Description", "insuranceWarranty.field.insuranceWarrantyDesc.displayName.txt", 4000, false,  true, true, true, 0, null, false, new String[]{"description"});
+		fieldDescriptors.add(createFieldDescriptor("insuranceWarrantyCd", InsuranceWarranty.class.getMethod("getInsuranceWarrantyCd", PersistenceSession.class), InsuranceWarranty.class.getMethod("setInsuranceWarrantyCd", String.class), "Insurance Warranty Code", "insuranceWarranty.field.insuranceWarrantyCd.displayName.txt", 8, false,  false, true, true, 0, null, false, new String[]{"code"}));
+				fieldDescriptors.add(createFieldDescriptor("languageCd", InsuranceWarranty.class.getMethod("getLanguageCd", PersistenceSession.class), InsuranceWarranty.class.getMethod("setLanguageCd", String.class), "Locale", "insuranceWarranty.field.languageCd.displayName.txt", 5, false,  false, true, true, 0, null, false, new String[]{}));
+				fieldDescriptors.add(createFieldDescriptor("insuranceWarrantyDesc", InsuranceWarranty.class.getMethod("getInsuranceWarrantyDesc", PersistenceSession.class), InsuranceWarranty.class.getMethod("setInsuranceWarrantyDesc", String.class), "Description", "insuranceWarranty.field.insuranceWarrantyDesc.displayName.txt", 4000, false,  true, true, true, 0, null, false, new String[]{"description"}));
 	    }
 
 		/**

@@ -3389,20 +3389,6 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
         protected static class IssueExObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
           public IssueExObjectInfo() {
-            try {             
-              // A missing getter or setter is turned into OpRiskFrameworkError, so this
-              // constructor declares no checked exception.
-              generateFieldDescriptors();
-            }
-            catch(NoSuchMethodException ex) {
-              throw new OpRiskFrameworkError(ex);
-            }
-          
-            // trimToSize drops spare capacity once no more descriptors will be added. The sort
-            // then puts the descriptors in FieldDescriptor.sortPreferenceComparator order, which
-            // replaces the registration order of generateFieldDescriptors.
-            fieldDescriptors.trimToSize();
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
           }
 
           public BusinessObject.ClassObject getClassObject() {
@@ -3429,176 +3415,176 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
            *
            * @throws NoSuchMethodException
            */
-          protected void generateFieldDescriptors() throws NoSuchMethodException {
+          public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
             // Getters are looked up on the IssueEx interface by their PersistenceSession overload,
             // and setters by their value type. If any of these signatures changes or is removed,
             // getMethod throws NoSuchMethodException and building the object info fails with
             // OpRiskFrameworkError. The registration order here is not the order callers see,
             // because the constructor sorts the descriptors afterwards.
-            addFieldDescriptor("sourceSystemCd", IssueEx.class.getMethod("getSourceSystemCd", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setSourceSystemCd", new Class[] {String.class}), "Source System", "issueEx.field.sourceSystemCd.displayName.txt", 3, false, false, false, true, 0, SourceSystem.object, false, new String[] {}            );
+            fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", IssueEx.class.getMethod("getSourceSystemCd", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setSourceSystemCd", new Class[] {String.class}), "Source System", "issueEx.field.sourceSystemCd.displayName.txt", 3, false, false, false, true, 0, SourceSystem.object, false, new String[] {}            ));
             // The alias "externalId" ties this descriptor to getExternalId and setExternalId,
             // which read and write the same issueId value as the getter and setter registered
             // here.
-            addFieldDescriptor("issueId", IssueEx.class.getMethod("getIssueId", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueId", new Class[] {String.class}), "Issue ID", "issueEx.field.issueId.displayName.txt", 32, false, false, true, true, 0, null, false, new String[] {"externalId"}            );
-            addFieldDescriptor("issueRk", IssueEx.class.getMethod("getIssueRk", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueRk", new Class[] {Long.class}), "Issue ID", "issueEx.field.issueRk.displayName.txt", 0, false, false, false, true, 0, null, true, new String[] {}            );
+            fieldDescriptors.add(createFieldDescriptor("issueId", IssueEx.class.getMethod("getIssueId", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueId", new Class[] {String.class}), "Issue ID", "issueEx.field.issueId.displayName.txt", 32, false, false, true, true, 0, null, false, new String[] {"externalId"}            ));
+            fieldDescriptors.add(createFieldDescriptor("issueRk", IssueEx.class.getMethod("getIssueRk", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueRk", new Class[] {Long.class}), "Issue ID", "issueEx.field.issueRk.displayName.txt", 0, false, false, false, true, 0, null, true, new String[] {}            ));
             // The alias "name" matches getName(), which returns issueShortDesc. toString and
             // NameComparator use that same value.
-            addFieldDescriptor("issueShortDesc", IssueEx.class.getMethod("getIssueShortDesc", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueShortDesc", new Class[] {String.class}), "Title", "issueEx.field.issueShortDesc.displayName.txt", 4000, false, false, true, true, 0, null, false, new String[] {"name"}            );
-            addFieldDescriptor("issueDesc", IssueEx.class.getMethod("getIssueDesc", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueDesc", new Class[] {String.class}), "Description", "issueEx.field.issueDesc.displayName.txt", 4000, false, false, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("referenceNo", IssueEx.class.getMethod("getReferenceNo", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setReferenceNo", new Class[] {String.class}), "Reference Number", "issueEx.field.referenceNo.displayName.txt", 32, false, false, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("issuePriorityTypeCd", IssueEx.class.getMethod("getIssuePriorityTypeCd", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssuePriorityTypeCd", new Class[] {String.class}), "Priority", "issueEx.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, IssuePriorityType.object, false, new String[] {}            );
-            addFieldDescriptor("createdDt", IssueEx.class.getMethod("getCreatedDt", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setCreatedDt", new Class[] {Date.class}), "Date Created", "issueEx.field.createdDt.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("originalTargetDt", IssueEx.class.getMethod("getOriginalTargetDt", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setOriginalTargetDt", new Class[] {Date.class}), "Original Target Completion Date", "issueEx.field.originalTargetDt.displayName.txt", 0, false, false, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("latestRevisedTargetDt", IssueEx.class.getMethod("getLatestRevisedTargetDt", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setLatestRevisedTargetDt", new Class[] {Date.class}), "Latest Revised Target Completion Date", "issueEx.field.latestRevisedTargetDt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("completionDt", IssueEx.class.getMethod("getCompletionDt", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setCompletionDt", new Class[] {Date.class}), "Completion Date", "issueEx.field.completionDt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("confidentialityFlg", IssueEx.class.getMethod("getConfidentialityFlg", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setConfidentialityFlg", new Class[] {Boolean.class}), "Confidentiality Flag", "issueEx.field.confidentialityFlg.displayName.txt", 0, false, true, false, true, 0, null, true, new String[] {}            );
-            addFieldDescriptor("verificationFlg", IssueEx.class.getMethod("getVerificationFlg", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setVerificationFlg", new Class[] {Boolean.class}), "Validated", "issueEx.field.verificationFlg.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("targetDt", IssueEx.class.getMethod("getTargetDt", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setTargetDt", new Class[] {Date.class}), "Target Completion Date", "issueEx.field.targetDt.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("sourceModule", IssueEx.class.getMethod("getSourceModule", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setSourceModule", new Class[] {String.class}), "Source Module", "issueEx.field.sourceModule.displayName.txt", 100, false, true, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("riskResponseTypeCd", IssueEx.class.getMethod("getRiskResponseTypeCd", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setRiskResponseTypeCd", new Class[] {String.class}), "Risk Decision", "issueEx.field.riskResponseTypeCd.displayName.txt", 3, false, true, true, true, 0, RiskResponseType.object, false, new String[] {}            );
-            addFieldDescriptor("overallRiskScore", IssueEx.class.getMethod("getOverallRiskScore", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setOverallRiskScore", new Class[] {Double.class}), "Overall Risk Rating", "issueEx.field.overallRiskScore.displayName.txt", 0, false, true, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("residualRiskScore", IssueEx.class.getMethod("getResidualRiskScore", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setResidualRiskScore", new Class[] {Double.class}), "Risk Rating Post Mitigation", "issueEx.field.residualRiskScore.displayName.txt", 0, false, true, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("creatorObjectNm", IssueEx.class.getMethod("getCreatorObjectNm", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setCreatorObjectNm", new Class[] {String.class}), "Creator Business Object", "issueEx.field.creatorObjectNm.displayName.txt", 100, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("creatorObjectRk", IssueEx.class.getMethod("getCreatorObjectRk", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setCreatorObjectRk", new Class[] {Long.class}), "Creator Business Object Key", "issueEx.field.creatorObjectRk.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum1", IssueEx.class.getMethod("getAuxNum1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum1", new Class[] {Double.class}), "Numeric Field 1", "issueEx.field.auxNum1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum2", IssueEx.class.getMethod("getAuxNum2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum2", new Class[] {Double.class}), "Numeric Field 2", "issueEx.field.auxNum2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum3", IssueEx.class.getMethod("getAuxNum3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum3", new Class[] {Double.class}), "Numeric Field 3", "issueEx.field.auxNum3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum4", IssueEx.class.getMethod("getAuxNum4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum4", new Class[] {Double.class}), "Numeric Field 4", "issueEx.field.auxNum4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum5", IssueEx.class.getMethod("getAuxNum5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum5", new Class[] {Double.class}), "Numeric Field 5", "issueEx.field.auxNum5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxNum6", IssueEx.class.getMethod("getAuxNum6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxNum6", new Class[] {Double.class}), "Numeric Field 6", "issueEx.field.auxNum6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr1", IssueEx.class.getMethod("getAuxStr1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr1", new Class[] {String.class}), "String Field 1", "issueEx.field.auxStr1.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr2", IssueEx.class.getMethod("getAuxStr2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr2", new Class[] {String.class}), "String Field 2", "issueEx.field.auxStr2.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr3", IssueEx.class.getMethod("getAuxStr3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr3", new Class[] {String.class}), "String Field 3", "issueEx.field.auxStr3.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr4", IssueEx.class.getMethod("getAuxStr4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr4", new Class[] {String.class}), "String Field 4", "issueEx.field.auxStr4.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr5", IssueEx.class.getMethod("getAuxStr5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr5", new Class[] {String.class}), "String Field 5", "issueEx.field.auxStr5.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxStr6", IssueEx.class.getMethod("getAuxStr6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxStr6", new Class[] {String.class}), "String Field 6", "issueEx.field.auxStr6.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate1", IssueEx.class.getMethod("getAuxDate1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate1", new Class[] {Date.class}), "Date Field 1", "issueEx.field.auxDate1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate2", IssueEx.class.getMethod("getAuxDate2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate2", new Class[] {Date.class}), "Date Field 2", "issueEx.field.auxDate2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate3", IssueEx.class.getMethod("getAuxDate3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate3", new Class[] {Date.class}), "Date Field 3", "issueEx.field.auxDate3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate4", IssueEx.class.getMethod("getAuxDate4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate4", new Class[] {Date.class}), "Date Field 4", "issueEx.field.auxDate4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate5", IssueEx.class.getMethod("getAuxDate5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate5", new Class[] {Date.class}), "Date Field 5", "issueEx.field.auxDate5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxDate6", IssueEx.class.getMethod("getAuxDate6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxDate6", new Class[] {Date.class}), "Date Field 6", "issueEx.field.auxDate6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt1", IssueEx.class.getMethod("getAuxCurrDt1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt1", new Class[] {Date.class}), "As of Date 1", "issueEx.field.auxCurrDt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt2", IssueEx.class.getMethod("getAuxCurrDt2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt2", new Class[] {Date.class}), "As of Date 2", "issueEx.field.auxCurrDt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt3", IssueEx.class.getMethod("getAuxCurrDt3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt3", new Class[] {Date.class}), "As of Date 3", "issueEx.field.auxCurrDt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt4", IssueEx.class.getMethod("getAuxCurrDt4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt4", new Class[] {Date.class}), "As of Date 4", "issueEx.field.auxCurrDt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt5", IssueEx.class.getMethod("getAuxCurrDt5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt5", new Class[] {Date.class}), "As of Date 5", "issueEx.field.auxCurrDt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrDt6", IssueEx.class.getMethod("getAuxCurrDt6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrDt6", new Class[] {Date.class}), "As of Date 6", "issueEx.field.auxCurrDt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd1", IssueEx.class.getMethod("getAuxCurrCd1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd1", new Class[] {String.class}), "Currency 1", "issueEx.field.auxCurrCd1.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd2", IssueEx.class.getMethod("getAuxCurrCd2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd2", new Class[] {String.class}), "Currency 2", "issueEx.field.auxCurrCd2.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd3", IssueEx.class.getMethod("getAuxCurrCd3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd3", new Class[] {String.class}), "Currency 3", "issueEx.field.auxCurrCd3.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd4", IssueEx.class.getMethod("getAuxCurrCd4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd4", new Class[] {String.class}), "Currency 4", "issueEx.field.auxCurrCd4.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd5", IssueEx.class.getMethod("getAuxCurrCd5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd5", new Class[] {String.class}), "Currency 5", "issueEx.field.auxCurrCd5.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrCd6", IssueEx.class.getMethod("getAuxCurrCd6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrCd6", new Class[] {String.class}), "Currency 6", "issueEx.field.auxCurrCd6.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt1", IssueEx.class.getMethod("getAuxCurrBaseAmt1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt1", new Class[] {Double.class}), "Amount in Base Currency 1", "issueEx.field.auxCurrBaseAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt2", IssueEx.class.getMethod("getAuxCurrBaseAmt2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt2", new Class[] {Double.class}), "Amount in Base Currency 2", "issueEx.field.auxCurrBaseAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt3", IssueEx.class.getMethod("getAuxCurrBaseAmt3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt3", new Class[] {Double.class}), "Amount in Base Currency 3", "issueEx.field.auxCurrBaseAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt4", IssueEx.class.getMethod("getAuxCurrBaseAmt4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt4", new Class[] {Double.class}), "Amount in Base Currency 4", "issueEx.field.auxCurrBaseAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt5", IssueEx.class.getMethod("getAuxCurrBaseAmt5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt5", new Class[] {Double.class}), "Amount in Base Currency 5", "issueEx.field.auxCurrBaseAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrBaseAmt6", IssueEx.class.getMethod("getAuxCurrBaseAmt6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrBaseAmt6", new Class[] {Double.class}), "Amount in Base Currency 6", "issueEx.field.auxCurrBaseAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt1", IssueEx.class.getMethod("getAuxCurrAmt1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt1", new Class[] {Double.class}), "Amount 1", "issueEx.field.auxCurrAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt2", IssueEx.class.getMethod("getAuxCurrAmt2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt2", new Class[] {Double.class}), "Amount 2", "issueEx.field.auxCurrAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt3", IssueEx.class.getMethod("getAuxCurrAmt3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt3", new Class[] {Double.class}), "Amount 3", "issueEx.field.auxCurrAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt4", IssueEx.class.getMethod("getAuxCurrAmt4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt4", new Class[] {Double.class}), "Amount 4", "issueEx.field.auxCurrAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt5", IssueEx.class.getMethod("getAuxCurrAmt5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt5", new Class[] {Double.class}), "Amount 5", "issueEx.field.auxCurrAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxCurrAmt6", IssueEx.class.getMethod("getAuxCurrAmt6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxCurrAmt6", new Class[] {Double.class}), "Amount 6", "issueEx.field.auxCurrAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd1", IssueEx.class.getMethod("getAuxOptionCd1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd1", new Class[] {String.class}), "Option String Field 1", "issueEx.field.auxOptionCd1.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd2", IssueEx.class.getMethod("getAuxOptionCd2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd2", new Class[] {String.class}), "Option String Field 2", "issueEx.field.auxOptionCd2.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd3", IssueEx.class.getMethod("getAuxOptionCd3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd3", new Class[] {String.class}), "Option String Field 3", "issueEx.field.auxOptionCd3.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd4", IssueEx.class.getMethod("getAuxOptionCd4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd4", new Class[] {String.class}), "Option String Field 4", "issueEx.field.auxOptionCd4.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd5", IssueEx.class.getMethod("getAuxOptionCd5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd5", new Class[] {String.class}), "Option String Field 5", "issueEx.field.auxOptionCd5.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxOptionCd6", IssueEx.class.getMethod("getAuxOptionCd6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxOptionCd6", new Class[] {String.class}), "Option String Field 6", "issueEx.field.auxOptionCd6.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg1", IssueEx.class.getMethod("getAuxFlg1", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg1", new Class[] {Boolean.class}), "Boolean Field 1", "issueEx.field.auxFlg1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg2", IssueEx.class.getMethod("getAuxFlg2", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg2", new Class[] {Boolean.class}), "Boolean Field 2", "issueEx.field.auxFlg2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg3", IssueEx.class.getMethod("getAuxFlg3", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg3", new Class[] {Boolean.class}), "Boolean Field 3", "issueEx.field.auxFlg3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg4", IssueEx.class.getMethod("getAuxFlg4", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg4", new Class[] {Boolean.class}), "Boolean Field 4", "issueEx.field.auxFlg4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg5", IssueEx.class.getMethod("getAuxFlg5", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg5", new Class[] {Boolean.class}), "Boolean Field 5", "issueEx.field.auxFlg5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("auxFlg6", IssueEx.class.getMethod("getAuxFlg6", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setAuxFlg6", new Class[] {Boolean.class}), "Boolean Field 6", "issueEx.field.auxFlg6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("issueStatus", IssueEx.class.getMethod("getIssueStatus", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueStatus", new Class[] {IssueStatus.class}), "Status", "issueEx.field.issueStatus.displayName.txt", 9, false, false, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("issueDispositionReason", IssueEx.class.getMethod("getIssueDispositionReason", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setIssueDispositionReason", new Class[] {IssueDispositionReason.class}), "Disposition Reason", "issueEx.field.issueDispositionReason.displayName.txt", 9, false, true, false, true, 0, null, true, new String[] {}            );
+            fieldDescriptors.add(createFieldDescriptor("issueShortDesc", IssueEx.class.getMethod("getIssueShortDesc", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueShortDesc", new Class[] {String.class}), "Title", "issueEx.field.issueShortDesc.displayName.txt", 4000, false, false, true, true, 0, null, false, new String[] {"name"}            ));
+            fieldDescriptors.add(createFieldDescriptor("issueDesc", IssueEx.class.getMethod("getIssueDesc", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueDesc", new Class[] {String.class}), "Description", "issueEx.field.issueDesc.displayName.txt", 4000, false, false, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("referenceNo", IssueEx.class.getMethod("getReferenceNo", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setReferenceNo", new Class[] {String.class}), "Reference Number", "issueEx.field.referenceNo.displayName.txt", 32, false, false, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("issuePriorityTypeCd", IssueEx.class.getMethod("getIssuePriorityTypeCd", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssuePriorityTypeCd", new Class[] {String.class}), "Priority", "issueEx.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, IssuePriorityType.object, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("createdDt", IssueEx.class.getMethod("getCreatedDt", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setCreatedDt", new Class[] {Date.class}), "Date Created", "issueEx.field.createdDt.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("originalTargetDt", IssueEx.class.getMethod("getOriginalTargetDt", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setOriginalTargetDt", new Class[] {Date.class}), "Original Target Completion Date", "issueEx.field.originalTargetDt.displayName.txt", 0, false, false, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("latestRevisedTargetDt", IssueEx.class.getMethod("getLatestRevisedTargetDt", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setLatestRevisedTargetDt", new Class[] {Date.class}), "Latest Revised Target Completion Date", "issueEx.field.latestRevisedTargetDt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("completionDt", IssueEx.class.getMethod("getCompletionDt", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setCompletionDt", new Class[] {Date.class}), "Completion Date", "issueEx.field.completionDt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("confidentialityFlg", IssueEx.class.getMethod("getConfidentialityFlg", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setConfidentialityFlg", new Class[] {Boolean.class}), "Confidentiality Flag", "issueEx.field.confidentialityFlg.displayName.txt", 0, false, true, false, true, 0, null, true, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("verificationFlg", IssueEx.class.getMethod("getVerificationFlg", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setVerificationFlg", new Class[] {Boolean.class}), "Validated", "issueEx.field.verificationFlg.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("targetDt", IssueEx.class.getMethod("getTargetDt", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setTargetDt", new Class[] {Date.class}), "Target Completion Date", "issueEx.field.targetDt.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("sourceModule", IssueEx.class.getMethod("getSourceModule", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setSourceModule", new Class[] {String.class}), "Source Module", "issueEx.field.sourceModule.displayName.txt", 100, false, true, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("riskResponseTypeCd", IssueEx.class.getMethod("getRiskResponseTypeCd", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setRiskResponseTypeCd", new Class[] {String.class}), "Risk Decision", "issueEx.field.riskResponseTypeCd.displayName.txt", 3, false, true, true, true, 0, RiskResponseType.object, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("overallRiskScore", IssueEx.class.getMethod("getOverallRiskScore", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setOverallRiskScore", new Class[] {Double.class}), "Overall Risk Rating", "issueEx.field.overallRiskScore.displayName.txt", 0, false, true, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("residualRiskScore", IssueEx.class.getMethod("getResidualRiskScore", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setResidualRiskScore", new Class[] {Double.class}), "Risk Rating Post Mitigation", "issueEx.field.residualRiskScore.displayName.txt", 0, false, true, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("creatorObjectNm", IssueEx.class.getMethod("getCreatorObjectNm", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setCreatorObjectNm", new Class[] {String.class}), "Creator Business Object", "issueEx.field.creatorObjectNm.displayName.txt", 100, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("creatorObjectRk", IssueEx.class.getMethod("getCreatorObjectRk", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setCreatorObjectRk", new Class[] {Long.class}), "Creator Business Object Key", "issueEx.field.creatorObjectRk.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum1", IssueEx.class.getMethod("getAuxNum1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum1", new Class[] {Double.class}), "Numeric Field 1", "issueEx.field.auxNum1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum2", IssueEx.class.getMethod("getAuxNum2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum2", new Class[] {Double.class}), "Numeric Field 2", "issueEx.field.auxNum2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum3", IssueEx.class.getMethod("getAuxNum3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum3", new Class[] {Double.class}), "Numeric Field 3", "issueEx.field.auxNum3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum4", IssueEx.class.getMethod("getAuxNum4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum4", new Class[] {Double.class}), "Numeric Field 4", "issueEx.field.auxNum4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum5", IssueEx.class.getMethod("getAuxNum5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum5", new Class[] {Double.class}), "Numeric Field 5", "issueEx.field.auxNum5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxNum6", IssueEx.class.getMethod("getAuxNum6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxNum6", new Class[] {Double.class}), "Numeric Field 6", "issueEx.field.auxNum6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr1", IssueEx.class.getMethod("getAuxStr1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr1", new Class[] {String.class}), "String Field 1", "issueEx.field.auxStr1.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr2", IssueEx.class.getMethod("getAuxStr2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr2", new Class[] {String.class}), "String Field 2", "issueEx.field.auxStr2.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr3", IssueEx.class.getMethod("getAuxStr3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr3", new Class[] {String.class}), "String Field 3", "issueEx.field.auxStr3.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr4", IssueEx.class.getMethod("getAuxStr4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr4", new Class[] {String.class}), "String Field 4", "issueEx.field.auxStr4.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr5", IssueEx.class.getMethod("getAuxStr5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr5", new Class[] {String.class}), "String Field 5", "issueEx.field.auxStr5.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxStr6", IssueEx.class.getMethod("getAuxStr6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxStr6", new Class[] {String.class}), "String Field 6", "issueEx.field.auxStr6.displayName.txt", 4000, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate1", IssueEx.class.getMethod("getAuxDate1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate1", new Class[] {Date.class}), "Date Field 1", "issueEx.field.auxDate1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate2", IssueEx.class.getMethod("getAuxDate2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate2", new Class[] {Date.class}), "Date Field 2", "issueEx.field.auxDate2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate3", IssueEx.class.getMethod("getAuxDate3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate3", new Class[] {Date.class}), "Date Field 3", "issueEx.field.auxDate3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate4", IssueEx.class.getMethod("getAuxDate4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate4", new Class[] {Date.class}), "Date Field 4", "issueEx.field.auxDate4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate5", IssueEx.class.getMethod("getAuxDate5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate5", new Class[] {Date.class}), "Date Field 5", "issueEx.field.auxDate5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxDate6", IssueEx.class.getMethod("getAuxDate6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxDate6", new Class[] {Date.class}), "Date Field 6", "issueEx.field.auxDate6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt1", IssueEx.class.getMethod("getAuxCurrDt1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt1", new Class[] {Date.class}), "As of Date 1", "issueEx.field.auxCurrDt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt2", IssueEx.class.getMethod("getAuxCurrDt2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt2", new Class[] {Date.class}), "As of Date 2", "issueEx.field.auxCurrDt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt3", IssueEx.class.getMethod("getAuxCurrDt3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt3", new Class[] {Date.class}), "As of Date 3", "issueEx.field.auxCurrDt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt4", IssueEx.class.getMethod("getAuxCurrDt4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt4", new Class[] {Date.class}), "As of Date 4", "issueEx.field.auxCurrDt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt5", IssueEx.class.getMethod("getAuxCurrDt5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt5", new Class[] {Date.class}), "As of Date 5", "issueEx.field.auxCurrDt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrDt6", IssueEx.class.getMethod("getAuxCurrDt6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrDt6", new Class[] {Date.class}), "As of Date 6", "issueEx.field.auxCurrDt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd1", IssueEx.class.getMethod("getAuxCurrCd1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd1", new Class[] {String.class}), "Currency 1", "issueEx.field.auxCurrCd1.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd2", IssueEx.class.getMethod("getAuxCurrCd2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd2", new Class[] {String.class}), "Currency 2", "issueEx.field.auxCurrCd2.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd3", IssueEx.class.getMethod("getAuxCurrCd3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd3", new Class[] {String.class}), "Currency 3", "issueEx.field.auxCurrCd3.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd4", IssueEx.class.getMethod("getAuxCurrCd4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd4", new Class[] {String.class}), "Currency 4", "issueEx.field.auxCurrCd4.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd5", IssueEx.class.getMethod("getAuxCurrCd5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd5", new Class[] {String.class}), "Currency 5", "issueEx.field.auxCurrCd5.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrCd6", IssueEx.class.getMethod("getAuxCurrCd6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrCd6", new Class[] {String.class}), "Currency 6", "issueEx.field.auxCurrCd6.displayName.txt", 3, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt1", IssueEx.class.getMethod("getAuxCurrBaseAmt1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt1", new Class[] {Double.class}), "Amount in Base Currency 1", "issueEx.field.auxCurrBaseAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt2", IssueEx.class.getMethod("getAuxCurrBaseAmt2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt2", new Class[] {Double.class}), "Amount in Base Currency 2", "issueEx.field.auxCurrBaseAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt3", IssueEx.class.getMethod("getAuxCurrBaseAmt3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt3", new Class[] {Double.class}), "Amount in Base Currency 3", "issueEx.field.auxCurrBaseAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt4", IssueEx.class.getMethod("getAuxCurrBaseAmt4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt4", new Class[] {Double.class}), "Amount in Base Currency 4", "issueEx.field.auxCurrBaseAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt5", IssueEx.class.getMethod("getAuxCurrBaseAmt5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt5", new Class[] {Double.class}), "Amount in Base Currency 5", "issueEx.field.auxCurrBaseAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt6", IssueEx.class.getMethod("getAuxCurrBaseAmt6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrBaseAmt6", new Class[] {Double.class}), "Amount in Base Currency 6", "issueEx.field.auxCurrBaseAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt1", IssueEx.class.getMethod("getAuxCurrAmt1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt1", new Class[] {Double.class}), "Amount 1", "issueEx.field.auxCurrAmt1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt2", IssueEx.class.getMethod("getAuxCurrAmt2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt2", new Class[] {Double.class}), "Amount 2", "issueEx.field.auxCurrAmt2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt3", IssueEx.class.getMethod("getAuxCurrAmt3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt3", new Class[] {Double.class}), "Amount 3", "issueEx.field.auxCurrAmt3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt4", IssueEx.class.getMethod("getAuxCurrAmt4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt4", new Class[] {Double.class}), "Amount 4", "issueEx.field.auxCurrAmt4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt5", IssueEx.class.getMethod("getAuxCurrAmt5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt5", new Class[] {Double.class}), "Amount 5", "issueEx.field.auxCurrAmt5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxCurrAmt6", IssueEx.class.getMethod("getAuxCurrAmt6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxCurrAmt6", new Class[] {Double.class}), "Amount 6", "issueEx.field.auxCurrAmt6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd1", IssueEx.class.getMethod("getAuxOptionCd1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd1", new Class[] {String.class}), "Option String Field 1", "issueEx.field.auxOptionCd1.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd2", IssueEx.class.getMethod("getAuxOptionCd2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd2", new Class[] {String.class}), "Option String Field 2", "issueEx.field.auxOptionCd2.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd3", IssueEx.class.getMethod("getAuxOptionCd3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd3", new Class[] {String.class}), "Option String Field 3", "issueEx.field.auxOptionCd3.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd4", IssueEx.class.getMethod("getAuxOptionCd4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd4", new Class[] {String.class}), "Option String Field 4", "issueEx.field.auxOptionCd4.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd5", IssueEx.class.getMethod("getAuxOptionCd5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd5", new Class[] {String.class}), "Option String Field 5", "issueEx.field.auxOptionCd5.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxOptionCd6", IssueEx.class.getMethod("getAuxOptionCd6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxOptionCd6", new Class[] {String.class}), "Option String Field 6", "issueEx.field.auxOptionCd6.displayName.txt", 32, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg1", IssueEx.class.getMethod("getAuxFlg1", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg1", new Class[] {Boolean.class}), "Boolean Field 1", "issueEx.field.auxFlg1.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg2", IssueEx.class.getMethod("getAuxFlg2", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg2", new Class[] {Boolean.class}), "Boolean Field 2", "issueEx.field.auxFlg2.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg3", IssueEx.class.getMethod("getAuxFlg3", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg3", new Class[] {Boolean.class}), "Boolean Field 3", "issueEx.field.auxFlg3.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg4", IssueEx.class.getMethod("getAuxFlg4", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg4", new Class[] {Boolean.class}), "Boolean Field 4", "issueEx.field.auxFlg4.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg5", IssueEx.class.getMethod("getAuxFlg5", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg5", new Class[] {Boolean.class}), "Boolean Field 5", "issueEx.field.auxFlg5.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("auxFlg6", IssueEx.class.getMethod("getAuxFlg6", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setAuxFlg6", new Class[] {Boolean.class}), "Boolean Field 6", "issueEx.field.auxFlg6.displayName.txt", 0, false, true, false, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("issueStatus", IssueEx.class.getMethod("getIssueStatus", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueStatus", new Class[] {IssueStatus.class}), "Status", "issueEx.field.issueStatus.displayName.txt", 9, false, false, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("issueDispositionReason", IssueEx.class.getMethod("getIssueDispositionReason", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setIssueDispositionReason", new Class[] {IssueDispositionReason.class}), "Disposition Reason", "issueEx.field.issueDispositionReason.displayName.txt", 9, false, true, false, true, 0, null, true, new String[] {}            ));
             // originator and owner are registered with the getter that fetches the User through
             // the session and with the BaseUser setter, not the UserHandle overload. Only the user
             // key is stored either way.
-            addFieldDescriptor("originator", IssueEx.class.getMethod("getOriginator", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setOriginator", new Class[] {BaseUser.class}), "Originator", "issueEx.field.originator.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            );
-            addFieldDescriptor("owner", IssueEx.class.getMethod("getOwner", new Class[] {PersistenceSession.class}),
-              IssueEx.class.getMethod("setOwner", new Class[] {BaseUser.class}), "Owner", "issueEx.field.owner.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            );
+            fieldDescriptors.add(createFieldDescriptor("originator", IssueEx.class.getMethod("getOriginator", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setOriginator", new Class[] {BaseUser.class}), "Originator", "issueEx.field.originator.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            ));
+            fieldDescriptors.add(createFieldDescriptor("owner", IssueEx.class.getMethod("getOwner", new Class[] {PersistenceSession.class}),
+              IssueEx.class.getMethod("setOwner", new Class[] {BaseUser.class}), "Owner", "issueEx.field.owner.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}            ));
           }
 
 

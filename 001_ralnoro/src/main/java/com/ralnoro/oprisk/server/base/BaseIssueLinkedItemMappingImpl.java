@@ -5457,21 +5457,6 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
              * sort places lower preference numbers first and breaks ties by field name.
              */
             public IssueLinkedItemMappingObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    // Raised when a getter or setter named in generateFieldDescriptors is absent
-                    // from IssueLinkedItemMapping. Renaming one of those methods therefore fails
-                    // when this info object is constructed.
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-
-                /* sort the field descriptors so that the preference number
-                    is ascending and the field name is in alphabetical order */
-
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             /* methods */
@@ -5516,10 +5501,10 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
              *
              * @throws NoSuchMethodException If a proxy-method problem occurs.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // Getters and setters are resolved by reflection, so the name strings and
                 // parameter types must match the IssueLinkedItemMapping interface exactly.
-                addFieldDescriptor("creatorFlg",
+                fieldDescriptors.add(createFieldDescriptor("creatorFlg",
                         IssueLinkedItemMapping.class.getMethod("getCreatorFlg", PersistenceSession.class),
                         IssueLinkedItemMapping.class.getMethod("setCreatorFlg", Boolean.class),
                         "Creator",
@@ -5532,10 +5517,10 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
                         0,
                         null,
                         false,
-                        new String[]{});
+                        new String[]{}));
                 // Same argument layout as creatorFlg. The only difference is the third boolean
                 // flag, which is true here.
-                addFieldDescriptor("issue",
+                fieldDescriptors.add(createFieldDescriptor("issue",
                         IssueLinkedItemMapping.class.getMethod("getIssue", PersistenceSession.class),
                         IssueLinkedItemMapping.class.getMethod("setIssue", BaseIssue.class),
                         "Issue",
@@ -5548,7 +5533,7 @@ public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObj
                         0,
                         null,
                         false,
-                        new String[]{});
+                        new String[]{}));
             }
 
             /**

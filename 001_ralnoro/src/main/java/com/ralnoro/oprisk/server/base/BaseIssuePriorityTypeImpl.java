@@ -396,13 +396,6 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 		 */
 		protected static class IssuePriorityTypeObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 			public IssuePriorityTypeObjectInfo() {
-                try {
-				    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
 			 }
 
 			public BusinessObject.ClassObject getClassObject() { return BaseIssuePriorityType.object; }
@@ -415,11 +408,11 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 			 * field's value type. Renaming or retyping either method on IssuePriorityType breaks
 			 * this lookup at run time, not at compile time.
 			 */
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-            	addFieldDescriptor("issuePriorityTypeCd", IssuePriorityType.class.getMethod("getIssuePriorityTypeCd", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setIssuePriorityTypeCd", new Class[] { String.class }), "Issue Priority Type Code", "issuePriorityType.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {"code"});
-            	addFieldDescriptor("languageCd", IssuePriorityType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "issuePriorityType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] {});
-            	addFieldDescriptor("issuePriorityTypeDesc", IssuePriorityType.class.getMethod("getIssuePriorityTypeDesc", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setIssuePriorityTypeDesc", new Class[] { String.class }), "Description", "issuePriorityType.field.issuePriorityTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] {"description"});
-            	addFieldDescriptor("orderNo", IssuePriorityType.class.getMethod("getOrderNo", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setOrderNo", new Class[] { Integer.class }), "Order Number", "issuePriorityType.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[] {});
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+            	fieldDescriptors.add(createFieldDescriptor("issuePriorityTypeCd", IssuePriorityType.class.getMethod("getIssuePriorityTypeCd", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setIssuePriorityTypeCd", new Class[] { String.class }), "Issue Priority Type Code", "issuePriorityType.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {"code"}));
+            	fieldDescriptors.add(createFieldDescriptor("languageCd", IssuePriorityType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "issuePriorityType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] {}));
+            	fieldDescriptors.add(createFieldDescriptor("issuePriorityTypeDesc", IssuePriorityType.class.getMethod("getIssuePriorityTypeDesc", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setIssuePriorityTypeDesc", new Class[] { String.class }), "Description", "issuePriorityType.field.issuePriorityTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] {"description"}));
+            	fieldDescriptors.add(createFieldDescriptor("orderNo", IssuePriorityType.class.getMethod("getOrderNo", new Class[] { PersistenceSession.class }), IssuePriorityType.class.getMethod("setOrderNo", new Class[] { Integer.class }), "Order Number", "issuePriorityType.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[] {}));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

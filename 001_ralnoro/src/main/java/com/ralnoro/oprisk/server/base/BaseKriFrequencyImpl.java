@@ -651,19 +651,6 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
 
         protected static class KriFrequencyObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public KriFrequencyObjectInfo() {
-                try {
-                    // NoSuchMethodException means the KriFrequency interface lacks one of the
-                    // getter or setter signatures named below. That is reported as a framework
-                    // error.
-                    this.generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-
-                // The list is trimmed and then sorted by sortPreferenceComparator, so descriptor
-                // order follows sort preference, not the order of the calls below.
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -682,13 +669,13 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
                 return "kriFrequency.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // The trailing array lists "code" here and "description" for the description
                 // field, the same names the alias accessors getCode and getDescription use.
-                this.addFieldDescriptor("kriFrequencyCd", KriFrequency.class.getMethod("getKriFrequencyCd", PersistenceSession.class), KriFrequency.class.getMethod("setKriFrequencyCd", String.class), "KRI Frequency Code", "kriFrequency.field.kriFrequencyCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"});
-                this.addFieldDescriptor("languageCd", KriFrequency.class.getMethod("getLanguageCd", PersistenceSession.class), KriFrequency.class.getMethod("setLanguageCd", String.class), "Locale", "kriFrequency.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]);
-                this.addFieldDescriptor("kriFrequencyDesc", KriFrequency.class.getMethod("getKriFrequencyDesc", PersistenceSession.class), KriFrequency.class.getMethod("setKriFrequencyDesc", String.class), "Description", "kriFrequency.field.kriFrequencyDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"});
-                this.addFieldDescriptor("orderNo", KriFrequency.class.getMethod("getOrderNo", PersistenceSession.class), KriFrequency.class.getMethod("setOrderNo", Integer.class), "Order Number", "kriFrequency.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[0]);
+                fieldDescriptors.add(createFieldDescriptor("kriFrequencyCd", KriFrequency.class.getMethod("getKriFrequencyCd", PersistenceSession.class), KriFrequency.class.getMethod("setKriFrequencyCd", String.class), "KRI Frequency Code", "kriFrequency.field.kriFrequencyCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", KriFrequency.class.getMethod("getLanguageCd", PersistenceSession.class), KriFrequency.class.getMethod("setLanguageCd", String.class), "Locale", "kriFrequency.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("kriFrequencyDesc", KriFrequency.class.getMethod("getKriFrequencyDesc", PersistenceSession.class), KriFrequency.class.getMethod("setKriFrequencyDesc", String.class), "Description", "kriFrequency.field.kriFrequencyDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"}));
+                fieldDescriptors.add(createFieldDescriptor("orderNo", KriFrequency.class.getMethod("getOrderNo", PersistenceSession.class), KriFrequency.class.getMethod("setOrderNo", Integer.class), "Order Number", "kriFrequency.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[0]));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -376,15 +376,6 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
     }
     protected static class KriNatureObjectInfo extends com.ralnoro.oprisk.server.CustomizableObjectInfo implements com.ralnoro.oprisk.framework.server.objects.ObjectInfo {
       public KriNatureObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-        }
-        // Descriptors end up ordered by sortPreferenceComparator, not by the order
-        // generateFieldDescriptors adds them in.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
       }
       public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
         return BaseKriNature.object;
@@ -403,10 +394,10 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
        * Changing either signature on KriNature makes getMethod throw NoSuchMethodException when
        * this info is built, which the constructor turns into OpRiskFrameworkError.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("kriNatureCd",KriNature.class.getMethod("getKriNatureCd",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setKriNatureCd",new Class[] {String.class}),"KRI Nature","kriNature.field.kriNatureCd.displayName.txt",8,false,false,true,true,0,null,false,new String[] {"code"});
-        addFieldDescriptor("languageCd",KriNature.class.getMethod("getLanguageCd",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setLanguageCd",new Class[] {String.class}),"Locale","kriNature.field.languageCd.displayName.txt",5,false,false,true,true,0,null,false,new String[] {});
-        addFieldDescriptor("kriNatureDesc",KriNature.class.getMethod("getKriNatureDesc",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setKriNatureDesc",new Class[] {String.class}),"Description","kriNature.field.kriNatureDesc.displayName.txt",4000,false,true,true,true,0,null,false,new String[] {"description"});
+      public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("kriNatureCd",KriNature.class.getMethod("getKriNatureCd",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setKriNatureCd",new Class[] {String.class}),"KRI Nature","kriNature.field.kriNatureCd.displayName.txt",8,false,false,true,true,0,null,false,new String[] {"code"}));
+        fieldDescriptors.add(createFieldDescriptor("languageCd",KriNature.class.getMethod("getLanguageCd",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setLanguageCd",new Class[] {String.class}),"Locale","kriNature.field.languageCd.displayName.txt",5,false,false,true,true,0,null,false,new String[] {}));
+        fieldDescriptors.add(createFieldDescriptor("kriNatureDesc",KriNature.class.getMethod("getKriNatureDesc",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),KriNature.class.getMethod("setKriNatureDesc",new Class[] {String.class}),"Description","kriNature.field.kriNatureDesc.displayName.txt",4000,false,true,true,true,0,null,false,new String[] {"description"}));
       }
       /**
        * Generic queries are wrapped in a KriNatureQuery and routed through KriNature.object.query.

@@ -594,20 +594,6 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 		{
 			public KriTypeObjectInfo()
 			{
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException e) {
-					// A missing accessor on KriType is a framework error, raised when the info
-					// object is built rather than on later use.
-					throw new OpRiskFrameworkError(e);
-				}
-
-				// Trimming and sorting happen only after every descriptor has been added, so the
-				// list ends in sortPreferenceComparator order rather than in the order of
-				// generateFieldDescriptors.
-				fieldDescriptors.trimToSize();
-
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject()
@@ -630,17 +616,17 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 				return "kriType.displayName.txt";
 			}
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
 			{
 				// The 8 agrees with the documented maximum length of the code. The trailing String
 				// arrays list alternate field names, matching the getCode/setCode and
 				// getDescription/setDescription pairs.
-				addFieldDescriptor("kriTypeCd", KriType.class.getMethod("getKriTypeCd", PersistenceSession.class), KriType.class.getMethod("setKriTypeCd", String.class), "KRI Type", "kriType.field.kriTypeCd.displayName.txt", 8, false, false, true, true,
-					0, null, false, new String[] {"code"});
-				addFieldDescriptor("languageCd", KriType.class.getMethod("getLanguageCd", PersistenceSession.class), KriType.class.getMethod("setLanguageCd", String.class), "Locale", "kriType.field.languageCd.displayName.txt", 5, false, false, true, true,
-					0, null, false, new String[0]);
-				addFieldDescriptor("kriTypeDesc", KriType.class.getMethod("getKriTypeDesc", PersistenceSession.class), KriType.class.getMethod("setKriTypeDesc", String.class), "Description", "kriType.field.kriTypeDesc.displayName.txt", 4000, false, true, true, true,
-					0, null, false, new String[] {"description"});
+				fieldDescriptors.add(createFieldDescriptor("kriTypeCd", KriType.class.getMethod("getKriTypeCd", PersistenceSession.class), KriType.class.getMethod("setKriTypeCd", String.class), "KRI Type", "kriType.field.kriTypeCd.displayName.txt", 8, false, false, true, true,
+					0, null, false, new String[] {"code"}));
+				fieldDescriptors.add(createFieldDescriptor("languageCd", KriType.class.getMethod("getLanguageCd", PersistenceSession.class), KriType.class.getMethod("setLanguageCd", String.class), "Locale", "kriType.field.languageCd.displayName.txt", 5, false, false, true, true,
+					0, null, false, new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("kriTypeDesc", KriType.class.getMethod("getKriTypeDesc", PersistenceSession.class), KriType.class.getMethod("setKriTypeDesc", String.class), "Description", "kriType.field.kriTypeDesc.displayName.txt", 4000, false, true, true, true,
+					0, null, false, new String[] {"description"}));
 			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException

@@ -460,18 +460,6 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
         implements ObjectInfo {
       
       public LedgerCdValueObjectInfo() {
-        try {
-          // If LedgerCdValue lacks getLedgerCd(PersistenceSession) or setLedgerCd(String),
-          // getMethod throws, and building this info object fails with OpRiskFrameworkError.
-          this.generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        // The descriptors are sorted by display preference after generation, so their final order
-        // does not follow the order of the addFieldDescriptor calls.
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
   
       public BusinessObject.ClassObject getClassObject() {
@@ -490,12 +478,12 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
         return "ledgerCdValue.displayName.txt";
       }
   
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
       throws NoSuchMethodException {
         
       // The getter is looked up with its session-taking signature, so reads through this
       // descriptor go via getLedgerCd(PersistenceSession).
-      this.addFieldDescriptor("ledgerCd",
+      fieldDescriptors.add(createFieldDescriptor("ledgerCd",
                                 LedgerCdValue.class.getMethod("getLedgerCd",
                                             new Class[] {PersistenceSession.class}),
                                 LedgerCdValue.class.getMethod("setLedgerCd",
@@ -510,7 +498,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
                                 0, 
                                 null,
                                 false,
-                                new String[0]);
+                                new String[0]));
   
       }
         

@@ -448,16 +448,6 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
     {
         public LegalOrgAssocObjectInfo()
         {
-            try {
-                generateFieldDescriptors();
-            } catch (NoSuchMethodException nsme) {
-                throw new OpRiskFrameworkError(nsme);
-            }
-            fieldDescriptors.trimToSize();
-            // After this sort, the descriptor order is the comparator's, not the order in which
-            // fields were added.
-            Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
-
         }
 
 
@@ -473,17 +463,17 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
         public String getDisplayNameKey() { return "legalOrgAssoc.displayName.txt"; }
 
 
-        protected void generateFieldDescriptors()
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
             throws NoSuchMethodException
         {
-            addFieldDescriptor("legalOrgAssocTypeCd",
+            fieldDescriptors.add(createFieldDescriptor("legalOrgAssocTypeCd",
                                LegalOrgAssoc.class.getMethod("getLegalOrgAssocTypeCd", new Class[] { PersistenceSession.class }),
                                LegalOrgAssoc.class.getMethod("setLegalOrgAssocTypeCd", new Class[] { LegalOrgAssocTypeCd.class }),
                                "Association Type",
                                "legalOrgAssoc.field.legalOrgAssocTypeCd.displayName.txt",
-                               3, false, false, true, true, 0, null, false, new String[0]);
+                               3, false, false, true, true, 0, null, false, new String[0]));
 
-            addFieldDescriptor("child",
+            fieldDescriptors.add(createFieldDescriptor("child",
                                LegalOrgAssoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }),
                                LegalOrgAssoc.class.getMethod("setChild", new Class[] { BaseLegalOrg.class }),
                                "Child Organization", "legalOrgAssoc.field.child.displayName.txt",
@@ -495,10 +485,10 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
                                0,
                                null,
                                false,
-                               new String[] {});
+                               new String[] {}));
             
 
-            addFieldDescriptor("parent",
+            fieldDescriptors.add(createFieldDescriptor("parent",
                                LegalOrgAssoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }),
                                LegalOrgAssoc.class.getMethod("setParent", new Class[] { BaseLegalOrg.class }),
                                "Parent Organization", "legalOrgAssoc.field.parent.displayName.txt",
@@ -510,7 +500,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
                                0,
                                null,
                                false,
-                               new String[] {});
+                               new String[] {}));
         }
 
         

@@ -1267,13 +1267,6 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 			 */
 			public LocalValidationSequenceObjectInfo() {
 				super();
-				try {
-					generateFieldDescriptors();
-				} catch (java.lang.NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			public BusinessObject.ClassObject getClassObject() {
 				return BaseLocalValidationSequence.object;
@@ -1287,9 +1280,9 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 			public String getDisplayNameKey() {
 				return "localValidationSequence.displayName.txt";
 			}
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 					throws java.lang.NoSuchMethodException {
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"sourceSystemCd",
 						LocalValidationSequence.class.getMethod("getSourceSystemCd", new Class[] { PersistenceSession.class }),
 						LocalValidationSequence.class.getMethod("setSourceSystemCd", new Class[] { String.class }),
@@ -1304,10 +1297,10 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 						SourceSystem.object,
 						false,
 						new String[] {
-							});
+							}));
 				// "externalId" is registered as another name for this field, matching the alias
 				// accessors above.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"validationSeqId",
 						LocalValidationSequence.class.getMethod("getValidationSeqId", new Class[] { PersistenceSession.class }),
 						LocalValidationSequence.class.getMethod("setValidationSeqId", new Class[] { String.class }),
@@ -1323,9 +1316,9 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 						false,
 						new String[] {
 							"externalId"
-							});
+							}));
 				// "key" is registered as another name for this field.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"localValidationSeqRk",
 						LocalValidationSequence.class.getMethod("getLocalValidationSeqRk", new Class[] { PersistenceSession.class }),
 						LocalValidationSequence.class.getMethod("setLocalValidationSeqRk", new Class[] { Long.class }),
@@ -1341,8 +1334,8 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 						true,
 						new String[] {
 							"key"
-							});
-				addFieldDescriptor(
+							}));
+				fieldDescriptors.add(createFieldDescriptor(
 						"validationTypeCd",
 						LocalValidationSequence.class.getMethod("getValidationTypeCd", new Class[] { PersistenceSession.class }),
 						LocalValidationSequence.class.getMethod("setValidationTypeCd", new Class[] { ValidationTypeCd.class }),
@@ -1357,8 +1350,8 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 						null,
 						false,
 						new String[] {
-							});
-				addFieldDescriptor(
+							}));
+				fieldDescriptors.add(createFieldDescriptor(
 						"pointLocation",
 						LocalValidationSequence.class.getMethod("getPointLocation", new Class[] { PersistenceSession.class }),
 						LocalValidationSequence.class.getMethod("setPointLocation", new Class[] { BaseDimensionalPoint.class }),
@@ -1373,7 +1366,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 						null,
 						false,
 						new String[] {
-							});
+							}));
 			}
 			public BusinessObjectList query(
 						NewObjectQuery query,

@@ -550,15 +550,6 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
              * decide the final order.
              */
             public LossGainSummaryObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (java.lang.NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                java.util.Collections.sort(
-                    fieldDescriptors,
-                    FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject(){
@@ -584,9 +575,9 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
              * shows up as NoSuchMethodException when this info object is built, and the
              * constructor turns that into OpRiskFrameworkError.
              */
-            protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
     /* lossAmt: */
-    addFieldDescriptor("lossAmt",
+    fieldDescriptors.add(createFieldDescriptor("lossAmt",
                        LossGainSummary.class.getMethod("getLossAmt",
                                                                 new Class[]{PersistenceSession.class}),
                        LossGainSummary.class.getMethod("setLossAmt",
@@ -601,10 +592,10 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                        0,
                        null,
                        false,
-                       new String[]{});
+                       new String[]{}));
 
     /* lossCurrCd: */
-    addFieldDescriptor("lossCurrCd",
+    fieldDescriptors.add(createFieldDescriptor("lossCurrCd",
                        LossGainSummary.class.getMethod("getLossCurrCd",
                                                                 new Class[]{PersistenceSession.class}),
                        LossGainSummary.class.getMethod("setLossCurrCd",
@@ -619,10 +610,10 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                        0,
                        Currency.object,
                        false,
-                       new String[]{});
+                       new String[]{}));
 
     /* baseLossAmt: */
-    addFieldDescriptor("baseLossAmt",
+    fieldDescriptors.add(createFieldDescriptor("baseLossAmt",
                        LossGainSummary.class.getMethod("getBaseLossAmt",
                                                                 new Class[]{PersistenceSession.class}),
                        LossGainSummary.class.getMethod("setBaseLossAmt",
@@ -637,10 +628,10 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                        0,
                        null,
                        false,
-                       new String[]{});
+                       new String[]{}));
 
     /* financialImpact: */
-    addFieldDescriptor("financialImpact",
+    fieldDescriptors.add(createFieldDescriptor("financialImpact",
                        LossGainSummary.class.getMethod("getFinancialImpact",
                                                                 new Class[]{PersistenceSession.class}),
                        LossGainSummary.class.getMethod("setFinancialImpact",
@@ -655,7 +646,7 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
                        0,
                        null,
                        false,
-                       new String[]{});
+                       new String[]{}));
 
             }
 

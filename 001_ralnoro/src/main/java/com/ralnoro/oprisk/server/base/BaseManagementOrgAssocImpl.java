@@ -610,14 +610,6 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
      */
     protected static class ManagementOrgAssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
       public ManagementOrgAssocObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -641,28 +633,28 @@ public void addToPostSaveHooks(BaseManagementOrgAssoc.ManagementOrgAssocHook hoo
        * Getters are looked up by their PersistenceSession overload and setters by their
        * BaseManagementOrg or type-code parameter.
        */
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("managementOrgAssocTypeCd",
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("managementOrgAssocTypeCd",
         ManagementOrgAssoc.class.getMethod("getManagementOrgAssocTypeCd", new Class[] {
           com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class
         }), ManagementOrgAssoc.class.getMethod("setManagementOrgAssocTypeCd", new Class[] {
           ManagementOrgAssocTypeCd.class
         }), "Association Type", "managementOrgAssoc.field.managementOrgAssocTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] {
-        });
-        addFieldDescriptor("child",
+        }));
+        fieldDescriptors.add(createFieldDescriptor("child",
         ManagementOrgAssoc.class.getMethod("getChild", new Class[] {
           com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class
         }), ManagementOrgAssoc.class.getMethod("setChild", new Class[] {
           BaseManagementOrg.class
         }), "Child Organization", "managementOrgAssoc.field.child.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {
-        });
-        addFieldDescriptor("parent",
+        }));
+        fieldDescriptors.add(createFieldDescriptor("parent",
         ManagementOrgAssoc.class.getMethod("getParent", new Class[] {
           com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class
         }), ManagementOrgAssoc.class.getMethod("setParent", new Class[] {
           BaseManagementOrg.class
         }), "Parent Organization", "managementOrgAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {
-        });
+        }));
       }
 
       // Query method

@@ -1006,19 +1006,6 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
         {
             public MeasureExObjectInfo()
             {
-                // Every descriptor looks up its getter and setter by reflection. If any accessor
-                // signature on MeasureEx changes, NoSuchMethodException surfaces here as
-                // OpRiskFrameworkError when the info object is built.
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Spare capacity is dropped once all descriptors are in. The sort that follows
-                // orders them by the sort-preference comparator, so the final order does not
-                // follow the order of the addFieldDescriptor calls.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject()
             {
@@ -1040,7 +1027,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                 return "measureEx.displayName.txt";
             }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // Getters are looked up in their PersistenceSession-taking form. Setters are
@@ -1048,7 +1035,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                 // code type. Removing a session overload or changing a setter's parameter type
                 // breaks construction of the info object. Only this field passes a related class
                 // object, SourceSystem.object.
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("sourceSystemCd",
                      MeasureEx.class.getMethod("getSourceSystemCd", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setSourceSystemCd", new Class[] {String.class}),
@@ -1062,11 +1049,11 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      SourceSystem.object,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
                 // The trailing array holds "externalId", which matches the getExternalId and
                 // setExternalId accessors that read and write responseScaleTypeId.
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("responseScaleTypeId",
                      MeasureEx.class.getMethod("getResponseScaleTypeId", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setResponseScaleTypeId", new Class[] {String.class}),
@@ -1080,11 +1067,11 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {"externalId"});
+                     new String[] {"externalId"}));
 
                 // "name" in the trailing array matches getName and setName, which read and write
                 // nameTxt.
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("nameTxt",
                      MeasureEx.class.getMethod("getNameTxt", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setNameTxt", new Class[] {String.class}),
@@ -1098,11 +1085,11 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {"name"});
+                     new String[] {"name"}));
 
                 // "description" in the trailing array matches getDescription and setDescription,
                 // which read and write descTxt.
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("descTxt",
                      MeasureEx.class.getMethod("getDescTxt", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setDescTxt", new Class[] {String.class}),
@@ -1116,9 +1103,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {"description"});
+                     new String[] {"description"}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("languageCd",
                      MeasureEx.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setLanguageCd", new Class[] {String.class}),
@@ -1132,9 +1119,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      true,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("defaultResponseScale",
                      MeasureEx.class.getMethod("getDefaultResponseScale", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setDefaultResponseScale", new Class[] {String.class}),
@@ -1148,9 +1135,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("responseScaleTypeRk",
                      MeasureEx.class.getMethod("getResponseScaleTypeRk", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setResponseScaleTypeRk", new Class[] {Long.class}),
@@ -1164,9 +1151,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      true,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("activeFlg",
                      MeasureEx.class.getMethod("getActiveFlg", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setActiveFlg", new Class[] {Boolean.class}),
@@ -1180,9 +1167,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("currencyFlg",
                      MeasureEx.class.getMethod("getCurrencyFlg", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setCurrencyFlg", new Class[] {Boolean.class}),
@@ -1196,9 +1183,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("defaultFlg",
                      MeasureEx.class.getMethod("getDefaultFlg", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setDefaultFlg", new Class[] {Boolean.class}),
@@ -1212,9 +1199,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("variableName",
                      MeasureEx.class.getMethod("getVariableName", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setVariableName", new Class[] {String.class}),
@@ -1228,9 +1215,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("computationFn",
                      MeasureEx.class.getMethod("getComputationFn", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setComputationFn", new Class[] {String.class}),
@@ -1244,9 +1231,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("assessableTypeColumnNo",
                      MeasureEx.class.getMethod("getAssessableTypeColumnNo", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setAssessableTypeColumnNo", new Class[] {Integer.class}),
@@ -1260,9 +1247,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      true,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("controlTestingFlg",
                      MeasureEx.class.getMethod("getControlTestingFlg", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setControlTestingFlg", new Class[] {Boolean.class}),
@@ -1276,9 +1263,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      true,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("soxFlg",
                      MeasureEx.class.getMethod("getSoxFlg", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setSoxFlg", new Class[] {Boolean.class}),
@@ -1292,9 +1279,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("assessableTypeCd",
                      MeasureEx.class.getMethod("getAssessableTypeCd", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setAssessableTypeCd", new Class[] {AssessableTypeCd.class}),
@@ -1308,9 +1295,9 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
-                addFieldDescriptor
+                fieldDescriptors.add(createFieldDescriptor
                     ("justificationCd",
                      MeasureEx.class.getMethod("getJustificationCd", new Class[] {PersistenceSession.class}),
                      MeasureEx.class.getMethod("setJustificationCd", new Class[] {JustificationCd.class}),
@@ -1324,7 +1311,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
                      0,
                      null,
                      false,
-                     new String[] {});
+                     new String[] {}));
 
             }
 

@@ -643,17 +643,6 @@ public abstract class BaseNfiManagementOrgMappingImpl
             implements ObjectInfo
         {
             public NfiManagementOrgMappingObjectInfo() {
-                try {
-                    // A renamed or missing accessor fails here, when the info object is
-                    // constructed, as OpRiskFrameworkError.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors are sorted after generation, so the order of the addFieldDescriptor
-                // calls does not decide their final order.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -669,8 +658,8 @@ public abstract class BaseNfiManagementOrgMappingImpl
             public String getDisplayNameKey() {
                 return "nfiManagementOrgMapping.displayName.txt";
             }
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor (
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor (
                     "impactedOrgDesc",
 
                     NfiManagementOrgMapping.class.getMethod("getImpactedOrgDesc",  // reading
@@ -695,8 +684,8 @@ public abstract class BaseNfiManagementOrgMappingImpl
                     0,
                     null,
                     false,
-                    new String[] { });
-                addFieldDescriptor (
+                    new String[] { }));
+                fieldDescriptors.add(createFieldDescriptor (
                     "nonFinancialImpact",
 
                     NfiManagementOrgMapping.class.getMethod("getNonFinancialImpact",  // reading
@@ -721,8 +710,8 @@ public abstract class BaseNfiManagementOrgMappingImpl
                     0,
                     null,
                     false,
-                    new String[] { });
-                addFieldDescriptor (
+                    new String[] { }));
+                fieldDescriptors.add(createFieldDescriptor (
                     "managementOrg",
 
                     NfiManagementOrgMapping.class.getMethod("getManagementOrg",  // reading
@@ -747,7 +736,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
                     0,
                     null,
                     false,
-                    new String[] { });
+                    new String[] { }));
             }
   			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)
             	throws OpRiskException

@@ -589,19 +589,6 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
              * Construct business object information.
              */
             public NfiTypeAssocObjectInfo() {
-                /* Construct field descriptors */
-                try {
-                    // Descriptors bind to getters and setters by exact name and parameter types.
-                    // Renaming or retyping one of them fails here with OpRiskFrameworkError when
-                    // this object information is first built.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                this.fieldDescriptors.trimToSize();
-                // The descriptors are sorted once by display preference after the list has been
-                // trimmed to its final size.
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -632,34 +619,34 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
                 return "nfiTypeAssoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
-                addFieldDescriptor("nfiTypeAssocTypeCd",
+                fieldDescriptors.add(createFieldDescriptor("nfiTypeAssocTypeCd",
                     NfiTypeAssoc.class.getMethod("getNfiTypeAssocTypeCd",
                         new Class[] {PersistenceSession.class}),
                     NfiTypeAssoc.class.getMethod("setNfiTypeAssocTypeCd",
                         new Class[] {NfiTypeAssocTypeCd.class}),
                     "Association Type",
                     "nfiTypeAssoc.field.nfiTypeAssocTypeCd.displayName.txt",
-                    3, false, false, true, true, 0, null, false,  new String[] {});
+                    3, false, false, true, true, 0, null, false,  new String[] {}));
 
-                addFieldDescriptor("child",
+                fieldDescriptors.add(createFieldDescriptor("child",
                     NfiTypeAssoc.class.getMethod("getChild",
                         new Class[] {PersistenceSession.class}),
                     NfiTypeAssoc.class.getMethod("setChild",
                         new Class[] {BaseNfiType.class}),
                     "Child Type",
                     "nfiTypeAssoc.field.child.displayName.txt",
-                    0, false, false, true, true, 0, null, false,  new String[] {});
+                    0, false, false, true, true, 0, null, false,  new String[] {}));
 
-                addFieldDescriptor("parent",
+                fieldDescriptors.add(createFieldDescriptor("parent",
                     NfiTypeAssoc.class.getMethod("getParent",
                         new Class[] {PersistenceSession.class}),
                     NfiTypeAssoc.class.getMethod("setParent",
                         new Class[] {BaseNfiType.class}),
                     "Parent Type",
                     "nfiTypeAssoc.field.parent.displayName.txt",
-                    0, false, false, true, true, 0, null, false,  new String[] {});
+                    0, false, false, true, true, 0, null, false,  new String[] {}));
 
 
             }

@@ -1932,20 +1932,6 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
             implements ObjectInfo
         {
         public NotifyListUserMappingObjectInfo() {
-            try {
-                // getMethod throws NoSuchMethodException when an accessor named in
-                // generateFieldDescriptors is renamed or its parameter types change. That shows up
-                // here as OpRiskFrameworkError as soon as the info object is built.
-                generateFieldDescriptors();
-            }
-            catch (NoSuchMethodException exc) {
-                throw new OpRiskFrameworkError(exc);
-            }
-
-            fieldDescriptors.trimToSize();
-            // The order callers see comes from sortPreferenceComparator, not from the order in
-            // which the descriptors are added.
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
         }
 
         public BusinessObject.ClassObject getClassObject() {
@@ -1968,11 +1954,11 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
          * Only dismissedFlg and user are described. The source object and the versioning fields
          * get no descriptor.
          */
-        protected void generateFieldDescriptors() throws NoSuchMethodException {
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
             // generate field descriptors for direct fields
             // dismissedFlg
-            addFieldDescriptor("dismissedFlg",
+            fieldDescriptors.add(createFieldDescriptor("dismissedFlg",
                                NotifyListUserMapping.class.getMethod("getDismissedFlg",
                                                          PersistenceSession.class),
                                NotifyListUserMapping.class.getMethod("setDismissedFlg",
@@ -1987,11 +1973,11 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
                                0,
                                null,
                                false,
-                               new String[0]);
+                               new String[0]));
 
             // generate field descriptors for object (non-list) references
             // user
-            addFieldDescriptor("user",
+            fieldDescriptors.add(createFieldDescriptor("user",
                                NotifyListUserMapping.class.getMethod("getUser",
                                                          PersistenceSession.class),
                                NotifyListUserMapping.class.getMethod("setUser",
@@ -2006,7 +1992,7 @@ constraints.add(Query.equalTo(selfVar.sourceObject,sourceObject.getHandle()));
                                0,
                                null,
                                false,
-                               new String[0]);
+                               new String[0]));
 
         }
 

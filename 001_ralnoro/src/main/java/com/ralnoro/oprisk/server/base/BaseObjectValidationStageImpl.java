@@ -2206,15 +2206,6 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
          */
         protected static class ObjectValidationStageObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public ObjectValidationStageObjectInfo() {
-                try {
-                    this.generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                this.fieldDescriptors.trimToSize();
-                // The display order comes from sortPreferenceComparator, not from the order the
-                // descriptors are added.
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -2237,8 +2228,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
              * Each descriptor names a getter taking a PersistenceSession and a setter. The names
              * and parameter types must match ObjectValidationStage exactly, or construction fails.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                this.addFieldDescriptor("returnFlg",
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("returnFlg",
                                         ObjectValidationStage.class.getMethod("getReturnFlg", new Class [] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }),
                                         ObjectValidationStage.class.getMethod("setReturnFlg", new Class [] { java.lang.Boolean.class }),
                                         "Return?",
@@ -2247,8 +2238,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
                                         false, false, false, true,
                                         0, null,
                                         false,
-                                        new String [] {});
-                this.addFieldDescriptor("justification",
+                                        new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("justification",
                                         ObjectValidationStage.class.getMethod("getJustification", new Class [] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }),
                                         ObjectValidationStage.class.getMethod("setJustification", new Class [] { java.lang.String.class }),
                                         "Justification",
@@ -2257,8 +2248,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
                                         false, true, true, true,
                                         0, null,
                                         false,
-                                        new String [] {});
-                this.addFieldDescriptor("responsibleUser",
+                                        new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("responsibleUser",
                                         ObjectValidationStage.class.getMethod("getResponsibleUser", new Class [] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }),
                                         ObjectValidationStage.class.getMethod("setResponsibleUser", new Class [] { BaseUser.class }),
                                         "Responsible User",
@@ -2267,8 +2258,8 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
                                         false, true, true, true,
                                         0, null,
                                         false,
-                                        new String [] {});
-                this.addFieldDescriptor("validationStage",
+                                        new String [] {}));
+                fieldDescriptors.add(createFieldDescriptor("validationStage",
                                         ObjectValidationStage.class.getMethod("getValidationStage", new Class [] { com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class }),
                                         ObjectValidationStage.class.getMethod("setValidationStage", new Class [] { BaseValidationStage.class }),
                                         "Validation Stage",
@@ -2277,7 +2268,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
                                         false, false, false, true,
                                         0, null,
                                         false,
-                                        new String [] {});
+                                        new String [] {}));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

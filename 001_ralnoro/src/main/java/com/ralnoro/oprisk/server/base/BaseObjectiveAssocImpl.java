@@ -618,15 +618,6 @@ public abstract class BaseObjectiveAssocImpl
         }
         protected static class ObjectiveAssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public ObjectiveAssocObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Descriptors are trimmed and then sorted by preference, so their order follows
-                // the comparator, not the order of the addFieldDescriptor calls.
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject() {
                 return BaseObjectiveAssoc.object;
@@ -640,8 +631,8 @@ public abstract class BaseObjectiveAssocImpl
             public String getDisplayNameKey() {
                 return "objectiveAssoc.displayName.txt";
             }
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                   "objectiveAssocTypeCd"
                   ,ObjectiveAssoc.class.getMethod("getObjectiveAssocTypeCd", new Class[]{PersistenceSession.class})
                   ,ObjectiveAssoc.class.getMethod("setObjectiveAssocTypeCd", new Class[]{ObjectiveAssocTypeCd.class})
@@ -657,8 +648,8 @@ public abstract class BaseObjectiveAssocImpl
                   ,false
                   ,new String[] {
                   }
-                  );
-                addFieldDescriptor(
+                  ));
+                fieldDescriptors.add(createFieldDescriptor(
                   "child"
                   ,ObjectiveAssoc.class.getMethod("getChild", new Class[]{PersistenceSession.class})
                   ,ObjectiveAssoc.class.getMethod("setChild", new Class[]{BaseObjective.class})
@@ -674,8 +665,8 @@ public abstract class BaseObjectiveAssocImpl
                   ,false
                   ,new String[] {
                   }
-                  );
-                addFieldDescriptor(
+                  ));
+                fieldDescriptors.add(createFieldDescriptor(
                   "parent"
                   ,ObjectiveAssoc.class.getMethod("getParent", new Class[]{PersistenceSession.class})
                   ,ObjectiveAssoc.class.getMethod("setParent", new Class[]{BaseObjective.class})
@@ -691,7 +682,7 @@ public abstract class BaseObjectiveAssocImpl
                   ,false
                   ,new String[] {
                   }
-                  );
+                  ));
             }
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
                 return ObjectiveAssoc.object.query(new ObjectiveAssocQuery(query), session);

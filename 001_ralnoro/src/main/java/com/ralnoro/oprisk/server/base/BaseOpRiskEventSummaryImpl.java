@@ -530,20 +530,6 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
         extends CustomizableObjectInfo implements ObjectInfo
         {
             public OpRiskEventSummaryObjectInfo() {
-                // generate field descriptors
-                try {
-                    // getMethod needs each getter and setter with exactly the listed parameter
-                    // types on OpRiskEventSummary. Renaming one or changing its signature makes
-                    // this constructor throw OpRiskFrameworkError.
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Sorting after generation means the final order follows each descriptor's sort
-                // preference, not the order of the addFieldDescriptor calls.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -568,12 +554,12 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
             // generate the field descriptors that characterize OpRiskEventSummary attributes.
             // ordering in the field descriptor list is not that of the fields, but rather,
             // overridden by the sort preferences of the field descriptors
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
             throws NoSuchMethodException
             {
 
                 // generate the lossGainCnt field descriptor
-                addFieldDescriptor("lossGainCnt",
+                fieldDescriptors.add(createFieldDescriptor("lossGainCnt",
                                    OpRiskEventSummary.class.getMethod("getLossGainCnt", PersistenceSession.class),
                                    OpRiskEventSummary.class.getMethod("setLossGainCnt", Integer.class),
                                    // suggested label and field names.
@@ -588,10 +574,10 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
                                    null,
                                    false,
                                    new String[0]
-                                   );
+                                   ));
 
                 // generate the opRiskEvent field descriptor
-                addFieldDescriptor("opRiskEvent",
+                fieldDescriptors.add(createFieldDescriptor("opRiskEvent",
                                    OpRiskEventSummary.class.getMethod("getOpRiskEvent", PersistenceSession.class),
                                    OpRiskEventSummary.class.getMethod("setOpRiskEvent", BaseOpRiskEvent.class),
                                    // suggested label and field names.
@@ -606,7 +592,7 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
                                    null,
                                    false,
                                    new String[0]
-                                   );
+                                   ));
 
 
             }

@@ -515,17 +515,6 @@ public abstract class BasePaymentFrequencyImpl
     {
       public PaymentFrequencyObjectInfo()
       {
-        // A getter or setter missing from PaymentFrequency surfaces here as OpRiskFrameworkError
-        // when the info object is built.
-        try
-        { generateFieldDescriptors();
-        } catch (java.lang.NoSuchMethodException e)
-        { throw new OpRiskFrameworkError(e);
-        }
-        // Descriptors are sorted by sort preference after generation, so the order of the
-        // addFieldDescriptor calls does not fix the final order.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
       }
 
       public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject()
@@ -544,16 +533,16 @@ public abstract class BasePaymentFrequencyImpl
       { return "paymentFrequency.displayName.txt";
       }
 
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
           throws java.lang.NoSuchMethodException
       {
         // Each getter is looked up with a PersistenceSession parameter and each setter with the
         // field's type. Renaming either on PaymentFrequency, or changing its signature, breaks
         // construction. The field names match those in getOutputDescriptors.
-        addFieldDescriptor("paymentFrequencyCd", PaymentFrequency.class.getMethod("getPaymentFrequencyCd", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setPaymentFrequencyCd", new Class[] { String.class }), "Payment Frequency Code", "paymentFrequency.field.paymentFrequencyCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code" });
-        addFieldDescriptor("languageCd", PaymentFrequency.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "paymentFrequency.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]);
-        addFieldDescriptor("paymentFrequencyDesc", PaymentFrequency.class.getMethod("getPaymentFrequencyDesc", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setPaymentFrequencyDesc", new Class[] { String.class }), "Description", "paymentFrequency.field.paymentFrequencyDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" });
-        addFieldDescriptor("orderNo", PaymentFrequency.class.getMethod("getOrderNo", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setOrderNo", new Class[] { Integer.class }), "Order Number", "paymentFrequency.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("paymentFrequencyCd", PaymentFrequency.class.getMethod("getPaymentFrequencyCd", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setPaymentFrequencyCd", new Class[] { String.class }), "Payment Frequency Code", "paymentFrequency.field.paymentFrequencyCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code" }));
+        fieldDescriptors.add(createFieldDescriptor("languageCd", PaymentFrequency.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "paymentFrequency.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("paymentFrequencyDesc", PaymentFrequency.class.getMethod("getPaymentFrequencyDesc", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setPaymentFrequencyDesc", new Class[] { String.class }), "Description", "paymentFrequency.field.paymentFrequencyDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" }));
+        fieldDescriptors.add(createFieldDescriptor("orderNo", PaymentFrequency.class.getMethod("getOrderNo", new Class[] { PersistenceSession.class }), PaymentFrequency.class.getMethod("setOrderNo", new Class[] { Integer.class }), "Order Number", "paymentFrequency.field.orderNo.displayName.txt", 0, false, false, false, true, 0, null, false, new String[0]));
         return;
       }
 

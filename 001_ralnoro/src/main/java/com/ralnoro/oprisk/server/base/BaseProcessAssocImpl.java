@@ -688,10 +688,6 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
        */
       public ProcessAssocObjectInfo()
       {
-        try { generateFieldDescriptors(); }
-        catch (NoSuchMethodException ex) { throw new OpRiskFrameworkError(ex); }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       
       public BusinessObject.ClassObject getClassObject() {
@@ -703,9 +699,9 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
       public String getDisplayNameResource() { return "Process Assoc"; }    
       public String getDisplayNameKey() { return "processAssoc.displayName.txt"; }
       
-      protected void generateFieldDescriptors() throws NoSuchMethodException
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
       {
-        addFieldDescriptor("processAssocTypeCd",
+        fieldDescriptors.add(createFieldDescriptor("processAssocTypeCd",
           ProcessAssoc.class.getMethod("getProcessAssocTypeCd", new Class[] { PersistenceSession.class }),
           ProcessAssoc.class.getMethod("setProcessAssocTypeCd", new Class[] { ProcessAssocTypeCd.class }),
           "Association Type",
@@ -719,8 +715,8 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
           null,
           false,
           new String[] { }
-        );
-        addFieldDescriptor("child",
+        ));
+        fieldDescriptors.add(createFieldDescriptor("child",
           ProcessAssoc.class.getMethod("getChild", new Class[] { PersistenceSession.class }),
           ProcessAssoc.class.getMethod("setChild", new Class[] { BaseProcess.class }),
           "Child Process",
@@ -734,8 +730,8 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
           null,
           false,
           new String[] { }
-        );
-        addFieldDescriptor("parent",
+        ));
+        fieldDescriptors.add(createFieldDescriptor("parent",
           ProcessAssoc.class.getMethod("getParent", new Class[] { PersistenceSession.class }),
           ProcessAssoc.class.getMethod("setParent", new Class[] { BaseProcess.class }),
           "Parent Process",
@@ -749,7 +745,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
           null,
           false,
           new String[] { }
-        );
+        ));
       }
       
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException

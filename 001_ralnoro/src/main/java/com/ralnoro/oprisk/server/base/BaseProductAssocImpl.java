@@ -783,18 +783,6 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
         protected static class ProductAssocObjectInfo extends CustomizableObjectInfo
         implements ObjectInfo {
             public ProductAssocObjectInfo() {
-                try {
-                    // Each descriptor names a getter and setter on ProductAssoc by exact parameter
-                    // types. Renaming one, or changing its signature, fails here when the info
-                    // object is built.
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException e) {
-                    throw new OpRiskFrameworkError(e);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors are sorted by display preference after all of them are added, so the
-                // order in which they are added does not matter.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             
             public BusinessObject.ClassObject getClassObject() { 
@@ -814,8 +802,8 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
                 return "productAssoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                     "productAssocTypeCd", 
                     ProductAssoc.class.getMethod("getProductAssocTypeCd", new Class[]{PersistenceSession.class}), 
                     ProductAssoc.class.getMethod("setProductAssocTypeCd", new Class[]{ProductAssocTypeCd.class}), 
@@ -830,8 +818,8 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
                     null,
                     false,
                     new String[]{}
-                );
-                addFieldDescriptor(
+                ));
+                fieldDescriptors.add(createFieldDescriptor(
                     "child", 
                     ProductAssoc.class.getMethod("getChild", new Class[]{PersistenceSession.class}), 
                     ProductAssoc.class.getMethod("setChild", new Class[]{BaseProduct.class}), 
@@ -846,8 +834,8 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
                     null,
                     false,
                     new String[]{}
-                );
-                addFieldDescriptor(
+                ));
+                fieldDescriptors.add(createFieldDescriptor(
                     "parent", 
                     ProductAssoc.class.getMethod("getParent", new Class[]{PersistenceSession.class}), 
                     ProductAssoc.class.getMethod("setParent", new Class[]{BaseProduct.class}), 
@@ -862,7 +850,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
                     null, 
                     false,
                     new String[]{}
-                );
+                ));
             }
         
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) 

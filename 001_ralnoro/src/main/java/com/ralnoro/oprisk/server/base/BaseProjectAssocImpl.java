@@ -632,15 +632,6 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
     protected static class ProjectAssocObjectInfo extends com.ralnoro.oprisk.server.CustomizableObjectInfo implements com.ralnoro.oprisk.framework.server.objects.ObjectInfo {
     public ProjectAssocObjectInfo() {
         super();
-        try {
-            generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-            throw new OpRiskFrameworkError(ex);
-        }
-        // Descriptors are sorted once, after all have been added, so their order follows
-        // sortPreferenceComparator and not the order in which they were added.
-        fieldDescriptors.trimToSize();
-        java.util.Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
     }
     public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
         return BaseProjectAssoc.object;
@@ -655,8 +646,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
     public java.lang.String getDisplayNameKey() {
         return "projectAssoc.displayName.txt";
     }
-    protected void generateFieldDescriptors() throws NoSuchMethodException {
-      addFieldDescriptor(
+    public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+      fieldDescriptors.add(createFieldDescriptor(
       "projectAssocTypeCd",
       ProjectAssoc.class.getMethod("getProjectAssocTypeCd", new Class[]{PersistenceSession.class}),
       ProjectAssoc.class.getMethod("setProjectAssocTypeCd", new Class[]{ProjectAssocTypeCd.class}),
@@ -671,8 +662,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
       null,
       false,
       new String[] {}
-      );
-      addFieldDescriptor(
+      ));
+      fieldDescriptors.add(createFieldDescriptor(
       "child",
       ProjectAssoc.class.getMethod("getChild", new Class[]{PersistenceSession.class}),
       ProjectAssoc.class.getMethod("setChild", new Class[]{BaseProject.class}),
@@ -687,8 +678,8 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
       null,
       false,
       new String[] {}
-      );
-      addFieldDescriptor(
+      ));
+      fieldDescriptors.add(createFieldDescriptor(
       "parent",
       ProjectAssoc.class.getMethod("getParent", new Class[]{PersistenceSession.class}),
       ProjectAssoc.class.getMethod("setParent", new Class[]{BaseProject.class}),
@@ -703,7 +694,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
       null,
       false,
       new String[] {}
-      );
+      ));
     }
     
     

@@ -1060,18 +1060,6 @@ abstract public class BaseQuestionGroupAssocImpl
 			public
 			QuestionGroupAssocObjectInfo()
 			{
-				try
-				{ generateFieldDescriptors(); }
-				catch ( NoSuchMethodException ex )
-				{ throw new OpRiskFrameworkError(ex); }
-				
-				// Sorted by preference after generation, so the order of the addFieldDescriptor
-				// calls does not fix the final order.
-				fieldDescriptors.trimToSize();
-				Collections.sort(
-							fieldDescriptors,
-							FieldDescriptor.sortPreferenceComparator
-						);
 			}
 			
 			public BusinessObject.ClassObject
@@ -1082,7 +1070,7 @@ abstract public class BaseQuestionGroupAssocImpl
 			// CustomizableObjectInfo stuff
 			//
 			
-			protected String
+			public String
 			getCustomizingResourceName()
 			{ return "QuestionGroupAssocCustomizations.xml"; }
 			
@@ -1098,11 +1086,10 @@ abstract public class BaseQuestionGroupAssocImpl
 			 * Getters are looked up with a PersistenceSession parameter and setters with their
 			 * exact argument type. Changing a signature on QuestionGroupAssoc breaks this lookup.
 			 */
-			protected void
-			generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 				throws NoSuchMethodException
 			{
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"orderNo",
 						QuestionGroupAssoc.class.getMethod(
 														"getOrderNo",
@@ -1127,10 +1114,10 @@ abstract public class BaseQuestionGroupAssocImpl
 							 null,
 							 false,
 							 new String[0]
-						);
+						));
 				// The setter registered here is the BaseAssessmentQuestionGroup overload, not the
 				// handle overload.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 							"parentQuestionGroup",
 							QuestionGroupAssoc.class.getMethod(
 														"getParentQuestionGroup",
@@ -1155,8 +1142,8 @@ abstract public class BaseQuestionGroupAssocImpl
 							 null,
 							 false,
 							 new String[0]
-							);
-				addFieldDescriptor(
+							));
+				fieldDescriptors.add(createFieldDescriptor(
 								"questionGroup",
 								QuestionGroupAssoc.class.getMethod(
 														"getQuestionGroup",
@@ -1181,7 +1168,7 @@ abstract public class BaseQuestionGroupAssocImpl
 								 null,
 								 false,
 								 new String[0]
-							);
+							));
 
 			}
 			

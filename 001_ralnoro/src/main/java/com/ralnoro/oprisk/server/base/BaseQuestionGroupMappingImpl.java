@@ -943,24 +943,6 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
              */
             public QuestionGroupMappingObjectInfo()
             {
-
-                // A missing getter or setter on QuestionGroupMapping makes getMethod throw, and
-                // construction fails with a framework error.
-                try
-                {
-                    generateFieldDescriptors();
-                    // the QuestionGroupMapping interface is expected to have the
-                    // methods needed to generate field descriptors
-                } catch (NoSuchMethodException e)
-                {
-                    throw new OpRiskFrameworkError ( e );
-                }
-
-                // Descriptors are finalized once per construction: the list is trimmed, then
-                // sorted by display preference, so the order of addFieldDescriptor calls does not
-                // fix the display order.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             /**
@@ -994,12 +976,12 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
             /**
              * Generates field descriptors.
              */
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // The getter is the session-taking overload and the setter takes the boxed type.
                 // Both signatures must match the QuestionGroupMapping interface exactly.
-                addFieldDescriptor("orderNo" // java code field name
+                fieldDescriptors.add(createFieldDescriptor("orderNo" // java code field name
                       , QuestionGroupMapping.class.getMethod("getOrderNo", new Class[] {PersistenceSession.class})
                       , QuestionGroupMapping.class.getMethod("setOrderNo", new Class[] {java.lang.Integer.class})
                       , "Order Number" // default display name
@@ -1015,9 +997,9 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                       ,
                       new String[] {   // tags
                       }
-                );
+                ));
 
-                addFieldDescriptor("relativeWeight" // java code field name
+                fieldDescriptors.add(createFieldDescriptor("relativeWeight" // java code field name
                       , QuestionGroupMapping.class.getMethod("getRelativeWeight", new Class[] {PersistenceSession.class})
                       , QuestionGroupMapping.class.getMethod("setRelativeWeight", new Class[] {java.lang.Double.class})
                       , "Relative Weight" // default display name
@@ -1033,11 +1015,11 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                       ,
                       new String[] {   // tags
                       }
-                );
+                ));
 
                 // The setter takes BaseAssessmentQuestion, one of the two overloads here; the
                 // handle overload is not exposed as a field.
-                addFieldDescriptor("assessmentQuestion" // java code field name
+                fieldDescriptors.add(createFieldDescriptor("assessmentQuestion" // java code field name
                       , QuestionGroupMapping.class.getMethod("getAssessmentQuestion", new Class[] {PersistenceSession.class})
                       , QuestionGroupMapping.class.getMethod("setAssessmentQuestion", new Class[] {BaseAssessmentQuestion.class})
                       , "Question ID" // default display name
@@ -1053,9 +1035,9 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                       ,
                       new String[] {   // tags
                       }
-                );
+                ));
 
-                addFieldDescriptor("assessmentQuestionGroup" // java code field name
+                fieldDescriptors.add(createFieldDescriptor("assessmentQuestionGroup" // java code field name
                       , QuestionGroupMapping.class.getMethod("getAssessmentQuestionGroup", new Class[] {PersistenceSession.class})
                       , QuestionGroupMapping.class.getMethod("setAssessmentQuestionGroup", new Class[] {BaseAssessmentQuestionGroup.class})
                       , "Group ID" // default display name
@@ -1071,7 +1053,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
                       ,
                       new String[] {   // tags
                       }
-                );
+                ));
 
 
             }

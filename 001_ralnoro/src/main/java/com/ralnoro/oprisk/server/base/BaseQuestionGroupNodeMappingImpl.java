@@ -724,14 +724,6 @@ public abstract class BaseQuestionGroupNodeMappingImpl
              * object is constructed. They are then sorted by sortPreferenceComparator.
              */
             public QuestionGroupNodeMappingObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
 
@@ -753,8 +745,8 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 return "questionGroupNodeMapping.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                 "orderNo",
                 (java.lang.reflect.Method)QuestionGroupNodeMapping.class.getMethod(
                     "getOrderNo", new Class[] {
@@ -775,10 +767,10 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 null,
                     false,
                     new String[]{
-                    });
+                    }));
                 // Registers the BaseDimensionalPoint overload of setAssessedPoint, not the handle
                 // overload.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                 "assessedPoint",
                 (java.lang.reflect.Method)QuestionGroupNodeMapping.class.getMethod(
                     "getAssessedPoint", new Class[] {
@@ -799,8 +791,8 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 null,
                     false,
                     new String[]{
-                    });
-                addFieldDescriptor(
+                    }));
+                fieldDescriptors.add(createFieldDescriptor(
                 "assessmentQuestionGroup",
                 (java.lang.reflect.Method)QuestionGroupNodeMapping.class.getMethod(
                     "getAssessmentQuestionGroup", new Class[] {
@@ -821,7 +813,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
                 null,
                     false,
                     new String[]{
-                    });
+                    }));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

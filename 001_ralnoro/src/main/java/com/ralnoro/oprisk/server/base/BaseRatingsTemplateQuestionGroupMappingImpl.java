@@ -889,17 +889,6 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 			 * preference, so the order they were added in does not decide display order.
 			 */
 			public RatingsTemplateQuestionGroupMappingObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					// getMethod fails if a named accessor's name or parameter types change on the
-					// interface; that failure surfaces here as a framework error when the info
-					// object is built.
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors,
-						FieldDescriptor.sortPreferenceComparator);
 			}
 
 			/**
@@ -933,23 +922,23 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 			/**
 			 * Adds the FieldDescriptors for the public properties.
 			 */
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
 				// Each descriptor's getter is the variant that takes a PersistenceSession and its
 				// setter takes the field type; the strings and flags after them are passed through
 				// to the framework as they stand.
-				addFieldDescriptor("orderNo",
+				fieldDescriptors.add(createFieldDescriptor("orderNo",
 						RatingsTemplateQuestionGroupMapping.class.getMethod(
 								"getOrderNo", new Class[] { PersistenceSession.class }),
 						RatingsTemplateQuestionGroupMapping.class.getMethod("setOrderNo",
 								new Class[] { Integer.class }), "Order Number",
 						"ratingsTemplateQuestionGroupMapping.field.orderNo.displayName.txt",
 						0, false, false, false, true,
-						0, null, false, new String[] {});
+						0, null, false, new String[] {}));
 
 				// Both key references are bound to the setters that take the Base types, not the
 				// handle overloads.
-				addFieldDescriptor("ratingsTemplate",
+				fieldDescriptors.add(createFieldDescriptor("ratingsTemplate",
 						RatingsTemplateQuestionGroupMapping.class.getMethod(
 								"getRatingsTemplate",
 								new Class[] { PersistenceSession.class }),
@@ -960,9 +949,9 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 						"ratingsTemplateQuestionGroupMapping.field.ratingsTemplate.displayName.txt",
 						0, false, false, true,
 						true,
-						0, null, false, new String[] {});
+						0, null, false, new String[] {}));
 
-				addFieldDescriptor("assessmentQuestionGroup",
+				fieldDescriptors.add(createFieldDescriptor("assessmentQuestionGroup",
 						RatingsTemplateQuestionGroupMapping.class.getMethod(
 								"getAssessmentQuestionGroup",
 								new Class[] { PersistenceSession.class }),
@@ -973,7 +962,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 						"ratingsTemplateQuestionGroupMapping.field.assessmentQuestionGroup.displayName.txt",
 						0, false, false, true,
 						true,
-						0, null, false, new String[] {});
+						0, null, false, new String[] {}));
 			}
 
 			/**

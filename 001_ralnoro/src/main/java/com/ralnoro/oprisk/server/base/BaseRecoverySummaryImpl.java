@@ -544,17 +544,6 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
         protected static class RecoverySummaryObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
             public RecoverySummaryObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    // A missing accessor is treated as a framework defect and rethrown as
-                    // OpRiskFrameworkError.
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors are sorted by display preference only after all of them are added,
-                // so the order of addFieldDescriptor calls does not decide the final order.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             @Override
@@ -581,15 +570,15 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
              * not at compile time. The getters looked up are the overloads taking a
              * PersistenceSession.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor("recoveryAmt", RecoverySummary.class.getMethod("getRecoveryAmt", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setRecoveryAmt", new Class[] { Double.class }), "Amount", "recoverySummary.field.recoveryAmt.displayName.txt", 0, false, true, true, true, 0, null, false,  new String[] {
-                });
-                addFieldDescriptor("recoveryCurrCd", RecoverySummary.class.getMethod("getRecoveryCurrCd", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setRecoveryCurrCd", new Class[] { String.class }), "Currency", "recoverySummary.field.recoveryCurrCd.displayName.txt", 3, false, true, true, true, 0, Currency.object, false,  new String[] {
-                });
-                addFieldDescriptor("baseRecoveryAmt", RecoverySummary.class.getMethod("getBaseRecoveryAmt", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setBaseRecoveryAmt", new Class[] { Double.class }), "Amount in Base Currency", "recoverySummary.field.baseRecoveryAmt.displayName.txt", 0, false, true, false, true, 0, null, false,  new String[] {
-                });
-                addFieldDescriptor("financialImpact", RecoverySummary.class.getMethod("getFinancialImpact", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setFinancialImpact", new Class[] { BaseFinancialImpact.class }), "Financial Impact", "recoverySummary.field.financialImpact.displayName.txt", 0, false, true, false, true, 0, null, false,  new String[] {
-                });
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("recoveryAmt", RecoverySummary.class.getMethod("getRecoveryAmt", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setRecoveryAmt", new Class[] { Double.class }), "Amount", "recoverySummary.field.recoveryAmt.displayName.txt", 0, false, true, true, true, 0, null, false,  new String[] {
+                }));
+                fieldDescriptors.add(createFieldDescriptor("recoveryCurrCd", RecoverySummary.class.getMethod("getRecoveryCurrCd", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setRecoveryCurrCd", new Class[] { String.class }), "Currency", "recoverySummary.field.recoveryCurrCd.displayName.txt", 3, false, true, true, true, 0, Currency.object, false,  new String[] {
+                }));
+                fieldDescriptors.add(createFieldDescriptor("baseRecoveryAmt", RecoverySummary.class.getMethod("getBaseRecoveryAmt", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setBaseRecoveryAmt", new Class[] { Double.class }), "Amount in Base Currency", "recoverySummary.field.baseRecoveryAmt.displayName.txt", 0, false, true, false, true, 0, null, false,  new String[] {
+                }));
+                fieldDescriptors.add(createFieldDescriptor("financialImpact", RecoverySummary.class.getMethod("getFinancialImpact", new Class[] { PersistenceSession.class }), RecoverySummary.class.getMethod("setFinancialImpact", new Class[] { BaseFinancialImpact.class }), "Financial Impact", "recoverySummary.field.financialImpact.displayName.txt", 0, false, true, false, true, 0, null, false,  new String[] {
+                }));
             }
 
             /**

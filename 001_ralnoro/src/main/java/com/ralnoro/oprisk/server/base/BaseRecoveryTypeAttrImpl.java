@@ -433,15 +433,6 @@ public abstract
         {
             public RecoveryTypeAttrObjectInfo()
             {
-                // NoSuchMethodException means a getter or setter signature in RecoveryTypeAttr no
-                // longer matches the lookups in generateFieldDescriptors. It surfaces as soon as
-                // this info object is built.
-                try { generateFieldDescriptors(); }
-                catch (NoSuchMethodException ex) { throw new OpRiskFrameworkError(ex);  }
-                // The list no longer grows after generation, so spare capacity is dropped before
-                // the sort by display preference.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -455,26 +446,26 @@ public abstract
             public String getDisplayNameKey()
             { return "recoveryTypeAttr.displayName.txt"; }
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // Getters are looked up with a PersistenceSession parameter and setters with the
                 // field type. "code" is listed as another name for recoveryTypeCd, matching
                 // getCode and setCode.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "recoveryTypeCd",
                     RecoveryTypeAttr.class.getMethod("getRecoveryTypeCd", new Class[] {PersistenceSession.class}),
                     RecoveryTypeAttr.class.getMethod("setRecoveryTypeCd", new Class[] {String.class}),
                     "Recovery Type",
                     "recoveryTypeAttr.field.recoveryTypeCd.displayName.txt",
-                    6, false, false, true, true, 0, null, false, new String[] { "code" });
-                addFieldDescriptor(
+                    6, false, false, true, true, 0, null, false, new String[] { "code" }));
+                fieldDescriptors.add(createFieldDescriptor(
                     "insuranceFlg",
                     RecoveryTypeAttr.class.getMethod("getInsuranceFlg", new Class[] {PersistenceSession.class}),
                     RecoveryTypeAttr.class.getMethod("setInsuranceFlg", new Class[] {Boolean.class}),
                     "Is Insurance?",
                     "recoveryTypeAttr.field.insuranceFlg.displayName.txt",
-                    0, false, false, false, true, 0, null, false, new String[] { });
+                    0, false, false, false, true, 0, null, false, new String[] { }));
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

@@ -518,15 +518,6 @@ public abstract class BaseRecoveryTypeImpl
            * sort, not from declaration order.
            */
           public RecoveryTypeObjectInfo() {
-            // generate static field list
-            try {
-              generateFieldDescriptors();
-            } catch (NoSuchMethodException ex) {
-              throw new OpRiskFrameworkError(ex);
-            }
-            fieldDescriptors.trimToSize();
-            Collections.sort(fieldDescriptors, 
-                             FieldDescriptor.sortPreferenceComparator);
           }
       
           public BusinessObject.ClassObject getClassObject() {
@@ -545,11 +536,11 @@ public abstract class BaseRecoveryTypeImpl
             return "recoveryType.displayName.txt";
           }
           // describes each field with its accessors
-          protected void generateFieldDescriptors() throws NoSuchMethodException {
+          public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
             // Looks up the getter taking a PersistenceSession and the setter taking a String.
             // Renaming or removing either breaks info construction. The alias array names the
             // CodeTable accessor that reads the same field.
-            addFieldDescriptor("recoveryTypeCd", 
+            fieldDescriptors.add(createFieldDescriptor("recoveryTypeCd", 
                                RecoveryType.class.getMethod("getRecoveryTypeCd",
                                                                 new Class[]
                                                                   {
@@ -567,8 +558,8 @@ public abstract class BaseRecoveryTypeImpl
                                new String[]
                                  {"code" 
                                  }
-                               );
-            addFieldDescriptor("languageCd", 
+                               ));
+            fieldDescriptors.add(createFieldDescriptor("languageCd", 
                                RecoveryType.class.getMethod("getLanguageCd",
                                                                 new Class[]
                                                                   {
@@ -586,8 +577,8 @@ public abstract class BaseRecoveryTypeImpl
                                new String[]
                                  {
                                  }
-                               );
-            addFieldDescriptor("recoveryTypeDesc", 
+                               ));
+            fieldDescriptors.add(createFieldDescriptor("recoveryTypeDesc", 
                                RecoveryType.class.getMethod("getRecoveryTypeDesc",
                                                                 new Class[]
                                                                   {
@@ -605,7 +596,7 @@ public abstract class BaseRecoveryTypeImpl
                                new String[]
                                  {"description" 
                                  }
-                               );
+                               ));
           }
       
           public BusinessObjectList query(NewObjectQuery query,

@@ -658,15 +658,6 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
        * interface fails here, at construction time.
        */
       public RelatedIssueMappingObjectInfo() {
-        try {
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -686,11 +677,11 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
         return "relatedIssueMapping.displayName.txt";
       }
   
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         
         
         // The setter looked up is the BaseIssue overload, not the IssueHandle one.
-        addFieldDescriptor("relatedIssue",
+        fieldDescriptors.add(createFieldDescriptor("relatedIssue",
           RelatedIssueMapping.class.getMethod("getRelatedIssue", PersistenceSession.class),
           RelatedIssueMapping.class.getMethod("setRelatedIssue", BaseIssue.class),
           "Related Issue",
@@ -700,9 +691,9 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
             {
               
             }
-        );
+        ));
         
-        addFieldDescriptor("issue",
+        fieldDescriptors.add(createFieldDescriptor("issue",
           RelatedIssueMapping.class.getMethod("getIssue", PersistenceSession.class),
           RelatedIssueMapping.class.getMethod("setIssue", BaseIssue.class),
           "Issue",
@@ -712,7 +703,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
             {
               
             }
-        );
+        ));
         
       }
 

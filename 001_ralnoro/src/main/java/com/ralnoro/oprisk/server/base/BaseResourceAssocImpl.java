@@ -881,14 +881,6 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
              * calls.
              */
             public ResourceAssocObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (java.lang.NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                    FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -908,11 +900,11 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             }
 
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                   throws java.lang.NoSuchMethodException {
                 // Getters are looked up in their PersistenceSession overload and setters by their
                 // value type.
-                addFieldDescriptor("resourceAssocTypeCd",
+                fieldDescriptors.add(createFieldDescriptor("resourceAssocTypeCd",
                 ResourceAssoc.class.getMethod("getResourceAssocTypeCd", new Class[]{PersistenceSession.class}),
                 ResourceAssoc.class.getMethod("setResourceAssocTypeCd",
                 new Class[]{ResourceAssocTypeCd.class}),
@@ -920,11 +912,11 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
                 "resourceAssoc.field.resourceAssocTypeCd.displayName.txt",
                 3,
                 false, false, true, true, 
-                    0, null, false, new String[0]);
+                    0, null, false, new String[0]));
 
 
 
-                addFieldDescriptor("child",
+                fieldDescriptors.add(createFieldDescriptor("child",
                 ResourceAssoc.class.getMethod("getChild", new Class[]{PersistenceSession.class}),
                 ResourceAssoc.class.getMethod("setChild",
                 new Class[]{com.ralnoro.oprisk.server.base.BaseResource.class}),
@@ -932,11 +924,11 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
                 "resourceAssoc.field.child.displayName.txt",
                 0,
                 false, false, true, true, 
-                    0, null, false, new String[0]);
+                    0, null, false, new String[0]));
 
 
 
-                addFieldDescriptor("parent",
+                fieldDescriptors.add(createFieldDescriptor("parent",
                 ResourceAssoc.class.getMethod("getParent", new Class[]{PersistenceSession.class}),
                 ResourceAssoc.class.getMethod("setParent",
                 new Class[]{com.ralnoro.oprisk.server.base.BaseResource.class}),
@@ -944,7 +936,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
                 "resourceAssoc.field.parent.displayName.txt",
                 0,
                 false, false, true, true, 
-                    0, null, false, new String[0]);
+                    0, null, false, new String[0]));
 
             }
 

@@ -537,17 +537,6 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
          */
         protected static class ResponseAssessmentFrequencyMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public ResponseAssessmentFrequencyMappingObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch  ( NoSuchMethodException ex ) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // The list is sorted with FieldDescriptor.sortPreferenceComparator after it is
-                // generated, so the order of the addFieldDescriptor calls does not set the final
-                // order.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject() {
                 return BaseResponseAssessmentFrequencyMapping.object;
@@ -564,8 +553,8 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
                 return "responseAssessmentFrequencyMapping.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                     "response",
                     ResponseAssessmentFrequencyMapping.class.getMethod("getResponse", new Class[] {
                         com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class
@@ -584,8 +573,8 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
                     null,
                     false,
                     new String[] {
-                    });
-                addFieldDescriptor(
+                    }));
+                fieldDescriptors.add(createFieldDescriptor(
                     "assessmentFrequency",
                     ResponseAssessmentFrequencyMapping.class.getMethod("getAssessmentFrequency", new Class[] {
                         com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class
@@ -604,7 +593,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
                     null,
                     false,
                     new String[] {
-                    });
+                    }));
             }
 
             public BusinessObjectList query(NewObjectQuery query,PersistenceSession session) throws OpRiskException {

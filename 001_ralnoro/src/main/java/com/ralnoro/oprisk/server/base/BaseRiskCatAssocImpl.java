@@ -891,14 +891,6 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
          */
         protected static class RiskCatAssocObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public RiskCatAssocObjectInfo() {
-                try {
-                    this.generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             /**
@@ -929,22 +921,22 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
                 return "riskCatAssoc.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                this.addFieldDescriptor("riskCatAssocTypeCd", RiskCatAssoc.class.getMethod("getRiskCatAssocTypeCd",
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("riskCatAssocTypeCd", RiskCatAssoc.class.getMethod("getRiskCatAssocTypeCd",
                         new Class[] { PersistenceSession.class }), RiskCatAssoc.class.getMethod(
                         "setRiskCatAssocTypeCd", new Class[] { RiskCatAssocTypeCd.class }), "Association Type",
                         "riskCatAssoc.field.riskCatAssocTypeCd.displayName.txt", 3, false, false, true, true,
-                        0, null, false, new String[] {});
-                this.addFieldDescriptor("child", RiskCatAssoc.class.getMethod("getChild",
+                        0, null, false, new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor("child", RiskCatAssoc.class.getMethod("getChild",
                         new Class[] { PersistenceSession.class }), RiskCatAssoc.class.getMethod("setChild",
                         new Class[] { BaseRiskCategory.class }), "Child Type",
                         "riskCatAssoc.field.child.displayName.txt", 0, false, false, true, true, 0,
-                        null, false, new String[] {});
-                this.addFieldDescriptor("parent", RiskCatAssoc.class.getMethod("getParent",
+                        null, false, new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor("parent", RiskCatAssoc.class.getMethod("getParent",
                         new Class[] { PersistenceSession.class }), RiskCatAssoc.class.getMethod("setParent",
                         new Class[] { BaseRiskCategory.class }), "Parent Type",
                         "riskCatAssoc.field.parent.displayName.txt", 0, false, false, true, true, 0,
-                        null, false, new String[] {});
+                        null, false, new String[] {}));
             }
 
             public BusinessObjectList query(final com.ralnoro.oprisk.framework.server.query.NewObjectQuery query,

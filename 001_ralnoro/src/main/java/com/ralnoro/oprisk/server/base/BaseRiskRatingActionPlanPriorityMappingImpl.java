@@ -477,17 +477,6 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
     protected static class RiskRatingActionPlanPriorityMappingObjectInfo extends com.ralnoro.oprisk.server.CustomizableObjectInfo implements ObjectInfo {
 
       public RiskRatingActionPlanPriorityMappingObjectInfo()  {
-        try {
-          // Getters and setters are found by reflection, so renaming one fails here with
-          // NoSuchMethodException, rethrown as OpRiskFrameworkError.
-          generateFieldDescriptors();
-        } catch (java.lang.NoSuchMethodException ex) {
-          throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-        } // try
-        fieldDescriptors.trimToSize();
-        // The final order comes from sortPreferenceComparator, not from the order of the
-        // addFieldDescriptor calls.
-        java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       } // constructor
 
       public BusinessObject.ClassObject getClassObject() {
@@ -506,8 +495,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
         return "riskRatingActionPlanPriorityMapping.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
-        addFieldDescriptor(
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor(
           "actionPlanPriorityTypeCd",
           RiskRatingActionPlanPriorityMapping.class.getMethod("getActionPlanPriorityTypeCd", new Class[] {PersistenceSession.class}),
           RiskRatingActionPlanPriorityMapping.class.getMethod("setActionPlanPriorityTypeCd", new Class[] {String.class}),
@@ -523,8 +512,8 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
           false,
           new String[] {
           }
-        );
-        addFieldDescriptor(
+        ));
+        fieldDescriptors.add(createFieldDescriptor(
           "response",
           RiskRatingActionPlanPriorityMapping.class.getMethod("getResponse", new Class[] {PersistenceSession.class}),
           RiskRatingActionPlanPriorityMapping.class.getMethod("setResponse", new Class[] {BaseResponse.class}),
@@ -540,7 +529,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
           false,
           new String[] {
           }
-        );
+        ));
       }
 
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -505,13 +505,6 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 		protected static class RiskRatingIssuePriorityMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
 			public RiskRatingIssuePriorityMappingObjectInfo() {
-				try {
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				Collections.sort(fieldDescriptors,FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -530,14 +523,14 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 			}
 
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
 				// The getMethod lookups must match the interface's signatures exactly. A mismatch
 				// throws NoSuchMethodException, which the constructor turns into an error.
-				addFieldDescriptor("issuePriorityTypeCd", RiskRatingIssuePriorityMapping.class.getMethod("getIssuePriorityTypeCd", PersistenceSession.class), RiskRatingIssuePriorityMapping.class.getMethod("setIssuePriorityTypeCd", String.class), "Issue Priority Type", "riskRatingIssuePriorityMapping.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, IssuePriorityType.object, false, new String[] {});
+				fieldDescriptors.add(createFieldDescriptor("issuePriorityTypeCd", RiskRatingIssuePriorityMapping.class.getMethod("getIssuePriorityTypeCd", PersistenceSession.class), RiskRatingIssuePriorityMapping.class.getMethod("setIssuePriorityTypeCd", String.class), "Issue Priority Type", "riskRatingIssuePriorityMapping.field.issuePriorityTypeCd.displayName.txt", 3, false, false, true, true, 0, IssuePriorityType.object, false, new String[] {}));
 
 
-				addFieldDescriptor("response", RiskRatingIssuePriorityMapping.class.getMethod("getResponse", PersistenceSession.class), RiskRatingIssuePriorityMapping.class.getMethod("setResponse", BaseResponse.class), "Response", "riskRatingIssuePriorityMapping.field.response.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {});
+				fieldDescriptors.add(createFieldDescriptor("response", RiskRatingIssuePriorityMapping.class.getMethod("getResponse", PersistenceSession.class), RiskRatingIssuePriorityMapping.class.getMethod("setResponse", BaseResponse.class), "Response", "riskRatingIssuePriorityMapping.field.response.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}));
 
 			}
 

@@ -443,11 +443,6 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
              * construction.
              */
             public RiskResponseTypeObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (java.lang.NoSuchMethodException ex) { throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex); }
-                fieldDescriptors.trimToSize();
-                java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             
             public BusinessObject.ClassObject getClassObject() {
@@ -466,13 +461,13 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
                 return "riskResponseType.displayName.txt";
             }
             
-            protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
                 // Getters are looked up with a PersistenceSession parameter, setters with a String
                 // one. Renaming either on RiskResponseType raises NoSuchMethodException. The
                 // trailing names "code" and "description" match this class's alias accessors.
-                addFieldDescriptor("riskResponseTypeCd", RiskResponseType.class.getMethod("getRiskResponseTypeCd", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setRiskResponseTypeCd", new Class[] { String.class }), "Risk Response Type Code", "riskResponseType.field.riskResponseTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code" });
-                addFieldDescriptor("languageCd", RiskResponseType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "riskResponseType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] { });
-                addFieldDescriptor("riskResponseTypeDesc", RiskResponseType.class.getMethod("getRiskResponseTypeDesc", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setRiskResponseTypeDesc", new Class[] { String.class }), "Description", "riskResponseType.field.riskResponseTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" });
+                fieldDescriptors.add(createFieldDescriptor("riskResponseTypeCd", RiskResponseType.class.getMethod("getRiskResponseTypeCd", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setRiskResponseTypeCd", new Class[] { String.class }), "Risk Response Type Code", "riskResponseType.field.riskResponseTypeCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code" }));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", RiskResponseType.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "riskResponseType.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] { }));
+                fieldDescriptors.add(createFieldDescriptor("riskResponseTypeDesc", RiskResponseType.class.getMethod("getRiskResponseTypeDesc", new Class[] { PersistenceSession.class }), RiskResponseType.class.getMethod("setRiskResponseTypeDesc", new Class[] { String.class }), "Description", "riskResponseType.field.riskResponseTypeDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" }));
             }
             
             /**

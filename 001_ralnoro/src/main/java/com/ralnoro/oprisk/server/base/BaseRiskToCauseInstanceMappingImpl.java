@@ -553,16 +553,6 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
        */
       public RiskToCauseInstanceMappingObjectInfo()
       {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // A cheap optimization...
-        this.fieldDescriptors.trimToSize();
-
-        // Sort field descriptors by user preference.
-        Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject()
@@ -585,12 +575,12 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
         return "riskToCauseInstanceMapping.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
       {
 
         // The accessor names and parameter types must match the RiskToCauseInstanceMapping
         // interface exactly, or getMethod fails.
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
           "riskInstance",
           RiskToCauseInstanceMapping.class.getMethod("getRiskInstance", new Class[] { PersistenceSession.class }),
           RiskToCauseInstanceMapping.class.getMethod("setRiskInstance", new Class[] { BaseRiskInstance.class }),
@@ -604,9 +594,9 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
           0,
           null, false,
           new String[] {
-            });
+            }));
 
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
           "causeInstance",
           RiskToCauseInstanceMapping.class.getMethod("getCauseInstance", new Class[] { PersistenceSession.class }),
           RiskToCauseInstanceMapping.class.getMethod("setCauseInstance", new Class[] { BaseCauseInstance.class }),
@@ -620,7 +610,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
           0,
           null, false,
           new String[] {
-            });
+            }));
 
       }
 

@@ -562,18 +562,6 @@ protected ObjectInfo doGetBusinessObjectInfo() {
 protected static class RiskToControlInstanceMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
 	public RiskToControlInstanceMappingObjectInfo() {
-		try {
-			// The getter and setter names must exist on RiskToControlInstanceMapping. Otherwise
-			// building this info fails with a framework error.
-			generateFieldDescriptors();
-		} catch (NoSuchMethodException ex) {
-			throw new OpRiskFrameworkError(ex);
-		}
-		fieldDescriptors.trimToSize();
-
-		// Descriptors are sorted by sort preference, so their display order does not follow the
-		// order they were added.
-		Collections.sort( fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 	}
 
 	//return the class object associated with this object info
@@ -591,8 +579,8 @@ protected static class RiskToControlInstanceMappingObjectInfo extends Customizab
 	public String getDisplayNameKey() {
 		return "riskToControlInstanceMapping.displayName.txt";
 	}
-protected void generateFieldDescriptors() throws NoSuchMethodException {
-	addFieldDescriptor(
+public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+	fieldDescriptors.add(createFieldDescriptor(
 		"controlInstance", 
 		RiskToControlInstanceMapping.class.getMethod("getControlInstance",
 			new Class[] {PersistenceSession.class}),
@@ -610,8 +598,8 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 		false,
 		new String[] {
 			}
-		);
-	addFieldDescriptor(
+		));
+	fieldDescriptors.add(createFieldDescriptor(
 		"riskInstance", 
 		RiskToControlInstanceMapping.class.getMethod("getRiskInstance",
 			new Class[] {PersistenceSession.class}),
@@ -629,7 +617,7 @@ protected void generateFieldDescriptors() throws NoSuchMethodException {
 		false,
 		new String[] {
 			}
-		);
+		));
 }
 
 public BusinessObjectList query(NewObjectQuery query, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException {

@@ -800,17 +800,6 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
         
         public RoleCapabilityAssignmentObjectInfo() {
             super();
-            try {
-                // A getter or setter named below that does not exist becomes OpRiskFrameworkError
-                // when the info object is built.
-                generateFieldDescriptors();
-            }
-         catch (NoSuchMethodException ex) { throw new OpRiskFrameworkError( ex); }
-        
-            fieldDescriptors.trimToSize();
-            // The sort reorders the descriptors with FieldDescriptor.sortPreferenceComparator, so
-            // the order of the addFieldDescriptor calls need not be the final order.
-            Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
         }
 
         public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject() {
@@ -827,33 +816,33 @@ constraints.add(Query.equalTo(selfVar.role ,role.getHandle()));
 
         public String getDisplayNameKey() { return "roleCapabilityAssignment.displayName.txt"; }
 
-        protected void generateFieldDescriptors() throws NoSuchMethodException {
-            addFieldDescriptor("businessObjectNm",
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+            fieldDescriptors.add(createFieldDescriptor("businessObjectNm",
               RoleCapabilityAssignment.class.getMethod("getBusinessObjectNm", new Class[] { PersistenceSession.class }),
               RoleCapabilityAssignment.class.getMethod("setBusinessObjectNm", new Class[] { String.class }),
               "Object Type",
               "roleCapabilityAssignment.field.businessObjectNm.displayName.txt",
               100,
               false, false, false, true, 0, null, false					, new String[0]
-              );
+              ));
               
-          addFieldDescriptor("actionCd",
+          fieldDescriptors.add(createFieldDescriptor("actionCd",
               RoleCapabilityAssignment.class.getMethod("getActionCd", new Class[] { PersistenceSession.class }),
               RoleCapabilityAssignment.class.getMethod("setActionCd", new Class[] { com.ralnoro.oprisk.framework.server.objects.Do.class }),
               "Action Code",
               "roleCapabilityAssignment.field.actionCd.displayName.txt",
               1,
               false, false, false, true, 0, null, false					, new String[0]
-              );
+              ));
               
-          addFieldDescriptor("role",
+          fieldDescriptors.add(createFieldDescriptor("role",
               RoleCapabilityAssignment.class.getMethod("getRole", new Class[] { PersistenceSession.class }),
               RoleCapabilityAssignment.class.getMethod("setRole", new Class[] { BaseRole.class }),
               "Role",
               "roleCapabilityAssignment.field.role.displayName.txt",
               0,
               false, false, false, true, 0, null, false					, new String[0]
-              );
+              ));
               
             }
             

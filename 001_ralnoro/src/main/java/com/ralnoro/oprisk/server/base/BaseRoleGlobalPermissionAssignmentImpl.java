@@ -979,22 +979,6 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
         {
             public RoleGlobalPermissionAssignmentObjectInfo()
             {
-                try
-                {
-                    // The field descriptors are built by reflection. A missing getter or setter
-                    // signature fails construction with a framework error.
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex)
-                {
-                    throw new OpRiskFrameworkError(ex);
-                }
-
-                // The list is trimmed and then ordered by sort preference. Callers see descriptors
-                // in that order, not in the order they were added.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors,
-                                 FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject()
@@ -1017,27 +1001,27 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
                 return "roleGlobalPermissionAssignment.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
             {
                 // The getMethod signatures must match RoleGlobalPermissionAssignment exactly,
                 // including the PersistenceSession and GlobalPermission parameter types.
-                addFieldDescriptor("globalPermissionCd",
+                fieldDescriptors.add(createFieldDescriptor("globalPermissionCd",
                                    RoleGlobalPermissionAssignment.class.getMethod(
                         "getGlobalPermissionCd", new Class[] {PersistenceSession.class}),
                                    RoleGlobalPermissionAssignment.class.getMethod(
                         "setGlobalPermissionCd", new Class[] {GlobalPermission.class})
                                    , "Global Permission", "roleGlobalPermissionAssignment.field.globalPermissionCd.displayName.txt"
                                    , 8, false, false, false, true, 0, null, false, new String[]{
-                });
+                }));
 
-                addFieldDescriptor("role",
+                fieldDescriptors.add(createFieldDescriptor("role",
                                    RoleGlobalPermissionAssignment.class.getMethod(
                         "getRole", new Class[] {PersistenceSession.class}),
                                    RoleGlobalPermissionAssignment.class.getMethod(
                         "setRole", new Class[] {BaseRole.class})
                                    , "Role", "roleGlobalPermissionAssignment.field.role.displayName.txt"
                                    , 0, false, false, false, true, 0, null, false, new String[]{
-                });
+                }));
 
             }
 

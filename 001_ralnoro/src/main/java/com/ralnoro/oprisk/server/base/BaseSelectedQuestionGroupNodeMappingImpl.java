@@ -6284,13 +6284,6 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
        * sortPreferenceComparator.
        */
       public SelectedQuestionGroupNodeMappingObjectInfo () {
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -6309,25 +6302,25 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
         return "selectedQuestionGroupNodeMapping.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("orderNo"
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("orderNo"
                           , SelectedQuestionGroupNodeMapping.class.getMethod("getOrderNo", PersistenceSession.class)
                           , SelectedQuestionGroupNodeMapping.class.getMethod("setOrderNo", Integer.class)
                           , "Order Number"
                           , "selectedQuestionGroupNodeMapping.field.orderNo.displayName.txt"
-                          , 0, false, false, false, true, 0, null, false, new String[0]);
-        addFieldDescriptor("questionnaireTemplate"
+                          , 0, false, false, false, true, 0, null, false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("questionnaireTemplate"
                           , SelectedQuestionGroupNodeMapping.class.getMethod("getQuestionnaireTemplate", PersistenceSession.class)
                           , SelectedQuestionGroupNodeMapping.class.getMethod("setQuestionnaireTemplate", BaseQuestionnaireTemplate.class)
                           , "Template ID"
                           , "selectedQuestionGroupNodeMapping.field.questionnaireTemplate.displayName.txt"
-                          , 0, false, false, true, true, 0, null, false, new String[0]);
-        addFieldDescriptor("assessmentQuestionGroup"
+                          , 0, false, false, true, true, 0, null, false, new String[0]));
+        fieldDescriptors.add(createFieldDescriptor("assessmentQuestionGroup"
                           , SelectedQuestionGroupNodeMapping.class.getMethod("getAssessmentQuestionGroup", PersistenceSession.class)
                           , SelectedQuestionGroupNodeMapping.class.getMethod("setAssessmentQuestionGroup", BaseAssessmentQuestionGroup.class)
                           , "Question Group ID"
                           , "selectedQuestionGroupNodeMapping.field.assessmentQuestionGroup.displayName.txt"
-                          , 0, false, false, true, true, 0, null, false, new String[0]);
+                          , 0, false, false, true, true, 0, null, false, new String[0]));
       }
 
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

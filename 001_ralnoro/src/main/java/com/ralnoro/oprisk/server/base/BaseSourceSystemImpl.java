@@ -559,15 +559,6 @@ public abstract class BaseSourceSystemImpl
        */
       public SourceSystemObjectInfo () {
         super();
-        try {
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError (ex);
-        }
-        fieldDescriptors.trimToSize ();
-        java.util.Collections.sort (fieldDescriptors,
-                                    FieldDescriptor.sortPreferenceComparator);
       }
       
         public BusinessObject.ClassObject getClassObject() { return com.ralnoro.oprisk.server.base.BaseSourceSystem.object; }
@@ -579,13 +570,13 @@ public abstract class BaseSourceSystemImpl
         public String getDisplayNameKey() { return "sourceSystem.displayName.txt"; }
 
 
-        protected void generateFieldDescriptors ()
+        public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
           throws NoSuchMethodException
         {
         
 // Binds the session-taking getter and the String setter. The trailing array lists alias names,
 // here "code".
-addFieldDescriptor ("sourceSystemCd"
+fieldDescriptors.add(createFieldDescriptor ("sourceSystemCd"
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("getSourceSystemCd", new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class})
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("setSourceSystemCd", new Class[] {java.lang.String.class})
                                    ,"Source System Code"
@@ -598,8 +589,8 @@ addFieldDescriptor ("sourceSystemCd"
                                    ,0
                                    ,null
                                    ,false
-                                   ,new String[] {"code"});
-addFieldDescriptor ("languageCd"
+                                   ,new String[] {"code"}));
+fieldDescriptors.add(createFieldDescriptor ("languageCd"
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("getLanguageCd", new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class})
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("setLanguageCd", new Class[] {java.lang.String.class})
                                    ,"Locale"
@@ -612,9 +603,9 @@ addFieldDescriptor ("languageCd"
                                    ,0
                                    ,null
                                    ,false
-                                   ,new String[] {});
+                                   ,new String[] {}));
 // Alias "description" maps the generic accessor onto this field.
-addFieldDescriptor ("sourceSystemDesc"
+fieldDescriptors.add(createFieldDescriptor ("sourceSystemDesc"
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("getSourceSystemDesc", new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class})
                                    ,com.ralnoro.oprisk.server.SourceSystem.class.getMethod ("setSourceSystemDesc", new Class[] {java.lang.String.class})
                                    ,"Source System Description"
@@ -627,7 +618,7 @@ addFieldDescriptor ("sourceSystemDesc"
                                    ,0
                                    ,null
                                    ,false
-                                   ,new String[] {"description"});
+                                   ,new String[] {"description"}));
 }
 
 

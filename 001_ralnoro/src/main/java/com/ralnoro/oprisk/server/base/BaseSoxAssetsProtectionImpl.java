@@ -425,18 +425,6 @@ public abstract class BaseSoxAssetsProtectionImpl
 				implements ObjectInfo {
 			
 			public SoxAssetsProtectionObjectInfo() {
-				try {
-					// getMethod throws NoSuchMethodException if a getter or setter signature on
-					// SoxAssetsProtection changes. That error surfaces as OpRiskFrameworkError
-					// when this info object is built.
-					generateFieldDescriptors();
-				} catch ( NoSuchMethodException ex ) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-				// Sorting by the descriptor comparator means the order of the addFieldDescriptor
-				// calls does not decide the final field order.
-				java.util.Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 			
 			public BusinessObject.ClassObject getClassObject() { return BaseSoxAssetsProtection.object; }
@@ -446,10 +434,10 @@ public abstract class BaseSoxAssetsProtectionImpl
 			public String getDisplayNameResource() { return "Sox Assets Protection"; }
 			public String getDisplayNameKey() { return "soxAssetsProtection.displayName.txt"; }
 			
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 				// The extra names "code" and "description" in the last arguments match the
 				// getCode/setCode and getDescription/setDescription aliases on this class.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"soxAssetsProtectionCd",
 						SoxAssetsProtection.class.getMethod("getSoxAssetsProtectionCd", new Class[] { PersistenceSession.class }),
 						SoxAssetsProtection.class.getMethod("setSoxAssetsProtectionCd", new Class[] { String.class }),
@@ -464,8 +452,8 @@ public abstract class BaseSoxAssetsProtectionImpl
 						null,
 						false,
 						new String[] { "code" }
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 						"languageCd",
 						SoxAssetsProtection.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }),
 						SoxAssetsProtection.class.getMethod("setLanguageCd", new Class[] { String.class }),
@@ -480,8 +468,8 @@ public abstract class BaseSoxAssetsProtectionImpl
 						null,
 						false,
 						new String[] {}
-				);
-				addFieldDescriptor(
+				));
+				fieldDescriptors.add(createFieldDescriptor(
 						"soxAssetsProtectionDesc",
 						SoxAssetsProtection.class.getMethod("getSoxAssetsProtectionDesc", new Class[] { PersistenceSession.class }),
 						SoxAssetsProtection.class.getMethod("setSoxAssetsProtectionDesc", new Class[] { String.class }),
@@ -496,7 +484,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 						null,
 						false,
 						new String[] { "description" }
-				);
+				));
 			}
 			
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -657,16 +657,6 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
          */
         protected static class SoxCompletenessObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public SoxCompletenessObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException nsme) {
-                    throw new OpRiskFrameworkError(nsme);
-                }
-                // Descriptors end up ordered by FieldDescriptor.sortPreferenceComparator, not by
-                // the order generateFieldDescriptors added them. If a reflected accessor is
-                // missing, construction fails with OpRiskFrameworkError.
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -689,13 +679,13 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
              * This method adds the field descriptors for the fields of
              * this object.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // Each getter is looked up by its PersistenceSession overload and each setter by
                 // its String overload. Renaming either method or changing its signature makes
                 // getMethod throw NoSuchMethodException.
-                addFieldDescriptor("soxCompletenessCd", SoxCompleteness.class.getMethod("getSoxCompletenessCd", PersistenceSession.class), SoxCompleteness.class.getMethod("setSoxCompletenessCd", String.class), "Completeness Code", "soxCompleteness.field.soxCompletenessCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code"});
-                addFieldDescriptor("languageCd", SoxCompleteness.class.getMethod("getLanguageCd", PersistenceSession.class), SoxCompleteness.class.getMethod("setLanguageCd", String.class), "Locale", "soxCompleteness.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] { });
-                addFieldDescriptor("soxCompletenessDesc", SoxCompleteness.class.getMethod("getSoxCompletenessDesc", PersistenceSession.class), SoxCompleteness.class.getMethod("setSoxCompletenessDesc", String.class), "Description", "soxCompleteness.field.soxCompletenessDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description"});
+                fieldDescriptors.add(createFieldDescriptor("soxCompletenessCd", SoxCompleteness.class.getMethod("getSoxCompletenessCd", PersistenceSession.class), SoxCompleteness.class.getMethod("setSoxCompletenessCd", String.class), "Completeness Code", "soxCompleteness.field.soxCompletenessCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[] { "code"}));
+                fieldDescriptors.add(createFieldDescriptor("languageCd", SoxCompleteness.class.getMethod("getLanguageCd", PersistenceSession.class), SoxCompleteness.class.getMethod("setLanguageCd", String.class), "Locale", "soxCompleteness.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[] { }));
+                fieldDescriptors.add(createFieldDescriptor("soxCompletenessDesc", SoxCompleteness.class.getMethod("getSoxCompletenessDesc", PersistenceSession.class), SoxCompleteness.class.getMethod("setSoxCompletenessDesc", String.class), "Description", "soxCompleteness.field.soxCompletenessDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description"}));
             }
 
             /**

@@ -311,13 +311,6 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
        */
       public SoxDisclosureObjectInfo() {
         super();
-        try {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        this.fieldDescriptors.trimToSize();
-        java.util.Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -334,10 +327,10 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
       public String getDisplayNameKey(){
         return "soxDisclosure.displayName.txt";
       }
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         // The getter is looked up with a PersistenceSession parameter and the setter with a
         // String, and both signatures must exist on SoxDisclosure.
-        addFieldDescriptor(
+        fieldDescriptors.add(createFieldDescriptor(
 /* 1 */         "soxDisclosureCd",
 /* 2 */         SoxDisclosure.class.getMethod("getSoxDisclosureCd", new Class[] {PersistenceSession.class}),
 /* 3 */         SoxDisclosure.class.getMethod("setSoxDisclosureCd", new Class[] {String.class}),
@@ -352,8 +345,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
 /* 12*/           null,
 /* 13*/           false,
 /* 14*/           new String[] {"code"}
-        );
-        addFieldDescriptor(
+        ));
+        fieldDescriptors.add(createFieldDescriptor(
 /* 1 */         "languageCd",
 /* 2 */         SoxDisclosure.class.getMethod("getLanguageCd", new Class[] {PersistenceSession.class}),
 /* 3 */         SoxDisclosure.class.getMethod("setLanguageCd", new Class[] {String.class}),
@@ -368,8 +361,8 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
 /* 12*/           null,
 /* 13*/           false,
 /* 14*/           new String[] {}
-        );
-        addFieldDescriptor(
+        ));
+        fieldDescriptors.add(createFieldDescriptor(
 /* 1 */         "soxDisclosureDesc",
 /* 2 */         SoxDisclosure.class.getMethod("getSoxDisclosureDesc", new Class[] {PersistenceSession.class}),
 /* 3 */         SoxDisclosure.class.getMethod("setSoxDisclosureDesc", new Class[] {String.class}),
@@ -384,7 +377,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
 /* 12*/           null,
 /* 13*/           false,
 /* 14*/           new String[] {"description"}
-        );
+        ));
 
       }
 

@@ -435,12 +435,6 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
     protected static class SoxObligationObjectInfo extends CustomizableObjectInfo
                                                implements ObjectInfo {
       public SoxObligationObjectInfo() {
-        try { generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) { throw new OpRiskFrameworkError(ex); }
-        // Descriptors are sorted after they are generated, so their final order follows
-        // sortPreferenceComparator, not the order they were added.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       /** Returns a reference to the ClassObject for this Class of Objects. */
       public BusinessObject.ClassObject getClassObject() { return BaseSoxObligation.object; }
@@ -449,10 +443,10 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
       }
       public String getDisplayNameResource() { return "Sox Obligation"; }
       public String getDisplayNameKey() { return "soxObligation.displayName.txt"; }
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         // The last argument lists alternative field names. "code" matches the getCode and setCode
         // aliases.
-        addFieldDescriptor("soxObligationCd"
+        fieldDescriptors.add(createFieldDescriptor("soxObligationCd"
         , SoxObligation.class.getMethod("getSoxObligationCd"
           , PersistenceSession.class)
         , SoxObligation.class.getMethod("setSoxObligationCd"
@@ -467,8 +461,8 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
         , 0
         , null
         , false
-        , new String[] { "code"});
-        addFieldDescriptor("languageCd"
+        , new String[] { "code"}));
+        fieldDescriptors.add(createFieldDescriptor("languageCd"
         , SoxObligation.class.getMethod("getLanguageCd"
           , PersistenceSession.class)
         , SoxObligation.class.getMethod("setLanguageCd"
@@ -483,9 +477,9 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
         , 0
         , null
         , false
-        , new String[] { });
+        , new String[] { }));
         // "description" matches the getDescription and setDescription aliases.
-        addFieldDescriptor("soxObligationDesc"
+        fieldDescriptors.add(createFieldDescriptor("soxObligationDesc"
         , SoxObligation.class.getMethod("getSoxObligationDesc"
           , PersistenceSession.class)
         , SoxObligation.class.getMethod("setSoxObligationDesc"
@@ -500,7 +494,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
         , 0
         , null
         , false
-        , new String[] { "description"});
+        , new String[] { "description"}));
       }
 
       /**

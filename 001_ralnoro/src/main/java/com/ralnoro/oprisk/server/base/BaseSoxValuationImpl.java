@@ -432,17 +432,6 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
     protected static class SoxValuationObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
       public SoxValuationObjectInfo(){
-        try {
-          // Getter and setter names and parameter types must match the SoxValuation interface
-          // exactly. A missing method makes construction fail with OpRiskFrameworkError.
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException e) {
-          throw new OpRiskFrameworkError(e);
-        }
-        // Sorting after all descriptors are added makes the final order follow
-        // FieldDescriptor.sortPreferenceComparator, not the order of the addFieldDescriptor calls.
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject() {
@@ -461,19 +450,19 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
         return "soxValuation.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
-        addFieldDescriptor("soxValuationCd", 
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        fieldDescriptors.add(createFieldDescriptor("soxValuationCd", 
           SoxValuation.class.getMethod("getSoxValuationCd", new Class[]{PersistenceSession.class}),
           SoxValuation.class.getMethod("setSoxValuationCd", new Class[]{String.class}),
-          "Valuation Code", "soxValuation.field.soxValuationCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"});
-        addFieldDescriptor("languageCd", 
+          "Valuation Code", "soxValuation.field.soxValuationCd.displayName.txt", 3, false, false, true, true, 0, null, false, new String[]{"code"}));
+        fieldDescriptors.add(createFieldDescriptor("languageCd", 
           SoxValuation.class.getMethod("getLanguageCd", new Class[]{PersistenceSession.class}),
           SoxValuation.class.getMethod("setLanguageCd", new Class[]{String.class}),
-          "Locale", "soxValuation.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[]{});
-        addFieldDescriptor("soxValuationDesc", 
+          "Locale", "soxValuation.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[]{}));
+        fieldDescriptors.add(createFieldDescriptor("soxValuationDesc", 
           SoxValuation.class.getMethod("getSoxValuationDesc", new Class[]{PersistenceSession.class}),
           SoxValuation.class.getMethod("setSoxValuationDesc", new Class[]{String.class}),
-          "Description", "soxValuation.field.soxValuationDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"});
+          "Description", "soxValuation.field.soxValuationDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[]{"description"}));
       }
 
       public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)  throws OpRiskException {

@@ -475,14 +475,6 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
              * so the order they are added in does not decide the final order.
              */
             public StandardGroupFunctionObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                }
-                catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                this.fieldDescriptors.trimToSize();
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -506,12 +498,12 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
              * its signature, makes the constructor fail with OpRiskFrameworkError at run time
              * rather than at compile time.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                addFieldDescriptor("functionCd", StandardGroupFunction.class.getMethod("getFunctionCd", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setFunctionCd", new Class[] { String.class }), "Group Function Code", "standardGroupFunction.field.functionCd.displayName.txt", 6, false, false, true, true, 0, null, false, new String[] { "code" });
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor("functionCd", StandardGroupFunction.class.getMethod("getFunctionCd", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setFunctionCd", new Class[] { String.class }), "Group Function Code", "standardGroupFunction.field.functionCd.displayName.txt", 6, false, false, true, true, 0, null, false, new String[] { "code" }));
 
-                addFieldDescriptor("languageCd", StandardGroupFunction.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "standardGroupFunction.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]);
+                fieldDescriptors.add(createFieldDescriptor("languageCd", StandardGroupFunction.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "standardGroupFunction.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]));
 
-                addFieldDescriptor("functionDesc", StandardGroupFunction.class.getMethod("getFunctionDesc", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setFunctionDesc", new Class[] { String.class }), "Group Function Description", "standardGroupFunction.field.functionDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" });
+                fieldDescriptors.add(createFieldDescriptor("functionDesc", StandardGroupFunction.class.getMethod("getFunctionDesc", new Class[] { PersistenceSession.class }), StandardGroupFunction.class.getMethod("setFunctionDesc", new Class[] { String.class }), "Group Function Description", "standardGroupFunction.field.functionDesc.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" }));
             }
 
             /**

@@ -786,19 +786,6 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 		protected static class StdProcAssocObjectInfo extends
 			CustomizableObjectInfo implements ObjectInfo {
 			public StdProcAssocObjectInfo() {
-				try {
-					// A getter or setter that is missing on StdProcAssoc with the exact parameter
-					// types fails here, and this constructor then throws OpRiskFrameworkError.
-					this.generateFieldDescriptors();
-				} catch (NoSuchMethodException ex) {
-					throw new OpRiskFrameworkError(ex);
-				}
-				fieldDescriptors.trimToSize();
-
-				// sort field descriptors according to their intrinsic sort preference
-				Collections.sort(fieldDescriptors,
-					FieldDescriptor.sortPreferenceComparator);
-
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -817,11 +804,11 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 				return "stdProcAssoc.displayName.txt";
 			}
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
 
 				// Getters are looked up with a PersistenceSession parameter and setters with the
 				// value type. These exact signatures must exist on StdProcAssoc.
-				addFieldDescriptor("stdProcAssocTypeCd",
+				fieldDescriptors.add(createFieldDescriptor("stdProcAssocTypeCd",
 					(java.lang.reflect.Method) StdProcAssoc.class.getMethod(
 						"getStdProcAssocTypeCd",
 						new Class[] { PersistenceSession.class}),
@@ -833,25 +820,25 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 					"stdProcAssoc.field.stdProcAssocTypeCd.displayName.txt",
 					3, false,
 					false, true,
-					true, 0, null, false, new String[0]);
+					true, 0, null, false, new String[0]));
 
-				addFieldDescriptor("child", (java.lang.reflect.Method) StdProcAssoc.class.getMethod(
+				fieldDescriptors.add(createFieldDescriptor("child", (java.lang.reflect.Method) StdProcAssoc.class.getMethod(
 					"getChild", new Class[] { PersistenceSession.class}),
 					(java.lang.reflect.Method) StdProcAssoc.class.getMethod("setChild",
 						new Class[] { BaseStandardProcess.class}), "Child Standard Process",
 					"stdProcAssoc.field.child.displayName.txt",
 					0, false,
 					false, true, true, 0,
-					null, false, new String[0]);
+					null, false, new String[0]));
 
-				addFieldDescriptor("parent", (java.lang.reflect.Method) StdProcAssoc.class.getMethod(
+				fieldDescriptors.add(createFieldDescriptor("parent", (java.lang.reflect.Method) StdProcAssoc.class.getMethod(
 					"getParent", new Class[] { PersistenceSession.class}),
 					(java.lang.reflect.Method) StdProcAssoc.class.getMethod("setParent",
 						new Class[] { BaseStandardProcess.class}),
 					"Parent Standard Process", "stdProcAssoc.field.parent.displayName.txt",
 					0, false,
 					false, true, true, 0,
-					null, false, new String[0]);
+					null, false, new String[0]));
 
 			}
 

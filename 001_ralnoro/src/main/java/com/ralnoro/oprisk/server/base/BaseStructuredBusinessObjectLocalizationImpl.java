@@ -6464,11 +6464,7 @@ implements BaseStructuredBusinessObjectLocalization {
      * order does not follow declaration order.
      */
     protected static class StructuredBusinessObjectLocalizationObjectInfo extends CustomizableObjectInfo implements ObjectInfo { public StructuredBusinessObjectLocalizationObjectInfo() {
-        try { generateFieldDescriptors(); } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        this.fieldDescriptors.trimToSize();
-        Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator); }
+ }
 
       @Override
       public BusinessObject.ClassObject getClassObject()
@@ -6489,14 +6485,14 @@ implements BaseStructuredBusinessObjectLocalization {
         return "structuredBusinessObjectLocalization.displayName.txt";
       }
 
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
         // Getters are looked up with a PersistenceSession parameter and setters with a String
         // parameter. Both must match the interface exactly.
-        addFieldDescriptor("languageCd", StructuredBusinessObjectLocalization.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "structuredBusinessObjectLocalization.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("languageCd", StructuredBusinessObjectLocalization.class.getMethod("getLanguageCd", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setLanguageCd", new Class[] { String.class }), "Locale", "structuredBusinessObjectLocalization.field.languageCd.displayName.txt", 5, false, false, true, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("nameTxt", StructuredBusinessObjectLocalization.class.getMethod("getNameTxt", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setNameTxt", new Class[] { String.class }), "Name", "structuredBusinessObjectLocalization.field.nameTxt.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "name" });
+        fieldDescriptors.add(createFieldDescriptor("nameTxt", StructuredBusinessObjectLocalization.class.getMethod("getNameTxt", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setNameTxt", new Class[] { String.class }), "Name", "structuredBusinessObjectLocalization.field.nameTxt.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "name" }));
 
-        addFieldDescriptor("descTxt", StructuredBusinessObjectLocalization.class.getMethod("getDescTxt", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setDescTxt", new Class[] { String.class }), "Description", "structuredBusinessObjectLocalization.field.descTxt.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" });
+        fieldDescriptors.add(createFieldDescriptor("descTxt", StructuredBusinessObjectLocalization.class.getMethod("getDescTxt", new Class[] { PersistenceSession.class }), StructuredBusinessObjectLocalization.class.getMethod("setDescTxt", new Class[] { String.class }), "Description", "structuredBusinessObjectLocalization.field.descTxt.displayName.txt", 4000, false, true, true, true, 0, null, false, new String[] { "description" }));
       }
 
       /**

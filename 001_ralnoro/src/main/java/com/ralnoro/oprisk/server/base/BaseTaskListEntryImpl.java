@@ -967,17 +967,6 @@ public abstract class BaseTaskListEntryImpl
             
             public TaskListEntryObjectInfo()
             {
-                
-                try{
-                    generateFieldDescriptors();
-                } catch( NoSuchMethodException ex ){
-                    throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-                }
-
-                // Descriptors are trimmed and then sorted by preference, so their order is not the
-                // order in which they were added.
-                fieldDescriptors.trimToSize();
-                java.util.Collections.sort( fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator );
             }
             
             public com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject getClassObject(){ return BaseTaskListEntry.object; }
@@ -989,12 +978,12 @@ public abstract class BaseTaskListEntryImpl
             public String getDisplayNameResource(){ return "Task List Entry"; }
             public String getDisplayNameKey(){ return "taskListEntry.displayName.txt"; }
             
-            protected void generateFieldDescriptors() throws NoSuchMethodException
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException
             {
                 
                 // The getter taking a PersistenceSession is registered, not the no-argument one;
                 // both return the same stored text.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "entryDesc"
                     , TaskListEntry.class.getMethod( "getEntryDesc", new Class[]{ com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class } )
                     , TaskListEntry.class.getMethod( "setEntryDesc", new Class[]{ java.lang.String.class  } )
@@ -1009,11 +998,11 @@ public abstract class BaseTaskListEntryImpl
                     , null
                     , false
                     , new String[]{ "name" }
-                );
+                ));
                 
                 // Registered with the BaseUser setter, so values set through this descriptor must
                 // be BaseUserImpl instances.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "user"
                     , TaskListEntry.class.getMethod( "getUser", new Class[]{ com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class } )
                     , TaskListEntry.class.getMethod( "setUser", new Class[]{ BaseUser.class } )
@@ -1028,7 +1017,7 @@ public abstract class BaseTaskListEntryImpl
                     , null
                     , false
                     , new String[]{ }
-                );
+                ));
             }
             
             /**

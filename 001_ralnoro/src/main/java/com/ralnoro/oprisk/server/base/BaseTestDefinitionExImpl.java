@@ -1922,21 +1922,6 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         protected static class TestDefinitionExObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
             public TestDefinitionExObjectInfo() {
-                try {
-                    // Every getter and setter is looked up by name and exact parameter types
-                    // through getMethod. Renaming an accessor or changing its parameter type makes
-                    // construction fail with OpRiskFrameworkError, not a compile error. Keep the
-                    // names and types below in step with TestDefinitionEx.
-                    this.generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                // Trims the list first, because no descriptors are added after construction.
-                this.fieldDescriptors.trimToSize();
-                // Sorts by FieldDescriptor.sortPreferenceComparator, so the order of the
-                // addFieldDescriptor calls only decides ties. Collections.sort is stable, so
-                // descriptors that compare equal keep their insertion order.
-                Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
 
             public BusinessObject.ClassObject getClassObject() {
@@ -1955,27 +1940,27 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 return "testDefinitionEx.displayName.txt";
             }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // Every descriptor takes the getter overload that accepts a PersistenceSession.
                 // For the plain fields that overload ignores the session, but it has to exist for
                 // each field, or the lookup above fails. The setter is looked up with the field's
                 // own value type, here Integer.
-                this.addFieldDescriptor("controlInstCnt", /* name */
+                fieldDescriptors.add(createFieldDescriptor("controlInstCnt", /* name */
                 TestDefinitionEx.class.getMethod("getControlInstCnt", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setControlInstCnt", new Class[]{ Integer.class}), /* set method */
-                "Number of Control Instances", "testDefinitionEx.field.controlInstCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("testPlanCnt", /* name */
+                "Number of Control Instances", "testDefinitionEx.field.controlInstCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("testPlanCnt", /* name */
                 TestDefinitionEx.class.getMethod("getTestPlanCnt", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTestPlanCnt", new Class[]{ Integer.class}), /* set method */
-                "Number of Test Created", "testDefinitionEx.field.testPlanCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("testDefnGroupCnt", /* name */
+                "Number of Test Created", "testDefinitionEx.field.testPlanCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("testDefnGroupCnt", /* name */
                 TestDefinitionEx.class.getMethod("getTestDefnGroupCnt", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTestDefnGroupCnt", new Class[]{ Integer.class}), /* set method */
-                "Number of Test Definition Group Associated", "testDefinitionEx.field.testDefnGroupCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Number of Test Definition Group Associated", "testDefinitionEx.field.testDefnGroupCnt.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // This is the only descriptor here that is given an object info,
                 // SourceSystem.object, next to its 3-character limit. All the other descriptors
                 // pass null.
-                this.addFieldDescriptor("sourceSystemCd", /* name */
+                fieldDescriptors.add(createFieldDescriptor("sourceSystemCd", /* name */
                 TestDefinitionEx.class.getMethod("getSourceSystemCd", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setSourceSystemCd", new Class[]{ String.class}), /* set method */
                 "Source System (Test Definition)", "testDefinitionEx.field.sourceSystemCd.displayName.txt", 3, /* maximum number of chars */
@@ -1986,11 +1971,11 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 0, /* display style */
                 com.ralnoro.oprisk.server.SourceSystem.object, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
+                new String[]{})); /* aliases */
                 // The alias "externalId" matches the getExternalId and setExternalId methods,
                 // which read and write the same testDefinitionId value. A value of up to 32
                 // characters is declared for it.
-                this.addFieldDescriptor("testDefinitionId", /* name */
+                fieldDescriptors.add(createFieldDescriptor("testDefinitionId", /* name */
                 TestDefinitionEx.class.getMethod("getTestDefinitionId", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTestDefinitionId", new Class[]{ String.class}), /* set method */
                 "Test Definition ID (Test Definition)", "testDefinitionEx.field.testDefinitionId.displayName.txt", 32, /* maximum number of chars */
@@ -2000,17 +1985,17 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{ "externalId"}); /* aliases */
+                new String[]{ "externalId"})); /* aliases */
                 // The internal key is marked hidden in the last boolean, unlike the external ID
                 // above. Its values come from the TEST_DEFN_RK_SEQ sequence in create(session).
-                this.addFieldDescriptor("testDefinitionRk", /* name */
+                fieldDescriptors.add(createFieldDescriptor("testDefinitionRk", /* name */
                 TestDefinitionEx.class.getMethod("getTestDefinitionRk", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTestDefinitionRk", new Class[]{ Long.class}), /* set method */
-                "Test Definition Number (Test Definition)", "testDefinitionEx.field.testDefinitionRk.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ true, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Test Definition Number (Test Definition)", "testDefinitionEx.field.testDefinitionRk.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ true, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // The alias "name" matches getName(), which returns the title. The name comparator
                 // and toString() also use the title, so a change to how the name is formed affects
                 // all three.
-                this.addFieldDescriptor("titleTxt", /* name */
+                fieldDescriptors.add(createFieldDescriptor("titleTxt", /* name */
                 TestDefinitionEx.class.getMethod("getTitleTxt", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTitleTxt", new Class[]{ String.class}), /* set method */
                 "Test Definition Title (Test Definition)", "testDefinitionEx.field.titleTxt.displayName.txt", 4000, /* maximum number of chars */
@@ -2020,14 +2005,14 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{ "name"}); /* aliases */
-                this.addFieldDescriptor("sampleReqFlg", /* name */
+                new String[]{ "name"})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("sampleReqFlg", /* name */
                 TestDefinitionEx.class.getMethod("getSampleReqFlg", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setSampleReqFlg", new Class[]{ Boolean.class}), /* set method */
-                "Is Sample Required (Test Definition)", "testDefinitionEx.field.sampleReqFlg.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Is Sample Required (Test Definition)", "testDefinitionEx.field.sampleReqFlg.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // The alias "description" matches getDescription and setDescription, which read
                 // and write procedureDescTxt. Both names reach the same 4000-character value.
-                this.addFieldDescriptor("procedureDescTxt", /* name */
+                fieldDescriptors.add(createFieldDescriptor("procedureDescTxt", /* name */
                 TestDefinitionEx.class.getMethod("getProcedureDescTxt", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setProcedureDescTxt", new Class[]{ String.class}), /* set method */
                 "Testing Procedure Description (Test Definition)", "testDefinitionEx.field.procedureDescTxt.displayName.txt", 4000, /* maximum number of chars */
@@ -2037,48 +2022,48 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{ "description"}); /* aliases */
-                this.addFieldDescriptor("activeFromDttm", /* name */
+                new String[]{ "description"})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("activeFromDttm", /* name */
                 TestDefinitionEx.class.getMethod("getActiveFromDttm", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setActiveFromDttm", new Class[]{ java.sql.Timestamp.class}), /* set method */
-                "Active-From Date (Test Definition)", "testDefinitionEx.field.activeFromDttm.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("activeToDttm", /* name */
+                "Active-From Date (Test Definition)", "testDefinitionEx.field.activeFromDttm.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("activeToDttm", /* name */
                 TestDefinitionEx.class.getMethod("getActiveToDttm", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setActiveToDttm", new Class[]{ java.sql.Timestamp.class}), /* set method */
-                "Active-To Date (Test Definition)", "testDefinitionEx.field.activeToDttm.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("lastValidatedDttm", /* name */
+                "Active-To Date (Test Definition)", "testDefinitionEx.field.activeToDttm.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("lastValidatedDttm", /* name */
                 TestDefinitionEx.class.getMethod("getLastValidatedDttm", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setLastValidatedDttm", new Class[]{ java.sql.Timestamp.class}), /* set method */
-                "Time of Last Validation (Test Definition)", "testDefinitionEx.field.lastValidatedDttm.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("createdOnDttm", /* name */
+                "Time of Last Validation (Test Definition)", "testDefinitionEx.field.lastValidatedDttm.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("createdOnDttm", /* name */
                 TestDefinitionEx.class.getMethod("getCreatedOnDttm", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setCreatedOnDttm", new Class[]{ java.sql.Timestamp.class}), /* set method */
-                "Created On Date (Test Definition)", "testDefinitionEx.field.createdOnDttm.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum1", /* name */
+                "Created On Date (Test Definition)", "testDefinitionEx.field.createdOnDttm.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum1", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 1 (Test Definition)", "testDefinitionEx.field.auxNum1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum2", /* name */
+                "Numeric Field 1 (Test Definition)", "testDefinitionEx.field.auxNum1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum2", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 2 (Test Definition)", "testDefinitionEx.field.auxNum2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum3", /* name */
+                "Numeric Field 2 (Test Definition)", "testDefinitionEx.field.auxNum2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum3", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 3 (Test Definition)", "testDefinitionEx.field.auxNum3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum4", /* name */
+                "Numeric Field 3 (Test Definition)", "testDefinitionEx.field.auxNum3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum4", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 4 (Test Definition)", "testDefinitionEx.field.auxNum4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum5", /* name */
+                "Numeric Field 4 (Test Definition)", "testDefinitionEx.field.auxNum4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum5", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 5 (Test Definition)", "testDefinitionEx.field.auxNum5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxNum6", /* name */
+                "Numeric Field 5 (Test Definition)", "testDefinitionEx.field.auxNum5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxNum6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxNum6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxNum6", new Class[]{ Double.class}), /* set method */
-                "Numeric Field 6 (Test Definition)", "testDefinitionEx.field.auxNum6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr1", /* name */
+                "Numeric Field 6 (Test Definition)", "testDefinitionEx.field.auxNum6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr1", new Class[]{ String.class}), /* set method */
                 "String Field 1 (Test Definition)", "testDefinitionEx.field.auxStr1.displayName.txt", 4000, /* maximum number of chars */
@@ -2088,8 +2073,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr2", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr2", new Class[]{ String.class}), /* set method */
                 "String Field 2 (Test Definition)", "testDefinitionEx.field.auxStr2.displayName.txt", 4000, /* maximum number of chars */
@@ -2099,8 +2084,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr3", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr3", new Class[]{ String.class}), /* set method */
                 "String Field 3 (Test Definition)", "testDefinitionEx.field.auxStr3.displayName.txt", 4000, /* maximum number of chars */
@@ -2110,8 +2095,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr4", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr4", new Class[]{ String.class}), /* set method */
                 "String Field 4 (Test Definition)", "testDefinitionEx.field.auxStr4.displayName.txt", 4000, /* maximum number of chars */
@@ -2121,8 +2106,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr5", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr5", new Class[]{ String.class}), /* set method */
                 "String Field 5 (Test Definition)", "testDefinitionEx.field.auxStr5.displayName.txt", 4000, /* maximum number of chars */
@@ -2132,8 +2117,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxStr6", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxStr6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxStr6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxStr6", new Class[]{ String.class}), /* set method */
                 "String Field 6 (Test Definition)", "testDefinitionEx.field.auxStr6.displayName.txt", 4000, /* maximum number of chars */
@@ -2143,56 +2128,56 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate1", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate1", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 1 (Test Definition)", "testDefinitionEx.field.auxDate1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate2", /* name */
+                "Date Field 1 (Test Definition)", "testDefinitionEx.field.auxDate1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate2", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 2 (Test Definition)", "testDefinitionEx.field.auxDate2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate3", /* name */
+                "Date Field 2 (Test Definition)", "testDefinitionEx.field.auxDate2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate3", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 3 (Test Definition)", "testDefinitionEx.field.auxDate3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate4", /* name */
+                "Date Field 3 (Test Definition)", "testDefinitionEx.field.auxDate3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate4", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 4 (Test Definition)", "testDefinitionEx.field.auxDate4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate5", /* name */
+                "Date Field 4 (Test Definition)", "testDefinitionEx.field.auxDate4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate5", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 5 (Test Definition)", "testDefinitionEx.field.auxDate5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxDate6", /* name */
+                "Date Field 5 (Test Definition)", "testDefinitionEx.field.auxDate5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxDate6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxDate6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxDate6", new Class[]{ java.util.Date.class}), /* set method */
-                "Date Field 6 (Test Definition)", "testDefinitionEx.field.auxDate6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt1", /* name */
+                "Date Field 6 (Test Definition)", "testDefinitionEx.field.auxDate6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt1", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 1 (Test Definition)", "testDefinitionEx.field.auxCurrDt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt2", /* name */
+                "As of Date 1 (Test Definition)", "testDefinitionEx.field.auxCurrDt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt2", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 2 (Test Definition)", "testDefinitionEx.field.auxCurrDt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt3", /* name */
+                "As of Date 2 (Test Definition)", "testDefinitionEx.field.auxCurrDt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt3", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 3 (Test Definition)", "testDefinitionEx.field.auxCurrDt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt4", /* name */
+                "As of Date 3 (Test Definition)", "testDefinitionEx.field.auxCurrDt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt4", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 4 (Test Definition)", "testDefinitionEx.field.auxCurrDt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt5", /* name */
+                "As of Date 4 (Test Definition)", "testDefinitionEx.field.auxCurrDt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt5", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 5 (Test Definition)", "testDefinitionEx.field.auxCurrDt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrDt6", /* name */
+                "As of Date 5 (Test Definition)", "testDefinitionEx.field.auxCurrDt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrDt6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrDt6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrDt6", new Class[]{ java.util.Date.class}), /* set method */
-                "As of Date 6 (Test Definition)", "testDefinitionEx.field.auxCurrDt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd1", /* name */
+                "As of Date 6 (Test Definition)", "testDefinitionEx.field.auxCurrDt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd1", new Class[]{ String.class}), /* set method */
                 "Currency 1 (Test Definition)", "testDefinitionEx.field.auxCurrCd1.displayName.txt", 3, /* maximum number of chars */
@@ -2202,8 +2187,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd2", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd2", new Class[]{ String.class}), /* set method */
                 "Currency 2 (Test Definition)", "testDefinitionEx.field.auxCurrCd2.displayName.txt", 3, /* maximum number of chars */
@@ -2213,8 +2198,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd3", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd3", new Class[]{ String.class}), /* set method */
                 "Currency 3 (Test Definition)", "testDefinitionEx.field.auxCurrCd3.displayName.txt", 3, /* maximum number of chars */
@@ -2224,8 +2209,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd4", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd4", new Class[]{ String.class}), /* set method */
                 "Currency 4 (Test Definition)", "testDefinitionEx.field.auxCurrCd4.displayName.txt", 3, /* maximum number of chars */
@@ -2235,8 +2220,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd5", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd5", new Class[]{ String.class}), /* set method */
                 "Currency 5 (Test Definition)", "testDefinitionEx.field.auxCurrCd5.displayName.txt", 3, /* maximum number of chars */
@@ -2246,8 +2231,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrCd6", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrCd6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrCd6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrCd6", new Class[]{ String.class}), /* set method */
                 "Currency 6 (Test Definition)", "testDefinitionEx.field.auxCurrCd6.displayName.txt", 3, /* maximum number of chars */
@@ -2257,56 +2242,56 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt1", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt1", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 1 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt2", /* name */
+                "Amount in Base Currency 1 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt2", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 2 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt3", /* name */
+                "Amount in Base Currency 2 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt3", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 3 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt4", /* name */
+                "Amount in Base Currency 3 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt4", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 4 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt5", /* name */
+                "Amount in Base Currency 4 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt5", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 5 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrBaseAmt6", /* name */
+                "Amount in Base Currency 5 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrBaseAmt6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrBaseAmt6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrBaseAmt6", new Class[]{ Double.class}), /* set method */
-                "Amount in Base Currency 6 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt1", /* name */
+                "Amount in Base Currency 6 (Test Definition)", "testDefinitionEx.field.auxCurrBaseAmt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt1", new Class[]{ Double.class}), /* set method */
-                "Amount 1 (Test Definition)", "testDefinitionEx.field.auxCurrAmt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt2", /* name */
+                "Amount 1 (Test Definition)", "testDefinitionEx.field.auxCurrAmt1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt2", new Class[]{ Double.class}), /* set method */
-                "Amount 2 (Test Definition)", "testDefinitionEx.field.auxCurrAmt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt3", /* name */
+                "Amount 2 (Test Definition)", "testDefinitionEx.field.auxCurrAmt2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt3", new Class[]{ Double.class}), /* set method */
-                "Amount 3 (Test Definition)", "testDefinitionEx.field.auxCurrAmt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt4", /* name */
+                "Amount 3 (Test Definition)", "testDefinitionEx.field.auxCurrAmt3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt4", new Class[]{ Double.class}), /* set method */
-                "Amount 4 (Test Definition)", "testDefinitionEx.field.auxCurrAmt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt5", /* name */
+                "Amount 4 (Test Definition)", "testDefinitionEx.field.auxCurrAmt4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt5", new Class[]{ Double.class}), /* set method */
-                "Amount 5 (Test Definition)", "testDefinitionEx.field.auxCurrAmt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxCurrAmt6", /* name */
+                "Amount 5 (Test Definition)", "testDefinitionEx.field.auxCurrAmt5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxCurrAmt6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxCurrAmt6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxCurrAmt6", new Class[]{ Double.class}), /* set method */
-                "Amount 6 (Test Definition)", "testDefinitionEx.field.auxCurrAmt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd1", /* name */
+                "Amount 6 (Test Definition)", "testDefinitionEx.field.auxCurrAmt6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd1", new Class[]{ String.class}), /* set method */
                 "Option String Field 1 (Test Definition)", "testDefinitionEx.field.auxOptionCd1.displayName.txt", 32, /* maximum number of chars */
@@ -2316,8 +2301,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd2", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd2", new Class[]{ String.class}), /* set method */
                 "Option String Field 2 (Test Definition)", "testDefinitionEx.field.auxOptionCd2.displayName.txt", 32, /* maximum number of chars */
@@ -2327,8 +2312,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd3", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd3", new Class[]{ String.class}), /* set method */
                 "Option String Field 3 (Test Definition)", "testDefinitionEx.field.auxOptionCd3.displayName.txt", 32, /* maximum number of chars */
@@ -2338,8 +2323,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd4", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd4", new Class[]{ String.class}), /* set method */
                 "Option String Field 4 (Test Definition)", "testDefinitionEx.field.auxOptionCd4.displayName.txt", 32, /* maximum number of chars */
@@ -2349,8 +2334,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd5", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd5", new Class[]{ String.class}), /* set method */
                 "Option String Field 5 (Test Definition)", "testDefinitionEx.field.auxOptionCd5.displayName.txt", 32, /* maximum number of chars */
@@ -2360,8 +2345,8 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxOptionCd6", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxOptionCd6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxOptionCd6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxOptionCd6", new Class[]{ String.class}), /* set method */
                 "Option String Field 6 (Test Definition)", "testDefinitionEx.field.auxOptionCd6.displayName.txt", 32, /* maximum number of chars */
@@ -2371,35 +2356,35 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg1", /* name */
+                new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg1", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg1", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg1", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 1 (Test Definition)", "testDefinitionEx.field.auxFlg1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg2", /* name */
+                "Boolean Field 1 (Test Definition)", "testDefinitionEx.field.auxFlg1.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg2", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg2", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg2", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 2 (Test Definition)", "testDefinitionEx.field.auxFlg2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg3", /* name */
+                "Boolean Field 2 (Test Definition)", "testDefinitionEx.field.auxFlg2.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg3", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg3", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg3", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 3 (Test Definition)", "testDefinitionEx.field.auxFlg3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg4", /* name */
+                "Boolean Field 3 (Test Definition)", "testDefinitionEx.field.auxFlg3.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg4", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg4", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg4", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 4 (Test Definition)", "testDefinitionEx.field.auxFlg4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg5", /* name */
+                "Boolean Field 4 (Test Definition)", "testDefinitionEx.field.auxFlg4.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg5", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg5", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg5", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 5 (Test Definition)", "testDefinitionEx.field.auxFlg5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("auxFlg6", /* name */
+                "Boolean Field 5 (Test Definition)", "testDefinitionEx.field.auxFlg5.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("auxFlg6", /* name */
                 TestDefinitionEx.class.getMethod("getAuxFlg6", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setAuxFlg6", new Class[]{ Boolean.class}), /* set method */
-                "Boolean Field 6 (Test Definition)", "testDefinitionEx.field.auxFlg6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Boolean Field 6 (Test Definition)", "testDefinitionEx.field.auxFlg6.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // The setter is looked up with the ValidationStateCd type, not String. The
                 // declared limit of 3 characters applies to the stored code, which
                 // setValidationStateCd takes from the enum-like value's "value" field.
-                this.addFieldDescriptor("validationStateCd", /* name */
+                fieldDescriptors.add(createFieldDescriptor("validationStateCd", /* name */
                 TestDefinitionEx.class.getMethod("getValidationStateCd", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setValidationStateCd", new Class[]{ ValidationStateCd.class}), /* set method */
                 "Validation State (Test Definition)", "testDefinitionEx.field.validationStateCd.displayName.txt", 3, /* maximum number of chars */
@@ -2409,40 +2394,40 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
                 true, /* display */
                 0, /* display style */ null, /* object info */
                 false, /* hidden in uman and quman */
-                new String[]{}); /* aliases */
+                new String[]{})); /* aliases */
                 // The setter registered for "measure" is the BaseResponseScaleType overload, not
                 // the ResponseScaleTypeHandle one. Callers that go through the descriptor must
                 // pass an object, and the object must be a BaseResponseScaleTypeImpl because of
                 // the cast in setMeasure.
-                this.addFieldDescriptor("measure", /* name */
+                fieldDescriptors.add(createFieldDescriptor("measure", /* name */
                 TestDefinitionEx.class.getMethod("getMeasure", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setMeasure", new Class[]{ com.ralnoro.oprisk.server.base.BaseResponseScaleType.class}), /* set method */
-                "Control Test Measure (Test Definition)", "testDefinitionEx.field.measure.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Control Test Measure (Test Definition)", "testDefinitionEx.field.measure.displayName.txt", 0, false, false, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // samplingGuidelines is the only relation whose hidden flag is true. It is still
                 // emitted as an output column in getOutputDescriptors.
-                this.addFieldDescriptor("samplingGuidelines", /* name */
+                fieldDescriptors.add(createFieldDescriptor("samplingGuidelines", /* name */
                 TestDefinitionEx.class.getMethod("getSamplingGuidelines", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setSamplingGuidelines", new Class[]{ com.ralnoro.oprisk.server.base.BaseSamplingGuideline.class}), /* set method */
-                "Annual Sampling Guidelines (Test Definition)", "testDefinitionEx.field.samplingGuidelines.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ true, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Annual Sampling Guidelines (Test Definition)", "testDefinitionEx.field.samplingGuidelines.displayName.txt", 0, false, false, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ true, /* hidden in uman and quman */ new String[]{})); /* aliases */
                 // The four user relations all use the BaseUser setter overload, which reads the
                 // key from a BaseUserImpl persistor. Passing any other BaseUser implementation
                 // through the descriptor throws ClassCastException.
-                this.addFieldDescriptor("testCoordinator", /* name */
+                fieldDescriptors.add(createFieldDescriptor("testCoordinator", /* name */
                 TestDefinitionEx.class.getMethod("getTestCoordinator", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setTestCoordinator", new Class[]{ com.ralnoro.oprisk.server.base.BaseUser.class}), /* set method */
-                "Test Coordinator (Test Definition)", "testDefinitionEx.field.testCoordinator.displayName.txt", 0, false, true, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("owner", /* name */
+                "Test Coordinator (Test Definition)", "testDefinitionEx.field.testCoordinator.displayName.txt", 0, false, true, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("owner", /* name */
                 TestDefinitionEx.class.getMethod("getOwner", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setOwner", new Class[]{ com.ralnoro.oprisk.server.base.BaseUser.class}), /* set method */
-                "Test Owner (Test Definition)", "testDefinitionEx.field.owner.displayName.txt", 0, false, true, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("updater", /* name */
+                "Test Owner (Test Definition)", "testDefinitionEx.field.owner.displayName.txt", 0, false, true, true, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("updater", /* name */
                 TestDefinitionEx.class.getMethod("getUpdater", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setUpdater", new Class[]{ com.ralnoro.oprisk.server.base.BaseUser.class}), /* set method */
-                "Last Editor (Test Definition)", "testDefinitionEx.field.updater.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
-                this.addFieldDescriptor("originator", /* name */
+                "Last Editor (Test Definition)", "testDefinitionEx.field.updater.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
+                fieldDescriptors.add(createFieldDescriptor("originator", /* name */
                 TestDefinitionEx.class.getMethod("getOriginator", new Class[]{ PersistenceSession.class}), /* get method */
                 TestDefinitionEx.class.getMethod("setOriginator", new Class[]{ com.ralnoro.oprisk.server.base.BaseUser.class}), /* set method */
-                "Originating User (Test Definition)", "testDefinitionEx.field.originator.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{}); /* aliases */
+                "Originating User (Test Definition)", "testDefinitionEx.field.originator.displayName.txt", 0, false, true, false, /* monitored */ true, /* display */ 0, /* display style */ null, /* object info */ false, /* hidden in uman and quman */ new String[]{})); /* aliases */
             }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -552,25 +552,16 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
          */
         protected static class TestDefinitionGroupMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
             public TestDefinitionGroupMappingObjectInfo() {
-                try {
-                    generateFieldDescriptors();
-                } catch (NoSuchMethodException ex) {
-                    throw new OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Descriptors are kept in the order set by
-                // FieldDescriptor.sortPreferenceComparator, not in the order they were added.
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject() { return BaseTestDefinitionGroupMapping.object; }
             public String getCustomizingResourceName() { return "TestDefinitionGroupMappingCustomizations.xml"; }
             public String getDisplayNameResource() { return "Test Definition To Test Definition Group"; }
             public String getDisplayNameKey() { return "testDefinitionGroupMapping.displayName.txt"; }
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
                 // The getter and setter are looked up by exact parameter types, so they must match
                 // the signatures on TestDefinitionGroupMapping.
-                addFieldDescriptor("testDefinition", TestDefinitionGroupMapping.class.getMethod("getTestDefinition", PersistenceSession.class), TestDefinitionGroupMapping.class.getMethod("setTestDefinition", BaseTestDefinition.class), "Test Definition", "testDefinitionGroupMapping.field.testDefinition.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {});
-                addFieldDescriptor("testDefinitionGroup", TestDefinitionGroupMapping.class.getMethod("getTestDefinitionGroup", PersistenceSession.class), TestDefinitionGroupMapping.class.getMethod("setTestDefinitionGroup", BaseTestDefinitionGroup.class), "Test Definition Group", "testDefinitionGroupMapping.field.testDefinitionGroup.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {});
+                fieldDescriptors.add(createFieldDescriptor("testDefinition", TestDefinitionGroupMapping.class.getMethod("getTestDefinition", PersistenceSession.class), TestDefinitionGroupMapping.class.getMethod("setTestDefinition", BaseTestDefinition.class), "Test Definition", "testDefinitionGroupMapping.field.testDefinition.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}));
+                fieldDescriptors.add(createFieldDescriptor("testDefinitionGroup", TestDefinitionGroupMapping.class.getMethod("getTestDefinitionGroup", PersistenceSession.class), TestDefinitionGroupMapping.class.getMethod("setTestDefinitionGroup", BaseTestDefinitionGroup.class), "Test Definition Group", "testDefinitionGroupMapping.field.testDefinitionGroup.displayName.txt", 0, false, false, true, true, 0, null, false, new String[] {}));
 
             }
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {

@@ -479,18 +479,6 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 			implements ObjectInfo
 		{
 			public TestDefinitionGroupSummaryObjectInfo() {
-				try {
-					// A getter or setter renamed without updating the names below throws
-					// NoSuchMethodException here, which surfaces as OpRiskFrameworkError when this
-					// info object is built.
-					generateFieldDescriptors();
-				} catch (NoSuchMethodException e) {
-					throw new OpRiskFrameworkError(e);
-				}
-				fieldDescriptors.trimToSize();
-				// After trimming, descriptors are ordered by sortPreferenceComparator, so the
-				// order in which generateFieldDescriptors adds them does not decide display order.
-				Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
 			}
 
 			public BusinessObject.ClassObject getClassObject() {
@@ -504,8 +492,8 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 			public String getDisplayNameResource() { return "Test Definition Grop Summary Data"; }
 			public String getDisplayNameKey() { return "testDefinitionGroupSummary.displayName.txt"; }
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				addFieldDescriptor(
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				fieldDescriptors.add(createFieldDescriptor(
 						"testDefnCnt",
 						 TestDefinitionGroupSummary.class
 							.getMethod(
@@ -526,10 +514,10 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 						null,
 						false,
 						new String[0]
-				);
+				));
 				// The setter bound here is the BaseTestDefinitionGroup overload, not the
 				// TestDefinitionGroupHandle one.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"testDefinitionGroup",
 						 TestDefinitionGroupSummary.class
 							.getMethod(
@@ -550,7 +538,7 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 						null,
 						true,
 						new String[0]
-				);
+				));
 			}
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
 				return TestDefinitionGroupSummary.object.query(new TestDefinitionGroupSummaryQuery(query), session);

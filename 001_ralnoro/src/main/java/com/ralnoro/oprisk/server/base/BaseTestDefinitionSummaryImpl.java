@@ -612,16 +612,6 @@ public abstract class BaseTestDefinitionSummaryImpl
     {
       public TestDefinitionSummaryObjectInfo()
       {
-        try
-        {
-          generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // Descriptors end up ordered by FieldDescriptor.sortPreferenceComparator, not by the order
-        // they were added.
-        this.fieldDescriptors.trimToSize();
-        Collections.sort(this.fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
       public BusinessObject.ClassObject getClassObject()
@@ -642,21 +632,21 @@ public abstract class BaseTestDefinitionSummaryImpl
         return "testDefinitionSummary.displayName.txt";
       }
 
-      protected void generateFieldDescriptors()
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
         throws NoSuchMethodException
       {
         // Getters and setters are resolved by name and exact parameter types. Renaming either, or
         // changing its parameter type, raises NoSuchMethodException, which the constructor turns
         // into OpRiskFrameworkError.
-        addFieldDescriptor("controlInstCnt", TestDefinitionSummary.class.getMethod("getControlInstCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setControlInstCnt", new Class[] { Integer.class }), "Number of Control Instances", "testDefinitionSummary.field.controlInstCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("controlInstCnt", TestDefinitionSummary.class.getMethod("getControlInstCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setControlInstCnt", new Class[] { Integer.class }), "Number of Control Instances", "testDefinitionSummary.field.controlInstCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("testPlanCnt", TestDefinitionSummary.class.getMethod("getTestPlanCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestPlanCnt", new Class[] { Integer.class }), "Number of Test Created", "testDefinitionSummary.field.testPlanCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("testPlanCnt", TestDefinitionSummary.class.getMethod("getTestPlanCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestPlanCnt", new Class[] { Integer.class }), "Number of Test Created", "testDefinitionSummary.field.testPlanCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]));
 
-        addFieldDescriptor("testDefnGroupCnt", TestDefinitionSummary.class.getMethod("getTestDefnGroupCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestDefnGroupCnt", new Class[] { Integer.class }), "Number of Test Definition Group Associated", "testDefinitionSummary.field.testDefnGroupCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("testDefnGroupCnt", TestDefinitionSummary.class.getMethod("getTestDefnGroupCnt", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestDefnGroupCnt", new Class[] { Integer.class }), "Number of Test Definition Group Associated", "testDefinitionSummary.field.testDefnGroupCnt.displayName.txt", 0, false, true, false, true, 0, null, false, new String[0]));
 
         // Binds the BaseTestDefinition overload of setTestDefinition, not the TestDefinitionHandle
         // one.
-        addFieldDescriptor("testDefinition", TestDefinitionSummary.class.getMethod("getTestDefinition", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestDefinition", new Class[] { BaseTestDefinition.class }), "Test Definition", "testDefinitionSummary.field.testDefinition.displayName.txt", 0, false, false, false, true, 0, null, true, new String[0]);
+        fieldDescriptors.add(createFieldDescriptor("testDefinition", TestDefinitionSummary.class.getMethod("getTestDefinition", new Class[] { PersistenceSession.class }), TestDefinitionSummary.class.getMethod("setTestDefinition", new Class[] { BaseTestDefinition.class }), "Test Definition", "testDefinitionSummary.field.testDefinition.displayName.txt", 0, false, false, false, true, 0, null, true, new String[0]));
       }
 
       /**

@@ -548,16 +548,6 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
         protected static class TestDefinitionToBusinessPolicyMappingObjectInfo extends com.ralnoro.oprisk.server.CustomizableObjectInfo implements ObjectInfo {
             public TestDefinitionToBusinessPolicyMappingObjectInfo() {
                 super();
-                try{
-                    generateFieldDescriptors();
-                }
-                catch (java.lang.NoSuchMethodException ex) {
-                    throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(ex);
-                }
-                fieldDescriptors.trimToSize();
-                // Sorted once at construction, so consumers see fields in preference order, not
-                // declaration order.
-                java.util.Collections.sort(fieldDescriptors, com.ralnoro.oprisk.framework.server.objects.FieldDescriptor.sortPreferenceComparator);
             }
             public BusinessObject.ClassObject getClassObject() {
                 return BaseTestDefinitionToBusinessPolicyMapping.object;
@@ -571,21 +561,21 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
             public String getDisplayNameKey() {
                 return "testDefinitionToBusinessPolicyMapping.displayName.txt";
             }
-            protected void generateFieldDescriptors() throws java.lang.NoSuchMethodException {
-                addFieldDescriptor(
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws java.lang.NoSuchMethodException {
+                fieldDescriptors.add(createFieldDescriptor(
                     "testDefinition",
                     TestDefinitionToBusinessPolicyMapping.class.getMethod("getTestDefinition",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                     TestDefinitionToBusinessPolicyMapping.class.getMethod("setTestDefinition",new Class[] {BaseTestDefinition.class}),
                     "Test Definition Number",
                     "testDefinitionToBusinessPolicyMapping.field.testDefinition.displayName.txt",0,false,
-                    false,true,true,0,null,false,new String[]{});
-                addFieldDescriptor(
+                    false,true,true,0,null,false,new String[]{}));
+                fieldDescriptors.add(createFieldDescriptor(
                     "businessPolicy",
                     TestDefinitionToBusinessPolicyMapping.class.getMethod("getBusinessPolicy",new Class[] {com.ralnoro.oprisk.framework.server.persistence.PersistenceSession.class}),
                     TestDefinitionToBusinessPolicyMapping.class.getMethod("setBusinessPolicy",new Class[] {BaseBusinessPolicy.class}),
                     "Business Policy Number",
                     "testDefinitionToBusinessPolicyMapping.field.businessPolicy.displayName.txt",0,false,
-                    false,true,true,0,null,false,new String[]{});
+                    false,true,true,0,null,false,new String[]{}));
             }
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
                 return TestDefinitionToBusinessPolicyMapping.object.query(new TestDefinitionToBusinessPolicyMappingQuery(query),session);

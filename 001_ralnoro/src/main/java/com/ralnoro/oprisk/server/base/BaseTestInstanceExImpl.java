@@ -5218,21 +5218,6 @@ this.persistor.setTestPlanId(value);
 
       public TestInstanceExObjectInfo()
       {
-        try
-        {
-          // A NoSuchMethodException during descriptor generation becomes OpRiskFrameworkError, so
-          // construction never finishes with a partial descriptor list.
-          generateFieldDescriptors();
-        }
-        catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        // The list is complete at this point. It is trimmed and put in sort-preference order once,
-        // at construction, so readers see a fixed order.
-        fieldDescriptors.trimToSize();
-        Collections.sort(
-          fieldDescriptors,
-          FieldDescriptor.sortPreferenceComparator);
       } // TestInstanceExObjectInfo
 
       @Override
@@ -5276,13 +5261,13 @@ this.persistor.setTestPlanId(value);
 			 * comments below call that the default flags and note only where a field departs from
 			 * it.
 			 */
-			protected void generateFieldDescriptors()
+			public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
 							throws java.lang.NoSuchMethodException {
 				// sourceSystemCd is the only field that passes a class object,
 				// SourceSystem.object, where all others pass null. It is also one of three fields,
 				// with testPlanId and testOwner, whose second boolean is false. Its int is 3, the
 				// same value every auxiliary currency code field uses.
-				addFieldDescriptor("sourceSystemCd",
+				fieldDescriptors.add(createFieldDescriptor("sourceSystemCd",
 						TestInstanceEx.class.getMethod("getSourceSystemCd",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSourceSystemCd",
@@ -5297,11 +5282,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						SourceSystem.object,
 						false,
-						new String[0]);
+						new String[0]));
 				// testPlanId departs from the default flags twice: second boolean false and third
 				// true. Its trailing array holds "externalId". The int 32 matches
 				// testDefinitionId, testResultId and every auxiliary OptionCd field.
-				addFieldDescriptor("testPlanId",
+				fieldDescriptors.add(createFieldDescriptor("testPlanId",
 						TestInstanceEx.class.getMethod("getTestPlanId",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanId",
@@ -5316,11 +5301,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[] { "externalId" });
+						new String[] { "externalId" }));
 				// testPlanRk's setter takes Long. getMethod will not match a setter declared with
 				// primitive long, so the boxed type must stay on TestInstanceEx. Default flags;
 				// the int is 0, as for every non-String field except validationStateCd.
-				addFieldDescriptor("testPlanRk",
+				fieldDescriptors.add(createFieldDescriptor("testPlanRk",
 						TestInstanceEx.class.getMethod("getTestPlanRk",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanRk",
@@ -5335,14 +5320,14 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// The date-like fields use two setter types. createdOnDttm, publishDttm,
 				// acceptedOnDttm, testSubmissionDttm and lastValidatedDttm take
 				// java.sql.Timestamp. dueDt and every auxiliary Date and CurrDt field take
 				// java.util.Date. Timestamp is a subclass of java.util.Date, but getMethod still
 				// needs the declared type, so changing a setter's parameter on one side without
 				// the other breaks the lookup.
-				addFieldDescriptor("createdOnDttm",
+				fieldDescriptors.add(createFieldDescriptor("createdOnDttm",
 						TestInstanceEx.class.getMethod("getCreatedOnDttm",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setCreatedOnDttm",
@@ -5357,10 +5342,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// dueDt's setter takes java.util.Date, unlike the Timestamp-typed Dttm fields
 				// around it. Default flags.
-				addFieldDescriptor("dueDt",
+				fieldDescriptors.add(createFieldDescriptor("dueDt",
 						TestInstanceEx.class.getMethod("getDueDt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setDueDt",
@@ -5375,10 +5360,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// publishDttm takes Timestamp. Its label reads "Published Date", though the value
 				// passed in is a Timestamp. Default flags.
-				addFieldDescriptor("publishDttm",
+				fieldDescriptors.add(createFieldDescriptor("publishDttm",
 						TestInstanceEx.class.getMethod("getPublishDttm",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setPublishDttm",
@@ -5393,9 +5378,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// acceptedOnDttm takes Timestamp, like createdOnDttm. Default flags.
-				addFieldDescriptor("acceptedOnDttm",
+				fieldDescriptors.add(createFieldDescriptor("acceptedOnDttm",
 						TestInstanceEx.class.getMethod("getAcceptedOnDttm",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setAcceptedOnDttm",
@@ -5410,10 +5395,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// referenceDescTxt uses 4000, the value shared by every free-text property and
 				// every auxiliary Str field. Default flags.
-				addFieldDescriptor("referenceDescTxt",
+				fieldDescriptors.add(createFieldDescriptor("referenceDescTxt",
 						TestInstanceEx.class.getMethod("getReferenceDescTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setReferenceDescTxt",
@@ -5428,11 +5413,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// testDefinitionId sets its third boolean true, unlike most scalar fields. It
 				// shares that with testPlanId, titleTxt, testResultId, sampleDescTxt,
 				// extSampleDescTxt, validationStateCd and several reference fields further down.
-				addFieldDescriptor("testDefinitionId",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionId",
 						TestInstanceEx.class.getMethod("getTestDefinitionId",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionId",
@@ -5447,11 +5432,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// titleTxt carries "name" in its trailing array and sets its third boolean true.
 				// Its label reads "Test Definition Title", so searching the label text will not
 				// find the property name titleTxt.
-				addFieldDescriptor("titleTxt",
+				fieldDescriptors.add(createFieldDescriptor("titleTxt",
 						TestInstanceEx.class.getMethod("getTitleTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTitleTxt",
@@ -5466,10 +5451,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[] { "name" });
+						new String[] { "name" }));
 				// sampleReqFlg's setter takes Boolean, not primitive boolean. getMethod needs the
 				// boxed type. Default flags.
-				addFieldDescriptor("sampleReqFlg",
+				fieldDescriptors.add(createFieldDescriptor("sampleReqFlg",
 						TestInstanceEx.class.getMethod("getSampleReqFlg",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSampleReqFlg",
@@ -5484,12 +5469,12 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// procedureDescTxt is the only field with a non-empty trailing array whose third
 				// boolean is false. testPlanId, titleTxt, sampleDescTxt and extSampleDescTxt all
 				// pair their array with true. Its array holds "description"; that string is not
 				// derived from the property name, so renaming the property leaves it as it is.
-				addFieldDescriptor("procedureDescTxt",
+				fieldDescriptors.add(createFieldDescriptor("procedureDescTxt",
 						TestInstanceEx.class.getMethod("getProcedureDescTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setProcedureDescTxt",
@@ -5504,10 +5489,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[] { "description" });
+						new String[] { "description" }));
 				// testResultId matches testDefinitionId exactly: int 32, third boolean true, and
 				// an empty trailing array.
-				addFieldDescriptor("testResultId",
+				fieldDescriptors.add(createFieldDescriptor("testResultId",
 						TestInstanceEx.class.getMethod("getTestResultId",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultId",
@@ -5522,9 +5507,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// testResultRk takes Long, like testPlanRk. Default flags.
-				addFieldDescriptor("testResultRk",
+				fieldDescriptors.add(createFieldDescriptor("testResultRk",
 						TestInstanceEx.class.getMethod("getTestResultRk",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultRk",
@@ -5539,11 +5524,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// The four sample measures pair Integer counts (sampleAmt, sampleFailedAmt) with
 				// Double percents (samplePct, sampleFailedPct). Each is registered as an
 				// independent property; no descriptor here links a count to its percent.
-				addFieldDescriptor("sampleAmt",
+				fieldDescriptors.add(createFieldDescriptor("sampleAmt",
 						TestInstanceEx.class.getMethod("getSampleAmt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSampleAmt",
@@ -5558,9 +5543,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// sampleFailedAmt takes Integer, matching sampleAmt. Default flags.
-				addFieldDescriptor("sampleFailedAmt",
+				fieldDescriptors.add(createFieldDescriptor("sampleFailedAmt",
 						TestInstanceEx.class.getMethod("getSampleFailedAmt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSampleFailedAmt",
@@ -5575,9 +5560,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// samplePct takes Double, while the count beside it takes Integer. Default flags.
-				addFieldDescriptor("samplePct",
+				fieldDescriptors.add(createFieldDescriptor("samplePct",
 						TestInstanceEx.class.getMethod("getSamplePct",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSamplePct",
@@ -5592,9 +5577,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// sampleFailedPct takes Double, matching samplePct. Default flags.
-				addFieldDescriptor("sampleFailedPct",
+				fieldDescriptors.add(createFieldDescriptor("sampleFailedPct",
 						TestInstanceEx.class.getMethod("getSampleFailedPct",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSampleFailedPct",
@@ -5609,10 +5594,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// sampleDescTxt carries "sampleDescription" in its trailing array and sets its
 				// third boolean true. It uses 4000 like the other free-text fields.
-				addFieldDescriptor("sampleDescTxt",
+				fieldDescriptors.add(createFieldDescriptor("sampleDescTxt",
 						TestInstanceEx.class.getMethod("getSampleDescTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setSampleDescTxt",
@@ -5627,12 +5612,12 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[] { "sampleDescription" });
+						new String[] { "sampleDescription" }));
 				// The extended sample block mirrors the sample block type for type: Integer for
 				// the two Amt fields, Double for the two Pct fields, and String at 4000 for the
 				// description. Changing one block's types without the other leaves them out of
 				// step.
-				addFieldDescriptor("extSampleAmt",
+				fieldDescriptors.add(createFieldDescriptor("extSampleAmt",
 						TestInstanceEx.class.getMethod("getExtSampleAmt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setExtSampleAmt",
@@ -5647,9 +5632,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// extSampleFailedAmt takes Integer, like sampleFailedAmt. Default flags.
-				addFieldDescriptor("extSampleFailedAmt",
+				fieldDescriptors.add(createFieldDescriptor("extSampleFailedAmt",
 						TestInstanceEx.class.getMethod("getExtSampleFailedAmt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setExtSampleFailedAmt",
@@ -5664,9 +5649,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// extSamplePct takes Double, like samplePct. Default flags.
-				addFieldDescriptor("extSamplePct",
+				fieldDescriptors.add(createFieldDescriptor("extSamplePct",
 						TestInstanceEx.class.getMethod("getExtSamplePct",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setExtSamplePct",
@@ -5681,9 +5666,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// extSampleFailedPct takes Double, like sampleFailedPct. Default flags.
-				addFieldDescriptor("extSampleFailedPct",
+				fieldDescriptors.add(createFieldDescriptor("extSampleFailedPct",
 						TestInstanceEx.class.getMethod("getExtSampleFailedPct",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setExtSampleFailedPct",
@@ -5698,10 +5683,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// extSampleDescTxt carries "extendedSampleDescription" in its trailing array and
 				// sets its third boolean true, mirroring sampleDescTxt.
-				addFieldDescriptor("extSampleDescTxt",
+				fieldDescriptors.add(createFieldDescriptor("extSampleDescTxt",
 						TestInstanceEx.class.getMethod("getExtSampleDescTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setExtSampleDescTxt",
@@ -5716,9 +5701,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[] { "extendedSampleDescription" });
+						new String[] { "extendedSampleDescription" }));
 				// justificationTxt uses 4000 with the default flags and an empty trailing array.
-				addFieldDescriptor("justificationTxt",
+				fieldDescriptors.add(createFieldDescriptor("justificationTxt",
 						TestInstanceEx.class.getMethod("getJustificationTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setJustificationTxt",
@@ -5733,10 +5718,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// evidenceLocationTxt is a plain String at 4000. Nothing here checks its content.
 				// Default flags.
-				addFieldDescriptor("evidenceLocationTxt",
+				fieldDescriptors.add(createFieldDescriptor("evidenceLocationTxt",
 						TestInstanceEx.class.getMethod("getEvidenceLocationTxt",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setEvidenceLocationTxt",
@@ -5751,10 +5736,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// testSubmissionDttm is labelled "Test Completion Timestamp", so the label and the
 				// property name do not match when searching. It takes Timestamp. Default flags.
-				addFieldDescriptor("testSubmissionDttm",
+				fieldDescriptors.add(createFieldDescriptor("testSubmissionDttm",
 						TestInstanceEx.class.getMethod("getTestSubmissionDttm",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestSubmissionDttm",
@@ -5769,9 +5754,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// lastValidatedDttm is labelled "Last Tested". It takes Timestamp. Default flags.
-				addFieldDescriptor("lastValidatedDttm",
+				fieldDescriptors.add(createFieldDescriptor("lastValidatedDttm",
 						TestInstanceEx.class.getMethod("getLastValidatedDttm",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setLastValidatedDttm",
@@ -5786,7 +5771,7 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Three parallel blocks of auxiliary fields start here: testDefinitionAux, then
 				// testPlanAux, then testResultAux. Each block has nine families of six numbered
 				// slots, always in this order: Num (Double), Str (String, 4000), Date
@@ -5796,7 +5781,7 @@ this.persistor.setTestPlanId(value);
 				// family needs a matching getter and setter on TestInstanceEx with the same
 				// parameter types, plus a label key following the
 				// testInstanceEx.field.<name>.displayName.txt pattern.
-				addFieldDescriptor("testDefinitionAuxNum1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum1",
@@ -5811,8 +5796,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxNum2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum2",
@@ -5827,8 +5812,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxNum3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum3",
@@ -5843,8 +5828,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxNum4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum4",
@@ -5859,8 +5844,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxNum5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum5",
@@ -5875,8 +5860,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxNum6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxNum6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxNum6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxNum6",
@@ -5891,10 +5876,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Str family of the test definition block. Every slot passes 4000 and takes
 				// String.
-				addFieldDescriptor("testDefinitionAuxStr1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr1",
@@ -5909,8 +5894,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxStr2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr2",
@@ -5925,8 +5910,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxStr3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr3",
@@ -5941,8 +5926,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxStr4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr4",
@@ -5957,8 +5942,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxStr5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr5",
@@ -5973,8 +5958,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxStr6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxStr6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxStr6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxStr6",
@@ -5989,10 +5974,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Date family of the test definition block. Every setter takes java.util.Date, not
 				// Timestamp.
-				addFieldDescriptor("testDefinitionAuxDate1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate1",
@@ -6007,8 +5992,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxDate2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate2",
@@ -6023,8 +6008,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxDate3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate3",
@@ -6039,8 +6024,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxDate4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate4",
@@ -6055,8 +6040,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxDate5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate5",
@@ -6071,8 +6056,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxDate6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxDate6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxDate6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxDate6",
@@ -6087,10 +6072,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrDt family, labelled "As of Date" rather than by the CurrDt name. Every
 				// setter takes java.util.Date.
-				addFieldDescriptor("testDefinitionAuxCurrDt1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt1",
@@ -6105,8 +6090,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrDt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt2",
@@ -6121,8 +6106,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrDt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt3",
@@ -6137,8 +6122,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrDt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt4",
@@ -6153,8 +6138,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrDt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt5",
@@ -6169,8 +6154,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrDt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrDt6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrDt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrDt6",
@@ -6185,10 +6170,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrCd family. Every slot passes 3, the same value as sourceSystemCd, and takes
 				// String.
-				addFieldDescriptor("testDefinitionAuxCurrCd1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd1",
@@ -6203,8 +6188,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd2",
@@ -6219,8 +6204,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd3",
@@ -6235,8 +6220,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd4",
@@ -6251,8 +6236,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd5",
@@ -6267,8 +6252,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrCd6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrCd6",
@@ -6283,14 +6268,14 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// These six names use the short form testDefnAuxCurrBaseAmt, not testDefinitionAux
 				// like every other field in this block. The getter, setter, property name and
 				// resource key all follow the short form, so a search for
 				// testDefinitionAuxCurrBaseAmt finds nothing. The plan and result blocks use the
 				// full forms testPlanAuxCurrBaseAmt and testResultAuxCurrBaseAmt. Renaming one
 				// side without the accessors on TestInstanceEx makes getMethod throw.
-				addFieldDescriptor("testDefnAuxCurrBaseAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt1",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt1",
@@ -6305,8 +6290,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefnAuxCurrBaseAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt2",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt2",
@@ -6321,8 +6306,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefnAuxCurrBaseAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt3",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt3",
@@ -6337,8 +6322,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefnAuxCurrBaseAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt4",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt4",
@@ -6353,8 +6338,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefnAuxCurrBaseAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt5",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt5",
@@ -6369,8 +6354,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefnAuxCurrBaseAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefnAuxCurrBaseAmt6",
 						TestInstanceEx.class.getMethod("getTestDefnAuxCurrBaseAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefnAuxCurrBaseAmt6",
@@ -6385,10 +6370,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrAmt family, labelled "Amount n". It sits beside CurrBaseAmt ("Amount in Base
 				// Currency n"). Both take Double, and no descriptor here converts between them.
-				addFieldDescriptor("testDefinitionAuxCurrAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt1",
@@ -6403,8 +6388,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt2",
@@ -6419,8 +6404,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt3",
@@ -6435,8 +6420,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt4",
@@ -6451,8 +6436,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt5",
@@ -6467,8 +6452,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxCurrAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxCurrAmt6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxCurrAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxCurrAmt6",
@@ -6483,10 +6468,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// OptionCd family. Every slot passes 32 and takes String. The OptionCd name gives
 				// no other constraint in this registration.
-				addFieldDescriptor("testDefinitionAuxOptionCd1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd1",
@@ -6501,8 +6486,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxOptionCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd2",
@@ -6517,8 +6502,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxOptionCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd3",
@@ -6533,8 +6518,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxOptionCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd4",
@@ -6549,8 +6534,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxOptionCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd5",
@@ -6565,8 +6550,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxOptionCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxOptionCd6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxOptionCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxOptionCd6",
@@ -6581,9 +6566,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Flg family. Every setter takes Boolean.
-				addFieldDescriptor("testDefinitionAuxFlg1",
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg1",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg1",
@@ -6598,8 +6583,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxFlg2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg2",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg2",
@@ -6614,8 +6599,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxFlg3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg3",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg3",
@@ -6630,8 +6615,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxFlg4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg4",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg4",
@@ -6646,8 +6631,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxFlg5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg5",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg5",
@@ -6662,8 +6647,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testDefinitionAuxFlg6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testDefinitionAuxFlg6",
 						TestInstanceEx.class.getMethod("getTestDefinitionAuxFlg6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinitionAuxFlg6",
@@ -6678,11 +6663,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Test plan block, the same nine families in the same order as the test definition
 				// block. Unlike that block, its base-amount fields use the full name
 				// testPlanAuxCurrBaseAmt.
-				addFieldDescriptor("testPlanAuxNum1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum1",
@@ -6697,8 +6682,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxNum2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum2",
@@ -6713,8 +6698,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxNum3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum3",
@@ -6729,8 +6714,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxNum4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum4",
@@ -6745,8 +6730,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxNum5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum5",
@@ -6761,8 +6746,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxNum6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxNum6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxNum6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxNum6",
@@ -6777,9 +6762,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Str family of the test plan block, at 4000.
-				addFieldDescriptor("testPlanAuxStr1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr1",
@@ -6794,8 +6779,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxStr2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr2",
@@ -6810,8 +6795,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxStr3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr3",
@@ -6826,8 +6811,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxStr4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr4",
@@ -6842,8 +6827,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxStr5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr5",
@@ -6858,8 +6843,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxStr6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxStr6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxStr6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxStr6",
@@ -6874,9 +6859,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Date family of the test plan block, taking java.util.Date.
-				addFieldDescriptor("testPlanAuxDate1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate1",
@@ -6891,8 +6876,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxDate2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate2",
@@ -6907,8 +6892,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxDate3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate3",
@@ -6923,8 +6908,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxDate4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate4",
@@ -6939,8 +6924,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxDate5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate5",
@@ -6955,8 +6940,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxDate6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxDate6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxDate6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxDate6",
@@ -6971,9 +6956,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrDt family of the test plan block, labelled "As of Date".
-				addFieldDescriptor("testPlanAuxCurrDt1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt1",
@@ -6988,8 +6973,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrDt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt2",
@@ -7004,8 +6989,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrDt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt3",
@@ -7020,8 +7005,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrDt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt4",
@@ -7036,8 +7021,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrDt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt5",
@@ -7052,8 +7037,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrDt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrDt6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrDt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrDt6",
@@ -7068,9 +7053,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrCd family of the test plan block, at 3.
-				addFieldDescriptor("testPlanAuxCurrCd1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd1",
@@ -7085,8 +7070,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd2",
@@ -7101,8 +7086,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd3",
@@ -7117,8 +7102,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd4",
@@ -7133,8 +7118,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd5",
@@ -7149,8 +7134,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrCd6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrCd6",
@@ -7165,9 +7150,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrBaseAmt family of the test plan block, named in full. Each takes Double.
-				addFieldDescriptor("testPlanAuxCurrBaseAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt1",
@@ -7182,8 +7167,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrBaseAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt2",
@@ -7198,8 +7183,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrBaseAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt3",
@@ -7214,8 +7199,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrBaseAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt4",
@@ -7230,8 +7215,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrBaseAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt5",
@@ -7246,8 +7231,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrBaseAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrBaseAmt6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrBaseAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrBaseAmt6",
@@ -7262,9 +7247,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrAmt family of the test plan block. Each takes Double.
-				addFieldDescriptor("testPlanAuxCurrAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt1",
@@ -7279,8 +7264,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt2",
@@ -7295,8 +7280,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt3",
@@ -7311,8 +7296,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt4",
@@ -7327,8 +7312,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt5",
@@ -7343,8 +7328,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxCurrAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxCurrAmt6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxCurrAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxCurrAmt6",
@@ -7359,9 +7344,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// OptionCd family of the test plan block, at 32.
-				addFieldDescriptor("testPlanAuxOptionCd1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd1",
@@ -7376,8 +7361,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxOptionCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd2",
@@ -7392,8 +7377,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxOptionCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd3",
@@ -7408,8 +7393,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxOptionCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd4",
@@ -7424,8 +7409,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxOptionCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd5",
@@ -7440,8 +7425,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxOptionCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxOptionCd6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxOptionCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxOptionCd6",
@@ -7456,9 +7441,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Flg family of the test plan block. Each takes Boolean.
-				addFieldDescriptor("testPlanAuxFlg1",
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg1",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg1",
@@ -7473,8 +7458,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxFlg2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg2",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg2",
@@ -7489,8 +7474,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxFlg3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg3",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg3",
@@ -7505,8 +7490,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxFlg4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg4",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg4",
@@ -7521,8 +7506,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxFlg5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg5",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg5",
@@ -7537,8 +7522,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testPlanAuxFlg6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testPlanAuxFlg6",
 						TestInstanceEx.class.getMethod("getTestPlanAuxFlg6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPlanAuxFlg6",
@@ -7553,10 +7538,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Test result block, the same nine families in the same order as the two blocks
 				// above, with full names throughout.
-				addFieldDescriptor("testResultAuxNum1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum1",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum1",
@@ -7571,8 +7556,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxNum2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum2",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum2",
@@ -7587,8 +7572,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxNum3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum3",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum3",
@@ -7603,8 +7588,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxNum4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum4",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum4",
@@ -7619,8 +7604,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxNum5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum5",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum5",
@@ -7635,8 +7620,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxNum6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxNum6",
 						TestInstanceEx.class.getMethod("getTestResultAuxNum6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxNum6",
@@ -7651,9 +7636,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Str family of the test result block, at 4000.
-				addFieldDescriptor("testResultAuxStr1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr1",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr1",
@@ -7668,8 +7653,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxStr2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr2",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr2",
@@ -7684,8 +7669,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxStr3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr3",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr3",
@@ -7700,8 +7685,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxStr4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr4",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr4",
@@ -7716,8 +7701,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxStr5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr5",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr5",
@@ -7732,8 +7717,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxStr6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxStr6",
 						TestInstanceEx.class.getMethod("getTestResultAuxStr6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxStr6",
@@ -7748,9 +7733,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Date family of the test result block, taking java.util.Date.
-				addFieldDescriptor("testResultAuxDate1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate1",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate1",
@@ -7765,8 +7750,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxDate2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate2",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate2",
@@ -7781,8 +7766,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxDate3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate3",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate3",
@@ -7797,8 +7782,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxDate4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate4",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate4",
@@ -7813,8 +7798,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxDate5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate5",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate5",
@@ -7829,8 +7814,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxDate6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxDate6",
 						TestInstanceEx.class.getMethod("getTestResultAuxDate6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxDate6",
@@ -7845,9 +7830,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrDt family of the test result block, labelled "As of Date".
-				addFieldDescriptor("testResultAuxCurrDt1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt1",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt1",
@@ -7862,8 +7847,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrDt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt2",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt2",
@@ -7878,8 +7863,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrDt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt3",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt3",
@@ -7894,8 +7879,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrDt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt4",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt4",
@@ -7910,8 +7895,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrDt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt5",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt5",
@@ -7926,8 +7911,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrDt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrDt6",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrDt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrDt6",
@@ -7942,9 +7927,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrCd family of the test result block, at 3.
-				addFieldDescriptor("testResultAuxCurrCd1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd1",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd1",
@@ -7959,8 +7944,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd2",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd2",
@@ -7975,8 +7960,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd3",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd3",
@@ -7991,8 +7976,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd4",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd4",
@@ -8007,8 +7992,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd5",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd5",
@@ -8023,8 +8008,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrCd6",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrCd6",
@@ -8039,9 +8024,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrBaseAmt family of the test result block. Each takes Double.
-				addFieldDescriptor("testResultAuxCurrBaseAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt1",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt1",
@@ -8056,8 +8041,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrBaseAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt2",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt2",
@@ -8072,8 +8057,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrBaseAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt3",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt3",
@@ -8088,8 +8073,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrBaseAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt4",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt4",
@@ -8104,8 +8089,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrBaseAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt5",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt5",
@@ -8120,8 +8105,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrBaseAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrBaseAmt6",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrBaseAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrBaseAmt6",
@@ -8136,9 +8121,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// CurrAmt family of the test result block. Each takes Double.
-				addFieldDescriptor("testResultAuxCurrAmt1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt1",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt1",
@@ -8153,8 +8138,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrAmt2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt2",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt2",
@@ -8169,8 +8154,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrAmt3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt3",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt3",
@@ -8185,8 +8170,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrAmt4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt4",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt4",
@@ -8201,8 +8186,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrAmt5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt5",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt5",
@@ -8217,8 +8202,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxCurrAmt6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxCurrAmt6",
 						TestInstanceEx.class.getMethod("getTestResultAuxCurrAmt6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxCurrAmt6",
@@ -8233,9 +8218,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// OptionCd family of the test result block, at 32.
-				addFieldDescriptor("testResultAuxOptionCd1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd1",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd1",
@@ -8250,8 +8235,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxOptionCd2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd2",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd2",
@@ -8266,8 +8251,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxOptionCd3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd3",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd3",
@@ -8282,8 +8267,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxOptionCd4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd4",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd4",
@@ -8298,8 +8283,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxOptionCd5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd5",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd5",
@@ -8314,8 +8299,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxOptionCd6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxOptionCd6",
 						TestInstanceEx.class.getMethod("getTestResultAuxOptionCd6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxOptionCd6",
@@ -8330,9 +8315,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// Flg family of the test result block. Each takes Boolean.
-				addFieldDescriptor("testResultAuxFlg1",
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg1",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg1",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg1",
@@ -8347,8 +8332,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxFlg2",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg2",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg2",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg2",
@@ -8363,8 +8348,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxFlg3",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg3",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg3",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg3",
@@ -8379,8 +8364,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxFlg4",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg4",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg4",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg4",
@@ -8395,8 +8380,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxFlg5",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg5",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg5",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg5",
@@ -8411,8 +8396,8 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
-				addFieldDescriptor("testResultAuxFlg6",
+						new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("testResultAuxFlg6",
 						TestInstanceEx.class.getMethod("getTestResultAuxFlg6",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestResultAuxFlg6",
@@ -8427,7 +8412,7 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// validationStateCd is the only field whose setter takes a non-String type while
 				// passing a nonzero int (3). Every other non-String field passes 0, so the int
 				// does not follow the Java type here. ValidationStateCd, BaseUser,
@@ -8435,7 +8420,7 @@ this.persistor.setTestPlanId(value);
 				// BaseResponseScaleType and BaseResponse are named without an import. They
 				// therefore resolve within this package or as inherited member types, and moving
 				// any of them requires an import here. The third boolean is true.
-				addFieldDescriptor("validationStateCd",
+				fieldDescriptors.add(createFieldDescriptor("validationStateCd",
 						TestInstanceEx.class.getMethod("getValidationStateCd",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setValidationStateCd",
@@ -8450,12 +8435,12 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// testOwner passes false as its second boolean, unlike tester and testCoordinator,
 				// which also take BaseUser. In this method only sourceSystemCd and testPlanId
 				// share that false. Copying this call as a template for another user field carries
 				// the difference with it.
-				addFieldDescriptor("testOwner",
+				fieldDescriptors.add(createFieldDescriptor("testOwner",
 						TestInstanceEx.class.getMethod("getTestOwner",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestOwner",
@@ -8470,10 +8455,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// tester takes BaseUser with the default flags. It differs from testOwner in the
 				// second boolean and from testCoordinator in the third.
-				addFieldDescriptor("tester",
+				fieldDescriptors.add(createFieldDescriptor("tester",
 						TestInstanceEx.class.getMethod("getTester",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTester",
@@ -8488,12 +8473,12 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// plannedSamplingGuideline and annualSamplingGuideline are the only two fields
 				// whose boolean after the null is true. Every other call passes false there. The
 				// setter takes BaseSamplingGuideline, so getMethod needs that exact type on
 				// TestInstanceEx.
-				addFieldDescriptor("plannedSamplingGuideline",
+				fieldDescriptors.add(createFieldDescriptor("plannedSamplingGuideline",
 						TestInstanceEx.class.getMethod("getPlannedSamplingGuideline",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setPlannedSamplingGuideline",
@@ -8508,10 +8493,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						true,
-						new String[0]);
+						new String[0]));
 				// testCoordinator sets its third boolean true. It is the only one of the three
 				// BaseUser fields to do so.
-				addFieldDescriptor("testCoordinator",
+				fieldDescriptors.add(createFieldDescriptor("testCoordinator",
 						TestInstanceEx.class.getMethod("getTestCoordinator",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestCoordinator",
@@ -8526,10 +8511,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// annualSamplingGuideline has exactly the same flags as plannedSamplingGuideline,
 				// including the true after the null.
-				addFieldDescriptor("annualSamplingGuideline",
+				fieldDescriptors.add(createFieldDescriptor("annualSamplingGuideline",
 						TestInstanceEx.class.getMethod("getAnnualSamplingGuideline",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setAnnualSamplingGuideline",
@@ -8544,10 +8529,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						true,
-						new String[0]);
+						new String[0]));
 				// The label reads "Test Definition Rk", but the setter takes a BaseTestDefinition
 				// object, not a key. The third boolean is true.
-				addFieldDescriptor("testDefinition",
+				fieldDescriptors.add(createFieldDescriptor("testDefinition",
 						TestInstanceEx.class.getMethod("getTestDefinition",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestDefinition",
@@ -8562,10 +8547,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// The label reads "Control Inst Rk", but the setter takes a BaseControlInstance
 				// object. The third boolean is true.
-				addFieldDescriptor("controlInstance",
+				fieldDescriptors.add(createFieldDescriptor("controlInstance",
 						TestInstanceEx.class.getMethod("getControlInstance",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setControlInstance",
@@ -8580,9 +8565,9 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// testPeriod takes BaseTestPeriod with the default flags.
-				addFieldDescriptor("testPeriod",
+				fieldDescriptors.add(createFieldDescriptor("testPeriod",
 						TestInstanceEx.class.getMethod("getTestPeriod",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setTestPeriod",
@@ -8597,10 +8582,10 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// responseScaleType is labelled "Control Test Measure" and sets its third boolean
 				// true, while the response field below it keeps the default.
-				addFieldDescriptor("responseScaleType",
+				fieldDescriptors.add(createFieldDescriptor("responseScaleType",
 						TestInstanceEx.class.getMethod("getResponseScaleType",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setResponseScaleType",
@@ -8615,11 +8600,11 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 				// response is labelled "Test Conclusion", takes BaseResponse, and uses the default
 				// flags. It is the last descriptor, so it is skipped whenever any earlier lookup
 				// throws.
-				addFieldDescriptor("response",
+				fieldDescriptors.add(createFieldDescriptor("response",
 						TestInstanceEx.class.getMethod("getResponse",
 							new Class[] { PersistenceSession.class }),
 						TestInstanceEx.class.getMethod("setResponse",
@@ -8634,7 +8619,7 @@ this.persistor.setTestPlanId(value);
 						0,
 						null,
 						false,
-						new String[0]);
+						new String[0]));
 			}
 
 			/**

@@ -3093,24 +3093,17 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
        */
       public UserValidationStatusObjectInfo() {
         super();
-        try {
-          this.generateFieldDescriptors();
-        } catch (NoSuchMethodException ex) {
-          throw new OpRiskFrameworkError(ex);
-        }
-        fieldDescriptors.trimToSize();
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
       public BusinessObject.ClassObject getClassObject() { return BaseUserValidationStatus.object; }
       public String getCustomizingResourceName() { return "UserValidationStatusCustomizations.xml"; }
       public String getDisplayNameResource() { return "User Validation Status"; }
       public String getDisplayNameKey() { return "userValidationStatus.displayName.txt"; }
       
-      protected void generateFieldDescriptors() throws NoSuchMethodException {
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
       
            // The getter is looked up with a PersistenceSession parameter and the setter with its
            // declared argument type. Both must exist with exactly these signatures.
-           addFieldDescriptor(
+           fieldDescriptors.add(createFieldDescriptor(
         "userValidationStatusCd",
         UserValidationStatus.class.getMethod("getUserValidationStatusCd", new Class[] {PersistenceSession.class}),
         UserValidationStatus.class.getMethod("setUserValidationStatusCd", new Class[] {UserValidationStatusCd.class}),
@@ -3121,10 +3114,10 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
         0,
         null,
         false
-        ,new String[0]);
+        ,new String[0]));
     
         
-           addFieldDescriptor(
+           fieldDescriptors.add(createFieldDescriptor(
         "validator",
         UserValidationStatus.class.getMethod("getValidator", new Class[] {PersistenceSession.class}),
         UserValidationStatus.class.getMethod("setValidator", new Class[] {BaseUser.class}),
@@ -3135,10 +3128,10 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
         0,
         null,
         false
-        ,new String[0]);
+        ,new String[0]));
     
         
-           addFieldDescriptor(
+           fieldDescriptors.add(createFieldDescriptor(
         "validationStage",
         UserValidationStatus.class.getMethod("getValidationStage", new Class[] {PersistenceSession.class}),
         UserValidationStatus.class.getMethod("setValidationStage", new Class[] {BaseValidationStage.class}),
@@ -3149,7 +3142,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
         0,
         null,
         false
-        ,new String[0]);
+        ,new String[0]));
       }
       
       /**

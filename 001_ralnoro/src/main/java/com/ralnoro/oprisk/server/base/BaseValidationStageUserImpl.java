@@ -647,11 +647,6 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
              */
             public ValidationStageUserObjectInfo()
                 {
-                try {generateFieldDescriptors();}
-                catch (NoSuchMethodException e)
-                    {throw new com.ralnoro.oprisk.framework.server.OpRiskFrameworkError(e);}
-                fieldDescriptors.trimToSize();
-                Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
                 }
             public BusinessObject.ClassObject getClassObject()
                 {return BaseValidationStageUser.object;}
@@ -661,13 +656,13 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
             public String getDisplayNameResource() {return "Validation Stage User";}
             public String getDisplayNameKey() {return "validationStageUser.displayName.txt";}
 
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
                 {
                 // Each getter is looked up with a PersistenceSession parameter and each setter
                 // with its value type. Changing those signatures on ValidationStageUser breaks
                 // this lookup.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "sourceSystemCd",
                     ValidationStageUser.class.getMethod("getSourceSystemCd", new Class[] {PersistenceSession.class}),
                     ValidationStageUser.class.getMethod("setSourceSystemCd", new Class[] {String.class}),
@@ -678,10 +673,10 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
                     true,
                     0, com.ralnoro.oprisk.server.SourceSystem.object,
                     false, new String[] {}
-                    );
+                    ));
                 // "externalId" is listed as an alias, matching getExternalId and setExternalId on
                 // the same field.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                     "validationStageUserId",
                     ValidationStageUser.class.getMethod("getValidationStageUserId", new Class[] {PersistenceSession.class}),
                     ValidationStageUser.class.getMethod("setValidationStageUserId", new Class[] {String.class}),
@@ -692,8 +687,8 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
                     true,
                     0, null,
                     false, new String[] {"externalId", }
-                    );
-                addFieldDescriptor(
+                    ));
+                fieldDescriptors.add(createFieldDescriptor(
                     "validator",
                     ValidationStageUser.class.getMethod("getValidator", new Class[] {PersistenceSession.class}),
                     ValidationStageUser.class.getMethod("setValidator", new Class[] {BaseUser.class}),
@@ -704,8 +699,8 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
                     true,
                     0, null,
                     false, new String[] {}
-                    );
-                addFieldDescriptor(
+                    ));
+                fieldDescriptors.add(createFieldDescriptor(
                     "validationStage",
                     ValidationStageUser.class.getMethod("getValidationStage", new Class[] {PersistenceSession.class}),
                     ValidationStageUser.class.getMethod("setValidationStage", new Class[] {BaseValidationStage.class}),
@@ -716,7 +711,7 @@ final String validationStageUserId, final Timestamp pointInTime, PersistenceSess
                     true,
                     0, null,
                     false, new String[] {}
-                    );
+                    ));
                 }
 
             public BusinessObjectList query(NewObjectQuery query, PersistenceSession session)

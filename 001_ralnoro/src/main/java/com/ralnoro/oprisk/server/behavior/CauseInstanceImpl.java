@@ -53,27 +53,30 @@ public class CauseInstanceImpl extends BaseCauseInstanceImpl implements CauseIns
 
         // Implementation Subclass
         public static class CauseInstanceObjectInfoEx extends BaseCauseInstanceImpl.ClassObjectImpl.CauseInstanceObjectInfo {
-            protected void generateFieldDescriptors()
+            public CauseInstanceObjectInfoEx(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
             throws NoSuchMethodException {
-                super.generateFieldDescriptors();
-                addFieldDescriptor("location", CauseInstanceImpl.class.getMethod("getOpRiskLocation",
+                super.populateFieldDescriptors(fieldDescriptors);
+                fieldDescriptors.add(createFieldDescriptor("location", CauseInstanceImpl.class.getMethod("getOpRiskLocation",
                                    new Class[] { PersistenceSession.class }),
                                    CauseInstanceImpl.class.getMethod("setOpRiskLocation",
                                    new Class[] { DimensionalArea.class, PersistenceSession.class }),
                                    "Location", "causeInstance.field.location.displayName.txt", 0, false,
-                                   true, false, false, 0, null, false, new String[0]);
-                addFieldDescriptor("cause", CauseInstanceImpl.class.getMethod("getCause",
+                                   true, false, false, 0, null, false, new String[0]));
+                fieldDescriptors.add(createFieldDescriptor("cause", CauseInstanceImpl.class.getMethod("getCause",
                                    new Class[] { PersistenceSession.class }),
                                    CauseInstanceImpl.class.getMethod("setCause",
                                                                      new Class[] { Cause.class, PersistenceSession.class }),
                                    "Cause Type", "causeInstance.field.cause.displayName.txt", 0,
                                    false,
-                                   true, true, true, 3, null, false, new String[0]);
+                                   true, true, true, 3, null, false, new String[0]));
             }
         }
 
-        protected ObjectInfo doGetBusinessObjectInfo() {
-            return new CauseInstanceObjectInfoEx();
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+            return new CauseInstanceObjectInfoEx(this);
         }
 
         public CauseInstance fetchByAreaIfExists(com.ralnoro.oprisk.server.logical.DimensionalArea area, com.ralnoro.oprisk.server.base.CauseInstanceHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException {

@@ -91,20 +91,20 @@ implements ControlInstanceEx
 			/**
 			 * Override the superclass to generate field descriptors 
 			 */
-		    protected void generateFieldDescriptors()
+		    public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
 		    throws NoSuchMethodException
 		    {
-				super.generateFieldDescriptors();
+				super.populateFieldDescriptors(fieldDescriptors);
 				
 				// The location field is read through getOpRiskLocation. Its setter does nothing,
 				// so any value written to this field is discarded.
-				addFieldDescriptor(
+				fieldDescriptors.add(createFieldDescriptor(
 						"location" ,
 						ControlInstanceExImpl.class.getMethod("getOpRiskLocation", PersistenceSession.class),
 						ControlInstanceExImpl.class.getMethod("setOpRiskLocation", DimensionalArea.class, PersistenceSession.class),
 						"Location", 
 						"controlInstance.field.location.displayName.txt",
-						0, false, true, false, false, 0, null, false, new String[] {} );
+						0, false, true, false, false, 0, null, false, new String[] {} ));
 		    }
 		}
 	}

@@ -1035,19 +1035,22 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 			return ControlInstance.ALL.execute(s);
 		}
 		@Override
-		protected ObjectInfo doGetBusinessObjectInfo() {
-			return new ControlInstanceObjectInfo();
+		protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+			return new ControlInstanceObjectInfo(this);
 		}
 		/**
 		 * Immutable meta-data describing ControlInstances.
 		 */
 		public static class ControlInstanceObjectInfo extends BaseControlInstanceImpl.ClassObjectImpl.ControlInstanceObjectInfo {
+			public ControlInstanceObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+			    super(classObject);
+			}
 			@Override
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				super.generateFieldDescriptors();
+			public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				super.populateFieldDescriptors(fieldDescriptors);
 				
 				// LOCATION FOR A CONTROL INSTANCE EXCLUDES CONTROL DIMENSION
-				addFieldDescriptor("location", 
+				fieldDescriptors.add(createFieldDescriptor("location", 
 				ControlInstanceImpl.class.getMethod("getOpRiskLocation", new Class[] { PersistenceSession.class }), 
 				ControlInstanceImpl.class.getMethod("setOpRiskLocation", new Class[] { DimensionalArea.class, PersistenceSession.class}),
 				"Location",
@@ -1060,10 +1063,10 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 				 0,
 				 null,
 				 false,
-				 new String[] { });
+				 new String[] { }));
 				
 				// CONTROL FOR A CONTROL INSTANCE
-				addFieldDescriptor("control", 
+				fieldDescriptors.add(createFieldDescriptor("control", 
 				ControlInstanceImpl.class.getMethod("getControl", new Class[] { PersistenceSession.class }), 
 				ControlInstanceImpl.class.getMethod("setControl", new Class[] { Control.class, PersistenceSession.class }),
 				"Control Type",
@@ -1076,7 +1079,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 				 3,
 				 null,
 				 false,
-				 new String[] { });
+				 new String[] { }));
 			}
 		}
 		

@@ -32,35 +32,31 @@ public class CtrlTestingCtrlInstExImpl extends ControlInstanceImpl
         /**
          * Supplies the object info that adds the control testing and certification fields below.
          */
-        protected ObjectInfo doGetBusinessObjectInfo()
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo()
         {
-            return new CtrlTestingCtrlInstExObjectInfo();
+            return new CtrlTestingCtrlInstExObjectInfo(this);
         }
         
         
         public static class CtrlTestingCtrlInstExObjectInfo
         extends ControlInstanceImpl.ClassObjectImpl.ControlInstanceObjectInfo
         {
-            public BusinessObject.ClassObject getClassObject()
-            {
-                // Descriptors built by this info belong to CtrlTestingCtrlInstEx, not to plain
-                // ControlInstance.
-                return CtrlTestingCtrlInstEx.object;
+            public CtrlTestingCtrlInstExObjectInfo(BusinessObject.ClassObject classObject) {
+                super(classObject);
             }
-            
-            protected String getCustomizingResourceName()
+            public String getCustomizingResourceName()
             {
                 // Overrides the parent's customization resource; the name must match the resource
                 // file exactly.
                 return "ControlTestingControlProfileCustomizations.xml";
             }
             
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException
             {
                 // The parent's descriptors are added first, and the fields below are added on top
                 // of them.
-                super.generateFieldDescriptors();
+                super.populateFieldDescriptors(fieldDescriptors);
                 
                 // Accessors are looked up on ControlInstanceImpl with getMethod, which finds only
                 // public methods. Each must exist there with exactly the parameter types given.
@@ -77,9 +73,9 @@ public class CtrlTestingCtrlInstExImpl extends ControlInstanceImpl
                         new Class[] { String.class });
                 // After the method pair come the default label and its resource key. The remaining
                 // arguments are the same for every field added here.
-                addFieldDescriptor("controlAssertions", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("controlAssertions", lazyGetMethod, lazySetMethod,
                         "Control Assertions", "control.assertions.txt", 0, false, true, true, false,
-                        0, null, false, new String[0]);
+                        0, null, false, new String[0]));
             
                 // The test fields that follow are the date, measure and conclusion of the last
                 // test.
@@ -87,24 +83,24 @@ public class CtrlTestingCtrlInstExImpl extends ControlInstanceImpl
                         new Class[] { PersistenceSession.class });
                 lazySetMethod = implClass.getMethod("setLastTestedDttm", 
                         new Class[] { Timestamp.class });
-                addFieldDescriptor("lastTestedDttm", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastTestedDttm", lazyGetMethod, lazySetMethod,
                         "Last Tested", "controlProfileEntry.field.lastTestedDttm.displayName.txt", 0, false, true, true, false,
-                        0, null, false, new String[0]);
+                        0, null, false, new String[0]));
             
                 // This is the varargs form of getMethod; it does the same lookup as the array form
                 // above.
                 lazyGetMethod = implClass.getMethod("getLastTestedMeasure", PersistenceSession.class);
                 lazySetMethod = implClass.getMethod("setLastTestedMeasure", ResponseScaleType.class);
-                addFieldDescriptor("lastTestedMeasure", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastTestedMeasure", lazyGetMethod, lazySetMethod,
                                    "Last Test Control Testing Measure", "controlProfileEntry.field.lastTestedMeasure.displayName.txt", 0, false,
                                    true, true, false,
-                                   0, null, false, new String[0]);
+                                   0, null, false, new String[0]));
             
                 lazyGetMethod = implClass.getMethod("getLastTestConclusion", PersistenceSession.class);
                 lazySetMethod = implClass.getMethod("setLastTestConclusion", Response.class);
-                addFieldDescriptor("lastTestConclusion", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastTestConclusion", lazyGetMethod, lazySetMethod,
                                    "Test Conclusion", "controlProfileEntry.field.lastTestConclusion.displayName.txt", 0, false, true, true, false,
-                                   0, null, false, new String[0]);
+                                   0, null, false, new String[0]));
             
                 // The certification fields follow the test fields in shape: period, date, measure,
                 // method and outcome.
@@ -112,38 +108,38 @@ public class CtrlTestingCtrlInstExImpl extends ControlInstanceImpl
                         new Class[] { PersistenceSession.class });
                 lazySetMethod = implClass.getMethod("setLastCertPeriod", 
                         new Class[] { CertificationPeriod.class });
-                addFieldDescriptor("lastCertPeriod", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastCertPeriod", lazyGetMethod, lazySetMethod,
                         "Last Certification Period", "controlProfileEntry.field.lastCertPeriod.displayName.txt", 0, false, true, true, false,
-                        0, null, false, new String[0]);
+                        0, null, false, new String[0]));
             
                 lazyGetMethod = implClass.getMethod("getLastCertDttm", 
                         new Class[] { PersistenceSession.class });
                 lazySetMethod = implClass.getMethod("setLastCertDttm", 
                         new Class[] { Timestamp.class });
-                addFieldDescriptor("lastCertDttm", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastCertDttm", lazyGetMethod, lazySetMethod,
                         "Last Certified", "controlProfileEntry.field.lastCertDttm.displayName.txt", 0, false, true, true, false,
-                        0, null, false, new String[0]);
+                        0, null, false, new String[0]));
             
                 lazyGetMethod = implClass.getMethod("getLastCertMeasure", PersistenceSession.class);
                 lazySetMethod = implClass.getMethod("setLastCertMeasure", ResponseScaleType.class);
-                addFieldDescriptor("lastCertMeasure", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastCertMeasure", lazyGetMethod, lazySetMethod,
                                    "Last Certify Control Testing Measure", "controlProfileEntry.field.lastCertMeasure.displayName.txt", 0, false,
                                    true, true, false,
-                                   0, null, false, new String[0]);
+                                   0, null, false, new String[0]));
             
                 lazyGetMethod = implClass.getMethod("getLastCertMethod", 
                         new Class[] { PersistenceSession.class });
                 lazySetMethod = implClass.getMethod("setLastCertMethod", 
                         new Class[] { CertificationMethodCd.class });
-                addFieldDescriptor("lastCertMethod", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastCertMethod", lazyGetMethod, lazySetMethod,
                         "Certification Method", "controlProfileEntry.field.lastCertMethod.displayName.txt", 0, false, true, true, false,
-                        0, null, false, new String[0]);
+                        0, null, false, new String[0]));
             
                 lazyGetMethod = implClass.getMethod("getLastCertification", PersistenceSession.class);
                 lazySetMethod = implClass.getMethod("setLastCertification", Response.class);
-                addFieldDescriptor("lastCertification", lazyGetMethod, lazySetMethod,
+                fieldDescriptors.add(createFieldDescriptor("lastCertification", lazyGetMethod, lazySetMethod,
                                    "Certification", "controlProfileEntry.field.lastCertification.displayName.txt", 0, false, true, true, false,
-                                   0, null, false, new String[0]);
+                                   0, null, false, new String[0]));
             }
         }
     }

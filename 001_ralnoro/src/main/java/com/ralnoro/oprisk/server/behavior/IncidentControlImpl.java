@@ -31,14 +31,17 @@ public class IncidentControlImpl extends BaseIncidentControlImpl implements Inci
         extends BaseIncidentControlImpl.ClassObjectImpl
         implements IncidentControl.ClassObject {
 
-        protected ObjectInfo doGetBusinessObjectInfo() {
-            return new IncidentControlObjectInfoEx();
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+            return new IncidentControlObjectInfoEx(this);
         }
 
         public static class IncidentControlObjectInfoEx extends BaseIncidentControlImpl.ClassObjectImpl.IncidentControlObjectInfo {
+            public IncidentControlObjectInfoEx(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                super.generateFieldDescriptors();
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
             }
         }
 

@@ -50,14 +50,14 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
                 implements ObjectInfo
         {
             @Override
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
                     throws NoSuchMethodException
             {
                 /*
                     location
                 */
-                super.generateFieldDescriptors();
-                addFieldDescriptor(
+                super.populateFieldDescriptors(fieldDescriptors);
+                fieldDescriptors.add(createFieldDescriptor(
                         "location",
                         KriEx.class.getMethod("getLocation",PersistenceSession.class),
                         KriEx.class.getMethod("setLocation",DimensionalArea.class,PersistenceSession.class),
@@ -69,7 +69,7 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
                         true,   //editable
                         false,  //getter issue an ORE
                         0,      //XSETTER_SETS_DIRTY_FLG
-                        null);  //composite class
+                        null, false));  //composite class
             }
         }
 

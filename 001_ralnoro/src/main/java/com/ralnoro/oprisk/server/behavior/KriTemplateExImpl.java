@@ -224,8 +224,8 @@ public class KriTemplateExImpl
          *
          * @return ObjectInfo
          */
-        protected ObjectInfo doGetBusinessObjectInfo() {
-            return new CustomKriTemplateExObjectInfo();
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+            return new CustomKriTemplateExObjectInfo(this);
         }
 
         /**
@@ -235,6 +235,9 @@ public class KriTemplateExImpl
 	    extends BaseKriTemplateExImpl.ClassObjectImpl.KriTemplateExObjectInfo 
 	    implements ObjectInfo 
 	{
+            public CustomKriTemplateExObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
             /**
              * instructs the master ObjectInfo implementation to generate field descriptors
              * for every property that is accessible by a getter-setter pair, then adds
@@ -242,15 +245,15 @@ public class KriTemplateExImpl
              *
              * @throws NoSuchMethodException on serious error that would indicate a bug
              */
-            protected void generateFieldDescriptors()
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors)
                 throws NoSuchMethodException {
 
-                super.generateFieldDescriptors();
+                super.populateFieldDescriptors(fieldDescriptors);
 
                 // The getter and setter are looked up by name and signature on KriTemplateEx; if
                 // either changes, getMethod throws NoSuchMethodException. The setter is the no-op
                 // setLocation, so values written to this field are dropped.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
 				   "location",
 				   KriTemplateEx.class.getMethod("getLocation", new Class[] { PersistenceSession.class }),
 				   KriTemplateEx.class.getMethod("setLocation", new Class[] { DimensionalArea.class, PersistenceSession.class }),
@@ -263,7 +266,7 @@ public class KriTemplateExImpl
 				   false,
 				   0,
 				   (Class)null
-				   );
+				   ));
             } // generateFieldDescriptors()
         } // class CustomKriTemplateExObjectInfo
 

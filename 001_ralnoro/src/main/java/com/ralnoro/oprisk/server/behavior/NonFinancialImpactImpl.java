@@ -43,27 +43,30 @@ public class NonFinancialImpactImpl extends BaseNonFinancialImpactImpl
             return BaseNonFinancialImpact.ALL.execute(session);
         }
 
-        protected ObjectInfo doGetBusinessObjectInfo() {
-            return new NonFinancialImpactObjectInfoEx();
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+            return new NonFinancialImpactObjectInfoEx(this);
         }
 
         public static class NonFinancialImpactObjectInfoEx extends
                 BaseNonFinancialImpactImpl.ClassObjectImpl.NonFinancialImpactObjectInfo {
+            public NonFinancialImpactObjectInfoEx(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
 
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                super.generateFieldDescriptors();
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
 
                 // The "dimArea" field reads through getDimArea and writes through setDimArea,
                 // which discards its input, so the field is read-only in effect. Renaming either
                 // method or changing its parameter types makes getMethod throw
                 // NoSuchMethodException.
-                addFieldDescriptor(
+                fieldDescriptors.add(createFieldDescriptor(
                         "dimArea",
                         NonFinancialImpactImpl.class.getMethod("getDimArea",
                                 new Class[]{PersistenceSession.class}),
                         NonFinancialImpactImpl.class.getMethod("setDimArea", new Class[]{String.class}),
                         "Domain", "incident.indirectEffect.domain.displayName.txt", 0, false, true,
-                        false, true, 0, null, false, new String[]{});
+                        false, true, 0, null, false, new String[]{}));
             }
         }
 

@@ -65,24 +65,25 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
             BaseRiskInstanceExImpl.ClassObjectImpl.RiskInstanceExObjectInfo
             implements ObjectInfo {
       /**
-       * Descriptors are built when the info object is constructed; reflection or query failures
+       * Descriptors are built on first use, with the session given here; query failures
        * become OpRiskFrameworkError.
        */
       public RiskInstanceExObjectInfo(PersistenceSession pSession) {
+        this.pSession = pSession;
+      }
+
+      private final PersistenceSession pSession;
+
+      public void populateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+        super.populateFieldDescriptors(fieldDescriptors);
         try {
-          generateFieldDescriptors(pSession);
-        } catch (NoSuchMethodException e) {
-          throw new OpRiskFrameworkError(e);
+          generateFieldDescriptors(fieldDescriptors, pSession);
         } catch (OpRiskException e) {
           throw new OpRiskFrameworkError(e);
         }
-        fieldDescriptors.trimToSize();
-        // Collections.sort is stable, so fields with equal sort preference keep the order in which
-        // they were added.
-        Collections.sort(fieldDescriptors, FieldDescriptor.sortPreferenceComparator);
       }
 
-      protected void generateFieldDescriptors(PersistenceSession psession) throws NoSuchMethodException, OpRiskException{
+      protected void generateFieldDescriptors(java.util.List<FieldDescriptor> fieldDescriptors, PersistenceSession psession) throws NoSuchMethodException, OpRiskException{
         // Only active risk response scale types with a column number of 30 or less get a field.
         // Column N needs getResponseValueN on RiskInstanceEx and setResponseValueN(Double) on
         // RiskInstance, or NoSuchMethodException ends construction.
@@ -100,7 +101,7 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
           // "responseValue7", getResponseValue7 and setResponseValue7. The display name is the
           // scale type's name read through the session, which the descriptor shows without a
           // bundle lookup.
-          addFieldDescriptor(
+          fieldDescriptors.add(createFieldDescriptor(
                   "responseValue" + rst.getAssessableTypeColumnNo(),
                   RiskInstanceEx.class.getMethod(
                           "getResponseValue" + rst.getAssessableTypeColumnNo(),
@@ -109,28 +110,30 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
                           .getMethod("setResponseValue" + rst.getAssessableTypeColumnNo(),
                                   new Class[] { Double.class }), rst.getName(psession), null, 0,
                   false, true, rst.getDefaultFlg().booleanValue(), true, 0,
-                  (CodeTable.ClassObject) null);
+                  (CodeTable.ClassObject) null, false));
         }
         // Location is read without the risk category dimension; its setter does nothing, so edits
         // to this field are dropped.
-        addFieldDescriptor("location", RiskInstanceExImpl.class.getMethod("getOpRiskLocation",
+        fieldDescriptors.add(createFieldDescriptor("location", RiskInstanceExImpl.class.getMethod("getOpRiskLocation",
                 new Class[] { PersistenceSession.class }), RiskInstanceExImpl.class.getMethod(
                 "setOpRiskLocation", new Class[] { DimensionalArea.class, PersistenceSession.class }),
                 "Location", "riskInstance.field.location.displayName.txt", 0, false, true, false, false, 0,
-                null, false, new String[] {});
+                null, false, new String[] {}));
       }
 
       /**
-       * Every descriptor for this class is a RiskInstanceExFieldDescriptor; the field class
-       * argument is not passed on.
+       * Every descriptor for this class is a RiskInstanceExFieldDescriptor.
        */
       protected FieldDescriptor createFieldDescriptor(String name, Method getter, Method setter,
               String displayName, String displayNameKey, int fieldLength, boolean isFinal,
               boolean isNullable, boolean defaultIsDefault, boolean defaultIsQueryable,
-              int defaultSortPreference, CodeTable.ClassObject codeTableClass, Class fieldClass) {
-        return new RiskInstanceExFieldDescriptor(name, getter, setter, displayName,
+              int defaultSortPreference, CodeTable.ClassObject codeTableClass, boolean defaultIsHidden, String... aliases) {
+        FieldDescriptor fd = new RiskInstanceExFieldDescriptor(name, getter, setter, displayName,
                 displayNameKey, fieldLength, isFinal, isNullable, defaultIsDefault, defaultIsQueryable,
                 defaultSortPreference,codeTableClass);
+        fd.setHidden(defaultIsHidden);
+        fd.setAliases(aliases);
+        return fd;
       }
     }
   }

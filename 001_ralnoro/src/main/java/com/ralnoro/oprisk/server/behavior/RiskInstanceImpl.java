@@ -115,13 +115,13 @@ public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstan
 
 		public static class RiskInstanceObjectInfo extends BaseRiskInstanceImpl.ClassObjectImpl.RiskInstanceObjectInfo {
 
-			protected void generateFieldDescriptors() throws NoSuchMethodException {
-				super.generateFieldDescriptors();
+			public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+				super.populateFieldDescriptors(fieldDescriptors);
 				// The getter and setter are looked up by name and parameter types. Renaming or
 				// changing the signature of those public methods throws NoSuchMethodException
 				// here.
-				addFieldDescriptor("location", RiskInstanceImpl.class.getMethod("getOpRiskLocation", new Class[] {PersistenceSession.class}), RiskInstanceImpl.class.getMethod("setOpRiskLocation", new Class[] {DimensionalArea.class, PersistenceSession.class}), "Location", "riskInstance.field.location.displayName.txt", 0, false, true, false, false, 0, null, false, new String[0]);
-				addFieldDescriptor("riskCategory", RiskInstanceImpl.class.getMethod("getRiskCategory", new Class[] {PersistenceSession.class}), RiskInstanceImpl.class.getMethod("setRiskCategory", new Class[] {RiskCategory.class, PersistenceSession.class}), "Risk Event Type", "riskInstance.field.riskCategory.displayName.txt", 0, false, true, true, true, 3, null, false, new String[0]);
+				fieldDescriptors.add(createFieldDescriptor("location", RiskInstanceImpl.class.getMethod("getOpRiskLocation", new Class[] {PersistenceSession.class}), RiskInstanceImpl.class.getMethod("setOpRiskLocation", new Class[] {DimensionalArea.class, PersistenceSession.class}), "Location", "riskInstance.field.location.displayName.txt", 0, false, true, false, false, 0, null, false, new String[0]));
+				fieldDescriptors.add(createFieldDescriptor("riskCategory", RiskInstanceImpl.class.getMethod("getRiskCategory", new Class[] {PersistenceSession.class}), RiskInstanceImpl.class.getMethod("setRiskCategory", new Class[] {RiskCategory.class, PersistenceSession.class}), "Risk Event Type", "riskInstance.field.riskCategory.displayName.txt", 0, false, true, true, true, 3, null, false, new String[0]));
 			}
 
 		}

@@ -49,18 +49,18 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
              * Adds an isActive descriptor on top of the generated ones; it is wired to getIsActive
              * and the no-op setIsActive, so values written through it are dropped.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                super.generateFieldDescriptors();
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
                 
                 // isActive
-                addFieldDescriptor("isActive",
+                fieldDescriptors.add(createFieldDescriptor("isActive",
                         TestDefinitionEx.class.getMethod("getIsActive"),
                         TestDefinitionEx.class.getMethod("setIsActive", Boolean.class),
                         "isActive",
                         "testDefinition.field.isActive.displayName.txt",
                         0,
                         false, true, true,
-                        false, 0, (Class) null);
+                        false, 0, (Class) null));
             }
         }
 

@@ -38,17 +38,20 @@ public class TestDefinitionGroupExImpl extends BaseTestDefinitionGroupExImpl
           }
 
         @Override
-        protected ObjectInfo doGetBusinessObjectInfo() {
-            return new CustomTestDefinitionGroupExObjectInfo();
+        protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+            return new CustomTestDefinitionGroupExObjectInfo(this);
         }
 
       protected static class CustomTestDefinitionGroupExObjectInfo extends BaseTestDefinitionGroupExImpl.ClassObjectImpl.TestDefinitionGroupExObjectInfo
                 implements ObjectInfo {
+            public CustomTestDefinitionGroupExObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+                super(classObject);
+            }
             /**
              * Adds no descriptors beyond the generated ones.
              */
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                super.generateFieldDescriptors();
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
             }
         }
 

@@ -55,13 +55,13 @@ public class TestInstanceExImpl extends BaseTestInstanceExImpl implements TestIn
              * so edits to the column have no effect.
              */
             @Override
-            protected void generateFieldDescriptors() throws NoSuchMethodException {
-                super.generateFieldDescriptors();
-                addFieldDescriptor("status", TestInstanceExImpl.class.getMethod("getStatus",
+            public void populateFieldDescriptors(java.util.List<com.ralnoro.oprisk.framework.server.objects.FieldDescriptor> fieldDescriptors) throws NoSuchMethodException {
+                super.populateFieldDescriptors(fieldDescriptors);
+                fieldDescriptors.add(createFieldDescriptor("status", TestInstanceExImpl.class.getMethod("getStatus",
                         PersistenceSession.class), TestInstanceExImpl.class.getMethod("setStatus",
                         String.class, PersistenceSession.class), "Status",
                         "test.field.status.displayName.txt", 0, false, true, true, true, 0, null,
-                        false, new String[] {});
+                        false, new String[] {}));
             }
 
         }
