@@ -37,6 +37,10 @@ import com.ralnoro.oprisk.server.iap.NotifyList;
 
 import java.util.Comparator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Interface for an action plan business object. Most scalar properties have a Fields entry and a
@@ -337,6 +341,7 @@ public interface BaseActionPlan extends PrimaryBusinessObject, Commentable, Noti
       public abstract void delete( ActionPlanQuery actionPlanQuery, String reason, PersistenceSession persistenceSession ) throws OpRiskException;
 
       public abstract Class getBusinessObjectInterface();
+      com.ralnoro.oprisk.framework.server.query.QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
    }
 
    /**
@@ -1623,4 +1628,34 @@ public interface BaseActionPlan extends PrimaryBusinessObject, Commentable, Noti
    public abstract boolean isLive();
 
 
+   Boolean getCreatedFromActionPlanIsNull();
+   ActionPlan getCreatedFromActionPlan(PersistenceSession session) throws OpRiskException;
+   ActionPlan getCreatedFromActionPlan(java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+   void setCreatedFromActionPlan(BaseActionPlan createdFromActionPlan);
+   void setCreatedFromActionPlan(ActionPlanHandle createdFromActionPlanHandle);
+   BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+   void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+   CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+   CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+   void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+   void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+   CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+   CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+   void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+   void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+   CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+   BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+   BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+   void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+   CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+   CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
+   ActionPlanHandle getCreatedFromActionPlanHandle();
+   TaggedPointerHandle getCreatedFromActionPlanTaggedPointerHandle();
 }

@@ -46,6 +46,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusinessObject, AreaMappedBusinessObject, NotifyListable, AttachmentContainer, Summarizable, IssueLinkable {
   /**
@@ -1653,4 +1656,29 @@ public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusine
    * Deleting a single assessment needs a change reason, like the bulk delete on ClassObject.
    */
   public void delete(String changeReason, PersistenceSession session) throws OpRiskException;
+  Boolean getAssessmentTemplateIsNull();
+  com.ralnoro.oprisk.server.Assessment getAssessmentTemplate(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  com.ralnoro.oprisk.server.Assessment getAssessmentTemplate(java.sql.Timestamp pointInTimeRegardingReference, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  void setAssessmentTemplate(BaseAssessment newValue);
+  void setAssessmentTemplate(AssessmentHandle newValue);
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+  void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+  void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
+  AssessmentHandle getAssessmentTemplateHandle();
+  TaggedPointerHandle getAssessmentTemplateTaggedPointerHandle();
 }

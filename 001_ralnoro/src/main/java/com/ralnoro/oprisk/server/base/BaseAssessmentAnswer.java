@@ -30,6 +30,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * A user's answer to an assessment question.
@@ -590,6 +592,10 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
         * Returns the business object interface described by this class object.
         */
         public Class getBusinessObjectInterface();
+        AssessmentAnswer fetchByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BasePotentialImpact scoredInstance, PersistenceSession session) throws OpRiskException;
+        AssessmentAnswer fetchByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BasePotentialImpact scoredInstance, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+        AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BasePotentialImpact scoredInstance, PersistenceSession session) throws OpRiskException;
+        AssessmentAnswer fetchIfExistsByQuad(Long assessmentQuestionRk, Long assessedItemRk, Long assessmentQuestionGroupRk, BaseAssessmentAnswerSheet answerSheet, BasePotentialImpact scoredInstance, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
       } // ClassObject
    /**
     * Represents a legal type of ScoredInstance.
@@ -782,4 +788,16 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
           run((AssessmentAnswer) obj, session);
        }
     }
+    void setScoredInstance(BasePotentialImpact newValue);
+    void setScoredInstance(PotentialImpactHandle newValue);
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

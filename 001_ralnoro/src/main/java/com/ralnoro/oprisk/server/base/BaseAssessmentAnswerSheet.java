@@ -42,6 +42,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMappedValidatableObject, AttachmentContainer, ValidatableNotifyListable, Commentable, Summarizable, IssueLinkable {
    public abstract static class AssessmentAnswerSheetHook implements BusinessObject.BusinessObjectHook {
@@ -180,6 +184,7 @@ public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMa
       void delete(AssessmentAnswerSheetQuery assessmentAnswerSheetQuery, String hints, PersistenceSession session) throws OpRiskException;
       Class getBusinessObjectInterface();
 
+      QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
    }
    /**
     * The single class-level entry point for creating, fetching, querying and deleting answer
@@ -631,4 +636,10 @@ public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMa
    java.util.List getDirtyFieldsIncludingChildren();
    boolean isFresh();
    boolean isLive();
+   com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+   BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+   BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+   void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+   CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+   CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

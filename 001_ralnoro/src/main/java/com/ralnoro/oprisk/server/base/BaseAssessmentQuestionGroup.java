@@ -30,6 +30,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseAssessmentQuestionGroup extends LocalizableBusinessObject, PrimaryBusinessObject, GloballySecuredObject
 {
@@ -859,4 +861,14 @@ public interface BaseAssessmentQuestionGroup extends LocalizableBusinessObject, 
    public boolean isFresh();
    public boolean isLive();
    public void delete(String deletedBy, PersistenceSession zS) throws OpRiskException;
+   BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+   void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+   CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+   CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

@@ -26,6 +26,14 @@ import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.behavior.AuxOpDim1Impl;
 
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,StructuredBusinessObject  {
 	    /**
@@ -1137,6 +1145,7 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 	        com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
 
 	        void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
+	        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
 	    }
 
 	    /**
@@ -1372,4 +1381,49 @@ public interface BaseAuxOpDim1 extends PrimaryBusinessObject,DimensionNode,Struc
 	        public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[]{"changeReason"},
 	                                                                                       new String[]{"CHANGE_REASON_RK"});
 	    }
+	    BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+	    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+	    void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+	    void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+	    Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+	    Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+	    Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+	    BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+	    BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+	    void deleteAttachments(PersistenceSession session) throws OpRiskException;
+	    Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+	    Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+	    void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+	    void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+	    GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+	    GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+	    GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+	    BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+	    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+	    void deleteCustFieldValue(CustFieldValue defunctChild, PersistenceSession session) throws OpRiskException;
+	    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+	    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+	    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+	    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+	    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+	    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+	    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+	    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

@@ -31,6 +31,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Use this interface if you want to have compile-time typing of
@@ -3798,4 +3802,58 @@ public interface BaseAuxRiskDim1
     }
   } // AuxRiskDim1Hook
 
+  BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+  void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+  void deleteAttachments(PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+  void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+  void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValue(com.ralnoro.oprisk.server.CustFieldValue defunctChild, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(CustFieldValueHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> getCustFieldValues(CustFieldValueQuery query, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> getCustFieldValues(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValues(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue addToCustFieldValues(com.ralnoro.oprisk.server.CustFieldValue custFieldValue, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue addToCustFieldValues(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(com.ralnoro.oprisk.server.CostComponent defunctChild, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CostComponent getCostComponentIfExists(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CostComponent getCostComponent(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CostComponent getCostComponent(CostComponentHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<com.ralnoro.oprisk.server.CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<com.ralnoro.oprisk.server.CostComponent> getCostComponents(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponents(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CostComponent addToCostComponents(com.ralnoro.oprisk.server.CostComponent costComponent, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  com.ralnoro.oprisk.server.CostComponent addToCostComponents(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 } // BaseAuxRiskDim1

@@ -1517,4 +1517,30 @@ public interface BaseAuxRmgDim1
     void mergeInto(final AuxRmgDim1 other, String reason, final PersistenceSession session)
         throws OpRiskException;
 
+        void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCustFieldValue(com.ralnoro.oprisk.server.CustFieldValue defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> getCustFieldValues(CustFieldValueQuery query, Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        BusinessObjectList<com.ralnoro.oprisk.server.CustFieldValue> getCustFieldValues(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCustFieldValues(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CustFieldValue addToCustFieldValues(com.ralnoro.oprisk.server.CustFieldValue custFieldValue, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CustFieldValue addToCustFieldValues(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void clearCachedCostComponentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCostComponent(com.ralnoro.oprisk.server.CostComponent defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        BusinessObjectList<com.ralnoro.oprisk.server.CostComponent> getCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        void deleteCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CostComponent addToCostComponents(com.ralnoro.oprisk.server.CostComponent costComponent, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+        com.ralnoro.oprisk.server.CostComponent addToCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 }

@@ -32,6 +32,11 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
 
 /**
  * Overview: Represent Basel Business Line (BL) hierarchy in terms of a directed graph.
@@ -2704,6 +2709,7 @@ public interface BaseBaselBusinessLine
         ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
 
         void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
+        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
     }
 
     /**
@@ -2973,4 +2979,32 @@ public interface BaseBaselBusinessLine
         public static final BusinessObjectField changeReason =
             new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
     }
+    GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValue defunctChild, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(CustFieldValueQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

@@ -32,6 +32,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
 
 /**
  * Persistent Basel risk category: field descriptors, typed save hooks, type-level operations, a
@@ -1262,4 +1264,30 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
 
   public abstract void mergeInto(BaselRiskCategory target, String changeReason, PersistenceSession session) throws OpRiskException;
 
+  void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValue defunctChild, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CustFieldValue> getCustFieldValues(CustFieldValueQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+  void deleteCostComponent(CostComponent defunctChild, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(CostComponentHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+  void deleteCostComponents(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

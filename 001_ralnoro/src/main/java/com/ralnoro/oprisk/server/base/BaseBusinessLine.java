@@ -33,6 +33,12 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * A persistent business line. For most scalar fields it declares a null check, a plain getter, a
@@ -2788,6 +2794,7 @@ public interface BaseBusinessLine
 
     public void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
 
+    QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
   }
 
   /**
@@ -3657,4 +3664,27 @@ public interface BaseBusinessLine
       run((BusinessLine) object, session);
     }
   }
+  BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+  void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+  void deleteAttachments(PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
 }

@@ -32,6 +32,10 @@ import java.sql.Timestamp;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseCause extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject {
   /**
@@ -857,4 +861,29 @@ public interface BaseCause extends PrimaryBusinessObject, DimensionNode, Structu
   void setSplitFrom(StructuredBusinessObject source);
   void mergeInto(StructuredBusinessObject target, String changeReasonCd, PersistenceSession session) throws OpRiskException;
   void mergeInto(Cause target, String changeReasonCd, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+  void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+  Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+  void deleteAttachments(PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+  Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
 }

@@ -25,6 +25,12 @@ import com.ralnoro.oprisk.server.RiskToCauseInstanceMapping;
 import com.ralnoro.oprisk.server.Summarizable;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.CauseInstanceImpl;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Persistent cause-instance record. It offers scalar properties (a null check, a getter with and
@@ -1610,6 +1616,7 @@ public interface BaseCauseInstance
 
     public Class getBusinessObjectInterface();
 
+    QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
   }
 
   /**
@@ -1721,4 +1728,40 @@ public interface BaseCauseInstance
 
   }
 
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericComments(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  GenericComment addToGenericComments(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 }

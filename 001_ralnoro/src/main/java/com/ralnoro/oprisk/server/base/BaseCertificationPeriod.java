@@ -20,6 +20,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /// base interface ////////////////////////////////////////////
 public interface BaseCertificationPeriod extends PrimaryBusinessObject {
@@ -542,4 +544,14 @@ public interface BaseCertificationPeriod extends PrimaryBusinessObject {
 
 // end hook interface ////////////////////////////////////////
 
+BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

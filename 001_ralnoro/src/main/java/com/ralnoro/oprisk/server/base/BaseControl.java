@@ -36,6 +36,13 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseControl extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject, AttachmentContainer
 {
@@ -839,6 +846,7 @@ public interface BaseControl extends PrimaryBusinessObject, DimensionNode, Struc
         public String getRootHandleString();
         public ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
         public void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
+        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
     }
 
     /**
@@ -858,4 +866,45 @@ public interface BaseControl extends PrimaryBusinessObject, DimensionNode, Struc
             run((Control)businessObject, session);
         }
     }
+    BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+    void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+    void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValue defunctChild, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(CustFieldValueQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

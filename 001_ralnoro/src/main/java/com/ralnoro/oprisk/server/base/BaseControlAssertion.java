@@ -18,6 +18,8 @@ import com.ralnoro.oprisk.server.GloballySecuredObject;
 import com.ralnoro.oprisk.server.Preference;
 
 import java.sql.Timestamp;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Persistent control assertion with localized text, change reasons, preferences, and mappings to
@@ -497,4 +499,14 @@ public interface BaseControlAssertion extends  LocalizableBusinessObject, Primar
 
      public boolean equals( final Object other );
    }
+   BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+   void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+   CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+   CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

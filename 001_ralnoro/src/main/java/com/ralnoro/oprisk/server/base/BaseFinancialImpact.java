@@ -42,6 +42,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
 
 /**
 Base interface of the Financial Impact business object: field and relation accessors,
@@ -1912,4 +1914,15 @@ public interface BaseFinancialImpact extends PrimaryBusinessObject
 		public int hashCode();
 		public boolean equals(Object iterator);
 	}
+	void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+	CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+	CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+	void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+	void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+	CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+	void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+	void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
 }

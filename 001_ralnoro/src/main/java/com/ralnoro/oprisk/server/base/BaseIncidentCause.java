@@ -39,6 +39,11 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Contract for an incident cause business object. It covers the stored columns, four references
@@ -1475,5 +1480,29 @@ public abstract interface BaseIncidentCause
       throws OpRiskException;
     
     public abstract Class getBusinessObjectInterface();
+    QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
   }
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+  void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+  void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

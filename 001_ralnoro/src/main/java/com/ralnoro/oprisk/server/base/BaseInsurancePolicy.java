@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
 
 /**
  * This is the persistent business object for an insurance policy. It has plain column fields and
@@ -1614,4 +1615,13 @@ public interface BaseInsurancePolicy extends com.ralnoro.oprisk.framework.server
 
 		Class getBusinessObjectInterface();
 	}
+	void deleteCostComponent(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	void deleteCostComponentIfExists(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+	CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+	void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+	BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery getterParameters, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+	BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+	void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+	CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+	CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

@@ -41,6 +41,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
 
 /**
  * This interface represents an instance of class Issue. It is a PrimaryBusinessObject
@@ -4271,6 +4275,7 @@ Issue fetchIfExistsByReferenceNo(String referenceNo
      * Get the Class object for this interface.
      */
     Class getBusinessObjectInterface();
+    QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
   }
   
   /**
@@ -4498,4 +4503,33 @@ Issue fetchIfExistsByReferenceNo(String referenceNo
     boolean equals(Object object);
   }
 
+  Boolean getCreatedFromIssueIsNull();
+  Issue getCreatedFromIssue(PersistenceSession session) throws OpRiskException;
+  Issue getCreatedFromIssue(Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  void setCreatedFromIssue(BaseIssue newValue);
+  void setCreatedFromIssue(IssueHandle newValue);
+  void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+  void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+  void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
+  IssueHandle getCreatedFromIssueHandle();
+  TaggedPointerHandle getCreatedFromIssueTaggedPointerHandle();
 }

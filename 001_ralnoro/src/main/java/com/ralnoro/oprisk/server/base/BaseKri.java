@@ -32,6 +32,8 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
 
 /**
  * Persistent Kri record. Each column appears as up to four methods: getXIsNull, getX, getX taking
@@ -1778,4 +1780,26 @@ public interface BaseKri extends LocalizableBusinessObject, PrimaryBusinessObjec
                         new String[]{"CHANGE_REASON_RK"}
                 );
     }
+    void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+    void deleteGenericComment(GenericComment object, PersistenceSession psession) throws OpRiskException;
+    GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession psession) throws OpRiskException;
+    GenericComment getGenericComment(Long commentRk, PersistenceSession psession) throws OpRiskException;
+    void deleteGenericComment(Long commentRk, PersistenceSession psession) throws OpRiskException;
+    void deleteGenericCommentIfExists(Long commentRk, PersistenceSession psession) throws OpRiskException;
+    GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession psession) throws OpRiskException;
+    void deleteGenericComment(GenericCommentHandle handle, PersistenceSession psession) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession psession) throws OpRiskException;
+    void deleteGenericComments(PersistenceSession psession) throws OpRiskException;
+    GenericComment addToGenericComments(GenericComment object, PersistenceSession psession) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession psession) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession psession) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession psession) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession psession) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession psession) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession psession) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession psession) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession psession) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession psession) throws OpRiskException;
 }

@@ -30,6 +30,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Base interface for a persisted KRI template. It covers scalar columns, links to an owner user
@@ -1211,4 +1214,27 @@ public abstract interface BaseKriTemplate
      */
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
   }
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery q, PersistenceSession session) throws OpRiskException;
+  void clearCachedGenericCommentsUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+  void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+  GenericComment getGenericComment(GenericCommentHandle genericCommentHandle, PersistenceSession session) throws OpRiskException;
+  void deleteGenericComment(GenericCommentHandle genericCommentHandle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery q, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+  void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+  GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+  void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle custFieldValueHandle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle custFieldValueHandle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

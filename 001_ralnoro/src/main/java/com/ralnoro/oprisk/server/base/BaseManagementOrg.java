@@ -34,6 +34,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Base interface for management org business objects.
@@ -2446,4 +2449,20 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
             throws OpRiskException;
 
 
+            BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+            BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+            void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+            void deleteAttachment(com.ralnoro.oprisk.server.Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+            com.ralnoro.oprisk.server.Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+            com.ralnoro.oprisk.server.Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+            void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+            void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+            com.ralnoro.oprisk.server.Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+            void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+            BusinessObjectList<com.ralnoro.oprisk.server.Attachment> getAttachments(AttachmentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+            BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+            BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+            void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+            CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+            CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

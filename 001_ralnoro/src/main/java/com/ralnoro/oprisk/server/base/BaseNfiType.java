@@ -26,6 +26,12 @@ import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.behavior.NfiTypeImpl;
 
 import java.sql.Timestamp;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * NFI type hierarchy node.
@@ -178,6 +184,7 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
         String getRootHandleString();
         ObjectSearchTree getSearchTree(PersistenceSession session) throws OpRiskException;
         void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
+        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
     }
     /** Returns a form object for this business object. */
     NfiTypeForm asForm(PersistenceSession session);
@@ -851,4 +858,28 @@ public interface BaseNfiType extends PrimaryBusinessObject, DimensionNode, com.r
          */
         public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
     }
+    BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+    void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    void deleteAttachment(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    void deleteAttachmentIfExists(Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+    void deleteAttachments(PersistenceSession session) throws OpRiskException;
+    Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+    Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+    void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+    void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericCommentIfExists(Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
 }

@@ -34,6 +34,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /** A BaseObjective. */
 public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject {
@@ -2512,4 +2516,23 @@ public interface BaseObjective extends PrimaryBusinessObject, DimensionNode, Str
      */
     public void mergeInto(StructuredBusinessObject target, String userId, PersistenceSession session) throws OpRiskException;
     public void mergeInto(Objective target, String userId, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

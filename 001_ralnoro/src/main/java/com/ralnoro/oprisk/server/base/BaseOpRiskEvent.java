@@ -47,6 +47,9 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Corresponds to business object OpRiskEvent in the object model.
@@ -2119,4 +2122,34 @@ public interface BaseOpRiskEvent extends PrimaryBusinessObject, PointMappedValid
 
   boolean isLive();
 
+  Boolean getCreatedFromEventIsNull();
+  OpRiskEvent getCreatedFromEvent(PersistenceSession session) throws OpRiskException;
+  OpRiskEvent getCreatedFromEvent(Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  void setCreatedFromEvent(BaseOpRiskEvent newValue);
+  void setCreatedFromEvent(OpRiskEventHandle newValue);
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  com.ralnoro.oprisk.server.CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+  void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+  void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+  CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+  void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+  CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
+  OpRiskEventHandle getCreatedFromEventHandle();
+  TaggedPointerHandle getCreatedFromEventTaggedPointerHandle();
 }

@@ -20,6 +20,7 @@ import com.ralnoro.oprisk.server.User;
 
 import java.sql.Timestamp;
 import java.util.List;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Business object interface for a position, combining the primary business object and area-mapped
@@ -578,4 +579,22 @@ public interface BasePosition extends com.ralnoro.oprisk.framework.server.object
 	static public PositionQuery ALL = new PositionQuery(new PositionQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 
 //BUSINESSOBJECT END
+void setOccupant(BaseTestDefinition newValue);
+void setOccupant(TestDefinitionHandle newValue);
+void setOccupant(BaseTestResult newValue);
+void setOccupant(TestResultHandle newValue);
+void setOccupant(BaseObligation newValue);
+void setOccupant(ObligationHandle newValue);
+void setOccupant(BaseObjectiveInstance newValue);
+void setOccupant(ObjectiveInstanceHandle newValue);
+void setOccupant(BaseProcessInstance newValue);
+void setOccupant(ProcessInstanceHandle newValue);
+void setOccupant(BasePolicy newValue);
+void setOccupant(PolicyHandle newValue);
+void setOccupant(BasePolicyResponse newValue);
+void setOccupant(PolicyResponseHandle newValue);
+void setOccupant(BaseAudit newValue);
+void setOccupant(AuditHandle newValue);
+com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+void clearCachedCustFieldValuesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException;
 }

@@ -32,6 +32,12 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 public interface BaseProject extends PrimaryBusinessObject, DimensionNode, StructuredBusinessObject {
     /**
@@ -1381,4 +1387,58 @@ public interface BaseProject extends PrimaryBusinessObject, DimensionNode, Struc
      * overload.
      */
     void mergeInto(Project p0, String p1, PersistenceSession p2) throws OpRiskException;
+    BusinessObjectList<FullStructuredBusinessObjectLocalization> getFullStructuredBusinessObjectLocalizations(FullStructuredBusinessObjectLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    void clearCachedAttachmentsUnlessDirty() throws OpRiskException;
+    void deleteAttachment(Attachment defunctChild, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachmentIfExists(java.lang.Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachment(java.lang.Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    void deleteAttachment(java.lang.Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    void deleteAttachmentIfExists(java.lang.Long attachmentRk, PersistenceSession session) throws OpRiskException;
+    Attachment getAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteAttachment(AttachmentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<Attachment> getAttachments(AttachmentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<Attachment> getAttachments(PersistenceSession session) throws OpRiskException;
+    void deleteAttachments(PersistenceSession session) throws OpRiskException;
+    Attachment addToAttachments(Attachment attachment, PersistenceSession session) throws OpRiskException;
+    Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+    void clearCachedGenericCommentsUnlessDirty() throws OpRiskException;
+    void deleteGenericComment(GenericComment defunctChild, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericCommentIfExists(java.lang.Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(java.lang.Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(java.lang.Long commentRk, PersistenceSession session) throws OpRiskException;
+    void deleteGenericCommentIfExists(java.lang.Long commentRk, PersistenceSession session) throws OpRiskException;
+    GenericComment getGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteGenericComment(GenericCommentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(GenericCommentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+    void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValue defunctChild, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(java.lang.Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(java.lang.Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(java.lang.Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(java.lang.Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(CustFieldValueQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(java.lang.Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

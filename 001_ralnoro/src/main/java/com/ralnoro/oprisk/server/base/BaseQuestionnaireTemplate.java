@@ -32,6 +32,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
 
 /**
  * Template contract that combines localization, primary-object, area-mapping and
@@ -1458,4 +1461,30 @@ public interface BaseQuestionnaireTemplate extends LocalizableBusinessObject, Pr
 
         Class getBusinessObjectInterface();
     }
+    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+    void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 }

@@ -2125,4 +2125,12 @@ public interface BaseRecoveryEvent extends BusinessObject, PointMappedBusinessOb
          */
         public Class getBusinessObjectInterface();
     }
+    Long getKey();
+    Boolean getEventCreatedFromEventIsNull();
+    OpRiskEvent getEventCreatedFromEvent(PersistenceSession session) throws OpRiskException;
+    OpRiskEvent getEventCreatedFromEvent(Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    void setEventCreatedFromEvent(BaseOpRiskEvent newValue);
+    void setEventCreatedFromEvent(OpRiskEventHandle newValue);
+    OpRiskEventHandle getEventCreatedFromEventHandle();
+    TaggedPointerHandle getEventCreatedFromEventTaggedPointerHandle();
 }

@@ -1376,4 +1376,5 @@ public interface BaseRecoverySummaryWithImpactData extends BusinessObject {
 
         Class getBusinessObjectInterface();
     }
+    Long getKey();
 }

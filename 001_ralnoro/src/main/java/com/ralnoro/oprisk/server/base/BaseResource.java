@@ -32,6 +32,11 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.GenericComment;
 
 /**
  * Base class that declares fields and methods that are common to all business objects of type Resource.
@@ -2822,6 +2827,7 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
          * tree would otherwise still reflect.
          */
         public void invalidateSearchTree(PersistenceSession session) throws OpRiskException;
+        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
     }
 
     /**
@@ -2881,4 +2887,34 @@ public interface BaseResource extends PrimaryBusinessObject , DimensionNode , St
         public int hashCode();
         public boolean equals(Object otherObject);
     }
+    BusinessObjectList<GenericComment> getGenericComments(PersistenceSession session) throws OpRiskException;
+    void deleteGenericComments(PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(GenericComment genericComment, PersistenceSession session) throws OpRiskException;
+    GenericComment addToGenericComments(PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValue defunctChild, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(CustFieldValueQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(CustFieldValue custFieldValue, PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+    void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
+    void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponentIfExists(Long costComponentRk, PersistenceSession session) throws OpRiskException;
+    CostComponent getCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCostComponent(CostComponentHandle handle, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(CostComponentQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException;
+    void deleteCostComponents(PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
+    CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
 } // End of BaseResource

@@ -21,6 +21,7 @@ import com.ralnoro.oprisk.server.RoleCapabilityAssignment;
 import com.ralnoro.oprisk.server.RoleGlobalPermissionAssignment;
 import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.oprisk.server.behavior.RoleImpl;
+import com.ralnoro.oprisk.server.CustFieldValue;
 
 public interface BaseRole extends PrimaryBusinessObject, GloballySecuredObject {
 
@@ -1353,4 +1354,13 @@ public interface BaseRole extends PrimaryBusinessObject, GloballySecuredObject {
 
   void delete( String changeReason,
                PersistenceSession session ) throws OpRiskException;
+               void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+               CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+               CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+               void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+               void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+               CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+               void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+               void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+               CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

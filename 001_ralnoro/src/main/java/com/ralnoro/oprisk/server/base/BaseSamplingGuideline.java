@@ -21,6 +21,8 @@ import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * A primary business object with its own Long key. It can also be found by the pair sourceSystemCd
@@ -435,4 +437,14 @@ public interface BaseSamplingGuideline extends PrimaryBusinessObject {
 
       public abstract void run(SamplingGuideline samplingGuideline, PersistenceSession session) throws OpRiskException;
    }
+   BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+   void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+   CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+   CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+   void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+   CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }

@@ -25,6 +25,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
+import com.ralnoro.oprisk.server.Position;
 
 /**
  * Contract for a persisted test definition. Scalar columns are described in Fields. The
@@ -1057,6 +1061,7 @@ public interface BaseTestDefinition
      */
     void delete(TestDefinitionQuery query, String reason, PersistenceSession parentSession) throws OpRiskException;
     Class getBusinessObjectInterface();
+    QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
   }
   
   /**
@@ -3963,4 +3968,22 @@ public interface BaseTestDefinition
    */
   boolean isLive();
   
+  void clearCachedPositionsUnlessDirty() throws OpRiskException;
+  void deletePosition(Position defunctChild, PersistenceSession session) throws OpRiskException;
+  Position getPositionIfExists(Long positionRk, PersistenceSession session) throws OpRiskException;
+  Position getPosition(Long positionRk, PersistenceSession session) throws OpRiskException;
+  void deletePosition(Long positionRk, PersistenceSession session) throws OpRiskException;
+  void deletePositionIfExists(Long positionRk, PersistenceSession session) throws OpRiskException;
+  Position getPosition(PositionHandle handle, PersistenceSession session) throws OpRiskException;
+  void deletePosition(PositionHandle handle, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Position> getPositions(PositionQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<Position> getPositions(PersistenceSession session) throws OpRiskException;
+  void deletePositions(PersistenceSession session) throws OpRiskException;
+  Position addToPositions(Position position, PersistenceSession session) throws OpRiskException;
+  Position addToPositions(PersistenceSession session) throws OpRiskException;
+  BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+  TestDefinitionHandle getOriginalTestDefinitonHandle();
+  TaggedPointerHandle getOriginalTestDefinitonTaggedPointerHandle();
+  TestDefinitionHandle getCreatedFromTestDefinitionHandle();
+  TaggedPointerHandle getCreatedFromTestDefinitionTaggedPointerHandle();
 }

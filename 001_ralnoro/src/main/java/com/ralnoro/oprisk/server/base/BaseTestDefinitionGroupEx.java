@@ -24,6 +24,8 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 
 /**
  * Interface for a business object that is also area-mapped. Each scalar field has four members: an
@@ -163,6 +165,7 @@ public interface BaseTestDefinitionGroupEx extends BusinessObject, AreaMappedBus
         BusinessObjectList query(TestDefinitionGroupExQuery query, PersistenceSession session) throws OpRiskException;
 
         Class getBusinessObjectInterface();
+        QueryVariableField getNameFieldFromQuery(NewObjectQuery query);
     }
 
     // Entry points
@@ -951,4 +954,5 @@ public interface BaseTestDefinitionGroupEx extends BusinessObject, AreaMappedBus
          */
         public static final BusinessObjectField creator = new FixedAliasField("creator", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"creatorUserRk"}, new String[]{"CREATOR_USER_RK"}, "joined_TEST_DEFINITION_GROUP");
     }
+    Long getKey();
 }

@@ -25,6 +25,7 @@ import java.sql.Timestamp;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
 
 /**
  * Versioned business object that links one control instance to one test definition. It also
@@ -189,6 +190,18 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
 
     public abstract Class getBusinessObjectInterface();
 
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestExecutionContext.ContextObj contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestExecutionContext.ContextObj contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestExecutionContext.ContextObj contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestExecutionContext.ContextObj contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestDefinition contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestDefinition contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestDefinition contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseTestDefinition contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseAudit contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseAudit contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseAudit contextObj, PersistenceSession session) throws OpRiskException;
+    TestExecutionContext fetchIfExistsByBusinessObjectAndControlInst(BaseControlInstance controlInstance, BaseAudit contextObj, Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
   }
 
   /***** End ClassObject *****/
@@ -500,4 +513,23 @@ public interface BaseTestExecutionContext extends PrimaryBusinessObject {
 
     public Object forAudit(Audit audit) throws OpRiskException;
   }
+  BaseTestExecutionContext.ContextObj getContextObj(PersistenceSession session) throws OpRiskException;
+  BaseTestExecutionContext.ContextObj getContextObj(Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+  void setContextObj(BaseTestExecutionContext.ContextObj newValue);
+  void setContextObj(TaggedPointerHandle newValue);
+  void setContextObj(BaseTestDefinition newValue);
+  void setContextObj(TestDefinitionHandle newValue);
+  void setContextObj(BaseAudit newValue);
+  void setContextObj(AuditHandle newValue);
+  void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+  CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+  CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+  void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+  CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+  TaggedPointerHandle getContextObjHandle();
+  TaggedPointerHandle getContextObjTaggedPointerHandle();
 }

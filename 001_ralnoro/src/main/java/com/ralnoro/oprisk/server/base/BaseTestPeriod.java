@@ -442,4 +442,5 @@ public interface BaseTestPeriod extends PrimaryBusinessObject, GloballySecuredOb
 
     }
 
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
 }

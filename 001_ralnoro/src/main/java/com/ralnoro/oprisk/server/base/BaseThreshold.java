@@ -21,6 +21,8 @@ import com.ralnoro.oprisk.server.behavior.ThresholdImpl;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.ralnoro.oprisk.server.CustFieldValue;
+import com.ralnoro.oprisk.server.OptionValueLocalization;
 
 /**
  * Persistent fields and operations of a threshold business object.
@@ -397,4 +399,14 @@ public interface BaseThreshold extends PrimaryBusinessObject, PointMappedBusines
     public boolean isLive();
 
     public void delete(String who, PersistenceSession session)throws com.ralnoro.oprisk.framework.server.OpRiskException;
+    BusinessObjectList<OptionValueLocalization> getOptionValueLocalizations(OptionValueLocalizationQuery query, PersistenceSession session) throws OpRiskException;
+    void clearCachedCustFieldValuesUnlessDirty() throws OpRiskException;
+    CustFieldValue getCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValueIfExists(Long custFieldValRk, PersistenceSession session) throws OpRiskException;
+    CustFieldValue getCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
+    void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
+    CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
 }
