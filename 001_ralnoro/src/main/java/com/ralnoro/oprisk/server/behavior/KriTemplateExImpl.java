@@ -265,7 +265,7 @@ public class KriTemplateExImpl
 				   true,
 				   false,
 				   0,
-				   (Class)null
+				   null, false
 				   ));
             } // generateFieldDescriptors()
         } // class CustomKriTemplateExObjectInfo

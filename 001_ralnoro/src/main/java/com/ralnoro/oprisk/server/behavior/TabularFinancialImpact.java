@@ -93,11 +93,14 @@ public class TabularFinancialImpact extends FinancialImpactImpl {
 
 	public static class ClassObjectImpl extends FinancialImpactImpl.ClassObjectImpl {
 
-		public ObjectInfo doGetBusinessObjectInfo() {
-			return new TabularFinancialImpactObjectInfo();
+		public com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+			return new TabularFinancialImpactObjectInfo(this);
 		}
 
 		protected static class TabularFinancialImpactObjectInfo extends BaseFinancialImpactImpl.ClassObjectImpl.FinancialImpactObjectInfo {
+			public TabularFinancialImpactObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+				super(classObject);
+			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
 				PersistenceStrategy strategy = session.getStrategy();

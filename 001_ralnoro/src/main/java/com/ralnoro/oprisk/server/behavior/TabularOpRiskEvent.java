@@ -92,11 +92,14 @@ public class TabularOpRiskEvent extends OpRiskEventImpl {
 
 	public static class ClassObjectImpl extends OpRiskEventImpl.ClassObjectImpl {
 
-		public ObjectInfo doGetBusinessObjectInfo() {
-			return new TabularOpRiskEventObjectInfo();
+		public com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {
+			return new TabularOpRiskEventObjectInfo(this);
 		}
 
 		protected static class TabularOpRiskEventObjectInfo extends BaseOpRiskEventImpl.ClassObjectImpl.OpRiskEventObjectInfo {
+			public TabularOpRiskEventObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) {
+				super(classObject);
+			}
 
 			public BusinessObjectList query(NewObjectQuery query, PersistenceSession session) throws OpRiskException {
 				PersistenceStrategy strategy = session.getStrategy();

@@ -60,7 +60,7 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
                         "testDefinition.field.isActive.displayName.txt",
                         0,
                         false, true, true,
-                        false, 0, (Class) null));
+                        false, 0, null, false));
             }
         }
 

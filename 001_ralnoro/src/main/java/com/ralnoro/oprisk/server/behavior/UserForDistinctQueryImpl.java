@@ -28,11 +28,11 @@ public class UserForDistinctQueryImpl extends UserImpl implements UserForDistinc
     	 * rows is listed once.
     	 */
     	public boolean useDistinctInQueries() { return true; }
-    	protected ObjectInfo doGetBusinessObjectInfo() {return new UserForDistinctQueryObjectInfo();}    
+    	protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {return new UserForDistinctQueryObjectInfo(this);}    
     	protected static class UserForDistinctQueryObjectInfo extends BaseUserImpl.ClassObjectImpl.UserObjectInfo implements ObjectInfo
 		{
     		
-        	public UserForDistinctQueryObjectInfo() {}
+        	public UserForDistinctQueryObjectInfo(com.ralnoro.oprisk.framework.server.objects.BusinessObject.ClassObject classObject) { super(classObject); }
         	public NewObjectQuery getUniversalQuery()
         	{
         		// With no constraints, the universal query covers every user. It is built on
