@@ -16,6 +16,34 @@ import java.util.Set;
  * This enum identifies the special business object types that have a feature name associated with them.
  */
 public enum BusinessObjectFeatureInfo {
+	ACTION_PLAN( "ActionPlan", BusinessObjectTypeInfo.ACTION_PLAN ),
+	ASSESSMENT( "Assessment", BusinessObjectTypeInfo.ASSESSMENT ),
+	ASSESSMENT_TEMPLATE( "Assessment", BusinessObjectTypeInfo.ASSESSMENT_TEMPLATE ),
+	CAUSE( "Cause", BusinessObjectTypeInfo.CAUSE_INSTANCE ),
+	CONTROL( "Control", BusinessObjectTypeInfo.CONTROL_INSTANCE ),
+	INCIDENT( "Incident", BusinessObjectTypeInfo.OP_RISK_EVENT ),
+	INCIDENT_EVENT( "IncidentEvent", BusinessObjectTypeInfo.OP_RISK_EVENT ),
+	INCIDENT_ALLOCATION( "IncidentAllocation", BusinessObjectTypeInfo.INCIDENT_ALLOCATION ),
+	INCIDENT_CAUSE( "IncidentCause", BusinessObjectTypeInfo.INCIDENT_CAUSE ),
+	INCIDENT_DIRECT_EFFECT( "IncidentDirectEffect", BusinessObjectTypeInfo.FINANCIAL_EFFECT ),
+	INCIDENT_RECOVERY( "IncidentRecovery", BusinessObjectTypeInfo.RECOVERY ),
+	INDICATOR( "Indicator", BusinessObjectTypeInfo.KRI ),
+	INDICATOR_DEFINITION( "IndicatorDefinition", BusinessObjectTypeInfo.KRI_TEMPLATE ),
+	OBS_REQUEST( "ObsRequest", BusinessObjectTypeInfo.KRI_OBSERVATION_REQUEST ),
+	INSURANCE_POLICY( "InsurancePolicy", BusinessObjectTypeInfo.INSURANCE_POLICY ),
+	ISSUE( "Issue", BusinessObjectTypeInfo.ISSUE ),
+	ISSUE_THRESHOLD( "IssueThreshold", BusinessObjectTypeInfo.THRESHOLD ),
+	POLICY( "Policy", BusinessObjectTypeInfo.POLICY ),
+	POLICY_RESPONSE( "PolicyResponse", BusinessObjectTypeInfo.POLICY_RESPONSE ),
+	POTENTIAL_IMPACT( "PotentialImpact", BusinessObjectTypeInfo.POTENTIAL_IMPACT ),
+	QUESTIONNAIRE_TEMPLATE( "QuestionnaireTemplate", BusinessObjectTypeInfo.QUESTIONNAIRE_TEMPLATE ),
+	RISK( "Risk", BusinessObjectTypeInfo.RISK_INSTANCE ),
+	SCENARIO( "Scenario", BusinessObjectTypeInfo.SCENARIO ),
+	SCENARIO_TOPIC( "ScenarioTopic", BusinessObjectTypeInfo.SCENARIO_TOPIC ),
+	SUPPORTIVE_QUESTIONNAIRE( "SupportiveQuestionnaire", BusinessObjectTypeInfo.SUPPORTIVE_QUESTIONNAIRE ),
+	TEST( "Test", BusinessObjectTypeInfo.TEST_PLAN ),
+	TEST_RESULT( "TestResult", BusinessObjectTypeInfo.TEST_RESULT ),
+	TEST_DEFINITION( "TestDefinition", BusinessObjectTypeInfo.TEST_DEFINITION ),
 	/**
 	 * Each custom-object feature name pairs with the type constant of the same number. Feature
 	 * names act as lookup keys, so each must stay unique across all constants.

@@ -37,6 +37,35 @@ import org.apache.commons.logging.LogFactory;
  */
 public enum BusinessObjectTypeInfo {
 
+	/** The standard objects, as 022's copy has them; their view directive is the registry's screen. */
+	ACTION_PLAN { protected void initialize() { classObject = ActionPlan.object; displayNameKey = "BusinessObjectDescriptor.actionPlan.displayName.txt"; tableViewClassObject = ActionPlanEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_ACTION_PLAN; query = null; productFeatures.add(ProductFeature.IAP); } },
+	ASSESSMENT { protected void initialize() { classObject = Assessment.object; displayNameKey = "BusinessObjectDescriptor.assessment.displayName.txt"; tableViewClassObject = AssessmentEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_ASSESSMENT; query = null; productFeatures.add(ProductFeature.CSA); } },
+	ASSESSMENT_TEMPLATE { protected void initialize() { classObject = AssessmentTemplate.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_ASSESSMENT; query = null; classObjectLinkType = AssessmentTemplate.object; productFeatures.add(ProductFeature.CSA); } },
+	CAUSE_INSTANCE { protected void initialize() { classObject = CauseInstance.object; displayNameKey = "BusinessObjectDescriptor.causeInstance.displayName.txt"; viewDirective = BusinessObjectDirectiveRegistry.VIEW_CAUSE_INSTANCE; query = BusinessObjectQueryRegistry.KNOWN_CAUSE_INSTANCE_CHOOSER; } },
+	CONTROL_INSTANCE { protected void initialize() { classObject = ControlInstance.object; displayNameKey = "BusinessObjectDescriptor.controlInstance.displayName.txt"; tableViewClassObject = ControlInstanceEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_CONTROL_INSTANCE; query = null; } },
+	OP_RISK_EVENT { protected void initialize() { classObject = OpRiskEvent.object; displayNameKey = "BusinessObjectDescriptor.opRiskEvent.displayName.txt"; tableViewClassObject = Incident.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_INCIDENT; query = BusinessObjectQueryRegistry.OP_RISK_EVENT; productFeatures.add(ProductFeature.LOSS); } },
+	INCIDENT_ALLOCATION { protected void initialize() { classObject = IncidentAllocation.object; displayNameKey = "BusinessObjectDescriptor.incidentAllocation.displayName.txt"; viewDirective = BusinessObjectDirectiveRegistry.VIEW_INCIDENT_ALLOCATION; query = null; classObjectLinkType = IncidentAllocation.object; productFeatures.add(ProductFeature.LOSS); } },
+	INCIDENT_CAUSE { protected void initialize() { classObject = IncidentCause.object; displayNameKey = "BusinessObjectDescriptor.incidentCause.displayName.txt"; viewDirective = BusinessObjectDirectiveRegistry.VIEW_INCIDENT_CAUSE; query = null; productFeatures.add(ProductFeature.LOSS); } },
+	FINANCIAL_EFFECT { protected void initialize() { classObject = FinancialEffect.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_EFFECT; query = null; productFeatures.add(ProductFeature.LOSS); } },
+	RECOVERY { protected void initialize() { classObject = Recovery.object; displayNameKey = "BusinessObjectDescriptor.recovery.displayName.txt"; viewDirective = BusinessObjectDirectiveRegistry.VIEW_INCIDENT_RECOVERY; query = null; classObjectLinkType = Recovery.object; productFeatures.add(ProductFeature.LOSS); } },
+	KRI { protected void initialize() { classObject = Kri.object; displayNameKey = "BusinessObjectDescriptor.kri.displayName.txt"; tableViewClassObject = KriEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI; query = BusinessObjectQueryRegistry.ORIGINAL_INDICATOR; productFeatures.add(ProductFeature.KRI); } },
+	KRI_TEMPLATE { protected void initialize() { classObject = KriTemplate.object; displayNameKey = "BusinessObjectDescriptor.kriTemplate.displayName.txt"; tableViewClassObject = KriTemplateEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_DEFINITION; query = BusinessObjectQueryRegistry.ORIGINAL_KRI_DEFINITION; productFeatures.add(ProductFeature.KRI); } },
+	INSURANCE_POLICY { protected void initialize() { classObject = InsurancePolicy.object; displayNameKey = "BusinessObjectDescriptor.insurancePolicy.displayName.txt"; viewDirective = BusinessObjectDirectiveRegistry.VIEW_INSURANCE_POLICY; query = BusinessObjectQueryRegistry.INSURANCE_POLICY_CHOOSER; } },
+	ISSUE { protected void initialize() { classObject = Issue.object; displayNameKey = "BusinessObjectDescriptor.issue.displayName.txt"; tableViewClassObject = IssueEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_ISSUE; query = null; productFeatures.add(ProductFeature.IAP); } },
+	THRESHOLD { protected void initialize() { classObject = Threshold.object; query = BusinessObjectQueryRegistry.ISSUE_THRESHOLD; } },
+	KRI_OBSERVATION_REQUEST { protected void initialize() { classObject = KriObservationRequest.object; tableViewClassObject = KriObservationRequestEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_OBSERVATION_REQUEST; query = null; productFeatures.add(ProductFeature.KRI); } },
+	POLICY { protected void initialize() { classObject = Policy.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_POLICY; query = BusinessObjectQueryRegistry.POLICY; dataLoaderName = "Policies"; productFeatures.add(ProductFeature.POLICIES); } },
+	POLICY_RESPONSE { protected void initialize() { classObject = PolicyResponse.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_POLICY_RESPONSE; query = BusinessObjectQueryRegistry.POLICY_RESPONSE; dataLoaderName = "PolicyResponses"; productFeatures.add(ProductFeature.POLICIES); } },
+	POTENTIAL_IMPACT { protected void initialize() { classObject = PotentialImpact.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_IMPACT; query = BusinessObjectQueryRegistry.POTENTIAL_IMPACT; } },
+	QUESTIONNAIRE_TEMPLATE { protected void initialize() { classObject = QuestionnaireTemplate.object; tableViewClassObject = TemplateEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_QUESTIONNAIRE_TEMPLATE; query = BusinessObjectQueryRegistry.QUESTIONNAIRE_TEMPLATE; productFeatures.add(ProductFeature.CSA); } },
+	RISK_INSTANCE { protected void initialize() { classObject = RiskInstance.object; displayNameKey = "BusinessObjectDescriptor.riskInstance.displayName.txt"; tableViewClassObject = RiskInstanceEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_RISK_INSTANCE; query = null; productFeatures.add(ProductFeature.CSA); } },
+	SCENARIO { protected void initialize() { classObject = Scenario.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_SCENARIO; query = BusinessObjectQueryRegistry.SCENARIO; classObjectLinkType = AssessmentScenario.object; dataLoaderName = "Scenarios"; productFeatures.add(ProductFeature.SCENARIOS); } },
+	SCENARIO_TOPIC { protected void initialize() { classObject = ScenarioTopic.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_SCENARIO_TOPIC; query = BusinessObjectQueryRegistry.SCENARIO_TOPIC; dataLoaderName = "ScenarioTopics"; productFeatures.add(ProductFeature.SCENARIOS); } },
+	SUPPORTIVE_QUESTIONNAIRE { protected void initialize() { classObject = SupportiveQuestionnaire.object; query = BusinessObjectQueryRegistry.SUPPORTIVE_QNR; } },
+	TEST_PLAN { protected void initialize() { classObject = TestPlan.object; displayNameKey = "BusinessObjectDescriptor.testPlan.displayName.txt"; tableViewClassObject = TestInstanceEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_TEST_INSTANCE; query = null; productFeatures.add(ProductFeature.CONTROL_TESTING); } },
+	TEST_RESULT { protected void initialize() { classObject = TestResult.object; displayNameKey = "BusinessObjectDescriptor.testResult.displayName.txt"; query = null; productFeatures.add(ProductFeature.CONTROL_TESTING); } },
+	TEST_DEFINITION { protected void initialize() { classObject = TestDefinition.object; displayNameKey = "BusinessObjectDescriptor.testDefinition.displayName.txt"; tableViewClassObject = TestDefinitionEx.object; viewDirective = BusinessObjectDirectiveRegistry.VIEW_TEST_DEFINITION; query = null; productFeatures.add(ProductFeature.CONTROL_TESTING); } },
+
 	/**
 	 * Here and in most constants, query = null means getQuery builds the default query over
 	 * classObject. tableViewClassObject is left unset and defaults to classObject.
@@ -2886,6 +2915,7 @@ public enum BusinessObjectTypeInfo {
 	 * because getViewDirective reads and writes it without holding a lock.
 	 */
 	protected Map<String,BusinessObjectDirective> viewDirectiveMap = new ConcurrentHashMap<String,BusinessObjectDirective>();
+	protected BusinessObjectDirective viewDirective;
 
 	/**
 	 * When set, link-type lookups redirect to this type. Those are
@@ -3217,6 +3247,7 @@ public enum BusinessObjectTypeInfo {
 		if (!initialized) {
 			doInitialization();
 		}
+		if (this.viewDirective != null) return this.viewDirective;
 		BusinessObjectDirective viewDirective = null;
 		String contentId = ServiceLocator.getContentService().getActiveContentId();
 		// With no active content id, null is returned and nothing is cached.
