@@ -123,6 +123,22 @@ public interface Assessment extends BaseAssessment {
         };
 
 	/**
+	 * For the validator chosen on the scoping fields: validate the assessment.
+	 */
+	public static final RequiredCapability[] REQUIRED_CAPABILITIES_VALIDATOR =
+        new RequiredCapability[] {
+                new RequiredCapability(Assessment.object, Do.VALIDATE)
+        };
+
+	/**
+	 * For the business owner chosen on the scoping fields: read the assessment.
+	 */
+	public static final RequiredCapability[] REQUIRED_CAPABILITIES_BUSINESS_OWNER =
+        new RequiredCapability[] {
+                new RequiredCapability(Assessment.object, Do.READ)
+        };
+
+	/**
 	 * Class-level operations: copy an assessment, and check the form-based configuration with
 	 * errors returned as messages.
 	 */

@@ -963,8 +963,11 @@ public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPl
         return result;
     }
 
+    protected HashMap<String, Class<?>> overriddenInfoMap = new HashMap<String, Class<?>>();
+    private HashMap<String, Class<?>> relatedObjectInfoMap = new HashMap<String, Class<?>>();
+
     /**
-     * The inherited map is updated on every call. Putting the same key again just overwrites it,
+     * The map is updated on every call. Putting the same key again just overwrites it,
      * so repeated calls are harmless.
      */
     @Override

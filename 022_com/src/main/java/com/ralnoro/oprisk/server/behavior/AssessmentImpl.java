@@ -1751,7 +1751,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 
 	public ActionMessages validatePlanningFields(boolean forNextStage, PersistenceSession psession)
 			throws OpRiskException {
-		ActionMessages errors = new ActionMessages();
+		com.ralnoro.oprisk.framework.server.util.ActionMessages errors = new com.ralnoro.oprisk.framework.server.util.ActionMessages();
 		DimensionalArea area = getLocation(psession);
 		ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
 
@@ -1845,7 +1845,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 
 	public ActionMessages validateScopingFields(boolean forNextStage, PersistenceSession psession)
 			throws OpRiskException {
-		ActionMessages errors = new ActionMessages();
+		com.ralnoro.oprisk.framework.server.util.ActionMessages errors = new com.ralnoro.oprisk.framework.server.util.ActionMessages();
 		DimensionalArea area = getLocation(psession);
 		ResourceBundle bundle = ApplicationProperties.getBundle(psession.getLocale());
 
