@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.server.base.BusinessObjectLockTypeCd;
 /**
  * Functions common across all lockable objects.
  */
-public interface LockableObject extends com.ralnoro.oprisk.server.LocatedObject, com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject
+public interface LockableObject extends com.ralnoro.oprisk.server.LocatedObject, com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject
 {
   /**
    * Plain getter with no session, unlike every lock query below, which reads through

@@ -44,7 +44,7 @@ import com.ralnoro.oprisk.server.OptionValueLocalization;
  * happens on the first read of either of them. The nested types below are implicitly public and
  * static because they are members of an interface, even where no modifier is written.
  */
-public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject {
+public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject {
 
     // the object for this business object type
 	public static final AuxRptDim1.ClassObject object = new AuxRptDim1Impl.ClassObjectImpl();

@@ -16,7 +16,7 @@ import com.ralnoro.oprisk.server.FullStructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.OptionValueLocalization;
 
-public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject
+public interface BaseFinancialStatementItem extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject, com.ralnoro.oprisk.server.DimensionNode, com.ralnoro.oprisk.server.behavior.StructuredBusinessObject
 {
     /**
      * Interface fields are implicitly public static final and are built when this interface is

@@ -34,7 +34,7 @@ import com.ralnoro.oprisk.server.CostComponent;
  * mappings, preferences, coverage, exclusion and warranty mappings, and recoveries. The super
  * interfaces add area mapping, attachment container and summarizable behaviour.
  */
-public interface BaseInsurancePolicy extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedBusinessObject, com.ralnoro.oprisk.server.AttachmentContainer, com.ralnoro.oprisk.server.Summarizable {
+public interface BaseInsurancePolicy extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedBusinessObject, com.ralnoro.oprisk.server.AttachmentContainer, com.ralnoro.oprisk.server.Summarizable {
 	/**
 	 * Interface fields are implicitly static and final, so this single class object is built when
 	 * BaseInsurancePolicy is initialized and is shared by every caller. Its implementation type

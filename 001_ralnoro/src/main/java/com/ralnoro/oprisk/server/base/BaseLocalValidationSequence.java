@@ -18,7 +18,7 @@ import java.util.List;
  * the query, hook, list and iterator types that go with the record. Every method that can reach
  * the store takes a PersistenceSession.
  */
-public interface BaseLocalValidationSequence extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject,com.ralnoro.oprisk.server.PointMappedBusinessObject{
+public interface BaseLocalValidationSequence extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject,com.ralnoro.oprisk.server.PointMappedBusinessObject{
 /**
  * A single class-level object, created when this interface is initialized and shared by all
  * callers. It is the entry point for create, fetch, query and hook registration. Reading it runs

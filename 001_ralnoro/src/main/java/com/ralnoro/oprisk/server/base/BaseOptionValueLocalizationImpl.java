@@ -13800,4 +13800,1361 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
     throw (T) thrown;
   }
 
+	@Override
+	public void setSubject(CostCenterHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("COST_CENTER");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseGeography newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("GEOGRAPHY");
+			persistor.setBusinessObjectRk(((BaseGeographyImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(GeographyHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("GEOGRAPHY");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAuxOrgDim1 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_ORG_DIM_1");
+			persistor.setBusinessObjectRk(((BaseAuxOrgDim1Impl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AuxOrgDim1Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_ORG_DIM_1");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseProcess newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PROCESS");
+			persistor.setBusinessObjectRk(((BaseProcessImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ProcessHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PROCESS");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseProduct newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PRODUCT");
+			persistor.setBusinessObjectRk(((BaseProductImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ProductHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PRODUCT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseResource newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESOURCE_DIM");
+			persistor.setBusinessObjectRk(((BaseResourceImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ResourceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESOURCE_DIM");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseProject newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PROJECT");
+			persistor.setBusinessObjectRk(((BaseProjectImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ProjectHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("PROJECT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseObjective newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBJECTIVE");
+			persistor.setBusinessObjectRk(((BaseObjectiveImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ObjectiveHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBJECTIVE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAuxOpDim1 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_OP_DIM_1");
+			persistor.setBusinessObjectRk(((BaseAuxOpDim1Impl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AuxOpDim1Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_OP_DIM_1");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseRiskCategory newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RISK_CAT");
+			persistor.setBusinessObjectRk(((BaseRiskCategoryImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(RiskCategoryHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RISK_CAT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseCause newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE");
+			persistor.setBusinessObjectRk(((BaseCauseImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(CauseHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseNfiType newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NFI_TYPE");
+			persistor.setBusinessObjectRk(((BaseNfiTypeImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(NfiTypeHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NFI_TYPE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAuxRiskDim1 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RISK_DIM_1");
+			persistor.setBusinessObjectRk(((BaseAuxRiskDim1Impl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AuxRiskDim1Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RISK_DIM_1");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseBaselBusinessLine newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("BASEL_BL");
+			persistor.setBusinessObjectRk(((BaseBaselBusinessLineImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaselBusinessLineHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("BASEL_BL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseBaselRiskCategory newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("BASEL_RISK_CAT");
+			persistor.setBusinessObjectRk(((BaseBaselRiskCategoryImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaselRiskCategoryHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("BASEL_RISK_CAT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseStandardProcess newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("STD_PROC");
+			persistor.setBusinessObjectRk(((BaseStandardProcessImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(StandardProcessHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("STD_PROC");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseFinancialStatementItem newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FSI");
+			persistor.setBusinessObjectRk(((BaseFinancialStatementItemImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(FinancialStatementItemHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FSI");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAuxRptDim1 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RPT_DIM_1");
+			persistor.setBusinessObjectRk(((BaseAuxRptDim1Impl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AuxRptDim1Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RPT_DIM_1");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseControl newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL");
+			persistor.setBusinessObjectRk(((BaseControlImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ControlHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAuxRmgDim1 newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RMG_DIM_1");
+			persistor.setBusinessObjectRk(((BaseAuxRmgDim1Impl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AuxRmgDim1Handle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("AUX_RMG_DIM_1");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseDimRelationTypeDescriptor newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_REL_TYPE");
+			persistor.setBusinessObjectRk(((BaseDimRelationTypeDescriptorImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(DimRelationTypeDescriptorHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_REL_TYPE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseDimRelation newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_RELATION");
+			persistor.setBusinessObjectRk(((BaseDimRelationImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(DimRelationHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_RELATION");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseDimRelationElement newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_RELATION_ELT");
+			persistor.setBusinessObjectRk(((BaseDimRelationElementImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(DimRelationElementHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("DIM_RELATION_ELT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseRiskInstance newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RISK");
+			persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(RiskInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RISK");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseControlInstance newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL_INST");
+			persistor.setBusinessObjectRk(((BaseControlInstanceImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ControlInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONTROL_INST");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseTechnologyComponent newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("TECH_COMPONENT");
+			persistor.setBusinessObjectRk(((BaseTechnologyComponentImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(TechnologyComponentHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("TECH_COMPONENT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseCauseInstance newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE_INST");
+			persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(CauseInstanceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CAUSE_INST");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseLocalValidationSequence newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+			persistor.setBusinessObjectRk(((BaseLocalValidationSequenceImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(LocalValidationSequenceHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseValidationStage newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("VALIDATION_STAGE");
+			persistor.setBusinessObjectRk(((BaseValidationStageImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ValidationStageHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("VALIDATION_STAGE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseCpi newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CPI");
+			persistor.setBusinessObjectRk(((BaseCpiImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(CpiHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CPI");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseUser newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORAUSER");
+			persistor.setBusinessObjectRk(((BaseUserImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(UserHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORAUSER");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseRole newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORM_ROLE");
+			persistor.setBusinessObjectRk(((BaseRoleImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(RoleHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORM_ROLE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BasePosition newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORM_POSITION");
+			persistor.setBusinessObjectRk(((BasePositionImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(PositionHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ORM_POSITION");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseUnitOfMeasure newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+			persistor.setBusinessObjectRk(((BaseUnitOfMeasureImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(UnitOfMeasureHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseKriResponseScale newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+			persistor.setBusinessObjectRk(((BaseKriResponseScaleImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(KriResponseScaleHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseKriTemplate newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE");
+			persistor.setBusinessObjectRk(((BaseKriTemplateImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(KriTemplateHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_TEMPLATE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseKri newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI");
+			persistor.setBusinessObjectRk(((BaseKriImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(KriHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseKriObservation newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS");
+			persistor.setBusinessObjectRk(((BaseKriObservationImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(KriObservationHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("KRI_OBS");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseKriObservationRequest newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST");
+			persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(KriObservationRequestHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OBS_REQUEST");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseImpactDetail newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("IMPACT_DETAIL");
+			persistor.setBusinessObjectRk(((BaseImpactDetailImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ImpactDetailHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("IMPACT_DETAIL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseFinancialImpact newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(FinancialImpactHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseConfidentialObjectInfo newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+			persistor.setBusinessObjectRk(((BaseConfidentialObjectInfoImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ConfidentialObjectInfoHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseNonFinancialImpact newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(NonFinancialImpactHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseIncidentCause newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+			persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(IncidentCauseHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseIncidentControl newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+			persistor.setBusinessObjectRk(((BaseIncidentControlImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(IncidentControlHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INCIDENT_CONTROL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseOpRiskEvent newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OP_RISK_EVENT");
+			persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(OpRiskEventHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("OP_RISK_EVENT");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseRecoveryDetail newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+			persistor.setBusinessObjectRk(((BaseRecoveryDetailImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(RecoveryDetailHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RECOVERY_DETAIL");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseInsurancePolicy newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_POLICY");
+			persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(InsurancePolicyHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_POLICY");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseInsuranceCompany newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+			persistor.setBusinessObjectRk(((BaseInsuranceCompanyImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(InsuranceCompanyHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_COMPANY");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseReinsuranceCompany newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+			persistor.setBusinessObjectRk(((BaseReinsuranceCompanyImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ReinsuranceCompanyHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseInsuranceBroker newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_BROKER");
+			persistor.setBusinessObjectRk(((BaseInsuranceBrokerImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(InsuranceBrokerHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("INSURANCE_BROKER");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseCreditAssessmentInstitute newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+			persistor.setBusinessObjectRk(((BaseCreditAssessmentInstituteImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(CreditAssessmentInstituteHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseCreditScore newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CREDIT_SCORE");
+			persistor.setBusinessObjectRk(((BaseCreditScoreImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(CreditScoreHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("CREDIT_SCORE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAssessmentQuestionGroup newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+			persistor.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AssessmentQuestionGroupHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseResponseScale newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE_SCALE");
+			persistor.setBusinessObjectRk(((BaseResponseScaleImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ResponseScaleHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE_SCALE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseResponseScaleType newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+			persistor.setBusinessObjectRk(((BaseResponseScaleTypeImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ResponseScaleTypeHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseResponse newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE");
+			persistor.setBusinessObjectRk(((BaseResponseImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(ResponseHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RESPONSE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseRatingsTemplate newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+			persistor.setBusinessObjectRk(((BaseRatingsTemplateImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(RatingsTemplateHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseAssessmentQuestion newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+			persistor.setBusinessObjectRk(((BaseAssessmentQuestionImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(AssessmentQuestionHandle newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
+			persistor.setBusinessObjectRk(newValue.getBlRk());
+		}
+	}
+	@Override
+	public void setSubject(BaseQuestionnaireTemplate newValue) {
+		if (null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		}
+		else {
+			persistor.setBusinessObjectNm("QNR_TEMPLT");
+			persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) newValue)
+					.getPersistor().getBlRk());
+		}
+	}
 }

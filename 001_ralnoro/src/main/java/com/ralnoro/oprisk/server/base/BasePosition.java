@@ -26,7 +26,7 @@ import com.ralnoro.oprisk.server.OptionValueLocalization;
  * Business object interface for a position, combining the primary business object and area-mapped
  * contracts. ClassObject below extends the matching AreaMappedBusinessObject.ClassObject.
  */
-public interface BasePosition extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedBusinessObject {
+public interface BasePosition extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedBusinessObject {
 /*BUSINESSOBJECT */
 
 	static public class Fields {

@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.OptionValueLocalization;
  * per-type operations.
  */
 public interface BaseRecoveryDetail
-    extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject,
+    extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject,
             com.ralnoro.oprisk.server.ConfidentialObject
 {
     // .................................................................

@@ -42,7 +42,7 @@ import com.ralnoro.oprisk.server.Position;
  * matches every TEST_DEFINITION record.
  */
 public interface BaseTestDefinition
-  extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedValidatableObject, com.ralnoro.oprisk.server.AttachmentContainer, com.ralnoro.oprisk.server.iap.Commentable, com.ralnoro.oprisk.server.Summarizable, com.ralnoro.oprisk.server.IssueLinkable {
+  extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject, com.ralnoro.oprisk.server.AreaMappedValidatableObject, com.ralnoro.oprisk.server.AttachmentContainer, com.ralnoro.oprisk.server.iap.Commentable, com.ralnoro.oprisk.server.Summarizable, com.ralnoro.oprisk.server.IssueLinkable {
 
   /**
    * The ClassObject for TestDefinition

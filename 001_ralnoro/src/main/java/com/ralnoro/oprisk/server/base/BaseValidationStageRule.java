@@ -30,7 +30,7 @@ import java.util.List;
  * Every rule belongs to one 'ValidationStage'.
  *
  */
-public interface BaseValidationStageRule extends com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject {
+public interface BaseValidationStageRule extends com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject {
   /**
    * Class-level operations, such as create, fetch, query and hooks, for this type. Being an
    * interface field, it is implicitly static and final and is built once, when the interface is

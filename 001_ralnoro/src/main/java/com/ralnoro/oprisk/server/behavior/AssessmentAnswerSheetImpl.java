@@ -826,7 +826,7 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
      * @return the result of the query
      * @throws OpRiskException
      */
-    protected BusinessObjectList getAnswersForCache(AssessmentAnswerQuery query, PersistenceSession session)
+    protected CachedBusinessObjectSet<AssessmentAnswer> getAnswersForCache(AssessmentAnswerQuery query, PersistenceSession session)
         throws OpRiskException
     {
         AssessmentAnswerQueryVariable ans = query.result();

@@ -431,7 +431,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
         PersistenceSession session) throws OpRiskException    {
        
         if (timeStamp == null){
-            return getCachedRecommendations(session);
+            return getCachedRecommendations(session).toBusinessObjectList();
         }
         RiskRecommendationQueryVariable recomQueryVar = new
             RiskRecommendationQueryVariable("riskr");

@@ -71,7 +71,7 @@ public class TestExecutionContextImpl extends BaseTestExecutionContextImpl imple
     }
 
     @Override
-    protected BusinessObjectList getPositionsForCache(PositionQuery query,
+    protected CachedBusinessObjectSet<Position> getPositionsForCache(PositionQuery query,
             PersistenceSession session) throws OpRiskException {
         // The cache fill and point-in-time lookups both go through the sudo wrapper, so both read
         // positions under the same session wrapping.

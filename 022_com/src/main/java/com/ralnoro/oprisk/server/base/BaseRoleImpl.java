@@ -2019,7 +2019,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
         // A new change reason is created and saved before the role is written. Its key is needed
         // to stamp the prior version's CHANGE_REASON_RK, and it is passed on to every child cache.
         ChangeReason r = ChangeReason.object.create(session);
-        r.setSubject((BusinessObject)this);
+        r.setSubject(this);
         r.setSaveDttm(t);
         r.setReasonTxt(reasonTxt);
         try {
@@ -2344,7 +2344,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
         // A deletion is recorded like a save: it gets a change reason carrying the text, the time
         // and the acting user. A user that is not a User is reported as a framework error.
         ChangeReason r = ChangeReason.object.create(session);
-        r.setSubject((BusinessObject)this);
+        r.setSubject(this);
         r.setSaveDttm(t);
         r.setReasonTxt(reasonTxt);
         try {

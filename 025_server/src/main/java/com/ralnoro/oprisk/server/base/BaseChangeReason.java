@@ -393,6 +393,7 @@ import com.ralnoro.oprisk.server.UnitOfMeasure;
 import com.ralnoro.oprisk.server.UnitOfMeasureEx;
 import com.ralnoro.oprisk.server.ValidationStage;
 import com.ralnoro.oprisk.server.ValidationStageRule;
+import com.ralnoro.oprisk.server.AuxFieldOption;
 
 /**
  * Persistent contract for a change reason record. It combines the business-object, keyed-object
@@ -2626,6 +2627,7 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
         throws OpRiskException;
       public abstract Object forValidationStageRule(ValidationStageRule paramValidationStageRule)
         throws OpRiskException;
+      public Object forAuxFieldOption(AuxFieldOption subject) throws OpRiskException;
    }
 
    class Fields {
@@ -3608,6 +3610,7 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
           throws OpRiskException;
         public abstract void forValidationStageRule(ValidationStageRule paramValidationStageRule)
           throws OpRiskException;
+        public void forAuxFieldOption(AuxFieldOption subject) throws OpRiskException;
       }
 
     /** Class object */
@@ -9437,4 +9440,15 @@ public interface BaseChangeReason extends com.ralnoro.oprisk.framework.server.ob
       public abstract Long getPointer();
     }
 	default ChangeReasonForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { ChangeReasonForm form = new ChangeReasonForm(); form.sloshFrom(this, session.getLocale()); return form; }
+
+    void setSubject(com.ralnoro.oprisk.server.base.BaseAuxFieldOption newValue);
+
+    void setSubject(com.ralnoro.oprisk.server.base.AuxFieldOptionHandle newValue);
+
+    public static interface AuxFieldOptionSubject extends Subject {
+      public void visit(SubjectVoidVisitor v) throws OpRiskException;
+      public Object visit(SubjectVisitor v) throws OpRiskException;
+      public String getPointerTag();
+      public Long getPointer();
+    }
 }

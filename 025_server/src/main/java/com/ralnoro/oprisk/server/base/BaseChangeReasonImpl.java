@@ -417,6 +417,7 @@ import com.ralnoro.oprisk.server.TestPlan;
 import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.TesterMapping;
 import com.ralnoro.oprisk.server.ValidationStageRule;
+import com.ralnoro.oprisk.server.AuxFieldOption;
 
 /**
  * class BaseChangeReason
@@ -9741,6 +9742,8 @@ public abstract class BaseChangeReasonImpl
          return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetch(pointer, ps));
       } else if ("CONTROL".equals(tag)) {
          return new ControlSubjectImpl(Control.object.fetch(pointer, ps));
+      } else if ("AUX_FIELD_OPTION".equals(tag)) {
+         return new AuxFieldOptionSubjectImpl(AuxFieldOption.object.fetch(pointer, ps));
       } else if ("ACTION_PLAN".equals(tag)) {
          return new ActionPlanSubjectImpl(ActionPlan.object.fetch(pointer, ps));
       } else if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
@@ -10541,6 +10544,7 @@ public abstract class BaseChangeReasonImpl
             return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetchIfExists(pointer,pointInTime,session));
         if ("CONTROL".equals(tag))
             return new ControlSubjectImpl(Control.object.fetchIfExists(pointer,pointInTime,session));
+        if ("AUX_FIELD_OPTION".equals(tag)) return new AuxFieldOptionSubjectImpl(AuxFieldOption.object.fetchIfExists(pointer,pointInTime,session));
         if ("ACTION_PLAN".equals(tag)) return new ActionPlanSubjectImpl(ActionPlan.object.fetchIfExists(pointer,pointInTime,session));
         if ("ANSWER_SHEET_REVIEWER".equals(tag)) return new AnswerSheetReviewerSubjectImpl(AnswerSheetReviewer.object.fetchIfExists(pointer,pointInTime,session));
         if ("ASSESSED_ITEM".equals(tag)) return new AssessedItemSubjectImpl(AssessedItem.object.fetchIfExists(pointer,pointInTime,session));
@@ -23514,4 +23518,43 @@ public void setSubject(CustomObject196Handle object)
     persistor.setBusinessObjectRk(object.getCustObj196Rk());
     }
   }
+
+public static class AuxFieldOptionSubjectImpl extends SubjectImpl implements BaseChangeReason.AuxFieldOptionSubject, BaseChangeReason.Subject
+{
+    private final AuxFieldOption target;
+    public AuxFieldOptionSubjectImpl(AuxFieldOption target)
+    {
+        this.target = target;
+    }
+    public void visit(BaseChangeReason.SubjectVoidVisitor visitor) throws OpRiskException
+    {
+        visitor.forAuxFieldOption(target);
+    }
+    public Object visit(BaseChangeReason.SubjectVisitor visitor) throws OpRiskException
+    {
+        return visitor.forAuxFieldOption(target);
+    }
+    public String getPointerTag() { return "AUX_FIELD_OPTION"; }
+    public Long getPointer() { return target.getKey(); }
+}
+
+public void setSubject(com.ralnoro.oprisk.server.base.BaseAuxFieldOption newValue) {
+    if (null == newValue) {
+        persistor.setBusinessObjectNm(null);
+        persistor.setBusinessObjectRk(null);
+    } else {
+        persistor.setBusinessObjectNm("AUX_FIELD_OPTION");
+        persistor.setBusinessObjectRk(((com.ralnoro.oprisk.server.base.BaseAuxFieldOptionImpl)newValue).getPersistor().getAuxFieldOptionRk());
+    }
+}
+
+public void setSubject(AuxFieldOptionHandle newValue) {
+    if (null == newValue) {
+        persistor.setBusinessObjectNm(null);
+        persistor.setBusinessObjectRk(null);
+    } else {
+        persistor.setBusinessObjectNm("AUX_FIELD_OPTION");
+        persistor.setBusinessObjectRk(newValue.getAuxFieldOptionRk());
+    }
+}
 }

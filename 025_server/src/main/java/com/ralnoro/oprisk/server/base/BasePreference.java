@@ -389,6 +389,7 @@ import com.ralnoro.oprisk.server.UnitOfMeasure;
 import com.ralnoro.oprisk.server.UnitOfMeasureEx;
 import com.ralnoro.oprisk.server.ValidationStage;
 import com.ralnoro.oprisk.server.ValidationStageRule;
+import com.ralnoro.oprisk.server.AuxFieldOption;
 
 /**
  * A business object holding a preference key text, a preference value text and a subject it is
@@ -2463,6 +2464,7 @@ extends BusinessObject
       public Object forUnitOfMeasureEx(UnitOfMeasureEx subj) throws OpRiskException;
       public Object forValidationStage(ValidationStage subj) throws OpRiskException;
       public Object forValidationStageRule(ValidationStageRule validationStageRule) throws OpRiskException;
+      Object forAuxFieldOption( AuxFieldOption o ) throws OpRiskException;
     }
 
    /**
@@ -3414,6 +3416,8 @@ extends BusinessObject
         void forValidationStage(ValidationStage validationStage) throws OpRiskException;
 
         void forValidationStageRule(ValidationStageRule validationStageRule) throws OpRiskException;
+
+        void forAuxFieldOption( AuxFieldOption o ) throws OpRiskException;
 }
 
     /**
@@ -7122,6 +7126,18 @@ extends BusinessObject
         public Preference fetch(String userID, BaseValidationStageRule baseValidationStageRule,PersistenceSession session) throws OpRiskException;
         public Preference fetchOrCreate(String userID, ValidationStageRule validationStageRule,PersistenceSession session) throws OpRiskException;
         public Preference fetchIfExists(String userID, BaseValidationStageRule baseValidationStageRule, PersistenceSession session) throws OpRiskException;
+        Preference create( String preferenceKeyTxt, BaseAuxFieldOption subject,
+                                    PersistenceSession session
+        ) throws OpRiskException;
+        Preference fetch( String preferenceKeyTxt, BaseAuxFieldOption subject,
+                                       PersistenceSession session
+        ) throws OpRiskException;
+        Preference fetchOrCreate( String preferenceKeyTxt, AuxFieldOption subject,
+                                                PersistenceSession session
+        ) throws OpRiskException;
+        Preference fetchIfExists( String preferenceKeyTxt, BaseAuxFieldOption subject,
+                                                PersistenceSession session
+        ) throws OpRiskException;
     }
 
     public static interface AssessmentPeriodSubject extends Subject {
@@ -12179,4 +12195,17 @@ extends BusinessObject
         public Long getPointer();
   }
 	default PreferenceForm asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { PreferenceForm form = new PreferenceForm(); form.sloshFrom(this, session.getLocale()); return form; }
+
+  void setSubject( BaseAuxFieldOption o );
+
+  void setSubject( AuxFieldOptionHandle o );
+
+  interface AuxFieldOptionSubject
+          extends Subject
+  {
+      void visit( BasePreference.SubjectVoidVisitor visitor ) throws OpRiskException;
+      Object visit( BasePreference.SubjectVisitor visitor ) throws OpRiskException;
+      String getPointerTag();
+      Long getPointer();
+  }
 }

@@ -414,6 +414,7 @@ import com.ralnoro.oprisk.server.ProcessInstance;
 import com.ralnoro.oprisk.server.ScenarioTopic;
 import com.ralnoro.oprisk.server.TesterMapping;
 import com.ralnoro.oprisk.server.ValidationStageRule;
+import com.ralnoro.oprisk.server.AuxFieldOption;
 
 public abstract class BasePreferenceImpl extends BusinessObjectImpl implements BasePreference {
 
@@ -10880,6 +10881,8 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
             return new AuxRptDim1SubjectImpl(AuxRptDim1.object.fetch(pointer, session));
         } else if ("CONTROL".equals(tag)) {
             return new ControlSubjectImpl(Control.object.fetch(pointer, session));
+        } else if ("AUX_FIELD_OPTION".equals(tag)) {
+            return new AuxFieldOptionSubjectImpl(AuxFieldOption.object.fetch(pointer, session));
         } else if ("ACTION_PLAN".equals(tag)) {
             return new ActionPlanSubjectImpl(ActionPlan.object.fetch(pointer, session));
         } else if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
@@ -49778,6 +49781,724 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
     	}
     	return result;
     }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject81 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject82 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject82 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject83 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject83 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject84 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject84 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject85 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject85 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject86 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject86 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject87 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject87 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject88 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject88 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject89 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject89 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject90 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject90 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject91 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject91 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject92 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject92 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject93 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject93 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject94 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject94 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject95 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject95 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject96 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject96 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject97 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject97 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject98 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject98 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject99 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject99 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject100 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject100 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject101 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject101 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject102 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject102 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject103 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject103 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject104 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject104 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject105 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject105 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject106 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject106 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject107 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject107 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject108 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject108 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject109 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject109 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    @Override
+    public Preference create(String preferenceKeyTxt,
+        BaseCustomObject110 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      PreferenceImpl result = basicCreate(preferenceKeyTxt, subject, session);
+      ((BasePreferenceImpl)result).initializeObject(session);
+      return result;
+    }
+    protected PreferenceImpl basicCreate(String preferenceKeyTxt,
+        BaseCustomObject110 subject,
+        PersistenceSession session)
+        throws OpRiskException {
+      try {
+        PreferenceImpl result = veryBasicCreate(session);
+        result.setPreferenceKeyTxt(preferenceKeyTxt);
+        result.setSubject(subject);
+        return result;
+      } catch (ClassCastException ex) {
+        throw new OpRiskFrameworkError(ex);
+      }
+    }
+    public Preference create( final String preferenceKeyTxt,
+                              final BaseAuxFieldOption subject,
+                              final PersistenceSession session )
+            throws OpRiskException {
+        final PreferenceImpl result = basicCreate( preferenceKeyTxt, subject, session );
+        ( (BasePreferenceImpl) result ).initializeObject( session );
+        return result;
+    }
+    protected PreferenceImpl basicCreate( final String preferenceKeyTxt,
+                                          final BaseAuxFieldOption subject,
+                                          final PersistenceSession session )
+            throws OpRiskException {
+        try {
+            final PreferenceImpl result = veryBasicCreate( session );
+            result.setPreferenceKeyTxt( preferenceKeyTxt );
+            result.setSubject( subject );
+            return result;
+        } catch( final ClassCastException ex ) {
+            throw new OpRiskFrameworkError( ex );
+        }
+    }
+    public Preference fetch(String preferenceKeyTxt, BaseAuxFieldOption subject, PersistenceSession session) throws OpRiskException
+    {
+        Preference obj = fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == obj) {
+            throw new java.util.NoSuchElementException(
+                "Preference with preferenceKeyTxt = " + preferenceKeyTxt +
+                " subject = " + subject);
+        }
+        return obj;
+    }
+    public Preference fetchOrCreate(String preferenceKeyTxt, AuxFieldOption subject, PersistenceSession session)
+        throws OpRiskException
+    {
+        PreferenceImpl result = (PreferenceImpl) fetchIfExists(preferenceKeyTxt, subject, session);
+        if (null == result) {
+            result = basicCreate(preferenceKeyTxt, subject, session);
+            ((BasePreferenceImpl) result).initializeObject(session);
+        }
+        return result;
+    }
+    public Preference fetchIfExists(String preferenceKeyTxt, BaseAuxFieldOption subject, PersistenceSession session)
+        throws OpRiskException
+    {
+        PreferenceQueryVariable selfVar = new PreferenceQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints =
+            new java.util.ArrayList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar.preferenceKeyTxt,preferenceKeyTxt));
+        constraints.add(Query.equalTo(selfVar.subject,subject.getHandle()));
+        PreferenceQuery query =
+            new PreferenceQuery(selfVar,
+                                                        constraints);
+        BusinessObjectList results = query.execute(session);
+        if (results.size() == 1) {
+            try {
+                return (Preference) results.get(0);
+            } catch (ClassCastException ex) {
+                throw new OpRiskFrameworkError(ex);
+            }
+        } else if (results.size() == 0) {
+            return null;
+        } else {
+            throw new PersistenceException(
+                "more than one Preference with preferenceKeyTxt = "
+                + preferenceKeyTxt + " subject = " + subject);
+        }
+    }
   }
 
   /** Return the Preference input descriptor component.
@@ -56937,6 +57658,52 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
 		else {
 			persistor.setBusinessObjectNm("CUST_OBJ_226");
 			persistor.setBusinessObjectRk(newValue.getCustObj226Rk());
+		}
+	}
+
+	public static class AuxFieldOptionSubjectImpl extends SubjectImpl implements BasePreference.AuxFieldOptionSubject, BasePreference.Subject {
+	    private final AuxFieldOption target;
+	    public AuxFieldOptionSubjectImpl(final AuxFieldOption target) {
+	        super();
+	        this.target = target;
+	    }
+	    @Override
+	    public void visit(final BasePreference.SubjectVoidVisitor visitor)
+	            throws OpRiskException {
+	        visitor.forAuxFieldOption(this.target);
+	    }
+	    @Override
+	    public Object visit(final BasePreference.SubjectVisitor visitor)
+	            throws OpRiskException {
+	        return visitor.forAuxFieldOption(this.target);
+	    }
+	    @Override
+	    public String getPointerTag() {
+	        return "AUX_FIELD_OPTION";
+	    }
+	    @Override
+	    public Long getPointer() {
+	        return target.getKey();
+	    }
+	}
+
+	public void setSubject(BaseAuxFieldOption newValue) {
+		if(null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("AUX_FIELD_OPTION");
+			persistor.setBusinessObjectRk(((BaseAuxFieldOptionImpl) newValue).getPersistor().getAuxFieldOptionRk());
+		}
+	}
+
+	public void setSubject(AuxFieldOptionHandle newValue) {
+		if(null == newValue) {
+			persistor.setBusinessObjectNm(null);
+			persistor.setBusinessObjectRk(null);
+		} else {
+			persistor.setBusinessObjectNm("AUX_FIELD_OPTION");
+			persistor.setBusinessObjectRk(newValue.getAuxFieldOptionRk());
 		}
 	}
 }
