@@ -13808,7 +13808,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("COST_CENTER");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCostCenterRk());
 		}
 	}
 	@Override
@@ -13820,7 +13820,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("GEOGRAPHY");
 			persistor.setBusinessObjectRk(((BaseGeographyImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getGeographyRk());
 		}
 	}
 	@Override
@@ -13831,7 +13831,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("GEOGRAPHY");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getGeographyRk());
 		}
 	}
 	@Override
@@ -13843,7 +13843,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("AUX_ORG_DIM_1");
 			persistor.setBusinessObjectRk(((BaseAuxOrgDim1Impl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAuxOrgDim1Rk());
 		}
 	}
 	@Override
@@ -13854,7 +13854,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("AUX_ORG_DIM_1");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAuxOrgDim1Rk());
 		}
 	}
 	@Override
@@ -13866,7 +13866,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("PROCESS");
 			persistor.setBusinessObjectRk(((BaseProcessImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getProcessRk());
 		}
 	}
 	@Override
@@ -13877,7 +13877,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("PROCESS");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getProcessRk());
 		}
 	}
 	@Override
@@ -13889,7 +13889,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("PRODUCT");
 			persistor.setBusinessObjectRk(((BaseProductImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getProductRk());
 		}
 	}
 	@Override
@@ -13900,7 +13900,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("PRODUCT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getProductRk());
 		}
 	}
 	@Override
@@ -13912,7 +13912,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RESOURCE_DIM");
 			persistor.setBusinessObjectRk(((BaseResourceImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getResourceDimRk());
 		}
 	}
 	@Override
@@ -13923,7 +13923,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RESOURCE_DIM");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getResourceDimRk());
 		}
 	}
 	@Override
@@ -13935,7 +13935,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("PROJECT");
 			persistor.setBusinessObjectRk(((BaseProjectImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getProjectRk());
 		}
 	}
 	@Override
@@ -13946,7 +13946,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("PROJECT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getProjectRk());
 		}
 	}
 	@Override
@@ -13958,7 +13958,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("OBJECTIVE");
 			persistor.setBusinessObjectRk(((BaseObjectiveImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getObjectiveRk());
 		}
 	}
 	@Override
@@ -13969,7 +13969,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("OBJECTIVE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getObjectiveRk());
 		}
 	}
 	@Override
@@ -13981,7 +13981,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("AUX_OP_DIM_1");
 			persistor.setBusinessObjectRk(((BaseAuxOpDim1Impl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAuxOpDim1Rk());
 		}
 	}
 	@Override
@@ -13992,7 +13992,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("AUX_OP_DIM_1");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAuxOpDim1Rk());
 		}
 	}
 	@Override
@@ -14004,7 +14004,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RISK_CAT");
 			persistor.setBusinessObjectRk(((BaseRiskCategoryImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getRiskCatRk());
 		}
 	}
 	@Override
@@ -14015,7 +14015,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RISK_CAT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getRiskCatRk());
 		}
 	}
 	@Override
@@ -14027,7 +14027,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CAUSE");
 			persistor.setBusinessObjectRk(((BaseCauseImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getCauseRk());
 		}
 	}
 	@Override
@@ -14038,7 +14038,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CAUSE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCauseRk());
 		}
 	}
 	@Override
@@ -14050,7 +14050,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("NFI_TYPE");
 			persistor.setBusinessObjectRk(((BaseNfiTypeImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getNfiTypeRk());
 		}
 	}
 	@Override
@@ -14061,7 +14061,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("NFI_TYPE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getNfiTypeRk());
 		}
 	}
 	@Override
@@ -14073,7 +14073,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("AUX_RISK_DIM_1");
 			persistor.setBusinessObjectRk(((BaseAuxRiskDim1Impl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAuxRiskDim1Rk());
 		}
 	}
 	@Override
@@ -14084,7 +14084,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("AUX_RISK_DIM_1");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAuxRiskDim1Rk());
 		}
 	}
 	@Override
@@ -14096,7 +14096,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("BASEL_BL");
 			persistor.setBusinessObjectRk(((BaseBaselBusinessLineImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getBaselBlRk());
 		}
 	}
 	@Override
@@ -14107,7 +14107,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("BASEL_BL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getBaselBlRk());
 		}
 	}
 	@Override
@@ -14119,7 +14119,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("BASEL_RISK_CAT");
 			persistor.setBusinessObjectRk(((BaseBaselRiskCategoryImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getBaselRiskCatRk());
 		}
 	}
 	@Override
@@ -14130,7 +14130,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("BASEL_RISK_CAT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getBaselRiskCatRk());
 		}
 	}
 	@Override
@@ -14142,7 +14142,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("STD_PROC");
 			persistor.setBusinessObjectRk(((BaseStandardProcessImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getStdProcRk());
 		}
 	}
 	@Override
@@ -14153,7 +14153,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("STD_PROC");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getStdProcRk());
 		}
 	}
 	@Override
@@ -14165,7 +14165,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("FSI");
 			persistor.setBusinessObjectRk(((BaseFinancialStatementItemImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getFsiRk());
 		}
 	}
 	@Override
@@ -14176,7 +14176,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("FSI");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getFsiRk());
 		}
 	}
 	@Override
@@ -14188,7 +14188,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("AUX_RPT_DIM_1");
 			persistor.setBusinessObjectRk(((BaseAuxRptDim1Impl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAuxRptDim1Rk());
 		}
 	}
 	@Override
@@ -14199,7 +14199,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("AUX_RPT_DIM_1");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAuxRptDim1Rk());
 		}
 	}
 	@Override
@@ -14211,7 +14211,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CONTROL");
 			persistor.setBusinessObjectRk(((BaseControlImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getControlRk());
 		}
 	}
 	@Override
@@ -14222,7 +14222,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CONTROL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getControlRk());
 		}
 	}
 	@Override
@@ -14234,7 +14234,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("AUX_RMG_DIM_1");
 			persistor.setBusinessObjectRk(((BaseAuxRmgDim1Impl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAuxRmgDim1Rk());
 		}
 	}
 	@Override
@@ -14245,7 +14245,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("AUX_RMG_DIM_1");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAuxRmgDim1Rk());
 		}
 	}
 	@Override
@@ -14257,7 +14257,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("DIM_REL_TYPE");
 			persistor.setBusinessObjectRk(((BaseDimRelationTypeDescriptorImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getDimRelTypeRk());
 		}
 	}
 	@Override
@@ -14268,7 +14268,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("DIM_REL_TYPE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getDimRelTypeRk());
 		}
 	}
 	@Override
@@ -14280,7 +14280,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("DIM_RELATION");
 			persistor.setBusinessObjectRk(((BaseDimRelationImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getDimRelationRk());
 		}
 	}
 	@Override
@@ -14291,7 +14291,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("DIM_RELATION");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getDimRelationRk());
 		}
 	}
 	@Override
@@ -14303,7 +14303,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("DIM_RELATION_ELT");
 			persistor.setBusinessObjectRk(((BaseDimRelationElementImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getDimRelationEltRk());
 		}
 	}
 	@Override
@@ -14314,7 +14314,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("DIM_RELATION_ELT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getDimRelationEltRk());
 		}
 	}
 	@Override
@@ -14326,7 +14326,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RISK");
 			persistor.setBusinessObjectRk(((BaseRiskInstanceImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getRiskRk());
 		}
 	}
 	@Override
@@ -14337,7 +14337,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RISK");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getRiskRk());
 		}
 	}
 	@Override
@@ -14349,7 +14349,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CONTROL_INST");
 			persistor.setBusinessObjectRk(((BaseControlInstanceImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getControlInstRk());
 		}
 	}
 	@Override
@@ -14360,7 +14360,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CONTROL_INST");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getControlInstRk());
 		}
 	}
 	@Override
@@ -14372,7 +14372,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("TECH_COMPONENT");
 			persistor.setBusinessObjectRk(((BaseTechnologyComponentImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getTechComponentRk());
 		}
 	}
 	@Override
@@ -14383,7 +14383,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("TECH_COMPONENT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getTechComponentRk());
 		}
 	}
 	@Override
@@ -14395,7 +14395,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CAUSE_INST");
 			persistor.setBusinessObjectRk(((BaseCauseInstanceImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getCauseInstRk());
 		}
 	}
 	@Override
@@ -14406,7 +14406,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CAUSE_INST");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCauseInstRk());
 		}
 	}
 	@Override
@@ -14418,7 +14418,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
 			persistor.setBusinessObjectRk(((BaseLocalValidationSequenceImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getLocalValidationSeqRk());
 		}
 	}
 	@Override
@@ -14429,7 +14429,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("LOCAL_VALIDATION_SEQ");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getLocalValidationSeqRk());
 		}
 	}
 	@Override
@@ -14441,7 +14441,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("VALIDATION_STAGE");
 			persistor.setBusinessObjectRk(((BaseValidationStageImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getValidationStageRk());
 		}
 	}
 	@Override
@@ -14452,7 +14452,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("VALIDATION_STAGE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getValidationStageRk());
 		}
 	}
 	@Override
@@ -14464,7 +14464,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CPI");
 			persistor.setBusinessObjectRk(((BaseCpiImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getCpiRk());
 		}
 	}
 	@Override
@@ -14475,7 +14475,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CPI");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCpiRk());
 		}
 	}
 	@Override
@@ -14487,7 +14487,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("ORAUSER");
 			persistor.setBusinessObjectRk(((BaseUserImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getUserRk());
 		}
 	}
 	@Override
@@ -14498,7 +14498,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("ORAUSER");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getUserRk());
 		}
 	}
 	@Override
@@ -14510,7 +14510,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("ORM_ROLE");
 			persistor.setBusinessObjectRk(((BaseRoleImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getRoleRk());
 		}
 	}
 	@Override
@@ -14521,7 +14521,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("ORM_ROLE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getRoleRk());
 		}
 	}
 	@Override
@@ -14533,7 +14533,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("ORM_POSITION");
 			persistor.setBusinessObjectRk(((BasePositionImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getPositionRk());
 		}
 	}
 	@Override
@@ -14544,7 +14544,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("ORM_POSITION");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getPositionRk());
 		}
 	}
 	@Override
@@ -14556,7 +14556,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
 			persistor.setBusinessObjectRk(((BaseUnitOfMeasureImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getUnitOfMeasureRk());
 		}
 	}
 	@Override
@@ -14567,7 +14567,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("UNIT_OF_MEASURE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getUnitOfMeasureRk());
 		}
 	}
 	@Override
@@ -14579,7 +14579,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
 			persistor.setBusinessObjectRk(((BaseKriResponseScaleImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getKriRspnsSclRk());
 		}
 	}
 	@Override
@@ -14590,7 +14590,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("KRI_RSPNS_SCL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getKriRspnsSclRk());
 		}
 	}
 	@Override
@@ -14602,7 +14602,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("KRI_TEMPLATE");
 			persistor.setBusinessObjectRk(((BaseKriTemplateImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getKriTemplateRk());
 		}
 	}
 	@Override
@@ -14613,7 +14613,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("KRI_TEMPLATE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getKriTemplateRk());
 		}
 	}
 	@Override
@@ -14625,7 +14625,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("KRI");
 			persistor.setBusinessObjectRk(((BaseKriImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getKriRk());
 		}
 	}
 	@Override
@@ -14636,7 +14636,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("KRI");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getKriRk());
 		}
 	}
 	@Override
@@ -14648,7 +14648,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("KRI_OBS");
 			persistor.setBusinessObjectRk(((BaseKriObservationImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getKriObsRk());
 		}
 	}
 	@Override
@@ -14659,7 +14659,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("KRI_OBS");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getKriObsRk());
 		}
 	}
 	@Override
@@ -14671,7 +14671,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("OBS_REQUEST");
 			persistor.setBusinessObjectRk(((BaseKriObservationRequestImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getObsReqRk());
 		}
 	}
 	@Override
@@ -14682,7 +14682,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("OBS_REQUEST");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getObsReqRk());
 		}
 	}
 	@Override
@@ -14694,7 +14694,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("IMPACT_DETAIL");
 			persistor.setBusinessObjectRk(((BaseImpactDetailImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getImpactDetailRk());
 		}
 	}
 	@Override
@@ -14705,7 +14705,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("IMPACT_DETAIL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getImpactDetailRk());
 		}
 	}
 	@Override
@@ -14717,7 +14717,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
 			persistor.setBusinessObjectRk(((BaseFinancialImpactImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getFinancialImpactRk());
 		}
 	}
 	@Override
@@ -14728,7 +14728,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("FINANCIAL_IMPACT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getFinancialImpactRk());
 		}
 	}
 	@Override
@@ -14740,7 +14740,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
 			persistor.setBusinessObjectRk(((BaseConfidentialObjectInfoImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getConfidentialObjectInfoRk());
 		}
 	}
 	@Override
@@ -14751,7 +14751,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CONFIDENTIAL_OBJECT_INFO");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getConfidentialObjectInfoRk());
 		}
 	}
 	@Override
@@ -14763,7 +14763,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
 			persistor.setBusinessObjectRk(((BaseNonFinancialImpactImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getNonFinancialImpactRk());
 		}
 	}
 	@Override
@@ -14774,7 +14774,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("NON_FINANCIAL_IMPACT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getNonFinancialImpactRk());
 		}
 	}
 	@Override
@@ -14786,7 +14786,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
 			persistor.setBusinessObjectRk(((BaseIncidentCauseImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getIncidentCauseRk());
 		}
 	}
 	@Override
@@ -14797,7 +14797,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("INCIDENT_CAUSE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getIncidentCauseRk());
 		}
 	}
 	@Override
@@ -14809,7 +14809,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("INCIDENT_CONTROL");
 			persistor.setBusinessObjectRk(((BaseIncidentControlImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getIncidentControlRk());
 		}
 	}
 	@Override
@@ -14820,7 +14820,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("INCIDENT_CONTROL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getIncidentControlRk());
 		}
 	}
 	@Override
@@ -14832,7 +14832,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("OP_RISK_EVENT");
 			persistor.setBusinessObjectRk(((BaseOpRiskEventImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getOpRiskEventRk());
 		}
 	}
 	@Override
@@ -14843,7 +14843,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("OP_RISK_EVENT");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getOpRiskEventRk());
 		}
 	}
 	@Override
@@ -14855,7 +14855,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RECOVERY_DETAIL");
 			persistor.setBusinessObjectRk(((BaseRecoveryDetailImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getRecoveryDetailRk());
 		}
 	}
 	@Override
@@ -14866,7 +14866,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RECOVERY_DETAIL");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getRecoveryDetailRk());
 		}
 	}
 	@Override
@@ -14878,7 +14878,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_POLICY");
 			persistor.setBusinessObjectRk(((BaseInsurancePolicyImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getInsurancePolicyRk());
 		}
 	}
 	@Override
@@ -14889,7 +14889,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_POLICY");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getInsurancePolicyRk());
 		}
 	}
 	@Override
@@ -14901,7 +14901,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_COMPANY");
 			persistor.setBusinessObjectRk(((BaseInsuranceCompanyImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getInsuranceCompanyRk());
 		}
 	}
 	@Override
@@ -14912,7 +14912,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_COMPANY");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getInsuranceCompanyRk());
 		}
 	}
 	@Override
@@ -14924,7 +14924,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
 			persistor.setBusinessObjectRk(((BaseReinsuranceCompanyImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getReinsuranceCompanyRk());
 		}
 	}
 	@Override
@@ -14935,7 +14935,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("REINSURANCE_COMPANY");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getReinsuranceCompanyRk());
 		}
 	}
 	@Override
@@ -14947,7 +14947,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_BROKER");
 			persistor.setBusinessObjectRk(((BaseInsuranceBrokerImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getInsuranceBrokerRk());
 		}
 	}
 	@Override
@@ -14958,7 +14958,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("INSURANCE_BROKER");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getInsuranceBrokerRk());
 		}
 	}
 	@Override
@@ -14970,7 +14970,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
 			persistor.setBusinessObjectRk(((BaseCreditAssessmentInstituteImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getCreditAssmtInstRk());
 		}
 	}
 	@Override
@@ -14981,7 +14981,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CREDIT_ASSMT_INST");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCreditAssmtInstRk());
 		}
 	}
 	@Override
@@ -14993,7 +14993,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("CREDIT_SCORE");
 			persistor.setBusinessObjectRk(((BaseCreditScoreImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getCreditScoreRk());
 		}
 	}
 	@Override
@@ -15004,7 +15004,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("CREDIT_SCORE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getCreditScoreRk());
 		}
 	}
 	@Override
@@ -15016,7 +15016,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
 			persistor.setBusinessObjectRk(((BaseAssessmentQuestionGroupImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAssessmentQuestionGroupRk());
 		}
 	}
 	@Override
@@ -15027,7 +15027,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("QUESTION_GRP_MASTER");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAssessmentQuestionGroupRk());
 		}
 	}
 	@Override
@@ -15039,7 +15039,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RESPONSE_SCALE");
 			persistor.setBusinessObjectRk(((BaseResponseScaleImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getResponseScaleRk());
 		}
 	}
 	@Override
@@ -15050,7 +15050,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RESPONSE_SCALE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getResponseScaleRk());
 		}
 	}
 	@Override
@@ -15062,7 +15062,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
 			persistor.setBusinessObjectRk(((BaseResponseScaleTypeImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getResponseScaleTypeRk());
 		}
 	}
 	@Override
@@ -15073,7 +15073,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RESPONSE_SCALE_TYPE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getResponseScaleTypeRk());
 		}
 	}
 	@Override
@@ -15085,7 +15085,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RESPONSE");
 			persistor.setBusinessObjectRk(((BaseResponseImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getResponseRk());
 		}
 	}
 	@Override
@@ -15096,7 +15096,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RESPONSE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getResponseRk());
 		}
 	}
 	@Override
@@ -15108,7 +15108,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
 			persistor.setBusinessObjectRk(((BaseRatingsTemplateImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getRatingsTemplateRk());
 		}
 	}
 	@Override
@@ -15119,7 +15119,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("RATINGS_TEMPLATE");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getRatingsTemplateRk());
 		}
 	}
 	@Override
@@ -15131,7 +15131,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
 			persistor.setBusinessObjectRk(((BaseAssessmentQuestionImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getAssessmentQuestionRk());
 		}
 	}
 	@Override
@@ -15142,7 +15142,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		}
 		else {
 			persistor.setBusinessObjectNm("ASSESSMENT_QUESTION_MASTER");
-			persistor.setBusinessObjectRk(newValue.getBlRk());
+			persistor.setBusinessObjectRk(newValue.getAssessmentQuestionRk());
 		}
 	}
 	@Override
@@ -15154,7 +15154,7 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 		else {
 			persistor.setBusinessObjectNm("QNR_TEMPLT");
 			persistor.setBusinessObjectRk(((BaseQuestionnaireTemplateImpl) newValue)
-					.getPersistor().getBlRk());
+					.getPersistor().getQnrTempltRk());
 		}
 	}
 }
