@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.monitor.cpb3.component;
 
 import com.ralnoro.oprisk.server.cpb3.util.ComponentTypes;
-import com.ralnoro.solutions.cpb3.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.parser.IContext;
 import com.ralnoro.ui.cpb3.repo.def.AComponent;

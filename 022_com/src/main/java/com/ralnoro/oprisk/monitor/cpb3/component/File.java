@@ -2,8 +2,8 @@ package com.ralnoro.oprisk.monitor.cpb3.component;
 
 import com.ralnoro.oprisk.server.cpb3.util.ComponentTypes;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
-import com.ralnoro.solutions.cpb3.docs.ComponentDescription;
-import com.ralnoro.solutions.cpb3.docs.ComponentOwner;
+import com.ralnoro.ui.cpb3.docs.ComponentDescription;
+import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.parser.Context;
 import com.ralnoro.ui.cpb3.parser.IContext;

@@ -1,10 +1,10 @@
 package com.ralnoro.oprisk.server.cpb3.expr.function;
 
-import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
 import com.ralnoro.ui.cpb3.parser.Context;

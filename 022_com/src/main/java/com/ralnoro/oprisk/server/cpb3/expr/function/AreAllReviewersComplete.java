@@ -3,11 +3,11 @@ package com.ralnoro.oprisk.server.cpb3.expr.function;
 import com.ralnoro.oprisk.server.base.AnswerSheetReviewStatusCd;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 
 import org.json.JSONArray;
 import org.json.JSONException;

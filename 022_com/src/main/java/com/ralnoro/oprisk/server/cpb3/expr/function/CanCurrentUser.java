@@ -9,12 +9,12 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
-import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionEnabled;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionEnabled;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
 

@@ -8,12 +8,12 @@ import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.AccountingBook;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionExample;
-import com.ralnoro.solutions.cpb3.docs.FunctionExamples;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionExample;
+import com.ralnoro.ui.cpb3.docs.FunctionExamples;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 
 import org.apache.struts.util.LabelValueBean;
 import org.springframework.stereotype.Component;

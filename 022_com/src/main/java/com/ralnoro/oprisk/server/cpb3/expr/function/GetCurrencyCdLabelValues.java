@@ -9,10 +9,10 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 
 import java.util.List;
 

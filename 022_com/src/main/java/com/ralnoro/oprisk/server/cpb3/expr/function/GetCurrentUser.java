@@ -5,9 +5,9 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
 

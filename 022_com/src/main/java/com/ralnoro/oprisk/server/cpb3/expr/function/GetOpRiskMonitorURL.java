@@ -2,12 +2,12 @@ package com.ralnoro.oprisk.server.cpb3.expr.function;
 
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionEnabled;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnType;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionEnabled;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.svcs.config.client.UrlGeneratorInterface;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;

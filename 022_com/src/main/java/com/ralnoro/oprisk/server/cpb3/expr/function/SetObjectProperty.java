@@ -7,11 +7,11 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb3.docs.FunctionArgument;
-import com.ralnoro.solutions.cpb3.docs.FunctionArguments;
-import com.ralnoro.solutions.cpb3.docs.FunctionDescription;
-import com.ralnoro.solutions.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb3.docs.FunctionReturnDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionArgument;
+import com.ralnoro.ui.cpb3.docs.FunctionArguments;
+import com.ralnoro.ui.cpb3.docs.FunctionDescription;
+import com.ralnoro.ui.cpb3.docs.FunctionOwner;
+import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
