@@ -44,7 +44,7 @@ import java.util.Map;
  * CUST_FIELD_VALUE. It tracks which fields changed since the last clean point and identifies a row
  * by its key and record version.
  */
-public class CustFieldValuePersistor extends AbstractVersionedPersistor implements Serializable {
+public class CustFieldValuePersistor extends AbstractVersionedPersistor implements Serializable, com.ralnoro.oprisk.framework.server.persistence.BlobPersistor {
 
     private static final long serialVersionUID = 1L;
 
@@ -179,6 +179,7 @@ public class CustFieldValuePersistor extends AbstractVersionedPersistor implemen
         args.put("valueNo",valueNoHole.fill(valueNo));
         args.put("valueDt",valueDtHole.fill(valueDt));
         args.put("valueFlg",valueFlgHole.fill(valueFlg));
+        args.put("content",contentHole.fill(content));
         args.put("businessObjectNm",businessObjectNmHole.fill(businessObjectNm));
         args.put("businessObjectRk",businessObjectRkHole.fill(businessObjectRk));
         args.put("recordVersionNumber",recordVersionNumberHole.fill(recordVersionNumber));
@@ -226,6 +227,7 @@ public class CustFieldValuePersistor extends AbstractVersionedPersistor implemen
             newVals.add(new ColNewValue("VALUE_NO",new LiteralExpression(valueNoHole)));
             newVals.add(new ColNewValue("VALUE_DT",new LiteralExpression(valueDtHole)));
             newVals.add(new ColNewValue("VALUE_FLG",new LiteralExpression(valueFlgHole)));
+            newVals.add(new ColNewValue("CONTENT",new LiteralExpression(contentHole)));
             newVals.add(new ColNewValue("BUSINESS_OBJECT_NM",new LiteralExpression(businessObjectNmHole)));
             newVals.add(new ColNewValue("BUSINESS_OBJECT_RK",new LiteralExpression(businessObjectRkHole)));
             newVals.add(new ColNewValue("RECORD_VERSION_NO",new LiteralExpression(recordVersionNumberHole)));
@@ -255,6 +257,7 @@ public class CustFieldValuePersistor extends AbstractVersionedPersistor implemen
         args.put("valueNo",valueNoHole.fill(valueNo));
         args.put("valueDt",valueDtHole.fill(valueDt));
         args.put("valueFlg",valueFlgHole.fill(valueFlg));
+        args.put("content",contentHole.fill(content));
         args.put("businessObjectNm",businessObjectNmHole.fill(businessObjectNm));
         args.put("businessObjectRk",businessObjectRkHole.fill(businessObjectRk));
         args.put("recordVersionNumber",recordVersionNumberHole.fill(recordVersionNumber));
@@ -309,6 +312,7 @@ public class CustFieldValuePersistor extends AbstractVersionedPersistor implemen
             this.valueNoDirty = false;
             this.valueDtDirty = false;
             this.valueFlgDirty = false;
+            this.contentDirty = false;
             this.ownerDirty = false;
             this.recordVersionNumberDirty = false;
             this.validFromDirty = false;
@@ -331,6 +335,7 @@ public class CustFieldValuePersistor extends AbstractVersionedPersistor implemen
         if (valueNoDirty) { result.add(BaseCustFieldValue.Fields.valueNo); }
         if (valueDtDirty) { result.add(BaseCustFieldValue.Fields.valueDt); }
         if (valueFlgDirty) { result.add(BaseCustFieldValue.Fields.valueFlg); }
+        if (contentDirty) { result.add(BaseCustFieldValue.Fields.content); }
         // The owner name and owner key share one flag, so a change to either one reports the
         // single owner field once.
         if (ownerDirty) {
@@ -497,6 +502,54 @@ public java.lang.Boolean getValueFlg() {
 }
 
 private java.lang.Boolean valueFlg;
+
+    /** The value's binary content (CONTENT), fetched on first use as the attachment's is. */
+    private byte[] content;
+    private static com.ralnoro.oprisk.framework.server.sql.BlobHole contentHole = new com.ralnoro.oprisk.framework.server.sql.BlobHole("content");
+    private boolean contentInitialized = false;
+    private boolean contentDirty = false;
+    private static Select fetchBlobCode = null;
+
+    byte[] getContent() { return content; }
+
+    public Select getFetchBlobStatement() {
+        if (null == fetchBlobCode) {
+            List<BooleanExpression> where = new ArrayList<BooleanExpression>();
+            where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "CUST_FIELD_VAL_RK")), new LiteralExpression(custFieldValRkHole)));
+            where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
+            List<QueryOutputDescriptor> outputs = new ArrayList<QueryOutputDescriptor>();
+            outputs.add(new QueryOutputDescriptor("content", new ColRefExpression(new ColRef("t_h_i_s", "CONTENT"))));
+            List<QueryInputDescriptor> source = new ArrayList<QueryInputDescriptor>();
+            source.add(new TableInputDescriptor(getDatabaseTableName(), "t_h_i_s"));
+            fetchBlobCode = new Select(false, outputs, source, where, null, null);
+        }
+        return fetchBlobCode;
+    }
+
+    public Map getFetchBlobArguments() {
+        HashMap args = new HashMap();
+        args.put("custFieldValRk", custFieldValRkHole.fill(custFieldValRk));
+        args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
+        return args;
+    }
+
+    public byte[] getContent(PersistenceSession session) throws PersistenceException {
+        if (!contentInitialized) {
+            content = (byte[]) session.getStrategy().fetchBlob(this, session);
+            contentInitialized = true;
+        }
+        return content;
+    }
+
+    public void setContent(byte[] newValue) {
+        if ((newValue != null) && (newValue.length > 102400000)) {
+            throw new FieldOverflowException("custFieldValue.field.content.displayName.txt", "{obj}", 102400000);
+        }
+        content = ((newValue == null) || (newValue.length == 0)) ? null : newValue;
+        contentDirty = true;
+        contentInitialized = true;
+        dirty = true;
+    }
 private boolean valueFlgDirty = false;
 public void setValueFlg(java.lang.Boolean newValue) {
     java.lang.Boolean valueToSet = newValue;

@@ -36,7 +36,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-public class GenericCommentPersistor extends AbstractVersionedPersistor implements Serializable
+public class GenericCommentPersistor extends AbstractVersionedPersistor implements Serializable, com.ralnoro.oprisk.framework.server.persistence.BlobPersistor
 {
     private static final long serialVersionUID = 1L;
 
@@ -175,6 +175,7 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
         args.put("orderNo", orderNoHole.fill(orderNo));
         args.put("commentDttm", commentDttmHole.fill(commentDttm));
         args.put("commentText", commentTextHole.fill(commentText));
+        args.put("content", contentHole.fill(content));
         args.put("groupNo", groupNoHole.fill(groupNo));
         args.put("userRk", userRkHole.fill(userRk));
         args.put("businessObjectNm", businessObjectNmHole.fill(businessObjectNm));
@@ -231,6 +232,7 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
             newVals.add(new ColNewValue("ORDER_NO", new LiteralExpression(orderNoHole)));
             newVals.add(new ColNewValue("COMMENT_DTTM", new LiteralExpression(commentDttmHole)));
             newVals.add(new ColNewValue("COMMENT_TEXT", new LiteralExpression(commentTextHole)));
+            newVals.add(new ColNewValue("CONTENT", new LiteralExpression(contentHole)));
             newVals.add(new ColNewValue("GROUP_NO", new LiteralExpression(groupNoHole)));
             newVals.add(new ColNewValue("USER_RK", new LiteralExpression(userRkHole)));
             newVals.add(new ColNewValue("BUSINESS_OBJECT_NM", new LiteralExpression(businessObjectNmHole)));
@@ -259,6 +261,7 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
         args.put("orderNo", orderNoHole.fill(orderNo));
         args.put("commentDttm", commentDttmHole.fill(commentDttm));
         args.put("commentText", commentTextHole.fill(commentText));
+        args.put("content", contentHole.fill(content));
         args.put("groupNo", groupNoHole.fill(groupNo));
         args.put("userRk", userRkHole.fill(userRk));
         args.put("businessObjectNm", businessObjectNmHole.fill(businessObjectNm));
@@ -314,6 +317,7 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
             orderNoDirty = false;
             commentDttmDirty = false;
             commentTextDirty = false;
+            contentDirty = false;
             groupNoDirty = false;
             authorDirty = false;
             subjectDirty = false;
@@ -336,6 +340,8 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
             result.add(BaseGenericComment.Fields.commentDttm);
         if (commentTextDirty)
             result.add(BaseGenericComment.Fields.commentText);
+        if (contentDirty)
+            result.add(BaseGenericComment.Fields.content);
         if (groupNoDirty)
             result.add(BaseGenericComment.Fields.groupNo);
         if (authorDirty)
@@ -436,6 +442,55 @@ public class GenericCommentPersistor extends AbstractVersionedPersistor implemen
     //--------------------------------------------------------------------------
 
     private String commentText;
+
+    /** The comment's binary content (CONTENT), fetched on first use as the attachment's is. */
+    private byte[] content;
+    private static com.ralnoro.oprisk.framework.server.sql.BlobHole contentHole = new com.ralnoro.oprisk.framework.server.sql.BlobHole("content");
+    private boolean contentInitialized = false;
+    private boolean contentDirty = false;
+    private static Select fetchBlobCode = null;
+
+    byte[] getContent() { return content; }
+
+    public Select getFetchBlobStatement() {
+        if (null == fetchBlobCode) {
+            List<BooleanExpression> where = new ArrayList<BooleanExpression>();
+            where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "COMMENT_RK")), new LiteralExpression(commentRkHole)));
+            where.add(new BinaryRelation("=", new ColRefExpression(new ColRef("t_h_i_s", "RECORD_VERSION_NO")), new LiteralExpression(recordVersionNumberHole)));
+            QueryOutputDescriptor blobOutput = new QueryOutputDescriptor("content", new ColRefExpression(new ColRef("t_h_i_s", "CONTENT")));
+            List<QueryInputDescriptor> source = new ArrayList<QueryInputDescriptor>();
+            source.add(new TableInputDescriptor(getDatabaseTableName(), "t_h_i_s"));
+            List<QueryOutputDescriptor> outputs = new ArrayList<QueryOutputDescriptor>();
+            outputs.add(blobOutput);
+            fetchBlobCode = new Select(false, outputs, source, where, null, null);
+        }
+        return fetchBlobCode;
+    }
+
+    public Map getFetchBlobArguments() {
+        HashMap args = new HashMap();
+        args.put("commentRk", commentRkHole.fill(commentRk));
+        args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
+        return args;
+    }
+
+    public byte[] getContent(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) throws PersistenceException {
+        if (!contentInitialized) {
+            content = (byte[]) session.getStrategy().fetchBlob(this, session);
+            contentInitialized = true;
+        }
+        return content;
+    }
+
+    public void setContent(byte[] newValue) {
+        if ((newValue != null) && (newValue.length > 102400000)) {
+            throw new FieldOverflowException("genericComment.field.content.displayName.txt", "{obj}", 102400000);
+        }
+        content = ((newValue == null) || (newValue.length == 0)) ? null : newValue;
+        contentDirty = true;
+        contentInitialized = true;
+        dirty = true;
+    }
     private static StringHole commentTextHole = new StringHole("commentText");
     private boolean commentTextDirty = false;
 
