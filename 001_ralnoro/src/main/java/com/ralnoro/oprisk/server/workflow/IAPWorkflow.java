@@ -202,7 +202,7 @@ public class IAPWorkflow
 
     // Start the root process of a workflow thread.
     Task rootProcess =
-      WorkflowUtil.createProcessInstance(pbo, rootProcessName, false);
+      WorkflowUtil.createProcessInstance(pbo, rootProcessName, false, null);
 
     // Verify the active activity, move it through the engine if necessary.
     try
@@ -217,7 +217,7 @@ public class IAPWorkflow
       WorkflowUtil.waitForStatusChange(
         WorkflowUtil.getStatusChangeSleepTime(activeActivity));
     }
-    catch (WorkflowServiceException e)
+    catch (RuntimeException e)
     {
       // Verification failures are only logged. The caller still gets the root process, and nothing
       // is cached here: the cache entry is built later by getIAPWorkflowData through loadWorkflow.
@@ -458,7 +458,7 @@ public class IAPWorkflow
         });
       }
     }
-    catch (WorkflowServiceException e)
+    catch (RuntimeException e)
     {
       logger.error(
         "Failed to determine if the signed on user is allowed to work with process (activeActivity):"
@@ -597,7 +597,7 @@ public class IAPWorkflow
         }
       }
     }
-    catch (WorkflowServiceException e)
+    catch (RuntimeException e)
     {
       // A WorkflowException stops the search, so the remaining template names are not tried and
       // null is returned.

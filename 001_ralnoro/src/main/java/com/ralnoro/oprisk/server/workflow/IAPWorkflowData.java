@@ -51,7 +51,7 @@ public class IAPWorkflowData extends AbstractWorkflowData
         setLocalOperands(WorkflowUtil.getOperandsList(activeActivity));
       }
     }
-    catch (WorkflowServiceException e)
+    catch (RuntimeException e)
     {
       // On failure the active activity and local operands keep whatever they held before. The
       // error is logged, not thrown.

@@ -61,7 +61,7 @@ public abstract class CodeEnumerationUtils {
 	 * @return The result of calling the parse() method on the specified
 	 * class object.
 	 */
-	public static CodeEnumeration parse(Class<? extends CodeEnumeration> codeEnumerationClass, String value) {
+	public static CodeEnumeration parse(Class<?> codeEnumerationClass, String value) {
 		try {
 			// This looks up a public parse that takes exactly one String.
 			Method parse = codeEnumerationClass.getMethod("parse", String.class);
