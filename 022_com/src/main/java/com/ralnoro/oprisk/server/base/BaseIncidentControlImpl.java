@@ -2981,7 +2981,7 @@ public abstract class BaseIncidentControlImpl extends BusinessObjectImpl
             , false
             , true
             , 0
-            , (BusinessObject.ClassObject)SourceSystem.object
+            , SourceSystem.object
             , false
             , new String[] {  }
                             ) );
@@ -3069,7 +3069,7 @@ public abstract class BaseIncidentControlImpl extends BusinessObjectImpl
             , false
             , true
             , 0
-            , (BusinessObject.ClassObject)ControlFailure.object
+            , ControlFailure.object
             , false
             , new String[] {  }
                             ) );
@@ -3085,7 +3085,7 @@ public abstract class BaseIncidentControlImpl extends BusinessObjectImpl
             , false
             , true
             , 0
-            , (BusinessObject.ClassObject)ControlRating.object
+            , ControlRating.object
             , false
             , new String[] {  }
                             ) );

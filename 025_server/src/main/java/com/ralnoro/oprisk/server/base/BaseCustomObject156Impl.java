@@ -3227,7 +3227,7 @@ public abstract class BaseCustomObject156Impl extends AreaMappedBusinessObjectIm
 								String.class),
 						"Source System", "customObject156.field.sourceSystemCd.displayName.txt",
 						3, false, false, false, true, 0,
-						(BusinessObject.ClassObject) SourceSystem.object, false /* byReference */,
+						SourceSystem.object, false /* byReference */,
 						new String[] {   }));
 
 				fieldDescriptors.add(createFieldDescriptor("custObj156Id",

@@ -2914,7 +2914,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                         new String [] { "externalId" }
                         ));
@@ -2932,7 +2932,7 @@ public CustFieldValue getCustFieldValue(
                         false,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
                     true,
                         new String [] { "key"  }
                         ));
@@ -2951,7 +2951,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                         new String [] { "name" }
                         ));
@@ -2968,7 +2968,7 @@ public CustFieldValue getCustFieldValue(
                         false,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -2984,7 +2984,7 @@ public CustFieldValue getCustFieldValue(
                         false,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3000,7 +3000,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3016,7 +3016,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3032,7 +3032,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3048,7 +3048,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3064,7 +3064,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3080,7 +3080,7 @@ public CustFieldValue getCustFieldValue(
                         false,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3096,7 +3096,7 @@ public CustFieldValue getCustFieldValue(
                         true,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
                 fieldDescriptors.add(
@@ -3112,7 +3112,7 @@ public CustFieldValue getCustFieldValue(
                         false,
 			true,
                     0,
-                    (BusinessObject.ClassObject) null ,
+                    null ,
 			false,
                     new String [0]));
             }
