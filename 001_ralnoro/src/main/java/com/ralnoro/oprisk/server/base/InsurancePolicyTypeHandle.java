@@ -155,7 +155,6 @@ public class InsurancePolicyTypeHandle extends Handle {
         return BaseInsurancePolicyType.class;
     }
 
-    @Override
     public InsurancePolicyType fetch(PersistenceSession psession) throws OpRiskException {
       return InsurancePolicyType.object.fetch(this, psession);
     }

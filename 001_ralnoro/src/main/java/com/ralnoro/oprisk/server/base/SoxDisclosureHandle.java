@@ -152,7 +152,6 @@ public class SoxDisclosureHandle extends Handle
     /**
      * Retrieve a full object pointed to by this handle.
      */
-    @Override
     public SoxDisclosure fetch(PersistenceSession psession) throws OpRiskException {
         return SoxDisclosure.object.fetch(this, psession);
     }

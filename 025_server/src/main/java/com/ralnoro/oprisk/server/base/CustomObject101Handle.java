@@ -126,7 +126,6 @@ public class CustomObject101Handle extends PrimaryBusinessObjectHandle {
 		return BaseCustomObject101.class;
 	}
 
-	@Override
 	public CustomObject101 fetch(PersistenceSession psession) throws OpRiskException {
 		return CustomObject101.object.fetch(this, psession);
 	}

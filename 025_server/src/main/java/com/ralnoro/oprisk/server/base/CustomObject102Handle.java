@@ -126,7 +126,6 @@ public class CustomObject102Handle extends PrimaryBusinessObjectHandle {
 		return BaseCustomObject102.class;
 	}
 
-	@Override
 	public CustomObject102 fetch(PersistenceSession psession) throws OpRiskException {
 		return CustomObject102.object.fetch(this, psession);
 	}

@@ -121,7 +121,6 @@ public class CustomObject95Handle
     return BaseCustomObject95.class;
   }
   
-  @Override
   public CustomObject95 fetch(PersistenceSession psession)
     throws OpRiskException
   {
