@@ -588,7 +588,7 @@ public class ActionPlanLoader implements DataLoader, RemoveDataLoader {
                                                    PersistenceSession psession) throws OpRiskException {
         // Builds the area from the entry's dimension columns. The plan's location is set before
         // the import permission is checked against it.
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, psession);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, psession);
         return (DimensionalArea)DimensionalArea.object.create(points, psession);
     }
 

@@ -146,7 +146,7 @@ public class AssessmentScoreLoader extends MonitorAnswerLoader {
                 Dimension primaryItemDim = getPrimaryItemDimension(entry);
 
                 // get the dimensional points for the score location
-                DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+                DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
                 // load the primaryItem and scored instance. Partial instances (no primaryItem) are rejected.
                 InstanceInfo ii = getInstanceInfo(entry, primaryItemDim);

@@ -230,7 +230,7 @@ public class AssessmentTriggerLoader
     private void updateORA(DataLoadEntry entry, AssessmentTrigger at, Logger logger, PersistenceSession ps)
             throws OpRiskException
     {       
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
         
         // A null or empty area rejects the entry. The message names the risk area title, localized
         // with the session locale.

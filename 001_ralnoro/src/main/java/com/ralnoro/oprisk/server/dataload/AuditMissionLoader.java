@@ -280,7 +280,7 @@ public class AuditMissionLoader
 		// attaching it as the Audit location.
 		// May be an empty array if no location declared.
 		DimensionalPoint[] points =
-			DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+			DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
 		// Only set the location if at least some dimension declared one.
 		if (points.length > 0) {

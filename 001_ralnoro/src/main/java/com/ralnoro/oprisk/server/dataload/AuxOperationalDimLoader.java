@@ -164,7 +164,7 @@ public class AuxOperationalDimLoader extends DimensionNodeLoader
 			child.setAuxOpDim1Nm(resultingPath.getLeafName());	
 			
 			// If the leaf name is different the default path might also be different
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
 
 		String reason = ApplicationProperties.getDataloadSaveReasonTxt();
@@ -184,7 +184,7 @@ public class AuxOperationalDimLoader extends DimensionNodeLoader
 		Path path = entry.getPath(getPathPropertyName());	
 		child.setAuxOpDim1Nm(path.getLeafName());
 		// The default path is built from the child's name, so it must be set after the name.
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 		
 		// The description needs only hasValue, while the id and source system below need a
 		// non-empty value.

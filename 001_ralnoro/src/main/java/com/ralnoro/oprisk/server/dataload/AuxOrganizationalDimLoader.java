@@ -171,7 +171,7 @@ public class AuxOrganizationalDimLoader extends DimensionNodeLoader
 		// Update this element's path to its functional parent
 		if (!child.getAuxOrgDim1Nm().equals(resultingPath.getLeafName())) {
 			child.setAuxOrgDim1Nm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
 
 		String comment = ApplicationProperties.getDataloadSaveReasonTxt();
@@ -191,7 +191,7 @@ public class AuxOrganizationalDimLoader extends DimensionNodeLoader
 		Path path = entry.getPath(getPathPropertyName());
 		child.setAuxOrgDim1Nm(path.getLeafName());
 		// This must follow the name update because the child path is built from the child's name.
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 		
 		// hasValue rather than hasNonEmptyValue, so a present but empty description is written. ID
 		// and source system code are written only when non-empty.

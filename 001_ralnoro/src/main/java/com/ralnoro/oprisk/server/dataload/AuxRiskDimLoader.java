@@ -150,7 +150,7 @@ public class AuxRiskDimLoader extends DimensionNodeLoader {
         // parent link is reset on every call, using the configured save reason.
         if( !child.getAuxRiskDim1Nm().equals( resultingPath.getLeafName() ) ) {
             child.setAuxRiskDim1Nm( resultingPath.getLeafName() );
-            child.setDefaultAssocPath( parent.constructChildPath( child.getName() ) );
+            child.setDefaultAssocPath( parent.constructChildPath(child) );
         }
         final String reason = ApplicationProperties.getDataloadSaveReasonTxt();
         child.setDefaultParent( parent, reason, ps );
@@ -171,7 +171,7 @@ public class AuxRiskDimLoader extends DimensionNodeLoader {
         // The name always comes from the path leaf, and the default association path is rebuilt
         // under the parent to match it.
         child.setAuxRiskDim1Nm( path.getLeafName() );
-        child.setDefaultAssocPath( parent.constructChildPath( child.getName() ) );
+        child.setDefaultAssocPath( parent.constructChildPath(child) );
 
         if( entry.hasValue( getDescPropertyName() ) ) {
             final String desc = entry.getValue( getDescPropertyName() );

@@ -128,7 +128,7 @@ public class AuxRiskMgmtDimLoader extends DimensionNodeLoader  {
         if (!child.getAuxRmgDim1Nm().equals(resultingPath.getLeafName())){
             child.setAuxRmgDim1Nm(resultingPath.getLeafName());
             // setDefaultAssocPath reads child.getName(), so it has to run after the rename.
-            child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+            child.setDefaultAssocPath(parent.constructChildPath(child));
         }
         // The parent is set again on every call, even when the name is unchanged, using the
         // configured save reason.
@@ -146,7 +146,7 @@ public class AuxRiskMgmtDimLoader extends DimensionNodeLoader  {
         
         Path path = entry.getPath(getPathPropertyName());
         child.setAuxRmgDim1Nm(path.getLeafName());
-        child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+        child.setDefaultAssocPath(parent.constructChildPath(child));
         
         // The description is checked with hasValue, so a present but empty value is written. ID
         // and source system code need a non-empty value, so an empty one never clears them.

@@ -863,7 +863,7 @@ public abstract class BaseAssessmentLoader implements DataLoader,
       PersistenceSession ps)throws OpRiskException
   {
     DimensionalPoint[] points =
-      DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+      DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
     // A location is mandatory. A null or empty point list fails with the localized risk-area title
     // as the message argument.
     if (points == null || points.length == 0) 

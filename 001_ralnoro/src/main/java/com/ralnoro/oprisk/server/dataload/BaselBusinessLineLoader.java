@@ -133,7 +133,7 @@ public class BaselBusinessLineLoader extends DimensionNodeLoader  {
         if (!(child.getBaselBlNm()).equals(resultingPath.getLeafName())){
             child.setBaselBlNm(resultingPath.getLeafName());
             // setDefaultAssocPath reads child.getName(), so it has to run after the rename.
-            child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+            child.setDefaultAssocPath(parent.constructChildPath(child));
         }
         // The save reason uses the server's default locale, not an entry locale. The parent is set
         // again on every call, even when the name is unchanged.
@@ -151,7 +151,7 @@ public class BaselBusinessLineLoader extends DimensionNodeLoader  {
         
         Path path = entry.getPath(getPathPropertyName());
         child.setBaselBlNm(path.getLeafName());
-        child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+        child.setDefaultAssocPath(parent.constructChildPath(child));
 
         // The description is checked with hasValue, so a present but empty value is written. ID
         // and source system code need a non-empty value, so an empty one never clears them.

@@ -149,7 +149,7 @@ public class BaselRiskCategoryLoader
     // default parent is reset every time.
     if (!child.getBaselRiskCatNm().equals(resultingPath.getLeafName())) {
       child.setBaselRiskCatNm(resultingPath.getLeafName());
-      child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+      child.setDefaultAssocPath(parent.constructChildPath(child));
     }
     // The save reason comes from the JVM default locale, because this method receives no locale.
     String reason = ApplicationProperties.getDataloadSaveReasonTxt(Locale.getDefault());
@@ -171,7 +171,7 @@ public class BaselRiskCategoryLoader
     child.setBaselRiskCatNm(path.getLeafName());
     // The association path is rebuilt from the parent on every update, so it follows renames and
     // moves.
-    child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+    child.setDefaultAssocPath(parent.constructChildPath(child));
 
     // The description needs only a present value. The id and source system below need a non-empty
     // one, so blank cells never clear them.

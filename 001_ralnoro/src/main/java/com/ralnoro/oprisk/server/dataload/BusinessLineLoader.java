@@ -195,7 +195,7 @@ public class BusinessLineLoader
         if (!child.getBlNm().equals( resultingPath.getLeafName()))
         {
             child.setBlNm( resultingPath.getLeafName()) ;
-            child.setDefaultAssocPath( parent.constructChildPath( child.getName() ));
+            child.setDefaultAssocPath( parent.constructChildPath(child));
 
         }
 
@@ -232,7 +232,7 @@ public class BusinessLineLoader
         // bl.getName(). This assumes the entry carries PATH.
         bl.setBlNm( path.getLeafName() );
 
-        bl.setDefaultAssocPath( parent.constructChildPath( bl.getName() ) );
+        bl.setDefaultAssocPath( parent.constructChildPath(bl) );
 
         // Each optional column is applied only when the entry carries it; absent columns keep the
         // stored value.

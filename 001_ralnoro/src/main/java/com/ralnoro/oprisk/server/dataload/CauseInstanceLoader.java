@@ -127,7 +127,7 @@ public class CauseInstanceLoader implements DataLoader, RemoveDataLoader {
 
 		// Set the location for the CauseInstance based on the dimensions in the entry
 		// But don't create the dimensions if they are not found.
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
 		if (points != null && points.length != 0) {
 			DimensionalArea area = DimensionalArea.object.create(points, ps);

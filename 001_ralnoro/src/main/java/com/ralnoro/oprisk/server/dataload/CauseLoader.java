@@ -197,7 +197,7 @@ public class CauseLoader extends DimensionNodeLoader {
 		// The path is built from the child's name after the rename.
 		if (!child.getCauseNm().equals(resultingPath.getLeafName())) {
 			child.setCauseNm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
 		
 		// The save reason text uses the JVM default locale, not the locale of the load.
@@ -235,7 +235,7 @@ public class CauseLoader extends DimensionNodeLoader {
 		// The name and default association path always follow the leaf of the entry's path,
 		// overriding any earlier name.
 		child.setCauseNm( path.getLeafName() );
-		child.setDefaultAssocPath( parent.constructChildPath( child.getName() ) );
+		child.setDefaultAssocPath( parent.constructChildPath(child) );
 				
 		if (entry.hasValue(getDescPropertyName())) {
 			String desc = entry.getValue(getDescPropertyName());

@@ -119,7 +119,7 @@ public class ControlInstanceLoader implements DataLoader, RemoveDataLoader
 
     // When points are present, the location is replaced on existing instances too, not only on new
     // ones.
-    DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+    DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
     if (points != null && points.length != 0)
     {
       DimensionalArea area = DimensionalArea.object.create(points, ps);

@@ -195,7 +195,7 @@ public class ControlLoader extends DimensionNodeLoader
     if ( !child.getControlNm().equals( resultingPath.getLeafName()))
     {
         child.setControlNm( resultingPath.getLeafName());
-        child.setDefaultAssocPath( parent.constructChildPath( child.getName()));
+        child.setDefaultAssocPath( parent.constructChildPath(child));
     }
     String reason = ApplicationProperties.getDataloadSaveReasonTxt(Locale.getDefault());
     child.setDefaultParent( parent, reason, ps);
@@ -218,7 +218,7 @@ public class ControlLoader extends DimensionNodeLoader
     // The name and default association path always follow the entry's path, overwriting earlier
     // values.
     child.setControlNm( path.getLeafName());
-    child.setDefaultAssocPath( parent.constructChildPath( child.getName()));
+    child.setDefaultAssocPath( parent.constructChildPath(child));
 
     if (entry.hasValue( getDescPropertyName()))
     {

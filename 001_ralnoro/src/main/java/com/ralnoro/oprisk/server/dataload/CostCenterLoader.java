@@ -200,7 +200,7 @@ extends DimensionNodeLoader {
         // setDefaultParent runs in every case.
         if (!child.getCostCenterNm().equals(resultingPath.getLeafName())) {
             child.setCostCenterNm(resultingPath.getLeafName());
-            child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+            child.setDefaultAssocPath(parent.constructChildPath(child));
         }
         
         // The save reason uses the JVM default locale, not the loader's locale.
@@ -232,7 +232,7 @@ extends DimensionNodeLoader {
         // The name and path are always reset from the entry. Every other field changes only when
         // given.
         child.setCostCenterNm(path.getLeafName());
-        child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+        child.setDefaultAssocPath(parent.constructChildPath(child));
         
         // only reset description if new value is specified in data file
         if (entry.hasValue(getDescPropertyName())) {

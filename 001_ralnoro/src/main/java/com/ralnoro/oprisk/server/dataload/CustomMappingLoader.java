@@ -205,7 +205,7 @@ public class CustomMappingLoader implements DataLoader, RemoveDataLoader {
       // this needs to be a create, get all the other info first
       DimRelation relation = dimRelationLoader.findDimRelation(entry,  false, ps);
       DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(
-          entry, false, logger, ps);
+          null, entry, false, logger, ps);
       // The relation and point are passed to create and are also set explicitly on the new info.
       elementInfo = DimRelationElementInfo.object.create(relation,dimPoint, ps);
       elementInfo.setDimensionalPoint(dimPoint);
@@ -219,7 +219,7 @@ public class CustomMappingLoader implements DataLoader, RemoveDataLoader {
       // For an existing info, the relation and point are looked up again from the entry, because
       // saveAndLogResults needs both.
       returnArray[1] = dimRelationLoader.findDimRelation(entry,  false, ps);
-      returnArray[2] = DimensionLoaderUtil.fetchDimensionalPoint(entry, false, logger, ps);
+      returnArray[2] = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, false, logger, ps);
       returnArray[3] = elementInfo.getDimRelationElement(ps);
     }
     return returnArray;
@@ -245,7 +245,7 @@ public class CustomMappingLoader implements DataLoader, RemoveDataLoader {
 	
 	DimRelationElementInfo elementInfo = null;
 	try {
-		DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(entry, false, logger, s);
+		DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, false, logger, s);
 		// fetchIfExists is used when null is acceptable; fetch is used otherwise.
 		elementInfo = allowNullResult
 		      ? DimRelationElementInfo.object.fetchIfExists(relation, dimPoint, s)

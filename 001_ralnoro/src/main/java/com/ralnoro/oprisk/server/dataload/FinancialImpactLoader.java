@@ -382,7 +382,7 @@ public class FinancialImpactLoader implements DataLoader {
 
 		//On update, if the original was fetched with a location then the provided location
 		//replaces only those dimensions that are populated in the provided entry.
-		DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, s);		
+		DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, s);		
 		// On update, a missing location leaves the stored one as it is. A supplied location
 		// replaces only the dimensions mapped in this entry, and the other nodes of the stored
 		// point are kept.

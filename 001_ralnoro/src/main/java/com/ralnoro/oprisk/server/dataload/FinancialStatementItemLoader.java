@@ -152,7 +152,7 @@ public class FinancialStatementItemLoader extends DimensionNodeLoader
         // changed.
         if (!child.getFsiNm ().equals (resultingPath.getLeafName ())) {
             child.setFsiNm (resultingPath.getLeafName ());
-            child.setDefaultAssocPath (parent.constructChildPath (child.getName ()));
+            child.setDefaultAssocPath (parent.constructChildPath(child));
         }
         String reason = ApplicationProperties.getDataloadSaveReasonTxt ();
         // The default parent is set on every call, even when it is unchanged.
@@ -173,7 +173,7 @@ public class FinancialStatementItemLoader extends DimensionNodeLoader
         // name is "PATH" in entry
         Path path = entry.getPath (getPathPropertyName ());
         child.setFsiNm (path.getLeafName ());
-        child.setDefaultAssocPath (parent.constructChildPath (child.getName ()));
+        child.setDefaultAssocPath (parent.constructChildPath(child));
 
         if (entry.hasValue (getDescPropertyName ())) {
             String desc = entry.getValue (getDescPropertyName ());

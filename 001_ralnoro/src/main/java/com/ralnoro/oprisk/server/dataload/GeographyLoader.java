@@ -193,7 +193,7 @@ public class GeographyLoader extends DimensionNodeLoader
             child.setGeographyNm(resultingPath.getLeafName());
 
             // need to update the default assoc!
-            child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+            child.setDefaultAssocPath(parent.constructChildPath(child));
             }
 
         // save reason for data load
@@ -224,7 +224,7 @@ public class GeographyLoader extends DimensionNodeLoader
         // The name and default association path are rewritten from the entry path on every update,
         // not only when they differ.
         child.setGeographyNm(path.getLeafName());
-        child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+        child.setDefaultAssocPath(parent.constructChildPath(child));
 
         // The description and active dates are guarded by hasValue. ID, SSC and the scaling
         // factors need hasNonEmptyValue, so a blank ID or SSC never replaces a stored one.

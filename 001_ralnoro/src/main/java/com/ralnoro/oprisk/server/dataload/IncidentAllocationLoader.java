@@ -345,7 +345,7 @@ public class IncidentAllocationLoader implements DataLoader {
         CustomFieldHelper.loadCustFields(allocation, entry,
                 IncidentAllocation.object.getBusinessObjectTypeName(), s);
         // get dimension points
-        DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(entry,
+        DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, entry,
                 logger, s);
         // A fresh allocation always gets a location, falling back to the top point when no
         // dimensions are given.

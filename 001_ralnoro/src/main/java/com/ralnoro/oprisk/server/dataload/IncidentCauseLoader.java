@@ -214,7 +214,7 @@ public class IncidentCauseLoader implements DataLoader, RemoveDataLoader {
 	private DimensionalPoint fetchOrCreateDimPoint(DataLoadEntry entry,
 			boolean allowNullResult, PersistenceSession ps)
 			throws OpRiskException {
-		DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(
+		DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(null, 
 				entry, DataLoadManager.getEnvironment().getLogger(), ps);
 		if (dimPoint == null && !allowNullResult) {
 			throw new PersistenceException(

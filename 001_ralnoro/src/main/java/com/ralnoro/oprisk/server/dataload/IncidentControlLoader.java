@@ -139,7 +139,7 @@ public class IncidentControlLoader implements DataLoader, RemoveDataLoader {
     }
 
     private DimensionalPoint fetchOrCreateDimPoint(DataLoadEntry entry, boolean allowNullResult, PersistenceSession ps) throws OpRiskException {
-        DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(entry, DataLoadManager.getEnvironment().getLogger(), ps);
+        DimensionalPoint dimPoint = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, DataLoadManager.getEnvironment().getLogger(), ps);
         if (dimPoint == null && !allowNullResult) {
             throw new PersistenceException("No DimensionalPoint found for this entry =  " + entry);
         }

@@ -188,7 +188,7 @@ public class InsurancePolicyLoader implements DataLoader, RemoveDataLoader {
      * area removes every existing mapping.
      */
     public void updateORA(DataLoadEntry entry, InsurancePolicy policy, Logger logger, PersistenceSession ps) throws OpRiskException {
-        DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
         
         // Remove all existing points that are no longer in the policy's area
         BusinessObjectList existingPoints = policy.getDimensionalPoints(ps);

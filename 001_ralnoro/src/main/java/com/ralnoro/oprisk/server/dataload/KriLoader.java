@@ -256,7 +256,7 @@ public class KriLoader implements DataLoader, RemoveDataLoader {
    * mapped.
    */
   private void updateKriORA(DataLoadEntry entry, Kri kri, Logger logger, PersistenceSession ps) throws OpRiskException {
-      DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+      DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
       
       if (newPoints == null || newPoints.length == 0) {
           LoaderUtils.throwDimPointNotFound();

@@ -1198,7 +1198,7 @@ public class MonitorAnswerSheetLoader implements DataLoader, RemoveDataLoader
     throws OpRiskException
     {
         DimensionalArea area = null;
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
         // Dimension columns are required. A null or empty point set fails with the risk area title
         // in the message.

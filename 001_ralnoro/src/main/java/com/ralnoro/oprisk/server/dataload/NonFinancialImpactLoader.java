@@ -198,7 +198,7 @@ public class NonFinancialImpactLoader implements DataLoader
          */
         if (ConfigDataProperties.isIncidentMode())
         {
-            DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+            DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
             // No dimensional points means the existing location is left unchanged.
             if (points == null || points.length == 0)
                 return;

@@ -105,7 +105,7 @@ public class ObjectiveInstanceLoader extends BaseDataLoader implements RemoveDat
 		
 		// With no dimension points, an existing instance keeps its location, while a new one is
 		// rejected below.
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		
                 if (points != null && points.length != 0) {
             

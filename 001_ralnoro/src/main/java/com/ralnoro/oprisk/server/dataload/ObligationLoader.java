@@ -111,7 +111,7 @@ public class ObligationLoader extends BaseDataLoader implements RemoveDataLoader
             obligation.setCreatedDttm(DateTimeUtils.now());
         }
 
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
         // When points are given they replace the location, and the agency type code, obligation
         // type code and date range are validated here.

@@ -451,7 +451,7 @@ public class OpRiskEventLoader implements DataLoader {
 
         // if new Incident, use the general dimension passed in
         // thru the load file - else, just update the generalPt.
-        DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, s);
+        DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, s);
         if (!ore.isFresh()) {
           if (p != null) {
             Dimension[] mappedDimensions =  DimensionLoaderUtil.mappedDimensions(null, entry);

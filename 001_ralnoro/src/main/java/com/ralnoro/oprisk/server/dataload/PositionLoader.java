@@ -81,7 +81,7 @@ public class PositionLoader extends SimpleDataLoader implements RemoveDataLoader
 				if (loggingPerf)
 					logPerformance("find user and role", stop-start);
 				start = System.currentTimeMillis();
-				DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+				DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 				stop = System.currentTimeMillis();
 				if (loggingPerf)
 					logPerformance("fetch or create dim point", stop-start);
@@ -139,7 +139,7 @@ public class PositionLoader extends SimpleDataLoader implements RemoveDataLoader
 			public void processEntry(DataLoadEntry entry) throws Exception {
 				Role role = roleLoader.findRole(entry, false, ps);
 				User user = UserLoader.findUser(entry, false, ps);
-				DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, ps);
+				DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, ps);
 				// Unload resolves one dimensional point; a null point maps to the top area, as an
 				// empty array does when loading.
 				DimensionalArea area = (p == null) ? DimensionalArea.object.getTop(ps) : DimensionalArea.object.create(p, ps);

@@ -94,7 +94,7 @@ public class ProcessInstanceLoader extends BaseDataLoader implements RemoveDataL
             }
             pi.setCreatedDttm(DateTimeUtils.now());
         }
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry,logger,ps);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry,logger,ps);
         // Without dimension points a new instance is rejected, while an existing one keeps its
         // current location.
         if(points == null || points.length == 0){

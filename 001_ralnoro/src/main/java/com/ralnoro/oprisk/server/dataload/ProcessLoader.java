@@ -131,7 +131,7 @@ public class ProcessLoader extends DimensionNodeLoader {
 		// path is rebuilt from child.getName().
 		if (!child.getProcessNm().equals(resultingPath.getLeafName())) {
 			child.setProcessNm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
 		String reason = ApplicationProperties.getDataloadSaveReasonTxt();
 		// The default parent is reset on every call, even when the name is unchanged.
@@ -146,7 +146,7 @@ public class ProcessLoader extends DimensionNodeLoader {
 		Process child = (Process) childSBO;
 		Path path = entry.getPath(getPathPropertyName());
 		child.setProcessNm(path.getLeafName());
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 		// The description is written whenever the column is present, so an empty cell clears it.
 		// Id and source below need a non-empty value, so an empty cell keeps the external
 		// reference.

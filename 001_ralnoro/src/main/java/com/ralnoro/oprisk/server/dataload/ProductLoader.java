@@ -159,7 +159,7 @@ public class ProductLoader extends DimensionNodeLoader {
 		// from the parent so it matches the new name.
 		if ( !child.getProductNm().equals(resultingPath.getLeafName()) ){
 			child.setProductNm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
     	// The save reason uses the JVM default locale, not the entry locale that updateObject
     	// receives.
@@ -179,7 +179,7 @@ public class ProductLoader extends DimensionNodeLoader {
 	    // new Nodename	    
 		Path path = entry.getPath(getPathPropertyName());
 		child.setProductNm(path.getLeafName());
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 
 		// productDesc
 		if (entry.hasValue(getDescPropertyName())){

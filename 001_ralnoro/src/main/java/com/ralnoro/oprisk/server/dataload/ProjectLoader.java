@@ -161,7 +161,7 @@ public class ProjectLoader extends DimensionNodeLoader {
 		// from the parent so it matches the new name.
 		if ( !child.getProjectNm().equals(resultingPath.getLeafName()) ){
 			child.setProjectNm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
     	// The save reason uses the JVM default locale, not the entry locale that updateObject
     	// receives.
@@ -181,7 +181,7 @@ public class ProjectLoader extends DimensionNodeLoader {
 	    // new Nodename	    
 		Path path = entry.getPath(getPathPropertyName());
 		child.setProjectNm(path.getLeafName());
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 
 		// projectDesc
 		if (entry.hasValue(getDescPropertyName())){

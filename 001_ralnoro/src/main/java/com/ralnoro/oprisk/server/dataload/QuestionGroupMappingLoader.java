@@ -118,7 +118,7 @@ public class QuestionGroupMappingLoader implements DataLoader, RemoveDataLoader
             PersistenceSession ps) throws OpRiskException {
         // Every point in the row's dimensional area is mapped to the group, and each mapping gets
         // order number 0.
-        DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
         for (int i = 0; i < newPoints.length; i++) {
             QuestionGroupNodeMapping mapping = questionGroup.addToGroupNodeMappings(newPoints[i], ps);
             mapping.setOrderNo(0);
@@ -174,7 +174,7 @@ public class QuestionGroupMappingLoader implements DataLoader, RemoveDataLoader
 
         boolean modified = false;
 
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea( entry, logger, ps);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
         for (int i = 0; i < points.length; i++) {
             boolean currentPtDeleted = removeQuestionGroupMapping( questionGroup, points[i], ps );
             // The delete runs before the OR, so short-circuiting never skips a point.

@@ -559,7 +559,7 @@ public class QuestionnaireTemplateDetailsLoader  extends BaseDataLoader {
 			}
 
 			// get the location and extract the primary item
-			DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+			DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 			Object[] items = extractPrimaryItem(record.primaryItemType, points, ps);
 			// Only the first element, the primary item node, is kept from the extracted items.
 			record.primaryItem = (DimensionNode)items[0];

@@ -177,7 +177,7 @@ public class QuestionnaireTemplateLoader extends BaseDataLoader {
 	 * addToDimensionalPointMappings. If the area has no points, every existing mapping is deleted.
 	 */
 	private void updateTemplateORA(DataLoadEntry entry, QuestionnaireTemplate template, Logger logger, PersistenceSession ps) throws OpRiskException {
-		DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		BusinessObjectList existingPoints = template.getDimensionalPoints(ps);
 		Iterator it = existingPoints.iterator();
 		while (it.hasNext()) {

@@ -153,7 +153,7 @@ public class RiskCategoryLoader extends DimensionNodeLoader {
 		// runs, with the configured data-load reason.
 		if (!child.getRiskCatNm().equals(resultingPath.getLeafName())) {
 			child.setRiskCatNm(resultingPath.getLeafName());
-			child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+			child.setDefaultAssocPath(parent.constructChildPath(child));
 		}
 		String reason = ApplicationProperties.getDataloadSaveReasonTxt();
 		child.setDefaultParent(parent, reason, ps);
@@ -172,7 +172,7 @@ public class RiskCategoryLoader extends DimensionNodeLoader {
 		
 		Path path = entry.getPath(getPathPropertyName());
 		child.setRiskCatNm(path.getLeafName());
-		child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+		child.setDefaultAssocPath(parent.constructChildPath(child));
 
 		// Description and active dates use hasValue, while id, source system and scaling factors
 		// use hasNonEmptyValue.

@@ -121,7 +121,7 @@ public class RiskInstanceLoader implements DataLoader, RemoveDataLoader {
 		}
 
 		// Add this risk to its dimensional point.
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 
 		// A missing or empty area is accepted only for an existing risk, which keeps its current
 		// location. A new risk without an area fails the entry.

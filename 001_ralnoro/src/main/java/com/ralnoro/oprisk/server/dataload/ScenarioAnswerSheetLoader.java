@@ -324,7 +324,7 @@ public class ScenarioAnswerSheetLoader implements DataLoader, RemoveDataLoader {
 	private DimensionalArea fetchDimensionalArea(DataLoadEntry entry, Assessment assessment, Logger logger,
 			PersistenceSession ps) throws OpRiskException {
 
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		// An entry with no dimensional points is rejected, and the message names the risk area
 		// field.
 		if ((points == null) || (points.length == 0)) {

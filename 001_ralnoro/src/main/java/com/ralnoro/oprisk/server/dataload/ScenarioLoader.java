@@ -270,7 +270,7 @@ public class ScenarioLoader implements DataLoader, RemoveDataLoader {
     }
 
     public void updateORA(DataLoadEntry entry, Assessment assessment, Logger logger, PersistenceSession ps) throws OpRiskException {
-        DimensionalPoint[] enteredPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+        DimensionalPoint[] enteredPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
         DimensionalArea enteredArea = DimensionalArea.object.create(enteredPoints, ps);
         BusinessObjectList existingTemplatePoints = assessment.getTemplate(ps).getDimensionalPoints(ps);
         DimensionalArea existingArea = DimensionalArea.object.create(existingTemplatePoints, ps);

@@ -182,7 +182,7 @@ public class StandardProcessLoader extends DimensionNodeLoader {
         // rebuilt from child.getName() after the rename, so the two steps must stay in this order.
         if (!child.getStdProcNm().equals(resultingPath.getLeafName())) { 
            child.setStdProcNm(resultingPath.getLeafName());
-           child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+           child.setDefaultAssocPath(parent.constructChildPath(child));
         }
         String reason = ApplicationProperties.getDataloadSaveReasonTxt();
         // The parent is reassigned on every call, whether or not a rename happened, and records
@@ -212,7 +212,7 @@ public class StandardProcessLoader extends DimensionNodeLoader {
 
         child.setStdProcNm(path.getLeafName());
         // The path is built from the child's name, so the name has to be set first.
-        child.setDefaultAssocPath(parent.constructChildPath(child.getName()));
+        child.setDefaultAssocPath(parent.constructChildPath(child));
 
         // The description only needs to be present, so an empty value clears it. ID and SSC below,
         // by contrast, require a non-empty value.

@@ -190,7 +190,7 @@ public class SupportiveQuestionnaireLoader implements DataLoader, RemoveDataLoad
 	 */
 	public void updateORA(DataLoadEntry entry, SupportiveQuestionnaire qnr,Logger logger, PersistenceSession ps) throws OpRiskException	
 	{
-		DimensionalPoint[] oraPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] oraPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		if(oraPoints != null && oraPoints.length > 0)
 		{
 			DimensionalArea ora = DimensionalArea.object.create(oraPoints, ps);

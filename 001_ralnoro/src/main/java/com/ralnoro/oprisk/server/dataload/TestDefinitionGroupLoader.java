@@ -255,7 +255,7 @@ public class TestDefinitionGroupLoader implements DataLoader, RemoveDataLoader {
 		
 		// The location is rebuilt and set on every load, for existing groups too. An update
 		// therefore replaces the stored area with the one built from this entry.
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		DimensionalArea area = DimensionalArea.object.create(points, ps);
 		group.setLocation(area, ps);
 		

@@ -203,7 +203,7 @@ public class TestDefinitionLoader implements DataLoader, RemoveDataLoader {
 		if (owner != null) {
 			td.setOwner(owner);
 		}
-		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(
+		DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, 
 				entry, logger, ps);
 		// An empty dimensional area leaves the location as it is; otherwise a new area replaces
 		// it.

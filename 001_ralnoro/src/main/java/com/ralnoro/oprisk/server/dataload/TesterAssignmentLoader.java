@@ -127,7 +127,7 @@ public class TesterAssignmentLoader implements DataLoader, RemoveDataLoader {
       } else if (role != null) {
         // For a role, the area comes from the entry's dimension columns. The role and that area
         // together form the virtual position placed in the pool.
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, psession);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, psession);
         DimensionalArea area = DimensionalArea.object.create(points, psession);
         VirtualPosition position = new VirtualPosition(role, area, psession);
         record = new TesterRecord(td, context, role , position, psession);
@@ -146,7 +146,7 @@ public class TesterAssignmentLoader implements DataLoader, RemoveDataLoader {
           throw new DataLoadRuntimeException("testerAssignment.userCannotEditTest.fmt.txt", args);
         }
       } else if (role != null) {
-        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, psession);
+        DimensionalPoint[] points = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, psession);
         DimensionalArea area = DimensionalArea.object.create(points, psession);
         VirtualPosition position = new VirtualPosition(role, area, psession);
         record = new TesterRecord(plan, role, position, psession);

@@ -197,7 +197,7 @@ public class ThresholdLoader implements DataLoader,RemoveDataLoader {
 	public void updateORA(DataLoadEntry entry,
             Threshold threshold, Logger logger,PersistenceSession ps) throws OpRiskException {
        
-        DimensionalPoint point = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, ps);
+        DimensionalPoint point = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, ps);
         // If the entry gives no point, an existing threshold keeps its stored location. Only a
         // fresh threshold is required to get one.
         if (point != null){

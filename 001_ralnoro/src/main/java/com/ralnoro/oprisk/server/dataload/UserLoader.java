@@ -433,7 +433,7 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
         }
 
 
-        DimensionalPoint point = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, s);
+        DimensionalPoint point = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, s);
         if (point != null) {
           u.setDefaultLocation(point);
         }
@@ -447,7 +447,7 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
 
             Role r = Role.object.fetchIfExistsByName(roleName, s);
             if (r != null) {
-                DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(entry,logger, s);
+                DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, entry,logger, s);
                 // Without a dimensional point the role is assigned over the top area.
                 DimensionalArea area = (p == null) ? DimensionalArea.object.getTop(s) : DimensionalArea.object.create(p, s);
                 // avoids duplicate role assignments

@@ -89,7 +89,7 @@ public class ValidationStageLoader
     {
         // With no dimensional point, the entry falls back to the Top point and a warning is
         // logged, so the load continues.
-        DimensionalPoint loc = DimensionLoaderUtil.fetchDimensionalPoint(entry, logger, s);
+        DimensionalPoint loc = DimensionLoaderUtil.fetchDimensionalPoint(null, entry, logger, s);
         if (null == loc) {
             loc = DimensionalPoint.object.getTop(s);
             String warning = ApplicationProperties.getProperty(USING_TOP_DIM_POINT, locale);

@@ -22,9 +22,12 @@ public class DatabasePatchLevelCheck extends EnvironmentCheck
     /**
      * Creates a new DatabasePatchLevelCheck object.
      */
-    public DatabasePatchLevelCheck()
+    private final Environment env;
+
+    public DatabasePatchLevelCheck(Environment env)
     {
         super("environment.databasePatchLevelCheck.txt");
+        this.env = env;
     }
 
     /**
@@ -46,8 +49,6 @@ public class DatabasePatchLevelCheck extends EnvironmentCheck
      */
     public boolean isValidPersistenceStrategy(Locale locale)
     {
-        Environment env = Environment.getEnvironment();
-
         try
         {
             // Building the persistence strategy is the whole check: the instance is thrown away,

@@ -6,6 +6,8 @@ import com.ralnoro.oprisk.framework.server.environment.EnvironmentCheck;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentConfigException;
 import com.ralnoro.oprisk.framework.server.environment.JavaVersionCheck;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.apache.commons.logging.Log;
@@ -52,6 +54,11 @@ public class MonitorStandaloneEnvironment extends Environment
         return checks;
     }
 
+    public List<EnvironmentCheck> createEnvironmentChecks()
+    {
+        return Arrays.asList(checks);
+    }
+
     /**
      * Each check method builds a fresh check. It returns false after logging the failure through
      * logCheckFailed, with details at info level.
@@ -75,7 +82,7 @@ public class MonitorStandaloneEnvironment extends Environment
 
     public boolean isPatchLevelCurrent(Locale locale)
     {
-        DatabasePatchLevelCheck connCheck = new DatabasePatchLevelCheck();
+        DatabasePatchLevelCheck connCheck = new DatabasePatchLevelCheck(this);
         boolean available = false;
         try
         {
@@ -92,7 +99,7 @@ public class MonitorStandaloneEnvironment extends Environment
 
     public boolean isDatabaseSetup()
     {
-        DatabaseSetupCheck connCheck = new DatabaseSetupCheck();
+        DatabaseSetupCheck connCheck = new DatabaseSetupCheck(this);
         boolean available = false;
         try
         {

@@ -235,7 +235,7 @@ public class KriTemplateLoader implements DataLoader, RemoveDataLoader {
 		// This reconciles the template's points with the entry's. Existing points not equal to any
 		// new point are deleted, and every new point is then added. For example, existing {A, B}
 		// and new {B, C} deletes A and adds B and C. An empty new set deletes every mapping.
-		final DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		final DimensionalPoint[] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		
 		// deletion
 		final BusinessObjectList existingPoints = template.getDimensionalPoints(ps);

@@ -250,4 +250,7 @@ extends EntryMetaData
    */
   void validate(String[] columnKeys)
   throws DataLoadRuntimeException;
+
+  /** Change reason text for this entry (its changeReason column). */
+  String getChangeReasonTxt();
 }

@@ -68,6 +68,19 @@ public class LoaderUtils {
         return FrameworkProperties.getDataloadDeleteReasonTxt(getLocale());
     }
 
+    /** The entry's change reason if it has one, else the localized save reason. */
+    public static String saveReason(DataLoadEntry entry) {
+        return entry != null && entry.getChangeReasonTxt() != null && entry.getChangeReasonTxt().length() > 0 ? entry.getChangeReasonTxt() : saveReason();
+    }
+
+    public static String updateReason(DataLoadEntry entry) {
+        return entry != null && entry.getChangeReasonTxt() != null && entry.getChangeReasonTxt().length() > 0 ? entry.getChangeReasonTxt() : updateReason();
+    }
+
+    public static String deleteReason(DataLoadEntry entry) {
+        return entry != null && entry.getChangeReasonTxt() != null && entry.getChangeReasonTxt().length() > 0 ? entry.getChangeReasonTxt() : deleteReason();
+    }
+
     public static boolean isInTestModeDataload() {
         return DataLoadManager.isThreadInTestModeDataload();
     }

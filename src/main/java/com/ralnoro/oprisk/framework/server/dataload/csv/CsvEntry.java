@@ -390,4 +390,8 @@ public class CsvEntry implements DataLoadEntry {
 	public void validateField(String fieldIdentifier) {
 		ColumnIdentifier.validateColumnIdentifier(fieldIdentifier);
 	}
+
+	public String getChangeReasonTxt() {
+		return getValue("changeReason");
+	}
 }

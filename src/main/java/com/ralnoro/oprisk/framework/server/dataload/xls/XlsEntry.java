@@ -335,4 +335,8 @@ public class XlsEntry implements DataLoadEntry
          throw new DataLoadRuntimeException("dataload.mapping.missingColumns.fmt.txt", args);
       }
    }
+
+   public String getChangeReasonTxt() {
+      return getValue("changeReason");
+   }
 }
