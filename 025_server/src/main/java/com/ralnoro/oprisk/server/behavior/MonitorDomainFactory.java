@@ -154,6 +154,7 @@ public RecoveryFactory getRecoveryFactory() { return new RecoveryFactory(); }
 public FinancialEffectFactory getFinancialEffectFactory() { return new FinancialEffectFactory(); }
 public ScenarioFactory getScenarioFactory() { return new ScenarioFactory(); }
 public EffectCauseFactory getEffectCauseFactory() { return new EffectCauseFactory(); }
+public AssessmentFactory getAssessmentScenarioFactory() { return new AssessmentScenarioFactory(); }
 
 static class RecoveryFactory extends FinancialImpactFactory {
   @Override
@@ -171,6 +172,12 @@ static class ScenarioFactory extends AssessmentExFactory {
   @Override
   public AssessmentExImpl create(AssessmentExPersistor source, PersistenceSession session) throws OpRiskException {
     return new ScenarioImpl(source, session);
+  }
+}
+static class AssessmentScenarioFactory extends AssessmentFactory {
+  @Override
+  public AssessmentImpl create(AssessmentPersistor source, PersistenceSession session) throws OpRiskException {
+    return new AssessmentScenarioImpl(source, session);
   }
 }
 static class EffectCauseFactory extends IncidentCauseFactory {
