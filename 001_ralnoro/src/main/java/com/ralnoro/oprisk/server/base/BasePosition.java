@@ -190,22 +190,6 @@ public interface BasePosition extends com.ralnoro.oprisk.server.behavior.Primary
 	public void setOccupant(com.ralnoro.oprisk.server.base.TestExecutionContextHandle testExecutionContextHandle);
 	public void setOccupant(com.ralnoro.oprisk.server.base.BaseTestPlan theBaseTestPlan);
 	public void setOccupant(com.ralnoro.oprisk.server.base.TestPlanHandle testPlanHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseTestDefinition theBaseTestDefinition);
-	public void setOccupant(com.ralnoro.oprisk.server.base.TestDefinitionHandle testDefinitionHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseTestResult theBaseTestResult);
-	public void setOccupant(com.ralnoro.oprisk.server.base.TestResultHandle testResultHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseObligation theBaseObligation);
-	public void setOccupant(com.ralnoro.oprisk.server.base.ObligationHandle obligationHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseObjectiveInstance theBaseObjectiveInstance);
-	public void setOccupant(com.ralnoro.oprisk.server.base.ObjectiveInstanceHandle objectiveInstanceHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseProcessInstance theBaseProcessInstance);
-	public void setOccupant(com.ralnoro.oprisk.server.base.ProcessInstanceHandle processInstanceHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BasePolicy theBasePolicy);
-	public void setOccupant(com.ralnoro.oprisk.server.base.PolicyHandle policyHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BasePolicyResponse theBasePolicyResponse);
-	public void setOccupant(com.ralnoro.oprisk.server.base.PolicyResponseHandle policyResponseHandle);
-	public void setOccupant(com.ralnoro.oprisk.server.base.BaseAudit theBaseAudit);
-	public void setOccupant(com.ralnoro.oprisk.server.base.AuditHandle auditHandle);
 	public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getChangeReasons(com.ralnoro.oprisk.server.base.ChangeReasonQuery query, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession persistenceSession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 	public void deleteChangeReasons(com.ralnoro.oprisk.server.base.ChangeReasonQuery query, java.lang.String userContext, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession persistenceSession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 	/**

@@ -912,8 +912,6 @@ public interface BaseRecoveryDetail
     ;
     public void setFinancialStatusCd(FinancialStatusCd value)
     ;
-    public void setFinancialStatusCd(String value)
-    ;
 
     public Boolean getFinancialImpactIsNull()
     ;
