@@ -116,6 +116,9 @@ public interface Issue extends BaseIssue {
 	TaskListEntry addToTaskList(User paramUser, String paramString, PersistenceSession paramPersistenceSession)
 			throws OpRiskException;
 
+	List<TaskListEntry> addToTaskList(List<User> users, String taskListEntryKey, PersistenceSession session)
+			throws OpRiskException;
+
 	boolean areAllActionPlansDisposedOf(PersistenceSession paramPersistenceSession) throws OpRiskException;
 
 	boolean getHasInvisibleLinkedItems(PersistenceSession paramPersistenceSession) throws OpRiskException;

@@ -819,7 +819,7 @@ public interface BaseAuxRptDim1 extends com.ralnoro.oprisk.server.behavior.Prima
         public abstract DimensionNodeHandle createHandleAsDNHandle(String handleString) throws OpRiskException;
 
 		// run a query against the current database contents and return a list of matching business objects
-		public abstract BusinessObjectList query(AuxRptDim1Query auxRptDim1Query, PersistenceSession session) throws OpRiskException;
+		public abstract BusinessObjectList<AuxRptDim1> query(AuxRptDim1Query auxRptDim1Query, PersistenceSession session) throws OpRiskException;
 
 		// run a query against the audit store to retrieve all matching versions of business objects
 		public abstract BusinessObjectList auditQuery(AuxRptDim1Query auxRptDim1Query, PersistenceSession session) throws OpRiskException;

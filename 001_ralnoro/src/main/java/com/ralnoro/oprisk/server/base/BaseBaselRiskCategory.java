@@ -272,7 +272,7 @@ public abstract interface BaseBaselRiskCategory extends PrimaryBusinessObject, D
     public abstract BaselRiskCategoryHandle createHandle(String handleString) throws OpRiskException;
     public abstract Handle createHandleAsHandle(String handleString) throws OpRiskException;
     public abstract DimensionNodeHandle createHandleAsDNHandle(String handleString) throws OpRiskException;
-    public abstract BusinessObjectList query(BaselRiskCategoryQuery query, PersistenceSession session) throws OpRiskException;
+    public abstract BusinessObjectList<BaselRiskCategory> query(BaselRiskCategoryQuery query, PersistenceSession session) throws OpRiskException;
     public abstract BusinessObjectList auditQuery(BaselRiskCategoryQuery query, PersistenceSession session) throws OpRiskException;
     /**
      * Bulk delete by query takes a String change reason, like delete on a single object.

@@ -4777,7 +4777,7 @@ public interface BaseDimensionalPoint extends PrimaryBusinessObject, ComplexToSt
 		 */
 		Handle createHandleAsHandle(String prefix) throws OpRiskException;
 		
-		BusinessObjectList query(DimensionalPointQuery query,PersistenceSession ps) throws OpRiskException;
+		BusinessObjectList<DimensionalPoint> query(DimensionalPointQuery query,PersistenceSession ps) throws OpRiskException;
 		
 		/**
 		 * Takes the same DimensionalPointQuery and returns the same list type as query.

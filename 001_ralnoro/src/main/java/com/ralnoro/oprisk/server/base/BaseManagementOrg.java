@@ -348,7 +348,7 @@ public interface BaseManagementOrg extends PrimaryBusinessObject, DimensionNode,
         public ManagementOrgHandle createHandle(String handleString) throws OpRiskException;
         public Handle createHandleAsHandle(String handleString) throws OpRiskException;
         public DimensionNodeHandle createHandleAsDNHandle(String handleString) throws OpRiskException;
-        public BusinessObjectList query(ManagementOrgQuery query, PersistenceSession pSession) throws OpRiskException;
+        public BusinessObjectList<ManagementOrg> query(ManagementOrgQuery query, PersistenceSession pSession) throws OpRiskException;
         /**
          * Takes the same query type as query, and each returns a BusinessObjectList.
          */

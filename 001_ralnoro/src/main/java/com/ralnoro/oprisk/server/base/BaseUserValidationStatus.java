@@ -360,7 +360,7 @@ public interface BaseUserValidationStatus extends com.ralnoro.oprisk.framework.s
          */
         public Handle createHandleAsHandle(final String handleString) throws OpRiskException;
         
-        public BusinessObjectList query(UserValidationStatusQuery query, PersistenceSession session) throws OpRiskException;
+        public BusinessObjectList<UserValidationStatus> query(UserValidationStatusQuery query, PersistenceSession session) throws OpRiskException;
         public BusinessObjectList auditQuery(UserValidationStatusQuery query, PersistenceSession session) throws OpRiskException;
         public void delete(UserValidationStatusQuery query, String reason, PersistenceSession session) throws OpRiskException;
                 

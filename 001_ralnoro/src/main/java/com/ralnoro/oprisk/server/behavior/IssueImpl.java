@@ -488,6 +488,15 @@ public class IssueImpl extends BaseIssueImpl
         return addToTaskList(user, taskListEntryKey, session, false);
     }
 
+    public List<TaskListEntry> addToTaskList(List<User> users, String taskListEntryKey,
+                                             PersistenceSession session)
+            throws OpRiskException {
+        List<TaskListEntry> entries = new java.util.ArrayList<TaskListEntry>();
+        for (User user : users)
+            entries.add(addToTaskList(user, taskListEntryKey, session));
+        return entries;
+    }
+
     public void addUserToNotifyList(User user, PersistenceSession session)
     	throws OpRiskException {
 

@@ -130,7 +130,7 @@ public class CustomObject117Handle extends com.ralnoro.oprisk.server.behavior
          */
         private CustomObject117Handle(String handleString) throws OpRiskException {
 
-                java.io.Reader in = new java.io.StringReader(handleString);
+                java.io.StringReader in = new java.io.StringReader(handleString);
 
                 this.custObj117Rk = readToken(in);
 

@@ -130,7 +130,7 @@ public class CustomObject118Handle extends com.ralnoro.oprisk.server.behavior
          */
         private CustomObject118Handle(String handleString) throws OpRiskException {
 
-                java.io.Reader in = new java.io.StringReader(handleString);
+                java.io.StringReader in = new java.io.StringReader(handleString);
 
                 this.custObj118Rk = readToken(in);
 

@@ -495,10 +495,10 @@ public class LinkInstanceImpl extends BaseLinkInstanceImpl implements LinkInstan
          List<? extends PrimaryBusinessObject> businessObjectList;
          if (pointInTime == null)
          {
-            businessObjectList = tableViewClassObject.query(query, psession);
+            businessObjectList = (List) tableViewClassObject.query(query, psession);
          } else
          {
-            businessObjectList = tableViewClassObject.auditQuery(
+            businessObjectList = (List) tableViewClassObject.auditQuery(
                query.withConstraints(query.resultsVar.getBaseVariable()
                .getVersionConstraintsAsQueryConstraintList(pointInTime)), psession);
          }

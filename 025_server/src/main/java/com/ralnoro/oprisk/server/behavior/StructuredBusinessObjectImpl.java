@@ -518,7 +518,7 @@ public abstract class StructuredBusinessObjectImpl
 	        	throw new OpRiskException("cannot find root of search tree");
 			}
 			source.remove(source.size() - 1);
-			source.add(0, last);
+			((BusinessObjectList) source).add(0, last);
 		}
 		
 		Collections.sort(source, defaultAssocPathComparator);

@@ -38,7 +38,7 @@ public class Filtering {
     /**
      * Complement of select: keeps the elements for which the predicate is false.
      */
-    public static Collection reject(Collection collection, UnaryPredicate predicate) throws OpRiskException {
+    public static <C extends Collection> C reject(C collection, UnaryPredicate predicate) throws OpRiskException {
         Collection rejected;
         try {
             rejected = (Collection)collection.getClass().newInstance();
@@ -54,6 +54,6 @@ public class Filtering {
                 rejected.add(obj);
             }
         }
-        return rejected;
+        return (C) rejected;
     }
 }
