@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server;
 
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorImpl;
@@ -25,7 +26,7 @@ import org.apache.commons.logging.LogFactory;
  * CustomizableObjectInfo is an abstract class that serves as a base class for ObjectInfo classes that may use 'Custom'
  * field descriptors.
  */
-public abstract class CustomizableObjectInfo implements ObjectInfo
+public abstract class CustomizableObjectInfo implements ObjectInfo, BusinessObjectInfo
 {
     private static Log LOG = LogFactory.getLog(CustomizableObjectInfo.class);
 
@@ -74,6 +75,13 @@ public abstract class CustomizableObjectInfo implements ObjectInfo
      * This method is expected to add the default set of field descriptors to the list provided.
      */
     public abstract void populateFieldDescriptors(List<FieldDescriptor> fieldDescriptors) throws NoSuchMethodException;
+
+    /**
+     * The custom fields are those of the class object's (non-virtual) business object type.
+     */
+    public String getBusinessObjectTypeForCustomFields() {
+        return getClassObject().getNonvirtualClassObject().getBusinessObjectTypeName();
+    }
 
     /**
      * Returns the input unchanged when the field has no overrides or cannot be cloned. Otherwise
