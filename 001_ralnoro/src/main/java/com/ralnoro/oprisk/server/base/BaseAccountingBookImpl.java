@@ -110,7 +110,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
     }
 
     /**
-     * The session is not used. generateFieldDescriptors looks this signature up reflectively on
+     * The session is not used. populateFieldDescriptors looks this signature up reflectively on
      * AccountingBook. Changing its name or parameters makes that lookup fail, and building the
      * object info throws OpRiskFrameworkError.
      */
@@ -382,7 +382,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
 
             /**
              * Descriptors are sorted only after all have been added, so the order comes from
-             * sortPreferenceComparator and not from the order of addFieldDescriptor calls.
+             * sortPreferenceComparator and not from the order of createFieldDescriptor calls.
              */
             public AccountingBookObjectInfo() {
             }

@@ -2071,7 +2071,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
         /**
          * Field metadata for action plans. The constructor builds every descriptor once, trims the
          * list and sorts it with sortPreferenceComparator. Collections.sort is stable, so
-         * descriptors that compare equal keep the order in which generateFieldDescriptors adds
+         * descriptors that compare equal keep the order in which populateFieldDescriptors adds
          * them.
          */
         protected static class ActionPlanExObjectInfo extends CustomizableObjectInfo implements

@@ -2055,7 +2055,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 		/**
 		 * After generation, the descriptor list is trimmed and sorted with
 		 * FieldDescriptor.sortPreferenceComparator. The final order is therefore the comparator's,
-		 * not the order of the addFieldDescriptor calls.
+		 * not the order of the createFieldDescriptor calls.
 		 */
 		protected static class AssessmentQuestionObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 			public AssessmentQuestionObjectInfo() {

@@ -1301,7 +1301,7 @@ public abstract
                 new String[0]
                 )); //assessmentSupportiveQnrMapping
 
-            } //generateFieldDescriptors()
+            } //populateFieldDescriptors()
 
         public BusinessObjectList
             query

@@ -2406,7 +2406,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
 
    /**
     * Each entry pairs a property name with a column of the aliased table. Adding a persisted field
-    * needs an entry here as well as in copyData and generateFieldDescriptors.
+    * needs an entry here as well as in copyData and populateFieldDescriptors.
     */
    static public java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
    {

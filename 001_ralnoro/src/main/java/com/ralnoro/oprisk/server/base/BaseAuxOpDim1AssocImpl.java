@@ -711,7 +711,7 @@ public abstract class BaseAuxOpDim1AssocImpl
             implements ObjectInfo {
 
             /**
-             * Each getter and setter named in generateFieldDescriptors must exist on
+             * Each getter and setter named in populateFieldDescriptors must exist on
              * AuxOpDim1Assoc with the given parameter types, or construction fails with
              * OpRiskFrameworkError. The descriptors are then sorted by sort preference.
              */

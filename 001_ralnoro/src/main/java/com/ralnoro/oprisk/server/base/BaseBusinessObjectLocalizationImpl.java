@@ -4985,7 +4985,7 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
 		implements ObjectInfo
 		{
 			/**
-			 * generateFieldDescriptors looks up getters and setters by reflection. A missing or
+			 * populateFieldDescriptors looks up getters and setters by reflection. A missing or
 			 * renamed method fails here, at construction, as OpRiskFrameworkError.
 			 */
 			public BusinessObjectLocalizationObjectInfo()

@@ -359,7 +359,7 @@ public abstract class BaseBusinessPolicyExImpl
 
     /**
      * Name, Description and Help are second names for nameTxt, descTxt and helpTxt, listed as
-     * aliases in generateFieldDescriptors.
+     * aliases in populateFieldDescriptors.
      */
     public Boolean getNameIsNull()
     {
@@ -978,7 +978,7 @@ public abstract class BaseBusinessPolicyExImpl
     }
 
     /**
-     * The logical names match the field names registered in generateFieldDescriptors, and each is
+     * The logical names match the field names registered in populateFieldDescriptors, and each is
      * bound to its column under the given alias.
      */
     public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)

@@ -153,7 +153,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 
 	/**
 	 * The session is not used. This form is the one looked up by reflection in
-	 * generateFieldDescriptors.
+	 * populateFieldDescriptors.
 	 */
 	public CauseAssocTypeCd getCauseAssocTypeCd(PersistenceSession session) {
 		return CauseAssocTypeCd.parse(this.persistor.getCauseAssocTypeCd());

@@ -701,7 +701,7 @@ public abstract class BaseControlAutomationTypeImpl
 
   /**
    * Each property name maps to one column under the given alias. These names must match the field
-   * names registered in generateFieldDescriptors.
+   * names registered in populateFieldDescriptors.
    */
   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias)
   {

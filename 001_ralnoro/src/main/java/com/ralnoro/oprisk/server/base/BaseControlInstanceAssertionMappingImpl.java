@@ -1209,7 +1209,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
             implements com.ralnoro.oprisk.framework.server.objects.ObjectInfo
         {
             /**
-             * Descriptors are trimmed and then sorted by sort preference. generateFieldDescriptors
+             * Descriptors are trimmed and then sorted by sort preference. populateFieldDescriptors
              * looks accessors up by name, so a renamed accessor fails here with
              * OpRiskFrameworkError when the info is built.
              */

@@ -1596,7 +1596,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
     {
       /**
        * Descriptors are built by reflection on ControlInstanceEx. A getter or setter named in
-       * generateFieldDescriptors but missing from that interface raises NoSuchMethodException.
+       * populateFieldDescriptors but missing from that interface raises NoSuchMethodException.
        * That exception becomes an OpRiskFrameworkError when this object is constructed.
        */
       public ControlInstanceExObjectInfo()

@@ -554,7 +554,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 		java.util.List<QueryOutputDescriptor>	result;
 		result = new java.util.ArrayList<QueryOutputDescriptor>();
-		// Output names match the field descriptor names in generateFieldDescriptors, which is how
+		// Output names match the field descriptor names in populateFieldDescriptors, which is how
 		// columns are bound back to fields.
 		result.add(new QueryOutputDescriptor("controlNatureCd",
 				 new ColRefExpression(new ColRef(alias, "CONTROL_NATURE_CD"))));

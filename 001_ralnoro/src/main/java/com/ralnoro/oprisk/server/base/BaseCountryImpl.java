@@ -679,7 +679,7 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
    * get the output descriptors for a query.
    */
   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors (String tableAlias) {
-    // Output names must match the field names registered in generateFieldDescriptors so that
+    // Output names must match the field names registered in populateFieldDescriptors so that
     // columns map onto the right fields.
     java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
     result.add(new QueryOutputDescriptor ("countryCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression

@@ -1378,7 +1378,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
           
     /**
      * Each call builds a new info object, and with it reruns all reflection lookups in
-     * generateFieldDescriptors.
+     * populateFieldDescriptors.
      */
     protected ObjectInfo doGetBusinessObjectInfo() { return new CsaQuestionGroupObjectInfo(); }
     

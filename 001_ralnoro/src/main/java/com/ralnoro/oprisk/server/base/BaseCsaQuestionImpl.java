@@ -171,7 +171,7 @@ public abstract class BaseCsaQuestionImpl
 
     /**
      * This and the other session-taking getters ignore the session. They are the signatures that
-     * generateFieldDescriptors finds by reflection, so they must keep this parameter list.
+     * populateFieldDescriptors finds by reflection, so they must keep this parameter list.
      */
     public String getLanguageCd(PersistenceSession session)
     {

@@ -217,7 +217,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      */
     public Boolean getRequiredFlg(PersistenceSession session) {
         // session is ignored. This overload must keep its signature because
-        // generateFieldDescriptors looks it up by reflection with a PersistenceSession parameter.
+        // populateFieldDescriptors looks it up by reflection with a PersistenceSession parameter.
         return persistor.getRequiredFlg();
     }
 

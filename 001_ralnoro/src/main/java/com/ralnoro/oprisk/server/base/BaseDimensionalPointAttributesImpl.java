@@ -3784,7 +3784,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
 
         /**
          * You can't replace this ObjectInfo per-instance, but you can override
-         * this getter entirely (or generateFieldDescriptors()) to customize the
+         * this getter entirely (or populateFieldDescriptors) to customize the
          * ObjectInfo per-type.
          */
         protected ObjectInfo doGetBusinessObjectInfo() {

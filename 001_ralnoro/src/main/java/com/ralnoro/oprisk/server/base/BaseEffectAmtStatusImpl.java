@@ -655,7 +655,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
     
         /**
          * Descriptors are trimmed and then sorted by presentation preference, so the order of the
-         * addFieldDescriptor calls does not set display order.
+         * createFieldDescriptor calls does not set display order.
          */
         public EffectAmtStatusObjectInfo() {
             super();
@@ -737,7 +737,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
     }
 
     /**
-     * Output names match the field names given to addFieldDescriptor, so result columns line up
+     * Output names match the field names given to createFieldDescriptor, so result columns line up
      * with the descriptors.
      */
     public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {

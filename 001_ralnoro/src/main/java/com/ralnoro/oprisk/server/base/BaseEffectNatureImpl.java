@@ -519,7 +519,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
     }
 
 
-    // The output names match the field names registered in generateFieldDescriptors.
+    // The output names match the field names registered in populateFieldDescriptors.
     public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         result.add(new QueryOutputDescriptor("effectNatureCd", new ColRefExpression(new ColRef(alias, "EFFECT_NATURE_CD"))));

@@ -179,7 +179,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
     }
 
     /**
-     * This session overload is the getter registered in generateFieldDescriptors. It returns the
+     * This session overload is the getter registered in populateFieldDescriptors. It returns the
      * same value as getEffectTypeCd().
      */
     public String getEffectTypeCd(PersistenceSession session) {
@@ -585,7 +585,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
     public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
         java.util.List<QueryOutputDescriptor> result =
             new java.util.ArrayList<QueryOutputDescriptor>();
-        // Output names match the field names registered in generateFieldDescriptors, and each maps
+        // Output names match the field names registered in populateFieldDescriptors, and each maps
         // to its column under the given alias.
         result.add(new QueryOutputDescriptor("effectTypeCd",
                                              new ColRefExpression(new ColRef(alias, "EFFECT_TYPE_CD"))));

@@ -3290,7 +3290,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
     {
       /**
        * Descriptors are built by reflection. An accessor renamed without updating
-       * generateFieldDescriptors surfaces here as NoSuchMethodException, wrapped in
+       * populateFieldDescriptors surfaces here as NoSuchMethodException, wrapped in
        * OpRiskFrameworkError when the info object is created.
        */
       public FullBusinessObjectLocalizationObjectInfo()

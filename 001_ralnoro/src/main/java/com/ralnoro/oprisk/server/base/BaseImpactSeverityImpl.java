@@ -546,7 +546,7 @@ public abstract class BaseImpactSeverityImpl
         {
             /**
              * Descriptors are built once per object info. A getter or setter named in
-             * generateFieldDescriptors that is missing from ImpactSeverity fails the constructor
+             * populateFieldDescriptors that is missing from ImpactSeverity fails the constructor
              * with OpRiskFrameworkError.
              */
             public ImpactSeverityObjectInfo()

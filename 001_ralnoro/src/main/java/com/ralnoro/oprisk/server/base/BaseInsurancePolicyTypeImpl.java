@@ -195,7 +195,7 @@ public abstract class BaseInsurancePolicyTypeImpl extends CodeTableObjectImpl
 		return persistor.getInsurancePolicyTypeCd();
 	}
 	/**
-	 * The session argument is unused, but this overload has to stay. generateFieldDescriptors
+	 * The session argument is unused, but this overload has to stay. populateFieldDescriptors
 	 * looks up the session-taking getter by reflection on InsurancePolicyType.
 	 */
 	public String getInsurancePolicyTypeCd(PersistenceSession session) {
@@ -737,7 +737,7 @@ handle);
 	}
 
 	/**
-	 * Output names match the field names registered in generateFieldDescriptors; each column is
+	 * Output names match the field names registered in populateFieldDescriptors; each column is
 	 * read under the given alias.
 	 */
 	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {

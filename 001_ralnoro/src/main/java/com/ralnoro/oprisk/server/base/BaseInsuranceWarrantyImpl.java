@@ -489,7 +489,7 @@ public abstract class BaseInsuranceWarrantyImpl
 	}
 	
     /**
-     * The output names match the field names registered in generateFieldDescriptors.
+     * The output names match the field names registered in populateFieldDescriptors.
      */
     public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
 	java.util.List<QueryOutputDescriptor> result =

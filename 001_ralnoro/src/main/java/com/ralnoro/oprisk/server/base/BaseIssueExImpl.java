@@ -303,7 +303,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
         // The session argument is not used and the result is the same as getSourceSystemCd(). This
         // overload exists because the field descriptor for sourceSystemCd looks up the getter that
         // takes a PersistenceSession. The same holds for every getX(PersistenceSession) in this
-        // class, so removing one breaks generateFieldDescriptors.
+        // class, so removing one breaks populateFieldDescriptors.
         return persistor.getSourceSystemCd();
     }
 
@@ -2682,7 +2682,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
         java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();
         // Each entry pairs a property name with its column under the given alias. originator and
         // owner appear as their key columns, originatorUserRk and ownerUserRk, not as User
-        // objects. This list, copyData and generateFieldDescriptors cover the same properties in
+        // objects. This list, copyData and populateFieldDescriptors cover the same properties in
         // the same order (copyData leaves out issueRk), so adding a property means updating all
         // three.
         result.add(new QueryOutputDescriptor("sourceSystemCd", new ColRefExpression(new ColRef(alias, "SOURCE_SYSTEM_CD"))));
@@ -3382,7 +3382,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
 
         protected ObjectInfo doGetBusinessObjectInfo() {
           // Builds a new IssueExObjectInfo on every call, which repeats all the reflective lookups
-          // in generateFieldDescriptors.
+          // in populateFieldDescriptors.
           return new IssueExObjectInfo();
         }
 

@@ -392,7 +392,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 		/**
 		 * A missing getter or setter becomes OpRiskFrameworkError at construction. Descriptors are
 		 * sorted by sort preference after they are added. Collections.sort is stable, so
-		 * descriptors with equal preference keep the order of the addFieldDescriptor calls.
+		 * descriptors with equal preference keep the order of the createFieldDescriptor calls.
 		 */
 		protected static class IssuePriorityTypeObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 			public IssuePriorityTypeObjectInfo() {
@@ -440,7 +440,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 	}
 
 	/**
-	 * The output names are the field names registered in generateFieldDescriptors, each read from
+	 * The output names are the field names registered in populateFieldDescriptors, each read from
 	 * one column of the given alias.
 	 */
 	public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {

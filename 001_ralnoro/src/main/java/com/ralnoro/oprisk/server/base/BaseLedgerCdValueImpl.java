@@ -534,7 +534,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
   }
 
   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
-    // Maps the business field "ledgerCd", the same name registered in generateFieldDescriptors, to
+    // Maps the business field "ledgerCd", the same name registered in populateFieldDescriptors, to
     // column LEDGER_CD of the aliased table.
     java.util.List<QueryOutputDescriptor> result
       = new java.util.ArrayList<QueryOutputDescriptor>();

@@ -1263,7 +1263,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 					implements  ObjectInfo {
 			/**
 			 * The descriptors are sorted by display preference after they are all added. The order
-			 * of the addFieldDescriptor calls is therefore not the final order.
+			 * of the createFieldDescriptor calls is therefore not the final order.
 			 */
 			public LocalValidationSequenceObjectInfo() {
 				super();

@@ -545,8 +545,8 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
         {
 
             /**
-             * Descriptors are added in the order of generateFieldDescriptors but then sorted by
-             * sortPreferenceComparator, so the order of the addFieldDescriptor calls does not
+             * Descriptors are added in the order of populateFieldDescriptors but then sorted by
+             * sortPreferenceComparator, so the order of the createFieldDescriptor calls does not
              * decide the final order.
              */
             public LossGainSummaryObjectInfo() {

@@ -187,7 +187,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
     }
 
     /**
-     * The session argument is unused. This overload exists because generateFieldDescriptors looks
+     * The session argument is unused. This overload exists because populateFieldDescriptors looks
      * up getReturnFlg(PersistenceSession) reflectively; the same holds for the other
      * session-taking getters.
      */
@@ -2201,7 +2201,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
         /**
          * Field descriptors are built by reflection when the info object is constructed. A method
-         * named in generateFieldDescriptors that does not exist raises NoSuchMethodException,
+         * named in populateFieldDescriptors that does not exist raises NoSuchMethodException,
          * which is wrapped as OpRiskFrameworkError.
          */
         protected static class ObjectValidationStageObjectInfo extends CustomizableObjectInfo implements ObjectInfo {

@@ -877,7 +877,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
             /**
              * The reflective lookups fail if ResourceAssoc lacks a listed getter or setter, which
              * surfaces as a framework error when the info is built. Sorting here means descriptor
-             * order follows sortPreferenceComparator, not the order of the addFieldDescriptor
+             * order follows sortPreferenceComparator, not the order of the createFieldDescriptor
              * calls.
              */
             public ResourceAssocObjectInfo() {

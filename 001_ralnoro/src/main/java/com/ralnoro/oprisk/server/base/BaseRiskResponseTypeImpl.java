@@ -439,7 +439,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
             
             /**
              * Descriptor order comes from sortPreferenceComparator, not from declaration order in
-             * generateFieldDescriptors. A missing accessor surfaces as OpRiskFrameworkError at
+             * populateFieldDescriptors. A missing accessor surfaces as OpRiskFrameworkError at
              * construction.
              */
             public RiskResponseTypeObjectInfo() {

@@ -174,7 +174,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
   }
   /**
    * externalId is an alias of templateId. It reads and writes the same persistor field, matching
-   * the "externalId" alias that is registered for templateId in generateFieldDescriptors().
+   * the "externalId" alias that is registered for templateId in populateFieldDescriptors.
    */
   public Boolean getExternalIdIsNull() {
     return (this.persistor.getTemplateId() == null ? Boolean.TRUE : Boolean.FALSE);
@@ -617,7 +617,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
       implements ObjectInfo {
       /**
        * NoSuchMethodException can only come from a getter or setter name or signature in
-       * generateFieldDescriptors() that ScenarioEx does not have. The list is then trimmed and
+       * populateFieldDescriptors that ScenarioEx does not have. The list is then trimmed and
        * sorted by sort preference. Collections.sort is stable, so descriptors that compare equal
        * keep the order in which they were added.
        */
@@ -698,7 +698,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
   }
 
   /**
-   * These output names must equal the field names registered in generateFieldDescriptors() so that
+   * These output names must equal the field names registered in populateFieldDescriptors so that
    * columns map to fields.
    */
   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {

@@ -6279,7 +6279,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
     static protected class SelectedQuestionGroupNodeMappingObjectInfo extends CustomizableObjectInfo implements ObjectInfo {
 
       /**
-       * A getter or setter named in generateFieldDescriptors that the interface lacks becomes an
+       * A getter or setter named in populateFieldDescriptors that the interface lacks becomes an
        * OpRiskFrameworkError at construction. The list is then trimmed and sorted by
        * sortPreferenceComparator.
        */

@@ -144,7 +144,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
 
   
   /**
-   * The session is not used. A getter taking a PersistenceSession is what generateFieldDescriptors
+   * The session is not used. A getter taking a PersistenceSession is what populateFieldDescriptors
    * looks up by reflection.
    */
   public String getSoxValuationCd(PersistenceSession session) {return persistor.getSoxValuationCd();}
@@ -498,7 +498,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
   
   /**
    * Maps each property to its column. The property names match those registered in
-   * generateFieldDescriptors.
+   * populateFieldDescriptors.
    */
   public static java.util.List<QueryOutputDescriptor> getOutputDescriptors(String alias) {
     java.util.List<QueryOutputDescriptor> result = new java.util.ArrayList<QueryOutputDescriptor>();

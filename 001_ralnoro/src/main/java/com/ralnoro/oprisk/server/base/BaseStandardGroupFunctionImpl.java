@@ -156,7 +156,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
 
     /**
      * code and description are aliases of functionCd and functionDesc. Both names read and write
-     * the same persistor field, matching the aliases registered in generateFieldDescriptors.
+     * the same persistor field, matching the aliases registered in populateFieldDescriptors.
      */
     public Boolean getCodeIsNull() {
         return (this.persistor.getFunctionCd() == null) ? Boolean.TRUE : Boolean.FALSE;

@@ -636,7 +636,7 @@ public abstract class BaseSurvivorNodeImpl extends
     * Compare to {#getInputDescriptor}.
     */
     public static java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> getOutputDescriptors(String alias) {
-        // The names given here must match the field names registered in generateFieldDescriptors,
+        // The names given here must match the field names registered in populateFieldDescriptors,
         // for example "node1Rk" maps to column NODE1_RK.
         java.util.List<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor> result = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor>();
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("intersectionTxt", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "INTERSECTION_TXT"))));

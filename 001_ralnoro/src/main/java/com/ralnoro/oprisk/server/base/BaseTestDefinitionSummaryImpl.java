@@ -149,7 +149,7 @@ public abstract class BaseTestDefinitionSummaryImpl
   }
 
   /**
-   * The session argument is not used. The getter still takes it because generateFieldDescriptors
+   * The session argument is not used. The getter still takes it because populateFieldDescriptors
    * looks it up by reflection with a PersistenceSession parameter. Removing the overload makes
    * TestDefinitionSummaryObjectInfo fail to construct.
    */

@@ -267,7 +267,7 @@ public class KriTemplateExImpl
 				   0,
 				   null, false
 				   ));
-            } // generateFieldDescriptors()
+            } // populateFieldDescriptors()
         } // class CustomKriTemplateExObjectInfo
 
         /**
