@@ -320,6 +320,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			// Argument keys follow the property names, not the _DTTM and _RK column names.
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+			newVals.add(new ColNewValue("CREATED_FROM_ACTION_PLAN_RK", new LiteralExpression(createdFromActionPlanRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 	
 			if (isAuditSave) {
@@ -425,6 +426,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 		args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
 		args.put("validFrom", validFromHole.fill(validFrom));
 		args.put("validTo", validToHole.fill(validTo));
+		args.put("createdFromActionPlanRk", createdFromActionPlanRkHole.fill(createdFromActionPlanRk));
 		args.put("changeReason", changeReasonHole.fill(changeReason));
 
 		return args;
@@ -559,6 +561,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+			newVals.add(new ColNewValue("CREATED_FROM_ACTION_PLAN_RK", new LiteralExpression(createdFromActionPlanRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 	
 			if (isAuditSave) {
@@ -658,6 +661,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 		args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
 		args.put("validFrom", validFromHole.fill(validFrom));
 		args.put("validTo", validToHole.fill(validTo));
+		args.put("createdFromActionPlanRk", createdFromActionPlanRkHole.fill(createdFromActionPlanRk));
 		args.put("changeReason", changeReasonHole.fill(changeReason));
 
 		return args;
@@ -784,6 +788,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			recordVersionNumberDirty = false;
 			validFromDirty = false;
 			validToDirty = false;
+			createdFromActionPlanRkDirty = false;
 			changeReasonDirty = false;
 			
 		}
@@ -1042,6 +1047,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 		if (validToDirty) {
 			result.add(BaseActionPlan.Fields.validTo);
 		}
+		if (createdFromActionPlanRkDirty) { result.add(BaseActionPlan.Fields.createdFromActionPlan); }
 		if (changeReasonDirty) {
 			result.add(BaseActionPlan.Fields.changeReason);
 		}
@@ -3041,4 +3047,11 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			dirty = true;
 		}
 	}
+
+    /** createdFromActionPlanRk (CREATED_FROM_ACTION_PLAN_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long createdFromActionPlanRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole createdFromActionPlanRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("createdFromActionPlanRk");
+    private boolean createdFromActionPlanRkDirty = false;
+    public java.lang.Long getCreatedFromActionPlanRk() { return createdFromActionPlanRk; }
+    public void setCreatedFromActionPlanRk(java.lang.Long newValue) { if (null == createdFromActionPlanRk ? null != newValue : !createdFromActionPlanRk.equals(newValue)) { createdFromActionPlanRk = newValue; createdFromActionPlanRkDirty = true; dirty = true; } }
 }

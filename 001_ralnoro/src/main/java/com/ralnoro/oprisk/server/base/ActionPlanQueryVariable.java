@@ -438,6 +438,7 @@ public class ActionPlanQueryVariable extends QueryVariable
         this,
         BaseActionPlan.Fields.validTo
     );
+    public final QueryVariableField createdFromActionPlan = new QueryVariableField(this, BaseActionPlan.Fields.createdFromActionPlan);
     public final QueryVariableField changeReason = new QueryVariableField(
         this,
         BaseActionPlan.Fields.changeReason

@@ -379,6 +379,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          newVals.add(new ColNewValue("PERIOD_RK",new LiteralExpression(periodRkHole)));
          newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
+         newVals.add(new ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG",new LiteralExpression(includeAcceptRespondFlgHole)));
          newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
          // As with the select, only the requested table's cache is filled here.
          if (isAuditSave)
@@ -506,6 +507,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
       args.put("recordVersionNumber",recordVersionNumberHole.fill(this.recordVersionNumber));
       args.put("validFrom",validFromHole.fill(this.validFrom));
       args.put("validTo",validToHole.fill(this.validTo));
+      args.put("includeAcceptRespondFlg",includeAcceptRespondFlgHole.fill(this.includeAcceptRespondFlg));
       args.put("changeReason",changeReasonHole.fill(this.changeReason));
       return args;
    }
@@ -671,6 +673,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          newVals.add(new ColNewValue("RECORD_VERSION_NO",new LiteralExpression(recordVersionNumberHole)));
          newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
+         newVals.add(new ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG",new LiteralExpression(includeAcceptRespondFlgHole)));
          newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
          // Only the requested table's insert is cached by this call.
          if (isAuditSave)
@@ -796,6 +799,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
       args.put("recordVersionNumber",recordVersionNumberHole.fill(this.recordVersionNumber));
       args.put("validFrom",validFromHole.fill(this.validFrom));
       args.put("validTo",validToHole.fill(this.validTo));
+      args.put("includeAcceptRespondFlg",includeAcceptRespondFlgHole.fill(this.includeAcceptRespondFlg));
       args.put("changeReason",changeReasonHole.fill(this.changeReason));
       return args;
    }
@@ -1061,6 +1065,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
           recordVersionNumberDirty = false; //100
           validFromDirty = false; //101
           validToDirty = false; //102
+          includeAcceptRespondFlgDirty = false; //103
           changeReasonDirty = false; //103
       }
       // Assigned after the reset so the flags and `dirty` agree once this returns. A persistor
@@ -1491,6 +1496,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
       {
          result.add(BaseAssessment.Fields.validTo);
       }
+      if (includeAcceptRespondFlgDirty) { result.add(BaseAssessment.Fields.includeAcceptRespondFlg); }
       if (changeReasonDirty)
       {
          result.add(BaseAssessment.Fields.changeReason);
@@ -4494,4 +4500,11 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
          dirty = true;
       }
    }
+
+    /** includeAcceptRespondFlg (INCLUDE_ACCEPT_RESPOND_FLG), as the newer Base*Impl reads and writes it. */
+    private java.lang.Boolean includeAcceptRespondFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole includeAcceptRespondFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("includeAcceptRespondFlg");
+    private boolean includeAcceptRespondFlgDirty = false;
+    public java.lang.Boolean getIncludeAcceptRespondFlg() { return includeAcceptRespondFlg; }
+    public void setIncludeAcceptRespondFlg(java.lang.Boolean newValue) { if (null == includeAcceptRespondFlg ? null != newValue : !includeAcceptRespondFlg.equals(newValue)) { includeAcceptRespondFlg = newValue; includeAcceptRespondFlgDirty = true; dirty = true; } }
 }

@@ -389,6 +389,7 @@ public class AssessmentQueryVariable extends QueryVariable {
 
 	public final QueryVariableField assessmentTemplateRk =
 		new QueryVariableField(this, BaseAssessment.Fields.assessmentTemplateRk);
+	public final QueryVariableField assessmentTemplate = new QueryVariableField(this, BaseAssessment.Fields.assessmentTemplateRk);
 
 	public final QueryVariableField createdFromAssessment =
 		new QueryVariableField(this, BaseAssessment.Fields.createdFromAssessment);
@@ -419,6 +420,7 @@ public class AssessmentQueryVariable extends QueryVariable {
 	public final QueryVariableField validTo =
 		new QueryVariableField(this, BaseAssessment.Fields.validTo);
 
+	public final QueryVariableField includeAcceptRespondFlg = new QueryVariableField(this, BaseAssessment.Fields.includeAcceptRespondFlg);
 	public final QueryVariableField changeReason =
 		new QueryVariableField(this, BaseAssessment.Fields.changeReason);
 

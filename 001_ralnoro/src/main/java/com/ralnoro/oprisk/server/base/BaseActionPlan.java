@@ -235,6 +235,7 @@ public interface BaseActionPlan extends PrimaryBusinessObject, Commentable, Noti
        * changeReason is typed as Long here, separate from the ChangeReason objects held in the
        * changeReasons collection.
        */
+      public static final BusinessObjectField createdFromActionPlan = new BusinessObjectField("createdFromActionPlan", me, getClassInThisPackageWithoutInitializing("BaseActionPlan"), 0, ParsingUtils.theAlwaysFailGetter, new String[] {"createdFromActionPlanRk"}, new String[] {"CREATED_FROM_ACTION_PLAN_RK"});
       public static final BusinessObjectField changeReason = new BusinessObjectField( "changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new java.lang.String[] {"changeReason"}, new java.lang.String[] {"CHANGE_REASON_RK"} );
 
    }

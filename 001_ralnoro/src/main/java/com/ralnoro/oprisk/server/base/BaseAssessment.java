@@ -400,6 +400,7 @@ public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusine
      * changeReason is held as a Long in CHANGE_REASON_RK. By contrast, save, delete and the
      * query-based deletes take the reason as a String.
      */
+    public static final BusinessObjectField includeAcceptRespondFlg = new BusinessObjectField("includeAcceptRespondFlg", me, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[] {"includeAcceptRespondFlg"}, new String[] {"INCLUDE_ACCEPT_RESPOND_FLG"});
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
   }
 

@@ -168,6 +168,7 @@ public interface BaseControlInstance extends PrimaryBusinessObject, AreaMappedBu
     public static final BusinessObjectField justification;
     public static final BusinessObjectField controlFailureCd;
     public static final BusinessObjectField controlRatingCd;
+    public static final BusinessObjectField controlStatusCd;
     public static final BusinessObjectField minStd;
     public static final BusinessObjectField relativeWeight;
     public static final BusinessObjectField pendingFlg;
@@ -333,6 +334,7 @@ public interface BaseControlInstance extends PrimaryBusinessObject, AreaMappedBu
       controlFailureCd = new BusinessObjectField("controlFailureCd", c, String.class, 3, ParsingUtils.theStringGetter, new String[] { "controlFailureCd" }, new String[] { "CONTROL_FAILURE_CD" });
 
       controlRatingCd = new BusinessObjectField("controlRatingCd", c, String.class, 3, ParsingUtils.theStringGetter, new String[] { "controlRatingCd" }, new String[] { "CONTROL_RATING_CD" });
+      controlStatusCd = new BusinessObjectField("controlStatusCd", c, String.class, 32, ParsingUtils.theStringGetter, new String[] { "controlStatusCd" }, new String[] { "CONTROL_STATUS_CD" });
 
       minStd = new BusinessObjectField("minStd", c, String.class, 4000, ParsingUtils.theStringGetter, new String[] { "minStd" }, new String[] { "MIN_STD" });
 

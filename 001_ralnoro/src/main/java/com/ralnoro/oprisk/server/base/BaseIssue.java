@@ -3962,6 +3962,7 @@ public interface BaseIssue extends PrimaryBusinessObject, AreaMappedValidatableO
     /**
      * This is a Field object for the data field changeReason.
      */
+    public static final BusinessObjectField createdFromIssue = new BusinessObjectField("createdFromIssue", me, getClassInThisPackageWithoutInitializing("BaseIssue"), 0, ParsingUtils.theAlwaysFailGetter, new String[] {"createdFromIssueRk"}, new String[] {"CREATED_FROM_ISSUE_RK"});
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[]{"changeReason"}, new String[]{"CHANGE_REASON_RK"});
      
   }

@@ -405,6 +405,7 @@ public interface BaseOpRiskEvent extends PrimaryBusinessObject, PointMappedValid
      * of the delete methods. It is also separate from the ChangeReason child objects returned by
      * getChangeReasons.
      */
+    public static final BusinessObjectField createdFromEvent = new BusinessObjectField("createdFromEvent", me, getClassInThisPackageWithoutInitializing("BaseOpRiskEvent"), 0, ParsingUtils.theAlwaysFailGetter, new String[] {"createdFromEventRk"}, new String[] {"CREATED_FROM_EVENT_RK"});
     public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[]{"changeReason"}, new String[]{"CHANGE_REASON_RK"});
   }
 

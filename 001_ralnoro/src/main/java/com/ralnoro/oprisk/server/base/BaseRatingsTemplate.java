@@ -292,6 +292,7 @@ public interface BaseRatingsTemplate extends PrimaryBusinessObject, GloballySecu
 		 * Single Long column, distinct from the changeReasons collection reached through
 		 * getChangeReasons and addToChangeReasons.
 		 */
+		public static final BusinessObjectField impactRatingsFlg = new BusinessObjectField("impactRatingsFlg", me, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[] {"impactRatingsFlg"}, new String[] {"IMPACT_RATINGS_FLG"});
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", me, Long.class, 0, ParsingUtils.theLongGetter, new String[] {"changeReason"}, new String[] {"CHANGE_REASON_RK"});
 
 	}

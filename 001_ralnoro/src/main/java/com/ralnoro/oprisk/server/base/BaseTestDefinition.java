@@ -841,6 +841,9 @@ public interface BaseTestDefinition
      * theLongGetter, not an association like measure. It is separate from the getChangeReasons,
      * addToChangeReasons and deleteChangeReasons family, which work with ChangeReason objects.
      */
+    public static final com.ralnoro.oprisk.framework.server.sql.BusinessObjectField auditFlg = new com.ralnoro.oprisk.framework.server.sql.BusinessObjectField("auditFlg", me, Boolean.class, 0, com.ralnoro.oprisk.framework.server.util.ParsingUtils.theBooleanGetter, new String[] { "auditFlg" }, new String[] { "AUDIT_FLG" });
+    public static final com.ralnoro.oprisk.framework.server.sql.BusinessObjectField originalTestDefiniton = new com.ralnoro.oprisk.framework.server.sql.BusinessObjectField("originalTestDefiniton", me, getClassInThisPackageWithoutInitializing("BaseTestDefinition"), 0, com.ralnoro.oprisk.framework.server.util.ParsingUtils.theAlwaysFailGetter, new String[] { "originalTestDefinitionRk" }, new String[] { "ORIGINAL_TEST_DEFINITION_RK" });
+    public static final com.ralnoro.oprisk.framework.server.sql.BusinessObjectField createdFromTestDefinition = new com.ralnoro.oprisk.framework.server.sql.BusinessObjectField("createdFromTestDefinition", me, getClassInThisPackageWithoutInitializing("BaseTestDefinition"), 0, com.ralnoro.oprisk.framework.server.util.ParsingUtils.theAlwaysFailGetter, new String[] { "createdFromTestDefnRk" }, new String[] { "CREATED_FROM_TEST_DEFN_RK" });
     public static final com.ralnoro.oprisk.framework.server.sql.BusinessObjectField changeReason =
       new com.ralnoro.oprisk.framework.server.sql.BusinessObjectField(
         "changeReason", me, Long.class, 0, com.ralnoro.oprisk.framework.server.util.ParsingUtils.theLongGetter, 

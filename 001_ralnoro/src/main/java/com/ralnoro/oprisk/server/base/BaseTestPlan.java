@@ -1426,6 +1426,7 @@ public interface BaseTestPlan extends PrimaryBusinessObject, AreaMappedBusinessO
 		public static final BusinessObjectField recordVersionNumber = new BusinessObjectField("recordVersionNumber", declaringClass, Integer.class, 0, ParsingUtils.theIntegerGetter, new String [] {"recordVersionNumber"}, new String [] {"RECORD_VERSION_NO"});
 		public static final BusinessObjectField validFrom = new BusinessObjectField("validFrom", declaringClass, Timestamp.class, 0, ParsingUtils.theTimestampGetter, new String [] {"validFrom"}, new String [] {"VALID_FROM_DTTM"});
 		public static final BusinessObjectField validTo = new BusinessObjectField("validTo", declaringClass, Timestamp.class, 0, ParsingUtils.theTimestampGetter, new String [] {"validTo"}, new String [] {"VALID_TO_DTTM"});
+		public static final BusinessObjectField publicFlg = new BusinessObjectField("publicFlg", declaringClass, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[] {"publicFlg"}, new String[] {"PUBLIC_FLG"});
 		public static final BusinessObjectField changeReason = new BusinessObjectField("changeReason", declaringClass, Long.class, 0, ParsingUtils.theLongGetter, new String [] {"changeReason"}, new String [] {"CHANGE_REASON_RK"});
 	}
 

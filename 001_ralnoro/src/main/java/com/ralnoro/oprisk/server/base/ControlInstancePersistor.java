@@ -351,6 +351,7 @@ public com.ralnoro.oprisk.framework.server.sql.Update getUpdateStatement(boolean
     newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
     newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
     // The Long field changeReason is written to CHANGE_REASON_RK.
+    newVals.add(new ColNewValue("CONTROL_STATUS_CD", new LiteralExpression(controlStatusCdHole)));
     newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 
     if (isAuditSave) {
@@ -459,6 +460,7 @@ public Map getUpdateArguments() {
   args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
   args.put("validFrom", validFromHole.fill(validFrom));
   args.put("validTo", validToHole.fill(validTo));
+  args.put("controlStatusCd", controlStatusCdHole.fill(controlStatusCd));
   args.put("changeReason", changeReasonHole.fill(changeReason));
   return args;
 }
@@ -604,6 +606,7 @@ public com.ralnoro.oprisk.framework.server.sql.Insert getInsertStatement(boolean
     newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));
     newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
     newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+    newVals.add(new ColNewValue("CONTROL_STATUS_CD", new LiteralExpression(controlStatusCdHole)));
     newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 
     if (isAuditSave) {
@@ -710,6 +713,7 @@ public Map getInsertArguments() {
   args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
   args.put("validFrom", validFromHole.fill(validFrom));
   args.put("validTo", validToHole.fill(validTo));
+  args.put("controlStatusCd", controlStatusCdHole.fill(controlStatusCd));
   args.put("changeReason", changeReasonHole.fill(changeReason));
   return args;
 }
@@ -861,6 +865,7 @@ public void setDirty( boolean newValue ) {
     recordVersionNumberDirty = false;
     validFromDirty = false;
     validToDirty = false;
+    controlStatusCdDirty = false;
     changeReasonDirty = false;
   }
   dirty = newValue;
@@ -967,6 +972,7 @@ public List getDirtyFields() {
   if (recordVersionNumberDirty) result.add(BaseControlInstance.Fields.recordVersionNumber);
   if (validFromDirty) result.add(BaseControlInstance.Fields.validFrom);
   if (validToDirty) result.add(BaseControlInstance.Fields.validTo);
+  if (controlStatusCdDirty) { result.add(BaseControlInstance.Fields.controlStatusCd); }
   if (changeReasonDirty) result.add(BaseControlInstance.Fields.changeReason);
   return result;
 }
@@ -3652,4 +3658,10 @@ public void setChangeReason(Long newValue) {
 
 private Long changeReason;
 
+    /** controlStatusCd (CONTROL_STATUS_CD), as the newer Base*Impl reads and writes it. */
+    private java.lang.String controlStatusCd;
+    private static com.ralnoro.oprisk.framework.server.sql.StringHole controlStatusCdHole = new com.ralnoro.oprisk.framework.server.sql.StringHole("controlStatusCd");
+    private boolean controlStatusCdDirty = false;
+    public java.lang.String getControlStatusCd() { return controlStatusCd; }
+    public void setControlStatusCd(java.lang.String newValue) { if (null == controlStatusCd ? null != newValue : !controlStatusCd.equals(newValue)) { controlStatusCd = newValue; controlStatusCdDirty = true; dirty = true; } }
 }

@@ -286,5 +286,6 @@ public class ControlInstanceQueryVariable extends QueryVariable {
     
     public final QueryVariableField validTo = new QueryVariableField (this, BaseControlInstance.Fields.validTo);
     
+    public final QueryVariableField controlStatusCd = new QueryVariableField(this, BaseControlInstance.Fields.controlStatusCd);
     public final QueryVariableField changeReason = new QueryVariableField (this, BaseControlInstance.Fields.changeReason);
 }

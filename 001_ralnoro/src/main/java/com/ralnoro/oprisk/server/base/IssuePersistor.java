@@ -513,6 +513,7 @@ public class IssuePersistor
 			
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(IssuePersistor.validToHole)));
 			
+			newVals.add(new ColNewValue("CREATED_FROM_ISSUE_RK", new LiteralExpression(IssuePersistor.createdFromIssueRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(IssuePersistor.changeReasonHole)));
 			
 
@@ -691,6 +692,7 @@ public class IssuePersistor
 		
 		args.put("validTo", IssuePersistor.validToHole.fill(validTo));
 		
+		args.put("createdFromIssueRk", IssuePersistor.createdFromIssueRkHole.fill(createdFromIssueRk));
 		args.put("changeReason", IssuePersistor.changeReasonHole.fill(changeReason));
 		
 		return args;
@@ -911,6 +913,7 @@ public class IssuePersistor
 			
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(IssuePersistor.validToHole)));
 			
+			newVals.add(new ColNewValue("CREATED_FROM_ISSUE_RK", new LiteralExpression(IssuePersistor.createdFromIssueRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(IssuePersistor.changeReasonHole)));
 			
 
@@ -1087,6 +1090,7 @@ public class IssuePersistor
 		
 		args.put("validTo", IssuePersistor.validToHole.fill(validTo));
 		
+		args.put("createdFromIssueRk", IssuePersistor.createdFromIssueRkHole.fill(createdFromIssueRk));
 		args.put("changeReason", IssuePersistor.changeReasonHole.fill(changeReason));
 		
 		return args;
@@ -1315,6 +1319,7 @@ public class IssuePersistor
 			
 				validToDirty = false;
 			
+				createdFromIssueRkDirty = false;
 				changeReasonDirty = false;
 			
 		}
@@ -1639,6 +1644,7 @@ public class IssuePersistor
 				result.add(BaseIssue.Fields.validTo);
 			}
 		
+			if (createdFromIssueRkDirty) { result.add(BaseIssue.Fields.createdFromIssue); }
 			if (changeReasonDirty) {
 				result.add(BaseIssue.Fields.changeReason);
 			}
@@ -4065,4 +4071,10 @@ private boolean changeReasonDirty = false;
 		}
 		}
 
+    /** createdFromIssueRk (CREATED_FROM_ISSUE_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long createdFromIssueRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole createdFromIssueRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("createdFromIssueRk");
+    private boolean createdFromIssueRkDirty = false;
+    public java.lang.Long getCreatedFromIssueRk() { return createdFromIssueRk; }
+    public void setCreatedFromIssueRk(java.lang.Long newValue) { if (null == createdFromIssueRk ? null != newValue : !createdFromIssueRk.equals(newValue)) { createdFromIssueRk = newValue; createdFromIssueRkDirty = true; dirty = true; } }
 }

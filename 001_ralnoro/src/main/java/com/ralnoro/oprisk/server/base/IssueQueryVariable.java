@@ -257,6 +257,7 @@ public class IssueQueryVariable extends QueryVariable {
             this, BaseIssue.Fields.validFrom);
     public final QueryVariableField validTo = new QueryVariableField(
             this, BaseIssue.Fields.validTo);
+    public final QueryVariableField createdFromIssue = new QueryVariableField(this, BaseIssue.Fields.createdFromIssue);
     public final QueryVariableField changeReason = new QueryVariableField(
             this, BaseIssue.Fields.changeReason);
 }

@@ -7546,4 +7546,9 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
       }
 
    }
+
+    /** eventCreatedFromEventRk: the event's CREATED_FROM_EVENT_RK, read from the joined event row (OP_RISK_EVENT), not stored in this summary table. */
+    private java.lang.Long eventCreatedFromEventRk;
+    public java.lang.Long getEventCreatedFromEventRk() { return eventCreatedFromEventRk; }
+    public void setEventCreatedFromEventRk(java.lang.Long newValue) { eventCreatedFromEventRk = newValue; }
 }

@@ -360,6 +360,7 @@ newVals.add(new ColNewValue("THRESHOLD_RK", new LiteralExpression(thresholdRkHol
 newVals.add(new ColNewValue("REASSIGN_LOCATION_RK", new LiteralExpression(reassignLocationRkHole)));
 newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+newVals.add(new ColNewValue("CREATED_FROM_EVENT_RK", new LiteralExpression(createdFromEventRkHole)));
 newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
             // Create The Update C_o_d_e object.
             if (isAuditSave) {
@@ -485,6 +486,7 @@ args.put("reassignLocationRk", reassignLocationRkHole.fill(reassignLocationRk));
 args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
 args.put("validFrom", validFromHole.fill(validFrom));
 args.put("validTo", validToHole.fill(validTo));
+args.put("createdFromEventRk", createdFromEventRkHole.fill(createdFromEventRk));
 args.put("changeReason", changeReasonHole.fill(changeReason));
         return args;
     }
@@ -638,6 +640,7 @@ newVals.add(new ColNewValue("REASSIGN_LOCATION_RK", new LiteralExpression(reassi
 newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));
 newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+newVals.add(new ColNewValue("CREATED_FROM_EVENT_RK", new LiteralExpression(createdFromEventRkHole)));
 newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
             // Create The Insert C_o_d_e object.
             if (isAuditSave) {
@@ -762,6 +765,7 @@ args.put("reassignLocationRk", reassignLocationRkHole.fill(reassignLocationRk));
 args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
 args.put("validFrom", validFromHole.fill(validFrom));
 args.put("validTo", validToHole.fill(validTo));
+args.put("createdFromEventRk", createdFromEventRkHole.fill(createdFromEventRk));
 args.put("changeReason", changeReasonHole.fill(changeReason));
         return args;
     }
@@ -923,6 +927,7 @@ reassignLocationDirty = false;
 recordVersionNumberDirty = false;
 validFromDirty = false;
 validToDirty = false;
+createdFromEventRkDirty = false;
 changeReasonDirty = false;
         }
         // Set after the reset, so setDirty(false) from a dirty state ends with every flag false.
@@ -1042,6 +1047,7 @@ changeReasonDirty = false;
         if (recordVersionNumberDirty) result.add(BaseOpRiskEvent.Fields.recordVersionNumber);
         if (validFromDirty) result.add(BaseOpRiskEvent.Fields.validFrom);
         if (validToDirty) result.add(BaseOpRiskEvent.Fields.validTo);
+        if (createdFromEventRkDirty) { result.add(BaseOpRiskEvent.Fields.createdFromEvent); }
         if (changeReasonDirty) result.add(BaseOpRiskEvent.Fields.changeReason);
         return result;
     }
@@ -3166,4 +3172,10 @@ public void setChangeReason(Long newValue) {
     }
 }
 
+    /** createdFromEventRk (CREATED_FROM_EVENT_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long createdFromEventRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole createdFromEventRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("createdFromEventRk");
+    private boolean createdFromEventRkDirty = false;
+    public java.lang.Long getCreatedFromEventRk() { return createdFromEventRk; }
+    public void setCreatedFromEventRk(java.lang.Long newValue) { if (null == createdFromEventRk ? null != newValue : !createdFromEventRk.equals(newValue)) { createdFromEventRk = newValue; createdFromEventRkDirty = true; dirty = true; } }
 }

@@ -217,6 +217,7 @@ public class OpRiskEventQueryVariable extends QueryVariable {
    * changeReason is declared with the version fields but plays no part in the point-in-time
    * constraints.
    */
+  public final QueryVariableField createdFromEvent = new QueryVariableField(this, BaseOpRiskEvent.Fields.createdFromEvent);
   public final QueryVariableField changeReason = new QueryVariableField(this, BaseOpRiskEvent.Fields.changeReason);
 
 }

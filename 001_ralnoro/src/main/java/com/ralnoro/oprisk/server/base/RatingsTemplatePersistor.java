@@ -154,6 +154,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
          newVals.add(new ColNewValue("POST_MIT_RISK_RESP_SCL_TYPE_RK", new LiteralExpression(postMitRiskRespSclTypeRkHole)));
          newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+         newVals.add(new ColNewValue("IMPACT_RATINGS_FLG", new LiteralExpression(impactRatingsFlgHole)));
          newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
          if(isAuditSave) {
             auditUpdateCode = new Update(source, where, newVals);
@@ -185,6 +186,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
       args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
       args.put("validFrom", validFromHole.fill(validFrom));
       args.put("validTo", validToHole.fill(validTo));
+      args.put("impactRatingsFlg", impactRatingsFlgHole.fill(impactRatingsFlg));
       args.put("changeReason", changeReasonHole.fill(changeReason));
       return args;
    }
@@ -240,6 +242,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
          newVals.add(new ColNewValue("RECORD_VERSION_NO", new LiteralExpression(recordVersionNumberHole)));
          newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
          newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
+         newVals.add(new ColNewValue("IMPACT_RATINGS_FLG", new LiteralExpression(impactRatingsFlgHole)));
          newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
          if(isAuditSave) {
             auditInsertCode = new Insert(source, newVals);
@@ -266,6 +269,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
       args.put("recordVersionNumber", recordVersionNumberHole.fill(recordVersionNumber));
       args.put("validFrom", validFromHole.fill(validFrom));
       args.put("validTo", validToHole.fill(validTo));
+      args.put("impactRatingsFlg", impactRatingsFlgHole.fill(impactRatingsFlg));
       args.put("changeReason", changeReasonHole.fill(changeReason));
       return args;
    } 
@@ -339,6 +343,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
          recordVersionNumberDirty = false;
          validFromDirty = false;
          validToDirty = false;
+         impactRatingsFlgDirty = false;
          changeReasonDirty = false;
       }
       dirty = newValue;
@@ -365,6 +370,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
       if(recordVersionNumberDirty) { result.add(BaseRatingsTemplate.Fields.recordVersionNumber); }
       if(validFromDirty) { result.add(BaseRatingsTemplate.Fields.validFrom); }
       if(validToDirty) { result.add(BaseRatingsTemplate.Fields.validTo); }
+      if (impactRatingsFlgDirty) { result.add(BaseRatingsTemplate.Fields.impactRatingsFlg); }
       if(changeReasonDirty) { result.add(BaseRatingsTemplate.Fields.changeReason); }
       return result;
    }
@@ -806,4 +812,11 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
          dirty = true;
       }
    }
+
+    /** impactRatingsFlg (IMPACT_RATINGS_FLG), as the newer Base*Impl reads and writes it. */
+    private java.lang.Boolean impactRatingsFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole impactRatingsFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("impactRatingsFlg");
+    private boolean impactRatingsFlgDirty = false;
+    public java.lang.Boolean getImpactRatingsFlg() { return impactRatingsFlg; }
+    public void setImpactRatingsFlg(java.lang.Boolean newValue) { if (null == impactRatingsFlg ? null != newValue : !impactRatingsFlg.equals(newValue)) { impactRatingsFlg = newValue; impactRatingsFlgDirty = true; dirty = true; } }
 }

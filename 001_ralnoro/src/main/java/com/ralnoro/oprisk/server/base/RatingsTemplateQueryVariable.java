@@ -121,6 +121,7 @@ public class RatingsTemplateQueryVariable extends QueryVariable
         new QueryVariableField(this, BaseRatingsTemplate.Fields.validFrom);
     public final QueryVariableField validTo = 
         new QueryVariableField(this, BaseRatingsTemplate.Fields.validTo);
+    public final QueryVariableField impactRatingsFlg = new QueryVariableField(this, BaseRatingsTemplate.Fields.impactRatingsFlg);
     public final QueryVariableField changeReason = 
         new QueryVariableField(this, BaseRatingsTemplate.Fields.changeReason);
 }

@@ -7973,4 +7973,8 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
     this.dirty = true;
   }
 
+    /** eventCreatedFromEventRk: the event's CREATED_FROM_EVENT_RK, read from the joined event row (OP_RISK_EVENT), not stored in this summary table. */
+    private java.lang.Long eventCreatedFromEventRk;
+    public java.lang.Long getEventCreatedFromEventRk() { return eventCreatedFromEventRk; }
+    public void setEventCreatedFromEventRk(java.lang.Long newValue) { eventCreatedFromEventRk = newValue; }
 }

@@ -3164,4 +3164,8 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
     }
   }
 
+    /** createdFromEventRk: the event's CREATED_FROM_EVENT_RK, read from the joined event row (OP_RISK_EVENT), not stored in this summary table. */
+    private java.lang.Long createdFromEventRk;
+    public java.lang.Long getCreatedFromEventRk() { return createdFromEventRk; }
+    public void setCreatedFromEventRk(java.lang.Long newValue) { createdFromEventRk = newValue; }
 }

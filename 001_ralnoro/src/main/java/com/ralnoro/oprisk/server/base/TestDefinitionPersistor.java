@@ -305,6 +305,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 			// validTo becomes VALID_TO_DTTM and changeReason becomes CHANGE_REASON_RK.
 			newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
+			newVals.add(new ColNewValue("AUDIT_FLG",new LiteralExpression(auditFlgHole)));
+			newVals.add(new ColNewValue("ORIGINAL_TEST_DEFINITION_RK",new LiteralExpression(originalTestDefinitionRkHole)));
+			newVals.add(new ColNewValue("CREATED_FROM_TEST_DEFN_RK",new LiteralExpression(createdFromTestDefnRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
 			if (isAuditSave) {
 				auditUpdateCode = new Update(source, where, newVals);
@@ -398,6 +401,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 		args.put("recordVersionNumber",recordVersionNumberHole.fill(recordVersionNumber));
 		args.put("validFrom",validFromHole.fill(validFrom));
 		args.put("validTo",validToHole.fill(validTo));
+		args.put("auditFlg",auditFlgHole.fill(auditFlg));
+		args.put("originalTestDefinitionRk",originalTestDefinitionRkHole.fill(originalTestDefinitionRk));
+		args.put("createdFromTestDefnRk",createdFromTestDefnRkHole.fill(createdFromTestDefnRk));
 		args.put("changeReason",changeReasonHole.fill(changeReason));
 		return args;
 	}
@@ -514,6 +520,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 			newVals.add(new ColNewValue("RECORD_VERSION_NO",new LiteralExpression(recordVersionNumberHole)));
 			newVals.add(new ColNewValue("VALID_FROM_DTTM",new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM",new LiteralExpression(validToHole)));
+			newVals.add(new ColNewValue("AUDIT_FLG",new LiteralExpression(auditFlgHole)));
+			newVals.add(new ColNewValue("ORIGINAL_TEST_DEFINITION_RK",new LiteralExpression(originalTestDefinitionRkHole)));
+			newVals.add(new ColNewValue("CREATED_FROM_TEST_DEFN_RK",new LiteralExpression(createdFromTestDefnRkHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK",new LiteralExpression(changeReasonHole)));
 			if (isAuditSave) {
 				auditInsertCode = new Insert(source, newVals);
@@ -604,6 +613,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 		args.put("recordVersionNumber",recordVersionNumberHole.fill(recordVersionNumber));
 		args.put("validFrom",validFromHole.fill(validFrom));
 		args.put("validTo",validToHole.fill(validTo));
+		args.put("auditFlg",auditFlgHole.fill(auditFlg));
+		args.put("originalTestDefinitionRk",originalTestDefinitionRkHole.fill(originalTestDefinitionRk));
+		args.put("createdFromTestDefnRk",createdFromTestDefnRkHole.fill(createdFromTestDefnRk));
 		args.put("changeReason",changeReasonHole.fill(changeReason));
 		return args;
 	}
@@ -718,6 +730,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
             recordVersionNumberDirty = false;
             validFromDirty = false;
             validToDirty = false;
+            auditFlgDirty = false;
+            originalTestDefinitionRkDirty = false;
+            createdFromTestDefnRkDirty = false;
             changeReasonDirty = false;
         }
     	dirty = newValue;
@@ -955,6 +970,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
         if (validToDirty) {
             result.add( BaseTestDefinition.Fields.validTo);
         }
+        if (auditFlgDirty) { result.add(BaseTestDefinition.Fields.auditFlg); }
+        if (originalTestDefinitionRkDirty) { result.add(BaseTestDefinition.Fields.originalTestDefiniton); }
+        if (createdFromTestDefnRkDirty) { result.add(BaseTestDefinition.Fields.createdFromTestDefinition); }
         if (changeReasonDirty) {
             result.add( BaseTestDefinition.Fields.changeReason);
         }
@@ -2383,4 +2401,25 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 	        dirty = true;
 		}
 	}
+
+    /** auditFlg (AUDIT_FLG), as the newer Base*Impl reads and writes it. */
+    private java.lang.Boolean auditFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole auditFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("auditFlg");
+    private boolean auditFlgDirty = false;
+    public java.lang.Boolean getAuditFlg() { return auditFlg; }
+    public void setAuditFlg(java.lang.Boolean newValue) { if (null == auditFlg ? null != newValue : !auditFlg.equals(newValue)) { auditFlg = newValue; auditFlgDirty = true; dirty = true; } }
+
+    /** originalTestDefinitionRk (ORIGINAL_TEST_DEFINITION_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long originalTestDefinitionRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole originalTestDefinitionRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("originalTestDefinitionRk");
+    private boolean originalTestDefinitionRkDirty = false;
+    public java.lang.Long getOriginalTestDefinitionRk() { return originalTestDefinitionRk; }
+    public void setOriginalTestDefinitionRk(java.lang.Long newValue) { if (null == originalTestDefinitionRk ? null != newValue : !originalTestDefinitionRk.equals(newValue)) { originalTestDefinitionRk = newValue; originalTestDefinitionRkDirty = true; dirty = true; } }
+
+    /** createdFromTestDefnRk (CREATED_FROM_TEST_DEFN_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long createdFromTestDefnRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole createdFromTestDefnRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("createdFromTestDefnRk");
+    private boolean createdFromTestDefnRkDirty = false;
+    public java.lang.Long getCreatedFromTestDefnRk() { return createdFromTestDefnRk; }
+    public void setCreatedFromTestDefnRk(java.lang.Long newValue) { if (null == createdFromTestDefnRk ? null != newValue : !createdFromTestDefnRk.equals(newValue)) { createdFromTestDefnRk = newValue; createdFromTestDefnRkDirty = true; dirty = true; } }
 }

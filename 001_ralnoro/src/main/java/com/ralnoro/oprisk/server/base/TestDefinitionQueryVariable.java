@@ -245,6 +245,9 @@ public class TestDefinitionQueryVariable extends QueryVariable {
 			BaseTestDefinition.Fields.validFrom);
 	public final QueryVariableField validTo = new QueryVariableField(this,
 			BaseTestDefinition.Fields.validTo);
+	public final QueryVariableField auditFlg = new QueryVariableField(this, BaseTestDefinition.Fields.auditFlg);
+	public final QueryVariableField originalTestDefiniton = new QueryVariableField(this, BaseTestDefinition.Fields.originalTestDefiniton);
+	public final QueryVariableField createdFromTestDefinition = new QueryVariableField(this, BaseTestDefinition.Fields.createdFromTestDefinition);
 	public final QueryVariableField changeReason = new QueryVariableField(this,
 			BaseTestDefinition.Fields.changeReason);
 }

@@ -503,6 +503,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 
+            newVals.add(new ColNewValue("AUDIT_RK", new LiteralExpression(auditRkHole)));
+            newVals.add(new ColNewValue("PUBLIC_FLG", new LiteralExpression(publicFlgHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 
 
@@ -677,6 +679,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
         args.put("validTo", validToHole.fill(validTo));
 
+        args.put("auditRk", auditRkHole.fill(auditRk));
+        args.put("publicFlg", publicFlgHole.fill(publicFlg));
         args.put("changeReason", changeReasonHole.fill(changeReason));
 
 
@@ -900,6 +904,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
             newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 
+            newVals.add(new ColNewValue("AUDIT_RK", new LiteralExpression(auditRkHole)));
+            newVals.add(new ColNewValue("PUBLIC_FLG", new LiteralExpression(publicFlgHole)));
             newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
 
 
@@ -1076,6 +1082,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
         args.put("validTo", validToHole.fill(validTo));
 
+        args.put("auditRk", auditRkHole.fill(auditRk));
+        args.put("publicFlg", publicFlgHole.fill(publicFlg));
         args.put("changeReason", changeReasonHole.fill(changeReason));
 
 
@@ -1294,6 +1302,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
             validToDirty = false;
 
+            auditRkDirty = false;
+            publicFlgDirty = false;
             changeReasonDirty = false;
 
 
@@ -1531,6 +1541,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
         if (validToDirty)
             result.add(BaseTestPlan.Fields.validTo);
 
+        if (auditRkDirty) { result.add(BaseTestPlan.Fields.audit); }
+        if (publicFlgDirty) { result.add(BaseTestPlan.Fields.publicFlg); }
         if (changeReasonDirty)
             result.add(BaseTestPlan.Fields.changeReason);
 
@@ -4653,4 +4665,18 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
 
 
     
+
+    /** auditRk (AUDIT_RK), as the newer Base*Impl reads and writes it. */
+    private java.lang.Long auditRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole auditRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("auditRk");
+    private boolean auditRkDirty = false;
+    public java.lang.Long getAuditRk() { return auditRk; }
+    public void setAuditRk(java.lang.Long newValue) { if (null == auditRk ? null != newValue : !auditRk.equals(newValue)) { auditRk = newValue; auditRkDirty = true; dirty = true; } }
+
+    /** publicFlg (PUBLIC_FLG), as the newer Base*Impl reads and writes it. */
+    private java.lang.Boolean publicFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole publicFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("publicFlg");
+    private boolean publicFlgDirty = false;
+    public java.lang.Boolean getPublicFlg() { return publicFlg; }
+    public void setPublicFlg(java.lang.Boolean newValue) { if (null == publicFlg ? null != newValue : !publicFlg.equals(newValue)) { publicFlg = newValue; publicFlgDirty = true; dirty = true; } }
 }

@@ -177,5 +177,6 @@ public class TestPlanQueryVariable extends QueryVariable
      */
     public final QueryVariableField validFrom = new QueryVariableField(this, BaseTestPlan.Fields.validFrom);
     public final QueryVariableField validTo = new QueryVariableField(this, BaseTestPlan.Fields.validTo);
+    public final QueryVariableField publicFlg = new QueryVariableField(this, BaseTestPlan.Fields.publicFlg);
     public final QueryVariableField changeReason = new QueryVariableField(this, BaseTestPlan.Fields.changeReason);
 }
