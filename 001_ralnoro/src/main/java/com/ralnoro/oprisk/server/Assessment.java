@@ -5,10 +5,13 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.AssessmentStatusCd;
+import com.ralnoro.oprisk.server.base.AssessmentHandle;
 import com.ralnoro.oprisk.server.base.BaseAssessment;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.PositionContainer;
 import com.ralnoro.oprisk.server.logical.RequiredCapability;
+import com.ralnoro.oprisk.server.logical.RiskAnswerContainer;
 
 import java.sql.Timestamp;
 import java.util.Collection;
@@ -145,6 +148,9 @@ public interface Assessment extends BaseAssessment {
 	public interface ClassObject extends BaseAssessment.ClassObject {
 		Assessment createCopy(Assessment source, PersistenceSession ps) throws OpRiskException;
 		ActionMessages validateFormBasedConfiguration(PersistenceSession ps) throws OpRiskException;
+		Assessment createFormBased(PersistenceSession session) throws OpRiskException;
+		int getCurrentRecordVersionNumber(AssessmentHandle handle, PersistenceSession psession) throws OpRiskException;
+		RatingsTemplate getRatingsTemplate(Long assessmentRk, PersistenceSession session) throws OpRiskException;
 	}
 	
 	/**
@@ -395,4 +401,19 @@ public interface Assessment extends BaseAssessment {
 	 * checkAPAOnly is a boxed Boolean, unlike interactive, so it can be passed as null.
 	 */
 	public boolean hasInvisibleAssessables(Boolean checkAPAOnly, boolean interactive, PersistenceSession persistenceSession)throws OpRiskException;
+
+	public BusinessObjectList<User> getAssessors(PersistenceSession psession) throws OpRiskException;
+	public void doFinalize(String reasonTxt, boolean sendNotificatons, boolean pushRisks, PersistenceSession psession) throws OpRiskException;
+	public CustomObject createIssue(PopulatedAssessable popAsbl, RiskInstance risk, RiskAnswerContainer rac,
+			PersistenceSession psession, SudoPersistenceSessionWrapper issueOwnerSession) throws OpRiskException;
+	public BusinessObjectList<CustomObject> createActionPlans(BusinessObjectList<MitigatingAction> mitigatingActions, PopulatedAssessable popAsbl,
+			RiskInstance risk, RiskAnswerContainer rac, PersistenceSession psession, SudoPersistenceSessionWrapper issueOwnerSession) throws OpRiskException;
+	public ActionMessages validateReadyForAcceptRespondValidation(String fieldProperty, PersistenceSession psession) throws OpRiskException;
+	public void delete(String reasonTxt, PersistenceSession session, boolean inTestMode) throws OpRiskException;
+	public BusinessObjectList<GenericComment> getComments(PersistenceSession session) throws OpRiskException;
+	public void addComment(String text, PersistenceSession psession) throws OpRiskException;
+	public long getUnansweredSheetCount(PersistenceSession psession) throws OpRiskException;
+	public Timestamp getLastInvalidationTimeWhenNotOpen(PersistenceSession psession) throws OpRiskException;
+	public void recallAnswerSheetsSignOff(BusinessObjectList<AssessmentAnswerSheet> answerSheets, PersistenceSession psession) throws OpRiskException;
+	public BusinessObjectList<Assessment> getQuestionnaireAssessmentsCreatedFromThisQA(PersistenceSession psession) throws OpRiskException;
 }
