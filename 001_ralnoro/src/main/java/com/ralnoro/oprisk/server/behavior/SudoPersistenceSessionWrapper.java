@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.framework.server.persistence.IPersistenceSessionListener;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSessionWrapper;
@@ -173,6 +174,20 @@ public class SudoPersistenceSessionWrapper implements PersistenceSession, Persis
     public String toString() {
         return this.psession.toString();
     }
+
+    public void setFetchSizeOverride(int size) { this.psession.setFetchSizeOverride(size); }
+    public int getFetchSizeOverride() { return this.psession.getFetchSizeOverride(); }
+    public void resetFetchSizeOverride() { this.psession.resetFetchSizeOverride(); }
+    public void setIsCommandLineEnvironment(boolean b) { this.psession.setIsCommandLineEnvironment(b); }
+    public boolean isCommandLineEnvironment() { return this.psession.isCommandLineEnvironment(); }
+    public Boolean isImpersonated() { return this.psession.isImpersonated(); }
+    public void setImpersonated(boolean impersonated) { this.psession.setImpersonated(impersonated); }
+    public void setPostCommitHandler(IPersistenceSessionListener listener) { this.psession.setPostCommitHandler(listener); }
+    public void notifyObjectPreSave(BusinessObject object) { this.psession.notifyObjectPreSave(object); }
+    public void notifyObjectSaved(BusinessObject object) { this.psession.notifyObjectSaved(object); }
+    public void notifyObjectDeleted(BusinessObject object) { this.psession.notifyObjectDeleted(object); }
+    public boolean isWorkflowCallback() { return this.psession.isWorkflowCallback(); }
+    public void setIsWorkflowCallback(boolean workflowCallback) { this.psession.setIsWorkflowCallback(workflowCallback); }
 
     /**
      * User that answers true to isSuperUser and canAssignRole. Every other listed method delegates
