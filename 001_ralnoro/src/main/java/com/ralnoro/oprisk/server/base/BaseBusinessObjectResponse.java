@@ -42,7 +42,6 @@ public interface BaseBusinessObjectResponse extends PrimaryBusinessObject, Keyed
     /**
      * Returns the form view of this object, read through the given session.
      */
-    @Override
     BusinessObjectResponseForm asForm(final PersistenceSession session);
 
     /**

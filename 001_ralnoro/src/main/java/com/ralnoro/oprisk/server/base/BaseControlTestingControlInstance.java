@@ -206,7 +206,6 @@ public interface BaseControlTestingControlInstance extends BusinessObject, Keyed
      */
     static public ControlTestingControlInstanceQuery ALL = new ControlTestingControlInstanceQuery(new ControlTestingControlInstanceQueryVariable("t_h_i_s"), new LinkedList()); 
 
-	@Override
 	ControlTestingControlInstanceForm asForm(PersistenceSession paramPersistenceSession);
 
 	@Override
@@ -218,7 +217,6 @@ public interface BaseControlTestingControlInstance extends BusinessObject, Keyed
 	@Override
 	String toString();
 
-	@Override
 	String getName();
 
 	Object clone();

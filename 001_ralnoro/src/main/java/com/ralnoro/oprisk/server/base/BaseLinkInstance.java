@@ -461,7 +461,6 @@ public interface BaseLinkInstance extends PrimaryBusinessObject, KeyedObject {
 	public String getPointerTag();
 	@Override
 	public List<Expression> getKeyValues(boolean flip);
-	@Override
 	public LinkInstanceHandle getHandle();
 	@Override
 	public String getHandleString();
@@ -469,13 +468,11 @@ public interface BaseLinkInstance extends PrimaryBusinessObject, KeyedObject {
 	// ----------------------------------------------------------------------------------------------------------------
 	// Creator-related framework methods
 	// ----------------------------------------------------------------------------------------------------------------
-	@Override
 	public UserHandle getCreatorHandle();
 
 	/**
 	 * The creator reference expressed as a tagged handle, usable without fetching the User.
 	 */
-	@Override
 	public TaggedPointerHandle getCreatorTaggedPointerHandle();
 
 	// ----------------------------------------------------------------------------------------------------------------
@@ -507,7 +504,6 @@ public interface BaseLinkInstance extends PrimaryBusinessObject, KeyedObject {
 	@Override
 	public boolean isFresh();
 
-	@Override
 	public boolean isLive();
 
 	@Override

@@ -251,7 +251,7 @@ public interface BasePotentialImpactDetail extends PrimaryBusinessObject, KeyedO
         @Override PotentialImpactDetailFactory getFactory(PersistenceStrategy aStrategy)
             throws OpRiskException;
 
-        @Override PotentialImpactDetail create(PersistenceSession db)
+        PotentialImpactDetail create(PersistenceSession db)
             throws OpRiskException;
 
         PotentialImpactDetail create(PotentialImpactDetailHandle aPersistentAttributesHandle, PersistenceSession db)
@@ -260,10 +260,10 @@ public interface BasePotentialImpactDetail extends PrimaryBusinessObject, KeyedO
         void analyze(PersistenceSession db)
             throws OpRiskException;
 
-        @Override PotentialImpactDetail fetch(PotentialImpactDetailHandle aPersistentAttributesHandle , PersistenceSession db)
+        PotentialImpactDetail fetch(PotentialImpactDetailHandle aPersistentAttributesHandle , PersistenceSession db)
             throws OpRiskException;
 
-	@Override PotentialImpactDetail fetchIfExists(PotentialImpactDetailHandle aPersistentAttributesHandle , PersistenceSession db)
+	PotentialImpactDetail fetchIfExists(PotentialImpactDetailHandle aPersistentAttributesHandle , PersistenceSession db)
             throws OpRiskException;
 
         PotentialImpactDetail fetchIfExists(PotentialImpactDetailHandle aPersistentAttributesHandle, Timestamp aTimestamp, PersistenceSession db)
@@ -306,10 +306,10 @@ public interface BasePotentialImpactDetail extends PrimaryBusinessObject, KeyedO
         Handle createHandleAsHandle(String handleString)
             throws OpRiskException;
 
-	@Override BusinessObjectList<PotentialImpactDetail> query(PotentialImpactDetailQuery aQuery, PersistenceSession session)
+	BusinessObjectList<PotentialImpactDetail> query(PotentialImpactDetailQuery aQuery, PersistenceSession session)
 	    throws OpRiskException;
 
-	@Override BusinessObjectList<PotentialImpactDetail> auditQuery(PotentialImpactDetailQuery aQuery, PersistenceSession session)
+	BusinessObjectList<PotentialImpactDetail> auditQuery(PotentialImpactDetailQuery aQuery, PersistenceSession session)
 	    throws OpRiskException;
 
         /**
@@ -678,7 +678,7 @@ public interface BasePotentialImpactDetail extends PrimaryBusinessObject, KeyedO
 
     @Override List<Expression> getKeyValues(boolean copyAll);
 
-    @Override PotentialImpactDetailHandle getHandle();
+    PotentialImpactDetailHandle getHandle();
 
     @Override String getHandleString();
 
@@ -716,7 +716,7 @@ public interface BasePotentialImpactDetail extends PrimaryBusinessObject, KeyedO
 
     @Override boolean isFresh();
 
-    @Override boolean isLive();
+    boolean isLive();
 
     void delete(String reason, PersistenceSession db)
         throws OpRiskException;

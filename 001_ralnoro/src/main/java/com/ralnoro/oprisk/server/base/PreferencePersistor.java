@@ -259,7 +259,6 @@ public class PreferencePersistor extends AbstractPersistor implements Serializab
   /** Returns a List of the fields modified
    * since the last dirty-clearing (e.g., a load from the DB or an save to
    * the DB */
-  @Override
   public List getDirtyFields() {
     LinkedList result = new LinkedList();
     // businessObjectNm and businessObjectRk share one flag and are both reported as the subject
