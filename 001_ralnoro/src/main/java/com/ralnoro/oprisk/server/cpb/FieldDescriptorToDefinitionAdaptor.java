@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 /**
  * The Class FieldDescriptorToDefinitionAdaptor.

@@ -508,7 +508,7 @@ public class FinancialImpactLoader implements DataLoader {
 		
 		// The tentative event location follows the same rules as the financial impact's own
 		// location, but it reads columns under the "tentativeEvent" prefix.
-		DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint("tentativeEvent", entry, logger, s);		
+		DimensionalPoint p = DimensionLoaderUtil.fetchDimensionalPoint(null, "tentativeEvent", entry, logger, s);		
 	
 		
 		if (updateOnly) {

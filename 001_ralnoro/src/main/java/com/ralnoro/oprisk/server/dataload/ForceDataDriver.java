@@ -46,7 +46,7 @@ public class ForceDataDriver extends AbstractDataLoadDriver
      */
     protected ArrayList getLoaderNames ()
     {
-        return DataLoaderRegistry.getForceLoaderNames ();
+        return DataLoaderRegistry.getInstance().getForceLoaderNames ();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ForceDataDriver extends AbstractDataLoadDriver
                 for (Iterator typeIter = types.iterator (); typeIter.hasNext ();) {
                     String type = (String) typeIter.next ();
 
-                    DataLoader loader = DataLoaderRegistry.getLoaderNamed (type);
+                    DataLoader loader = DataLoaderRegistry.getInstance().getLoaderNamed (type);
 
                     invokeLoader (processor, loader, type, env);
                 }

@@ -417,7 +417,7 @@ public class OpRiskEventLoader implements DataLoader {
 
         // allow for hard-coding the discovery and assignment locations
         DimensionalPoint discoveryPoint =
-                DimensionLoaderUtil.fetchDimensionalPoint(DISCOVERY_PREFIX, entry, logger, s);
+                DimensionLoaderUtil.fetchDimensionalPoint(null, DISCOVERY_PREFIX, entry, logger, s);
         // For an existing event, only the dimensions mapped in the entry are replaced. If the
         // event had no discovery location, the loaded point is used whole.
         if (!ore.isFresh()) {
@@ -435,7 +435,7 @@ public class OpRiskEventLoader implements DataLoader {
         }
 
         DimensionalPoint reassignPoint =
-                DimensionLoaderUtil.fetchDimensionalPoint(REASSIGN_PREFIX, entry, logger, s);
+                DimensionLoaderUtil.fetchDimensionalPoint(null, REASSIGN_PREFIX, entry, logger, s);
         // With no reassign columns, the current reassign location is left as it is, for both fresh
         // and existing events.
         if (reassignPoint != null) {

@@ -29,9 +29,9 @@ public class QuestionnaireTemplateLoader extends BaseDataLoader {
     private static final Log logfile = LogFactory
             .getLog(QuestionnaireTemplateLoader.class);
 
-    private static final String ID = "questionnaireTemplate.templateId";
-    private static final String SSC = "questionnaireTemplate.sourceSystemCd";
-    private static final String ACTIVE_FLG = "questionnaireTemplate.activeFlg";
+    protected String ID = "questionnaireTemplate.templateId";
+    protected String SSC = "questionnaireTemplate.sourceSystemCd";
+    protected String ACTIVE_FLG = "questionnaireTemplate.activeFlg";
     public static final String NAME = "businessObjectLocalization.nameTxt";
     public static final String DESC = "businessObjectLocalization.descTxt";
     public static final String HELP = "businessObjectLocalization.helpTxt";

@@ -34,12 +34,12 @@ public class RunAllDataSuiteLoader extends AbstractDataSuiteLoader {
 
 		// Loaders run strictly in registry order, each announced on the console by its name
 		// localized to the session locale.
-		ArrayList loaderNames = DataLoaderRegistry.getLoaderNames();
+		ArrayList loaderNames = DataLoaderRegistry.getInstance().getLoaderNames();
 		for (int i = 0; i < loaderNames.size(); i++) {
 			String loaderName = (String)loaderNames.get(i);
 
-            DataLoader loader = DataLoaderRegistry.getLoaderNamed(loaderName);
-            String localLoaderName = DataLoaderRegistry.getLocalLoaderName(loaderName, locale);
+            DataLoader loader = DataLoaderRegistry.getInstance().getLoaderNamed(loaderName);
+            String localLoaderName = DataLoaderRegistry.getInstance().getLocalLoaderName(loaderName, locale);
             System.out.println("\t" + localLoaderName + " ...");
             invokeLoader(loaderName, loader, loggingLevel, doUpdates, doDeletes, ps);
 		}

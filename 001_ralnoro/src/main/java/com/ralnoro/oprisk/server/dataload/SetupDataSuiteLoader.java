@@ -25,6 +25,13 @@ import java.util.Locale;
  */
 public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 {
+   public SetupDataSuiteLoader () {
+   }
+
+   public SetupDataSuiteLoader (LoadDataDriver driver) {
+      super (driver);
+   }
+
    /**
     * Ensures the default dimension relations exist. It runs on the bootstrap session before the
     * admin user is created.

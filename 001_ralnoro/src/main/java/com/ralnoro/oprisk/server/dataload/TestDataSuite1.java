@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.WorkflowStageInterestTypeBit;
+import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -112,7 +113,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 
     	System.out.println("Loading Exchange Rates...");
     	long initial_time = System.currentTimeMillis();
-    	AddDataDriver driver = new AddDataDriver();
+    	AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
 
 
     	// The argument list is "-q" followed by the names to load.
@@ -132,7 +133,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
      */
     private void loadInsurancePolicies(boolean debug) {
     	System.out.println("Loading Insurance Policies...");
-    	AddDataDriver driver = new AddDataDriver();
+    	AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
     	String[] arguments = {
     		"-q", "InsuranceCoverages",
     		"InsuranceExclusions",
@@ -154,7 +155,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 {
     System.out.println("Loading demo financial data...");
     long initial_time = System.currentTimeMillis();
-    AddDataDriver driver = new AddDataDriver();
+    AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
     String[] arguments;
 
     long initial_time2 = System.currentTimeMillis();
@@ -236,7 +237,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     private void loadUsers(boolean debug) {
     	System.out.println("Loading users ...");
     	long initial_time = System.currentTimeMillis();
-    	AddDataDriver driver = new AddDataDriver();
+    	AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
     	String[] arguments;
 
 
@@ -255,7 +256,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 
 		System.out.println("Loading roles...");
 		long initial_time = System.currentTimeMillis();
-		AddDataDriver driver = new AddDataDriver();
+		AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
 
 		arguments = new String[] {
 
@@ -270,7 +271,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     private void loadWorkflowAndPermissions(boolean debug) {
 		System.out.println("Loading workflow and permissions...");
 		long initial_time = System.currentTimeMillis();
-		AddDataDriver driver = new AddDataDriver();
+		AddDataDriver driver = new AddDataDriver(MonitorStandaloneEnvironment.getTheInstance());
 	    // RolesCapabilities is also loaded by loadRoleCapabilities, so each run loads it twice.
 	    String[] arguments = {
 	    	"-q",

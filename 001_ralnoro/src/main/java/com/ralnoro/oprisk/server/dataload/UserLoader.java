@@ -290,6 +290,13 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
         return entry.hasValidDeclaration(userIdKey);
     }
 
+    /** Whether the entry names a user (a non-empty user id) under the context. */
+    public static boolean hasNonEmptyValue(String context, DataLoadEntry entry)
+    {
+        String userIdKey = ParsingUtils.isEmpty(context) ? USER_ID : context + "." + USER_ID;
+        return entry.hasNonEmptyValue(userIdKey);
+    }
+
     /**
      * utility method to find the user drawn from the specified entry,
      * an invalid value error is thrown if the value can't be used to

@@ -38,7 +38,7 @@ public class CurrencyUtils {
     /**
      * A single boxed zero is shared by every "no amount" and error return.
      */
-    private static final Double ZERO = 0d;
+    public static final Double ZERO = 0d;
 
     /**
      * Formats a currency amount based on the given locale. This is the preferred version of

@@ -45,6 +45,22 @@ public abstract class AbstractDataSuiteLoader implements DataSuiteLoader {
 		this.loadDataDriver = loadDataDriver;
 	}
 
+	/** The suites built on their own (TestDataSuite1's) open their sessions themselves. */
+	public AbstractDataSuiteLoader() {
+		this(null);
+	}
+
+	/** The older suites' load, without location validation. */
+	public abstract void load(PersistenceStrategy strategy, int loggingLevel, boolean doUpdates, boolean doDeletes) throws OpRiskException, IOException;
+
+	public void load(PersistenceStrategy strategy, int loggingLevel, boolean doUpdates, boolean doDeletes, boolean validateLocations) throws OpRiskException, IOException {
+		load(strategy, loggingLevel, doUpdates, doDeletes);
+	}
+
+	public void invokeLoader(String loaderName, DataLoader loader, int loggingLevel, boolean doUpdates, boolean doDeletes, PersistenceSession s) {
+		invokeLoader(loaderName, loader, loggingLevel, doUpdates, doDeletes, false, s);
+	}
+
 
 	/**
 	 * @param loaderName

@@ -586,6 +586,10 @@ public class LoaderUtils {
 
     }
 
+    public static void throwObjectNotFoundWithAuxFieldOptionKey(String classKey, String objTypeNm, String fieldNm, String code) {
+        throwObjectNotFoundWithCustFieldOptionKey(classKey, objTypeNm, fieldNm, code);
+    }
+
     public static void throwObjectNotFoundWithCustFieldOptionKey(String classKey, String objTypeNm, String fieldNm, String code) {
         Locale locale = getLocale();
         String classname;

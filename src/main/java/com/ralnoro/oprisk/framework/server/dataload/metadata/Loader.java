@@ -43,6 +43,7 @@ public class Loader {
 	private boolean supportsLoad = true;
 	private boolean supportsUnload = false;
 	private boolean supportsGui = true;
+	private String productFeature;
 
 	private DataLoader instance;
 
@@ -187,6 +188,15 @@ public class Loader {
 	}
 
 	/** identifies the "supportsLoad" flag */
+	/** The product feature a licence must enable for this loader to run; none for most loaders. */
+	public String getProductFeature() {
+		return this.productFeature;
+	}
+
+	public void setProductFeature(String productFeature) {
+		this.productFeature = productFeature;
+	}
+
 	public String getSupportsLoad() {
 		return supportsLoad ? "true" : "false";
 	}

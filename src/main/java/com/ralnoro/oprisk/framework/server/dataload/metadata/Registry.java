@@ -110,6 +110,24 @@ public class Registry {
     }
   }
 
+  public Loader getMetadataFor(String name, DataLoader loader) {
+    return loader == null ? null : getMetadataFor(name, loader.getClass());
+  }
+
+  /** The loader of that class registered under that name (case-insensitive). */
+  public Loader getMetadataFor(String name, Class<?> loaderClass) {
+    if (loaderClass == null) {
+      return null;
+    }
+    Loader[] loaders = getLoaders();
+    for (int i = 0; i < loaders.length; i++) {
+      if (loaderClass.getName().equals(loaders[i].getClassName()) && name.equalsIgnoreCase(loaders[i].getLoaderName())) {
+        return loaders[i];
+      }
+    }
+    return null;
+  }
+
   /**
    * Return the metadata information for a loader of class 'loaderClass'.
    */

@@ -18,7 +18,7 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 @FunctionOwner("jdoe")
 @FunctionDescription("The getRecoveryTypeLabelValues() function returns a list of specified recovery types LabelValueBeans.")
