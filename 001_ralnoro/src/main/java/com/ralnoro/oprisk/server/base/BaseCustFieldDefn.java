@@ -48,7 +48,7 @@ public interface BaseCustFieldDefn
    */
   public static final CustFieldDefnQuery ALL =
     new CustFieldDefnQuery(new CustFieldDefnQueryVariable("t_h_i_s"),
-           new LinkedList<Expression>());
+           new LinkedList());
 
   public abstract CustFieldDefnForm asForm(PersistenceSession aIS);
 

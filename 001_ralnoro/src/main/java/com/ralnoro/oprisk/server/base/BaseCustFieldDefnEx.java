@@ -41,7 +41,7 @@ public interface BaseCustFieldDefnEx
    */
   public static final CustFieldDefnExQuery ALL =
     new CustFieldDefnExQuery(new CustFieldDefnExQueryVariable("t_h_i_s"),
-           new LinkedList<Expression>());
+           new LinkedList());
 
   public abstract CustFieldDefnExForm asForm(PersistenceSession aIS);
 

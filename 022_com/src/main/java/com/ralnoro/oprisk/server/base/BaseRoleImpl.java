@@ -1887,7 +1887,7 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     }
 
     public RoleHandle getHandle() {
-        return new RoleHandle((Role)this);
+        return new RoleHandle(this);
     }
 
     public String getHandleString() {

@@ -736,7 +736,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
 
     @Override
     public TestDefinitionGroupExHandle getHandle() {
-        return new TestDefinitionGroupExHandle((TestDefinitionGroupEx) this);
+        return new TestDefinitionGroupExHandle(this);
     }
 
     @Override

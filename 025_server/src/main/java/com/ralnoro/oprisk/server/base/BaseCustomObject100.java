@@ -51,7 +51,7 @@ abstract public interface BaseCustomObject100 extends PrimaryBusinessObject, Key
 
 	// - QUERIES --------------------------------------------------------------
 
-	CustomObject100Query ALL = new CustomObject100Query(new CustomObject100QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	CustomObject100Query ALL = new CustomObject100Query(new CustomObject100QueryVariable("t_h_i_s"), new LinkedList());
 
 	// - OBJECT METHODS -------------------------------------------------------
     

@@ -54,7 +54,7 @@ public interface BaseCustomObject119
     * filter conditions. Interface fields are implicitly public static final, so every caller gets
     * this same instance.
     */
-   CustomObject119Query ALL = new CustomObject119Query(new CustomObject119QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+   CustomObject119Query ALL = new CustomObject119Query(new CustomObject119QueryVariable("t_h_i_s"), new LinkedList());
 
    // overrides of java.lang.Object methods
    boolean equals(Object other);

@@ -56,7 +56,7 @@ public interface BaseCustomObject120
      * expression list, so it adds no filter expressions of its own. Being a static constant, this
      * one instance is shared by every caller.
      */
-    public static final CustomObject120Query ALL = new CustomObject120Query(new CustomObject120QueryVariable("t_h_i_s"), new LinkedList<Expression>()); 
+    public static final CustomObject120Query ALL = new CustomObject120Query(new CustomObject120QueryVariable("t_h_i_s"), new LinkedList()); 
 
     public boolean equals(Object obj);
     

@@ -55,7 +55,7 @@ public interface BaseCustomObject128
 	 * The query is built on a variable named "t_h_i_s" with an empty expression list, so it adds
 	 * no conditions of its own.
 	 */
-	static final CustomObject128Query ALL = new CustomObject128Query(new CustomObject128QueryVariable("t_h_i_s"),new LinkedList<Expression>());
+	static final CustomObject128Query ALL = new CustomObject128Query(new CustomObject128QueryVariable("t_h_i_s"),new LinkedList());
 
 	/**
 	 * Column metadata for each persisted property. Each entry gives the property name, owner, Java

@@ -1064,7 +1064,7 @@ public interface BaseCustomObject156
   /**
    * Query over this type with the variable "t_h_i_s" and no filter expressions.
    */
-  public static final CustomObject156Query ALL = new CustomObject156Query(new CustomObject156QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+  public static final CustomObject156Query ALL = new CustomObject156Query(new CustomObject156QueryVariable("t_h_i_s"), new LinkedList());
 
 	default CustomObject156Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject156Form form = new CustomObject156Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -381,6 +381,6 @@ public interface BaseCustomObject159 extends PrimaryBusinessObject,KeyedObject,A
      */
     public static final CustomObject159.ClassObject object=new com.ralnoro.oprisk.server.behavior.CustomObject159Impl.ClassObjectImpl();
     // Query without conditions, matching every CustomObject159
-    public static final CustomObject159Query ALL=new CustomObject159Query(new CustomObject159QueryVariable("t_h_i_s"),new java.util.LinkedList<Expression>());
+    public static final CustomObject159Query ALL=new CustomObject159Query(new CustomObject159QueryVariable("t_h_i_s"),new java.util.LinkedList());
 	default CustomObject159Form asForm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { CustomObject159Form form = new CustomObject159Form(); form.sloshFrom(this, session.getLocale()); return form; }
 }

@@ -2007,7 +2007,7 @@ public abstract class BaseCustomObject159Impl extends AreaMappedBusinessObjectIm
      * The handle is built from this object, so it reflects the key at the time of the call.
      */
     @Override
-   public CustomObject159Handle getHandle() { return new CustomObject159Handle((BaseCustomObject159) this); }
+   public CustomObject159Handle getHandle() { return new CustomObject159Handle(this); }
 
     @Override
    public String getHandleString() { return this.getHandle().toString(); }

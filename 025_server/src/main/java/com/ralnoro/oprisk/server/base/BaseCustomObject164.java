@@ -145,7 +145,7 @@ public interface BaseCustomObject164 extends PrimaryBusinessObject, KeyedObject,
     * Query over this type built with an empty expression list and the query variable name
     * "t_h_i_s".
     */
-   public static final CustomObject164Query ALL = new CustomObject164Query(new CustomObject164QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+   public static final CustomObject164Query ALL = new CustomObject164Query(new CustomObject164QueryVariable("t_h_i_s"), new LinkedList());
    
    public boolean equals(Object obj);
    public int hashCode();

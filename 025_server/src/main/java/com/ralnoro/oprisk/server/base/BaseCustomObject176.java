@@ -324,7 +324,7 @@ public interface BaseCustomObject176 extends PrimaryBusinessObject, KeyedObject,
      * ALL starts with an empty expression list, so it carries no filter condition. The string
      * "t_h_i_s" names the query variable and is used as it stands.
      */
-    public static final CustomObject176Query ALL = new CustomObject176Query( new CustomObject176QueryVariable( "t_h_i_s" ), new LinkedList<Expression>() );
+    public static final CustomObject176Query ALL = new CustomObject176Query( new CustomObject176QueryVariable( "t_h_i_s" ), new LinkedList() );
 
     /**
      * Adapter between the framework's untyped hook and a typed one. Subclasses implement only the

@@ -54,7 +54,7 @@ public interface BaseCustomObject180 extends PrimaryBusinessObject, KeyedObject,
 	 * The query variable is named "t_h_i_s", and the expression list starts empty, so this query
 	 * carries no filter conditions of its own.
 	 */
-	public static final CustomObject180Query ALL = new CustomObject180Query(new CustomObject180QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	public static final CustomObject180Query ALL = new CustomObject180Query(new CustomObject180QueryVariable("t_h_i_s"), new LinkedList());
 
     @Override
     public abstract boolean equals(Object obj);

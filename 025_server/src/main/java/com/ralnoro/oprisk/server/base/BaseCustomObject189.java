@@ -52,7 +52,7 @@ public interface BaseCustomObject189
 	public static final CustomObject189Query ALL = new CustomObject189Query(
 			new CustomObject189QueryVariable(
 					"t_h_i_s"),
-			new LinkedList<Expression>());
+			new LinkedList());
 
 
 	/**

@@ -61,7 +61,7 @@ public interface BaseCustomObject198 extends
      */
     public static final CustomObject198Query ALL = new CustomObject198Query(
         new CustomObject198QueryVariable( "t_h_i_s" ),
-        new LinkedList<Expression>() );
+        new LinkedList() );
 
 
     /**

@@ -53,7 +53,7 @@ public interface BaseCustomObject201 extends PrimaryBusinessObject, KeyedObject,
 	 */
 	public static final CustomObject201Query ALL = new CustomObject201Query(
 			new CustomObject201QueryVariable("t_h_i_s"),
-			new LinkedList<Expression>()
+			new LinkedList()
 	);
 
 	/**

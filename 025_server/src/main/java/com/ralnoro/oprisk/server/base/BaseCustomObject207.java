@@ -39,7 +39,7 @@ public interface BaseCustomObject207 extends PrimaryBusinessObject, KeyedObject,
 	public static final CustomObject207Query ALL =
 			new CustomObject207Query(
 					new CustomObject207QueryVariable("t_h_i_s"),
-					new LinkedList<Expression>());
+					new LinkedList());
 
 	/**
 	 * equals and hashCode must agree: two objects that are equal here must return the same

@@ -66,7 +66,7 @@ public interface BaseCustomObject215 extends PrimaryBusinessObject, KeyedObject,
 	 * This single shared query covers every CustomObject215, because its expression list starts
 	 * empty and so adds no conditions. It is created once, when the interface is initialized.
 	 */
-	public static final CustomObject215Query ALL = new CustomObject215Query(new CustomObject215QueryVariable("t_h_i_s"),new LinkedList<Expression>());
+	public static final CustomObject215Query ALL = new CustomObject215Query(new CustomObject215QueryVariable("t_h_i_s"),new LinkedList());
 
 	@Override
 	public Long getKey();

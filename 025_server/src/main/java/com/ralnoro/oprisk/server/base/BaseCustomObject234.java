@@ -49,7 +49,7 @@ public interface BaseCustomObject234 extends PrimaryBusinessObject, KeyedObject,
 	/**
 	 * A CustomObject234Query instance corresponding to the ALL query
 	 */
-	CustomObject234Query ALL = new CustomObject234Query(new CustomObject234QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	CustomObject234Query ALL = new CustomObject234Query(new CustomObject234QueryVariable("t_h_i_s"), new LinkedList());
     boolean equals(Object o);
     int hashCode();
     String toString();

@@ -115,7 +115,7 @@ public static final CustomObject247.ClassObject object = new CustomObject247Impl
  * list, so it carries no filter conditions. Narrower queries build their own instance instead of
  * modifying this one.
  */
-public static final CustomObject247Query ALL = new CustomObject247Query(new CustomObject247QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+public static final CustomObject247Query ALL = new CustomObject247Query(new CustomObject247QueryVariable("t_h_i_s"), new LinkedList());
 
 @Override
 public abstract boolean equals(Object that);

@@ -55,7 +55,7 @@ public interface BaseCustomObject249 extends
      */
     @SuppressWarnings("hiding")
     public final static CustomObject249Query ALL = new CustomObject249Query(
-        new CustomObject249QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+        new CustomObject249QueryVariable("t_h_i_s"), new LinkedList());
     
     /**
      * Overrides the equals method in Object for this class, so objects of the

@@ -51,7 +51,7 @@ public interface BaseCustomObject44 extends PrimaryBusinessObject, KeyedObject, 
 	 */
 	public static final CustomObject44.ClassObject object = new CustomObject44Impl.ClassObjectImpl();
 	/** The classic query-all object for this class */
-	public static final CustomObject44Query ALL = new CustomObject44Query(new CustomObject44QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	public static final CustomObject44Query ALL = new CustomObject44Query(new CustomObject44QueryVariable("t_h_i_s"), new LinkedList());
 	
 	public boolean equals(final java.lang.Object o);
 	public int hashCode();

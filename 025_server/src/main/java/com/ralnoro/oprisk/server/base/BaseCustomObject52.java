@@ -47,7 +47,7 @@ public interface BaseCustomObject52 extends PrimaryBusinessObject, KeyedObject, 
 	 * The query variable is named "t_h_i_s" and the condition list starts empty, so ALL adds no
 	 * restriction of its own.
 	 */
-	static public final CustomObject52Query ALL = new CustomObject52Query(new CustomObject52QueryVariable("t_h_i_s"), new LinkedList<Expression<Boolean>>());
+	static public final CustomObject52Query ALL = new CustomObject52Query(new CustomObject52QueryVariable("t_h_i_s"), new LinkedList());
 	static public abstract class CustomObject52Hook implements BusinessObject.BusinessObjectHook {
 		public abstract void run(CustomObject52 obj, PersistenceSession persistenceSession) throws OpRiskException;
 		/**

@@ -55,7 +55,7 @@ public interface BaseCustomObject61 extends PrimaryBusinessObject, KeyedObject, 
     * Base query over this type. It starts with an empty expression list, so it adds no conditions
     * of its own to anything built on it.
     */
-   public final static CustomObject61Query ALL = new CustomObject61Query( new CustomObject61QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+   public final static CustomObject61Query ALL = new CustomObject61Query( new CustomObject61QueryVariable("t_h_i_s"), new LinkedList());
 
    public boolean equals(Object objRef);
    public int hashCode();

@@ -48,7 +48,7 @@ public interface BaseCustomObject67 extends PrimaryBusinessObject, KeyedObject, 
 	 * Query over all CustomObject67 rows: query variable "t_h_i_s" with an empty expression list,
 	 * so no conditions are applied.
 	 */
-	public static final CustomObject67Query ALL = new CustomObject67Query(new CustomObject67QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	public static final CustomObject67Query ALL = new CustomObject67Query(new CustomObject67QueryVariable("t_h_i_s"), new LinkedList());
 
 
 	public boolean equals(Object obj);

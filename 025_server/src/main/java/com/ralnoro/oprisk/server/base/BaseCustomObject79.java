@@ -83,7 +83,7 @@ extends PrimaryBusinessObject, KeyedObject, AreaMappedBusinessObject, Attachment
      */
     public static final CustomObject79Query ALL = new CustomObject79Query(
         new CustomObject79QueryVariable("t_h_i_s"),
-        new LinkedList<Expression>()
+        new LinkedList()
     );
 
     // Inherited from Object.

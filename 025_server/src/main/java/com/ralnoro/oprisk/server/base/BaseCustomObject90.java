@@ -123,7 +123,7 @@ public interface BaseCustomObject90  extends PrimaryBusinessObject, KeyedObject,
 	 * Built with an empty expression list, so it adds no filter conditions. Passed to query,
 	 * auditQuery or delete, it places no condition on which CustomObject90 objects are selected.
 	 */
-	public static final CustomObject90Query ALL = new CustomObject90Query(new CustomObject90QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+	public static final CustomObject90Query ALL = new CustomObject90Query(new CustomObject90QueryVariable("t_h_i_s"), new LinkedList());
 	
     /**
      * Redeclared from Object. Implementations must keep hashCode consistent with equals: objects

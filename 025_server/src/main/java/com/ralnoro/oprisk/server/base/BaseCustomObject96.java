@@ -51,7 +51,7 @@ public interface BaseCustomObject96 extends PrimaryBusinessObject, KeyedObject, 
    * A single shared instance, built once when the interface initializes. It is given an empty
    * expression list, so it carries no conditions of its own.
    */
-  public static final CustomObject96Query ALL = new CustomObject96Query(new CustomObject96QueryVariable("t_h_i_s"), new LinkedList<Expression>());
+  public static final CustomObject96Query ALL = new CustomObject96Query(new CustomObject96QueryVariable("t_h_i_s"), new LinkedList());
   /**
    * As a static nested class, Fields is initialized on its first use, separately from the
    * interface. Initializing Fields does not in itself initialize BaseCustomObject96. It only loads

@@ -1816,7 +1816,7 @@ public abstract class BaseCustomObject98Impl extends AreaMappedBusinessObjectImp
     }
 
     public CustomObject98Handle getHandle() {
-        return new CustomObject98Handle((BaseCustomObject98)this);
+        return new CustomObject98Handle(this);
     }
     public String getHandleString() {
         return getHandle().toString();
