@@ -24,6 +24,26 @@ import java.util.Set;
 public enum TaskItemType {
 	
 	
+	AUDIT_MISSION("Audit", BusinessObjectDescriptor.audit),
+	POLICY("Policy", BusinessObjectDescriptor.policy),
+	POLICY_RESPONSE("PolicyResponse", BusinessObjectDescriptor.policyResponse),
+	TEST_DEFINITION("TestDefinition", BusinessObjectDescriptor.testDefinition),
+	TEST_PLAN("TestPlan", BusinessObjectDescriptor.testPlan),
+	ISSUE("Issue", BusinessObjectDescriptor.issue),
+	ACTION_PLAN("ActionPlan", BusinessObjectDescriptor.actionPlan),
+	ALERT("Alert", null),
+	ASSESSMENT("Assessment", BusinessObjectDescriptor.assessment),
+	RISK("RiskInstance", BusinessObjectDescriptor.riskInstance),
+	CONTROL("ControlInstance", BusinessObjectDescriptor.controlInstance),
+	IMPACT("Impact", BusinessObjectDescriptor.potentialImpact),
+	INCIDENT("OpRiskEvent", BusinessObjectDescriptor.opRiskEvent),
+	FINANCIAL_EFFECT("FinancialEffect", BusinessObjectDescriptor.financialEffect),
+	RECOVERY("Recovery", BusinessObjectDescriptor.recovery),
+	ALLOCATION("IncidentAllocation", BusinessObjectDescriptor.incidentAllocation),
+	INCIDENT_CAUSE("IncidentCause", BusinessObjectDescriptor.incidentCause),
+	SCENARIO("AssessmentEx", BusinessObjectDescriptor.assessmentEx),
+	KRI("Kri", BusinessObjectDescriptor.kri),
+	KRI_OBSERVATION("KriObservation", BusinessObjectDescriptor.kriObservation),
 	CUSTOM_OBJ_1("CustomObject1", BusinessObjectDescriptor.customObject1),
 	CUSTOM_OBJ_2("CustomObject2", BusinessObjectDescriptor.customObject2),
 	CUSTOM_OBJ_3("CustomObject3", BusinessObjectDescriptor.customObject3),
@@ -286,8 +306,7 @@ public enum TaskItemType {
 		this.externalName = externalName;
 		this.bod = bod;
 		// The key is resolved while the enum class initializes, so every descriptor passed in must
-		// be non-null and already initialized; otherwise the first use of TaskItemType fails with
-		// an initialization error.
+		// already be initialized (ALERT has none and gets its own key).
 		this.displayNameKey = getDisplayNameKey();
 
 	}
@@ -295,10 +314,19 @@ public enum TaskItemType {
 
 	
 	/**
-	 * Reads the key straight from the descriptor. The constructor uses this before displayNameKey
+	 * The descriptor's key (test plans, incidents and alerts have their own). The constructor uses this before displayNameKey
 	 * is assigned, so it must not read that field.
 	 */
 	private String getDisplayNameKey(){
+		if (bod == null) {
+			return "taskList.type.alert.txt";
+		}
+		if (bod.equals(BusinessObjectDescriptor.testPlan)) {
+			return "taskList.type.test.txt";
+		}
+		if (bod.equals(BusinessObjectDescriptor.opRiskEvent)) {
+			return "opRiskEvent.incidentMode.displayName.txt";
+		}
 		return bod.getDisplayNameKey();
 	}
 	
@@ -453,6 +481,13 @@ public enum TaskItemType {
 		// if the business object descriptor is excluded, then it is disabled.
 		if(excludedStrs.contains(getBusinessObjectDescriptorValue())){
 			return false;
+		}
+
+		// Alerts are enabled if any of issues, action plans or KRI observations are licensed.
+		if (bod == null) {
+			return LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.issue)
+					|| LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.actionPlan)
+					|| LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.kriObservation);
 		}
 		
 		// The class object decides below whether the custom-object workflow rule applies.
