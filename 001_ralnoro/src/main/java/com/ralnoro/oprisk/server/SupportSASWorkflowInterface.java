@@ -28,7 +28,7 @@ public interface SupportSASWorkflowInterface {
      */
     Object getOverrideByWorkflowServiceOperand(String operand, String value, MonitorCodeTableCacheCollection codeTableCache, Locale locale, PersistenceSession session) throws OpRiskException;
 
-    String getDefaultNotificationSubject(AlertWorkflowInfo.Details details, User user, PersistenceSession session) throws OpRiskException;
+    default String getDefaultNotificationSubject(AlertWorkflowInfo.Details details, User user, PersistenceSession session) throws OpRiskException { return null; }
 
     /**
      * Runs before values are fetched.

@@ -458,7 +458,7 @@ public class IAPWorkflow
         });
       }
     }
-    catch (RuntimeException e)
+    catch (WorkflowServiceException e)
     {
       logger.error(
         "Failed to determine if the signed on user is allowed to work with process (activeActivity):"
