@@ -1682,4 +1682,8 @@ public interface BaseAssessment extends LocalizableBusinessObject, PrimaryBusine
   CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
   AssessmentHandle getAssessmentTemplateHandle();
   TaggedPointerHandle getAssessmentTemplateTaggedPointerHandle();
+
+  // Members of the newer Base*Impl (022) that the forms and objects call.
+  public Boolean getIncludeAcceptRespondFlg();
+  public void setIncludeAcceptRespondFlg(Boolean newValue);
 }

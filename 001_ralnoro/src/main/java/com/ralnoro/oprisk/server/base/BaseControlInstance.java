@@ -2043,4 +2043,8 @@ public interface BaseControlInstance extends PrimaryBusinessObject, AreaMappedBu
     void deleteCostComponents(PersistenceSession session) throws OpRiskException;
     CostComponent addToCostComponents(CostComponent costComponent, PersistenceSession session) throws OpRiskException;
     CostComponent addToCostComponents(PersistenceSession session) throws OpRiskException;
+
+  // Members of the newer Base*Impl (022) that the forms and objects call.
+  public String getControlStatusCd();
+  public void setControlStatusCd(String toSet) throws FieldOverflowException;
 }

@@ -521,4 +521,8 @@ public interface BaseRatingsTemplate extends PrimaryBusinessObject, GloballySecu
 
 	void delete(String $userName, PersistenceSession $ps) throws OpRiskException;
 
+
+  // Members of the newer Base*Impl (022) that the forms and objects call.
+  public Boolean getImpactRatingsFlg();
+  public void setImpactRatingsFlg(Boolean newValue);
 }

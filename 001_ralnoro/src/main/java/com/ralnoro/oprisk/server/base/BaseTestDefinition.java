@@ -3989,4 +3989,10 @@ public interface BaseTestDefinition
   TaggedPointerHandle getOriginalTestDefinitonTaggedPointerHandle();
   TestDefinitionHandle getCreatedFromTestDefinitionHandle();
   TaggedPointerHandle getCreatedFromTestDefinitionTaggedPointerHandle();
+
+  // Members of the newer Base*Impl (022) that the forms and objects call.
+  public Boolean getAuditFlg();
+  public void setAuditFlg(Boolean newValue);
+  public void setOriginalTestDefiniton(BaseTestDefinition newValue);
+  public void setOriginalTestDefiniton(TestDefinitionHandle newValue);
 }

@@ -1497,4 +1497,11 @@ public interface BaseTestPlan extends PrimaryBusinessObject, AreaMappedBusinessO
 	    public abstract boolean equals(Object other);
 	}
 
+
+  // Members of the newer Base*Impl (022) that the forms and objects call.
+  public Boolean getPublicFlg();
+  public void setPublicFlg(Boolean newValue);
+  public AuditHandle getAuditHandle();
+  public void setAudit(BaseAudit newValue);
+  public void setAudit(AuditHandle newValue);
 }
