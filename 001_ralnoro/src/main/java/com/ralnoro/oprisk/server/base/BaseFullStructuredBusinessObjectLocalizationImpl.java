@@ -2875,6 +2875,26 @@ public abstract class BaseFullStructuredBusinessObjectLocalizationImpl
 
         }
 
+        public FullStructuredBusinessObjectLocalization fetchIfExists(FullStructuredBusinessObjectLocalizationHandle handle, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+            // As StructuredBusinessObjectLocalization's: the handle's query limited to the versions
+            // valid at pointInTime, run through auditQuery.
+            FullStructuredBusinessObjectLocalizationQuery query = handle.getQuery();
+            query = query.withConstraint(query.result().getVersionConstraintsAsQueryConstraint(pointInTime));
+            BusinessObjectList results = auditQuery(query, session);
+            if (1 == results.size()) {
+                try {
+                    return (FullStructuredBusinessObjectLocalization)(results.get(0));
+                }
+                catch (java.lang.ClassCastException ex) { throw new OpRiskFrameworkError(ex); }
+            }
+            else if (0 == results.size()) {
+                return null;
+            }
+            else {
+                throw new PersistenceException("more than one FullStructuredBusinessObjectLocalization with handle = " + handle);
+            }
+        }
+
         @Override
         public FullStructuredBusinessObjectLocalization fetch(String languageCd, BaseFullStructuredBusinessObjectLocalization.Subject subject, PersistenceSession session) throws OpRiskException {
             // Unlike fetch by handle, a missing row here is not created. It raises the unchecked

@@ -4246,6 +4246,134 @@ public abstract class  BaseControlCertificationImpl
                     throw new PersistenceException("more than one ControlCertification with controlCertificationRk = " +  controlCertificationRk);
         }
     
+		/**
+		 * <p>
+		 * Returns a unique ControlCertification with the given certPeriod and
+		 * control. Throws a NoSuchElementException if no such object can be found
+		 * and a PersistenceException if more than one such object can be found.
+		 * </p>
+		 */
+		public ControlCertification fetchByControlAndPeriod(
+				BaseCertificationPeriod certPeriod, BaseControlInstance control,
+				PersistenceSession session) throws OpRiskException {
+
+			// Nothing found for this period and control pair is an error here.
+			ControlCertification obj = fetchIfExistsByControlAndPeriod(certPeriod,
+					control, session);
+			if (null == obj) {
+				throw new NoSuchElementException(
+						"ControlCertification with certPeriod = " + certPeriod
+								+ " control = " + control);
+			}
+			return obj;
+		}
+
+		/**
+		 * <p>
+		 * Returns a unique ControlCertification with the given certPeriod and
+		 * control, with respect to what the database state was at the given point
+		 * in time. Throws a NoSuchElementException if no such object can be found
+		 * and a PersistenceException if more than one such object can be found.
+		 * </p>
+		 */
+		public ControlCertification fetchByControlAndPeriod(
+				BaseCertificationPeriod certPeriod, BaseControlInstance control,
+				java.sql.Timestamp pointInTime, PersistenceSession session)
+				throws OpRiskException {
+
+			ControlCertification obj = fetchIfExistsByControlAndPeriod(certPeriod,
+					control, pointInTime, session);
+			if (null == obj) {
+				throw new NoSuchElementException(
+						"ControlCertification with certPeriod = " + certPeriod
+								+ " control = " + control + " at point-in-time "
+								+ pointInTime + " (" + pointInTime.getTime() + ")");
+			}
+			return obj;
+		}
+
+		/**
+		 * <p>
+		 * Returns a ControlCertification with the given certPeriod and control. If
+		 * exactly one such object exists, returns it. If no such object exists,
+		 * returns null. If more than one such object happens to exist, throws a
+		 * PersistenceException.
+		 * </p>
+		 */
+		public ControlCertification fetchIfExistsByControlAndPeriod(
+				BaseCertificationPeriod certPeriod, BaseControlInstance control,
+				PersistenceSession session) throws OpRiskException {
+
+			ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
+					"t_h_i_s");
+
+			java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+			// certPeriod and control must be non-null, because their handles are read before the
+			// query is built.
+			constraints.add(Query.equalTo(selfVar.certPeriod, certPeriod.getHandle()));
+			constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
+
+			ControlCertificationQuery query = new ControlCertificationQuery(
+					selfVar, constraints);
+
+			BusinessObjectList results = query.execute(session);
+			if (results.size() == 1) {
+				try {
+					return (ControlCertification) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one ControlCertification with certPeriod = "
+								+ certPeriod + " control = " + control);
+			}
+		}
+
+		/**
+		 * <p>
+		 * Returns a ControlCertification with the given certPeriod and control, with
+		 * respect to what the database state was at the given point in time. If
+		 * exactly one such object exists, returns it. If no such object exists,
+		 * returns null. If more than one such object happens to exist, throws a
+		 * PersistenceException.
+		 * </p>
+		 */
+		public ControlCertification fetchIfExistsByControlAndPeriod(
+				BaseCertificationPeriod certPeriod, BaseControlInstance control,
+				java.sql.Timestamp pointInTime, PersistenceSession session)
+				throws OpRiskException {
+
+			ControlCertificationQueryVariable selfVar = new ControlCertificationQueryVariable(
+					"t_h_i_s");
+
+			// Same lookup as above, limited to the versions valid at pointInTime.
+			java.util.List<QueryConstraint> constraints = selfVar
+					.getVersionConstraintsAsQueryConstraintList(pointInTime);
+			constraints.add(Query.equalTo(selfVar.certPeriod, certPeriod.getHandle()));
+			constraints.add(Query.equalTo(selfVar.control, control.getHandle()));
+
+			ControlCertificationQuery query = new ControlCertificationQuery(
+					selfVar, constraints);
+
+			BusinessObjectList results = auditQuery(query, session);
+			if (results.size() == 1) {
+				try {
+					return (ControlCertification) results.get(0);
+				} catch (ClassCastException ex) {
+					throw new OpRiskFrameworkError(ex);
+				}
+			} else if (results.size() == 0) {
+				return null;
+			} else {
+				throw new PersistenceException(
+						"more than one ControlCertification with certPeriod = "
+								+ certPeriod + " control = " + control);
+			}
+		}
+
         /**
         * Fetch a ControlCertification using an external identifier.
         *

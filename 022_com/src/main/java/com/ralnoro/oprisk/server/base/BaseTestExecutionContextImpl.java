@@ -1417,6 +1417,149 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
             PrimaryBusinessObject.ClassObject,
             KeyedClassObject {
 
+    public TestExecutionContext
+    fetchByTestDefnAndControlInst(
+        BaseControlInstance controlInstance,
+        BaseTestDefinition testDefinition,
+        PersistenceSession session)
+      throws OpRiskException
+    {
+        TestExecutionContext obj
+          = this.fetchIfExistsByTestDefnAndControlInst(controlInstance, testDefinition, session);
+        if (null == obj)
+        {
+            throw new NoSuchElementException(
+              "TestExecutionContext with controlInstance = " + controlInstance
+                + " testDefinition = " + testDefinition);
+        }
+        return obj;
+    }
+
+    public TestExecutionContext
+    fetchByTestDefnAndControlInst(
+        BaseControlInstance controlInstance,
+        BaseTestDefinition testDefinition,
+        Timestamp pointInTime,
+        PersistenceSession session)
+      throws OpRiskException
+    {
+        TestExecutionContext obj
+          = this.fetchIfExistsByTestDefnAndControlInst(controlInstance, testDefinition, pointInTime, session);
+        if (null == obj)
+        {
+            throw new NoSuchElementException(
+              "TestExecutionContext with controlInstance = " + controlInstance
+                + " testDefinition = " + testDefinition
+              + " at point-in-time " + pointInTime
+              + " (" + pointInTime.getTime() + ")");
+        }
+        return obj;
+    }
+
+    public TestExecutionContext
+    fetchIfExistsByTestDefnAndControlInst(
+        BaseControlInstance controlInstance,
+        BaseTestDefinition testDefinition,
+        PersistenceSession session)
+      throws OpRiskException
+    {
+        TestExecutionContextQueryVariable selfVar
+          = new TestExecutionContextQueryVariable("t_h_i_s");
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
+          = new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>();
+        // Both arguments must be non-null, since getHandle is called on each.
+        constraints.add(
+          com.ralnoro.oprisk.framework.server.query.Query.equalTo(
+            selfVar.controlInstance,
+            controlInstance.getHandle()));
+        constraints.add(
+          com.ralnoro.oprisk.framework.server.query.Query.equalTo(
+            selfVar.testDefinition,
+            testDefinition.getHandle()));
+
+        TestExecutionContextQuery query
+          = new TestExecutionContextQuery(selfVar, constraints);
+
+        BusinessObjectList results
+          = query.execute(session);
+
+        if (results.size() == 1)
+        {
+            try
+            {
+                return (TestExecutionContext) results.get(0);
+            }
+            catch (ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0)
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException(
+              "more than one TestExecutionContext with controlInstance = "
+                + controlInstance
+                + " testDefinition = " + testDefinition);
+        }
+    }
+
+    public TestExecutionContext
+    fetchIfExistsByTestDefnAndControlInst(
+        BaseControlInstance controlInstance,
+        BaseTestDefinition testDefinition,
+        Timestamp pointInTime,
+        PersistenceSession session)
+      throws OpRiskException
+    {
+        TestExecutionContextQueryVariable selfVar
+          = new TestExecutionContextQueryVariable("t_h_i_s");
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> constraints
+          = selfVar.getVersionConstraintsAsQueryConstraintList(pointInTime);
+        constraints.add(
+            com.ralnoro.oprisk.framework.server.query.Query.equalTo(
+              selfVar.controlInstance,
+              controlInstance.getHandle()));
+        constraints.add(
+          com.ralnoro.oprisk.framework.server.query.Query.equalTo(
+            selfVar.testDefinition,
+            testDefinition.getHandle()));
+
+        TestExecutionContextQuery query
+          = new TestExecutionContextQuery(selfVar, constraints);
+
+        // The point-in-time variant runs against audit data with version constraints for
+        // pointInTime.
+        BusinessObjectList results = (BusinessObjectList)
+          this.auditQuery(query, session);
+
+        if (results.size() == 1)
+        {
+            try
+            {
+                return (TestExecutionContext) results.get(0);
+            }
+            catch (ClassCastException ex)
+            {
+                throw new OpRiskFrameworkError(ex);
+            }
+        }
+        else if (results.size() == 0)
+        {
+            return null;
+        }
+        else
+        {
+            throw new PersistenceException(
+              "more than one TestExecutionContext with controlInstance = "
+                + controlInstance
+                + " testDefinition = " + testDefinition);
+        }
+    }
+
         @Override
         public String getPointerTag() {
             return "TEST_EXECUTION_CONTEXT";
