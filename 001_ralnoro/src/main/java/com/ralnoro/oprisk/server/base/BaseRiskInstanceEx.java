@@ -772,6 +772,8 @@ public interface BaseRiskInstanceEx
    public String getExternalId();
    public String getExternalId(PersistenceSession session);
    public void setRiskId(String riskId) throws FieldOverflowException;
+   public String getRiskStatusCd();
+   public void setRiskStatusCd(String riskStatusCd) throws FieldOverflowException;
    public void setExternalId(String externalId) throws FieldOverflowException;
    public Boolean getFrozenDttmIsNull();
    public Timestamp getFrozenDttm();

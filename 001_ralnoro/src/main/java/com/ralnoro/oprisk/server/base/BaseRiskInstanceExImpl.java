@@ -5843,4 +5843,6 @@ public Boolean getResponseScale7IsNull()
          return null == ls ? null == o.ls : ls.equals( o.ls );
       }
    }
+	public String getRiskStatusCd() { return persistor.getRiskStatusCd(); }
+	public void setRiskStatusCd(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { persistor.setRiskStatusCd(newValue); }
 }

@@ -3372,6 +3372,8 @@ public class RiskInstanceExPersistor extends AbstractPersistor implements Serial
     /**
      * Set the state for this persistor instance.
      */
+    public String getRiskStatusCd() { return riskStatusCd; }
+
     public void setRiskStatusCd(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
         // Status codes are limited to 32 chars, so a 33-char code throws before any field is
         // touched.
