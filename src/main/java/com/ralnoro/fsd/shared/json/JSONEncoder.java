@@ -159,6 +159,15 @@ public class JSONEncoder {
         }
     }
 
+    /** Writes the value as JSON to out, without parentheses (the screen's scripts pass it on as an argument). */
+    public static void encode(Object value, Writer out) throws IOException {
+        JSONEncoder encoder = new JSONEncoder();
+        encoder.setSurroundWithParentheses(false);
+        encoder.encodeBegin(out);
+        encoder.encodeObject(value);
+        encoder.encodeEnd();
+    }
+
     /** The value as compact JSON, without parentheses. */
     public static String toJSONString(Object value) {
         StringWriter writer = new StringWriter();

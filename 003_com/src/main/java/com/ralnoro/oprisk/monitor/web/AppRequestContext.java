@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web;
 
 import com.ralnoro.fsd.shared.web.BaseWebRequestContext;
-import com.ralnoro.fsd.shared.web.util.LayoutDirection;
+import com.ralnoro.solutions.cpb.web.util.LayoutDirection;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.ApplicationProperties;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import org.apache.taglibs.display.TableDecorator;
+import org.displaytag.decorator.TableDecorator;
 
 public abstract class BaseActionsTableDecorator extends TableDecorator {
 

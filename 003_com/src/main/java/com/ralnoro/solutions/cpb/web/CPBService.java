@@ -1,7 +1,7 @@
 package com.ralnoro.solutions.cpb.web;
 
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
-import com.ralnoro.oprisk.monitor.web.cpb.util.CPBHttpServletRequestFacade;
+import com.ralnoro.solutions.cpb.web.util.CPBHttpServletRequestFacade;
 import com.ralnoro.oprisk.monitor.web.utils.BaseService;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;

@@ -7,7 +7,7 @@ import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.cui.web.util.HTMLUtil;
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 
 import java.io.IOException;

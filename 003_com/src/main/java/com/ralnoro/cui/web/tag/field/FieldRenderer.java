@@ -4,7 +4,7 @@ import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.web.util.CUIWebConstants;
-import com.ralnoro.oprisk.monitor.json.JSONEncoder;
+import com.ralnoro.fsd.shared.json.JSONEncoder;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 
 import java.io.IOException;

@@ -3,7 +3,7 @@ package com.ralnoro.cui.web.tag.field;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.web.util.HTMLUtil;
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 
 /**
  * A generic JSON bean that defines a JS widget for a field, with the following properties:

@@ -3,7 +3,7 @@ package com.ralnoro.cui.web.tag.field;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Section;
 import com.ralnoro.cui.web.util.HTMLUtil;
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 
 /**
  * JSON representation of a CUI Section.

@@ -19,7 +19,7 @@ import com.ralnoro.cui.web.tag.field.JSONSectionBean;
 import com.ralnoro.cui.web.util.CUIWebConstants;
 import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.cui.web.util.RequestUtil;
-import com.ralnoro.oprisk.monitor.json.JSONEncoder;
+import com.ralnoro.fsd.shared.json.JSONEncoder;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.CustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;

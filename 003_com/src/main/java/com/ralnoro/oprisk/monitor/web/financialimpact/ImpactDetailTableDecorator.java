@@ -21,7 +21,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.taglibs.display.TableDecorator;
+import org.displaytag.decorator.TableDecorator;
 
 /**
  * Column getters for a display-taglib table. Each renders one cell for the current row: "&nbsp;"

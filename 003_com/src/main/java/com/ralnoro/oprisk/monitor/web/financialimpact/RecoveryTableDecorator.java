@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.taglibs.display.TableDecorator;
+import org.displaytag.decorator.TableDecorator;
 
 /**
  * Column getters for recovery rows, following the same blank-or-error-message pattern as the

@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.web.runtime;
 
-import com.ralnoro.oprisk.monitor.json.JSONEncoder;
+import com.ralnoro.fsd.shared.json.JSONEncoder;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.servlet.tbeans.html.TabButton;

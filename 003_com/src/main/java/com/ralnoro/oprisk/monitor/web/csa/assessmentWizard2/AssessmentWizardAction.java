@@ -1582,7 +1582,7 @@ public class AssessmentWizardAction extends WizAction {
         if (pointInTime == null) {
             freqs = (BusinessObjectList)AssessmentFrequency.object.query(AssessmentFrequency.ALL, psession);
         } else {
-            QueryConstraint.List constraints = AssessmentFrequency.ALL.result().getVersionConstraintsAsQueryConstraintList(pointInTime);
+            java.util.List<QueryConstraint> constraints = AssessmentFrequency.ALL.result().getVersionConstraintsAsQueryConstraintList(pointInTime);
             freqs = (BusinessObjectList)AssessmentFrequency.object.auditQuery(AssessmentFrequency.ALL.withConstraints(constraints), psession);
         }
         return (List)(freqs.collect(new UnaryFunction() {

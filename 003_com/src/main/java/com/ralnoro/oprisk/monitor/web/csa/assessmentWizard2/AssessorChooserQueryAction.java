@@ -63,7 +63,7 @@ public class AssessorChooserQueryAction extends AssessmentParticipantQueryAction
             UserForDistinctQueryQueryVariable userVar = new UserForDistinctQueryQueryVariable("usr");
             PositionQueryVariable posVar = new PositionQueryVariable("pos");
             RoleCapabilityAssignmentQueryVariable rcaVar = new RoleCapabilityAssignmentQueryVariable("rca");
-            QueryConstraint.List constraints = new QueryConstraint.List();
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
             // Excludes userRk 0 and inactive users.
             constraints.add(Query.notEqualTo(userVar.userRk,new Long(0)));
             constraints.add(Query.equalTo(userVar.activeFlg,Boolean.TRUE));

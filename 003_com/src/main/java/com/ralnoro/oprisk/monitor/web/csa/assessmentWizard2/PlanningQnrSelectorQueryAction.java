@@ -75,8 +75,8 @@ public class PlanningQnrSelectorQueryAction extends QueryAction
                     supQnrRks.add(new Long(qnrRks[i]));
 
         SupportiveQuestionnaireQueryVariable qvar = (SupportiveQuestionnaireQueryVariable) result.resultsVar;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.or(Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planning)
-                                                                , Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planningAndScoping)));
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.or(Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planning)
+                                                                , Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planningAndScoping))));
         // The exclusion is added only when something is selected, so an empty in-list is never
         // built.
         if (!supQnrRks.isEmpty())

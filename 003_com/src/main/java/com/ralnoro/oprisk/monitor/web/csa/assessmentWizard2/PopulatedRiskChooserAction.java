@@ -71,10 +71,10 @@ public class PopulatedRiskChooserAction extends PopulatedAssessableChooserAction
         AssessmentHandle asmtHandle = AssessmentHandle.create(asmtHandleStr);
 
         RiskInstanceExQueryVariable riVar = (RiskInstanceExQueryVariable) result.resultsVar;
-        QueryConstraint.List constraints = new QueryConstraint.List(Query.isNotNull(riVar.riskCategory),
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.isNotNull(riVar.riskCategory),
                                                     Query.or(Query.equalTo(riVar.pendingFlg, Boolean.FALSE),
                                                        Query.equalTo(riVar.createdForAssessment, asmtHandle)
-                                                    ));
+                                                    )));
         return result.withConstraints(constraints);
     }
 
@@ -96,10 +96,10 @@ public class PopulatedRiskChooserAction extends PopulatedAssessableChooserAction
         DimensionalPointQueryVariable dp = new DimensionalPointQueryVariable("dp");
 
         // locations
-        QueryConstraint.List constraints = new QueryConstraint.List();
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 
         // one constraint per owning object, or-ed together
-        QueryConstraint.List cons = new QueryConstraint.List();
+        java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
 
         // <dimPointRk, DimensionalPoint>
         HashMap dimensionalPoints = new HashMap();
@@ -129,7 +129,7 @@ public class PopulatedRiskChooserAction extends PopulatedAssessableChooserAction
             dimensionalPoints.put(dimPoint.getDimPointRk(), dimPoint);
         }
 
-        QueryResultValue.List resultValues = new QueryResultValue.List();
+        java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
         resultValues.add(Query.value("areaMappedObjectRk", dpm.ownerPointer));
         resultValues.add(Query.value("dimPointRk", dp.dimPointRk));
         DiscreteValuesQuery dQuery = new DiscreteValuesQuery(resultValues, constraints);

@@ -356,7 +356,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
         	assessmentRks.add(sheet.getAssessmentHandle().getKey());
         }
         AssessmentQueryVariable queryVar = new AssessmentQueryVariable("qVar");
-        QueryConstraint.List consList = new QueryConstraint.List();
+        java.util.List<QueryConstraint> consList = new java.util.ArrayList<QueryConstraint>();
         consList.add(Query.in(queryVar.assessmentRk, assessmentRks)); 
         AssessmentQuery query = new AssessmentQuery(queryVar, consList);
         List<Assessment> assessments = query.execute(psession);
@@ -380,10 +380,10 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 	}
 
 	
-	public QueryResultValue.List createResultValues (
+	public java.util.List<QueryResultValue> createResultValues (
 	            LeftJoinQueryVariable subQuery) 
 	{
-		QueryResultValue.List resultValues = new QueryResultValue.List();
+		java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();
 	    return resultValues;
 	}	
 	
@@ -396,7 +396,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 	 * @return
 	 * @throws OpRiskException 
 	 */
-	private QueryVariable addConstraintsForAssessable(PrimaryBusinessObject pbo, Timestamp maxValidToDttm, QueryConstraint.List constraints) throws OpRiskException {		
+	private QueryVariable addConstraintsForAssessable(PrimaryBusinessObject pbo, Timestamp maxValidToDttm, java.util.List<QueryConstraint> constraints) throws OpRiskException {		
 		if (pbo.getPointerTag().equals(RiskInstance.object.getPointerTag())) {
         	RiskInstanceQueryVariable assessableQueryVariable = new RiskInstanceQueryVariable("rsk");
         	constraints.add(Query.equalTo(assessableQueryVariable.riskRk,pbo.getKey()));
@@ -460,7 +460,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 		ResponseScaleQueryVariable scaleQv = new ResponseScaleQueryVariable("s");
 		ResponseScaleTypeQueryVariable scaleTypeQv = new ResponseScaleTypeQueryVariable("t");
 
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		
         QueryVariable assessableQueryVariable = addConstraintsForAssessable(pbo, maxValidToDttm, constraints);
 		
@@ -484,7 +484,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
         	pointInTime = assessmentQv.frozenDttm;
         	// For questionnaires the assessor is the answer sheet originator, or the assessment
         	// owner when the originator is null.
-        	QueryExpression.List operandAssessor = new QueryExpression.List();
+        	java.util.List<QueryExpression> operandAssessor = new java.util.ArrayList<QueryExpression>();
         	operandAssessor.add(new QueryVariableFieldExpression(answerSheetQv.originator.raw()));
         	operandAssessor.add(new QueryVariableFieldExpression(assessmentQv.owner.raw()));
         	QueryExpression operandAssessorCol = Query.coalesce(operandAssessor);
@@ -520,7 +520,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 		constraints.add(Query.equalTo(bot.validTo, maxValidToDttm));
 
 
-		QueryResultValue.List resultValues = new QueryResultValue.List();		
+		java.util.List<QueryResultValue> resultValues = new java.util.ArrayList<QueryResultValue>();		
 		resultValues.add(Query.value(assessmentQv.assessmentId));
 		resultValues.add(Query.value(assessmentQv.assessmentRk));
 		resultValues.add(Query.value("periodRk", assessmentQv.assessmentPeriod.raw()));
@@ -540,7 +540,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 	        // Questionnaire rows report the answered time, or the answer sheet validFrom when no
 	        // answered time is set, under the same "frozenDttm" name that form-based rows read
 	        // from the answer sheet. readTableRows then shows either result as the timestamp.
-	        QueryExpression.List operandTimeStamp = new QueryExpression.List();
+	        java.util.List<QueryExpression> operandTimeStamp = new java.util.ArrayList<QueryExpression>();
 	        operandTimeStamp.add(new QueryVariableFieldExpression(answerSheetQv.answeredDttm));
 	        operandTimeStamp.add(new QueryVariableFieldExpression(answerSheetQv.validFrom));
 	        QueryExpression operandTimeStampCol = Query.coalesce(operandTimeStamp);

@@ -69,8 +69,8 @@ public class RiskRecommendationChooserAction extends QueryAction {
 	    RiskRecommendationQueryVariable qvar = (RiskRecommendationQueryVariable)query.resultsVar;
 	    // The handle is rebuilt from its string, limiting results to recommendations of that
 	    // populated assessable.
-	    QueryConstraint.List constraints = new QueryConstraint.List( 
-	          Query.equalTo( PopulatedAssessableHandle.create(priHandle), qvar.populatedAssessable ) );
+	    java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList( 
+	          Query.equalTo( PopulatedAssessableHandle.create(priHandle), qvar.populatedAssessable ) ));
 	    return query.withConstraints( constraints );
   }
   

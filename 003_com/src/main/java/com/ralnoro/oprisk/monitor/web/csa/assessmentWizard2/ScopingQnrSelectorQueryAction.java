@@ -65,9 +65,9 @@ public class ScopingQnrSelectorQueryAction extends QueryAction {
 			}
 		}
 		SupportiveQuestionnaireQueryVariable qvar = (SupportiveQuestionnaireQueryVariable)query.resultsVar;
-		QueryConstraint.List constraints = new QueryConstraint.List(
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 				Query.or(Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.scoping),
-						Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planningAndScoping)));
+						Query.equalTo(qvar.planningAndScopingCd, PlanningAndScopingCd.planningAndScoping))));
 		if (!supQnrRks.isEmpty()) {
 			constraints.add(Query.not(Query.in(qvar.supportiveQnrRk, supQnrRks)));
 		}

@@ -788,7 +788,7 @@ public class RiskInstanceAction extends BaseDispatchAction {
                 }
             });
             ControlInstanceQueryVariable ciVar = new ControlInstanceQueryVariable("ci");
-            QueryConstraint.List constraints = new QueryConstraint.List(Query.in(ciVar.controlInstRk, controlRks));
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(ciVar.controlInstRk, controlRks)));
             return new ControlInstanceQuery(ciVar, constraints).execute(psession).collect(new UnaryFunction() {
                 public Object execute(Object obj) {
                     ControlInstance control = (ControlInstance) obj;

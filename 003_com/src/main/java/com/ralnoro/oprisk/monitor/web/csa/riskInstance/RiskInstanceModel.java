@@ -314,8 +314,8 @@ public class RiskInstanceModel {
         KriQueryVariable kriVar = new KriQueryVariable("kriVar");
         // These are the KRIs under the risk's location area, not KRIs linked to the risk directly.
         return new KriQuery(kriVar,
-                new QueryConstraint.List(
-                        KriObservation.object.getConstraintsForObjectsUnder(area, kriVar, psession))).execute(psession);
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+                        KriObservation.object.getConstraintsForObjectsUnder(area, kriVar, psession)))).execute(psession);
     }
 
     public BusinessObjectList getControls(PersistenceSession psession) throws OpRiskException {
@@ -327,10 +327,10 @@ public class RiskInstanceModel {
         // The mapping is joined to its control instance and limited to mappings of this risk, so
         // the list holds mappings rather than controls.
         return new RiskToControlInstanceMappingQuery(mVar,
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                         Query.equalTo(mVar.controlInstance, cVar),
                         Query.equalTo(riskInstance, mVar.riskInstance
-                        ))).execute(psession);
+                        )))).execute(psession);
     }
 
     public BusinessObjectList getRiskDrivers(PersistenceSession psession) throws OpRiskException {
@@ -549,13 +549,13 @@ public class RiskInstanceModel {
         AssessmentPeriodQueryVariable pVar = new AssessmentPeriodQueryVariable("pVar");
 
         RiskInstanceQuery rquery = new RiskInstanceQuery(rVar,
-                new QueryVariableField.List(pVar.startDt),
-                new QueryConstraint.List(
+                new java.util.ArrayList<QueryVariableField>(java.util.Arrays.asList(pVar.startDt)),
+                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                     Query.equalTo(rVar, this.riskInstance),
                     Query.equalTo(rVar.assessment, aVar),
-                    Query.equalTo(aVar.assessmentPeriod, pVar)),
-                new QueryOrdering.List(
-                    Query.ascending(pVar.startDt)));
+                    Query.equalTo(aVar.assessmentPeriod, pVar))),
+                new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
+                    Query.ascending(pVar.startDt))));
 
         // The LinkedHashSet keeps the query's ascending start-date order while dropping repeated
         // rows.

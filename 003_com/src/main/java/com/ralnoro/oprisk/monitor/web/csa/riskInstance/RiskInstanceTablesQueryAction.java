@@ -123,7 +123,7 @@ public class RiskInstanceTablesQueryAction extends CustomTableAction {
 					}
 					// run query to get list of control instances (given some specified criteria)
 					ControlInstanceQueryVariable ciVar = new ControlInstanceQueryVariable("ci");
-					QueryConstraint.List constraints = new QueryConstraint.List(Query.in(ciVar.controlInstRk, ciHandles));
+					java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(ciVar.controlInstRk, ciHandles)));
 					list = new ControlInstanceQuery(ciVar, constraints).execute(psession);
 				} 
 				else

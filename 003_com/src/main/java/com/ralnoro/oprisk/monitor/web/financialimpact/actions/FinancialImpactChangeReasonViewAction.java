@@ -42,8 +42,8 @@ public class FinancialImpactChangeReasonViewAction extends ChangeReasonViewActio
       ChangeReasonQueryVariable cr = new ChangeReasonQueryVariable("cr");
       ChangeReasonQuery query =
           new ChangeReasonQuery(cr,
-                                new QueryConstraint.List(),
-              new QueryOrdering.List(Query.ascending(cr.saveDttm)));
+                                new java.util.ArrayList<QueryConstraint>(),
+              new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(cr.saveDttm))));
       return lossEvent.getChangeReasons(query, psession);
   }
   

@@ -35,9 +35,9 @@ public class ActionPlanChangeReasonViewAction extends ChangeReasonViewAction
         ChangeReasonQuery query
                       = new ChangeReasonQuery(
                               cr
-                            , new QueryConstraint.List()
-                            , new QueryOrdering.List(
-                                      Query.ascending(cr.saveDttm))
+                            , new java.util.ArrayList<QueryConstraint>()
+                            , new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(
+                                      Query.ascending(cr.saveDttm)))
                       );
         return actionPlan.getChangeReasons(query, psession);
     }

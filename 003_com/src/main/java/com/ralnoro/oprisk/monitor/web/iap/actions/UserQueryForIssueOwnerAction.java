@@ -59,7 +59,7 @@ public class UserQueryForIssueOwnerAction
         UserQueryVariable qvar = (UserQueryVariable) query.resultsVar;
         // Uses UPDATE, not READ, so candidate owners must be able to update issues in the area.
         // The superclass constraints applied above still hold.
-        QueryConstraint.List constraints =
+        java.util.List<QueryConstraint> constraints =
             Issue.object.getConstraintsForUsersWhoCan(Do.UPDATE,dimArea,qvar,psession);
         return query.withConstraints(constraints);
       }

@@ -57,7 +57,7 @@ public class UserQueryForKriDefinitionOwnerAction extends AbstractUserChooserQue
     // users the query returns.
     UserQueryVariable user = (UserQueryVariable) query.resultsVar;
 
-    QueryConstraint.List constraints = KriTemplate.object.getConstraintsForUsersWhoCan( Do.UPDATE, dimArea, user, psession );
+    java.util.List<QueryConstraint> constraints = KriTemplate.object.getConstraintsForUsersWhoCan( Do.UPDATE, dimArea, user, psession );
 
     String confidentialityCd = request.getParameter( "confidentialityCd" );
     Integer confidentiality = null;

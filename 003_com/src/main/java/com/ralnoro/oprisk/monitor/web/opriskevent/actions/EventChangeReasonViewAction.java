@@ -42,8 +42,8 @@ public class EventChangeReasonViewAction extends ChangeReasonViewAction {
 		
 		ChangeReasonQueryVariable cr = new ChangeReasonQueryVariable( "cr" );
 		// Lists every change reason of the event with no filter, oldest save time first.
-		ChangeReasonQuery query = new ChangeReasonQuery( cr, new QueryConstraint.List(), 
-			new QueryOrdering.List( Query.ascending( cr.saveDttm ) ) );
+		ChangeReasonQuery query = new ChangeReasonQuery( cr, new java.util.ArrayList<QueryConstraint>(), 
+			new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList( Query.ascending( cr.saveDttm ) )) );
 		return event.getChangeReasons( query, psession );
 	}
 	

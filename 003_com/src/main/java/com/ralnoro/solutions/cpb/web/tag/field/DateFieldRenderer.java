@@ -2,7 +2,7 @@ package com.ralnoro.solutions.cpb.web.tag.field;
 
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.web.servlet.DatePickerUtil;
-import com.ralnoro.oprisk.monitor.web.utils.LayoutDirection;
+import com.ralnoro.solutions.cpb.web.util.LayoutDirection;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.servlet.tbeans.html.Calendar;
 import com.ralnoro.servlet.tbeans.html.DatePicker;

@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.web.tag.field;
 
-import com.ralnoro.oprisk.monitor.json.JSONEncoder;
+import com.ralnoro.fsd.shared.json.JSONEncoder;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;

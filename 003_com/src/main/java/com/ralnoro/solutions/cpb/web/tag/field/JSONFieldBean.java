@@ -1,6 +1,6 @@
 package com.ralnoro.solutions.cpb.web.tag.field;
 
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.cui.web.util.HTMLUtil;
 

@@ -14,7 +14,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
-import com.ralnoro.oprisk.monitor.json.JSONEncoderLiteral;
+import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.tags.QuestionTag;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
