@@ -17,7 +17,7 @@ import java.util.Map;
  * so it is never serialized; only the lifetime setting travels.
  */
 public class CodeTableCacheCollection
-implements Serializable
+implements Serializable, CodeTableDescriptionCache
 {
     /**
      * Pairs a CodeTableCache with sorted lists memoized per locale. Refreshing the cache clears

@@ -33,7 +33,7 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 	protected final ConfidentialObject confidentialObject;
 	protected final DecoratedBusinessObjectEntryObjectInfo entryObjectInfo;
 	
-	public abstract static class DecoratedBusinessObjectEntryObjectInfo extends CustomTableEntry.CustomTableEntryObjectInfo {
+	public abstract static class DecoratedBusinessObjectEntryObjectInfo extends CustomTableEntryObjectInfo {
 
 		private final BusinessObject.ClassObject classObject;
 		

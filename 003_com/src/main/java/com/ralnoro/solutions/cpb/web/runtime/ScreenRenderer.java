@@ -118,7 +118,7 @@ public class ScreenRenderer implements CPBWebConstants {
 	private boolean preview;
 	private Widget prevWidget;
 
-	private JspWriter out;
+	protected JspWriter out;
 	private PageContext pageContext;
 
 	private FieldRenderContextImpl fieldRenderContext = new FieldRenderContextImpl();

@@ -51,6 +51,10 @@ public abstract class FieldRenderer implements CPBWebConstants
     {
     }
     
+    public static String renderConfidentialField(HttpServletRequest request) {
+        return renderConfidentialField(request.getLocale());
+    }
+
     /**
      * Builds the same img tag as renderConfidentialFieldIndicator, differing only in the tooltip
      * bundle key. Bundle values go into the HTML attributes as they are.
