@@ -1634,6 +1634,8 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
 
   }
 
+  private volatile HashMap<String, Set<Long>> linkTypesForDelete;
+
   /**
    * Gets a Set of LinkType RK's for the given business object type name that are included in
    * (or, when excludeFlg is set, excluded from) the references considered for deletion of the

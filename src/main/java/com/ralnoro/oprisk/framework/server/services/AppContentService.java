@@ -370,4 +370,22 @@ public interface AppContentService {
 
     /** Reads configdata.properties of the content, else of the system. */
     public InputStream getConfigDataProperties(String contentId);
+
+    /** The screen functions (.java/.groovy) of that level only: the perspective's, the content's (no perspective) or the system's (neither). */
+    public List<String> getCpb3GroovyFunctionFileNames(String contentId, String perspectiveId) throws RemoteException, ServiceException;
+
+    /** Reads a screen function of the perspective, else of the content, else of the system. */
+    public InputStream getCpb3GroovyFunction(String contentId, String perspectiveId, String fileName) throws DAVContentException;
+
+    /** Reads a data load customization of the perspective, else of the content, else of the system. */
+    public InputStream getDataLoadCustomizations(String contentId, String perspectiveId, String fileName);
+
+    /** The config files of that level, with those of its sub-folders. */
+    public String[] getConfigFileList(String contentId, String perspectiveId) throws RemoteException, ServiceException;
+
+    /** Saves the stream as the named file in the folder of that level. */
+    public void saveFile(String contentId, String perspectiveId, InputStream in, ContentPath path, String fileName) throws IOException;
+
+    /** Saves configdata.properties of that level. */
+    public void saveConfigDataProperties(String contentId, String perspectiveId, String contents) throws IOException;
 }

@@ -1275,4 +1275,41 @@ public class AppContentServiceImpl implements AppContentService {
     public InputStream getConfigDataProperties(String contentId) {
         return readFile(contentId, null, ContentPath.Config, CONFIGDATA_PROPERTIES_FILE_NAME, Lookthru.CONTENT_SYSTEM);
     }
+
+    private AppContentServiceSearchUtil searchUtil() {
+        return new AppContentServiceSearchUtil(davContentService, metadataRepositoryService, securedUser, informationService);
+    }
+
+    public List<String> getCpb3GroovyFunctionFileNames(String contentId, String perspectiveId) throws RemoteException, ServiceException {
+        List<String> funcNames = new ArrayList<String>();
+        for (String name : searchUtil().getFolderFileList(contentId, perspectiveId, ContentPath.CustomFunctions, false, null)) {
+            if (name.toUpperCase().endsWith(".JAVA") || name.toUpperCase().endsWith(".GROOVY")) {
+                funcNames.add(name);
+            }
+        }
+        return funcNames;
+    }
+
+    public InputStream getCpb3GroovyFunction(String contentId, String perspectiveId, String fileName) throws DAVContentException {
+        return readFile(contentId, perspectiveId, ContentPath.CustomFunctions, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
+    }
+
+    public InputStream getDataLoadCustomizations(String contentId, String perspectiveId, String fileName) {
+        return readFile(contentId, perspectiveId, ContentPath.DataloaderCustomizations, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
+    }
+
+    public String[] getConfigFileList(String contentId, String perspectiveId) throws RemoteException, ServiceException {
+        List<String> names = searchUtil().getFolderFileList(contentId, perspectiveId, ContentPath.Config, true, null);
+        return names.toArray(new String[names.size()]);
+    }
+
+    public void saveFile(String contentId, String perspectiveId, InputStream in, ContentPath path, String fileName) throws IOException {
+        AppContentServiceSearchUtil util = searchUtil();
+        util.saveFile(in, util.createContentDTO(util.getFolderPath(contentId, perspectiveId, path), fileName));
+    }
+
+    public void saveConfigDataProperties(String contentId, String perspectiveId, String contents) throws IOException {
+        AppContentServiceSearchUtil util = searchUtil();
+        util.saveFile(contents, util.createContentDTO(util.getFolderPath(contentId, perspectiveId, ContentPath.Config), CONFIGDATA_PROPERTIES_FILE_NAME));
+    }
 }

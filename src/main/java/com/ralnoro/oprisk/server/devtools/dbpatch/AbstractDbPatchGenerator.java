@@ -62,7 +62,7 @@ public abstract class AbstractDbPatchGenerator {
     public String addTimestampColToTable(String table, String col) {
         return this.addNumericColToTable(table, col);
     }
-    public abstract String createSequence(String sequenceName, String options);
+    public abstract String createSequence(String sequenceName, String options) throws Exception;
     public abstract String setColumnNotNull(String table, String col);
     public abstract String resizeCharColumn(String table, String col,String length);
     public abstract String setColumnNull(String table, String col);

@@ -57,7 +57,7 @@ public class LocalDAVContentService implements DAVContentServiceInterface {
     public ContentDTO getItemForceRefresh(ContentDTO item) throws DAVContentException {
         File file = file(item);
         if (!file.isFile())
-            throw new DAVContentException("No content " + file);
+            throw new MissingContentException("No content " + file);
         ContentDTO result = new ContentDTO();
         result.setPath(item.getPath());
         result.setFileName(item.getFileName());

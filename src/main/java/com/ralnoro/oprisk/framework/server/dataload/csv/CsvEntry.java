@@ -24,7 +24,7 @@ public class CsvEntry implements DataLoadEntry {
 	private final ColumnMappingInfo mappingInfo;
 	private final String[] record;
 	
-	CsvEntry(ColumnMappingInfo mappingInfo, String[] record) {
+	public CsvEntry(ColumnMappingInfo mappingInfo, String[] record) {
 		this.mappingInfo = mappingInfo;
 		this.record = record;
 	}
