@@ -148,6 +148,231 @@ import com.ralnoro.oprisk.framework.server.sql.LongLit;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import com.ralnoro.oprisk.server.CustomObject26;
+import com.ralnoro.oprisk.server.CustomObject27;
+import com.ralnoro.oprisk.server.CustomObject28;
+import com.ralnoro.oprisk.server.CustomObject29;
+import com.ralnoro.oprisk.server.CustomObject30;
+import com.ralnoro.oprisk.server.CustomObject31;
+import com.ralnoro.oprisk.server.CustomObject32;
+import com.ralnoro.oprisk.server.CustomObject33;
+import com.ralnoro.oprisk.server.CustomObject34;
+import com.ralnoro.oprisk.server.CustomObject35;
+import com.ralnoro.oprisk.server.CustomObject36;
+import com.ralnoro.oprisk.server.CustomObject37;
+import com.ralnoro.oprisk.server.CustomObject38;
+import com.ralnoro.oprisk.server.CustomObject39;
+import com.ralnoro.oprisk.server.CustomObject40;
+import com.ralnoro.oprisk.server.CustomObject41;
+import com.ralnoro.oprisk.server.CustomObject42;
+import com.ralnoro.oprisk.server.CustomObject43;
+import com.ralnoro.oprisk.server.CustomObject44;
+import com.ralnoro.oprisk.server.CustomObject45;
+import com.ralnoro.oprisk.server.CustomObject46;
+import com.ralnoro.oprisk.server.CustomObject47;
+import com.ralnoro.oprisk.server.CustomObject48;
+import com.ralnoro.oprisk.server.CustomObject49;
+import com.ralnoro.oprisk.server.CustomObject50;
+import com.ralnoro.oprisk.server.CustomObject51;
+import com.ralnoro.oprisk.server.CustomObject52;
+import com.ralnoro.oprisk.server.CustomObject53;
+import com.ralnoro.oprisk.server.CustomObject54;
+import com.ralnoro.oprisk.server.CustomObject55;
+import com.ralnoro.oprisk.server.CustomObject56;
+import com.ralnoro.oprisk.server.CustomObject57;
+import com.ralnoro.oprisk.server.CustomObject58;
+import com.ralnoro.oprisk.server.CustomObject59;
+import com.ralnoro.oprisk.server.CustomObject60;
+import com.ralnoro.oprisk.server.CustomObject61;
+import com.ralnoro.oprisk.server.CustomObject62;
+import com.ralnoro.oprisk.server.CustomObject63;
+import com.ralnoro.oprisk.server.CustomObject64;
+import com.ralnoro.oprisk.server.CustomObject65;
+import com.ralnoro.oprisk.server.CustomObject66;
+import com.ralnoro.oprisk.server.CustomObject67;
+import com.ralnoro.oprisk.server.CustomObject68;
+import com.ralnoro.oprisk.server.CustomObject69;
+import com.ralnoro.oprisk.server.CustomObject70;
+import com.ralnoro.oprisk.server.CustomObject71;
+import com.ralnoro.oprisk.server.CustomObject72;
+import com.ralnoro.oprisk.server.CustomObject73;
+import com.ralnoro.oprisk.server.CustomObject74;
+import com.ralnoro.oprisk.server.CustomObject75;
+import com.ralnoro.oprisk.server.CustomObject76;
+import com.ralnoro.oprisk.server.CustomObject77;
+import com.ralnoro.oprisk.server.CustomObject78;
+import com.ralnoro.oprisk.server.CustomObject79;
+import com.ralnoro.oprisk.server.CustomObject80;
+import com.ralnoro.oprisk.server.CustomObject81;
+import com.ralnoro.oprisk.server.CustomObject82;
+import com.ralnoro.oprisk.server.CustomObject83;
+import com.ralnoro.oprisk.server.CustomObject84;
+import com.ralnoro.oprisk.server.CustomObject85;
+import com.ralnoro.oprisk.server.CustomObject86;
+import com.ralnoro.oprisk.server.CustomObject87;
+import com.ralnoro.oprisk.server.CustomObject88;
+import com.ralnoro.oprisk.server.CustomObject89;
+import com.ralnoro.oprisk.server.CustomObject90;
+import com.ralnoro.oprisk.server.CustomObject91;
+import com.ralnoro.oprisk.server.CustomObject92;
+import com.ralnoro.oprisk.server.CustomObject93;
+import com.ralnoro.oprisk.server.CustomObject94;
+import com.ralnoro.oprisk.server.CustomObject100;
+import com.ralnoro.oprisk.server.CustomObject101;
+import com.ralnoro.oprisk.server.CustomObject102;
+import com.ralnoro.oprisk.server.CustomObject103;
+import com.ralnoro.oprisk.server.CustomObject104;
+import com.ralnoro.oprisk.server.CustomObject105;
+import com.ralnoro.oprisk.server.CustomObject106;
+import com.ralnoro.oprisk.server.CustomObject107;
+import com.ralnoro.oprisk.server.CustomObject108;
+import com.ralnoro.oprisk.server.CustomObject109;
+import com.ralnoro.oprisk.server.CustomObject110;
+import com.ralnoro.oprisk.server.CustomObject111;
+import com.ralnoro.oprisk.server.CustomObject112;
+import com.ralnoro.oprisk.server.CustomObject113;
+import com.ralnoro.oprisk.server.CustomObject114;
+import com.ralnoro.oprisk.server.CustomObject115;
+import com.ralnoro.oprisk.server.CustomObject116;
+import com.ralnoro.oprisk.server.CustomObject117;
+import com.ralnoro.oprisk.server.CustomObject118;
+import com.ralnoro.oprisk.server.CustomObject119;
+import com.ralnoro.oprisk.server.CustomObject95;
+import com.ralnoro.oprisk.server.CustomObject96;
+import com.ralnoro.oprisk.server.CustomObject97;
+import com.ralnoro.oprisk.server.CustomObject98;
+import com.ralnoro.oprisk.server.CustomObject99;
+import com.ralnoro.oprisk.server.CustomObject120;
+import com.ralnoro.oprisk.server.CustomObject121;
+import com.ralnoro.oprisk.server.CustomObject122;
+import com.ralnoro.oprisk.server.CustomObject123;
+import com.ralnoro.oprisk.server.CustomObject124;
+import com.ralnoro.oprisk.server.CustomObject125;
+import com.ralnoro.oprisk.server.CustomObject126;
+import com.ralnoro.oprisk.server.CustomObject127;
+import com.ralnoro.oprisk.server.CustomObject128;
+import com.ralnoro.oprisk.server.CustomObject129;
+import com.ralnoro.oprisk.server.CustomObject130;
+import com.ralnoro.oprisk.server.CustomObject131;
+import com.ralnoro.oprisk.server.CustomObject132;
+import com.ralnoro.oprisk.server.CustomObject133;
+import com.ralnoro.oprisk.server.CustomObject134;
+import com.ralnoro.oprisk.server.CustomObject135;
+import com.ralnoro.oprisk.server.CustomObject136;
+import com.ralnoro.oprisk.server.CustomObject137;
+import com.ralnoro.oprisk.server.CustomObject138;
+import com.ralnoro.oprisk.server.CustomObject139;
+import com.ralnoro.oprisk.server.CustomObject140;
+import com.ralnoro.oprisk.server.CustomObject141;
+import com.ralnoro.oprisk.server.CustomObject142;
+import com.ralnoro.oprisk.server.CustomObject143;
+import com.ralnoro.oprisk.server.CustomObject144;
+import com.ralnoro.oprisk.server.CustomObject145;
+import com.ralnoro.oprisk.server.CustomObject146;
+import com.ralnoro.oprisk.server.CustomObject147;
+import com.ralnoro.oprisk.server.CustomObject148;
+import com.ralnoro.oprisk.server.CustomObject149;
+import com.ralnoro.oprisk.server.CustomObject150;
+import com.ralnoro.oprisk.server.CustomObject151;
+import com.ralnoro.oprisk.server.CustomObject152;
+import com.ralnoro.oprisk.server.CustomObject153;
+import com.ralnoro.oprisk.server.CustomObject154;
+import com.ralnoro.oprisk.server.CustomObject155;
+import com.ralnoro.oprisk.server.CustomObject156;
+import com.ralnoro.oprisk.server.CustomObject157;
+import com.ralnoro.oprisk.server.CustomObject158;
+import com.ralnoro.oprisk.server.CustomObject159;
+import com.ralnoro.oprisk.server.CustomObject160;
+import com.ralnoro.oprisk.server.CustomObject161;
+import com.ralnoro.oprisk.server.CustomObject162;
+import com.ralnoro.oprisk.server.CustomObject163;
+import com.ralnoro.oprisk.server.CustomObject164;
+import com.ralnoro.oprisk.server.CustomObject165;
+import com.ralnoro.oprisk.server.CustomObject166;
+import com.ralnoro.oprisk.server.CustomObject167;
+import com.ralnoro.oprisk.server.CustomObject168;
+import com.ralnoro.oprisk.server.CustomObject169;
+import com.ralnoro.oprisk.server.CustomObject170;
+import com.ralnoro.oprisk.server.CustomObject171;
+import com.ralnoro.oprisk.server.CustomObject172;
+import com.ralnoro.oprisk.server.CustomObject173;
+import com.ralnoro.oprisk.server.CustomObject174;
+import com.ralnoro.oprisk.server.CustomObject175;
+import com.ralnoro.oprisk.server.CustomObject176;
+import com.ralnoro.oprisk.server.CustomObject177;
+import com.ralnoro.oprisk.server.CustomObject178;
+import com.ralnoro.oprisk.server.CustomObject179;
+import com.ralnoro.oprisk.server.CustomObject180;
+import com.ralnoro.oprisk.server.CustomObject181;
+import com.ralnoro.oprisk.server.CustomObject182;
+import com.ralnoro.oprisk.server.CustomObject183;
+import com.ralnoro.oprisk.server.CustomObject184;
+import com.ralnoro.oprisk.server.CustomObject185;
+import com.ralnoro.oprisk.server.CustomObject186;
+import com.ralnoro.oprisk.server.CustomObject187;
+import com.ralnoro.oprisk.server.CustomObject188;
+import com.ralnoro.oprisk.server.CustomObject189;
+import com.ralnoro.oprisk.server.CustomObject190;
+import com.ralnoro.oprisk.server.CustomObject191;
+import com.ralnoro.oprisk.server.CustomObject192;
+import com.ralnoro.oprisk.server.CustomObject193;
+import com.ralnoro.oprisk.server.CustomObject194;
+import com.ralnoro.oprisk.server.CustomObject195;
+import com.ralnoro.oprisk.server.CustomObject196;
+import com.ralnoro.oprisk.server.CustomObject197;
+import com.ralnoro.oprisk.server.CustomObject198;
+import com.ralnoro.oprisk.server.CustomObject199;
+import com.ralnoro.oprisk.server.CustomObject200;
+import com.ralnoro.oprisk.server.CustomObject201;
+import com.ralnoro.oprisk.server.CustomObject202;
+import com.ralnoro.oprisk.server.CustomObject203;
+import com.ralnoro.oprisk.server.CustomObject204;
+import com.ralnoro.oprisk.server.CustomObject205;
+import com.ralnoro.oprisk.server.CustomObject206;
+import com.ralnoro.oprisk.server.CustomObject207;
+import com.ralnoro.oprisk.server.CustomObject208;
+import com.ralnoro.oprisk.server.CustomObject209;
+import com.ralnoro.oprisk.server.CustomObject210;
+import com.ralnoro.oprisk.server.CustomObject211;
+import com.ralnoro.oprisk.server.CustomObject212;
+import com.ralnoro.oprisk.server.CustomObject213;
+import com.ralnoro.oprisk.server.CustomObject214;
+import com.ralnoro.oprisk.server.CustomObject215;
+import com.ralnoro.oprisk.server.CustomObject216;
+import com.ralnoro.oprisk.server.CustomObject217;
+import com.ralnoro.oprisk.server.CustomObject218;
+import com.ralnoro.oprisk.server.CustomObject219;
+import com.ralnoro.oprisk.server.CustomObject220;
+import com.ralnoro.oprisk.server.CustomObject221;
+import com.ralnoro.oprisk.server.CustomObject222;
+import com.ralnoro.oprisk.server.CustomObject223;
+import com.ralnoro.oprisk.server.CustomObject224;
+import com.ralnoro.oprisk.server.CustomObject225;
+import com.ralnoro.oprisk.server.CustomObject226;
+import com.ralnoro.oprisk.server.CustomObject227;
+import com.ralnoro.oprisk.server.CustomObject228;
+import com.ralnoro.oprisk.server.CustomObject229;
+import com.ralnoro.oprisk.server.CustomObject230;
+import com.ralnoro.oprisk.server.CustomObject231;
+import com.ralnoro.oprisk.server.CustomObject232;
+import com.ralnoro.oprisk.server.CustomObject233;
+import com.ralnoro.oprisk.server.CustomObject234;
+import com.ralnoro.oprisk.server.CustomObject235;
+import com.ralnoro.oprisk.server.CustomObject236;
+import com.ralnoro.oprisk.server.CustomObject237;
+import com.ralnoro.oprisk.server.CustomObject238;
+import com.ralnoro.oprisk.server.CustomObject239;
+import com.ralnoro.oprisk.server.CustomObject240;
+import com.ralnoro.oprisk.server.CustomObject241;
+import com.ralnoro.oprisk.server.CustomObject242;
+import com.ralnoro.oprisk.server.CustomObject243;
+import com.ralnoro.oprisk.server.CustomObject244;
+import com.ralnoro.oprisk.server.CustomObject245;
+import com.ralnoro.oprisk.server.CustomObject246;
+import com.ralnoro.oprisk.server.CustomObject247;
+import com.ralnoro.oprisk.server.CustomObject248;
+import com.ralnoro.oprisk.server.CustomObject249;
+import com.ralnoro.oprisk.server.CustomObject250;
 
 public abstract class BaseCostComponentImpl extends BusinessObjectImpl implements BaseCostComponent {
 
@@ -2944,6 +3169,231 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
         if ("CUST_OBJ_23".equals(tag)) return new CustomObject23SourceObjectImpl(CustomObject23.object.fetch(pointer, session));
         if ("CUST_OBJ_24".equals(tag)) return new CustomObject24SourceObjectImpl(CustomObject24.object.fetch(pointer, session));
         if ("CUST_OBJ_25".equals(tag)) return new CustomObject25SourceObjectImpl(CustomObject25.object.fetch(pointer, session));
+        if ("CUST_OBJ_26".equals(tag)) return new CustomObject26SourceObjectImpl(CustomObject26.object.fetch(pointer, session));
+        if ("CUST_OBJ_27".equals(tag)) return new CustomObject27SourceObjectImpl(CustomObject27.object.fetch(pointer, session));
+        if ("CUST_OBJ_28".equals(tag)) return new CustomObject28SourceObjectImpl(CustomObject28.object.fetch(pointer, session));
+        if ("CUST_OBJ_29".equals(tag)) return new CustomObject29SourceObjectImpl(CustomObject29.object.fetch(pointer, session));
+        if ("CUST_OBJ_30".equals(tag)) return new CustomObject30SourceObjectImpl(CustomObject30.object.fetch(pointer, session));
+        if ("CUST_OBJ_31".equals(tag)) return new CustomObject31SourceObjectImpl(CustomObject31.object.fetch(pointer, session));
+        if ("CUST_OBJ_32".equals(tag)) return new CustomObject32SourceObjectImpl(CustomObject32.object.fetch(pointer, session));
+        if ("CUST_OBJ_33".equals(tag)) return new CustomObject33SourceObjectImpl(CustomObject33.object.fetch(pointer, session));
+        if ("CUST_OBJ_34".equals(tag)) return new CustomObject34SourceObjectImpl(CustomObject34.object.fetch(pointer, session));
+        if ("CUST_OBJ_35".equals(tag)) return new CustomObject35SourceObjectImpl(CustomObject35.object.fetch(pointer, session));
+        if ("CUST_OBJ_36".equals(tag)) return new CustomObject36SourceObjectImpl(CustomObject36.object.fetch(pointer, session));
+        if ("CUST_OBJ_37".equals(tag)) return new CustomObject37SourceObjectImpl(CustomObject37.object.fetch(pointer, session));
+        if ("CUST_OBJ_38".equals(tag)) return new CustomObject38SourceObjectImpl(CustomObject38.object.fetch(pointer, session));
+        if ("CUST_OBJ_39".equals(tag)) return new CustomObject39SourceObjectImpl(CustomObject39.object.fetch(pointer, session));
+        if ("CUST_OBJ_40".equals(tag)) return new CustomObject40SourceObjectImpl(CustomObject40.object.fetch(pointer, session));
+        if ("CUST_OBJ_41".equals(tag)) return new CustomObject41SourceObjectImpl(CustomObject41.object.fetch(pointer, session));
+        if ("CUST_OBJ_42".equals(tag)) return new CustomObject42SourceObjectImpl(CustomObject42.object.fetch(pointer, session));
+        if ("CUST_OBJ_43".equals(tag)) return new CustomObject43SourceObjectImpl(CustomObject43.object.fetch(pointer, session));
+        if ("CUST_OBJ_44".equals(tag)) return new CustomObject44SourceObjectImpl(CustomObject44.object.fetch(pointer, session));
+        if ("CUST_OBJ_45".equals(tag)) return new CustomObject45SourceObjectImpl(CustomObject45.object.fetch(pointer, session));
+        if ("CUST_OBJ_46".equals(tag)) return new CustomObject46SourceObjectImpl(CustomObject46.object.fetch(pointer, session));
+        if ("CUST_OBJ_47".equals(tag)) return new CustomObject47SourceObjectImpl(CustomObject47.object.fetch(pointer, session));
+        if ("CUST_OBJ_48".equals(tag)) return new CustomObject48SourceObjectImpl(CustomObject48.object.fetch(pointer, session));
+        if ("CUST_OBJ_49".equals(tag)) return new CustomObject49SourceObjectImpl(CustomObject49.object.fetch(pointer, session));
+        if ("CUST_OBJ_50".equals(tag)) return new CustomObject50SourceObjectImpl(CustomObject50.object.fetch(pointer, session));
+        if ("CUST_OBJ_51".equals(tag)) return new CustomObject51SourceObjectImpl(CustomObject51.object.fetch(pointer, session));
+        if ("CUST_OBJ_52".equals(tag)) return new CustomObject52SourceObjectImpl(CustomObject52.object.fetch(pointer, session));
+        if ("CUST_OBJ_53".equals(tag)) return new CustomObject53SourceObjectImpl(CustomObject53.object.fetch(pointer, session));
+        if ("CUST_OBJ_54".equals(tag)) return new CustomObject54SourceObjectImpl(CustomObject54.object.fetch(pointer, session));
+        if ("CUST_OBJ_55".equals(tag)) return new CustomObject55SourceObjectImpl(CustomObject55.object.fetch(pointer, session));
+        if ("CUST_OBJ_56".equals(tag)) return new CustomObject56SourceObjectImpl(CustomObject56.object.fetch(pointer, session));
+        if ("CUST_OBJ_57".equals(tag)) return new CustomObject57SourceObjectImpl(CustomObject57.object.fetch(pointer, session));
+        if ("CUST_OBJ_58".equals(tag)) return new CustomObject58SourceObjectImpl(CustomObject58.object.fetch(pointer, session));
+        if ("CUST_OBJ_59".equals(tag)) return new CustomObject59SourceObjectImpl(CustomObject59.object.fetch(pointer, session));
+        if ("CUST_OBJ_60".equals(tag)) return new CustomObject60SourceObjectImpl(CustomObject60.object.fetch(pointer, session));
+        if ("CUST_OBJ_61".equals(tag)) return new CustomObject61SourceObjectImpl(CustomObject61.object.fetch(pointer, session));
+        if ("CUST_OBJ_62".equals(tag)) return new CustomObject62SourceObjectImpl(CustomObject62.object.fetch(pointer, session));
+        if ("CUST_OBJ_63".equals(tag)) return new CustomObject63SourceObjectImpl(CustomObject63.object.fetch(pointer, session));
+        if ("CUST_OBJ_64".equals(tag)) return new CustomObject64SourceObjectImpl(CustomObject64.object.fetch(pointer, session));
+        if ("CUST_OBJ_65".equals(tag)) return new CustomObject65SourceObjectImpl(CustomObject65.object.fetch(pointer, session));
+        if ("CUST_OBJ_66".equals(tag)) return new CustomObject66SourceObjectImpl(CustomObject66.object.fetch(pointer, session));
+        if ("CUST_OBJ_67".equals(tag)) return new CustomObject67SourceObjectImpl(CustomObject67.object.fetch(pointer, session));
+        if ("CUST_OBJ_68".equals(tag)) return new CustomObject68SourceObjectImpl(CustomObject68.object.fetch(pointer, session));
+        if ("CUST_OBJ_69".equals(tag)) return new CustomObject69SourceObjectImpl(CustomObject69.object.fetch(pointer, session));
+        if ("CUST_OBJ_70".equals(tag)) return new CustomObject70SourceObjectImpl(CustomObject70.object.fetch(pointer, session));
+        if ("CUST_OBJ_71".equals(tag)) return new CustomObject71SourceObjectImpl(CustomObject71.object.fetch(pointer, session));
+        if ("CUST_OBJ_72".equals(tag)) return new CustomObject72SourceObjectImpl(CustomObject72.object.fetch(pointer, session));
+        if ("CUST_OBJ_73".equals(tag)) return new CustomObject73SourceObjectImpl(CustomObject73.object.fetch(pointer, session));
+        if ("CUST_OBJ_74".equals(tag)) return new CustomObject74SourceObjectImpl(CustomObject74.object.fetch(pointer, session));
+        if ("CUST_OBJ_75".equals(tag)) return new CustomObject75SourceObjectImpl(CustomObject75.object.fetch(pointer, session));
+        if ("CUST_OBJ_76".equals(tag)) return new CustomObject76SourceObjectImpl(CustomObject76.object.fetch(pointer, session));
+        if ("CUST_OBJ_77".equals(tag)) return new CustomObject77SourceObjectImpl(CustomObject77.object.fetch(pointer, session));
+        if ("CUST_OBJ_78".equals(tag)) return new CustomObject78SourceObjectImpl(CustomObject78.object.fetch(pointer, session));
+        if ("CUST_OBJ_79".equals(tag)) return new CustomObject79SourceObjectImpl(CustomObject79.object.fetch(pointer, session));
+        if ("CUST_OBJ_80".equals(tag)) return new CustomObject80SourceObjectImpl(CustomObject80.object.fetch(pointer, session));
+        if ("CUST_OBJ_81".equals(tag)) return new CustomObject81SourceObjectImpl(CustomObject81.object.fetch(pointer, session));
+        if ("CUST_OBJ_82".equals(tag)) return new CustomObject82SourceObjectImpl(CustomObject82.object.fetch(pointer, session));
+        if ("CUST_OBJ_83".equals(tag)) return new CustomObject83SourceObjectImpl(CustomObject83.object.fetch(pointer, session));
+        if ("CUST_OBJ_84".equals(tag)) return new CustomObject84SourceObjectImpl(CustomObject84.object.fetch(pointer, session));
+        if ("CUST_OBJ_85".equals(tag)) return new CustomObject85SourceObjectImpl(CustomObject85.object.fetch(pointer, session));
+        if ("CUST_OBJ_86".equals(tag)) return new CustomObject86SourceObjectImpl(CustomObject86.object.fetch(pointer, session));
+        if ("CUST_OBJ_87".equals(tag)) return new CustomObject87SourceObjectImpl(CustomObject87.object.fetch(pointer, session));
+        if ("CUST_OBJ_88".equals(tag)) return new CustomObject88SourceObjectImpl(CustomObject88.object.fetch(pointer, session));
+        if ("CUST_OBJ_89".equals(tag)) return new CustomObject89SourceObjectImpl(CustomObject89.object.fetch(pointer, session));
+        if ("CUST_OBJ_90".equals(tag)) return new CustomObject90SourceObjectImpl(CustomObject90.object.fetch(pointer, session));
+        if ("CUST_OBJ_91".equals(tag)) return new CustomObject91SourceObjectImpl(CustomObject91.object.fetch(pointer, session));
+        if ("CUST_OBJ_92".equals(tag)) return new CustomObject92SourceObjectImpl(CustomObject92.object.fetch(pointer, session));
+        if ("CUST_OBJ_93".equals(tag)) return new CustomObject93SourceObjectImpl(CustomObject93.object.fetch(pointer, session));
+        if ("CUST_OBJ_94".equals(tag)) return new CustomObject94SourceObjectImpl(CustomObject94.object.fetch(pointer, session));
+        if ("CUST_OBJ_95".equals(tag)) return new CustomObject95SourceObjectImpl(CustomObject95.object.fetch(pointer, session));
+        if ("CUST_OBJ_96".equals(tag)) return new CustomObject96SourceObjectImpl(CustomObject96.object.fetch(pointer, session));
+        if ("CUST_OBJ_97".equals(tag)) return new CustomObject97SourceObjectImpl(CustomObject97.object.fetch(pointer, session));
+        if ("CUST_OBJ_98".equals(tag)) return new CustomObject98SourceObjectImpl(CustomObject98.object.fetch(pointer, session));
+        if ("CUST_OBJ_99".equals(tag)) return new CustomObject99SourceObjectImpl(CustomObject99.object.fetch(pointer, session));
+        if ("CUST_OBJ_100".equals(tag)) return new CustomObject100SourceObjectImpl(CustomObject100.object.fetch(pointer, session));
+        if ("CUST_OBJ_101".equals(tag)) return new CustomObject101SourceObjectImpl(CustomObject101.object.fetch(pointer, session));
+        if ("CUST_OBJ_102".equals(tag)) return new CustomObject102SourceObjectImpl(CustomObject102.object.fetch(pointer, session));
+        if ("CUST_OBJ_103".equals(tag)) return new CustomObject103SourceObjectImpl(CustomObject103.object.fetch(pointer, session));
+        if ("CUST_OBJ_104".equals(tag)) return new CustomObject104SourceObjectImpl(CustomObject104.object.fetch(pointer, session));
+        if ("CUST_OBJ_105".equals(tag)) return new CustomObject105SourceObjectImpl(CustomObject105.object.fetch(pointer, session));
+        if ("CUST_OBJ_106".equals(tag)) return new CustomObject106SourceObjectImpl(CustomObject106.object.fetch(pointer, session));
+        if ("CUST_OBJ_107".equals(tag)) return new CustomObject107SourceObjectImpl(CustomObject107.object.fetch(pointer, session));
+        if ("CUST_OBJ_108".equals(tag)) return new CustomObject108SourceObjectImpl(CustomObject108.object.fetch(pointer, session));
+        if ("CUST_OBJ_109".equals(tag)) return new CustomObject109SourceObjectImpl(CustomObject109.object.fetch(pointer, session));
+        if ("CUST_OBJ_110".equals(tag)) return new CustomObject110SourceObjectImpl(CustomObject110.object.fetch(pointer, session));
+        if ("CUST_OBJ_111".equals(tag)) return new CustomObject111SourceObjectImpl(CustomObject111.object.fetch(pointer, session));
+        if ("CUST_OBJ_112".equals(tag)) return new CustomObject112SourceObjectImpl(CustomObject112.object.fetch(pointer, session));
+        if ("CUST_OBJ_113".equals(tag)) return new CustomObject113SourceObjectImpl(CustomObject113.object.fetch(pointer, session));
+        if ("CUST_OBJ_114".equals(tag)) return new CustomObject114SourceObjectImpl(CustomObject114.object.fetch(pointer, session));
+        if ("CUST_OBJ_115".equals(tag)) return new CustomObject115SourceObjectImpl(CustomObject115.object.fetch(pointer, session));
+        if ("CUST_OBJ_116".equals(tag)) return new CustomObject116SourceObjectImpl(CustomObject116.object.fetch(pointer, session));
+        if ("CUST_OBJ_117".equals(tag)) return new CustomObject117SourceObjectImpl(CustomObject117.object.fetch(pointer, session));
+        if ("CUST_OBJ_118".equals(tag)) return new CustomObject118SourceObjectImpl(CustomObject118.object.fetch(pointer, session));
+        if ("CUST_OBJ_119".equals(tag)) return new CustomObject119SourceObjectImpl(CustomObject119.object.fetch(pointer, session));
+        if ("CUST_OBJ_120".equals(tag)) return new CustomObject120SourceObjectImpl(CustomObject120.object.fetch(pointer, session));
+        if ("CUST_OBJ_121".equals(tag)) return new CustomObject121SourceObjectImpl(CustomObject121.object.fetch(pointer, session));
+        if ("CUST_OBJ_122".equals(tag)) return new CustomObject122SourceObjectImpl(CustomObject122.object.fetch(pointer, session));
+        if ("CUST_OBJ_123".equals(tag)) return new CustomObject123SourceObjectImpl(CustomObject123.object.fetch(pointer, session));
+        if ("CUST_OBJ_124".equals(tag)) return new CustomObject124SourceObjectImpl(CustomObject124.object.fetch(pointer, session));
+        if ("CUST_OBJ_125".equals(tag)) return new CustomObject125SourceObjectImpl(CustomObject125.object.fetch(pointer, session));
+        if ("CUST_OBJ_126".equals(tag)) return new CustomObject126SourceObjectImpl(CustomObject126.object.fetch(pointer, session));
+        if ("CUST_OBJ_127".equals(tag)) return new CustomObject127SourceObjectImpl(CustomObject127.object.fetch(pointer, session));
+        if ("CUST_OBJ_128".equals(tag)) return new CustomObject128SourceObjectImpl(CustomObject128.object.fetch(pointer, session));
+        if ("CUST_OBJ_129".equals(tag)) return new CustomObject129SourceObjectImpl(CustomObject129.object.fetch(pointer, session));
+        if ("CUST_OBJ_130".equals(tag)) return new CustomObject130SourceObjectImpl(CustomObject130.object.fetch(pointer, session));
+        if ("CUST_OBJ_131".equals(tag)) return new CustomObject131SourceObjectImpl(CustomObject131.object.fetch(pointer, session));
+        if ("CUST_OBJ_132".equals(tag)) return new CustomObject132SourceObjectImpl(CustomObject132.object.fetch(pointer, session));
+        if ("CUST_OBJ_133".equals(tag)) return new CustomObject133SourceObjectImpl(CustomObject133.object.fetch(pointer, session));
+        if ("CUST_OBJ_134".equals(tag)) return new CustomObject134SourceObjectImpl(CustomObject134.object.fetch(pointer, session));
+        if ("CUST_OBJ_135".equals(tag)) return new CustomObject135SourceObjectImpl(CustomObject135.object.fetch(pointer, session));
+        if ("CUST_OBJ_136".equals(tag)) return new CustomObject136SourceObjectImpl(CustomObject136.object.fetch(pointer, session));
+        if ("CUST_OBJ_137".equals(tag)) return new CustomObject137SourceObjectImpl(CustomObject137.object.fetch(pointer, session));
+        if ("CUST_OBJ_138".equals(tag)) return new CustomObject138SourceObjectImpl(CustomObject138.object.fetch(pointer, session));
+        if ("CUST_OBJ_139".equals(tag)) return new CustomObject139SourceObjectImpl(CustomObject139.object.fetch(pointer, session));
+        if ("CUST_OBJ_140".equals(tag)) return new CustomObject140SourceObjectImpl(CustomObject140.object.fetch(pointer, session));
+        if ("CUST_OBJ_141".equals(tag)) return new CustomObject141SourceObjectImpl(CustomObject141.object.fetch(pointer, session));
+        if ("CUST_OBJ_142".equals(tag)) return new CustomObject142SourceObjectImpl(CustomObject142.object.fetch(pointer, session));
+        if ("CUST_OBJ_143".equals(tag)) return new CustomObject143SourceObjectImpl(CustomObject143.object.fetch(pointer, session));
+        if ("CUST_OBJ_144".equals(tag)) return new CustomObject144SourceObjectImpl(CustomObject144.object.fetch(pointer, session));
+        if ("CUST_OBJ_145".equals(tag)) return new CustomObject145SourceObjectImpl(CustomObject145.object.fetch(pointer, session));
+        if ("CUST_OBJ_146".equals(tag)) return new CustomObject146SourceObjectImpl(CustomObject146.object.fetch(pointer, session));
+        if ("CUST_OBJ_147".equals(tag)) return new CustomObject147SourceObjectImpl(CustomObject147.object.fetch(pointer, session));
+        if ("CUST_OBJ_148".equals(tag)) return new CustomObject148SourceObjectImpl(CustomObject148.object.fetch(pointer, session));
+        if ("CUST_OBJ_149".equals(tag)) return new CustomObject149SourceObjectImpl(CustomObject149.object.fetch(pointer, session));
+        if ("CUST_OBJ_150".equals(tag)) return new CustomObject150SourceObjectImpl(CustomObject150.object.fetch(pointer, session));
+        if ("CUST_OBJ_151".equals(tag)) return new CustomObject151SourceObjectImpl(CustomObject151.object.fetch(pointer, session));
+        if ("CUST_OBJ_152".equals(tag)) return new CustomObject152SourceObjectImpl(CustomObject152.object.fetch(pointer, session));
+        if ("CUST_OBJ_153".equals(tag)) return new CustomObject153SourceObjectImpl(CustomObject153.object.fetch(pointer, session));
+        if ("CUST_OBJ_154".equals(tag)) return new CustomObject154SourceObjectImpl(CustomObject154.object.fetch(pointer, session));
+        if ("CUST_OBJ_155".equals(tag)) return new CustomObject155SourceObjectImpl(CustomObject155.object.fetch(pointer, session));
+        if ("CUST_OBJ_156".equals(tag)) return new CustomObject156SourceObjectImpl(CustomObject156.object.fetch(pointer, session));
+        if ("CUST_OBJ_157".equals(tag)) return new CustomObject157SourceObjectImpl(CustomObject157.object.fetch(pointer, session));
+        if ("CUST_OBJ_158".equals(tag)) return new CustomObject158SourceObjectImpl(CustomObject158.object.fetch(pointer, session));
+        if ("CUST_OBJ_159".equals(tag)) return new CustomObject159SourceObjectImpl(CustomObject159.object.fetch(pointer, session));
+        if ("CUST_OBJ_160".equals(tag)) return new CustomObject160SourceObjectImpl(CustomObject160.object.fetch(pointer, session));
+        if ("CUST_OBJ_161".equals(tag)) return new CustomObject161SourceObjectImpl(CustomObject161.object.fetch(pointer, session));
+        if ("CUST_OBJ_162".equals(tag)) return new CustomObject162SourceObjectImpl(CustomObject162.object.fetch(pointer, session));
+        if ("CUST_OBJ_163".equals(tag)) return new CustomObject163SourceObjectImpl(CustomObject163.object.fetch(pointer, session));
+        if ("CUST_OBJ_164".equals(tag)) return new CustomObject164SourceObjectImpl(CustomObject164.object.fetch(pointer, session));
+        if ("CUST_OBJ_165".equals(tag)) return new CustomObject165SourceObjectImpl(CustomObject165.object.fetch(pointer, session));
+        if ("CUST_OBJ_166".equals(tag)) return new CustomObject166SourceObjectImpl(CustomObject166.object.fetch(pointer, session));
+        if ("CUST_OBJ_167".equals(tag)) return new CustomObject167SourceObjectImpl(CustomObject167.object.fetch(pointer, session));
+        if ("CUST_OBJ_168".equals(tag)) return new CustomObject168SourceObjectImpl(CustomObject168.object.fetch(pointer, session));
+        if ("CUST_OBJ_169".equals(tag)) return new CustomObject169SourceObjectImpl(CustomObject169.object.fetch(pointer, session));
+        if ("CUST_OBJ_170".equals(tag)) return new CustomObject170SourceObjectImpl(CustomObject170.object.fetch(pointer, session));
+        if ("CUST_OBJ_171".equals(tag)) return new CustomObject171SourceObjectImpl(CustomObject171.object.fetch(pointer, session));
+        if ("CUST_OBJ_172".equals(tag)) return new CustomObject172SourceObjectImpl(CustomObject172.object.fetch(pointer, session));
+        if ("CUST_OBJ_173".equals(tag)) return new CustomObject173SourceObjectImpl(CustomObject173.object.fetch(pointer, session));
+        if ("CUST_OBJ_174".equals(tag)) return new CustomObject174SourceObjectImpl(CustomObject174.object.fetch(pointer, session));
+        if ("CUST_OBJ_175".equals(tag)) return new CustomObject175SourceObjectImpl(CustomObject175.object.fetch(pointer, session));
+        if ("CUST_OBJ_176".equals(tag)) return new CustomObject176SourceObjectImpl(CustomObject176.object.fetch(pointer, session));
+        if ("CUST_OBJ_177".equals(tag)) return new CustomObject177SourceObjectImpl(CustomObject177.object.fetch(pointer, session));
+        if ("CUST_OBJ_178".equals(tag)) return new CustomObject178SourceObjectImpl(CustomObject178.object.fetch(pointer, session));
+        if ("CUST_OBJ_179".equals(tag)) return new CustomObject179SourceObjectImpl(CustomObject179.object.fetch(pointer, session));
+        if ("CUST_OBJ_180".equals(tag)) return new CustomObject180SourceObjectImpl(CustomObject180.object.fetch(pointer, session));
+        if ("CUST_OBJ_181".equals(tag)) return new CustomObject181SourceObjectImpl(CustomObject181.object.fetch(pointer, session));
+        if ("CUST_OBJ_182".equals(tag)) return new CustomObject182SourceObjectImpl(CustomObject182.object.fetch(pointer, session));
+        if ("CUST_OBJ_183".equals(tag)) return new CustomObject183SourceObjectImpl(CustomObject183.object.fetch(pointer, session));
+        if ("CUST_OBJ_184".equals(tag)) return new CustomObject184SourceObjectImpl(CustomObject184.object.fetch(pointer, session));
+        if ("CUST_OBJ_185".equals(tag)) return new CustomObject185SourceObjectImpl(CustomObject185.object.fetch(pointer, session));
+        if ("CUST_OBJ_186".equals(tag)) return new CustomObject186SourceObjectImpl(CustomObject186.object.fetch(pointer, session));
+        if ("CUST_OBJ_187".equals(tag)) return new CustomObject187SourceObjectImpl(CustomObject187.object.fetch(pointer, session));
+        if ("CUST_OBJ_188".equals(tag)) return new CustomObject188SourceObjectImpl(CustomObject188.object.fetch(pointer, session));
+        if ("CUST_OBJ_189".equals(tag)) return new CustomObject189SourceObjectImpl(CustomObject189.object.fetch(pointer, session));
+        if ("CUST_OBJ_190".equals(tag)) return new CustomObject190SourceObjectImpl(CustomObject190.object.fetch(pointer, session));
+        if ("CUST_OBJ_191".equals(tag)) return new CustomObject191SourceObjectImpl(CustomObject191.object.fetch(pointer, session));
+        if ("CUST_OBJ_192".equals(tag)) return new CustomObject192SourceObjectImpl(CustomObject192.object.fetch(pointer, session));
+        if ("CUST_OBJ_193".equals(tag)) return new CustomObject193SourceObjectImpl(CustomObject193.object.fetch(pointer, session));
+        if ("CUST_OBJ_194".equals(tag)) return new CustomObject194SourceObjectImpl(CustomObject194.object.fetch(pointer, session));
+        if ("CUST_OBJ_195".equals(tag)) return new CustomObject195SourceObjectImpl(CustomObject195.object.fetch(pointer, session));
+        if ("CUST_OBJ_196".equals(tag)) return new CustomObject196SourceObjectImpl(CustomObject196.object.fetch(pointer, session));
+        if ("CUST_OBJ_197".equals(tag)) return new CustomObject197SourceObjectImpl(CustomObject197.object.fetch(pointer, session));
+        if ("CUST_OBJ_198".equals(tag)) return new CustomObject198SourceObjectImpl(CustomObject198.object.fetch(pointer, session));
+        if ("CUST_OBJ_199".equals(tag)) return new CustomObject199SourceObjectImpl(CustomObject199.object.fetch(pointer, session));
+        if ("CUST_OBJ_200".equals(tag)) return new CustomObject200SourceObjectImpl(CustomObject200.object.fetch(pointer, session));
+        if ("CUST_OBJ_201".equals(tag)) return new CustomObject201SourceObjectImpl(CustomObject201.object.fetch(pointer, session));
+        if ("CUST_OBJ_202".equals(tag)) return new CustomObject202SourceObjectImpl(CustomObject202.object.fetch(pointer, session));
+        if ("CUST_OBJ_203".equals(tag)) return new CustomObject203SourceObjectImpl(CustomObject203.object.fetch(pointer, session));
+        if ("CUST_OBJ_204".equals(tag)) return new CustomObject204SourceObjectImpl(CustomObject204.object.fetch(pointer, session));
+        if ("CUST_OBJ_205".equals(tag)) return new CustomObject205SourceObjectImpl(CustomObject205.object.fetch(pointer, session));
+        if ("CUST_OBJ_206".equals(tag)) return new CustomObject206SourceObjectImpl(CustomObject206.object.fetch(pointer, session));
+        if ("CUST_OBJ_207".equals(tag)) return new CustomObject207SourceObjectImpl(CustomObject207.object.fetch(pointer, session));
+        if ("CUST_OBJ_208".equals(tag)) return new CustomObject208SourceObjectImpl(CustomObject208.object.fetch(pointer, session));
+        if ("CUST_OBJ_209".equals(tag)) return new CustomObject209SourceObjectImpl(CustomObject209.object.fetch(pointer, session));
+        if ("CUST_OBJ_210".equals(tag)) return new CustomObject210SourceObjectImpl(CustomObject210.object.fetch(pointer, session));
+        if ("CUST_OBJ_211".equals(tag)) return new CustomObject211SourceObjectImpl(CustomObject211.object.fetch(pointer, session));
+        if ("CUST_OBJ_212".equals(tag)) return new CustomObject212SourceObjectImpl(CustomObject212.object.fetch(pointer, session));
+        if ("CUST_OBJ_213".equals(tag)) return new CustomObject213SourceObjectImpl(CustomObject213.object.fetch(pointer, session));
+        if ("CUST_OBJ_214".equals(tag)) return new CustomObject214SourceObjectImpl(CustomObject214.object.fetch(pointer, session));
+        if ("CUST_OBJ_215".equals(tag)) return new CustomObject215SourceObjectImpl(CustomObject215.object.fetch(pointer, session));
+        if ("CUST_OBJ_216".equals(tag)) return new CustomObject216SourceObjectImpl(CustomObject216.object.fetch(pointer, session));
+        if ("CUST_OBJ_217".equals(tag)) return new CustomObject217SourceObjectImpl(CustomObject217.object.fetch(pointer, session));
+        if ("CUST_OBJ_218".equals(tag)) return new CustomObject218SourceObjectImpl(CustomObject218.object.fetch(pointer, session));
+        if ("CUST_OBJ_219".equals(tag)) return new CustomObject219SourceObjectImpl(CustomObject219.object.fetch(pointer, session));
+        if ("CUST_OBJ_220".equals(tag)) return new CustomObject220SourceObjectImpl(CustomObject220.object.fetch(pointer, session));
+        if ("CUST_OBJ_221".equals(tag)) return new CustomObject221SourceObjectImpl(CustomObject221.object.fetch(pointer, session));
+        if ("CUST_OBJ_222".equals(tag)) return new CustomObject222SourceObjectImpl(CustomObject222.object.fetch(pointer, session));
+        if ("CUST_OBJ_223".equals(tag)) return new CustomObject223SourceObjectImpl(CustomObject223.object.fetch(pointer, session));
+        if ("CUST_OBJ_224".equals(tag)) return new CustomObject224SourceObjectImpl(CustomObject224.object.fetch(pointer, session));
+        if ("CUST_OBJ_225".equals(tag)) return new CustomObject225SourceObjectImpl(CustomObject225.object.fetch(pointer, session));
+        if ("CUST_OBJ_226".equals(tag)) return new CustomObject226SourceObjectImpl(CustomObject226.object.fetch(pointer, session));
+        if ("CUST_OBJ_227".equals(tag)) return new CustomObject227SourceObjectImpl(CustomObject227.object.fetch(pointer, session));
+        if ("CUST_OBJ_228".equals(tag)) return new CustomObject228SourceObjectImpl(CustomObject228.object.fetch(pointer, session));
+        if ("CUST_OBJ_229".equals(tag)) return new CustomObject229SourceObjectImpl(CustomObject229.object.fetch(pointer, session));
+        if ("CUST_OBJ_230".equals(tag)) return new CustomObject230SourceObjectImpl(CustomObject230.object.fetch(pointer, session));
+        if ("CUST_OBJ_231".equals(tag)) return new CustomObject231SourceObjectImpl(CustomObject231.object.fetch(pointer, session));
+        if ("CUST_OBJ_232".equals(tag)) return new CustomObject232SourceObjectImpl(CustomObject232.object.fetch(pointer, session));
+        if ("CUST_OBJ_233".equals(tag)) return new CustomObject233SourceObjectImpl(CustomObject233.object.fetch(pointer, session));
+        if ("CUST_OBJ_234".equals(tag)) return new CustomObject234SourceObjectImpl(CustomObject234.object.fetch(pointer, session));
+        if ("CUST_OBJ_235".equals(tag)) return new CustomObject235SourceObjectImpl(CustomObject235.object.fetch(pointer, session));
+        if ("CUST_OBJ_236".equals(tag)) return new CustomObject236SourceObjectImpl(CustomObject236.object.fetch(pointer, session));
+        if ("CUST_OBJ_237".equals(tag)) return new CustomObject237SourceObjectImpl(CustomObject237.object.fetch(pointer, session));
+        if ("CUST_OBJ_238".equals(tag)) return new CustomObject238SourceObjectImpl(CustomObject238.object.fetch(pointer, session));
+        if ("CUST_OBJ_239".equals(tag)) return new CustomObject239SourceObjectImpl(CustomObject239.object.fetch(pointer, session));
+        if ("CUST_OBJ_240".equals(tag)) return new CustomObject240SourceObjectImpl(CustomObject240.object.fetch(pointer, session));
+        if ("CUST_OBJ_241".equals(tag)) return new CustomObject241SourceObjectImpl(CustomObject241.object.fetch(pointer, session));
+        if ("CUST_OBJ_242".equals(tag)) return new CustomObject242SourceObjectImpl(CustomObject242.object.fetch(pointer, session));
+        if ("CUST_OBJ_243".equals(tag)) return new CustomObject243SourceObjectImpl(CustomObject243.object.fetch(pointer, session));
+        if ("CUST_OBJ_244".equals(tag)) return new CustomObject244SourceObjectImpl(CustomObject244.object.fetch(pointer, session));
+        if ("CUST_OBJ_245".equals(tag)) return new CustomObject245SourceObjectImpl(CustomObject245.object.fetch(pointer, session));
+        if ("CUST_OBJ_246".equals(tag)) return new CustomObject246SourceObjectImpl(CustomObject246.object.fetch(pointer, session));
+        if ("CUST_OBJ_247".equals(tag)) return new CustomObject247SourceObjectImpl(CustomObject247.object.fetch(pointer, session));
+        if ("CUST_OBJ_248".equals(tag)) return new CustomObject248SourceObjectImpl(CustomObject248.object.fetch(pointer, session));
+        if ("CUST_OBJ_249".equals(tag)) return new CustomObject249SourceObjectImpl(CustomObject249.object.fetch(pointer, session));
+        if ("CUST_OBJ_250".equals(tag)) return new CustomObject250SourceObjectImpl(CustomObject250.object.fetch(pointer, session));
         if ("TEST_DEFINITION_GROUP".equals(tag)) return new TestDefinitionGroupSourceObjectImpl(TestDefinitionGroup.object.fetch(pointer, session));
         if ("TEST_DEFINITION".equals(tag)) return new TestDefinitionSourceObjectImpl(TestDefinition.object.fetch(pointer, session));
         if ("TEST_PLAN".equals(tag)) return new TestPlanSourceObjectImpl(TestPlan.object.fetch(pointer, session));
@@ -3124,6 +3574,231 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
       return new CustomObject24SourceObjectImpl(CustomObject24.object.fetchIfExists(pointer, pointInTime, session));
     if("CUST_OBJ_25".equals(tag))
       return new CustomObject25SourceObjectImpl(CustomObject25.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_26".equals(tag)) return new CustomObject26SourceObjectImpl(CustomObject26.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_27".equals(tag)) return new CustomObject27SourceObjectImpl(CustomObject27.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_28".equals(tag)) return new CustomObject28SourceObjectImpl(CustomObject28.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_29".equals(tag)) return new CustomObject29SourceObjectImpl(CustomObject29.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_30".equals(tag)) return new CustomObject30SourceObjectImpl(CustomObject30.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_31".equals(tag)) return new CustomObject31SourceObjectImpl(CustomObject31.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_32".equals(tag)) return new CustomObject32SourceObjectImpl(CustomObject32.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_33".equals(tag)) return new CustomObject33SourceObjectImpl(CustomObject33.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_34".equals(tag)) return new CustomObject34SourceObjectImpl(CustomObject34.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_35".equals(tag)) return new CustomObject35SourceObjectImpl(CustomObject35.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_36".equals(tag)) return new CustomObject36SourceObjectImpl(CustomObject36.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_37".equals(tag)) return new CustomObject37SourceObjectImpl(CustomObject37.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_38".equals(tag)) return new CustomObject38SourceObjectImpl(CustomObject38.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_39".equals(tag)) return new CustomObject39SourceObjectImpl(CustomObject39.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_40".equals(tag)) return new CustomObject40SourceObjectImpl(CustomObject40.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_41".equals(tag)) return new CustomObject41SourceObjectImpl(CustomObject41.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_42".equals(tag)) return new CustomObject42SourceObjectImpl(CustomObject42.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_43".equals(tag)) return new CustomObject43SourceObjectImpl(CustomObject43.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_44".equals(tag)) return new CustomObject44SourceObjectImpl(CustomObject44.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_45".equals(tag)) return new CustomObject45SourceObjectImpl(CustomObject45.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_46".equals(tag)) return new CustomObject46SourceObjectImpl(CustomObject46.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_47".equals(tag)) return new CustomObject47SourceObjectImpl(CustomObject47.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_48".equals(tag)) return new CustomObject48SourceObjectImpl(CustomObject48.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_49".equals(tag)) return new CustomObject49SourceObjectImpl(CustomObject49.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_50".equals(tag)) return new CustomObject50SourceObjectImpl(CustomObject50.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_51".equals(tag)) return new CustomObject51SourceObjectImpl(CustomObject51.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_52".equals(tag)) return new CustomObject52SourceObjectImpl(CustomObject52.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_53".equals(tag)) return new CustomObject53SourceObjectImpl(CustomObject53.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_54".equals(tag)) return new CustomObject54SourceObjectImpl(CustomObject54.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_55".equals(tag)) return new CustomObject55SourceObjectImpl(CustomObject55.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_56".equals(tag)) return new CustomObject56SourceObjectImpl(CustomObject56.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_57".equals(tag)) return new CustomObject57SourceObjectImpl(CustomObject57.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_58".equals(tag)) return new CustomObject58SourceObjectImpl(CustomObject58.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_59".equals(tag)) return new CustomObject59SourceObjectImpl(CustomObject59.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_60".equals(tag)) return new CustomObject60SourceObjectImpl(CustomObject60.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_61".equals(tag)) return new CustomObject61SourceObjectImpl(CustomObject61.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_62".equals(tag)) return new CustomObject62SourceObjectImpl(CustomObject62.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_63".equals(tag)) return new CustomObject63SourceObjectImpl(CustomObject63.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_64".equals(tag)) return new CustomObject64SourceObjectImpl(CustomObject64.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_65".equals(tag)) return new CustomObject65SourceObjectImpl(CustomObject65.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_66".equals(tag)) return new CustomObject66SourceObjectImpl(CustomObject66.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_67".equals(tag)) return new CustomObject67SourceObjectImpl(CustomObject67.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_68".equals(tag)) return new CustomObject68SourceObjectImpl(CustomObject68.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_69".equals(tag)) return new CustomObject69SourceObjectImpl(CustomObject69.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_70".equals(tag)) return new CustomObject70SourceObjectImpl(CustomObject70.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_71".equals(tag)) return new CustomObject71SourceObjectImpl(CustomObject71.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_72".equals(tag)) return new CustomObject72SourceObjectImpl(CustomObject72.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_73".equals(tag)) return new CustomObject73SourceObjectImpl(CustomObject73.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_74".equals(tag)) return new CustomObject74SourceObjectImpl(CustomObject74.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_75".equals(tag)) return new CustomObject75SourceObjectImpl(CustomObject75.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_76".equals(tag)) return new CustomObject76SourceObjectImpl(CustomObject76.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_77".equals(tag)) return new CustomObject77SourceObjectImpl(CustomObject77.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_78".equals(tag)) return new CustomObject78SourceObjectImpl(CustomObject78.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_79".equals(tag)) return new CustomObject79SourceObjectImpl(CustomObject79.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_80".equals(tag)) return new CustomObject80SourceObjectImpl(CustomObject80.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_81".equals(tag)) return new CustomObject81SourceObjectImpl(CustomObject81.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_82".equals(tag)) return new CustomObject82SourceObjectImpl(CustomObject82.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_83".equals(tag)) return new CustomObject83SourceObjectImpl(CustomObject83.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_84".equals(tag)) return new CustomObject84SourceObjectImpl(CustomObject84.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_85".equals(tag)) return new CustomObject85SourceObjectImpl(CustomObject85.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_86".equals(tag)) return new CustomObject86SourceObjectImpl(CustomObject86.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_87".equals(tag)) return new CustomObject87SourceObjectImpl(CustomObject87.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_88".equals(tag)) return new CustomObject88SourceObjectImpl(CustomObject88.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_89".equals(tag)) return new CustomObject89SourceObjectImpl(CustomObject89.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_90".equals(tag)) return new CustomObject90SourceObjectImpl(CustomObject90.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_91".equals(tag)) return new CustomObject91SourceObjectImpl(CustomObject91.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_92".equals(tag)) return new CustomObject92SourceObjectImpl(CustomObject92.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_93".equals(tag)) return new CustomObject93SourceObjectImpl(CustomObject93.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_94".equals(tag)) return new CustomObject94SourceObjectImpl(CustomObject94.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_95".equals(tag)) return new CustomObject95SourceObjectImpl(CustomObject95.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_96".equals(tag)) return new CustomObject96SourceObjectImpl(CustomObject96.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_97".equals(tag)) return new CustomObject97SourceObjectImpl(CustomObject97.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_98".equals(tag)) return new CustomObject98SourceObjectImpl(CustomObject98.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_99".equals(tag)) return new CustomObject99SourceObjectImpl(CustomObject99.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_100".equals(tag)) return new CustomObject100SourceObjectImpl(CustomObject100.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_101".equals(tag)) return new CustomObject101SourceObjectImpl(CustomObject101.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_102".equals(tag)) return new CustomObject102SourceObjectImpl(CustomObject102.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_103".equals(tag)) return new CustomObject103SourceObjectImpl(CustomObject103.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_104".equals(tag)) return new CustomObject104SourceObjectImpl(CustomObject104.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_105".equals(tag)) return new CustomObject105SourceObjectImpl(CustomObject105.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_106".equals(tag)) return new CustomObject106SourceObjectImpl(CustomObject106.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_107".equals(tag)) return new CustomObject107SourceObjectImpl(CustomObject107.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_108".equals(tag)) return new CustomObject108SourceObjectImpl(CustomObject108.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_109".equals(tag)) return new CustomObject109SourceObjectImpl(CustomObject109.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_110".equals(tag)) return new CustomObject110SourceObjectImpl(CustomObject110.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_111".equals(tag)) return new CustomObject111SourceObjectImpl(CustomObject111.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_112".equals(tag)) return new CustomObject112SourceObjectImpl(CustomObject112.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_113".equals(tag)) return new CustomObject113SourceObjectImpl(CustomObject113.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_114".equals(tag)) return new CustomObject114SourceObjectImpl(CustomObject114.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_115".equals(tag)) return new CustomObject115SourceObjectImpl(CustomObject115.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_116".equals(tag)) return new CustomObject116SourceObjectImpl(CustomObject116.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_117".equals(tag)) return new CustomObject117SourceObjectImpl(CustomObject117.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_118".equals(tag)) return new CustomObject118SourceObjectImpl(CustomObject118.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_119".equals(tag)) return new CustomObject119SourceObjectImpl(CustomObject119.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_120".equals(tag)) return new CustomObject120SourceObjectImpl(CustomObject120.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_121".equals(tag)) return new CustomObject121SourceObjectImpl(CustomObject121.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_122".equals(tag)) return new CustomObject122SourceObjectImpl(CustomObject122.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_123".equals(tag)) return new CustomObject123SourceObjectImpl(CustomObject123.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_124".equals(tag)) return new CustomObject124SourceObjectImpl(CustomObject124.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_125".equals(tag)) return new CustomObject125SourceObjectImpl(CustomObject125.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_126".equals(tag)) return new CustomObject126SourceObjectImpl(CustomObject126.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_127".equals(tag)) return new CustomObject127SourceObjectImpl(CustomObject127.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_128".equals(tag)) return new CustomObject128SourceObjectImpl(CustomObject128.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_129".equals(tag)) return new CustomObject129SourceObjectImpl(CustomObject129.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_130".equals(tag)) return new CustomObject130SourceObjectImpl(CustomObject130.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_131".equals(tag)) return new CustomObject131SourceObjectImpl(CustomObject131.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_132".equals(tag)) return new CustomObject132SourceObjectImpl(CustomObject132.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_133".equals(tag)) return new CustomObject133SourceObjectImpl(CustomObject133.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_134".equals(tag)) return new CustomObject134SourceObjectImpl(CustomObject134.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_135".equals(tag)) return new CustomObject135SourceObjectImpl(CustomObject135.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_136".equals(tag)) return new CustomObject136SourceObjectImpl(CustomObject136.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_137".equals(tag)) return new CustomObject137SourceObjectImpl(CustomObject137.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_138".equals(tag)) return new CustomObject138SourceObjectImpl(CustomObject138.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_139".equals(tag)) return new CustomObject139SourceObjectImpl(CustomObject139.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_140".equals(tag)) return new CustomObject140SourceObjectImpl(CustomObject140.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_141".equals(tag)) return new CustomObject141SourceObjectImpl(CustomObject141.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_142".equals(tag)) return new CustomObject142SourceObjectImpl(CustomObject142.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_143".equals(tag)) return new CustomObject143SourceObjectImpl(CustomObject143.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_144".equals(tag)) return new CustomObject144SourceObjectImpl(CustomObject144.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_145".equals(tag)) return new CustomObject145SourceObjectImpl(CustomObject145.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_146".equals(tag)) return new CustomObject146SourceObjectImpl(CustomObject146.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_147".equals(tag)) return new CustomObject147SourceObjectImpl(CustomObject147.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_148".equals(tag)) return new CustomObject148SourceObjectImpl(CustomObject148.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_149".equals(tag)) return new CustomObject149SourceObjectImpl(CustomObject149.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_150".equals(tag)) return new CustomObject150SourceObjectImpl(CustomObject150.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_151".equals(tag)) return new CustomObject151SourceObjectImpl(CustomObject151.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_152".equals(tag)) return new CustomObject152SourceObjectImpl(CustomObject152.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_153".equals(tag)) return new CustomObject153SourceObjectImpl(CustomObject153.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_154".equals(tag)) return new CustomObject154SourceObjectImpl(CustomObject154.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_155".equals(tag)) return new CustomObject155SourceObjectImpl(CustomObject155.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_156".equals(tag)) return new CustomObject156SourceObjectImpl(CustomObject156.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_157".equals(tag)) return new CustomObject157SourceObjectImpl(CustomObject157.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_158".equals(tag)) return new CustomObject158SourceObjectImpl(CustomObject158.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_159".equals(tag)) return new CustomObject159SourceObjectImpl(CustomObject159.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_160".equals(tag)) return new CustomObject160SourceObjectImpl(CustomObject160.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_161".equals(tag)) return new CustomObject161SourceObjectImpl(CustomObject161.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_162".equals(tag)) return new CustomObject162SourceObjectImpl(CustomObject162.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_163".equals(tag)) return new CustomObject163SourceObjectImpl(CustomObject163.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_164".equals(tag)) return new CustomObject164SourceObjectImpl(CustomObject164.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_165".equals(tag)) return new CustomObject165SourceObjectImpl(CustomObject165.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_166".equals(tag)) return new CustomObject166SourceObjectImpl(CustomObject166.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_167".equals(tag)) return new CustomObject167SourceObjectImpl(CustomObject167.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_168".equals(tag)) return new CustomObject168SourceObjectImpl(CustomObject168.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_169".equals(tag)) return new CustomObject169SourceObjectImpl(CustomObject169.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_170".equals(tag)) return new CustomObject170SourceObjectImpl(CustomObject170.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_171".equals(tag)) return new CustomObject171SourceObjectImpl(CustomObject171.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_172".equals(tag)) return new CustomObject172SourceObjectImpl(CustomObject172.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_173".equals(tag)) return new CustomObject173SourceObjectImpl(CustomObject173.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_174".equals(tag)) return new CustomObject174SourceObjectImpl(CustomObject174.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_175".equals(tag)) return new CustomObject175SourceObjectImpl(CustomObject175.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_176".equals(tag)) return new CustomObject176SourceObjectImpl(CustomObject176.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_177".equals(tag)) return new CustomObject177SourceObjectImpl(CustomObject177.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_178".equals(tag)) return new CustomObject178SourceObjectImpl(CustomObject178.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_179".equals(tag)) return new CustomObject179SourceObjectImpl(CustomObject179.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_180".equals(tag)) return new CustomObject180SourceObjectImpl(CustomObject180.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_181".equals(tag)) return new CustomObject181SourceObjectImpl(CustomObject181.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_182".equals(tag)) return new CustomObject182SourceObjectImpl(CustomObject182.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_183".equals(tag)) return new CustomObject183SourceObjectImpl(CustomObject183.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_184".equals(tag)) return new CustomObject184SourceObjectImpl(CustomObject184.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_185".equals(tag)) return new CustomObject185SourceObjectImpl(CustomObject185.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_186".equals(tag)) return new CustomObject186SourceObjectImpl(CustomObject186.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_187".equals(tag)) return new CustomObject187SourceObjectImpl(CustomObject187.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_188".equals(tag)) return new CustomObject188SourceObjectImpl(CustomObject188.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_189".equals(tag)) return new CustomObject189SourceObjectImpl(CustomObject189.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_190".equals(tag)) return new CustomObject190SourceObjectImpl(CustomObject190.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_191".equals(tag)) return new CustomObject191SourceObjectImpl(CustomObject191.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_192".equals(tag)) return new CustomObject192SourceObjectImpl(CustomObject192.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_193".equals(tag)) return new CustomObject193SourceObjectImpl(CustomObject193.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_194".equals(tag)) return new CustomObject194SourceObjectImpl(CustomObject194.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_195".equals(tag)) return new CustomObject195SourceObjectImpl(CustomObject195.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_196".equals(tag)) return new CustomObject196SourceObjectImpl(CustomObject196.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_197".equals(tag)) return new CustomObject197SourceObjectImpl(CustomObject197.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_198".equals(tag)) return new CustomObject198SourceObjectImpl(CustomObject198.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_199".equals(tag)) return new CustomObject199SourceObjectImpl(CustomObject199.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_200".equals(tag)) return new CustomObject200SourceObjectImpl(CustomObject200.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_201".equals(tag)) return new CustomObject201SourceObjectImpl(CustomObject201.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_202".equals(tag)) return new CustomObject202SourceObjectImpl(CustomObject202.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_203".equals(tag)) return new CustomObject203SourceObjectImpl(CustomObject203.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_204".equals(tag)) return new CustomObject204SourceObjectImpl(CustomObject204.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_205".equals(tag)) return new CustomObject205SourceObjectImpl(CustomObject205.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_206".equals(tag)) return new CustomObject206SourceObjectImpl(CustomObject206.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_207".equals(tag)) return new CustomObject207SourceObjectImpl(CustomObject207.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_208".equals(tag)) return new CustomObject208SourceObjectImpl(CustomObject208.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_209".equals(tag)) return new CustomObject209SourceObjectImpl(CustomObject209.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_210".equals(tag)) return new CustomObject210SourceObjectImpl(CustomObject210.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_211".equals(tag)) return new CustomObject211SourceObjectImpl(CustomObject211.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_212".equals(tag)) return new CustomObject212SourceObjectImpl(CustomObject212.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_213".equals(tag)) return new CustomObject213SourceObjectImpl(CustomObject213.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_214".equals(tag)) return new CustomObject214SourceObjectImpl(CustomObject214.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_215".equals(tag)) return new CustomObject215SourceObjectImpl(CustomObject215.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_216".equals(tag)) return new CustomObject216SourceObjectImpl(CustomObject216.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_217".equals(tag)) return new CustomObject217SourceObjectImpl(CustomObject217.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_218".equals(tag)) return new CustomObject218SourceObjectImpl(CustomObject218.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_219".equals(tag)) return new CustomObject219SourceObjectImpl(CustomObject219.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_220".equals(tag)) return new CustomObject220SourceObjectImpl(CustomObject220.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_221".equals(tag)) return new CustomObject221SourceObjectImpl(CustomObject221.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_222".equals(tag)) return new CustomObject222SourceObjectImpl(CustomObject222.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_223".equals(tag)) return new CustomObject223SourceObjectImpl(CustomObject223.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_224".equals(tag)) return new CustomObject224SourceObjectImpl(CustomObject224.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_225".equals(tag)) return new CustomObject225SourceObjectImpl(CustomObject225.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_226".equals(tag)) return new CustomObject226SourceObjectImpl(CustomObject226.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_227".equals(tag)) return new CustomObject227SourceObjectImpl(CustomObject227.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_228".equals(tag)) return new CustomObject228SourceObjectImpl(CustomObject228.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_229".equals(tag)) return new CustomObject229SourceObjectImpl(CustomObject229.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_230".equals(tag)) return new CustomObject230SourceObjectImpl(CustomObject230.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_231".equals(tag)) return new CustomObject231SourceObjectImpl(CustomObject231.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_232".equals(tag)) return new CustomObject232SourceObjectImpl(CustomObject232.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_233".equals(tag)) return new CustomObject233SourceObjectImpl(CustomObject233.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_234".equals(tag)) return new CustomObject234SourceObjectImpl(CustomObject234.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_235".equals(tag)) return new CustomObject235SourceObjectImpl(CustomObject235.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_236".equals(tag)) return new CustomObject236SourceObjectImpl(CustomObject236.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_237".equals(tag)) return new CustomObject237SourceObjectImpl(CustomObject237.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_238".equals(tag)) return new CustomObject238SourceObjectImpl(CustomObject238.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_239".equals(tag)) return new CustomObject239SourceObjectImpl(CustomObject239.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_240".equals(tag)) return new CustomObject240SourceObjectImpl(CustomObject240.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_241".equals(tag)) return new CustomObject241SourceObjectImpl(CustomObject241.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_242".equals(tag)) return new CustomObject242SourceObjectImpl(CustomObject242.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_243".equals(tag)) return new CustomObject243SourceObjectImpl(CustomObject243.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_244".equals(tag)) return new CustomObject244SourceObjectImpl(CustomObject244.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_245".equals(tag)) return new CustomObject245SourceObjectImpl(CustomObject245.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_246".equals(tag)) return new CustomObject246SourceObjectImpl(CustomObject246.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_247".equals(tag)) return new CustomObject247SourceObjectImpl(CustomObject247.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_248".equals(tag)) return new CustomObject248SourceObjectImpl(CustomObject248.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_249".equals(tag)) return new CustomObject249SourceObjectImpl(CustomObject249.object.fetchIfExists(pointer, pointInTime, session));
+    if ("CUST_OBJ_250".equals(tag)) return new CustomObject250SourceObjectImpl(CustomObject250.object.fetchIfExists(pointer, pointInTime, session));
     if("TEST_DEFINITION_GROUP".equals(tag))
       return new TestDefinitionGroupSourceObjectImpl(TestDefinitionGroup.object.fetchIfExists(pointer, pointInTime, session));
     if("TEST_DEFINITION".equals(tag))
@@ -7821,4 +8496,11178 @@ public abstract class BaseCostComponentImpl extends BusinessObjectImpl implement
         throw (T) thrown;
     }
     static void uncacheMatchingObject(CostComponentPersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = CostComponent.object.getInstanceCache(); cache.remove(p.getCostComponentRk()); }
+
+    public static class CustomObject26SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject26SourceObject, SourceObject {
+        private final CustomObject26 target;
+        public CustomObject26SourceObjectImpl(CustomObject26 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject26(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject26(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_26";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject27SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject27SourceObject, SourceObject {
+        private final CustomObject27 target;
+        public CustomObject27SourceObjectImpl(CustomObject27 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject27(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject27(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_27";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject28SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject28SourceObject, SourceObject {
+        private final CustomObject28 target;
+        public CustomObject28SourceObjectImpl(CustomObject28 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject28(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject28(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_28";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject29SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject29SourceObject, SourceObject {
+        private final CustomObject29 target;
+        public CustomObject29SourceObjectImpl(CustomObject29 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject29(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject29(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_29";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject30SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject30SourceObject, SourceObject {
+        private final CustomObject30 target;
+        public CustomObject30SourceObjectImpl(CustomObject30 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject30(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject30(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_30";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject31SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject31SourceObject, SourceObject {
+        private final CustomObject31 target;
+        public CustomObject31SourceObjectImpl(CustomObject31 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject31(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject31(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_31";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject32SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject32SourceObject, SourceObject {
+        private final CustomObject32 target;
+        public CustomObject32SourceObjectImpl(CustomObject32 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject32(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject32(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_32";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject33SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject33SourceObject, SourceObject {
+        private final CustomObject33 target;
+        public CustomObject33SourceObjectImpl(CustomObject33 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject33(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject33(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_33";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject34SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject34SourceObject, SourceObject {
+        private final CustomObject34 target;
+        public CustomObject34SourceObjectImpl(CustomObject34 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject34(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject34(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_34";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject35SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject35SourceObject, SourceObject {
+        private final CustomObject35 target;
+        public CustomObject35SourceObjectImpl(CustomObject35 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject35(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject35(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_35";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject36SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject36SourceObject, SourceObject {
+        private final CustomObject36 target;
+        public CustomObject36SourceObjectImpl(CustomObject36 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject36(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject36(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_36";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject37SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject37SourceObject, SourceObject {
+        private final CustomObject37 target;
+        public CustomObject37SourceObjectImpl(CustomObject37 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject37(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject37(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_37";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject38SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject38SourceObject, SourceObject {
+        private final CustomObject38 target;
+        public CustomObject38SourceObjectImpl(CustomObject38 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject38(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject38(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_38";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject39SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject39SourceObject, SourceObject {
+        private final CustomObject39 target;
+        public CustomObject39SourceObjectImpl(CustomObject39 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject39(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject39(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_39";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject40SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject40SourceObject, SourceObject {
+        private final CustomObject40 target;
+        public CustomObject40SourceObjectImpl(CustomObject40 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject40(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject40(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_40";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject41SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject41SourceObject, SourceObject {
+        private final CustomObject41 target;
+        public CustomObject41SourceObjectImpl(CustomObject41 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject41(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject41(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_41";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject42SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject42SourceObject, SourceObject {
+        private final CustomObject42 target;
+        public CustomObject42SourceObjectImpl(CustomObject42 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject42(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject42(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_42";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public void setSourceObject(final CustomObject42Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_42");
+    		persistor.setSourceObjectRk(newValue.getCustObj42Rk());
+    	}
+    }
+
+    public static class CustomObject43SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject43SourceObject, SourceObject {
+        private final CustomObject43 target;
+        public CustomObject43SourceObjectImpl(CustomObject43 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject43(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject43(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_43";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public void setSourceObject(final BaseCustomObject43 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_43");
+    		{
+    			BaseCustomObject43Impl newValueImpl = (BaseCustomObject43Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj43Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject43Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_43");
+    		persistor.setSourceObjectRk(newValue.getCustObj43Rk());
+    	}
+    }
+
+    public static class CustomObject44SourceObjectImpl extends SourceObjectImpl
+        implements CustomObject44SourceObject, SourceObject {
+        private final CustomObject44 target;
+        public CustomObject44SourceObjectImpl(CustomObject44 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject44(target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject44(target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_44";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public void setSourceObject(final BaseCustomObject44 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_44");
+    		{
+    			BaseCustomObject44Impl newValueImpl = (BaseCustomObject44Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj44Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject44Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_44");
+    		persistor.setSourceObjectRk(newValue.getCustObj44Rk());
+    	}
+    }
+
+    public static class CustomObject45SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject45SourceObject, SourceObject
+    {
+    	private final CustomObject45 target;
+    	public CustomObject45SourceObjectImpl(CustomObject45 customObject45)
+    	{
+    		super();
+    		this.target = customObject45;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject45(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject45(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_45";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject45 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_45");
+    		{
+    			BaseCustomObject45Impl newValueImpl = (BaseCustomObject45Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj45Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject45Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_45");
+    		persistor.setSourceObjectRk(newValue.getCustObj45Rk());
+    	}
+    }
+
+    public static class CustomObject46SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject46SourceObject, SourceObject
+    {
+    	private final CustomObject46 target;
+    	public CustomObject46SourceObjectImpl(CustomObject46 customObject46)
+    	{
+    		super();
+    		this.target = customObject46;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject46(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject46(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_46";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject46 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_46");
+    		{
+    			BaseCustomObject46Impl newValueImpl = (BaseCustomObject46Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj46Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject46Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_46");
+    		persistor.setSourceObjectRk(newValue.getCustObj46Rk());
+    	}
+    }
+
+    public static class CustomObject47SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject47SourceObject, SourceObject
+    {
+    	private final CustomObject47 target;
+    	public CustomObject47SourceObjectImpl(CustomObject47 customObject47)
+    	{
+    		super();
+    		this.target = customObject47;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject47(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject47(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_47";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject47 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_47");
+    		{
+    			BaseCustomObject47Impl newValueImpl = (BaseCustomObject47Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj47Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject47Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_47");
+    		persistor.setSourceObjectRk(newValue.getCustObj47Rk());
+    	}
+    }
+
+    public static class CustomObject48SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject48SourceObject, SourceObject
+    {
+    	private final CustomObject48 target;
+    	public CustomObject48SourceObjectImpl(CustomObject48 customObject48)
+    	{
+    		super();
+    		this.target = customObject48;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject48(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject48(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_48";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject48 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_48");
+    		{
+    			BaseCustomObject48Impl newValueImpl = (BaseCustomObject48Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj48Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject48Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_48");
+    		persistor.setSourceObjectRk(newValue.getCustObj48Rk());
+    	}
+    }
+
+    public static class CustomObject49SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject49SourceObject, SourceObject
+    {
+    	private final CustomObject49 target;
+    	public CustomObject49SourceObjectImpl(CustomObject49 customObject49)
+    	{
+    		super();
+    		this.target = customObject49;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject49(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject49(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_49";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject49 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_49");
+    		{
+    			BaseCustomObject49Impl newValueImpl = (BaseCustomObject49Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj49Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject49Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_49");
+    		persistor.setSourceObjectRk(newValue.getCustObj49Rk());
+    	}
+    }
+
+    public static class CustomObject50SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject50SourceObject, SourceObject
+    {
+    	private final CustomObject50 target;
+    	public CustomObject50SourceObjectImpl(CustomObject50 customObject50)
+    	{
+    		super();
+    		this.target = customObject50;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject50(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject50(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_50";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject50 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_50");
+    		{
+    			BaseCustomObject50Impl newValueImpl = (BaseCustomObject50Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj50Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject50Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_50");
+    		persistor.setSourceObjectRk(newValue.getCustObj50Rk());
+    	}
+    }
+
+    public static class CustomObject51SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject51SourceObject, SourceObject
+    {
+    	private final CustomObject51 target;
+    	public CustomObject51SourceObjectImpl(CustomObject51 customObject51)
+    	{
+    		super();
+    		this.target = customObject51;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject51(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject51(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_51";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject51 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_51");
+    		{
+    			BaseCustomObject51Impl newValueImpl = (BaseCustomObject51Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj51Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject51Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_51");
+    		persistor.setSourceObjectRk(newValue.getCustObj51Rk());
+    	}
+    }
+
+    public static class CustomObject52SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject52SourceObject, SourceObject
+    {
+    	private final CustomObject52 target;
+    	public CustomObject52SourceObjectImpl(CustomObject52 customObject52)
+    	{
+    		super();
+    		this.target = customObject52;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject52(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject52(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_52";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject52 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_52");
+    		{
+    			BaseCustomObject52Impl newValueImpl = (BaseCustomObject52Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj52Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject52Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_52");
+    		persistor.setSourceObjectRk(newValue.getCustObj52Rk());
+    	}
+    }
+
+    public static class CustomObject53SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject53SourceObject, SourceObject
+    {
+    	private final CustomObject53 target;
+    	public CustomObject53SourceObjectImpl(CustomObject53 customObject53)
+    	{
+    		super();
+    		this.target = customObject53;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject53(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject53(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_53";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject53 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_53");
+    		{
+    			BaseCustomObject53Impl newValueImpl = (BaseCustomObject53Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj53Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject53Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_53");
+    		persistor.setSourceObjectRk(newValue.getCustObj53Rk());
+    	}
+    }
+
+    public static class CustomObject54SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject54SourceObject, SourceObject
+    {
+    	private final CustomObject54 target;
+    	public CustomObject54SourceObjectImpl(CustomObject54 customObject54)
+    	{
+    		super();
+    		this.target = customObject54;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject54(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject54(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_54";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject54 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_54");
+    		{
+    			BaseCustomObject54Impl newValueImpl = (BaseCustomObject54Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj54Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject54Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_54");
+    		persistor.setSourceObjectRk(newValue.getCustObj54Rk());
+    	}
+    }
+
+    public static class CustomObject55SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject55SourceObject, SourceObject
+    {
+    	private final CustomObject55 target;
+    	public CustomObject55SourceObjectImpl(CustomObject55 customObject55)
+    	{
+    		super();
+    		this.target = customObject55;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject55(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject55(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_55";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject55 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_55");
+    		{
+    			BaseCustomObject55Impl newValueImpl = (BaseCustomObject55Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj55Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject55Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_55");
+    		persistor.setSourceObjectRk(newValue.getCustObj55Rk());
+    	}
+    }
+
+    public static class CustomObject56SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject56SourceObject, SourceObject
+    {
+    	private final CustomObject56 target;
+    	public CustomObject56SourceObjectImpl(CustomObject56 customObject56)
+    	{
+    		super();
+    		this.target = customObject56;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject56(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject56(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_56";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject56 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_56");
+    		{
+    			BaseCustomObject56Impl newValueImpl = (BaseCustomObject56Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj56Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject56Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_56");
+    		persistor.setSourceObjectRk(newValue.getCustObj56Rk());
+    	}
+    }
+
+    public static class CustomObject57SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject57SourceObject, SourceObject
+    {
+    	private final CustomObject57 target;
+    	public CustomObject57SourceObjectImpl(CustomObject57 customObject57)
+    	{
+    		super();
+    		this.target = customObject57;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject57(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject57(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_57";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject57 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_57");
+    		{
+    			BaseCustomObject57Impl newValueImpl = (BaseCustomObject57Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj57Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject57Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_57");
+    		persistor.setSourceObjectRk(newValue.getCustObj57Rk());
+    	}
+    }
+
+    public static class CustomObject58SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject58SourceObject, SourceObject
+    {
+    	private final CustomObject58 target;
+    	public CustomObject58SourceObjectImpl(CustomObject58 customObject58)
+    	{
+    		super();
+    		this.target = customObject58;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject58(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject58(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_58";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject58 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_58");
+    		{
+    			BaseCustomObject58Impl newValueImpl = (BaseCustomObject58Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj58Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject58Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_58");
+    		persistor.setSourceObjectRk(newValue.getCustObj58Rk());
+    	}
+    }
+
+    public static class CustomObject59SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject59SourceObject, SourceObject
+    {
+    	private final CustomObject59 target;
+    	public CustomObject59SourceObjectImpl(CustomObject59 customObject59)
+    	{
+    		super();
+    		this.target = customObject59;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject59(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject59(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_59";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject59 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_59");
+    		{
+    			BaseCustomObject59Impl newValueImpl = (BaseCustomObject59Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj59Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject59Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_59");
+    		persistor.setSourceObjectRk(newValue.getCustObj59Rk());
+    	}
+    }
+
+    public static class CustomObject60SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject60SourceObject, SourceObject
+    {
+    	private final CustomObject60 target;
+    	public CustomObject60SourceObjectImpl(CustomObject60 customObject60)
+    	{
+    		super();
+    		this.target = customObject60;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject60(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject60(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_60";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject60 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_60");
+    		{
+    			BaseCustomObject60Impl newValueImpl = (BaseCustomObject60Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj60Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject60Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_60");
+    		persistor.setSourceObjectRk(newValue.getCustObj60Rk());
+    	}
+    }
+
+    public static class CustomObject61SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject61SourceObject, SourceObject
+    {
+    	private final CustomObject61 target;
+    	public CustomObject61SourceObjectImpl(CustomObject61 customObject61)
+    	{
+    		super();
+    		this.target = customObject61;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject61(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject61(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_61";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject61 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_61");
+    		{
+    			BaseCustomObject61Impl newValueImpl = (BaseCustomObject61Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj61Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject61Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_61");
+    		persistor.setSourceObjectRk(newValue.getCustObj61Rk());
+    	}
+    }
+
+    public static class CustomObject62SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject62SourceObject, SourceObject
+    {
+    	private final CustomObject62 target;
+    	public CustomObject62SourceObjectImpl(CustomObject62 customObject62)
+    	{
+    		super();
+    		this.target = customObject62;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject62(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject62(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_62";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject62 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_62");
+    		{
+    			BaseCustomObject62Impl newValueImpl = (BaseCustomObject62Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj62Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject62Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_62");
+    		persistor.setSourceObjectRk(newValue.getCustObj62Rk());
+    	}
+    }
+
+    public static class CustomObject63SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject63SourceObject, SourceObject
+    {
+    	private final CustomObject63 target;
+    	public CustomObject63SourceObjectImpl(CustomObject63 customObject63)
+    	{
+    		super();
+    		this.target = customObject63;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject63(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject63(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_63";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject63 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_63");
+    		{
+    			BaseCustomObject63Impl newValueImpl = (BaseCustomObject63Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj63Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject63Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_63");
+    		persistor.setSourceObjectRk(newValue.getCustObj63Rk());
+    	}
+    }
+
+    public static class CustomObject64SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject64SourceObject, SourceObject
+    {
+    	private final CustomObject64 target;
+    	public CustomObject64SourceObjectImpl(CustomObject64 customObject64)
+    	{
+    		super();
+    		this.target = customObject64;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject64(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject64(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_64";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject64 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_64");
+    		{
+    			BaseCustomObject64Impl newValueImpl = (BaseCustomObject64Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj64Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject64Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_64");
+    		persistor.setSourceObjectRk(newValue.getCustObj64Rk());
+    	}
+    }
+
+    public static class CustomObject65SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject65SourceObject, SourceObject
+    {
+    	private final CustomObject65 target;
+    	public CustomObject65SourceObjectImpl(CustomObject65 customObject65)
+    	{
+    		super();
+    		this.target = customObject65;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject65(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject65(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_65";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject65 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_65");
+    		{
+    			BaseCustomObject65Impl newValueImpl = (BaseCustomObject65Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj65Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject65Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_65");
+    		persistor.setSourceObjectRk(newValue.getCustObj65Rk());
+    	}
+    }
+
+    public static class CustomObject66SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject66SourceObject, SourceObject
+    {
+    	private final CustomObject66 target;
+    	public CustomObject66SourceObjectImpl(CustomObject66 customObject66)
+    	{
+    		super();
+    		this.target = customObject66;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject66(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject66(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_66";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject66 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_66");
+    		{
+    			BaseCustomObject66Impl newValueImpl = (BaseCustomObject66Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj66Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject66Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_66");
+    		persistor.setSourceObjectRk(newValue.getCustObj66Rk());
+    	}
+    }
+
+    public static class CustomObject67SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject67SourceObject, SourceObject
+    {
+    	private final CustomObject67 target;
+    	public CustomObject67SourceObjectImpl(CustomObject67 customObject67)
+    	{
+    		super();
+    		this.target = customObject67;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject67(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject67(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_67";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject67 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_67");
+    		{
+    			BaseCustomObject67Impl newValueImpl = (BaseCustomObject67Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj67Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject67Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_67");
+    		persistor.setSourceObjectRk(newValue.getCustObj67Rk());
+    	}
+    }
+
+    public static class CustomObject68SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject68SourceObject, SourceObject
+    {
+    	private final CustomObject68 target;
+    	public CustomObject68SourceObjectImpl(CustomObject68 customObject68)
+    	{
+    		super();
+    		this.target = customObject68;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject68(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject68(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_68";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject68 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_68");
+    		{
+    			BaseCustomObject68Impl newValueImpl = (BaseCustomObject68Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj68Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject68Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_68");
+    		persistor.setSourceObjectRk(newValue.getCustObj68Rk());
+    	}
+    }
+
+    public static class CustomObject69SourceObjectImpl extends SourceObjectImpl
+    implements CustomObject69SourceObject, SourceObject
+    {
+    	private final CustomObject69 target;
+    	public CustomObject69SourceObjectImpl(CustomObject69 customObject69)
+    	{
+    		super();
+    		this.target = customObject69;
+    	}
+    	public void visit(SourceObjectVoidVisitor visitor)
+    	throws OpRiskException
+    	{
+    		visitor.forCustomObject69(target);
+    	}
+    	public Object visit(SourceObjectVisitor visitor)
+    	throws OpRiskException
+    	{
+    		return visitor.forCustomObject69(target);
+    	}
+    	public String getPointerTag()
+    	{
+    		return "CUST_OBJ_69";
+    	}
+    	public Long getPointer()
+    	{
+    		return target.getKey();
+    	}
+    }
+
+    public void setSourceObject(final BaseCustomObject69 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_69");
+    		{
+    			BaseCustomObject69Impl newValueImpl = (BaseCustomObject69Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj69Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject69Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_69");
+    		persistor.setSourceObjectRk(newValue.getCustObj69Rk());
+    	}
+    }
+
+    public static class CustomObject70SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject70SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject70 target;
+      public CustomObject70SourceObjectImpl(CustomObject70 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject70(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject70(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_70";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public void setSourceObject(final BaseCustomObject70 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_70");
+    		{
+    			BaseCustomObject70Impl newValueImpl = (BaseCustomObject70Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj70Rk());
+    		}
+    	}
+    }
+
+    public void setSourceObject(final CustomObject70Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_70");
+    		persistor.setSourceObjectRk(newValue.getCustObj70Rk());
+    	}
+    }
+
+    public static class CustomObject71SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject71SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject71 target;
+      public CustomObject71SourceObjectImpl(CustomObject71 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject71(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject71(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_71";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public void setSourceObject(final BaseCustomObject71 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	} else {
+    		persistor.setSourceObjectNm("CUST_OBJ_71");
+    		{
+    			BaseCustomObject71Impl newValueImpl = (BaseCustomObject71Impl)newValue;
+    			persistor.setSourceObjectRk(newValueImpl.getPersistor().getCustObj71Rk());
+    		}
+    	}
+    }
+
+    public static class CustomObject72SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject72SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject72 target;
+      public CustomObject72SourceObjectImpl(CustomObject72 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject72(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject72(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_72";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject73SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject73SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject73 target;
+      public CustomObject73SourceObjectImpl(CustomObject73 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject73(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject73(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_73";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject74SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject74SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject74 target;
+      public CustomObject74SourceObjectImpl(CustomObject74 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject74(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject74(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_74";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject75SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject75SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject75 target;
+      public CustomObject75SourceObjectImpl(CustomObject75 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject75(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject75(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_75";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject76SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject76SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject76 target;
+      public CustomObject76SourceObjectImpl(CustomObject76 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject76(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject76(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_76";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject77SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject77SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject77 target;
+      public CustomObject77SourceObjectImpl(CustomObject77 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject77(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject77(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_77";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject78SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject78SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject78 target;
+      public CustomObject78SourceObjectImpl(CustomObject78 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject78(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject78(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_78";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject79SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject79SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject79 target;
+      public CustomObject79SourceObjectImpl(CustomObject79 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject79(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject79(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_79";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject80SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject80SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject80 target;
+      public CustomObject80SourceObjectImpl(CustomObject80 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject80(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject80(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_80";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject81SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject81SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject81 target;
+      public CustomObject81SourceObjectImpl(CustomObject81 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject81(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject81(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_81";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject82SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject82SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject82 target;
+      public CustomObject82SourceObjectImpl(CustomObject82 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject82(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject82(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_82";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject83SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject83SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject83 target;
+      public CustomObject83SourceObjectImpl(CustomObject83 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject83(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject83(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_83";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject84SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject84SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject84 target;
+      public CustomObject84SourceObjectImpl(CustomObject84 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject84(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject84(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_84";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject85SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject85SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject85 target;
+      public CustomObject85SourceObjectImpl(CustomObject85 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject85(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject85(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_85";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject86SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject86SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject86 target;
+      public CustomObject86SourceObjectImpl(CustomObject86 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject86(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject86(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_86";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject87SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject87SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject87 target;
+      public CustomObject87SourceObjectImpl(CustomObject87 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject87(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject87(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_87";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject88SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject88SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject88 target;
+      public CustomObject88SourceObjectImpl(CustomObject88 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject88(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject88(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_88";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject89SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject89SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject89 target;
+      public CustomObject89SourceObjectImpl(CustomObject89 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject89(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject89(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_89";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject90SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject90SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject90 target;
+      public CustomObject90SourceObjectImpl(CustomObject90 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject90(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject90(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_90";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject91SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject91SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject91 target;
+      public CustomObject91SourceObjectImpl(CustomObject91 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject91(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject91(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_91";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject92SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject92SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject92 target;
+      public CustomObject92SourceObjectImpl(CustomObject92 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject92(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject92(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_92";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject93SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject93SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject93 target;
+      public CustomObject93SourceObjectImpl(CustomObject93 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject93(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject93(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_93";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject94SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject94SourceObject, BaseCostComponent.SourceObject {
+      private final CustomObject94 target;
+      public CustomObject94SourceObjectImpl(CustomObject94 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject94(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject94(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_94";
+      }
+      @Override
+      public Long getPointer() {
+        return target.getKey();
+      }
+    }
+
+    public static class CustomObject95SourceObjectImpl extends SourceObjectImpl implements CustomObject95SourceObject, SourceObject {
+      private final CustomObject95 target;
+      public CustomObject95SourceObjectImpl(CustomObject95 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject95(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject95(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_95";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    public static class CustomObject96SourceObjectImpl extends SourceObjectImpl implements CustomObject96SourceObject, SourceObject {
+      private final CustomObject96 target;
+      public CustomObject96SourceObjectImpl(CustomObject96 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject96(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject96(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_96";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    public static class CustomObject97SourceObjectImpl extends SourceObjectImpl implements CustomObject97SourceObject, SourceObject {
+      private final CustomObject97 target;
+      public CustomObject97SourceObjectImpl(CustomObject97 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject97(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject97(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_97";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    public static class CustomObject98SourceObjectImpl extends SourceObjectImpl implements CustomObject98SourceObject, SourceObject {
+      private final CustomObject98 target;
+      public CustomObject98SourceObjectImpl(CustomObject98 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject98(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject98(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_98";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    public static class CustomObject99SourceObjectImpl extends SourceObjectImpl implements CustomObject99SourceObject, SourceObject {
+      private final CustomObject99 target;
+      public CustomObject99SourceObjectImpl(CustomObject99 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject99(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject99(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_99";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    public static class CustomObject100SourceObjectImpl extends SourceObjectImpl implements CustomObject100SourceObject, SourceObject {
+      private final CustomObject100 target;
+      public CustomObject100SourceObjectImpl(CustomObject100 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject100(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject100(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_100";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject100Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_100");
+    		persistor.setSourceObjectRk(newValue.getCustObj100Rk());
+    	}
+    }
+
+    public static class CustomObject101SourceObjectImpl extends SourceObjectImpl implements CustomObject101SourceObject, SourceObject {
+      private final CustomObject101 target;
+      public CustomObject101SourceObjectImpl(CustomObject101 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject101(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject101(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_101";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject101 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_101");
+    		persistor.setSourceObjectRk(((BaseCustomObject101Impl) newValue).getPersistor().getCustObj101Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject101Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_101");
+    		persistor.setSourceObjectRk(newValue.getCustObj101Rk());
+    	}
+    }
+
+    public static class CustomObject102SourceObjectImpl extends SourceObjectImpl implements CustomObject102SourceObject, SourceObject {
+      private final CustomObject102 target;
+      public CustomObject102SourceObjectImpl(CustomObject102 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject102(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject102(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_102";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject102 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_102");
+    		persistor.setSourceObjectRk(((BaseCustomObject102Impl) newValue).getPersistor().getCustObj102Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject102Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_102");
+    		persistor.setSourceObjectRk(newValue.getCustObj102Rk());
+    	}
+    }
+
+    public static class CustomObject103SourceObjectImpl extends SourceObjectImpl implements CustomObject103SourceObject, SourceObject {
+      private final CustomObject103 target;
+      public CustomObject103SourceObjectImpl(CustomObject103 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject103(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject103(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_103";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject103 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_103");
+    		persistor.setSourceObjectRk(((BaseCustomObject103Impl) newValue).getPersistor().getCustObj103Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject103Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_103");
+    		persistor.setSourceObjectRk(newValue.getCustObj103Rk());
+    	}
+    }
+
+    public static class CustomObject104SourceObjectImpl extends SourceObjectImpl implements CustomObject104SourceObject, SourceObject {
+      private final CustomObject104 target;
+      public CustomObject104SourceObjectImpl(CustomObject104 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject104(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject104(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_104";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject104 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_104");
+    		persistor.setSourceObjectRk(((BaseCustomObject104Impl) newValue).getPersistor().getCustObj104Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject104Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_104");
+    		persistor.setSourceObjectRk(newValue.getCustObj104Rk());
+    	}
+    }
+
+    public static class CustomObject105SourceObjectImpl extends SourceObjectImpl implements CustomObject105SourceObject, SourceObject {
+      private final CustomObject105 target;
+      public CustomObject105SourceObjectImpl(CustomObject105 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject105(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject105(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_105";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject105 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_105");
+    		persistor.setSourceObjectRk(((BaseCustomObject105Impl) newValue).getPersistor().getCustObj105Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject105Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_105");
+    		persistor.setSourceObjectRk(newValue.getCustObj105Rk());
+    	}
+    }
+
+    public static class CustomObject106SourceObjectImpl extends SourceObjectImpl implements CustomObject106SourceObject, SourceObject {
+      private final CustomObject106 target;
+      public CustomObject106SourceObjectImpl(CustomObject106 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject106(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject106(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_106";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject106 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_106");
+    		persistor.setSourceObjectRk(((BaseCustomObject106Impl) newValue).getPersistor().getCustObj106Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject106Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_106");
+    		persistor.setSourceObjectRk(newValue.getCustObj106Rk());
+    	}
+    }
+
+    public static class CustomObject107SourceObjectImpl extends SourceObjectImpl implements CustomObject107SourceObject, SourceObject {
+      private final CustomObject107 target;
+      public CustomObject107SourceObjectImpl(CustomObject107 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject107(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject107(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_107";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject107 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_107");
+    		persistor.setSourceObjectRk(((BaseCustomObject107Impl) newValue).getPersistor().getCustObj107Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject107Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_107");
+    		persistor.setSourceObjectRk(newValue.getCustObj107Rk());
+    	}
+    }
+
+    public static class CustomObject108SourceObjectImpl extends SourceObjectImpl implements CustomObject108SourceObject, SourceObject {
+      private final CustomObject108 target;
+      public CustomObject108SourceObjectImpl(CustomObject108 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject108(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject108(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_108";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject108 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_108");
+    		persistor.setSourceObjectRk(((BaseCustomObject108Impl) newValue).getPersistor().getCustObj108Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject108Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_108");
+    		persistor.setSourceObjectRk(newValue.getCustObj108Rk());
+    	}
+    }
+
+    public static class CustomObject109SourceObjectImpl extends SourceObjectImpl implements CustomObject109SourceObject, SourceObject {
+      private final CustomObject109 target;
+      public CustomObject109SourceObjectImpl(CustomObject109 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject109(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject109(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_109";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject109 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_109");
+    		persistor.setSourceObjectRk(((BaseCustomObject109Impl) newValue).getPersistor().getCustObj109Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject109Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_109");
+    		persistor.setSourceObjectRk(newValue.getCustObj109Rk());
+    	}
+    }
+
+    public static class CustomObject110SourceObjectImpl extends SourceObjectImpl implements CustomObject110SourceObject, SourceObject {
+      private final CustomObject110 target;
+      public CustomObject110SourceObjectImpl(CustomObject110 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject110(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject110(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_110";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject110 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_110");
+    		persistor.setSourceObjectRk(((BaseCustomObject110Impl) newValue).getPersistor().getCustObj110Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject110Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_110");
+    		persistor.setSourceObjectRk(newValue.getCustObj110Rk());
+    	}
+    }
+
+    public static class CustomObject111SourceObjectImpl extends SourceObjectImpl implements CustomObject111SourceObject, SourceObject {
+      private final CustomObject111 target;
+      public CustomObject111SourceObjectImpl(CustomObject111 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject111(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject111(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_111";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject111 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_111");
+    		persistor.setSourceObjectRk(((BaseCustomObject111Impl) newValue).getPersistor().getCustObj111Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject111Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_111");
+    		persistor.setSourceObjectRk(newValue.getCustObj111Rk());
+    	}
+    }
+
+    public static class CustomObject112SourceObjectImpl extends SourceObjectImpl implements CustomObject112SourceObject, SourceObject {
+      private final CustomObject112 target;
+      public CustomObject112SourceObjectImpl(CustomObject112 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject112(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject112(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_112";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject112 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_112");
+    		persistor.setSourceObjectRk(((BaseCustomObject112Impl) newValue).getPersistor().getCustObj112Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject112Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_112");
+    		persistor.setSourceObjectRk(newValue.getCustObj112Rk());
+    	}
+    }
+
+    public static class CustomObject113SourceObjectImpl extends SourceObjectImpl implements CustomObject113SourceObject, SourceObject {
+      private final CustomObject113 target;
+      public CustomObject113SourceObjectImpl(CustomObject113 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject113(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject113(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_113";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject113 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_113");
+    		persistor.setSourceObjectRk(((BaseCustomObject113Impl) newValue).getPersistor().getCustObj113Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject113Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_113");
+    		persistor.setSourceObjectRk(newValue.getCustObj113Rk());
+    	}
+    }
+
+    public static class CustomObject114SourceObjectImpl extends SourceObjectImpl implements CustomObject114SourceObject, SourceObject {
+      private final CustomObject114 target;
+      public CustomObject114SourceObjectImpl(CustomObject114 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject114(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject114(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_114";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject114 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_114");
+    		persistor.setSourceObjectRk(((BaseCustomObject114Impl) newValue).getPersistor().getCustObj114Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject114Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_114");
+    		persistor.setSourceObjectRk(newValue.getCustObj114Rk());
+    	}
+    }
+
+    public static class CustomObject115SourceObjectImpl extends SourceObjectImpl implements CustomObject115SourceObject, SourceObject {
+      private final CustomObject115 target;
+      public CustomObject115SourceObjectImpl(CustomObject115 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject115(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject115(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_115";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject115 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_115");
+    		persistor.setSourceObjectRk(((BaseCustomObject115Impl) newValue).getPersistor().getCustObj115Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject115Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_115");
+    		persistor.setSourceObjectRk(newValue.getCustObj115Rk());
+    	}
+    }
+
+    public static class CustomObject116SourceObjectImpl extends SourceObjectImpl implements CustomObject116SourceObject, SourceObject {
+      private final CustomObject116 target;
+      public CustomObject116SourceObjectImpl(CustomObject116 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject116(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject116(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_116";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject116 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_116");
+    		persistor.setSourceObjectRk(((BaseCustomObject116Impl) newValue).getPersistor().getCustObj116Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject116Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_116");
+    		persistor.setSourceObjectRk(newValue.getCustObj116Rk());
+    	}
+    }
+
+    public static class CustomObject117SourceObjectImpl extends SourceObjectImpl implements CustomObject117SourceObject, SourceObject {
+      private final CustomObject117 target;
+      public CustomObject117SourceObjectImpl(CustomObject117 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject117(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject117(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_117";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject117 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_117");
+    		persistor.setSourceObjectRk(((BaseCustomObject117Impl) newValue).getPersistor().getCustObj117Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject117Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_117");
+    		persistor.setSourceObjectRk(newValue.getCustObj117Rk());
+    	}
+    }
+
+    public static class CustomObject118SourceObjectImpl extends SourceObjectImpl implements CustomObject118SourceObject, SourceObject {
+      private final CustomObject118 target;
+      public CustomObject118SourceObjectImpl(CustomObject118 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject118(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject118(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_118";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject118 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_118");
+    		persistor.setSourceObjectRk(((BaseCustomObject118Impl) newValue).getPersistor().getCustObj118Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject118Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_118");
+    		persistor.setSourceObjectRk(newValue.getCustObj118Rk());
+    	}
+    }
+
+    public static class CustomObject119SourceObjectImpl extends SourceObjectImpl implements CustomObject119SourceObject, SourceObject {
+      private final CustomObject119 target;
+      public CustomObject119SourceObjectImpl(CustomObject119 target) {
+        this.target = target;
+      }
+      @Override
+      public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+        visitor.forCustomObject119(target);
+      }
+      @Override
+      public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+        return visitor.forCustomObject119(target);
+      }
+      @Override
+      public String getPointerTag() {
+        return "CUST_OBJ_119";
+      }
+      @Override
+      public Long getPointer() {
+        return this.target.getKey();
+      }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject119 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_119");
+    		persistor.setSourceObjectRk(((BaseCustomObject119Impl) newValue).getPersistor().getCustObj119Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject119Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_119");
+    		persistor.setSourceObjectRk(newValue.getCustObj119Rk());
+    	}
+    }
+
+    public static class CustomObject120SourceObjectImpl extends SourceObjectImpl implements CustomObject120SourceObject, SourceObject {
+    	private final CustomObject120 target;
+    	public CustomObject120SourceObjectImpl(CustomObject120 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject120(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject120(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_120";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject120 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_120");
+    		persistor.setSourceObjectRk(((BaseCustomObject120Impl) newValue).getPersistor().getCustObj120Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject120Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_120");
+    		persistor.setSourceObjectRk(newValue.getCustObj120Rk());
+    	}
+    }
+
+    public static class CustomObject121SourceObjectImpl extends SourceObjectImpl implements CustomObject121SourceObject, SourceObject {
+    	private final CustomObject121 target;
+    	public CustomObject121SourceObjectImpl(CustomObject121 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject121(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject121(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_121";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject121 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_121");
+    		persistor.setSourceObjectRk(((BaseCustomObject121Impl) newValue).getPersistor().getCustObj121Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject121Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_121");
+    		persistor.setSourceObjectRk(newValue.getCustObj121Rk());
+    	}
+    }
+
+    public static class CustomObject122SourceObjectImpl extends SourceObjectImpl implements CustomObject122SourceObject, SourceObject {
+    	private final CustomObject122 target;
+    	public CustomObject122SourceObjectImpl(CustomObject122 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject122(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject122(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_122";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject122 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_122");
+    		persistor.setSourceObjectRk(((BaseCustomObject122Impl) newValue).getPersistor().getCustObj122Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject122Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_122");
+    		persistor.setSourceObjectRk(newValue.getCustObj122Rk());
+    	}
+    }
+
+    public static class CustomObject123SourceObjectImpl extends SourceObjectImpl implements CustomObject123SourceObject, SourceObject {
+    	private final CustomObject123 target;
+    	public CustomObject123SourceObjectImpl(CustomObject123 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject123(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject123(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_123";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject123 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_123");
+    		persistor.setSourceObjectRk(((BaseCustomObject123Impl) newValue).getPersistor().getCustObj123Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject123Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_123");
+    		persistor.setSourceObjectRk(newValue.getCustObj123Rk());
+    	}
+    }
+
+    public static class CustomObject124SourceObjectImpl extends SourceObjectImpl implements CustomObject124SourceObject, SourceObject {
+    	private final CustomObject124 target;
+    	public CustomObject124SourceObjectImpl(CustomObject124 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject124(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject124(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_124";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject124 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_124");
+    		persistor.setSourceObjectRk(((BaseCustomObject124Impl) newValue).getPersistor().getCustObj124Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject124Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_124");
+    		persistor.setSourceObjectRk(newValue.getCustObj124Rk());
+    	}
+    }
+
+    public static class CustomObject125SourceObjectImpl extends SourceObjectImpl implements CustomObject125SourceObject, SourceObject {
+    	private final CustomObject125 target;
+    	public CustomObject125SourceObjectImpl(CustomObject125 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject125(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject125(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_125";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject125 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_125");
+    		persistor.setSourceObjectRk(((BaseCustomObject125Impl) newValue).getPersistor().getCustObj125Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject125Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_125");
+    		persistor.setSourceObjectRk(newValue.getCustObj125Rk());
+    	}
+    }
+
+    public static class CustomObject126SourceObjectImpl extends SourceObjectImpl implements CustomObject126SourceObject, SourceObject {
+    	private final CustomObject126 target;
+    	public CustomObject126SourceObjectImpl(CustomObject126 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject126(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject126(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_126";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject126 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_126");
+    		persistor.setSourceObjectRk(((BaseCustomObject126Impl) newValue).getPersistor().getCustObj126Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject126Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_126");
+    		persistor.setSourceObjectRk(newValue.getCustObj126Rk());
+    	}
+    }
+
+    public static class CustomObject127SourceObjectImpl extends SourceObjectImpl implements CustomObject127SourceObject, SourceObject {
+    	private final CustomObject127 target;
+    	public CustomObject127SourceObjectImpl(CustomObject127 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject127(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject127(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_127";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject127 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_127");
+    		persistor.setSourceObjectRk(((BaseCustomObject127Impl) newValue).getPersistor().getCustObj127Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject127Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_127");
+    		persistor.setSourceObjectRk(newValue.getCustObj127Rk());
+    	}
+    }
+
+    public static class CustomObject128SourceObjectImpl extends SourceObjectImpl implements CustomObject128SourceObject, SourceObject {
+    	private final CustomObject128 target;
+    	public CustomObject128SourceObjectImpl(CustomObject128 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject128(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject128(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_128";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject128 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_128");
+    		persistor.setSourceObjectRk(((BaseCustomObject128Impl) newValue).getPersistor().getCustObj128Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject128Handle newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_128");
+    		persistor.setSourceObjectRk(newValue.getCustObj128Rk());
+    	}
+    }
+
+    public static class CustomObject129SourceObjectImpl extends SourceObjectImpl implements CustomObject129SourceObject, SourceObject {
+    	private final CustomObject129 target;
+    	public CustomObject129SourceObjectImpl(CustomObject129 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject129(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject129(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_129";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject129 newValue) {
+    	if (null == newValue) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+}
+    	else {
+    		persistor.setSourceObjectNm("CUST_OBJ_129");
+    		persistor.setSourceObjectRk(((BaseCustomObject129Impl) newValue).getPersistor().getCustObj129Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject129Handle baseCustomObject129)
+    {
+    	if (null == baseCustomObject129) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_129");
+    		persistor.setSourceObjectRk(baseCustomObject129.getCustObj129Rk());
+    	}
+    }
+
+    public static class CustomObject130SourceObjectImpl extends SourceObjectImpl implements CustomObject130SourceObject, SourceObject {
+    	private final CustomObject130 target;
+    	public CustomObject130SourceObjectImpl(CustomObject130 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject130(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject130(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_130";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject130 baseCustomObject130)
+    {
+    	if (null == baseCustomObject130) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_130");
+    		persistor.setSourceObjectRk(((BaseCustomObject130Impl)baseCustomObject130).getPersistor().getCustObj130Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject130Handle baseCustomObject130)
+    {
+    	if (null == baseCustomObject130) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_130");
+    		persistor.setSourceObjectRk(baseCustomObject130.getCustObj130Rk());
+    	}
+    }
+
+    public static class CustomObject131SourceObjectImpl extends SourceObjectImpl implements CustomObject131SourceObject, SourceObject {
+    	private final CustomObject131 target;
+    	public CustomObject131SourceObjectImpl(CustomObject131 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject131(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject131(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_131";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject131 baseCustomObject131)
+    {
+    	if (null == baseCustomObject131) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_131");
+    		persistor.setSourceObjectRk(((BaseCustomObject131Impl)baseCustomObject131).getPersistor().getCustObj131Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject131Handle baseCustomObject131)
+    {
+    	if (null == baseCustomObject131) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_131");
+    		persistor.setSourceObjectRk(baseCustomObject131.getCustObj131Rk());
+    	}
+    }
+
+    public static class CustomObject132SourceObjectImpl extends SourceObjectImpl implements CustomObject132SourceObject, SourceObject {
+    	private final CustomObject132 target;
+    	public CustomObject132SourceObjectImpl(CustomObject132 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject132(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject132(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_132";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject132 baseCustomObject132)
+    {
+    	if (null == baseCustomObject132) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_132");
+    		persistor.setSourceObjectRk(((BaseCustomObject132Impl)baseCustomObject132).getPersistor().getCustObj132Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject132Handle baseCustomObject132)
+    {
+    	if (null == baseCustomObject132) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_132");
+    		persistor.setSourceObjectRk(baseCustomObject132.getCustObj132Rk());
+    	}
+    }
+
+    public static class CustomObject133SourceObjectImpl extends SourceObjectImpl implements CustomObject133SourceObject, SourceObject {
+    	private final CustomObject133 target;
+    	public CustomObject133SourceObjectImpl(CustomObject133 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject133(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject133(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_133";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject133 baseCustomObject133)
+    {
+    	if (null == baseCustomObject133) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_133");
+    		persistor.setSourceObjectRk(((BaseCustomObject133Impl)baseCustomObject133).getPersistor().getCustObj133Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject133Handle baseCustomObject133)
+    {
+    	if (null == baseCustomObject133) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_133");
+    		persistor.setSourceObjectRk(baseCustomObject133.getCustObj133Rk());
+    	}
+    }
+
+    public static class CustomObject134SourceObjectImpl extends SourceObjectImpl implements CustomObject134SourceObject, SourceObject {
+    	private final CustomObject134 target;
+    	public CustomObject134SourceObjectImpl(CustomObject134 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject134(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject134(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_134";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject134 baseCustomObject134)
+    {
+    	if (null == baseCustomObject134) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_134");
+    		persistor.setSourceObjectRk(((BaseCustomObject134Impl)baseCustomObject134).getPersistor().getCustObj134Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject134Handle baseCustomObject134)
+    {
+    	if (null == baseCustomObject134) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_134");
+    		persistor.setSourceObjectRk(baseCustomObject134.getCustObj134Rk());
+    	}
+    }
+
+    public static class CustomObject135SourceObjectImpl extends SourceObjectImpl implements CustomObject135SourceObject, SourceObject {
+    	private final CustomObject135 target;
+    	public CustomObject135SourceObjectImpl(CustomObject135 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject135(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject135(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_135";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject135 baseCustomObject135)
+    {
+    	if (null == baseCustomObject135) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_135");
+    		persistor.setSourceObjectRk(((BaseCustomObject135Impl)baseCustomObject135).getPersistor().getCustObj135Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject135Handle baseCustomObject135)
+    {
+    	if (null == baseCustomObject135) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_135");
+    		persistor.setSourceObjectRk(baseCustomObject135.getCustObj135Rk());
+    	}
+    }
+
+    public static class CustomObject136SourceObjectImpl extends SourceObjectImpl implements CustomObject136SourceObject, SourceObject {
+    	private final CustomObject136 target;
+    	public CustomObject136SourceObjectImpl(CustomObject136 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject136(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject136(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_136";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject136 baseCustomObject136)
+    {
+    	if (null == baseCustomObject136) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_136");
+    		persistor.setSourceObjectRk(((BaseCustomObject136Impl)baseCustomObject136).getPersistor().getCustObj136Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject136Handle baseCustomObject136)
+    {
+    	if (null == baseCustomObject136) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_136");
+    		persistor.setSourceObjectRk(baseCustomObject136.getCustObj136Rk());
+    	}
+    }
+
+    public static class CustomObject137SourceObjectImpl extends SourceObjectImpl implements CustomObject137SourceObject, SourceObject {
+    	private final CustomObject137 target;
+    	public CustomObject137SourceObjectImpl(CustomObject137 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject137(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject137(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_137";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject137 baseCustomObject137)
+    {
+    	if (null == baseCustomObject137) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_137");
+    		persistor.setSourceObjectRk(((BaseCustomObject137Impl)baseCustomObject137).getPersistor().getCustObj137Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject137Handle baseCustomObject137)
+    {
+    	if (null == baseCustomObject137) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_137");
+    		persistor.setSourceObjectRk(baseCustomObject137.getCustObj137Rk());
+    	}
+    }
+
+    public static class CustomObject138SourceObjectImpl extends SourceObjectImpl implements CustomObject138SourceObject, SourceObject {
+    	private final CustomObject138 target;
+    	public CustomObject138SourceObjectImpl(CustomObject138 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject138(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject138(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_138";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject138 baseCustomObject138)
+    {
+    	if (null == baseCustomObject138) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_138");
+    		persistor.setSourceObjectRk(((BaseCustomObject138Impl)baseCustomObject138).getPersistor().getCustObj138Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject138Handle baseCustomObject138)
+    {
+    	if (null == baseCustomObject138) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_138");
+    		persistor.setSourceObjectRk(baseCustomObject138.getCustObj138Rk());
+    	}
+    }
+
+    public static class CustomObject139SourceObjectImpl extends SourceObjectImpl implements CustomObject139SourceObject, SourceObject {
+    	private final CustomObject139 target;
+    	public CustomObject139SourceObjectImpl(CustomObject139 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject139(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject139(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_139";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject139 baseCustomObject139)
+    {
+    	if (null == baseCustomObject139) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_139");
+    		persistor.setSourceObjectRk(((BaseCustomObject139Impl)baseCustomObject139).getPersistor().getCustObj139Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject139Handle baseCustomObject139)
+    {
+    	if (null == baseCustomObject139) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_139");
+    		persistor.setSourceObjectRk(baseCustomObject139.getCustObj139Rk());
+    	}
+    }
+
+    public static class CustomObject140SourceObjectImpl extends SourceObjectImpl implements CustomObject140SourceObject, SourceObject {
+    	private final CustomObject140 target;
+    	public CustomObject140SourceObjectImpl(CustomObject140 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject140(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject140(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_140";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject140 baseCustomObject140)
+    {
+    	if (null == baseCustomObject140) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_140");
+    		persistor.setSourceObjectRk(((BaseCustomObject140Impl)baseCustomObject140).getPersistor().getCustObj140Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject140Handle baseCustomObject140)
+    {
+    	if (null == baseCustomObject140) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_140");
+    		persistor.setSourceObjectRk(baseCustomObject140.getCustObj140Rk());
+    	}
+    }
+
+    public static class CustomObject141SourceObjectImpl extends SourceObjectImpl implements CustomObject141SourceObject, SourceObject {
+    	private final CustomObject141 target;
+    	public CustomObject141SourceObjectImpl(CustomObject141 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject141(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject141(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_141";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject141 baseCustomObject141)
+    {
+    	if (null == baseCustomObject141) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_141");
+    		persistor.setSourceObjectRk(((BaseCustomObject141Impl)baseCustomObject141).getPersistor().getCustObj141Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject141Handle baseCustomObject141)
+    {
+    	if (null == baseCustomObject141) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_141");
+    		persistor.setSourceObjectRk(baseCustomObject141.getCustObj141Rk());
+    	}
+    }
+
+    public static class CustomObject142SourceObjectImpl extends SourceObjectImpl implements CustomObject142SourceObject, SourceObject {
+    	private final CustomObject142 target;
+    	public CustomObject142SourceObjectImpl(CustomObject142 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject142(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject142(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_142";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject142 baseCustomObject142)
+    {
+    	if (null == baseCustomObject142) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_142");
+    		persistor.setSourceObjectRk(((BaseCustomObject142Impl)baseCustomObject142).getPersistor().getCustObj142Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject142Handle baseCustomObject142)
+    {
+    	if (null == baseCustomObject142) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_142");
+    		persistor.setSourceObjectRk(baseCustomObject142.getCustObj142Rk());
+    	}
+    }
+
+    public static class CustomObject143SourceObjectImpl extends SourceObjectImpl implements CustomObject143SourceObject, SourceObject {
+    	private final CustomObject143 target;
+    	public CustomObject143SourceObjectImpl(CustomObject143 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject143(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject143(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_143";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject143 baseCustomObject143)
+    {
+    	if (null == baseCustomObject143) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_143");
+    		persistor.setSourceObjectRk(((BaseCustomObject143Impl)baseCustomObject143).getPersistor().getCustObj143Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject143Handle baseCustomObject143)
+    {
+    	if (null == baseCustomObject143) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_143");
+    		persistor.setSourceObjectRk(baseCustomObject143.getCustObj143Rk());
+    	}
+    }
+
+    public static class CustomObject144SourceObjectImpl extends SourceObjectImpl implements CustomObject144SourceObject, SourceObject {
+    	private final CustomObject144 target;
+    	public CustomObject144SourceObjectImpl(CustomObject144 target) {
+    		this.target = target;
+    	}
+    	@Override
+    	public void visit(SourceObjectVoidVisitor visitor) throws OpRiskException {
+    		visitor.forCustomObject144(target);
+    	}
+    	@Override
+    	public Object visit(SourceObjectVisitor visitor) throws OpRiskException {
+    		return visitor.forCustomObject144(target);
+    	}
+    	@Override
+    	public String getPointerTag() {
+    		return "CUST_OBJ_144";
+    	}
+    	@Override
+    	public Long getPointer() {
+    		return this.target.getKey();
+    	}
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject144 baseCustomObject144)
+    {
+    	if (null == baseCustomObject144) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_144");
+    		persistor.setSourceObjectRk(((BaseCustomObject144Impl)baseCustomObject144).getPersistor().getCustObj144Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject144Handle baseCustomObject144)
+    {
+    	if (null == baseCustomObject144) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_144");
+    		persistor.setSourceObjectRk(baseCustomObject144.getCustObj144Rk());
+    	}
+    }
+
+    public static class CustomObject145SourceObjectImpl extends SourceObjectImpl implements CustomObject145SourceObject, SourceObject
+    {
+        private final CustomObject145 target;
+        public CustomObject145SourceObjectImpl(final CustomObject145 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject145(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject145(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_145";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject145 baseCustomObject145)
+    {
+    	if (null == baseCustomObject145) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_145");
+    		persistor.setSourceObjectRk(((BaseCustomObject145Impl)baseCustomObject145).getPersistor().getCustObj145Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject145Handle baseCustomObject145)
+    {
+    	if (null == baseCustomObject145) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_145");
+    		persistor.setSourceObjectRk(baseCustomObject145.getCustObj145Rk());
+    	}
+    }
+
+    public static class CustomObject146SourceObjectImpl extends SourceObjectImpl implements CustomObject146SourceObject, SourceObject
+    {
+        private final CustomObject146 target;
+        public CustomObject146SourceObjectImpl(final CustomObject146 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject146(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject146(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_146";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject146 baseCustomObject146)
+    {
+    	if (null == baseCustomObject146) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_146");
+    		persistor.setSourceObjectRk(((BaseCustomObject146Impl)baseCustomObject146).getPersistor().getCustObj146Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject146Handle baseCustomObject146)
+    {
+    	if (null == baseCustomObject146) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_146");
+    		persistor.setSourceObjectRk(baseCustomObject146.getCustObj146Rk());
+    	}
+    }
+
+    public static class CustomObject147SourceObjectImpl extends SourceObjectImpl implements CustomObject147SourceObject, SourceObject
+    {
+        private final CustomObject147 target;
+        public CustomObject147SourceObjectImpl(final CustomObject147 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject147(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject147(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_147";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject147 baseCustomObject147)
+    {
+    	if (null == baseCustomObject147) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_147");
+    		persistor.setSourceObjectRk(((BaseCustomObject147Impl)baseCustomObject147).getPersistor().getCustObj147Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject147Handle baseCustomObject147)
+    {
+    	if (null == baseCustomObject147) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_147");
+    		persistor.setSourceObjectRk(baseCustomObject147.getCustObj147Rk());
+    	}
+    }
+
+    public static class CustomObject148SourceObjectImpl extends SourceObjectImpl implements CustomObject148SourceObject, SourceObject
+    {
+        private final CustomObject148 target;
+        public CustomObject148SourceObjectImpl(final CustomObject148 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject148(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject148(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_148";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject148 baseCustomObject148)
+    {
+    	if (null == baseCustomObject148) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_148");
+    		persistor.setSourceObjectRk(((BaseCustomObject148Impl)baseCustomObject148).getPersistor().getCustObj148Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject148Handle baseCustomObject148)
+    {
+    	if (null == baseCustomObject148) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_148");
+    		persistor.setSourceObjectRk(baseCustomObject148.getCustObj148Rk());
+    	}
+    }
+
+    public static class CustomObject149SourceObjectImpl extends SourceObjectImpl implements CustomObject149SourceObject, SourceObject
+    {
+        private final CustomObject149 target;
+        public CustomObject149SourceObjectImpl(final CustomObject149 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject149(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject149(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_149";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject149 baseCustomObject149)
+    {
+    	if (null == baseCustomObject149) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_149");
+    		persistor.setSourceObjectRk(((BaseCustomObject149Impl)baseCustomObject149).getPersistor().getCustObj149Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject149Handle baseCustomObject149)
+    {
+    	if (null == baseCustomObject149) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_149");
+    		persistor.setSourceObjectRk(baseCustomObject149.getCustObj149Rk());
+    	}
+    }
+
+    public static class CustomObject150SourceObjectImpl extends SourceObjectImpl implements CustomObject150SourceObject, SourceObject
+    {
+        private final CustomObject150 target;
+        public CustomObject150SourceObjectImpl(final CustomObject150 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject150(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject150(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_150";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject150 baseCustomObject150)
+    {
+    	if (null == baseCustomObject150) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_150");
+    		persistor.setSourceObjectRk(((BaseCustomObject150Impl)baseCustomObject150).getPersistor().getCustObj150Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject150Handle baseCustomObject150)
+    {
+    	if (null == baseCustomObject150) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_150");
+    		persistor.setSourceObjectRk(baseCustomObject150.getCustObj150Rk());
+    	}
+    }
+
+    public static class CustomObject151SourceObjectImpl extends SourceObjectImpl implements CustomObject151SourceObject, SourceObject
+    {
+        private final CustomObject151 target;
+        public CustomObject151SourceObjectImpl(final CustomObject151 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject151(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject151(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_151";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject151 baseCustomObject151)
+    {
+    	if (null == baseCustomObject151) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_151");
+    		persistor.setSourceObjectRk(((BaseCustomObject151Impl)baseCustomObject151).getPersistor().getCustObj151Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject151Handle baseCustomObject151)
+    {
+    	if (null == baseCustomObject151) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_151");
+    		persistor.setSourceObjectRk(baseCustomObject151.getCustObj151Rk());
+    	}
+    }
+
+    public static class CustomObject152SourceObjectImpl extends SourceObjectImpl implements CustomObject152SourceObject, SourceObject
+    {
+        private final CustomObject152 target;
+        public CustomObject152SourceObjectImpl(final CustomObject152 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject152(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject152(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_152";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject152 baseCustomObject152)
+    {
+    	if (null == baseCustomObject152) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_152");
+    		persistor.setSourceObjectRk(((BaseCustomObject152Impl)baseCustomObject152).getPersistor().getCustObj152Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject152Handle baseCustomObject152)
+    {
+    	if (null == baseCustomObject152) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_152");
+    		persistor.setSourceObjectRk(baseCustomObject152.getCustObj152Rk());
+    	}
+    }
+
+    public static class CustomObject153SourceObjectImpl extends SourceObjectImpl implements CustomObject153SourceObject, SourceObject
+    {
+        private final CustomObject153 target;
+        public CustomObject153SourceObjectImpl(final CustomObject153 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject153(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject153(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_153";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject153 baseCustomObject153)
+    {
+    	if (null == baseCustomObject153) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_153");
+    		persistor.setSourceObjectRk(((BaseCustomObject153Impl)baseCustomObject153).getPersistor().getCustObj153Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject153Handle baseCustomObject153)
+    {
+    	if (null == baseCustomObject153) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_153");
+    		persistor.setSourceObjectRk(baseCustomObject153.getCustObj153Rk());
+    	}
+    }
+
+    public static class CustomObject154SourceObjectImpl extends SourceObjectImpl implements CustomObject154SourceObject, SourceObject
+    {
+        private final CustomObject154 target;
+        public CustomObject154SourceObjectImpl(final CustomObject154 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject154(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject154(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_154";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject154 baseCustomObject154)
+    {
+    	if (null == baseCustomObject154) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_154");
+    		persistor.setSourceObjectRk(((BaseCustomObject154Impl)baseCustomObject154).getPersistor().getCustObj154Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject154Handle baseCustomObject154)
+    {
+    	if (null == baseCustomObject154) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_154");
+    		persistor.setSourceObjectRk(baseCustomObject154.getCustObj154Rk());
+    	}
+    }
+
+    public static class CustomObject155SourceObjectImpl extends SourceObjectImpl implements CustomObject155SourceObject, SourceObject
+    {
+        private final CustomObject155 target;
+        public CustomObject155SourceObjectImpl(final CustomObject155 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject155(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject155(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_155";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject155 baseCustomObject155)
+    {
+    	if (null == baseCustomObject155) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_155");
+    		persistor.setSourceObjectRk(((BaseCustomObject155Impl)baseCustomObject155).getPersistor().getCustObj155Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject155Handle baseCustomObject155)
+    {
+    	if (null == baseCustomObject155) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_155");
+    		persistor.setSourceObjectRk(baseCustomObject155.getCustObj155Rk());
+    	}
+    }
+
+    public static class CustomObject156SourceObjectImpl extends SourceObjectImpl implements CustomObject156SourceObject, SourceObject
+    {
+        private final CustomObject156 target;
+        public CustomObject156SourceObjectImpl(final CustomObject156 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject156(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject156(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_156";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject156 baseCustomObject156)
+    {
+    	if (null == baseCustomObject156) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_156");
+    		persistor.setSourceObjectRk(((BaseCustomObject156Impl)baseCustomObject156).getPersistor().getCustObj156Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject156Handle baseCustomObject156)
+    {
+    	if (null == baseCustomObject156) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_156");
+    		persistor.setSourceObjectRk(baseCustomObject156.getCustObj156Rk());
+    	}
+    }
+
+    public static class CustomObject157SourceObjectImpl extends SourceObjectImpl implements CustomObject157SourceObject, SourceObject
+    {
+        private final CustomObject157 target;
+        public CustomObject157SourceObjectImpl(final CustomObject157 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject157(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject157(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_157";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject157 baseCustomObject157)
+    {
+    	if (null == baseCustomObject157) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_157");
+    		persistor.setSourceObjectRk(((BaseCustomObject157Impl)baseCustomObject157).getPersistor().getCustObj157Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject157Handle baseCustomObject157)
+    {
+    	if (null == baseCustomObject157) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_157");
+    		persistor.setSourceObjectRk(baseCustomObject157.getCustObj157Rk());
+    	}
+    }
+
+    public static class CustomObject158SourceObjectImpl extends SourceObjectImpl implements CustomObject158SourceObject, SourceObject
+    {
+        private final CustomObject158 target;
+        public CustomObject158SourceObjectImpl(final CustomObject158 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject158(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject158(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_158";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject158 baseCustomObject158)
+    {
+    	if (null == baseCustomObject158) {
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_158");
+    		persistor.setSourceObjectRk(((BaseCustomObject158Impl)baseCustomObject158).getPersistor().getCustObj158Rk());
+    	}
+    }
+
+    public static class CustomObject159SourceObjectImpl extends SourceObjectImpl implements CustomObject159SourceObject, SourceObject
+    {
+        private final CustomObject159 target;
+        public CustomObject159SourceObjectImpl(final CustomObject159 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject159(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject159(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_159";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject160SourceObjectImpl extends SourceObjectImpl implements CustomObject160SourceObject, SourceObject
+    {
+        private final CustomObject160 target;
+        public CustomObject160SourceObjectImpl(final CustomObject160 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject160(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject160(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_160";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject161SourceObjectImpl extends SourceObjectImpl implements CustomObject161SourceObject, SourceObject
+    {
+        private final CustomObject161 target;
+        public CustomObject161SourceObjectImpl(final CustomObject161 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject161(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject161(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_161";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject162SourceObjectImpl extends SourceObjectImpl implements CustomObject162SourceObject, SourceObject
+    {
+        private final CustomObject162 target;
+        public CustomObject162SourceObjectImpl(final CustomObject162 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject162(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject162(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_162";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject163SourceObjectImpl extends SourceObjectImpl implements CustomObject163SourceObject, SourceObject
+    {
+        private final CustomObject163 target;
+        public CustomObject163SourceObjectImpl(final CustomObject163 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject163(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject163(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_163";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject164SourceObjectImpl extends SourceObjectImpl implements CustomObject164SourceObject, SourceObject
+    {
+        private final CustomObject164 target;
+        public CustomObject164SourceObjectImpl(final CustomObject164 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject164(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject164(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_164";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject165SourceObjectImpl extends SourceObjectImpl implements CustomObject165SourceObject, SourceObject
+    {
+        private final CustomObject165 target;
+        public CustomObject165SourceObjectImpl(final CustomObject165 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject165(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject165(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_165";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject166SourceObjectImpl extends SourceObjectImpl implements CustomObject166SourceObject, SourceObject
+    {
+        private final CustomObject166 target;
+        public CustomObject166SourceObjectImpl(final CustomObject166 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject166(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject166(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_166";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject167SourceObjectImpl extends SourceObjectImpl implements CustomObject167SourceObject, SourceObject
+    {
+        private final CustomObject167 target;
+        public CustomObject167SourceObjectImpl(final CustomObject167 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject167(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject167(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_167";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject168SourceObjectImpl extends SourceObjectImpl implements CustomObject168SourceObject, SourceObject
+    {
+        private final CustomObject168 target;
+        public CustomObject168SourceObjectImpl(final CustomObject168 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject168(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject168(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_168";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject169SourceObjectImpl extends SourceObjectImpl implements CustomObject169SourceObject, SourceObject
+    {
+        private final CustomObject169 target;
+        public CustomObject169SourceObjectImpl(final CustomObject169 target) {
+            this.target = target;
+        }
+        @Override
+        public void visit(final SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject169(this.target);
+        }
+        @Override
+        public Object visit(final SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject169(this.target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_169";
+        }
+        @Override
+        public Long getPointer() {
+            return this.target.getKey();
+        }
+    }
+
+    public static class CustomObject170SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject170SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject170 target;
+        public CustomObject170SourceObjectImpl( CustomObject170 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject170(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject170(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_170";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject171SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject171SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject171 target;
+        public CustomObject171SourceObjectImpl( CustomObject171 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject171(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject171(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_171";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject172SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject172SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject172 target;
+        public CustomObject172SourceObjectImpl( CustomObject172 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject172(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject172(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_172";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject173SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject173SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject173 target;
+        public CustomObject173SourceObjectImpl( CustomObject173 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject173(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject173(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_173";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject174SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject174SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject174 target;
+        public CustomObject174SourceObjectImpl( CustomObject174 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject174(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject174(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_174";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject175SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject175SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject175 target;
+        public CustomObject175SourceObjectImpl( CustomObject175 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject175(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject175(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_175";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject176SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject176SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject176 target;
+        public CustomObject176SourceObjectImpl( CustomObject176 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject176(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject176(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_176";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject177SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject177SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject177 target;
+        public CustomObject177SourceObjectImpl( CustomObject177 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject177(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject177(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_177";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject178SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject178SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject178 target;
+        public CustomObject178SourceObjectImpl( CustomObject178 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject178(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject178(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_178";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject179SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject179SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject179 target;
+        public CustomObject179SourceObjectImpl( CustomObject179 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject179(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject179(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_179";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject180SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject180SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject180 target;
+        public CustomObject180SourceObjectImpl( CustomObject180 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject180(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject180(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_180";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject181SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject181SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject181 target;
+        public CustomObject181SourceObjectImpl( CustomObject181 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject181(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject181(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_181";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject182SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject182SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject182 target;
+        public CustomObject182SourceObjectImpl( CustomObject182 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject182(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject182(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_182";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject183SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject183SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject183 target;
+        public CustomObject183SourceObjectImpl( CustomObject183 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject183(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject183(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_183";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject184SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject184SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject184 target;
+        public CustomObject184SourceObjectImpl( CustomObject184 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject184(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject184(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_184";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject185SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject185SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject185 target;
+        public CustomObject185SourceObjectImpl( CustomObject185 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject185(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject185(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_185";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject186SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject186SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject186 target;
+        public CustomObject186SourceObjectImpl( CustomObject186 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject186(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject186(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_186";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject187SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject187SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject187 target;
+        public CustomObject187SourceObjectImpl( CustomObject187 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject187(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject187(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_187";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject187Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_187");
+    		persistor.setSourceObjectRk(newValue.getCustObj187Rk());
+    	}
+    }
+
+    public static class CustomObject188SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject188SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject188 target;
+        public CustomObject188SourceObjectImpl( CustomObject188 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject188(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject188(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_188";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject188 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_188");
+    		persistor.setSourceObjectRk(((BaseCustomObject188Impl)newValue).getPersistor().getCustObj188Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject188Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_188");
+    		persistor.setSourceObjectRk(newValue.getCustObj188Rk());
+    	}
+    }
+
+    public static class CustomObject189SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject189SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject189 target;
+        public CustomObject189SourceObjectImpl( CustomObject189 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject189(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject189(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_189";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject189 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_189");
+    		persistor.setSourceObjectRk(((BaseCustomObject189Impl)newValue).getPersistor().getCustObj189Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject189Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_189");
+    		persistor.setSourceObjectRk(newValue.getCustObj189Rk());
+    	}
+    }
+
+    public static class CustomObject190SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject190SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject190 target;
+        public CustomObject190SourceObjectImpl( CustomObject190 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject190(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject190(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_190";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject190 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_190");
+    		persistor.setSourceObjectRk(((BaseCustomObject190Impl)newValue).getPersistor().getCustObj190Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject190Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_190");
+    		persistor.setSourceObjectRk(newValue.getCustObj190Rk());
+    	}
+    }
+
+    public static class CustomObject191SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject191SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject191 target;
+        public CustomObject191SourceObjectImpl( CustomObject191 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject191(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject191(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_191";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject191 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_191");
+    		persistor.setSourceObjectRk(((BaseCustomObject191Impl)newValue).getPersistor().getCustObj191Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject191Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_191");
+    		persistor.setSourceObjectRk(newValue.getCustObj191Rk());
+    	}
+    }
+
+    public static class CustomObject192SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject192SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject192 target;
+        public CustomObject192SourceObjectImpl( CustomObject192 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject192(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject192(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_192";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject192 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_192");
+    		persistor.setSourceObjectRk(((BaseCustomObject192Impl)newValue).getPersistor().getCustObj192Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject192Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_192");
+    		persistor.setSourceObjectRk(newValue.getCustObj192Rk());
+    	}
+    }
+
+    public static class CustomObject193SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject193SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject193 target;
+        public CustomObject193SourceObjectImpl( CustomObject193 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject193(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject193(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_193";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject193 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_193");
+    		persistor.setSourceObjectRk(((BaseCustomObject193Impl)newValue).getPersistor().getCustObj193Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject193Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_193");
+    		persistor.setSourceObjectRk(newValue.getCustObj193Rk());
+    	}
+    }
+
+    public static class CustomObject194SourceObjectImpl extends SourceObjectImpl implements
+        CustomObject194SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject194 target;
+        public CustomObject194SourceObjectImpl( CustomObject194 target ) {
+            this.target = target;
+        }
+        @Override
+        public void visit( SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject194(target);
+        }
+        @Override
+        public Object visit( SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject194(target);
+        }
+        @Override
+        public String getPointerTag() {
+        	return "CUST_OBJ_194";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject194 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_194");
+    		persistor.setSourceObjectRk(((BaseCustomObject194Impl)newValue).getPersistor().getCustObj194Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject194Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_194");
+    		persistor.setSourceObjectRk(newValue.getCustObj194Rk());
+    	}
+    }
+
+    public static class CustomObject195SourceObjectImpl extends SourceObjectImpl implements CustomObject195SourceObject, SourceObject{
+        private final CustomObject195 target;
+        public CustomObject195SourceObjectImpl (CustomObject195 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject195 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject195 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_195";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject195 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_195");
+    		persistor.setSourceObjectRk(((BaseCustomObject195Impl)newValue).getPersistor().getCustObj195Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject195Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_195");
+    		persistor.setSourceObjectRk(newValue.getCustObj195Rk());
+    	}
+    }
+
+    public static class CustomObject196SourceObjectImpl extends SourceObjectImpl implements CustomObject196SourceObject, SourceObject{
+        private final CustomObject196 target;
+        public CustomObject196SourceObjectImpl (CustomObject196 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject196 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject196 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_196";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject196 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_196");
+    		persistor.setSourceObjectRk(((BaseCustomObject196Impl)newValue).getPersistor().getCustObj196Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject196Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_196");
+    		persistor.setSourceObjectRk(newValue.getCustObj196Rk());
+    	}
+    }
+
+    public static class CustomObject197SourceObjectImpl extends SourceObjectImpl implements CustomObject197SourceObject, SourceObject{
+        private final CustomObject197 target;
+        public CustomObject197SourceObjectImpl (CustomObject197 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject197 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject197 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_197";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject197 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_197");
+    		persistor.setSourceObjectRk(((BaseCustomObject197Impl)newValue).getPersistor().getCustObj197Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject197Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_197");
+    		persistor.setSourceObjectRk(newValue.getCustObj197Rk());
+    	}
+    }
+
+    public static class CustomObject198SourceObjectImpl extends SourceObjectImpl implements CustomObject198SourceObject, SourceObject{
+        private final CustomObject198 target;
+        public CustomObject198SourceObjectImpl (CustomObject198 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject198 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject198 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_198";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject198 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_198");
+    		persistor.setSourceObjectRk(((BaseCustomObject198Impl)newValue).getPersistor().getCustObj198Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject198Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_198");
+    		persistor.setSourceObjectRk(newValue.getCustObj198Rk());
+    	}
+    }
+
+    public static class CustomObject199SourceObjectImpl extends SourceObjectImpl implements CustomObject199SourceObject, SourceObject{
+        private final CustomObject199 target;
+        public CustomObject199SourceObjectImpl (CustomObject199 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject199 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject199 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_199";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject199 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_199");
+    		persistor.setSourceObjectRk(((BaseCustomObject199Impl)newValue).getPersistor().getCustObj199Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject199Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_199");
+    		persistor.setSourceObjectRk(newValue.getCustObj199Rk());
+    	}
+    }
+
+    public static class CustomObject200SourceObjectImpl extends SourceObjectImpl implements CustomObject200SourceObject, SourceObject{
+        private final CustomObject200 target;
+        public CustomObject200SourceObjectImpl (CustomObject200 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject200 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject200 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_200";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject200 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_200");
+    		persistor.setSourceObjectRk(((BaseCustomObject200Impl)newValue).getPersistor().getCustObj200Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject200Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_200");
+    		persistor.setSourceObjectRk(newValue.getCustObj200Rk());
+    	}
+    }
+
+    public static class CustomObject201SourceObjectImpl extends SourceObjectImpl implements CustomObject201SourceObject, SourceObject{
+        private final CustomObject201 target;
+        public CustomObject201SourceObjectImpl (CustomObject201 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject201 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject201 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_201";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject201 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_201");
+    		persistor.setSourceObjectRk(((BaseCustomObject201Impl)newValue).getPersistor().getCustObj201Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject201Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_201");
+    		persistor.setSourceObjectRk(newValue.getCustObj201Rk());
+    	}
+    }
+
+    public static class CustomObject202SourceObjectImpl extends SourceObjectImpl implements CustomObject202SourceObject, SourceObject{
+        private final CustomObject202 target;
+        public CustomObject202SourceObjectImpl (CustomObject202 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject202 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject202 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_202";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject202 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_202");
+    		persistor.setSourceObjectRk(((BaseCustomObject202Impl)newValue).getPersistor().getCustObj202Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject202Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_202");
+    		persistor.setSourceObjectRk(newValue.getCustObj202Rk());
+    	}
+    }
+
+    public static class CustomObject203SourceObjectImpl extends SourceObjectImpl implements CustomObject203SourceObject, SourceObject{
+        private final CustomObject203 target;
+        public CustomObject203SourceObjectImpl (CustomObject203 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject203 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject203 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_203";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject203 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_203");
+    		persistor.setSourceObjectRk(((BaseCustomObject203Impl)newValue).getPersistor().getCustObj203Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject203Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_203");
+    		persistor.setSourceObjectRk(newValue.getCustObj203Rk());
+    	}
+    }
+
+    public static class CustomObject204SourceObjectImpl extends SourceObjectImpl implements CustomObject204SourceObject, SourceObject{
+        private final CustomObject204 target;
+        public CustomObject204SourceObjectImpl (CustomObject204 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject204 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject204 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_204";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject204 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_204");
+    		persistor.setSourceObjectRk(((BaseCustomObject204Impl)newValue).getPersistor().getCustObj204Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject204Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_204");
+    		persistor.setSourceObjectRk(newValue.getCustObj204Rk());
+    	}
+    }
+
+    public static class CustomObject205SourceObjectImpl extends SourceObjectImpl implements CustomObject205SourceObject, SourceObject{
+        private final CustomObject205 target;
+        public CustomObject205SourceObjectImpl (CustomObject205 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject205 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject205 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_205";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject205 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_205");
+    		persistor.setSourceObjectRk(((BaseCustomObject205Impl)newValue).getPersistor().getCustObj205Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject205Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_205");
+    		persistor.setSourceObjectRk(newValue.getCustObj205Rk());
+    	}
+    }
+
+    public static class CustomObject206SourceObjectImpl extends SourceObjectImpl implements CustomObject206SourceObject, SourceObject{
+        private final CustomObject206 target;
+        public CustomObject206SourceObjectImpl (CustomObject206 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject206 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject206 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_206";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject206 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_206");
+    		persistor.setSourceObjectRk(((BaseCustomObject206Impl)newValue).getPersistor().getCustObj206Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject206Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_206");
+    		persistor.setSourceObjectRk(newValue.getCustObj206Rk());
+    	}
+    }
+
+    public static class CustomObject207SourceObjectImpl extends SourceObjectImpl implements CustomObject207SourceObject, SourceObject{
+        private final CustomObject207 target;
+        public CustomObject207SourceObjectImpl (CustomObject207 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject207 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject207 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_207";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject207 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_207");
+    		persistor.setSourceObjectRk(((BaseCustomObject207Impl)newValue).getPersistor().getCustObj207Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject207Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_207");
+    		persistor.setSourceObjectRk(newValue.getCustObj207Rk());
+    	}
+    }
+
+    public static class CustomObject208SourceObjectImpl extends SourceObjectImpl implements CustomObject208SourceObject, SourceObject{
+        private final CustomObject208 target;
+        public CustomObject208SourceObjectImpl (CustomObject208 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject208 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject208 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_208";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject208 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_208");
+    		persistor.setSourceObjectRk(((BaseCustomObject208Impl)newValue).getPersistor().getCustObj208Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject208Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_208");
+    		persistor.setSourceObjectRk(newValue.getCustObj208Rk());
+    	}
+    }
+
+    public static class CustomObject209SourceObjectImpl extends SourceObjectImpl implements CustomObject209SourceObject, SourceObject{
+        private final CustomObject209 target;
+        public CustomObject209SourceObjectImpl (CustomObject209 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject209 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject209 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_209";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject209 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_209");
+    		persistor.setSourceObjectRk(((BaseCustomObject209Impl)newValue).getPersistor().getCustObj209Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject209Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_209");
+    		persistor.setSourceObjectRk(newValue.getCustObj209Rk());
+    	}
+    }
+
+    public static class CustomObject210SourceObjectImpl extends SourceObjectImpl implements CustomObject210SourceObject, SourceObject{
+        private final CustomObject210 target;
+        public CustomObject210SourceObjectImpl (CustomObject210 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject210 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject210 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_210";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject210 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_210");
+    		persistor.setSourceObjectRk(((BaseCustomObject210Impl)newValue).getPersistor().getCustObj210Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject210Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_210");
+    		persistor.setSourceObjectRk(newValue.getCustObj210Rk());
+    	}
+    }
+
+    public static class CustomObject211SourceObjectImpl extends SourceObjectImpl implements CustomObject211SourceObject, SourceObject{
+        private final CustomObject211 target;
+        public CustomObject211SourceObjectImpl (CustomObject211 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject211 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject211 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_211";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject211 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_211");
+    		persistor.setSourceObjectRk(((BaseCustomObject211Impl)newValue).getPersistor().getCustObj211Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject211Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_211");
+    		persistor.setSourceObjectRk(newValue.getCustObj211Rk());
+    	}
+    }
+
+    public static class CustomObject212SourceObjectImpl extends SourceObjectImpl implements CustomObject212SourceObject, SourceObject{
+        private final CustomObject212 target;
+        public CustomObject212SourceObjectImpl (CustomObject212 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject212 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject212 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_212";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject212 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_212");
+    		persistor.setSourceObjectRk(((BaseCustomObject212Impl)newValue).getPersistor().getCustObj212Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject212Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_212");
+    		persistor.setSourceObjectRk(newValue.getCustObj212Rk());
+    	}
+    }
+
+    public static class CustomObject213SourceObjectImpl extends SourceObjectImpl implements CustomObject213SourceObject, SourceObject{
+        private final CustomObject213 target;
+        public CustomObject213SourceObjectImpl (CustomObject213 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject213 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject213 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_213";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject213 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_213");
+    		persistor.setSourceObjectRk(((BaseCustomObject213Impl)newValue).getPersistor().getCustObj213Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject213Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_213");
+    		persistor.setSourceObjectRk(newValue.getCustObj213Rk());
+    	}
+    }
+
+    public static class CustomObject214SourceObjectImpl extends SourceObjectImpl implements CustomObject214SourceObject, SourceObject{
+        private final CustomObject214 target;
+        public CustomObject214SourceObjectImpl (CustomObject214 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject214 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject214 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_214";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject214 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_214");
+    		persistor.setSourceObjectRk(((BaseCustomObject214Impl)newValue).getPersistor().getCustObj214Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject214Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_214");
+    		persistor.setSourceObjectRk(newValue.getCustObj214Rk());
+    	}
+    }
+
+    public static class CustomObject215SourceObjectImpl extends SourceObjectImpl implements CustomObject215SourceObject, SourceObject{
+        private final CustomObject215 target;
+        public CustomObject215SourceObjectImpl (CustomObject215 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject215 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject215 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_215";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject215 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_215");
+    		persistor.setSourceObjectRk(((BaseCustomObject215Impl)newValue).getPersistor().getCustObj215Rk());
+    	}
+    }
+
+    @Override
+    public void setSourceObject(CustomObject215Handle newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_215");
+    		persistor.setSourceObjectRk(newValue.getCustObj215Rk());
+    	}
+    }
+
+    public static class CustomObject216SourceObjectImpl extends SourceObjectImpl implements CustomObject216SourceObject, SourceObject{
+        private final CustomObject216 target;
+        public CustomObject216SourceObjectImpl (CustomObject216 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject216 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject216 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_216";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject216 newValue)
+    {
+    	if(null == newValue)
+    	{
+    		persistor.setSourceObjectNm(null);
+    		persistor.setSourceObjectRk(null);
+    	}
+    	else
+    	{
+    		persistor.setSourceObjectNm("CUST_OBJ_216");
+    		persistor.setSourceObjectRk(((BaseCustomObject216Impl)newValue).getPersistor().getCustObj216Rk());
+    	}
+    }
+
+    public static class CustomObject217SourceObjectImpl extends SourceObjectImpl implements CustomObject217SourceObject, SourceObject{
+        private final CustomObject217 target;
+        public CustomObject217SourceObjectImpl (CustomObject217 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject217 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject217 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_217";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject218SourceObjectImpl extends SourceObjectImpl implements CustomObject218SourceObject, SourceObject{
+        private final CustomObject218 target;
+        public CustomObject218SourceObjectImpl (CustomObject218 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject218 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject218 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_218";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject219SourceObjectImpl extends SourceObjectImpl implements CustomObject219SourceObject, SourceObject{
+        private final CustomObject219 target;
+        public CustomObject219SourceObjectImpl (CustomObject219 p_cls) {
+            target = p_cls;
+        }
+        @Override
+        public void visit(SourceObjectVoidVisitor v) throws OpRiskException {
+            v.forCustomObject219 (target);
+        }
+        @Override
+        public Object visit(SourceObjectVisitor v) throws OpRiskException {
+            return v.forCustomObject219 (target);
+        }
+        @Override
+        public String getPointerTag() {
+            return "CUST_OBJ_219";
+        }
+        @Override
+        public Long getPointer() {
+            return target.getKey();
+        }
+    }
+
+    public static class CustomObject220SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject220SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject220 target;
+        public CustomObject220SourceObjectImpl(CustomObject220 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject220(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject220(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_220"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject221SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject221SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject221 target;
+        public CustomObject221SourceObjectImpl(CustomObject221 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject221(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject221(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_221"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject222SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject222SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject222 target;
+        public CustomObject222SourceObjectImpl(CustomObject222 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject222(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject222(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_222"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject223SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject223SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject223 target;
+        public CustomObject223SourceObjectImpl(CustomObject223 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject223(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject223(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_223"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject224SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject224SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject224 target;
+        public CustomObject224SourceObjectImpl(CustomObject224 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject224(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject224(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_224"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject225SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject225SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject225 target;
+        public CustomObject225SourceObjectImpl(CustomObject225 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject225(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject225(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_225"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject226SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject226SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject226 target;
+        public CustomObject226SourceObjectImpl(CustomObject226 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject226(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject226(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_226"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject227SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject227SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject227 target;
+        public CustomObject227SourceObjectImpl(CustomObject227 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject227(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject227(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_227"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject228SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject228SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject228 target;
+        public CustomObject228SourceObjectImpl(CustomObject228 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject228(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject228(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_228"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject229SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject229SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject229 target;
+        public CustomObject229SourceObjectImpl(CustomObject229 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject229(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject229(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_229"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject230SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject230SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject230 target;
+        public CustomObject230SourceObjectImpl(CustomObject230 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject230(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject230(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_230"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject231SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject231SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject231 target;
+        public CustomObject231SourceObjectImpl(CustomObject231 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject231(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject231(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_231"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject232SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject232SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject232 target;
+        public CustomObject232SourceObjectImpl(CustomObject232 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject232(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject232(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_232"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject233SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject233SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject233 target;
+        public CustomObject233SourceObjectImpl(CustomObject233 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject233(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject233(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_233"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject234SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject234SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject234 target;
+        public CustomObject234SourceObjectImpl(CustomObject234 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject234(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject234(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_234"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject235SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject235SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject235 target;
+        public CustomObject235SourceObjectImpl(CustomObject235 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject235(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject235(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_235"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject236SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject236SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject236 target;
+        public CustomObject236SourceObjectImpl(CustomObject236 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject236(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject236(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_236"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject237SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject237SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject237 target;
+        public CustomObject237SourceObjectImpl(CustomObject237 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject237(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject237(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_237"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject238SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject238SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject238 target;
+        public CustomObject238SourceObjectImpl(CustomObject238 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject238(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject238(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_238"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject239SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject239SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject239 target;
+        public CustomObject239SourceObjectImpl(CustomObject239 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject239(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject239(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_239"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject240SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject240SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject240 target;
+        public CustomObject240SourceObjectImpl(CustomObject240 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject240(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject240(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_240"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject241SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject241SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject241 target;
+        public CustomObject241SourceObjectImpl(CustomObject241 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject241(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject241(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_241"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject242SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject242SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject242 target;
+        public CustomObject242SourceObjectImpl(CustomObject242 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject242(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject242(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_242"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject243SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject243SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject243 target;
+        public CustomObject243SourceObjectImpl(CustomObject243 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject243(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject243(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_243"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject244SourceObjectImpl extends SourceObjectImpl implements BaseCostComponent.CustomObject244SourceObject, BaseCostComponent.SourceObject {
+        private final CustomObject244 target;
+        public CustomObject244SourceObjectImpl(CustomObject244 target) {
+            this.target = target;
+        }
+        public void visit(BaseCostComponent.SourceObjectVoidVisitor visitor) throws OpRiskException {
+            visitor.forCustomObject244(target);
+        }
+        public Object visit(BaseCostComponent.SourceObjectVisitor visitor) throws OpRiskException {
+            return visitor.forCustomObject244(target);
+        }
+        public String getPointerTag() { return "CUST_OBJ_244"; }
+        public Long getPointer() { return target.getKey(); }
+    }
+
+    public static class CustomObject245SourceObjectImpl extends SourceObjectImpl implements CustomObject245SourceObject, SourceObject {
+    	private final CustomObject245 target;
+    	public CustomObject245SourceObjectImpl(CustomObject245 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject245(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject245(target); }
+    	public String getPointerTag() { return "CUST_OBJ_245"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject245Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_245");
+              persistor.setSourceObjectRk(newValue.getCustObj245Rk());
+         }
+    }
+
+    public static class CustomObject246SourceObjectImpl extends SourceObjectImpl implements CustomObject246SourceObject, SourceObject {
+    	private final CustomObject246 target;
+    	public CustomObject246SourceObjectImpl(CustomObject246 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject246(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject246(target); }
+    	public String getPointerTag() { return "CUST_OBJ_246"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject246 newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_246");
+              persistor.setSourceObjectRk(((BaseCustomObject246Impl)newValue).getPersistor().getCustObj246Rk());
+         }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject246Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_246");
+              persistor.setSourceObjectRk(newValue.getCustObj246Rk());
+         }
+    }
+
+    public static class CustomObject247SourceObjectImpl extends SourceObjectImpl implements CustomObject247SourceObject, SourceObject {
+    	private final CustomObject247 target;
+    	public CustomObject247SourceObjectImpl(CustomObject247 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject247(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject247(target); }
+    	public String getPointerTag() { return "CUST_OBJ_247"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject247 newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_247");
+              persistor.setSourceObjectRk(((BaseCustomObject247Impl)newValue).getPersistor().getCustObj247Rk());
+         }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject247Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_247");
+              persistor.setSourceObjectRk(newValue.getCustObj247Rk());
+         }
+    }
+
+    public static class CustomObject248SourceObjectImpl extends SourceObjectImpl implements CustomObject248SourceObject, SourceObject {
+    	private final CustomObject248 target;
+    	public CustomObject248SourceObjectImpl(CustomObject248 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject248(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject248(target); }
+    	public String getPointerTag() { return "CUST_OBJ_248"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject248 newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_248");
+              persistor.setSourceObjectRk(((BaseCustomObject248Impl)newValue).getPersistor().getCustObj248Rk());
+         }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject248Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_248");
+              persistor.setSourceObjectRk(newValue.getCustObj248Rk());
+         }
+    }
+
+    public static class CustomObject249SourceObjectImpl extends SourceObjectImpl implements CustomObject249SourceObject, SourceObject {
+    	private final CustomObject249 target;
+    	public CustomObject249SourceObjectImpl(CustomObject249 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject249(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject249(target); }
+    	public String getPointerTag() { return "CUST_OBJ_249"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject249 newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_249");
+              persistor.setSourceObjectRk(((BaseCustomObject249Impl)newValue).getPersistor().getCustObj249Rk());
+         }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject249Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_249");
+              persistor.setSourceObjectRk(newValue.getCustObj249Rk());
+         }
+    }
+
+    public static class CustomObject250SourceObjectImpl extends SourceObjectImpl implements CustomObject250SourceObject, SourceObject {
+    	private final CustomObject250 target;
+    	public CustomObject250SourceObjectImpl(CustomObject250 o) { target = o; }
+    	public void visit(SourceObjectVoidVisitor v) throws OpRiskException { v.forCustomObject250(target); }
+    	public Object visit(SourceObjectVisitor v) throws OpRiskException { return v.forCustomObject250(target); }
+    	public String getPointerTag() { return "CUST_OBJ_250"; }
+    	public Long getPointer() { return target.getKey(); }
+    }
+
+    @Override
+    public void setSourceObject(BaseCustomObject250 newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_250");
+              persistor.setSourceObjectRk(((BaseCustomObject250Impl)newValue).getPersistor().getCustObj250Rk());
+         }
+    }
+
+    @Override
+    public void setSourceObject(CustomObject250Handle newValue) {
+         if ( null == newValue ) {
+              persistor.setSourceObjectNm(null);
+              persistor.setSourceObjectRk(null);
+         } else {
+              persistor.setSourceObjectNm("CUST_OBJ_250");
+              persistor.setSourceObjectRk(newValue.getCustObj250Rk());
+         }
+    }
+	@Override
+	public void setSourceObject (BaseCustomObject26 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_26");
+			persistor.setSourceObjectRk(((BaseCustomObject26Impl) newValue).getPersistor().getCustObj26Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject26Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_26");
+			persistor.setSourceObjectRk(newValue.getCustObj26Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject27 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_27");
+			persistor.setSourceObjectRk(((BaseCustomObject27Impl) newValue).getPersistor().getCustObj27Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject27Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_27");
+			persistor.setSourceObjectRk(newValue.getCustObj27Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject28 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_28");
+			persistor.setSourceObjectRk(((BaseCustomObject28Impl) newValue).getPersistor().getCustObj28Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject28Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_28");
+			persistor.setSourceObjectRk(newValue.getCustObj28Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject29 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_29");
+			persistor.setSourceObjectRk(((BaseCustomObject29Impl) newValue).getPersistor().getCustObj29Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject29Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_29");
+			persistor.setSourceObjectRk(newValue.getCustObj29Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject30 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_30");
+			persistor.setSourceObjectRk(((BaseCustomObject30Impl) newValue).getPersistor().getCustObj30Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject30Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_30");
+			persistor.setSourceObjectRk(newValue.getCustObj30Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject31 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_31");
+			persistor.setSourceObjectRk(((BaseCustomObject31Impl) newValue).getPersistor().getCustObj31Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject31Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_31");
+			persistor.setSourceObjectRk(newValue.getCustObj31Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject32 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_32");
+			persistor.setSourceObjectRk(((BaseCustomObject32Impl) newValue).getPersistor().getCustObj32Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject32Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_32");
+			persistor.setSourceObjectRk(newValue.getCustObj32Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject33 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_33");
+			persistor.setSourceObjectRk(((BaseCustomObject33Impl) newValue).getPersistor().getCustObj33Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject33Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_33");
+			persistor.setSourceObjectRk(newValue.getCustObj33Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject34 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_34");
+			persistor.setSourceObjectRk(((BaseCustomObject34Impl) newValue).getPersistor().getCustObj34Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject34Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_34");
+			persistor.setSourceObjectRk(newValue.getCustObj34Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject35 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_35");
+			persistor.setSourceObjectRk(((BaseCustomObject35Impl) newValue).getPersistor().getCustObj35Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject35Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_35");
+			persistor.setSourceObjectRk(newValue.getCustObj35Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject36 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_36");
+			persistor.setSourceObjectRk(((BaseCustomObject36Impl) newValue).getPersistor().getCustObj36Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject36Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_36");
+			persistor.setSourceObjectRk(newValue.getCustObj36Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject37 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_37");
+			persistor.setSourceObjectRk(((BaseCustomObject37Impl) newValue).getPersistor().getCustObj37Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject37Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_37");
+			persistor.setSourceObjectRk(newValue.getCustObj37Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject38 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_38");
+			persistor.setSourceObjectRk(((BaseCustomObject38Impl) newValue).getPersistor().getCustObj38Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject38Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_38");
+			persistor.setSourceObjectRk(newValue.getCustObj38Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject39 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_39");
+			persistor.setSourceObjectRk(((BaseCustomObject39Impl) newValue).getPersistor().getCustObj39Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject39Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_39");
+			persistor.setSourceObjectRk(newValue.getCustObj39Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject40 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_40");
+			persistor.setSourceObjectRk(((BaseCustomObject40Impl) newValue).getPersistor().getCustObj40Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject40Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_40");
+			persistor.setSourceObjectRk(newValue.getCustObj40Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject41 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_41");
+			persistor.setSourceObjectRk(((BaseCustomObject41Impl) newValue).getPersistor().getCustObj41Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject41Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_41");
+			persistor.setSourceObjectRk(newValue.getCustObj41Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject42 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_42");
+			persistor.setSourceObjectRk(((BaseCustomObject42Impl) newValue).getPersistor().getCustObj42Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject71Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_71");
+			persistor.setSourceObjectRk(newValue.getCustObj71Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject72 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_72");
+			persistor.setSourceObjectRk(((BaseCustomObject72Impl) newValue).getPersistor().getCustObj72Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject72Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_72");
+			persistor.setSourceObjectRk(newValue.getCustObj72Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject73 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_73");
+			persistor.setSourceObjectRk(((BaseCustomObject73Impl) newValue).getPersistor().getCustObj73Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject73Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_73");
+			persistor.setSourceObjectRk(newValue.getCustObj73Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject74 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_74");
+			persistor.setSourceObjectRk(((BaseCustomObject74Impl) newValue).getPersistor().getCustObj74Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject74Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_74");
+			persistor.setSourceObjectRk(newValue.getCustObj74Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject75 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_75");
+			persistor.setSourceObjectRk(((BaseCustomObject75Impl) newValue).getPersistor().getCustObj75Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject75Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_75");
+			persistor.setSourceObjectRk(newValue.getCustObj75Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject76 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_76");
+			persistor.setSourceObjectRk(((BaseCustomObject76Impl) newValue).getPersistor().getCustObj76Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject76Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_76");
+			persistor.setSourceObjectRk(newValue.getCustObj76Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject77 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_77");
+			persistor.setSourceObjectRk(((BaseCustomObject77Impl) newValue).getPersistor().getCustObj77Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject77Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_77");
+			persistor.setSourceObjectRk(newValue.getCustObj77Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject78 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_78");
+			persistor.setSourceObjectRk(((BaseCustomObject78Impl) newValue).getPersistor().getCustObj78Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject78Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_78");
+			persistor.setSourceObjectRk(newValue.getCustObj78Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject79 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_79");
+			persistor.setSourceObjectRk(((BaseCustomObject79Impl) newValue).getPersistor().getCustObj79Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject79Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_79");
+			persistor.setSourceObjectRk(newValue.getCustObj79Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject80 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_80");
+			persistor.setSourceObjectRk(((BaseCustomObject80Impl) newValue).getPersistor().getCustObj80Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject80Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_80");
+			persistor.setSourceObjectRk(newValue.getCustObj80Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject81 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_81");
+			persistor.setSourceObjectRk(((BaseCustomObject81Impl) newValue).getPersistor().getCustObj81Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject81Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_81");
+			persistor.setSourceObjectRk(newValue.getCustObj81Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject82 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_82");
+			persistor.setSourceObjectRk(((BaseCustomObject82Impl) newValue).getPersistor().getCustObj82Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject82Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_82");
+			persistor.setSourceObjectRk(newValue.getCustObj82Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject83 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_83");
+			persistor.setSourceObjectRk(((BaseCustomObject83Impl) newValue).getPersistor().getCustObj83Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject83Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_83");
+			persistor.setSourceObjectRk(newValue.getCustObj83Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject84 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_84");
+			persistor.setSourceObjectRk(((BaseCustomObject84Impl) newValue).getPersistor().getCustObj84Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject84Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_84");
+			persistor.setSourceObjectRk(newValue.getCustObj84Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject85 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_85");
+			persistor.setSourceObjectRk(((BaseCustomObject85Impl) newValue).getPersistor().getCustObj85Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject85Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_85");
+			persistor.setSourceObjectRk(newValue.getCustObj85Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject86 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_86");
+			persistor.setSourceObjectRk(((BaseCustomObject86Impl) newValue).getPersistor().getCustObj86Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject86Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_86");
+			persistor.setSourceObjectRk(newValue.getCustObj86Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject87 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_87");
+			persistor.setSourceObjectRk(((BaseCustomObject87Impl) newValue).getPersistor().getCustObj87Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject87Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_87");
+			persistor.setSourceObjectRk(newValue.getCustObj87Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject88 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_88");
+			persistor.setSourceObjectRk(((BaseCustomObject88Impl) newValue).getPersistor().getCustObj88Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject88Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_88");
+			persistor.setSourceObjectRk(newValue.getCustObj88Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject89 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_89");
+			persistor.setSourceObjectRk(((BaseCustomObject89Impl) newValue).getPersistor().getCustObj89Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject89Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_89");
+			persistor.setSourceObjectRk(newValue.getCustObj89Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject90 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_90");
+			persistor.setSourceObjectRk(((BaseCustomObject90Impl) newValue).getPersistor().getCustObj90Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject90Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_90");
+			persistor.setSourceObjectRk(newValue.getCustObj90Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject91 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_91");
+			persistor.setSourceObjectRk(((BaseCustomObject91Impl) newValue).getPersistor().getCustObj91Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject91Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_91");
+			persistor.setSourceObjectRk(newValue.getCustObj91Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject92 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_92");
+			persistor.setSourceObjectRk(((BaseCustomObject92Impl) newValue).getPersistor().getCustObj92Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject92Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_92");
+			persistor.setSourceObjectRk(newValue.getCustObj92Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject93 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_93");
+			persistor.setSourceObjectRk(((BaseCustomObject93Impl) newValue).getPersistor().getCustObj93Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject93Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_93");
+			persistor.setSourceObjectRk(newValue.getCustObj93Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject94 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_94");
+			persistor.setSourceObjectRk(((BaseCustomObject94Impl) newValue).getPersistor().getCustObj94Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject94Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_94");
+			persistor.setSourceObjectRk(newValue.getCustObj94Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject95 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_95");
+			persistor.setSourceObjectRk(((BaseCustomObject95Impl) newValue).getPersistor().getCustObj95Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject95Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_95");
+			persistor.setSourceObjectRk(newValue.getCustObj95Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject96 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_96");
+			persistor.setSourceObjectRk(((BaseCustomObject96Impl) newValue).getPersistor().getCustObj96Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject96Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_96");
+			persistor.setSourceObjectRk(newValue.getCustObj96Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject97 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_97");
+			persistor.setSourceObjectRk(((BaseCustomObject97Impl) newValue).getPersistor().getCustObj97Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject97Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_97");
+			persistor.setSourceObjectRk(newValue.getCustObj97Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject98 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_98");
+			persistor.setSourceObjectRk(((BaseCustomObject98Impl) newValue).getPersistor().getCustObj98Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject98Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_98");
+			persistor.setSourceObjectRk(newValue.getCustObj98Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject99 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_99");
+			persistor.setSourceObjectRk(((BaseCustomObject99Impl) newValue).getPersistor().getCustObj99Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject99Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_99");
+			persistor.setSourceObjectRk(newValue.getCustObj99Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject100 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_100");
+			persistor.setSourceObjectRk(((BaseCustomObject100Impl) newValue).getPersistor().getCustObj100Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject158Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_158");
+			persistor.setSourceObjectRk(newValue.getCustObj158Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject159 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_159");
+			persistor.setSourceObjectRk(((BaseCustomObject159Impl) newValue).getPersistor().getCustObj159Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject159Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_159");
+			persistor.setSourceObjectRk(newValue.getCustObj159Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject160 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_160");
+			persistor.setSourceObjectRk(((BaseCustomObject160Impl) newValue).getPersistor().getCustObj160Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject160Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_160");
+			persistor.setSourceObjectRk(newValue.getCustObj160Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject161 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_161");
+			persistor.setSourceObjectRk(((BaseCustomObject161Impl) newValue).getPersistor().getCustObj161Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject161Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_161");
+			persistor.setSourceObjectRk(newValue.getCustObj161Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject162 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_162");
+			persistor.setSourceObjectRk(((BaseCustomObject162Impl) newValue).getPersistor().getCustObj162Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject162Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_162");
+			persistor.setSourceObjectRk(newValue.getCustObj162Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject163 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_163");
+			persistor.setSourceObjectRk(((BaseCustomObject163Impl) newValue).getPersistor().getCustObj163Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject163Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_163");
+			persistor.setSourceObjectRk(newValue.getCustObj163Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject164 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_164");
+			persistor.setSourceObjectRk(((BaseCustomObject164Impl) newValue).getPersistor().getCustObj164Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject164Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_164");
+			persistor.setSourceObjectRk(newValue.getCustObj164Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject165 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_165");
+			persistor.setSourceObjectRk(((BaseCustomObject165Impl) newValue).getPersistor().getCustObj165Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject165Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_165");
+			persistor.setSourceObjectRk(newValue.getCustObj165Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject166 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_166");
+			persistor.setSourceObjectRk(((BaseCustomObject166Impl) newValue).getPersistor().getCustObj166Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject166Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_166");
+			persistor.setSourceObjectRk(newValue.getCustObj166Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject167 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_167");
+			persistor.setSourceObjectRk(((BaseCustomObject167Impl) newValue).getPersistor().getCustObj167Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject167Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_167");
+			persistor.setSourceObjectRk(newValue.getCustObj167Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject168 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_168");
+			persistor.setSourceObjectRk(((BaseCustomObject168Impl) newValue).getPersistor().getCustObj168Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject168Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_168");
+			persistor.setSourceObjectRk(newValue.getCustObj168Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject169 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_169");
+			persistor.setSourceObjectRk(((BaseCustomObject169Impl) newValue).getPersistor().getCustObj169Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject169Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_169");
+			persistor.setSourceObjectRk(newValue.getCustObj169Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject170 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_170");
+			persistor.setSourceObjectRk(((BaseCustomObject170Impl) newValue).getPersistor().getCustObj170Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject170Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_170");
+			persistor.setSourceObjectRk(newValue.getCustObj170Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject171 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_171");
+			persistor.setSourceObjectRk(((BaseCustomObject171Impl) newValue).getPersistor().getCustObj171Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject171Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_171");
+			persistor.setSourceObjectRk(newValue.getCustObj171Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject172 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_172");
+			persistor.setSourceObjectRk(((BaseCustomObject172Impl) newValue).getPersistor().getCustObj172Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject172Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_172");
+			persistor.setSourceObjectRk(newValue.getCustObj172Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject173 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_173");
+			persistor.setSourceObjectRk(((BaseCustomObject173Impl) newValue).getPersistor().getCustObj173Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject173Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_173");
+			persistor.setSourceObjectRk(newValue.getCustObj173Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject174 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_174");
+			persistor.setSourceObjectRk(((BaseCustomObject174Impl) newValue).getPersistor().getCustObj174Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject174Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_174");
+			persistor.setSourceObjectRk(newValue.getCustObj174Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject175 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_175");
+			persistor.setSourceObjectRk(((BaseCustomObject175Impl) newValue).getPersistor().getCustObj175Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject175Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_175");
+			persistor.setSourceObjectRk(newValue.getCustObj175Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject176 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_176");
+			persistor.setSourceObjectRk(((BaseCustomObject176Impl) newValue).getPersistor().getCustObj176Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject176Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_176");
+			persistor.setSourceObjectRk(newValue.getCustObj176Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject177 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_177");
+			persistor.setSourceObjectRk(((BaseCustomObject177Impl) newValue).getPersistor().getCustObj177Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject177Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_177");
+			persistor.setSourceObjectRk(newValue.getCustObj177Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject178 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_178");
+			persistor.setSourceObjectRk(((BaseCustomObject178Impl) newValue).getPersistor().getCustObj178Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject178Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_178");
+			persistor.setSourceObjectRk(newValue.getCustObj178Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject179 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_179");
+			persistor.setSourceObjectRk(((BaseCustomObject179Impl) newValue).getPersistor().getCustObj179Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject179Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_179");
+			persistor.setSourceObjectRk(newValue.getCustObj179Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject180 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_180");
+			persistor.setSourceObjectRk(((BaseCustomObject180Impl) newValue).getPersistor().getCustObj180Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject180Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_180");
+			persistor.setSourceObjectRk(newValue.getCustObj180Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject181 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_181");
+			persistor.setSourceObjectRk(((BaseCustomObject181Impl) newValue).getPersistor().getCustObj181Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject181Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_181");
+			persistor.setSourceObjectRk(newValue.getCustObj181Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject182 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_182");
+			persistor.setSourceObjectRk(((BaseCustomObject182Impl) newValue).getPersistor().getCustObj182Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject182Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_182");
+			persistor.setSourceObjectRk(newValue.getCustObj182Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject183 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_183");
+			persistor.setSourceObjectRk(((BaseCustomObject183Impl) newValue).getPersistor().getCustObj183Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject183Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_183");
+			persistor.setSourceObjectRk(newValue.getCustObj183Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject184 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_184");
+			persistor.setSourceObjectRk(((BaseCustomObject184Impl) newValue).getPersistor().getCustObj184Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject184Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_184");
+			persistor.setSourceObjectRk(newValue.getCustObj184Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject185 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_185");
+			persistor.setSourceObjectRk(((BaseCustomObject185Impl) newValue).getPersistor().getCustObj185Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject185Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_185");
+			persistor.setSourceObjectRk(newValue.getCustObj185Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject186 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_186");
+			persistor.setSourceObjectRk(((BaseCustomObject186Impl) newValue).getPersistor().getCustObj186Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject186Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_186");
+			persistor.setSourceObjectRk(newValue.getCustObj186Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject187 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_187");
+			persistor.setSourceObjectRk(((BaseCustomObject187Impl) newValue).getPersistor().getCustObj187Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject216Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_216");
+			persistor.setSourceObjectRk(newValue.getCustObj216Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject217 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_217");
+			persistor.setSourceObjectRk(((BaseCustomObject217Impl) newValue).getPersistor().getCustObj217Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject217Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_217");
+			persistor.setSourceObjectRk(newValue.getCustObj217Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject218 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_218");
+			persistor.setSourceObjectRk(((BaseCustomObject218Impl) newValue).getPersistor().getCustObj218Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject218Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_218");
+			persistor.setSourceObjectRk(newValue.getCustObj218Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject219 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_219");
+			persistor.setSourceObjectRk(((BaseCustomObject219Impl) newValue).getPersistor().getCustObj219Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject219Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_219");
+			persistor.setSourceObjectRk(newValue.getCustObj219Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject220 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_220");
+			persistor.setSourceObjectRk(((BaseCustomObject220Impl) newValue).getPersistor().getCustObj220Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject220Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_220");
+			persistor.setSourceObjectRk(newValue.getCustObj220Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject221 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_221");
+			persistor.setSourceObjectRk(((BaseCustomObject221Impl) newValue).getPersistor().getCustObj221Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject221Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_221");
+			persistor.setSourceObjectRk(newValue.getCustObj221Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject222 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_222");
+			persistor.setSourceObjectRk(((BaseCustomObject222Impl) newValue).getPersistor().getCustObj222Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject222Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_222");
+			persistor.setSourceObjectRk(newValue.getCustObj222Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject223 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_223");
+			persistor.setSourceObjectRk(((BaseCustomObject223Impl) newValue).getPersistor().getCustObj223Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject223Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_223");
+			persistor.setSourceObjectRk(newValue.getCustObj223Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject224 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_224");
+			persistor.setSourceObjectRk(((BaseCustomObject224Impl) newValue).getPersistor().getCustObj224Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject224Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_224");
+			persistor.setSourceObjectRk(newValue.getCustObj224Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject225 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_225");
+			persistor.setSourceObjectRk(((BaseCustomObject225Impl) newValue).getPersistor().getCustObj225Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject225Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_225");
+			persistor.setSourceObjectRk(newValue.getCustObj225Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject226 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_226");
+			persistor.setSourceObjectRk(((BaseCustomObject226Impl) newValue).getPersistor().getCustObj226Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject226Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_226");
+			persistor.setSourceObjectRk(newValue.getCustObj226Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject227 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_227");
+			persistor.setSourceObjectRk(((BaseCustomObject227Impl) newValue).getPersistor().getCustObj227Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject227Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_227");
+			persistor.setSourceObjectRk(newValue.getCustObj227Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject228 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_228");
+			persistor.setSourceObjectRk(((BaseCustomObject228Impl) newValue).getPersistor().getCustObj228Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject228Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_228");
+			persistor.setSourceObjectRk(newValue.getCustObj228Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject229 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_229");
+			persistor.setSourceObjectRk(((BaseCustomObject229Impl) newValue).getPersistor().getCustObj229Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject229Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_229");
+			persistor.setSourceObjectRk(newValue.getCustObj229Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject230 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_230");
+			persistor.setSourceObjectRk(((BaseCustomObject230Impl) newValue).getPersistor().getCustObj230Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject230Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_230");
+			persistor.setSourceObjectRk(newValue.getCustObj230Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject231 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_231");
+			persistor.setSourceObjectRk(((BaseCustomObject231Impl) newValue).getPersistor().getCustObj231Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject231Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_231");
+			persistor.setSourceObjectRk(newValue.getCustObj231Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject232 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_232");
+			persistor.setSourceObjectRk(((BaseCustomObject232Impl) newValue).getPersistor().getCustObj232Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject232Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_232");
+			persistor.setSourceObjectRk(newValue.getCustObj232Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject233 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_233");
+			persistor.setSourceObjectRk(((BaseCustomObject233Impl) newValue).getPersistor().getCustObj233Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject233Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_233");
+			persistor.setSourceObjectRk(newValue.getCustObj233Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject234 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_234");
+			persistor.setSourceObjectRk(((BaseCustomObject234Impl) newValue).getPersistor().getCustObj234Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject234Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_234");
+			persistor.setSourceObjectRk(newValue.getCustObj234Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject235 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_235");
+			persistor.setSourceObjectRk(((BaseCustomObject235Impl) newValue).getPersistor().getCustObj235Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject235Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_235");
+			persistor.setSourceObjectRk(newValue.getCustObj235Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject236 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_236");
+			persistor.setSourceObjectRk(((BaseCustomObject236Impl) newValue).getPersistor().getCustObj236Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject236Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_236");
+			persistor.setSourceObjectRk(newValue.getCustObj236Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject237 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_237");
+			persistor.setSourceObjectRk(((BaseCustomObject237Impl) newValue).getPersistor().getCustObj237Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject237Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_237");
+			persistor.setSourceObjectRk(newValue.getCustObj237Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject238 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_238");
+			persistor.setSourceObjectRk(((BaseCustomObject238Impl) newValue).getPersistor().getCustObj238Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject238Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_238");
+			persistor.setSourceObjectRk(newValue.getCustObj238Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject239 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_239");
+			persistor.setSourceObjectRk(((BaseCustomObject239Impl) newValue).getPersistor().getCustObj239Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject239Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_239");
+			persistor.setSourceObjectRk(newValue.getCustObj239Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject240 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_240");
+			persistor.setSourceObjectRk(((BaseCustomObject240Impl) newValue).getPersistor().getCustObj240Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject240Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_240");
+			persistor.setSourceObjectRk(newValue.getCustObj240Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject241 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_241");
+			persistor.setSourceObjectRk(((BaseCustomObject241Impl) newValue).getPersistor().getCustObj241Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject241Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_241");
+			persistor.setSourceObjectRk(newValue.getCustObj241Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject242 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_242");
+			persistor.setSourceObjectRk(((BaseCustomObject242Impl) newValue).getPersistor().getCustObj242Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject242Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_242");
+			persistor.setSourceObjectRk(newValue.getCustObj242Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject243 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_243");
+			persistor.setSourceObjectRk(((BaseCustomObject243Impl) newValue).getPersistor().getCustObj243Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject243Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_243");
+			persistor.setSourceObjectRk(newValue.getCustObj243Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject244 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_244");
+			persistor.setSourceObjectRk(((BaseCustomObject244Impl) newValue).getPersistor().getCustObj244Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (CustomObject244Handle newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_244");
+			persistor.setSourceObjectRk(newValue.getCustObj244Rk());
+		}
+	}
+	@Override
+	public void setSourceObject (BaseCustomObject245 newValue)
+	{
+		if (null == newValue)
+		{
+			persistor.setSourceObjectNm(null);
+			persistor.setSourceObjectRk(null);
+		}
+		else
+		{
+			persistor.setSourceObjectNm("CUST_OBJ_245");
+			persistor.setSourceObjectRk(((BaseCustomObject245Impl) newValue).getPersistor().getCustObj245Rk());
+		}
+	}
 }

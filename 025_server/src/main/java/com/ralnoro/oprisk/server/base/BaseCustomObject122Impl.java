@@ -67,6 +67,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.CostComponent;
 
 /**
  * An implementation for {@link BaseCustomObject122}
@@ -169,6 +170,7 @@ public abstract class BaseCustomObject122Impl
             if (null != cachedDimensionalPointMappings) copy.cachedDimensionalPointMappings = (CachedBusinessObjectSet<DimensionalPointMapping>)cachedDimensionalPointMappings.shallowCopy();
             if (null != cachedAttachments) copy.cachedAttachments = (CachedBusinessObjectSet<Attachment>)cachedAttachments.shallowCopy();
             if (null != cachedGenericComments) copy.cachedGenericComments = (CachedBusinessObjectSet<GenericComment>)cachedGenericComments.shallowCopy();
+            if (null != cachedCostComponents) copy.cachedCostComponents = (CachedBusinessObjectSet<CostComponent>)cachedCostComponents.shallowCopy();
             if (null != cachedCustFieldValues) copy.cachedCustFieldValues = (CachedBusinessObjectSet<CustFieldValue>)cachedCustFieldValues.shallowCopy();
             // HashMap.clone is shallow, so the copy's additional cache holds the same keys and
             // values in a separate map.
@@ -2589,6 +2591,7 @@ public abstract class BaseCustomObject122Impl
         if ( null != cachedDimensionalPointMappings ) { cachedDimensionalPointMappings.save(r, session); cachedDimensionalPointMappings = null; }
         if ( null != cachedAttachments ) { cachedAttachments.save(r, session); cachedAttachments = null; }
         if ( null != cachedGenericComments ) { cachedGenericComments.save(r, session); cachedGenericComments = null; }
+        if ( null != cachedCostComponents ) { cachedCostComponents.save(r, session); cachedCostComponents = null; }
         if ( null != cachedCustFieldValues ) { cachedCustFieldValues.save(r, session); cachedCustFieldValues = null; }
         saveAdditionalCaches( lockableChildrenDoSimpleSave, r, session );
         // The additional cache is cleared after every save, so it never holds entries from before
@@ -2601,7 +2604,8 @@ public abstract class BaseCustomObject122Impl
             // the children are already deleted.
             cachedDimensionalPointMappings = null; 
             cachedAttachments = null; 
-            cachedGenericComments = null; 
+            cachedGenericComments = null;
+            cachedCostComponents = null; 
             cachedCustFieldValues = null; 
             
         additionalCache.clear();
@@ -2854,6 +2858,7 @@ public abstract class BaseCustomObject122Impl
         if ( null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty() ) return true;
         if ( null != cachedAttachments && cachedAttachments.isDirty() ) return true;
         if ( null != cachedGenericComments && cachedGenericComments.isDirty() ) return true;
+        if ( null != cachedCostComponents && cachedCostComponents.isDirty() ) return true;
         if ( null != cachedCustFieldValues && cachedCustFieldValues.isDirty() ) return true;
         return false;
     }
@@ -2867,6 +2872,7 @@ public abstract class BaseCustomObject122Impl
         if ( cachedDimensionalPointMappings != null && cachedDimensionalPointMappings.isDirty() ) result.add( BaseDimensionalPointMapping.Fields.owner );
         if ( cachedAttachments != null && cachedAttachments.isDirty() ) result.add( BaseAttachment.Fields.attachedTo );
         if ( cachedGenericComments != null && cachedGenericComments.isDirty() ) result.add( BaseGenericComment.Fields.subject );
+        if ( cachedCostComponents != null && cachedCostComponents.isDirty() ) result.add( BaseCostComponent.Fields.sourceObject );
         if ( cachedCustFieldValues != null && cachedCustFieldValues.isDirty() ) result.add( BaseCustFieldValue.Fields.owner );
         return result;
     }
@@ -3113,5 +3119,158 @@ public abstract class BaseCustomObject122Impl
         // checked or not, is thrown as is without being declared. The caller's throw of the result
         // only ends its code path, because this method never returns normally.
         throw (T) thrown;
+    }
+
+    private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
+    public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
+        if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+        cachedCostComponents = null;
+    }
+    public void deleteCostComponent(CostComponent defunctChild,
+            PersistenceSession session) throws OpRiskException {
+        final boolean found =
+            getCachedCostComponents(session).remove(defunctChild);
+        if (!found) {
+            throw new NoSuchElementException("no such CostComponent in this CustomObject122");
+        }
+    }
+    private static class CostComponentFilter
+    implements UnaryPredicate<CostComponent> {
+        private Long costComponentRk;
+        public CostComponentFilter(Long costComponentRk,
+            PersistenceSession session) {
+            this.costComponentRk =  costComponentRk;
+        }
+        public boolean test(CostComponent other) {
+            return null == costComponentRk? null == other.getCostComponentRk() : costComponentRk.equals(other.getCostComponentRk());
+        }
+    }
+    public CostComponent getCostComponentIfExists(Long costComponentRk,
+        PersistenceSession session) throws OpRiskException {
+        final CostComponentFilter filter =
+            new CostComponentFilter(costComponentRk, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        return null;
+    }
+    public CostComponent getCostComponent(Long costComponentRk,
+            PersistenceSession session) throws OpRiskException {
+        final CostComponentFilter filter =
+            new CostComponentFilter(costComponentRk, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+    }
+    public void deleteCostComponent(Long costComponentRk,
+            PersistenceSession session) throws OpRiskException {
+        final CostComponentFilter filter =
+                new CostComponentFilter(costComponentRk, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            final CostComponent defunctChild = found.get(0);
+            getCachedCostComponents(session).remove(defunctChild);
+            return;
+        }
+        throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+    }
+    public void deleteCostComponentIfExists(Long costComponentRk,
+            PersistenceSession session) throws OpRiskException {
+        final CostComponentFilter filter =
+                new CostComponentFilter(costComponentRk, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            final CostComponent defunctChild = found.get(0);
+            getCachedCostComponents(session).remove(defunctChild);
+            return;
+        }
+    }
+    public CostComponent getCostComponent(CostComponentHandle handle,
+            PersistenceSession session) throws OpRiskException {
+        final CostComponentHandleFilter filter =
+                new CostComponentHandleFilter(handle, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        final CostComponent result = CostComponent.object.create(handle, session);
+        getCachedCostComponents(session).add(result);
+        return result;
+    }
+    public void deleteCostComponent(CostComponentHandle handle,
+            PersistenceSession session) throws OpRiskException {
+        final CostComponentHandleFilter filter =
+                new CostComponentHandleFilter(handle, session);
+        final BusinessObjectList<CostComponent> found =
+                getCachedCostComponents(session).choose(filter);
+        if (!found.isEmpty()) {
+            final CostComponent defunctChild = found.get(0);
+            getCachedCostComponents(session).remove(defunctChild);
+            return;
+        }
+        throw new NoSuchElementException("CostComponent with handle = "+handle);
+    }
+    private static class CostComponentHandleFilter
+    implements UnaryPredicate<CostComponent> {
+        private CostComponentHandle handle;
+        public CostComponentHandleFilter(CostComponentHandle handle,
+            PersistenceSession session) {
+            this.handle = handle;
+        }
+        public boolean test(CostComponent other) {
+            return null == handle? null == other.getHandle() : handle.equals(other.getHandle());
+        }
+    }
+    protected CachedBusinessObjectSet<CostComponent> getCostComponentsForCache(final CostComponentQuery query,
+            PersistenceSession session) throws OpRiskException {
+        return new CachedBusinessObjectSet<CostComponent>(CostComponent.object.query(query.withConstraint(Query.equalTo(query.result().sourceObject, this)), session));
+    }
+    public BusinessObjectList<CostComponent>
+             getCostComponents(CostComponentQuery query,
+                        Timestamp pointInTime,
+                        PersistenceSession session)
+                    throws OpRiskException {
+        return CostComponent.object.auditQuery(
+                query.withConstraint(Query.equalTo(query.result().sourceObject, this) )
+                    .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime))
+            , session);
+    }
+    protected boolean isCostComponentsCacheInitialized () { return null != cachedCostComponents; }
+    protected CachedBusinessObjectSet<CostComponent> getCachedCostComponents(PersistenceSession session) throws OpRiskException {
+        if (null == cachedCostComponents) {
+            cachedCostComponents = getCostComponentsForCache(CostComponent.ALL, session);
+        }
+        return cachedCostComponents;
+    }
+    public BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException {
+        return getCachedCostComponents(session).toBusinessObjectList();
+    }
+    protected BusinessObjectList<CostComponent> getVisibleCachedCostComponents(PersistenceSession session) throws OpRiskException {
+        return getCachedCostComponents(session).toVisibleBusinessObjectList();
+    }
+    public void deleteCostComponents(PersistenceSession session)
+    throws OpRiskException {
+        getCachedCostComponents(session).clear();
+    }
+    public CostComponent addToCostComponents (CostComponent costComponent,
+            PersistenceSession session)
+    throws OpRiskException {
+        getCachedCostComponents(session).add(costComponent);
+        costComponent.setSourceObject(this);
+        return costComponent;
+    }
+    public CostComponent addToCostComponents (PersistenceSession session) throws OpRiskException {
+        final CostComponent result = CostComponent.object.create(session);
+        getCachedCostComponents(session).add(result);
+        result.setSourceObject(this);
+        return result;
     }
  }

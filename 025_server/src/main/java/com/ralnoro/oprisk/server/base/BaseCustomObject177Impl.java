@@ -71,6 +71,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.CostComponent;
 
 /**
  * Base implementation of CustomObject177. All field state lives in the persistor; this class adds
@@ -179,7 +180,9 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 		if (null != this.cachedDimensionalPointMappings)
 			copy.cachedDimensionalPointMappings = this.cachedDimensionalPointMappings.shallowCopy();		if (null != this.cachedAttachments)
 			copy.cachedAttachments = this.cachedAttachments.shallowCopy();		if (null != this.cachedGenericComments)
-			copy.cachedGenericComments = this.cachedGenericComments.shallowCopy();		if (null != this.cachedCustFieldValues)
+			copy.cachedGenericComments = this.cachedGenericComments.shallowCopy();
+			if (null != this.cachedCostComponents)
+			copy.cachedCostComponents = this.cachedCostComponents.shallowCopy();		if (null != this.cachedCustFieldValues)
 			copy.cachedCustFieldValues = this.cachedCustFieldValues.shallowCopy();		copy.additionalCache = (HashMap<Object, Object>) this.additionalCache.clone();
 		return copy;
 		} catch (Throwable undeclared) {
@@ -2867,6 +2870,10 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 				this.cachedGenericComments.save(r, session);
 				this.cachedGenericComments = null;
 			}
+			if ( null != this.cachedCostComponents ) {
+				this.cachedCostComponents.save(r, session);
+				this.cachedCostComponents = null;
+			}
 			if ( null != this.cachedCustFieldValues ) {
 				this.cachedCustFieldValues.save(r, session);
 				this.cachedCustFieldValues = null;
@@ -2884,6 +2891,7 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 			this.cachedDimensionalPointMappings = null;
 			this.cachedAttachments = null;
 			this.cachedGenericComments = null;
+			this.cachedCostComponents = null;
 			this.cachedCustFieldValues = null;
 					this.additionalCache.clear();
 		}
@@ -3117,6 +3125,9 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 		    		if (null != this.cachedGenericComments)
 		    		    if (this.cachedGenericComments.isDirty())
 		    			return true;
+		    		if (null != this.cachedCostComponents)
+		    		    if (this.cachedCostComponents.isDirty())
+		    			return true;
 		    		if (null != this.cachedCustFieldValues)
 		    		    if (this.cachedCustFieldValues.isDirty())
 		    			return true;
@@ -3144,7 +3155,10 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 					if (this.cachedAttachments.isDirty())
 						result.add(BaseAttachment.Fields.attachedTo);		if (this.cachedGenericComments != null)
 					if (this.cachedGenericComments.isDirty())
-						result.add(BaseGenericComment.Fields.subject);		if (this.cachedCustFieldValues != null)
+						result.add(BaseGenericComment.Fields.subject);
+						if (this.cachedCostComponents != null)
+					if (this.cachedCostComponents.isDirty())
+						result.add(BaseCostComponent.Fields.sourceObject);		if (this.cachedCustFieldValues != null)
 					if (this.cachedCustFieldValues.isDirty())
 						result.add(BaseCustFieldValue.Fields.owner);					return result;
 			}
@@ -3360,5 +3374,158 @@ public abstract class BaseCustomObject177Impl extends AreaMappedBusinessObjectIm
 		// The cast to T is unchecked and erased, so the throwable is thrown unchanged, checked or
 		// not. The return type lets callers write "throw rethrow(x)".
 		throw (T) thrown;
+	}
+
+	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
+	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
+	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    cachedCostComponents = null;
+	}
+	public void deleteCostComponent(CostComponent defunctChild,
+	        PersistenceSession session) throws OpRiskException {
+	    final boolean found =
+	        getCachedCostComponents(session).remove(defunctChild);
+	    if (!found) {
+	        throw new NoSuchElementException("no such CostComponent in this CustomObject177");
+	    }
+	}
+	private static class CostComponentFilter
+	implements UnaryPredicate<CostComponent> {
+	    private Long costComponentRk;
+	    public CostComponentFilter(Long costComponentRk,
+	        PersistenceSession session) {
+	        this.costComponentRk =  costComponentRk;
+	    }
+	    public boolean test(CostComponent other) {
+	        return null == costComponentRk? null == other.getCostComponentRk() : costComponentRk.equals(other.getCostComponentRk());
+	    }
+	}
+	public CostComponent getCostComponentIfExists(Long costComponentRk,
+	    PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	        new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    return null;
+	}
+	public CostComponent getCostComponent(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	        new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+	}
+	public void deleteCostComponent(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	            new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	    throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+	}
+	public void deleteCostComponentIfExists(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	            new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	}
+	public CostComponent getCostComponent(CostComponentHandle handle,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentHandleFilter filter =
+	            new CostComponentHandleFilter(handle, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    final CostComponent result = CostComponent.object.create(handle, session);
+	    getCachedCostComponents(session).add(result);
+	    return result;
+	}
+	public void deleteCostComponent(CostComponentHandle handle,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentHandleFilter filter =
+	            new CostComponentHandleFilter(handle, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	    throw new NoSuchElementException("CostComponent with handle = "+handle);
+	}
+	private static class CostComponentHandleFilter
+	implements UnaryPredicate<CostComponent> {
+	    private CostComponentHandle handle;
+	    public CostComponentHandleFilter(CostComponentHandle handle,
+	        PersistenceSession session) {
+	        this.handle = handle;
+	    }
+	    public boolean test(CostComponent other) {
+	        return null == handle? null == other.getHandle() : handle.equals(other.getHandle());
+	    }
+	}
+	protected CachedBusinessObjectSet<CostComponent> getCostComponentsForCache(final CostComponentQuery query,
+	        PersistenceSession session) throws OpRiskException {
+	    return new CachedBusinessObjectSet<CostComponent>(CostComponent.object.query(query.withConstraint(Query.equalTo(query.result().sourceObject, this)), session));
+	}
+	public BusinessObjectList<CostComponent>
+	         getCostComponents(CostComponentQuery query,
+	                    Timestamp pointInTime,
+	                    PersistenceSession session)
+	                throws OpRiskException {
+	    return CostComponent.object.auditQuery(
+	            query.withConstraint(Query.equalTo(query.result().sourceObject, this) )
+	                .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime))
+	        , session);
+	}
+	protected boolean isCostComponentsCacheInitialized () { return null != cachedCostComponents; }
+	protected CachedBusinessObjectSet<CostComponent> getCachedCostComponents(PersistenceSession session) throws OpRiskException {
+	    if (null == cachedCostComponents) {
+	        cachedCostComponents = getCostComponentsForCache(CostComponent.ALL, session);
+	    }
+	    return cachedCostComponents;
+	}
+	public BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException {
+	    return getCachedCostComponents(session).toBusinessObjectList();
+	}
+	protected BusinessObjectList<CostComponent> getVisibleCachedCostComponents(PersistenceSession session) throws OpRiskException {
+	    return getCachedCostComponents(session).toVisibleBusinessObjectList();
+	}
+	public void deleteCostComponents(PersistenceSession session)
+	throws OpRiskException {
+	    getCachedCostComponents(session).clear();
+	}
+	public CostComponent addToCostComponents (CostComponent costComponent,
+	        PersistenceSession session)
+	throws OpRiskException {
+	    getCachedCostComponents(session).add(costComponent);
+	    costComponent.setSourceObject(this);
+	    return costComponent;
+	}
+	public CostComponent addToCostComponents (PersistenceSession session) throws OpRiskException {
+	    final CostComponent result = CostComponent.object.create(session);
+	    getCachedCostComponents(session).add(result);
+	    result.setSourceObject(this);
+	    return result;
 	}
 		    	}

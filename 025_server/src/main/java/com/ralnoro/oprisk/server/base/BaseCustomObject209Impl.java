@@ -71,6 +71,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.CostComponent;
 
 /** BaseCustomObject209Impl: the base implementation class used by 
  * customized classes to wrap and extend the implementations defined by
@@ -242,6 +243,10 @@ public abstract class BaseCustomObject209Impl
          if (null != this.cachedGenericComments) {
             copy.cachedGenericComments
                = this.cachedGenericComments.shallowCopy();
+         }
+         if (null != this.cachedCostComponents) {
+            copy.cachedCostComponents
+               = this.cachedCostComponents.shallowCopy();
          }
          if (null != this.cachedCustFieldValues) {
             copy.cachedCustFieldValues
@@ -3768,6 +3773,10 @@ public abstract class BaseCustomObject209Impl
          this.cachedGenericComments.save(r, session);
          this.cachedGenericComments = null;
       }
+      if (null != this.cachedCostComponents) {
+         this.cachedCostComponents.save(r, session);
+         this.cachedCostComponents = null;
+      }
       if (null != this.cachedCustFieldValues) {
          this.cachedCustFieldValues.save(r, session);
          this.cachedCustFieldValues = null;
@@ -3788,6 +3797,7 @@ public abstract class BaseCustomObject209Impl
       this.cachedDimensionalPointMappings = null;
       this.cachedAttachments = null;
       this.cachedGenericComments = null;
+      this.cachedCostComponents = null;
       this.cachedCustFieldValues = null;
       this.additionalCache.clear();
    }
@@ -4134,6 +4144,9 @@ public abstract class BaseCustomObject209Impl
       if (null != this.cachedGenericComments
           && this.cachedGenericComments.isDirty())
          return true;
+      if (null != this.cachedCostComponents
+          && this.cachedCostComponents.isDirty())
+         return true;
       if (null != this.cachedCustFieldValues
           && this.cachedCustFieldValues.isDirty())
          return true;
@@ -4170,6 +4183,9 @@ public abstract class BaseCustomObject209Impl
       if (null != this.cachedGenericComments
           && this.cachedGenericComments.isDirty())
          result.add(BaseGenericComment.Fields.subject);
+      if (null != this.cachedCostComponents
+          && this.cachedCostComponents.isDirty())
+         result.add(BaseCostComponent.Fields.sourceObject);
 
       if (null != this.cachedCustFieldValues
           && this.cachedCustFieldValues.isDirty())
@@ -4539,4 +4555,157 @@ public abstract class BaseCustomObject209Impl
 
    // ------------ end: save and delete support -------
 
+
+   private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
+   public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
+       if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+       cachedCostComponents = null;
+   }
+   public void deleteCostComponent(CostComponent defunctChild,
+           PersistenceSession session) throws OpRiskException {
+       final boolean found =
+           getCachedCostComponents(session).remove(defunctChild);
+       if (!found) {
+           throw new NoSuchElementException("no such CostComponent in this CustomObject209");
+       }
+   }
+   private static class CostComponentFilter
+   implements UnaryPredicate<CostComponent> {
+       private Long costComponentRk;
+       public CostComponentFilter(Long costComponentRk,
+           PersistenceSession session) {
+           this.costComponentRk =  costComponentRk;
+       }
+       public boolean test(CostComponent other) {
+           return null == costComponentRk? null == other.getCostComponentRk() : costComponentRk.equals(other.getCostComponentRk());
+       }
+   }
+   public CostComponent getCostComponentIfExists(Long costComponentRk,
+       PersistenceSession session) throws OpRiskException {
+       final CostComponentFilter filter =
+           new CostComponentFilter(costComponentRk, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           return found.get(0);
+       }
+       return null;
+   }
+   public CostComponent getCostComponent(Long costComponentRk,
+           PersistenceSession session) throws OpRiskException {
+       final CostComponentFilter filter =
+           new CostComponentFilter(costComponentRk, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           return found.get(0);
+       }
+       throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+   }
+   public void deleteCostComponent(Long costComponentRk,
+           PersistenceSession session) throws OpRiskException {
+       final CostComponentFilter filter =
+               new CostComponentFilter(costComponentRk, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           final CostComponent defunctChild = found.get(0);
+           getCachedCostComponents(session).remove(defunctChild);
+           return;
+       }
+       throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+   }
+   public void deleteCostComponentIfExists(Long costComponentRk,
+           PersistenceSession session) throws OpRiskException {
+       final CostComponentFilter filter =
+               new CostComponentFilter(costComponentRk, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           final CostComponent defunctChild = found.get(0);
+           getCachedCostComponents(session).remove(defunctChild);
+           return;
+       }
+   }
+   public CostComponent getCostComponent(CostComponentHandle handle,
+           PersistenceSession session) throws OpRiskException {
+       final CostComponentHandleFilter filter =
+               new CostComponentHandleFilter(handle, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           return found.get(0);
+       }
+       final CostComponent result = CostComponent.object.create(handle, session);
+       getCachedCostComponents(session).add(result);
+       return result;
+   }
+   public void deleteCostComponent(CostComponentHandle handle,
+           PersistenceSession session) throws OpRiskException {
+       final CostComponentHandleFilter filter =
+               new CostComponentHandleFilter(handle, session);
+       final BusinessObjectList<CostComponent> found =
+               getCachedCostComponents(session).choose(filter);
+       if (!found.isEmpty()) {
+           final CostComponent defunctChild = found.get(0);
+           getCachedCostComponents(session).remove(defunctChild);
+           return;
+       }
+       throw new NoSuchElementException("CostComponent with handle = "+handle);
+   }
+   private static class CostComponentHandleFilter
+   implements UnaryPredicate<CostComponent> {
+       private CostComponentHandle handle;
+       public CostComponentHandleFilter(CostComponentHandle handle,
+           PersistenceSession session) {
+           this.handle = handle;
+       }
+       public boolean test(CostComponent other) {
+           return null == handle? null == other.getHandle() : handle.equals(other.getHandle());
+       }
+   }
+   protected CachedBusinessObjectSet<CostComponent> getCostComponentsForCache(final CostComponentQuery query,
+           PersistenceSession session) throws OpRiskException {
+       return new CachedBusinessObjectSet<CostComponent>(CostComponent.object.query(query.withConstraint(Query.equalTo(query.result().sourceObject, this)), session));
+   }
+   public BusinessObjectList<CostComponent>
+            getCostComponents(CostComponentQuery query,
+                       Timestamp pointInTime,
+                       PersistenceSession session)
+                   throws OpRiskException {
+       return CostComponent.object.auditQuery(
+               query.withConstraint(Query.equalTo(query.result().sourceObject, this) )
+                   .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime))
+           , session);
+   }
+   protected boolean isCostComponentsCacheInitialized () { return null != cachedCostComponents; }
+   protected CachedBusinessObjectSet<CostComponent> getCachedCostComponents(PersistenceSession session) throws OpRiskException {
+       if (null == cachedCostComponents) {
+           cachedCostComponents = getCostComponentsForCache(CostComponent.ALL, session);
+       }
+       return cachedCostComponents;
+   }
+   public BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException {
+       return getCachedCostComponents(session).toBusinessObjectList();
+   }
+   protected BusinessObjectList<CostComponent> getVisibleCachedCostComponents(PersistenceSession session) throws OpRiskException {
+       return getCachedCostComponents(session).toVisibleBusinessObjectList();
+   }
+   public void deleteCostComponents(PersistenceSession session)
+   throws OpRiskException {
+       getCachedCostComponents(session).clear();
+   }
+   public CostComponent addToCostComponents (CostComponent costComponent,
+           PersistenceSession session)
+   throws OpRiskException {
+       getCachedCostComponents(session).add(costComponent);
+       costComponent.setSourceObject(this);
+       return costComponent;
+   }
+   public CostComponent addToCostComponents (PersistenceSession session) throws OpRiskException {
+       final CostComponent result = CostComponent.object.create(session);
+       getCachedCostComponents(session).add(result);
+       result.setSourceObject(this);
+       return result;
+   }
 }

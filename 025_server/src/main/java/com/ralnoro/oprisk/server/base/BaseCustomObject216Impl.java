@@ -71,6 +71,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.CostComponent;
 
 /**
  * Implements an object of type CustomObject216.Class.
@@ -213,6 +214,8 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 				copy.cachedAttachments = cachedAttachments.shallowCopy();
 			if (null != cachedGenericComments)
 				copy.cachedGenericComments = cachedGenericComments.shallowCopy();
+			if (null != cachedCostComponents)
+				copy.cachedCostComponents = cachedCostComponents.shallowCopy();
 			if (null != cachedCustFieldValues)
 				copy.cachedCustFieldValues = cachedCustFieldValues.shallowCopy();
 			// HashMap.clone is shallow, so keys and values are shared with the original.
@@ -3760,6 +3763,10 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 			cachedGenericComments.save(r,  session);
 			cachedGenericComments = null;
 		}
+		if (null != cachedCostComponents) {
+			cachedCostComponents.save(r,  session);
+			cachedCostComponents = null;
+		}
 		if (null != cachedCustFieldValues) {
 			cachedCustFieldValues.save(r,  session);
 			cachedCustFieldValues = null;
@@ -3779,6 +3786,7 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 		cachedDimensionalPointMappings = null;
 		cachedAttachments = null;
 		cachedGenericComments = null;
+		cachedCostComponents = null;
 		cachedCustFieldValues = null;
 		additionalCache.clear();
 	}
@@ -4043,6 +4051,8 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 			result.add(BaseAttachment.Fields.attachedTo);
 		if( cachedGenericComments != null && cachedGenericComments.isDirty() )
 			result.add(BaseGenericComment.Fields.subject);
+		if( cachedCostComponents != null && cachedCostComponents.isDirty() )
+			result.add(BaseCostComponent.Fields.sourceObject);
 		if( cachedCustFieldValues != null && cachedCustFieldValues.isDirty() )
 			result.add(BaseCustFieldValue.Fields.owner);
 		return result;
@@ -4300,5 +4310,158 @@ public abstract class BaseCustomObject216Impl extends AreaMappedBusinessObjectIm
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 	    throw (T) thrown;
+	}
+
+	private CachedBusinessObjectSet<CostComponent> cachedCostComponents = null;
+	public void clearCachedCostComponentsUnlessDirty() throws OpRiskException {
+	    if (cachedCostComponents.isDirty()) { throw new OpRiskException("dirty"); }
+	    cachedCostComponents = null;
+	}
+	public void deleteCostComponent(CostComponent defunctChild,
+	        PersistenceSession session) throws OpRiskException {
+	    final boolean found =
+	        getCachedCostComponents(session).remove(defunctChild);
+	    if (!found) {
+	        throw new NoSuchElementException("no such CostComponent in this CustomObject216");
+	    }
+	}
+	private static class CostComponentFilter
+	implements UnaryPredicate<CostComponent> {
+	    private Long costComponentRk;
+	    public CostComponentFilter(Long costComponentRk,
+	        PersistenceSession session) {
+	        this.costComponentRk =  costComponentRk;
+	    }
+	    public boolean test(CostComponent other) {
+	        return null == costComponentRk? null == other.getCostComponentRk() : costComponentRk.equals(other.getCostComponentRk());
+	    }
+	}
+	public CostComponent getCostComponentIfExists(Long costComponentRk,
+	    PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	        new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    return null;
+	}
+	public CostComponent getCostComponent(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	        new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+	}
+	public void deleteCostComponent(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	            new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	    throw new NoSuchElementException("CostComponent with costComponentRk = "+costComponentRk);
+	}
+	public void deleteCostComponentIfExists(Long costComponentRk,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentFilter filter =
+	            new CostComponentFilter(costComponentRk, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	}
+	public CostComponent getCostComponent(CostComponentHandle handle,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentHandleFilter filter =
+	            new CostComponentHandleFilter(handle, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        return found.get(0);
+	    }
+	    final CostComponent result = CostComponent.object.create(handle, session);
+	    getCachedCostComponents(session).add(result);
+	    return result;
+	}
+	public void deleteCostComponent(CostComponentHandle handle,
+	        PersistenceSession session) throws OpRiskException {
+	    final CostComponentHandleFilter filter =
+	            new CostComponentHandleFilter(handle, session);
+	    final BusinessObjectList<CostComponent> found =
+	            getCachedCostComponents(session).choose(filter);
+	    if (!found.isEmpty()) {
+	        final CostComponent defunctChild = found.get(0);
+	        getCachedCostComponents(session).remove(defunctChild);
+	        return;
+	    }
+	    throw new NoSuchElementException("CostComponent with handle = "+handle);
+	}
+	private static class CostComponentHandleFilter
+	implements UnaryPredicate<CostComponent> {
+	    private CostComponentHandle handle;
+	    public CostComponentHandleFilter(CostComponentHandle handle,
+	        PersistenceSession session) {
+	        this.handle = handle;
+	    }
+	    public boolean test(CostComponent other) {
+	        return null == handle? null == other.getHandle() : handle.equals(other.getHandle());
+	    }
+	}
+	protected CachedBusinessObjectSet<CostComponent> getCostComponentsForCache(final CostComponentQuery query,
+	        PersistenceSession session) throws OpRiskException {
+	    return new CachedBusinessObjectSet<CostComponent>(CostComponent.object.query(query.withConstraint(Query.equalTo(query.result().sourceObject, this)), session));
+	}
+	public BusinessObjectList<CostComponent>
+	         getCostComponents(CostComponentQuery query,
+	                    Timestamp pointInTime,
+	                    PersistenceSession session)
+	                throws OpRiskException {
+	    return CostComponent.object.auditQuery(
+	            query.withConstraint(Query.equalTo(query.result().sourceObject, this) )
+	                .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime))
+	        , session);
+	}
+	protected boolean isCostComponentsCacheInitialized () { return null != cachedCostComponents; }
+	protected CachedBusinessObjectSet<CostComponent> getCachedCostComponents(PersistenceSession session) throws OpRiskException {
+	    if (null == cachedCostComponents) {
+	        cachedCostComponents = getCostComponentsForCache(CostComponent.ALL, session);
+	    }
+	    return cachedCostComponents;
+	}
+	public BusinessObjectList<CostComponent> getCostComponents(PersistenceSession session) throws OpRiskException {
+	    return getCachedCostComponents(session).toBusinessObjectList();
+	}
+	protected BusinessObjectList<CostComponent> getVisibleCachedCostComponents(PersistenceSession session) throws OpRiskException {
+	    return getCachedCostComponents(session).toVisibleBusinessObjectList();
+	}
+	public void deleteCostComponents(PersistenceSession session)
+	throws OpRiskException {
+	    getCachedCostComponents(session).clear();
+	}
+	public CostComponent addToCostComponents (CostComponent costComponent,
+	        PersistenceSession session)
+	throws OpRiskException {
+	    getCachedCostComponents(session).add(costComponent);
+	    costComponent.setSourceObject(this);
+	    return costComponent;
+	}
+	public CostComponent addToCostComponents (PersistenceSession session) throws OpRiskException {
+	    final CostComponent result = CostComponent.object.create(session);
+	    getCachedCostComponents(session).add(result);
+	    result.setSourceObject(this);
+	    return result;
 	}
 }
