@@ -19,6 +19,9 @@ import java.util.Set;
 
 import net.sf.ehcache.Cache;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Persistent domain object with dirty tracking, save and delete recorded by author or by change
  * reason, queued tasks and typed custom field access.
@@ -48,6 +51,11 @@ public interface BusinessObject extends PersistentObjectReference, Cloneable
 	 * Same as {@link #isDirty}, but in addition checks other BusinessObjects that have this object as part of their identity.
 	 */
 	public boolean isDirtyForRevalidation();
+
+	/**
+	 * The object's fields as JSON.
+	 */
+	public JSONObject toJSON() throws OpRiskException, JSONException;
 
 	/**
 	 * True iff this object was just created, and has not ever been 'fetched' from the DB.

@@ -4,8 +4,10 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * An abstract implementation of PersistenceSession which provides the basic functionality employed
@@ -32,6 +34,11 @@ public abstract class AbstractPersistenceSession implements PersistenceSession
      * A listener to be notified of persistence events when the session commits changes.
      */
     protected IPersistenceSessionListener commitHandler = null;
+
+    /**
+     * Further listeners, added with addPostCommitHandler, notified after commitHandler.
+     */
+    protected final List<IPersistenceSessionListener> commitHandlers = new ArrayList<IPersistenceSessionListener>();
 
     public AbstractPersistenceSession(PersistenceStrategy strategy)
         {
@@ -164,11 +171,23 @@ public abstract class AbstractPersistenceSession implements PersistenceSession
     /**
      * @inheritDoc
      */
+    public void addPostCommitHandler(IPersistenceSessionListener commitHandler)
+        {
+        // Null handlers are ignored. The same handler added twice is notified twice.
+        if (commitHandler != null)
+            commitHandlers.add(commitHandler);
+        }
+
+    /**
+     * @inheritDoc
+     */
     public void notifyObjectPreSave(BusinessObject obj)
         {
-        // The listener is optional. With none set, all object notifications are silently dropped.
+        // The listeners are optional. With none set or added, all object notifications are silently dropped.
         if (commitHandler != null)
             commitHandler.notifyObjectPreSave(obj);
+        for (IPersistenceSessionListener listener : commitHandlers)
+            listener.notifyObjectPreSave(obj);
         }
 
     /**
@@ -178,6 +197,8 @@ public abstract class AbstractPersistenceSession implements PersistenceSession
         {
         if (commitHandler != null)
             commitHandler.notifyObjectSaved(obj);
+        for (IPersistenceSessionListener listener : commitHandlers)
+            listener.notifyObjectSaved(obj);
         }
 
     /**
@@ -187,6 +208,8 @@ public abstract class AbstractPersistenceSession implements PersistenceSession
         {
         if (commitHandler != null)
             commitHandler.notifyObjectDeleted(obj);
+        for (IPersistenceSessionListener listener : commitHandlers)
+            listener.notifyObjectDeleted(obj);
         }
 
 // A convenience class for storing a pair of arbitrary objects in a HashMap

@@ -89,6 +89,11 @@ public interface PersistenceSession
   public abstract void setPostCommitHandler(IPersistenceSessionListener listener);
 
   /**
+   * add a post commit handler, notified beside the one set by setPostCommitHandler
+   */
+  public abstract void addPostCommitHandler(IPersistenceSessionListener listener);
+
+  /**
    * Notify listeners that an object is about to be saved.
    */
   public abstract void notifyObjectPreSave(BusinessObject object);

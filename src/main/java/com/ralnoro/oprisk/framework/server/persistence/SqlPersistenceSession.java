@@ -85,6 +85,9 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
       if (commitHandler != null) {
         commitHandler.notifyCommit(this);
       }
+      for (IPersistenceSessionListener listener : commitHandlers) {
+        listener.notifyCommit(this);
+      }
     } catch (SQLException e) {
       throw new PersistenceException("unable to commit", e);
     }
@@ -105,6 +108,9 @@ public class SqlPersistenceSession extends AbstractPersistenceSession {
       dirtyPersistors.clear(); // nothing should be dirty
       if (commitHandler != null) {
         commitHandler.notifyRollback(this);
+      }
+      for (IPersistenceSessionListener listener : commitHandlers) {
+        listener.notifyRollback(this);
       }
     } catch (SQLException e) {
       throw new PersistenceException("unable to rollback", e);
