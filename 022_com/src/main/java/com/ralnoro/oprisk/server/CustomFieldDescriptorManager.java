@@ -228,7 +228,7 @@ public class CustomFieldDescriptorManager implements Serializable {
      * Common setup for all custom field types: name, type code, display name key and default
      * flags.
      */
-    private static abstract class CustomFieldDescriptor extends AbstractFieldDescriptor {
+    public static abstract class CustomFieldDescriptor extends AbstractFieldDescriptor {
 
         private final CustFieldTypeCd typeCd;
 

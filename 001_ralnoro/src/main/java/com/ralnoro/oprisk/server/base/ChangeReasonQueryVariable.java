@@ -86,4 +86,5 @@ public class ChangeReasonQueryVariable extends QueryVariable {
 	public final QueryVariableField  subjectClass = new QueryVariableField(this, BaseChangeReason.Fields.subjectClass);
 	public final QueryVariableField  subjectPointer = new QueryVariableField(this, BaseChangeReason.Fields.subjectPointer);
 	public final QueryVariableField  subject = new QueryVariableField(this, BaseChangeReason.Fields.subject);
+	public final QueryVariableField  typeCd = new QueryVariableField(this, BaseChangeReason.Fields.typeCd);
 }

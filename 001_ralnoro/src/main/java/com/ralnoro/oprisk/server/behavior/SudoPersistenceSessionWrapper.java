@@ -183,6 +183,7 @@ public class SudoPersistenceSessionWrapper implements PersistenceSession, Persis
     public Boolean isImpersonated() { return this.psession.isImpersonated(); }
     public void setImpersonated(boolean impersonated) { this.psession.setImpersonated(impersonated); }
     public void setPostCommitHandler(IPersistenceSessionListener listener) { this.psession.setPostCommitHandler(listener); }
+    public void addPostCommitHandler(IPersistenceSessionListener listener) { this.psession.addPostCommitHandler(listener); }
     public void notifyObjectPreSave(BusinessObject object) { this.psession.notifyObjectPreSave(object); }
     public void notifyObjectSaved(BusinessObject object) { this.psession.notifyObjectSaved(object); }
     public void notifyObjectDeleted(BusinessObject object) { this.psession.notifyObjectDeleted(object); }
