@@ -39,7 +39,7 @@ public final class ActionPlanStatus implements CodeEnumeration {
     public String getValue() { return value; }
 
     /**
-     * The constructor is private, so the six constants below are the only instances. equals is not
+     * The constructor is private, so the constants below are the only instances. equals is not
      * overridden, so the visit methods and indexOf lookups match only these shared objects.
      */
     private ActionPlanStatus(String value, String displayNameKey) {
@@ -58,11 +58,19 @@ public final class ActionPlanStatus implements CodeEnumeration {
     public static final ActionPlanStatus closed = new ActionPlanStatus("CLOSED", "ActionPlanStatus.closed.displayName.txt");
     /** CANCELLED action plan status. */
     public static final ActionPlanStatus cancelled = new ActionPlanStatus("CANCELLED", "ActionPlanStatus.cancelled.displayName.txt");
+    /**
+     * Transitions waiting for an approval workflow (the action plan screens set them and start it).
+     * Visitors see them as the status they leave, as ActionPlanImpl's previous-status lookup does.
+     */
+    public static final ActionPlanStatus draftToOpen = new ActionPlanStatus("DRAFT_TO_OPEN", "ActionPlanStatus.draftToOpen.displayName.txt");
+    public static final ActionPlanStatus openToCancelled = new ActionPlanStatus("OPEN_TO_CANCELLED", "ActionPlanStatus.openToCancelled.displayName.txt");
+    public static final ActionPlanStatus pendingToCancelled = new ActionPlanStatus("PENDING_TO_CANCELLED", "ActionPlanStatus.pendingToCancelled.displayName.txt");
+    public static final ActionPlanStatus pendingToCompleted = new ActionPlanStatus("PENDING_TO_COMPLETED", "ActionPlanStatus.pendingToCompleted.displayName.txt");
     /** 
     Array of all valid values of this class. Used by static member functions.
     */
     private static ActionPlanStatus[] allValues =
-       {draft, open, pending, completed, closed, cancelled};
+       {draft, draftToOpen, open, openToCancelled, pending, pendingToCancelled, pendingToCompleted, completed, closed, cancelled};
 
     /** 
      * Returns an unmodifiable <code>List</code> of all valid enumeration objects.
@@ -112,8 +120,8 @@ public final class ActionPlanStatus implements CodeEnumeration {
     private static class DeclaredOrderComparator implements Comparator {
         private final List allValues = getAllValues();
         public int compare(Object o1, Object o2) {
-            // Indices run from 0 to 5, so the subtraction cannot overflow. For example,
-            // compare(open, closed) is 1 - 4 = -3. A null or foreign object has index -1, so it
+            // Indices run from 0 to 9, so the subtraction cannot overflow. For example,
+            // compare(open, closed) is 2 - 8 = -6. A null or foreign object has index -1, so it
             // sorts before every status.
             return allValues.indexOf(o1) - allValues.indexOf(o2);
         }
@@ -160,8 +168,8 @@ public final class ActionPlanStatus implements CodeEnumeration {
      */
     public List getValuesBefore() {
         final List allValues = getAllValues();
-        // This returns a read-only view, not a copy. draft yields an empty list, and completed
-        // yields [draft, open, pending].
+        // This returns a read-only view, not a copy. draft yields an empty list, and open
+        // yields [draft, draftToOpen].
         return allValues.subList(0, allValues.indexOf(this));
     }
     /**
@@ -170,7 +178,7 @@ public final class ActionPlanStatus implements CodeEnumeration {
      */
     public List getValuesAfter() {
         final List allValues = getAllValues();
-        // The start index is one past this status, so cancelled yields subList(6, 6), which is
+        // The start index is one past this status, so cancelled yields subList(10, 10), which is
         // empty.
         return allValues.subList(allValues.indexOf(this) + 1, allValues.size());
     }
@@ -209,6 +217,18 @@ public final class ActionPlanStatus implements CodeEnumeration {
         }
         if ("CANCELLED".equals(value)) {
             return cancelled;
+        }
+        if ("DRAFT_TO_OPEN".equals(value)) {
+            return draftToOpen;
+        }
+        if ("OPEN_TO_CANCELLED".equals(value)) {
+            return openToCancelled;
+        }
+        if ("PENDING_TO_CANCELLED".equals(value)) {
+            return pendingToCancelled;
+        }
+        if ("PENDING_TO_COMPLETED".equals(value)) {
+            return pendingToCompleted;
         }
         // parse(String) declares no checked exception, so an unknown code surfaces as an unchecked
         // framework error.
@@ -260,6 +280,10 @@ public final class ActionPlanStatus implements CodeEnumeration {
         if ("CANCELLED".equals(value)) {
             return cancelled;
         }
+        if ("DRAFT_TO_OPEN".equals(value) || "OPEN_TO_CANCELLED".equals(value) || "PENDING_TO_CANCELLED".equals(value)
+                || "PENDING_TO_COMPLETED".equals(value)) {
+            return parse(value);
+        }
         // Display names match ignoring case and depend on the locale. If the property lookup
         // returns null, equalsIgnoreCase is false, so the next status is tried. When two statuses
         // share a display name, the first declared one wins.
@@ -303,13 +327,13 @@ public final class ActionPlanStatus implements CodeEnumeration {
     public Object visit(Visitor visitor) throws OpRiskException {
         // Adding a status requires a new method in both visitor interfaces and a branch in both
         // visit methods. Otherwise the new status reaches the final throw.
-        if (this.equals(draft)) {
+        if (this.equals(draft) || this.equals(draftToOpen)) {
             return visitor.forDraft();
         }
-        if (this.equals(open)) {
+        if (this.equals(open) || this.equals(openToCancelled)) {
             return visitor.forOpen();
         }
-        if (this.equals(pending)) {
+        if (this.equals(pending) || this.equals(pendingToCancelled) || this.equals(pendingToCompleted)) {
             return visitor.forPending();
         }
         if (this.equals(completed)) {
@@ -330,13 +354,13 @@ public final class ActionPlanStatus implements CodeEnumeration {
      */
     public void visit(VoidVisitor visitor) throws OpRiskException {
         // The else-if chain guarantees that exactly one callback runs for each status.
-        if (this.equals(draft)) {
+        if (this.equals(draft) || this.equals(draftToOpen)) {
             visitor.forDraft();
         }
-        else if (this.equals(open)) {
+        else if (this.equals(open) || this.equals(openToCancelled)) {
             visitor.forOpen();
         }
-        else if (this.equals(pending)) {
+        else if (this.equals(pending) || this.equals(pendingToCancelled) || this.equals(pendingToCompleted)) {
             visitor.forPending();
         }
         else if (this.equals(completed)) {

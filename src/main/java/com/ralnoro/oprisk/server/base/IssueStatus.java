@@ -43,12 +43,24 @@ public final class IssueStatus implements CodeEnumeration {
 
     public static final IssueStatus cancelled = new IssueStatus("CANCELLED","IssueStatus.cancelled.displayName.txt");
 
+    /*
+     * Transitions waiting for an approval workflow (the issue screens set them and start it). Visitors see
+     * them as the status they leave.
+     */
+    public static final IssueStatus draftToOpen = new IssueStatus("DRAFT_TO_OPEN","IssueStatus.draftToOpen.displayName.txt");
+
+    public static final IssueStatus openToCancelled = new IssueStatus("OPEN_TO_CANCELLED","IssueStatus.openToCancelled.displayName.txt");
+
+    public static final IssueStatus pendingToCancelled = new IssueStatus("PENDING_TO_CANCELLED","IssueStatus.pendingToCancelled.displayName.txt");
+
+    public static final IssueStatus pendingToClosed = new IssueStatus("PENDING_TO_CLOSED","IssueStatus.pendingToClosed.displayName.txt");
+
     /**
      * Array order is the declared order. The comparator, declaredBefore, declaredAfter,
      * getValuesBefore and getValuesAfter all follow it, so reordering changes their results.
      */
     private static IssueStatus[] allValues = {
-        draft, open, pending, closed, cancelled };
+        draft, draftToOpen, open, openToCancelled, pending, pendingToCancelled, pendingToClosed, closed, cancelled };
 
     /**
      * Returns an unmodifiable view, so callers cannot add, remove or reorder values.
@@ -82,8 +94,8 @@ public final class IssueStatus implements CodeEnumeration {
         private final List allValues = getAllValues();
         
         public int compare(Object o1, Object o2) {
-            // Compares by index difference. For example, open (index 1) against closed (index 3)
-            // gives -2, so open sorts first.
+            // Compares by index difference. For example, open (index 2) against closed (index 7)
+            // gives -5, so open sorts first.
             return this.allValues.indexOf(o1) - this.allValues.indexOf(o2);
         }
     }
@@ -110,8 +122,8 @@ public final class IssueStatus implements CodeEnumeration {
     
     public List getValuesBefore() {
         List allValues = getAllValues();
-        // Returns the values declared before this one. For closed (index 3) that is draft, open
-        // and pending. For draft it is an empty list.
+        // Returns the values declared before this one. For open (index 2) that is draft and
+        // draftToOpen. For draft it is an empty list.
         return allValues.subList(0, allValues.indexOf(this));
     }
     
@@ -151,6 +163,18 @@ public final class IssueStatus implements CodeEnumeration {
         if ("CANCELLED".equals(val)) {
             return cancelled;
         }
+        if ("DRAFT_TO_OPEN".equals(val)) {
+            return draftToOpen;
+        }
+        if ("OPEN_TO_CANCELLED".equals(val)) {
+            return openToCancelled;
+        }
+        if ("PENDING_TO_CANCELLED".equals(val)) {
+            return pendingToCancelled;
+        }
+        if ("PENDING_TO_CLOSED".equals(val)) {
+            return pendingToClosed;
+        }
         // Unknown input raises OpRiskFrameworkError, unlike the locale form, which throws a
         // checked OpRiskException with a message key.
         throw new OpRiskFrameworkError("Invalid IssueStatus: "+val);
@@ -180,6 +204,10 @@ public final class IssueStatus implements CodeEnumeration {
         if ("CANCELLED".equals(value)) {
             return cancelled;
         }
+        if ("DRAFT_TO_OPEN".equals(value) || "OPEN_TO_CANCELLED".equals(value) || "PENDING_TO_CANCELLED".equals(value)
+                || "PENDING_TO_CLOSED".equals(value)) {
+            return parse(value);
+        }
         // Display names are compared ignoring case, against the text resolved for the given
         // locale.
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("IssueStatus.draft.displayName.txt", locale))) { 
@@ -199,9 +227,9 @@ public final class IssueStatus implements CodeEnumeration {
 
       // equals is not overridden, so these are identity checks. They hold because the private
       // constructor limits instances to the five constants.
-      if(this.equals( draft)) return visitor.forDraft();
-      if(this.equals( open)) return visitor.forOpen();
-      if(this.equals( pending)) return visitor.forPending();
+      if(this.equals( draft) || this.equals( draftToOpen)) return visitor.forDraft();
+      if(this.equals( open) || this.equals( openToCancelled)) return visitor.forOpen();
+      if(this.equals( pending) || this.equals( pendingToCancelled) || this.equals( pendingToClosed)) return visitor.forPending();
       if(this.equals( closed)) return visitor.forClosed();
       if(this.equals( cancelled)) return visitor.forCancelled();
       // Reached only if a constant is added without a branch here. Keep both visit methods and
@@ -210,9 +238,9 @@ public final class IssueStatus implements CodeEnumeration {
     }
     public void visit (VoidVisitor visitor) throws OpRiskException {
 
-      if(this.equals( draft)) {visitor.forDraft();}
-      else if(this.equals( open)) {visitor.forOpen();}
-      else if(this.equals( pending)) {visitor.forPending();}
+      if(this.equals( draft) || this.equals( draftToOpen)) {visitor.forDraft();}
+      else if(this.equals( open) || this.equals( openToCancelled)) {visitor.forOpen();}
+      else if(this.equals( pending) || this.equals( pendingToCancelled) || this.equals( pendingToClosed)) {visitor.forPending();}
       else if(this.equals( closed)) {visitor.forClosed();}
       else if(this.equals( cancelled)) {visitor.forCancelled();}
       else throw new OpRiskFrameworkError("invalid IssueStatus: " + this.value);
