@@ -153,6 +153,16 @@ public class LocalSecuredUser implements UserContextInterface
         return null;
     }
 
+    public List<UserIdentityInterface> getIdentities()
+    {
+        return new ArrayList<UserIdentityInterface>();
+    }
+
+    public String getResolvedUserId()
+    {
+        return name;
+    }
+
     public SessionContextInterface getSessionContext()
     {
         return sessionContext;

@@ -109,7 +109,30 @@ public class LocalUserService implements UserServiceInterface
                     {
                         return password;
                     }
+
+                    /** The signed-in identity is the user's only one. */
+                    public boolean isPrimary()
+                    {
+                        return true;
+                    }
+
+                    public String getResolvedUserName()
+                    {
+                        return userId;
+                    }
                 };
+            }
+
+            public List<UserIdentityInterface> getIdentities()
+            {
+                List<UserIdentityInterface> identities = new ArrayList<UserIdentityInterface>();
+                identities.add(getIdentityByDomain(domain));
+                return identities;
+            }
+
+            public String getResolvedUserId()
+            {
+                return userId;
             }
 
             public SessionContextInterface getSessionContext()

@@ -28,6 +28,10 @@ public interface UserContextInterface {
 	ProfileInterface getProfile();
 
 	UserIdentityInterface getIdentityByDomain(String domain);
+	/** The user's login identities, in every authentication domain. */
+	List<UserIdentityInterface> getIdentities();
+	/** The user id the sign-in resolved the login to. */
+	String getResolvedUserId();
 
 	SessionContextInterface getSessionContext();
 

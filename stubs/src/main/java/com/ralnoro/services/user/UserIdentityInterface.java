@@ -8,4 +8,8 @@ public interface UserIdentityInterface
     Object getPrincipal() throws RemoteException;
 
     Object getCredential() throws RemoteException;
+    /** Whether this is the user's primary identity. */
+    boolean isPrimary() throws RemoteException;
+    /** The user name the sign-in resolved this identity's login to. */
+    String getResolvedUserName() throws RemoteException;
 }

@@ -91,6 +91,14 @@ public class DAVResource implements DAVResourceInterface {
         }
     }
 
+    public byte[] getContents() throws DAVException {
+        try {
+            return Files.readAllBytes(file().toPath());
+        } catch (IOException e) {
+            throw new DAVException("Cannot read " + path, e);
+        }
+    }
+
     public void setContents(InputStream in) throws DAVException {
         try {
             file().getParentFile().mkdirs();

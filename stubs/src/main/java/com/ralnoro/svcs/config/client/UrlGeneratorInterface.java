@@ -13,4 +13,12 @@ public interface UrlGeneratorInterface {
 	default String generateExternalUrl(String appName, String path, String query) {
 		return generateUrl(appName, path, query);
 	}
+	/** The URL of the named application for calls from this server (one machine here: the external one). */
+	default String generateInternalUrl(String appName, String path, String query) {
+		return generateUrl(appName, path, query);
+	}
+	/** The root URL of the named application. */
+	default String getRootUrl(String appName) {
+		return getRootExternalUrl(appName);
+	}
 }

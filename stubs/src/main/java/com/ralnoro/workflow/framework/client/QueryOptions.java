@@ -11,6 +11,8 @@ public class QueryOptions {
     private boolean onlyTaggedFlows;
     private SortOrder sortOrder;
     private SortDirection sortDirection = SortDirection.ASCENDING;
+    private final java.util.List<String> tags = new java.util.ArrayList<String>();
+    private boolean tagsAreORed;
 
     public int getFirstItem() { return firstItem; }
     public void setFirstItem(int firstItem) { this.firstItem = firstItem; }
@@ -23,4 +25,9 @@ public class QueryOptions {
     public void setSortOrder(SortOrder sortOrder) { this.sortOrder = sortOrder; }
     public SortDirection getSortDirection() { return sortDirection; }
     public void setSortDirection(SortDirection sortDirection) { this.sortDirection = sortDirection; }
+    /** Limits the query to definitions carrying the tag (all tags, or any when ORed). */
+    public void addTag(String tag) { tags.add(tag); }
+    public java.util.List<String> getTags() { return tags; }
+    public boolean isTagsAreORed() { return tagsAreORed; }
+    public void setTagsAreORed(boolean tagsAreORed) { this.tagsAreORed = tagsAreORed; }
 }
