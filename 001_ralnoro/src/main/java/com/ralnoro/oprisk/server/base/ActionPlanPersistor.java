@@ -151,6 +151,7 @@ public class ActionPlanPersistor extends AbstractVersionedPersistor implements S
 			validFrom = ParsingUtils.parseTimestamp(rs, 80);
 			validTo = ParsingUtils.parseTimestamp(rs, 81);
 			changeReason = ParsingUtils.parseLong(rs, 82);
+			createdFromActionPlanRk = ParsingUtils.parseLong(rs, 83);
 		} catch (SQLException e) {
 			// Any JDBC failure, including a column index past the end of a narrower result set, is
 			// rethrown wrapped in PersistenceException. No half-read object reaches the caller.

@@ -180,6 +180,7 @@ public class AssessmentPersistor extends AbstractVersionedPersistor implements S
           validFrom = ParsingUtils.parseTimestamp(rs, 101);
           validTo = ParsingUtils.parseTimestamp(rs, 102);
           changeReason = ParsingUtils.parseLong(rs, 103);
+          includeAcceptRespondFlg = ParsingUtils.parseBoolean(rs, 104);
        }
        catch (SQLException e)
        {

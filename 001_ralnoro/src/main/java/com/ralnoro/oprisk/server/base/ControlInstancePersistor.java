@@ -171,6 +171,7 @@ public class ControlInstancePersistor extends AbstractVersionedPersistor impleme
       validTo = ParsingUtils.parseTimestamp(rs, 91);
       // Column 92 is the last one; the constructor reads nothing beyond it.
       changeReason = ParsingUtils.parseLong(rs, 92);
+      controlStatusCd = rs.getString(93);
     } catch (SQLException e) {
       // The SQLException becomes the cause. The constructor throws, so no partly filled object is
       // returned.

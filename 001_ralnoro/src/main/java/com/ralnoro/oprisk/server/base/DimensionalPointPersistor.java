@@ -1996,6 +1996,11 @@ implements Serializable {
         return isAuditSave ? auditInsertCode : liveInsertCode;
     }
 
+    /** The update binds the same holes as the insert: every column, the key and version in its WHERE clause. */
+    public Map<String, FilledHole> getUpdateArguments() {
+        return getInsertArguments();
+    }
+
     /**
      * Builds the named bind values for an insert of this point. Each call returns a new map that
      * the caller owns, so callers may add or remove entries without touching this object or

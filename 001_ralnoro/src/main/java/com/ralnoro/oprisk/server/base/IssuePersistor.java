@@ -243,6 +243,7 @@ public class IssuePersistor
 				validTo= ParsingUtils.parseTimestamp(rs, 77);
 			
 				changeReason= ParsingUtils.parseLong(rs, 78);
+				createdFromIssueRk = ParsingUtils.parseLong(rs, 79);
 			
 		}
 		catch (SQLException e) {

@@ -179,6 +179,7 @@ this.recordVersionNumber = ParsingUtils.parseInteger(rs, 103);
 this.validFrom = ParsingUtils.parseTimestamp(rs, 104);
 this.validTo = ParsingUtils.parseTimestamp(rs, 105);
 this.changeReason = ParsingUtils.parseLong(rs, 106);
+this.createdFromEventRk = ParsingUtils.parseLong(rs, 107);
         } catch (SQLException e) {
             // Any JDBC failure aborts construction and reaches the caller wrapped in
             // PersistenceException, so no half-filled persistor is returned.

@@ -72,6 +72,7 @@ public class RatingsTemplatePersistor extends AbstractVersionedPersistor impleme
          validFrom = ParsingUtils.parseTimestamp(rs, 13);
          validTo = ParsingUtils.parseTimestamp(rs, 14);
          changeReason = ParsingUtils.parseLong(rs, 15);
+         impactRatingsFlg = ParsingUtils.parseBoolean(rs, 16);
       } catch(SQLException e) {
          // Wraps the SQLException so callers only deal with PersistenceException.
          throw new PersistenceException(e);

@@ -157,6 +157,9 @@ public class TestDefinitionPersistor extends AbstractVersionedPersistor implemen
 			this.validTo = ParsingUtils.parseTimestamp(rs,74);
 			// Position 75 feeds changeReason, which is written back to CHANGE_REASON_RK.
 			this.changeReason = ParsingUtils.parseLong(rs,75);
+			this.auditFlg = ParsingUtils.parseBoolean(rs, 76);
+			this.originalTestDefinitionRk = ParsingUtils.parseLong(rs, 77);
+			this.createdFromTestDefnRk = ParsingUtils.parseLong(rs, 78);
 
 		} catch (SQLException ex) {
 			// Any SQLException, including one from an invalid column index, is wrapped. The

@@ -226,6 +226,8 @@ public class TestPlanPersistor  extends  AbstractVersionedPersistor implements S
             validTo = ParsingUtils.parseTimestamp(rs, 71);
 
             changeReason = ParsingUtils.parseLong(rs, 72);
+            publicFlg = ParsingUtils.parseBoolean(rs, 73);
+            auditRk = ParsingUtils.parseLong(rs, 74);
 
         }
         catch(SQLException e)

@@ -5185,14 +5185,14 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
                                                 "SENT_DTTM"))));
 
         result.add(new QueryOutputDescriptor(
-                "answerSheetNm",
-                new ColRefExpression(new ColRef(alias,
-                                                "ANSWER_SHEET_NM"))));
-
-        result.add(new QueryOutputDescriptor(
                 "lastValidatedDttm",
                 new ColRefExpression(new ColRef(alias,
                                                 "LAST_VALIDATED_DTTM"))));
+
+        result.add(new QueryOutputDescriptor(
+                "answerSheetNm",
+                new ColRefExpression(new ColRef(alias,
+                                                "ANSWER_SHEET_NM"))));
 
         result.add(new QueryOutputDescriptor(
                 "frozenDttm",

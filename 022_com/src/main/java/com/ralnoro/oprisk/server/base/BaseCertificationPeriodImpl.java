@@ -2022,6 +2022,7 @@ public abstract class BaseCertificationPeriodImpl extends GloballySecuredObjectI
         
         result.add(new QueryOutputDescriptor("certificationPeriodStatusCd", new ColRefExpression(
             new ColRef(alias, "CERTIFICATION_PERIOD_STATUS_CD"))));
+        result.add(new QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_TYPE_RK"))));
         
         
         result.add(new QueryOutputDescriptor("recordVersionNumber", new ColRefExpression(

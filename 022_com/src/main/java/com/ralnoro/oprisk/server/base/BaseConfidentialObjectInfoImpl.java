@@ -1988,9 +1988,9 @@ public abstract class BaseConfidentialObjectInfoImpl extends BusinessObjectImpl 
 
 		result.add(new QueryOutputDescriptor("confidentialObjectInfoId", new ColRefExpression(new ColRef(alias, "CONFIDENTIAL_OBJECT_INFO_ID"))));
 
-		result.add(new QueryOutputDescriptor("justificationTxt", new ColRefExpression(new ColRef(alias, "JUSTIFICATION_TXT"))));
-
 		result.add(new QueryOutputDescriptor("confidentialObjectInfoRk", new ColRefExpression(new ColRef(alias, "CONFIDENTIAL_OBJECT_INFO_RK"))));
+
+		result.add(new QueryOutputDescriptor("justificationTxt", new ColRefExpression(new ColRef(alias, "JUSTIFICATION_TXT"))));
 
 		result.add(new QueryOutputDescriptor("businessObjectNm", new ColRefExpression(new ColRef(alias, "BUSINESS_OBJECT_NM"))));
 

@@ -6572,17 +6572,14 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     result.add(new QueryOutputDescriptor("issueShortDesc", 
       new ColRefExpression(new ColRef(alias, "ISSUE_SHORT_DESC"))));
     
-    result.add(new QueryOutputDescriptor("issueDesc", 
-      new ColRefExpression(new ColRef(alias, "ISSUE_DESC"))));
-    
     result.add(new QueryOutputDescriptor("referenceNo", 
       new ColRefExpression(new ColRef(alias, "REFERENCE_NO"))));
     
+    result.add(new QueryOutputDescriptor("issueDesc", 
+      new ColRefExpression(new ColRef(alias, "ISSUE_DESC"))));
+    
     result.add(new QueryOutputDescriptor("issuePriorityTypeCd", 
       new ColRefExpression(new ColRef(alias, "ISSUE_PRIORITY_TYPE_CD"))));
-    
-    result.add(new QueryOutputDescriptor("createdDt", 
-      new ColRefExpression(new ColRef(alias, "CREATED_DT"))));
     
     result.add(new QueryOutputDescriptor("originalTargetDt", 
       new ColRefExpression(new ColRef(alias, "ORIGINAL_TARGET_DT"))));
@@ -6596,20 +6593,77 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     result.add(new QueryOutputDescriptor("confidentialityFlg", 
       new ColRefExpression(new ColRef(alias, "CONFIDENTIALITY_FLG"))));
     
-    result.add(new QueryOutputDescriptor("verificationFlg", 
-      new ColRefExpression(new ColRef(alias, "VERIFICATION_FLG"))));
-    
     result.add(new QueryOutputDescriptor("lastValidatedDttm", 
       new ColRefExpression(new ColRef(alias, "LAST_VALIDATED_DTTM"))));
     
-    result.add(new QueryOutputDescriptor("issueStatus", 
-      new ColRefExpression(new ColRef(alias, "ISSUE_STATUS"))));
+    result.add(new QueryOutputDescriptor("verificationFlg", 
+      new ColRefExpression(new ColRef(alias, "VERIFICATION_FLG"))));
+    
+    result.add(new QueryOutputDescriptor("createdDt", 
+      new ColRefExpression(new ColRef(alias, "CREATED_DT"))));
+    result.add(new QueryOutputDescriptor("auxNum1", new ColRefExpression(new ColRef(alias, "AUX_NUM1"))));
+    result.add(new QueryOutputDescriptor("auxNum2", new ColRefExpression(new ColRef(alias, "AUX_NUM2"))));
+    result.add(new QueryOutputDescriptor("auxNum3", new ColRefExpression(new ColRef(alias, "AUX_NUM3"))));
+    result.add(new QueryOutputDescriptor("auxNum4", new ColRefExpression(new ColRef(alias, "AUX_NUM4"))));
+    result.add(new QueryOutputDescriptor("auxNum5", new ColRefExpression(new ColRef(alias, "AUX_NUM5"))));
+    result.add(new QueryOutputDescriptor("auxNum6", new ColRefExpression(new ColRef(alias, "AUX_NUM6"))));
+    result.add(new QueryOutputDescriptor("auxStr1", new ColRefExpression(new ColRef(alias, "AUX_STR1"))));
+    result.add(new QueryOutputDescriptor("auxStr2", new ColRefExpression(new ColRef(alias, "AUX_STR2"))));
+    result.add(new QueryOutputDescriptor("auxStr3", new ColRefExpression(new ColRef(alias, "AUX_STR3"))));
+    result.add(new QueryOutputDescriptor("auxStr4", new ColRefExpression(new ColRef(alias, "AUX_STR4"))));
+    result.add(new QueryOutputDescriptor("auxStr5", new ColRefExpression(new ColRef(alias, "AUX_STR5"))));
+    result.add(new QueryOutputDescriptor("auxStr6", new ColRefExpression(new ColRef(alias, "AUX_STR6"))));
+    result.add(new QueryOutputDescriptor("auxDate1", new ColRefExpression(new ColRef(alias, "AUX_DATE1"))));
+    result.add(new QueryOutputDescriptor("auxDate2", new ColRefExpression(new ColRef(alias, "AUX_DATE2"))));
+    result.add(new QueryOutputDescriptor("auxDate3", new ColRefExpression(new ColRef(alias, "AUX_DATE3"))));
+    result.add(new QueryOutputDescriptor("auxDate4", new ColRefExpression(new ColRef(alias, "AUX_DATE4"))));
+    result.add(new QueryOutputDescriptor("auxDate5", new ColRefExpression(new ColRef(alias, "AUX_DATE5"))));
+    result.add(new QueryOutputDescriptor("auxDate6", new ColRefExpression(new ColRef(alias, "AUX_DATE6"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT1"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT2"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT3"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT4"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT5"))));
+    result.add(new QueryOutputDescriptor("auxCurrDt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT6"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd1", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD1"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd2", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD2"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd3", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD3"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd4", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD4"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd5", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD5"))));
+    result.add(new QueryOutputDescriptor("auxCurrCd6", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD6"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT1"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT2"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT3"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT4"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT5"))));
+    result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT6"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT1"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT2"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT3"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT4"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT5"))));
+    result.add(new QueryOutputDescriptor("auxCurrAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT6"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd1", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD1"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd2", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD2"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd3", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD3"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd4", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD4"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd5", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD5"))));
+    result.add(new QueryOutputDescriptor("auxOptionCd6", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD6"))));
+    result.add(new QueryOutputDescriptor("auxFlg1", new ColRefExpression(new ColRef(alias, "AUX_FLG1"))));
+    result.add(new QueryOutputDescriptor("auxFlg2", new ColRefExpression(new ColRef(alias, "AUX_FLG2"))));
+    result.add(new QueryOutputDescriptor("auxFlg3", new ColRefExpression(new ColRef(alias, "AUX_FLG3"))));
+    result.add(new QueryOutputDescriptor("auxFlg4", new ColRefExpression(new ColRef(alias, "AUX_FLG4"))));
+    result.add(new QueryOutputDescriptor("auxFlg5", new ColRefExpression(new ColRef(alias, "AUX_FLG5"))));
+    result.add(new QueryOutputDescriptor("auxFlg6", new ColRefExpression(new ColRef(alias, "AUX_FLG6"))));
     
     result.add(new QueryOutputDescriptor("issueDispositionReason", 
       new ColRefExpression(new ColRef(alias, "ISSUE_DISPOSITION_REASON"))));
     
     result.add(new QueryOutputDescriptor("validationStateCd", 
       new ColRefExpression(new ColRef(alias, "VALIDATION_STATE_CD"))));
+    
+    result.add(new QueryOutputDescriptor("issueStatus", 
+      new ColRefExpression(new ColRef(alias, "ISSUE_STATUS"))));
     
     result.add(new QueryOutputDescriptor("originatorUserRk", 
       new ColRefExpression(new ColRef(alias, "ORIGINATOR_USER_RK"))));
@@ -6619,9 +6673,6 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     
     result.add(new QueryOutputDescriptor("lastUpdateUserRk", 
       new ColRefExpression(new ColRef(alias, "LAST_UPDATE_USER_RK"))));
-    
-    result.add(new QueryOutputDescriptor("createdFromIssueRk", 
-      new ColRefExpression(new ColRef(alias, "CREATED_FROM_ISSUE_RK"))));
     
     result.add(new QueryOutputDescriptor("recordVersionNumber", 
       new ColRefExpression(new ColRef(alias, "RECORD_VERSION_NO"))));
@@ -6634,6 +6685,9 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
     
     result.add(new QueryOutputDescriptor("changeReason", 
       new ColRefExpression(new ColRef(alias, "CHANGE_REASON_RK"))));
+    
+    result.add(new QueryOutputDescriptor("createdFromIssueRk", 
+      new ColRefExpression(new ColRef(alias, "CREATED_FROM_ISSUE_RK"))));
     
     
     return result;

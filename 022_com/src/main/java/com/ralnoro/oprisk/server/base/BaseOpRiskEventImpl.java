@@ -6722,14 +6722,14 @@ public abstract class BaseOpRiskEventImpl
 		                "REFERENCE_NO"))));
 		result.add(new QueryOutputDescriptor("eventShortDesc", new ColRefExpression(new ColRef(alias,
 		                "EVENT_SHORT_DESC"))));
-		result.add(new QueryOutputDescriptor("eventDesc", new ColRefExpression(new ColRef(alias,
-		                "EVENT_DESC"))));
 		result.add(new QueryOutputDescriptor("discoveryDt", new ColRefExpression(new ColRef(alias,
 		                "DISCOVERY_DT"))));
 		result.add(new QueryOutputDescriptor("eventStartDt", new ColRefExpression(new ColRef(alias,
 		                "EVENT_START_DT"))));
 		result.add(new QueryOutputDescriptor("eventEndDt", new ColRefExpression(new ColRef(alias,
 		                "EVENT_END_DT"))));
+		result.add(new QueryOutputDescriptor("countryCd", new ColRefExpression(new ColRef(alias,
+		                "COUNTRY_CD"))));
 		result.add(new QueryOutputDescriptor("contactNm", new ColRefExpression(new ColRef(alias,
 		                "CONTACT_NM"))));
 		result.add(new QueryOutputDescriptor("contactDetails",
@@ -6742,48 +6742,102 @@ public abstract class BaseOpRiskEventImpl
 		                alias, "BASE_POTENTIAL_LOSS_AMT"))));
 		result.add(new QueryOutputDescriptor("threshold", new ColRefExpression(new ColRef(alias,
 		                "THRESHOLD"))));
+		result.add(new QueryOutputDescriptor("eventDesc", new ColRefExpression(new ColRef(alias,
+		                "EVENT_DESC"))));
 		result.add(new QueryOutputDescriptor("openFlg", new ColRefExpression(new ColRef(alias,
 		                "OPEN_FLG"))));
-		result.add(new QueryOutputDescriptor("legalImpactFlg", new ColRefExpression(new ColRef(alias,
-		                "LEGAL_IMPACT_FLG"))));
 		result.add(new QueryOutputDescriptor("draftFlg", new ColRefExpression(new ColRef(alias,
 		                "DRAFT_FLG"))));
-		result.add(new QueryOutputDescriptor("confidentialityCd", new ColRefExpression(new ColRef(
-		                alias, "CONFIDENTIALITY_CD"))));
-		result.add(new QueryOutputDescriptor("auxillaryDataTxt",
-		                new ColRefExpression(new ColRef(alias, "AUXILLARY_DATA_TXT"))));
 		result.add(new QueryOutputDescriptor("lastValidatedDttm", new ColRefExpression(new ColRef(
 		                alias, "LAST_VALIDATED_DTTM"))));
-		result.add(new QueryOutputDescriptor("countryCd", new ColRefExpression(new ColRef(alias,
-		                "COUNTRY_CD"))));
+		result.add(new QueryOutputDescriptor("confidentialityCd", new ColRefExpression(new ColRef(
+		                alias, "CONFIDENTIALITY_CD"))));
+		result.add(new QueryOutputDescriptor("legalImpactFlg", new ColRefExpression(new ColRef(alias,
+		                "LEGAL_IMPACT_FLG"))));
+		result.add(new QueryOutputDescriptor("auxillaryDataTxt",
+		                new ColRefExpression(new ColRef(alias, "AUXILLARY_DATA_TXT"))));
 		result.add(new QueryOutputDescriptor("incidentTypeCd", new ColRefExpression(new ColRef(alias,
 		                "INCIDENT_TYPE_CD"))));
-		result.add(new QueryOutputDescriptor("keywordCd", new ColRefExpression(new ColRef(alias,
-		                "KEYWORD_CD"))));
-		result.add(new QueryOutputDescriptor("subsystemNo", new ColRefExpression(new ColRef(alias,
-		                "SUBSYSTEM_NO"))));
 		result.add(new QueryOutputDescriptor("customerComplaintFlg", new ColRefExpression(
 		                new ColRef(alias, "CUSTOMER_COMPLAINT_FLG"))));
-		result.add(new QueryOutputDescriptor("stepsTaken",
-		                new ColRefExpression(new ColRef(alias, "STEPS_TAKEN"))));
+		result.add(new QueryOutputDescriptor("insuranceClaimStatusFlg",
+		                new ColRefExpression(new ColRef(alias, "INSURANCE_CLAIM_STATUS_FLG"))));
+		result.add(new QueryOutputDescriptor("baseMaxPotentialAmt", new ColRefExpression(new ColRef(
+		                alias, "BASE_MAX_POTENTIAL_AMT"))));
 		result.add(new QueryOutputDescriptor("enteredOnDt", new ColRefExpression(new ColRef(alias,
 		                "ENTERED_ON_DT"))));
-		result.add(new QueryOutputDescriptor("summaryDescription", new ColRefExpression(new ColRef(
-		                alias, "SUMMARY_DESCRIPTION"))));
+		result.add(new QueryOutputDescriptor("keywordCd", new ColRefExpression(new ColRef(alias,
+		                "KEYWORD_CD"))));
+		result.add(new QueryOutputDescriptor("longTermIncidentFlg", new ColRefExpression(new ColRef(
+		                alias, "LONG_TERM_INCIDENT_FLG"))));
 		result.add(new QueryOutputDescriptor("maxPotentialAmt", new ColRefExpression(new ColRef(
 		                alias, "MAX_POTENTIAL_AMT"))));
 		result.add(new QueryOutputDescriptor("maxPotentialAmtCurrCd", new ColRefExpression(new ColRef(
 		                alias, "MAX_POTENTIAL_AMT_CURR_CD"))));
-		result.add(new QueryOutputDescriptor("baseMaxPotentialAmt", new ColRefExpression(new ColRef(
-		                alias, "BASE_MAX_POTENTIAL_AMT"))));
-		result.add(new QueryOutputDescriptor("longTermIncidentFlg", new ColRefExpression(new ColRef(
-		                alias, "LONG_TERM_INCIDENT_FLG"))));
-		result.add(new QueryOutputDescriptor("insuranceClaimStatusFlg",
-		                new ColRefExpression(new ColRef(alias, "INSURANCE_CLAIM_STATUS_FLG"))));
+		result.add(new QueryOutputDescriptor("stepsTaken",
+		                new ColRefExpression(new ColRef(alias, "STEPS_TAKEN"))));
+		result.add(new QueryOutputDescriptor("subsystemNo", new ColRefExpression(new ColRef(alias,
+		                "SUBSYSTEM_NO"))));
+		result.add(new QueryOutputDescriptor("summaryDescription", new ColRefExpression(new ColRef(
+		                alias, "SUMMARY_DESCRIPTION"))));
 		result.add(new QueryOutputDescriptor("reassignFlg", new ColRefExpression(new ColRef(alias,
 		                "REASSIGN_FLG"))));
 		result.add(new QueryOutputDescriptor("activeFlg", new ColRefExpression(new ColRef(alias,
 		                "ACTIVE_FLG"))));
+		result.add(new QueryOutputDescriptor("auxNum1", new ColRefExpression(new ColRef(alias, "AUX_NUM1"))));
+		result.add(new QueryOutputDescriptor("auxNum2", new ColRefExpression(new ColRef(alias, "AUX_NUM2"))));
+		result.add(new QueryOutputDescriptor("auxNum3", new ColRefExpression(new ColRef(alias, "AUX_NUM3"))));
+		result.add(new QueryOutputDescriptor("auxNum4", new ColRefExpression(new ColRef(alias, "AUX_NUM4"))));
+		result.add(new QueryOutputDescriptor("auxNum5", new ColRefExpression(new ColRef(alias, "AUX_NUM5"))));
+		result.add(new QueryOutputDescriptor("auxNum6", new ColRefExpression(new ColRef(alias, "AUX_NUM6"))));
+		result.add(new QueryOutputDescriptor("auxStr1", new ColRefExpression(new ColRef(alias, "AUX_STR1"))));
+		result.add(new QueryOutputDescriptor("auxStr2", new ColRefExpression(new ColRef(alias, "AUX_STR2"))));
+		result.add(new QueryOutputDescriptor("auxStr3", new ColRefExpression(new ColRef(alias, "AUX_STR3"))));
+		result.add(new QueryOutputDescriptor("auxStr4", new ColRefExpression(new ColRef(alias, "AUX_STR4"))));
+		result.add(new QueryOutputDescriptor("auxStr5", new ColRefExpression(new ColRef(alias, "AUX_STR5"))));
+		result.add(new QueryOutputDescriptor("auxStr6", new ColRefExpression(new ColRef(alias, "AUX_STR6"))));
+		result.add(new QueryOutputDescriptor("auxDate1", new ColRefExpression(new ColRef(alias, "AUX_DATE1"))));
+		result.add(new QueryOutputDescriptor("auxDate2", new ColRefExpression(new ColRef(alias, "AUX_DATE2"))));
+		result.add(new QueryOutputDescriptor("auxDate3", new ColRefExpression(new ColRef(alias, "AUX_DATE3"))));
+		result.add(new QueryOutputDescriptor("auxDate4", new ColRefExpression(new ColRef(alias, "AUX_DATE4"))));
+		result.add(new QueryOutputDescriptor("auxDate5", new ColRefExpression(new ColRef(alias, "AUX_DATE5"))));
+		result.add(new QueryOutputDescriptor("auxDate6", new ColRefExpression(new ColRef(alias, "AUX_DATE6"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT1"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT2"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT3"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT4"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT5"))));
+		result.add(new QueryOutputDescriptor("auxCurrDt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_DT6"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd1", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD1"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd2", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD2"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd3", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD3"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd4", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD4"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd5", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD5"))));
+		result.add(new QueryOutputDescriptor("auxCurrCd6", new ColRefExpression(new ColRef(alias, "AUX_CURR_CD6"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT1"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT2"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT3"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT4"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT5"))));
+		result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_BASE_AMT6"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt1", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT1"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt2", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT2"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt3", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT3"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt4", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT4"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt5", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT5"))));
+		result.add(new QueryOutputDescriptor("auxCurrAmt6", new ColRefExpression(new ColRef(alias, "AUX_CURR_AMT6"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd1", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD1"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd2", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD2"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd3", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD3"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd4", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD4"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd5", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD5"))));
+		result.add(new QueryOutputDescriptor("auxOptionCd6", new ColRefExpression(new ColRef(alias, "AUX_OPTION_CD6"))));
+		result.add(new QueryOutputDescriptor("auxFlg1", new ColRefExpression(new ColRef(alias, "AUX_FLG1"))));
+		result.add(new QueryOutputDescriptor("auxFlg2", new ColRefExpression(new ColRef(alias, "AUX_FLG2"))));
+		result.add(new QueryOutputDescriptor("auxFlg3", new ColRefExpression(new ColRef(alias, "AUX_FLG3"))));
+		result.add(new QueryOutputDescriptor("auxFlg4", new ColRefExpression(new ColRef(alias, "AUX_FLG4"))));
+		result.add(new QueryOutputDescriptor("auxFlg5", new ColRefExpression(new ColRef(alias, "AUX_FLG5"))));
+		result.add(new QueryOutputDescriptor("auxFlg6", new ColRefExpression(new ColRef(alias, "AUX_FLG6"))));
 		result.add(new QueryOutputDescriptor("eventTypeCd", new ColRefExpression(new ColRef(alias,
 		                "EVENT_TYPE_CD"))));
 		result.add(new QueryOutputDescriptor("validationStateCd", new ColRefExpression(new ColRef(
@@ -6804,12 +6858,10 @@ public abstract class BaseOpRiskEventImpl
 		                "OWNER_RK"))));
 		result.add(new QueryOutputDescriptor("investigatorRk", new ColRefExpression(new ColRef(alias,
 		                "INVESTIGATOR_RK"))));
-		result.add(new QueryOutputDescriptor("reassignLocationRk", new ColRefExpression(new ColRef(
-		                alias, "REASSIGN_LOCATION_RK"))));
 		result.add(new QueryOutputDescriptor("thresholdRk", new ColRefExpression(new ColRef(alias,
 		                "THRESHOLD_RK"))));
-		result.add(new QueryOutputDescriptor("createdFromEventRk", new ColRefExpression(new ColRef(
-		                alias, "CREATED_FROM_EVENT_RK"))));
+		result.add(new QueryOutputDescriptor("reassignLocationRk", new ColRefExpression(new ColRef(
+		                alias, "REASSIGN_LOCATION_RK"))));
 		// fetchLatestIfExists aggregates on this property, so it must keep mapping to the version
 		// column.
 		result.add(new QueryOutputDescriptor("recordVersionNumber",
@@ -6820,6 +6872,8 @@ public abstract class BaseOpRiskEventImpl
 		                "VALID_TO_DTTM"))));
 		result.add(new QueryOutputDescriptor("changeReason", new ColRefExpression(new ColRef(alias,
 		                "CHANGE_REASON_RK"))));
+		result.add(new QueryOutputDescriptor("createdFromEventRk", new ColRefExpression(new ColRef(
+		                alias, "CREATED_FROM_EVENT_RK"))));
 		return result;
 	}
 

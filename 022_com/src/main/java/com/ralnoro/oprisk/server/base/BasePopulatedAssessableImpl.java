@@ -2322,9 +2322,14 @@ public abstract class BasePopulatedAssessableImpl
                     new ColRef(prefix,"POPULATED_ASSESSABLE_RK"))));
         result.add(
             new QueryOutputDescriptor(
-                "populatedAssessableNo",
+                "riskResponseTypeCd",
                 new ColRefExpression(
-                    new ColRef(prefix,"POPULATED_ASSESSABLE_NO"))));
+                    new ColRef(prefix,"RISK_RESPONSE_TYPE_CD"))));
+        result.add(
+            new QueryOutputDescriptor(
+                "riskResponseReason",
+                new ColRefExpression(
+                    new ColRef(prefix,"RISK_RESPONSE_REASON"))));
         result.add(
             new QueryOutputDescriptor(
                 "justificationTxt",
@@ -2337,24 +2342,19 @@ public abstract class BasePopulatedAssessableImpl
                     new ColRef(prefix,"PREPOPULATED_FLG"))));
         result.add(
             new QueryOutputDescriptor(
-                "recDeviationRequiredFlg",
+                "populatedAssessableNo",
                 new ColRefExpression(
-                    new ColRef(prefix,"REC_DEVIATION_REQUIRED_FLG"))));
-        result.add(
-            new QueryOutputDescriptor(
-                "riskResponseTypeCd",
-                new ColRefExpression(
-                    new ColRef(prefix,"RISK_RESPONSE_TYPE_CD"))));
-        result.add(
-            new QueryOutputDescriptor(
-                "riskResponseReason",
-                new ColRefExpression(
-                    new ColRef(prefix,"RISK_RESPONSE_REASON"))));
+                    new ColRef(prefix,"POPULATED_ASSESSABLE_NO"))));
         result.add(
             new QueryOutputDescriptor(
                 "acceptanceExpiryDt",
                 new ColRefExpression(
                     new ColRef(prefix,"ACCEPTANCE_EXPIRY_DT"))));
+        result.add(
+            new QueryOutputDescriptor(
+                "recDeviationRequiredFlg",
+                new ColRefExpression(
+                    new ColRef(prefix,"REC_DEVIATION_REQUIRED_FLG"))));
         result.add(
             new QueryOutputDescriptor(
                 "populatedAssessableStatusCd",

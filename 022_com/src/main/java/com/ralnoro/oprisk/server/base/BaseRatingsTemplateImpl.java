@@ -1829,7 +1829,6 @@ public abstract class BaseRatingsTemplateImpl
     result.add(new QueryOutputDescriptor("riskRatingsFlg", new ColRefExpression(new ColRef(classAlias, "RISK_RATINGS_FLG"))));
     result.add(new QueryOutputDescriptor("controlRatingsFlg", new ColRefExpression(new ColRef(classAlias, "CONTROL_RATINGS_FLG"))));
     result.add(new QueryOutputDescriptor("causeRatingsFlg", new ColRefExpression(new ColRef(classAlias, "CAUSE_RATINGS_FLG"))));
-    result.add(new QueryOutputDescriptor("impactRatingsFlg", new ColRefExpression(new ColRef(classAlias, "IMPACT_RATINGS_FLG"))));
     result.add(new QueryOutputDescriptor("activeFlg", new ColRefExpression(new ColRef(classAlias, "ACTIVE_FLG"))));
     result.add(new QueryOutputDescriptor("overallRiskRespSclTypeRk", new ColRefExpression(new ColRef(classAlias, "OVERALL_RISK_RESP_SCL_TYPE_RK"))));
     result.add(new QueryOutputDescriptor("postMitRiskRespSclTypeRk", new ColRefExpression(new ColRef(classAlias, "POST_MIT_RISK_RESP_SCL_TYPE_RK"))));
@@ -1837,6 +1836,7 @@ public abstract class BaseRatingsTemplateImpl
     result.add(new QueryOutputDescriptor("validFrom", new ColRefExpression(new ColRef(classAlias, "VALID_FROM_DTTM"))));
     result.add(new QueryOutputDescriptor("validTo", new ColRefExpression(new ColRef(classAlias, "VALID_TO_DTTM"))));
     result.add(new QueryOutputDescriptor("changeReason", new ColRefExpression(new ColRef(classAlias, "CHANGE_REASON_RK"))));
+    result.add(new QueryOutputDescriptor("impactRatingsFlg", new ColRefExpression(new ColRef(classAlias, "IMPACT_RATINGS_FLG"))));
     return result;
   }
 

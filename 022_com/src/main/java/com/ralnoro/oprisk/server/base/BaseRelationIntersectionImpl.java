@@ -1097,9 +1097,6 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl
         result.add(new QueryOutputDescriptor("processRk",
             new ColRefExpression(new ColRef(alias,
                 "PROCESS_RK"))));
-        result.add(new QueryOutputDescriptor("riskCatRk",
-            new ColRefExpression(new ColRef(alias,
-                "RISK_CAT_RK"))));
         result.add(new QueryOutputDescriptor("blRk",
             new ColRefExpression(new ColRef(alias,
                 "BL_RK"))));
@@ -1112,33 +1109,21 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl
         result.add(new QueryOutputDescriptor("costCenterRk",
             new ColRefExpression(new ColRef(alias,
                 "COST_CENTER_RK"))));
-        result.add(new QueryOutputDescriptor("auxOrgDim1Rk",
-            new ColRefExpression(new ColRef(alias,
-                "AUX_ORG_DIM_1_RK"))));
         result.add(new QueryOutputDescriptor("productRk",
             new ColRefExpression(new ColRef(alias,
                 "PRODUCT_RK"))));
-        result.add(new QueryOutputDescriptor("projectRk",
-            new ColRefExpression(new ColRef(alias,
-                "PROJECT_RK"))));
         result.add(new QueryOutputDescriptor("resourceDimRk",
             new ColRefExpression(new ColRef(alias,
                 "RESOURCE_DIM_RK"))));
         result.add(new QueryOutputDescriptor("objectiveRk",
             new ColRefExpression(new ColRef(alias,
                 "OBJECTIVE_RK"))));
-        result.add(new QueryOutputDescriptor("auxOpDim1Rk",
-            new ColRefExpression(new ColRef(alias,
-                "AUX_OP_DIM_1_RK"))));
         result.add(new QueryOutputDescriptor("causeRk",
             new ColRefExpression(new ColRef(alias,
                 "CAUSE_RK"))));
         result.add(new QueryOutputDescriptor("nfiTypeRk",
             new ColRefExpression(new ColRef(alias,
                 "NFI_TYPE_RK"))));
-        result.add(new QueryOutputDescriptor("auxRiskDim1Rk",
-            new ColRefExpression(new ColRef(alias,
-                "AUX_RISK_DIM_1_RK"))));
         result.add(new QueryOutputDescriptor("controlRk",
             new ColRefExpression(new ColRef(alias,
                 "CONTROL_RK"))));
@@ -1154,12 +1139,27 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl
         result.add(new QueryOutputDescriptor("stdProcRk",
             new ColRefExpression(new ColRef(alias,
                 "STD_PROC_RK"))));
-        result.add(new QueryOutputDescriptor("fsiRk",
-            new ColRefExpression(new ColRef(alias,
-                "FSI_RK"))));
         result.add(new QueryOutputDescriptor("auxRptDim1Rk",
             new ColRefExpression(new ColRef(alias,
                 "AUX_RPT_DIM_1_RK"))));
+        result.add(new QueryOutputDescriptor("auxOpDim1Rk",
+            new ColRefExpression(new ColRef(alias,
+                "AUX_OP_DIM_1_RK"))));
+        result.add(new QueryOutputDescriptor("fsiRk",
+            new ColRefExpression(new ColRef(alias,
+                "FSI_RK"))));
+        result.add(new QueryOutputDescriptor("auxOrgDim1Rk",
+            new ColRefExpression(new ColRef(alias,
+                "AUX_ORG_DIM_1_RK"))));
+        result.add(new QueryOutputDescriptor("projectRk",
+            new ColRefExpression(new ColRef(alias,
+                "PROJECT_RK"))));
+        result.add(new QueryOutputDescriptor("auxRiskDim1Rk",
+            new ColRefExpression(new ColRef(alias,
+                "AUX_RISK_DIM_1_RK"))));
+        result.add(new QueryOutputDescriptor("riskCatRk",
+            new ColRefExpression(new ColRef(alias,
+                "RISK_CAT_RK"))));
         return result;
     }
 

@@ -3743,12 +3743,10 @@ public abstract class BaseRiskRecommendationImpl
             new ColRefExpression(new ColRef(alias, "TARGET_COMPLETION_DT"))));
         result.add(new QueryOutputDescriptor("ownerTargetCompletionDt",
             new ColRefExpression(new ColRef(alias, "OWNER_TARGET_COMPLETION_DT"))));
-        result.add(new QueryOutputDescriptor("estimatedCost",
-            new ColRefExpression(new ColRef(alias, "ESTIMATED_COST"))));
-        result.add(new QueryOutputDescriptor("estimatedCostCurrCd",
-            new ColRefExpression(new ColRef(alias, "ESTIMATED_COST_CURR_CD"))));
         result.add(new QueryOutputDescriptor("estimatedCostCurrDt",
             new ColRefExpression(new ColRef(alias, "ESTIMATED_COST_CURR_DT"))));
+        result.add(new QueryOutputDescriptor("estimatedCostCurrCd",
+            new ColRefExpression(new ColRef(alias, "ESTIMATED_COST_CURR_CD"))));
         result.add(new QueryOutputDescriptor("selectedFlg",
             new ColRefExpression(new ColRef(alias, "SELECTED_FLG"))));
         result.add(new QueryOutputDescriptor("score",
@@ -3759,6 +3757,8 @@ public abstract class BaseRiskRecommendationImpl
             new ColRefExpression(new ColRef(alias, "SCORE_CURR_DT"))));
         result.add(new QueryOutputDescriptor("scoreCurrBaseAmt",
             new ColRefExpression(new ColRef(alias, "SCORE_CURR_BASE_AMT"))));
+        result.add(new QueryOutputDescriptor("estimatedCost",
+            new ColRefExpression(new ColRef(alias, "ESTIMATED_COST"))));
         result.add(new QueryOutputDescriptor("responseScaleKind",
             new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_KIND"))));
         result.add(new QueryOutputDescriptor("creatorUserRk",

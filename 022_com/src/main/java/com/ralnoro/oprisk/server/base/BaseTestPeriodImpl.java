@@ -1521,6 +1521,7 @@ public abstract class BaseTestPeriodImpl
         result.add( new QueryOutputDescriptor( "testPeriodStartDt", new ColRefExpression( new ColRef( alias, "TEST_PERIOD_START_DT"))));
         result.add( new QueryOutputDescriptor( "testPeriodEndDt", new ColRefExpression( new ColRef( alias, "TEST_PERIOD_END_DT"))));
         result.add( new QueryOutputDescriptor( "testPeriodStatusCd", new ColRefExpression( new ColRef( alias, "TEST_PERIOD_STATUS_CD"))));
+        result.add(new QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_TYPE_RK"))));
         result.add( new QueryOutputDescriptor( "recordVersionNumber", new ColRefExpression( new ColRef( alias, "RECORD_VERSION_NO"))));
         result.add( new QueryOutputDescriptor( "validFrom", new ColRefExpression( new ColRef( alias, "VALID_FROM_DTTM"))));
         result.add( new QueryOutputDescriptor( "validTo", new ColRefExpression( new ColRef( alias, "VALID_TO_DTTM"))));

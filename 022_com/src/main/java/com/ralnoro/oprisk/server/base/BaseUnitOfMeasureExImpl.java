@@ -1660,6 +1660,18 @@ abstract public class BaseUnitOfMeasureExImpl
         new ColRefExpression(new ColRef(alias, "UNIT_OF_MEASURE_RK"))));
     result.add(
       new QueryOutputDescriptor(
+        "percentFlg",
+        new ColRefExpression(new ColRef(alias, "PERCENT_FLG"))));
+    result.add(
+      new QueryOutputDescriptor(
+        "currencyFlg",
+        new ColRefExpression(new ColRef(alias, "CURRENCY_FLG"))));
+    result.add(
+      new QueryOutputDescriptor(
+        "currCd",
+        new ColRefExpression(new ColRef(alias, "CURR_CD"))));
+    result.add(
+      new QueryOutputDescriptor(
         "languageCd",
         new ColRefExpression(new ColRef(alias, "LANGUAGE_CD"))));
     result.add(
@@ -1674,18 +1686,6 @@ abstract public class BaseUnitOfMeasureExImpl
       new QueryOutputDescriptor(
         "helpTxt",
         new ColRefExpression(new ColRef(alias, "HELP_TXT"))));
-    result.add(
-      new QueryOutputDescriptor(
-        "percentFlg",
-        new ColRefExpression(new ColRef(alias, "PERCENT_FLG"))));
-    result.add(
-      new QueryOutputDescriptor(
-        "currencyFlg",
-        new ColRefExpression(new ColRef(alias, "CURRENCY_FLG"))));
-    result.add(
-      new QueryOutputDescriptor(
-        "currCd",
-        new ColRefExpression(new ColRef(alias, "CURR_CD"))));
     result.add(
       new QueryOutputDescriptor(
         "recordVersionNumber",
