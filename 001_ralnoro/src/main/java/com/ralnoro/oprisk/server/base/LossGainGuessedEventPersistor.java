@@ -410,6 +410,7 @@ public class LossGainGuessedEventPersistor extends com.ralnoro.oprisk.framework.
 			this.eventInvestigatorRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 189);
 			this.eventThresholdRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 190);
 			this.eventReassignLocationRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 191);
+			this.eventCreatedFromEventRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 192);
 		}
 		catch (java.sql.SQLException e)
 		{

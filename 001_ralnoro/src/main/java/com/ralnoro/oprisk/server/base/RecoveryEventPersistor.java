@@ -412,6 +412,7 @@ public class RecoveryEventPersistor extends AbstractPersistor implements Seriali
 			eventInvestigatorRk = ParsingUtils.parseLong(rs, col++);
 			eventThresholdRk = ParsingUtils.parseLong(rs, col++);
 			eventReassignLocationRk = ParsingUtils.parseLong(rs, col++);
+			eventCreatedFromEventRk = ParsingUtils.parseLong(rs, col++);
 		} catch (SQLException sqle) {
 			// Callers see only PersistenceException. The SQLException is kept as its cause.
 			throw new PersistenceException(sqle);

@@ -152,6 +152,7 @@ public class SummaryEventPersistor extends AbstractPersistor implements Serializ
       investigatorRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 101);
       thresholdRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 102);
       reassignLocationRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 103);
+      createdFromEventRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(rs, 104);
     } catch (SQLException sqle){
       // Every SQLException, including one for an index past the last selected column, is
       // rewrapped. Callers see only PersistenceException, and the half-filled object is never

@@ -2347,9 +2347,6 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                         new QueryOutputDescriptor("eventShortDesc",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","EVENT_SHORT_DESC"))));
                 result.add(
-                        new QueryOutputDescriptor("eventDesc",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","EVENT_DESC"))));
-                result.add(
                         new QueryOutputDescriptor("discoveryDt",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","DISCOVERY_DT"))));
                 result.add(
@@ -2358,6 +2355,9 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                 result.add(
                         new QueryOutputDescriptor("eventEndDt",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","EVENT_END_DT"))));
+                result.add(
+                        new QueryOutputDescriptor("countryCd",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","COUNTRY_CD"))));
                 result.add(
                         new QueryOutputDescriptor("contactNm",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","CONTACT_NM"))));
@@ -2377,47 +2377,47 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                         new QueryOutputDescriptor("threshold",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","THRESHOLD"))));
                 result.add(
+                        new QueryOutputDescriptor("eventDesc",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","EVENT_DESC"))));
+                result.add(
                         new QueryOutputDescriptor("openFlg",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","OPEN_FLG"))));
-                result.add(
-                        new QueryOutputDescriptor("legalImpactFlg",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LEGAL_IMPACT_FLG"))));
                 result.add(
                         new QueryOutputDescriptor("draftFlg",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","DRAFT_FLG"))));
                 result.add(
+                        new QueryOutputDescriptor("lastValidatedDttm",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LAST_VALIDATED_DTTM"))));
+                result.add(
                         new QueryOutputDescriptor("confidentialityCd",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","CONFIDENTIALITY_CD"))));
+                result.add(
+                        new QueryOutputDescriptor("legalImpactFlg",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LEGAL_IMPACT_FLG"))));
                 result.add(
                         new QueryOutputDescriptor("auxillaryDataTxt",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUXILLARY_DATA_TXT"))));
                 result.add(
-                        new QueryOutputDescriptor("lastValidatedDttm",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LAST_VALIDATED_DTTM"))));
-                result.add(
-                        new QueryOutputDescriptor("countryCd",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","COUNTRY_CD"))));
-                result.add(
                         new QueryOutputDescriptor("incidentTypeCd",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","INCIDENT_TYPE_CD"))));
-                result.add(
-                        new QueryOutputDescriptor("keywordCd",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","KEYWORD_CD"))));
-                result.add(
-                        new QueryOutputDescriptor("subsystemNo",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","SUBSYSTEM_NO"))));
                 result.add(
                         new QueryOutputDescriptor("customerComplaintFlg",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","CUSTOMER_COMPLAINT_FLG"))));
                 result.add(
-                        new QueryOutputDescriptor("stepsTaken",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","STEPS_TAKEN"))));
+                        new QueryOutputDescriptor("insuranceClaimStatusFlg",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","INSURANCE_CLAIM_STATUS_FLG"))));
+                result.add(
+                        new QueryOutputDescriptor("baseMaxPotentialAmt",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","BASE_MAX_POTENTIAL_AMT"))));
                 result.add(
                         new QueryOutputDescriptor("enteredOnDt",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","ENTERED_ON_DT"))));
                 result.add(
-                        new QueryOutputDescriptor("summaryDescription",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","SUMMARY_DESCRIPTION"))));
+                        new QueryOutputDescriptor("keywordCd",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","KEYWORD_CD"))));
+                result.add(
+                        new QueryOutputDescriptor("longTermIncidentFlg",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LONG_TERM_INCIDENT_FLG"))));
                 result.add(
                         new QueryOutputDescriptor("maxPotentialAmt",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","MAX_POTENTIAL_AMT"))));
@@ -2425,20 +2425,74 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                         new QueryOutputDescriptor("maxPotentialAmtCurrCd",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","MAX_POTENTIAL_AMT_CURR_CD"))));
                 result.add(
-                        new QueryOutputDescriptor("baseMaxPotentialAmt",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","BASE_MAX_POTENTIAL_AMT"))));
+                        new QueryOutputDescriptor("stepsTaken",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","STEPS_TAKEN"))));
                 result.add(
-                        new QueryOutputDescriptor("longTermIncidentFlg",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","LONG_TERM_INCIDENT_FLG"))));
+                        new QueryOutputDescriptor("subsystemNo",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","SUBSYSTEM_NO"))));
                 result.add(
-                        new QueryOutputDescriptor("insuranceClaimStatusFlg",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","INSURANCE_CLAIM_STATUS_FLG"))));
+                        new QueryOutputDescriptor("summaryDescription",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","SUMMARY_DESCRIPTION"))));
                 result.add(
                         new QueryOutputDescriptor("reassignFlg",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","REASSIGN_FLG"))));
                 result.add(
                         new QueryOutputDescriptor("activeFlg",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","ACTIVE_FLG"))));
+                result.add(new QueryOutputDescriptor("auxNum1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM1"))));
+                result.add(new QueryOutputDescriptor("auxNum2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM2"))));
+                result.add(new QueryOutputDescriptor("auxNum3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM3"))));
+                result.add(new QueryOutputDescriptor("auxNum4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM4"))));
+                result.add(new QueryOutputDescriptor("auxNum5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM5"))));
+                result.add(new QueryOutputDescriptor("auxNum6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_NUM6"))));
+                result.add(new QueryOutputDescriptor("auxStr1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR1"))));
+                result.add(new QueryOutputDescriptor("auxStr2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR2"))));
+                result.add(new QueryOutputDescriptor("auxStr3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR3"))));
+                result.add(new QueryOutputDescriptor("auxStr4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR4"))));
+                result.add(new QueryOutputDescriptor("auxStr5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR5"))));
+                result.add(new QueryOutputDescriptor("auxStr6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_STR6"))));
+                result.add(new QueryOutputDescriptor("auxDate1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE1"))));
+                result.add(new QueryOutputDescriptor("auxDate2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE2"))));
+                result.add(new QueryOutputDescriptor("auxDate3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE3"))));
+                result.add(new QueryOutputDescriptor("auxDate4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE4"))));
+                result.add(new QueryOutputDescriptor("auxDate5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE5"))));
+                result.add(new QueryOutputDescriptor("auxDate6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_DATE6"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT1"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT2"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT3"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT4"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT5"))));
+                result.add(new QueryOutputDescriptor("auxCurrDt6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_DT6"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD1"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD2"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD3"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD4"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD5"))));
+                result.add(new QueryOutputDescriptor("auxCurrCd6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_CD6"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT1"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT2"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT3"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT4"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT5"))));
+                result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_BASE_AMT6"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT1"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT2"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT3"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT4"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT5"))));
+                result.add(new QueryOutputDescriptor("auxCurrAmt6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_CURR_AMT6"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD1"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD2"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD3"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD4"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD5"))));
+                result.add(new QueryOutputDescriptor("auxOptionCd6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_OPTION_CD6"))));
+                result.add(new QueryOutputDescriptor("auxFlg1", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG1"))));
+                result.add(new QueryOutputDescriptor("auxFlg2", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG2"))));
+                result.add(new QueryOutputDescriptor("auxFlg3", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG3"))));
+                result.add(new QueryOutputDescriptor("auxFlg4", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG4"))));
+                result.add(new QueryOutputDescriptor("auxFlg5", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG5"))));
+                result.add(new QueryOutputDescriptor("auxFlg6", new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","AUX_FLG6"))));
                 result.add(
                         new QueryOutputDescriptor("eventTypeCd",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","EVENT_TYPE_CD"))));
@@ -2472,11 +2526,11 @@ public abstract class BaseSummaryEventImpl extends com.ralnoro.oprisk.server.beh
                         new QueryOutputDescriptor("investigator",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","INVESTIGATOR_RK"))));
                 result.add(
-                        new QueryOutputDescriptor("reassignLocation",
-                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","REASSIGN_LOCATION_RK"))));
-                result.add(
                         new QueryOutputDescriptor("thresholdKey",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","THRESHOLD_RK"))));
+                result.add(
+                        new QueryOutputDescriptor("reassignLocation",
+                                        new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","REASSIGN_LOCATION_RK"))));
                 result.add(
                         new QueryOutputDescriptor("createdFromEvent",
                                         new ColRefExpression(new ColRef("joined_OP_RISK_EVENT","CREATED_FROM_EVENT_RK"))));
