@@ -43,6 +43,21 @@ public abstract class MonitorComparator<T> implements Comparator<T>, Serializabl
         return c1.compareTo(c2);
     }
 
+    /**
+     * Element by element with comparePossiblyNullStrings; an array that is a prefix of the other
+     * sorts first; a null array sorts after any other.
+     */
+    protected int comparePossiblyNullArrays(String[] a1, String[] a2) {
+        if (a1 == null || a2 == null)
+            return compareNulls(a1, a2);
+        for (int i = 0; i < a1.length && i < a2.length; i++) {
+            int c = comparePossiblyNullStrings(a1[i], a2[i]);
+            if (c != 0)
+                return c;
+        }
+        return a1.length - a2.length;
+    }
+
     private static int compareNulls(Object o1, Object o2) {
         if (o1 == null)
             return o2 == null ? 0 : 1;
