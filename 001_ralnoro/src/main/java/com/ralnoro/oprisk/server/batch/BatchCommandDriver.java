@@ -269,7 +269,7 @@ public class BatchCommandDriver {
         logfile.debug("This user is inactive " + ore.toString());
 
         String msg = ore.toString();
-        Environment.getEnvironment().logError(msg);
+        MonitorStandaloneEnvironment.getTheInstance().logError(msg);
     }
 
     private void logCommandFailed(String filename, Command command,
@@ -302,7 +302,7 @@ public class BatchCommandDriver {
                     description);
         }
 
-        Environment.getEnvironment().logError(msg);
+        MonitorStandaloneEnvironment.getTheInstance().logError(msg);
     }
 
     /**

@@ -85,13 +85,13 @@ public class SpreadsheetLogger
 	{
 		//Define a bold font which is used in header rows of various worksheets.
 		HSSFFont font = workbook.createFont();
-		font.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
+		font.setBold(true);
 		bold = workbook.createCellStyle();
 		bold.setFont(font);
 
 		//Define a bold italic font which is used for exceptions
 		font = workbook.createFont();
-		font.setBoldweight (HSSFFont.BOLDWEIGHT_BOLD);
+		font.setBold (true);
 		font.setItalic (true);
 		boldItalic = workbook.createCellStyle();
 		boldItalic.setFont (font);
