@@ -19,6 +19,7 @@ public interface SupportedLocale extends BaseSupportedLocale {
      * Returns a java.util.Locale rather than a SupportedLocale record.
      */
     public Locale closestSupportedLocale(Locale requestedLocale, PersistenceSession ps) throws OpRiskException;
+    public Locale getSupportedLocale(Locale requestedLocale, PersistenceSession ps) throws OpRiskException;
   }
 
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -137,6 +138,20 @@ public class SupportedLocaleImpl extends BaseSupportedLocaleImpl implements Supp
 			return new Locale("DEF");
 		}
 	
+		/**
+		 * closestSupportedLocale, kept per requested locale in the cache service's supported
+		 * locale map (cleared with the cache).
+		 */
+		public Locale getSupportedLocale(Locale requestedLocale, PersistenceSession ps) throws OpRiskException {
+			java.util.Map<String, Object> cache = ServiceLocator.getCacheService().getSupportedLocaleCache();
+			Locale result = (Locale) cache.get(requestedLocale.toString());
+			if (result == null) {
+				result = closestSupportedLocale(requestedLocale, ps);
+				cache.put(requestedLocale.toString(), result);
+			}
+			return result;
+		}
+
 		private boolean localeHasCountry(Locale locale) {
 			String countryCd = locale.getCountry();
 			return (countryCd != null && countryCd.length() > 0);
