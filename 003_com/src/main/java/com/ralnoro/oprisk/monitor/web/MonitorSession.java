@@ -20,6 +20,8 @@ import com.ralnoro.oprisk.monitor.web.content.ContentContainer;
 import com.ralnoro.oprisk.monitor.web.controlTesting.testers.PotentialTesterPosition;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.CachedConfidentialObject;
 import com.ralnoro.oprisk.monitor.web.csa.QuestionnaireModel;
+import com.ralnoro.oprisk.monitor.web.csa.assessment.QuestionnaireAssessmentModel;
+import com.ralnoro.oprisk.monitor.web.csa.assessment.QuestionnaireTemplateCpbModel;
 import com.ralnoro.oprisk.monitor.web.csa.ReportControls;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitWizardState;
 import com.ralnoro.oprisk.monitor.web.incident.CachedIncidentSubComponent;
@@ -76,6 +78,7 @@ import com.ralnoro.oprisk.server.PolicyResponse;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
 import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.ProcessInstance;
+import com.ralnoro.oprisk.server.CustomObject;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 import com.ralnoro.oprisk.server.RatingsTemplate;
 import com.ralnoro.oprisk.server.RecoveryDetail;
@@ -233,6 +236,11 @@ public class MonitorSession implements Serializable, WebSessionContext {
 
     @Clearable
 	private Map<String, QuestionnaireModel> cachedQuestionnaireModels = new HashMap<String, QuestionnaireModel>();
+
+	public boolean isCallback = false;
+	private Map<String, QuestionnaireAssessmentModel> cachedQuestionnaireAssessmentModels = new HashMap<String, QuestionnaireAssessmentModel>();
+	private Map<String, QuestionnaireTemplateCpbModel> cachedQuestionnaireTemplateCpbModels = new HashMap<String, QuestionnaireTemplateCpbModel>();
+	private Map<PrimaryBusinessObjectRef<?>, CustomObject> cachedCustomObjects = new HashMap<PrimaryBusinessObjectRef<?>, CustomObject>();
     
     @Clearable
 	private Map<TaggedPointerHandle, IssueLinkedItemMappingHolder> cachedIssueLinkedItemMappingHolders = new HashMap<TaggedPointerHandle, IssueLinkedItemMappingHolder>();
@@ -560,6 +568,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
             else {
                 userId = ConfigDataProperties.getAdminUserId();
             }
+            isCallback = true;
         }
 
         user = fetchUser(userId);
@@ -1328,6 +1337,53 @@ public class MonitorSession implements Serializable, WebSessionContext {
                 unregisterCachedObject(iter.next());
             }
         }
+    }
+
+    /**
+     * Cache QuestionnaireAssessmentModel (the model of a questionnaire assessment being edited).
+     */
+    public void putCachedQuestionnaireAssessmentModel(String asmtHandle, QuestionnaireAssessmentModel model) {
+        cachedQuestionnaireAssessmentModels.put(asmtHandle, model);
+    }
+
+    public QuestionnaireAssessmentModel getCachedQuestionnaireAssessmentModel(String asmtHandle) {
+        return cachedQuestionnaireAssessmentModels.get(asmtHandle);
+    }
+
+    public void removeCachedQuestionnaireAssessmentModel(String asmtHandle) {
+        cachedQuestionnaireAssessmentModels.remove(asmtHandle);
+    }
+
+    /**
+     * Cache QuestionnaireTemplateCpbModel (the model of a questionnaire template being edited).
+     */
+    public void putCachedQuestionnaireTemplateCpbModel(String templateHandle, QuestionnaireTemplateCpbModel model) {
+        cachedQuestionnaireTemplateCpbModels.put(templateHandle, model);
+    }
+
+    public QuestionnaireTemplateCpbModel getCachedQuestionnaireTemplateCpbModel(String templateHandle) {
+        return cachedQuestionnaireTemplateCpbModels.get(templateHandle);
+    }
+
+    public void removeCachedQuestionnaireTemplateCpbModel(String templateHandle) {
+        cachedQuestionnaireTemplateCpbModels.remove(templateHandle);
+    }
+
+    /**
+     * Cache CustomObject (temporary, retrieved object stored here for later update), by its reference.
+     */
+    public void putCachedCustomObject(CustomObject customObject) {
+        cachedCustomObjects.put(PrimaryBusinessObjectRef.createRef(customObject), customObject);
+        registerCachedObject(customObject);
+    }
+
+    public CustomObject getCachedCustomObject(PrimaryBusinessObjectRef<?> ref) {
+        return cachedCustomObjects.get(ref);
+    }
+
+    public void removeCachedCustomObject(PrimaryBusinessObjectRef<?> ref) {
+        CustomObject customObject = cachedCustomObjects.remove(ref);
+        unregisterCachedObject(customObject);
     }
     
     /**
