@@ -163,5 +163,15 @@ public interface ActionPlan extends BaseActionPlan {
 	void ensureUniqueId(PersistenceSession ps)
 	throws OpRiskException;
 
+	List<TaskListEntry> addToTaskList(List<User> users, String taskListEntryKey, PersistenceSession session) throws OpRiskException;
+
+	boolean canReinstateActionPlan(PersistenceSession psession) throws OpRiskException;
+
+	void reinstateActionPlan(String reinstateReasonText, PersistenceSession psession) throws OpRiskException;
+
+	ActionPlan createCopy(PersistenceSession psession) throws OpRiskException;
+
+	BusinessObjectList<ActionPlanEx> getActionPlansCreatedFromThisActionPlan(PersistenceSession psession) throws OpRiskException;
+
 
 }

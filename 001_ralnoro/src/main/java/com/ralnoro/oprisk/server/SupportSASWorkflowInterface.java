@@ -33,5 +33,5 @@ public interface SupportSASWorkflowInterface {
     /**
      * Runs before values are fetched.
      */
-    void preGetValuesHook(PersistenceSession session) throws OpRiskException;
+    default void preGetValuesHook(PersistenceSession session) throws OpRiskException { }
 }

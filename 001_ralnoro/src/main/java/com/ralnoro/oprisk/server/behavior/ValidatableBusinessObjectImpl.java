@@ -690,6 +690,16 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
         return ! getPendingStatuses(session).isEmpty();
     }
 
+    /**
+     * Whether the session's user is among the validators the object waits for: a pending status of
+     * that user while the object is in the validation process.
+     */
+    public boolean isPendingForValidationFor(PersistenceSession session) throws OpRiskException {
+        User user = SecurityUtils.getUser(session);
+        return null != user && isPendingForSomeoneOrWaiting(session)
+                && ! getPendingStatusesForUser(user, session).isEmpty();
+    }
+
     public boolean isInValidationProcessOrIsFullyValidated(PersistenceSession session) {
         // Any state except notInProcess, returnedToOriginator and validated included.
         return ValidationStateCd.notInProcess != getValidationStateCd();

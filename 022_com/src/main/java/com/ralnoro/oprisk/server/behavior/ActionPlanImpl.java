@@ -27,6 +27,7 @@ import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.IssueEx;
 import com.ralnoro.oprisk.server.Summarizable;
 import com.ralnoro.oprisk.server.SummaryObject;
+import com.ralnoro.oprisk.server.SupportSASWorkflowInterface;
 import com.ralnoro.oprisk.server.TaskListEntry;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.ActionPlanExQuery;
@@ -63,7 +64,7 @@ import java.util.ResourceBundle;
  * workflow, with most permission checks handed to an IapMinion created in initHook. The public
  * interface methods forward to protected do* methods so subclasses can override single steps.
  */
-public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPlan, IapConstants, Trackable, Summarizable {
+public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPlan, IapConstants, Trackable, Summarizable, SupportSASWorkflowInterface {
     protected IapMinion minion;
     protected ResourceBundle rb;
     /**
