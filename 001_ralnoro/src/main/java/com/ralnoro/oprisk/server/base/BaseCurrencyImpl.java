@@ -935,4 +935,14 @@ public List<Expression> getKeyValues( boolean includeTag ) {
   }
     
   
+    public Boolean getCurrencyCdIsNull() { return null == getCurrencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrencyCd(); }
+    public Boolean getCodeIsNull() { return null == getCode() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCode(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCode(); }
+    public Boolean getLanguageCdIsNull() { return null == getLanguageCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLanguageCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLanguageCd(); }
+    public Boolean getCurrencyDescIsNull() { return null == getCurrencyDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrencyDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrencyDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
 } // end of class BaseCurrencyImpl

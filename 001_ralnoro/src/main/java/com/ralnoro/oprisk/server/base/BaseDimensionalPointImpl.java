@@ -12810,4 +12810,5 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
         }
     }
 
+    public Long getRESOURCE_DIM_2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRESOURCE_DIM_2(); }
 }

@@ -4321,4 +4321,5 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
     }
 
         
+    public String getRecoveryCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryCurrCd(); }
 }

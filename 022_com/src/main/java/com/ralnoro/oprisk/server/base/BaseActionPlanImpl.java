@@ -5100,4 +5100,52 @@ public abstract class BaseActionPlanImpl extends AreaMappedValidatableObjectImpl
         throw (T) thrown;
     }
     static void uncacheMatchingObject(ActionPlanPersistor obj, PersistenceSession s) { s.getStrategy().removeCachedObject(ActionPlan.class,obj.getActionPlanRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getActionPlanIdIsNull() { return null == getActionPlanId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActionPlanId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionPlanId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getActionPlanRkIsNull() { return null == getActionPlanRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getActionPlanRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionPlanRk(); }
+    public Boolean getActionPlanShortDescIsNull() { return null == getActionPlanShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActionPlanShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionPlanShortDesc(); }
+    public Boolean getActionPlanDescIsNull() { return null == getActionPlanDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActionPlanDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionPlanDesc(); }
+    public Boolean getReferenceNoIsNull() { return null == getReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReferenceNo(); }
+    public Boolean getActionPlanPriorityTypeCdIsNull() { return null == getActionPlanPriorityTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActionPlanPriorityTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionPlanPriorityTypeCd(); }
+    public Boolean getCreatedDtIsNull() { return null == getCreatedDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getCreatedDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedDt(); }
+    public Boolean getOriginalTargetDtIsNull() { return null == getOriginalTargetDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getOriginalTargetDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOriginalTargetDt(); }
+    public Boolean getLatestRevisedTargetDtIsNull() { return null == getLatestRevisedTargetDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getLatestRevisedTargetDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLatestRevisedTargetDt(); }
+    public Boolean getCompletionDtIsNull() { return null == getCompletionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getCompletionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCompletionDt(); }
+    public Boolean getVerificationFlgIsNull() { return null == getVerificationFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getVerificationFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getVerificationFlg(); }
+    public Boolean getCtlImprvmtPotentialIsNull() { return null == getCtlImprvmtPotential() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCtlImprvmtPotential(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCtlImprvmtPotential(); }
+    public Boolean getEstimatedCostIsNull() { return null == getEstimatedCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEstimatedCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEstimatedCost(); }
+    public Boolean getEstimatedCostCurrCdIsNull() { return null == getEstimatedCostCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEstimatedCostCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEstimatedCostCurrCd(); }
+    public Boolean getActualCostIsNull() { return null == getActualCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getActualCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActualCost(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getActualCostCurrCdIsNull() { return null == getActualCostCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActualCostCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActualCostCurrCd(); }
+    public Boolean getActionPlanStatusIsNull() { return null == getActionPlanStatus() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1465,4 +1465,15 @@ constraints.add(Query.equalTo(selfVar.assessmentAnswerSheet,assessmentAnswerShee
     throw (T) thrown;
   }
     static void uncacheMatchingObject(AnswerSheetReviewerPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(AnswerSheetReviewer.class, persistor.getAnswerSheetReviewerRk()); }
+    public Long getAnswerSheetReviewerRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerSheetReviewerRk(); }
+    public Boolean getAnswerSheetReviewerRkIsNull() { return null == getAnswerSheetReviewerRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAnswerSheetReviewStatusCdIsNull() { return null == getAnswerSheetReviewStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
 }

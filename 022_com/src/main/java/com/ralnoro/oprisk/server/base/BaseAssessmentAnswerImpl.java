@@ -3502,4 +3502,37 @@ public abstract class BaseAssessmentAnswerImpl extends BusinessObjectImpl implem
     throw (T) thrown;
   }
     static void uncacheMatchingObject(AssessmentAnswerPersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentAnswer.class, p.getAnswerRk()); }
+    public Boolean getAnswerRkIsNull() { return null == getAnswerRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAnswerRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerRk(); }
+    public Boolean getAnswerNoIsNull() { return null == getAnswerNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getAnswerNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerNo(); }
+    public Boolean getScoreIsNull() { return null == getScore() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScore(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScore(); }
+    public Boolean getScoreCurrCdIsNull() { return null == getScoreCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getScoreCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrCd(); }
+    public Boolean getScoreCurrDtIsNull() { return null == getScoreCurrDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getScoreCurrDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrDt(); }
+    public Boolean getScoreCurrBaseAmtIsNull() { return null == getScoreCurrBaseAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScoreCurrBaseAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrBaseAmt(); }
+    public Boolean getRecommendedScoreNoIsNull() { return null == getRecommendedScoreNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecommendedScoreNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecommendedScoreNo(); }
+    public Boolean getCommentsIsNull() { return null == getComments() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getComments(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getComments(); }
+    public Boolean getJustificationIsNull() { return null == getJustification() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustification(); }
+    public Boolean getAssessmentQuestionRkIsNull() { return null == getAssessmentQuestionRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentQuestionRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentQuestionRk(); }
+    public Boolean getAssessedItemRkIsNull() { return null == getAssessedItemRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessedItemRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessedItemRk(); }
+    public Boolean getAssessmentQuestionGroupRkIsNull() { return null == getAssessmentQuestionGroupRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentQuestionGroupRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentQuestionGroupRk(); }
+    public Boolean getAnswerStatusCdIsNull() { return null == getAnswerStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -6102,4 +6102,40 @@ public abstract class BaseAssessmentAnswerSheetImpl extends AreaMappedValidatabl
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(AssessmentAnswerSheetPersistor p, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentAnswerSheet.class, p.getAnswerSheetRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getAnswerSheetIdIsNull() { return null == getAnswerSheetId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAnswerSheetId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerSheetId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getAnswerSheetRkIsNull() { return null == getAnswerSheetRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAnswerSheetRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerSheetRk(); }
+    public Boolean getDraftFlgIsNull() { return null == getDraftFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDraftFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDraftFlg(); }
+    public Boolean getAnsweredDttmIsNull() { return null == getAnsweredDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getAnsweredDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnsweredDttm(); }
+    public Boolean getSentDttmIsNull() { return null == getSentDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getSentDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSentDttm(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getAnswerSheetNmIsNull() { return null == getAnswerSheetNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAnswerSheetNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnswerSheetNm(); }
+    public Boolean getFrozenDttmIsNull() { return null == getFrozenDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getFrozenDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFrozenDttm(); }
+    public Boolean getReviewRequiredFlgIsNull() { return null == getReviewRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getReviewRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReviewRequiredFlg(); }
+    public Boolean getReviewValidationRequiredFlgIsNull() { return null == getReviewValidationRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getReviewValidationRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReviewValidationRequiredFlg(); }
+    public Boolean getReviewValidationDueDtIsNull() { return null == getReviewValidationDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getReviewValidationDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReviewValidationDueDt(); }
+    public Boolean getAnswerSheetStatusCdIsNull() { return null == getAnswerSheetStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1781,4 +1781,23 @@ public abstract class BaseAssessmentFrequencyImpl
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(AssessmentFrequencyPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentFrequency.class, p.getAssessmentFrequencyRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getAssessmentFrequencyIdIsNull() { return null == getAssessmentFrequencyId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAssessmentFrequencyId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentFrequencyId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getAssessmentFrequencyRkIsNull() { return null == getAssessmentFrequencyRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentFrequencyRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentFrequencyRk(); }
+    public Boolean getAssessmentFrequencyNoIsNull() { return null == getAssessmentFrequencyNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getAssessmentFrequencyNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentFrequencyNo(); }
+    public Boolean getAssessmentFrequencyUomCdIsNull() { return null == getAssessmentFrequencyUomCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -6907,4 +6907,69 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
     throw (T) thrown;
   }
     static void uncacheMatchingObject(AssessmentPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.Assessment.class, persistor.getAssessmentRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getAssessmentIdIsNull() { return null == getAssessmentId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAssessmentId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getAssessmentRkIsNull() { return null == getAssessmentRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentRk(); }
+    public Boolean getAssessmentSeriesNoIsNull() { return null == getAssessmentSeriesNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentSeriesNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentSeriesNo(); }
+    public Boolean getDueDtIsNull() { return null == getDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDueDt(); }
+    public Boolean getFrozenDttmIsNull() { return null == getFrozenDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getFrozenDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFrozenDttm(); }
+    public Boolean getPreAssessmentRequiredFlgIsNull() { return null == getPreAssessmentRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getPreAssessmentRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPreAssessmentRequiredFlg(); }
+    public Boolean getPreAssessmentDueDtIsNull() { return null == getPreAssessmentDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getPreAssessmentDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPreAssessmentDueDt(); }
+    public Boolean getPlannedStartDtIsNull() { return null == getPlannedStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getPlannedStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPlannedStartDt(); }
+    public Boolean getPlannedEndDtIsNull() { return null == getPlannedEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getPlannedEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPlannedEndDt(); }
+    public Boolean getActualStartDttmIsNull() { return null == getActualStartDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActualStartDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActualStartDttm(); }
+    public Boolean getActualEndDttmIsNull() { return null == getActualEndDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActualEndDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActualEndDttm(); }
+    public Boolean getExpirationDtIsNull() { return null == getExpirationDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getExpirationDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExpirationDt(); }
+    public Boolean getFormBasedFlgIsNull() { return null == getFormBasedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getFormBasedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFormBasedFlg(); }
+    public Boolean getAssessmentRequiredFlgIsNull() { return null == getAssessmentRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAssessmentRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentRequiredFlg(); }
+    public Boolean getScopingQnrsDueDtIsNull() { return null == getScopingQnrsDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getScopingQnrsDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScopingQnrsDueDt(); }
+    public Boolean getScopingQnrsRequiredFlgIsNull() { return null == getScopingQnrsRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getScopingQnrsRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScopingQnrsRequiredFlg(); }
+    public Boolean getCreatedDttmIsNull() { return null == getCreatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedDttm(); }
+    public Boolean getAssetRiskProfileRespValIsNull() { return null == getAssetRiskProfileRespVal() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAssetRiskProfileRespVal(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssetRiskProfileRespVal(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getBusOwnerSignoffDttmIsNull() { return null == getBusOwnerSignoffDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getBusOwnerSignoffDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBusOwnerSignoffDttm(); }
+    public Boolean getRatingsTemplateFrozenDttmIsNull() { return null == getRatingsTemplateFrozenDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getRatingsTemplateFrozenDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingsTemplateFrozenDttm(); }
+    public Boolean getTemplateActiveFlgIsNull() { return null == getTemplateActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTemplateActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTemplateActiveFlg(); }
+    public Boolean getTemplateFlgIsNull() { return null == getTemplateFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTemplateFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTemplateFlg(); }
+    public Boolean getAssessmentSourceCdIsNull() { return null == getAssessmentSourceCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAssessmentStatusCdIsNull() { return null == getAssessmentStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAssessmentTypeCdIsNull() { return null == getAssessmentTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getInitiatorCdIsNull() { return null == getInitiatorCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAssessmentStageCdIsNull() { return null == getAssessmentStageCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTemplateStatusCdIsNull() { return null == getTemplateStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getPrimeDimensionIsNull() { return null == getPrimeDimension() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

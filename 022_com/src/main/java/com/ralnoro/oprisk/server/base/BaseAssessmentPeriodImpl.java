@@ -1852,4 +1852,28 @@ public abstract class BaseAssessmentPeriodImpl
     throw (T) thrown;
   }
     static void uncacheMatchingObject(AssessmentPeriodPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentPeriod.class, (java.lang.Long)p.getPeriodRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getPeriodIdIsNull() { return null == getPeriodId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPeriodId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPeriodId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getPeriodRkIsNull() { return null == getPeriodRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getPeriodRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPeriodRk(); }
+    public Boolean getPeriodDescIsNull() { return null == getPeriodDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPeriodDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPeriodDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getStartDtIsNull() { return null == getStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getStartDt(); }
+    public Boolean getEndDtIsNull() { return null == getEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEndDt(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3553,4 +3553,30 @@ public abstract class BaseAssessmentQuestionGroupImpl extends GloballySecuredObj
     }
 
     static void uncacheMatchingObject(AssessmentQuestionGroupPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentQuestionGroup.class, p.getAssessmentQuestionGroupRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getAssessmentGroupIdIsNull() { return null == getAssessmentGroupId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAssessmentGroupId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentGroupId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getAssessmentQuestionGroupRkIsNull() { return null == getAssessmentQuestionGroupRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentQuestionGroupRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentQuestionGroupRk(); }
+    public Boolean getIndexLabelIsNull() { return null == getIndexLabel() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIndexLabel(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIndexLabel(); }
+    public Boolean getRatingGroupFlgIsNull() { return null == getRatingGroupFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRatingGroupFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingGroupFlg(); }
+    public Boolean getSystemGeneratedFlgIsNull() { return null == getSystemGeneratedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSystemGeneratedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSystemGeneratedFlg(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getGroupContentsTypeCdIsNull() { return null == getGroupContentsTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAssessableTypeCdIsNull() { return null == getAssessableTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

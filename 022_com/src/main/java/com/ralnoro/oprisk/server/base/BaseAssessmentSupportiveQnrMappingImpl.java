@@ -2094,4 +2094,22 @@ public abstract class BaseAssessmentSupportiveQnrMappingImpl extends BusinessObj
     }    
 
     static void uncacheMatchingObject(AssessmentSupportiveQnrMappingPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(AssessmentSupportiveQnrMapping.class, p.getAssessmentXSupportiveQnrRk()); }
+    public Boolean getAssessmentXSupportiveQnrRkIsNull() { return null == getAssessmentXSupportiveQnrRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentXSupportiveQnrRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentXSupportiveQnrRk(); }
+    public Boolean getQnrDefinedDttmIsNull() { return null == getQnrDefinedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getQnrDefinedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getQnrDefinedDttm(); }
+    public Boolean getQnrSentDttmIsNull() { return null == getQnrSentDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getQnrSentDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getQnrSentDttm(); }
+    public Boolean getQnrReceivedDttmIsNull() { return null == getQnrReceivedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getQnrReceivedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getQnrReceivedDttm(); }
+    public Boolean getQnrStatusCdIsNull() { return null == getQnrStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getPlanningAndScopingCdIsNull() { return null == getPlanningAndScopingCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2976,4 +2976,20 @@ public abstract class BaseAssessmentTriggerImpl
         throw (T)thrown;
     }
     static void uncacheMatchingObject(AssessmentTriggerPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(AssessmentTrigger.class, persistor.getAssessmentTriggerRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getAssessmentTriggerIdIsNull() { return null == getAssessmentTriggerId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAssessmentTriggerId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentTriggerId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getAssessmentTriggerRkIsNull() { return null == getAssessmentTriggerRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAssessmentTriggerRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessmentTriggerRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -526,4 +526,12 @@ protected static class BatchJobHistoryObjectInfo extends BusinessObjectInfoImpl 
 		throw (T) thrown;
 	}
 	
+    public Boolean getBatchJobHistoryRkIsNull() { return null == getBatchJobHistoryRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getBatchJobHistoryRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBatchJobHistoryRk(); }
+    public Boolean getBatchJobNmIsNull() { return null == getBatchJobNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getBatchJobNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBatchJobNm(); }
+    public Boolean getStartDttmIsNull() { return null == getStartDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getStartDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getStartDttm(); }
+    public Boolean getEndDttmIsNull() { return null == getEndDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getEndDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEndDttm(); }
 }

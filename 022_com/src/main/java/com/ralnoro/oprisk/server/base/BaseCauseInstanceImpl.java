@@ -3769,4 +3769,36 @@ public abstract class BaseCauseInstanceImpl extends AreaMappedBusinessObjectImpl
     }
 
     static void uncacheMatchingObject(CauseInstancePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(CauseInstance.class, p.getCauseInstRk() ); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getCauseInstIdIsNull() { return null == getCauseInstId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getCauseInstId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseInstId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getCauseInstRkIsNull() { return null == getCauseInstRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getCauseInstRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseInstRk(); }
+    public Boolean getCauseInstNmIsNull() { return null == getCauseInstNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getCauseInstNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseInstNm(); }
+    public Boolean getCauseInstDescIsNull() { return null == getCauseInstDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getCauseInstDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseInstDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getOriginalDttmIsNull() { return null == getOriginalDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getOriginalDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOriginalDttm(); }
+    public Boolean getExcludedFlgIsNull() { return null == getExcludedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Boolean getExcludedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExcludedFlg(); }
+    public Boolean getJustificationIsNull() { return null == getJustification() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getJustification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustification(); }
+    public Boolean getRelativeWeightIsNull() { return null == getRelativeWeight() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Double getRelativeWeight(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRelativeWeight(); }
+    public Boolean getPendingFlgIsNull() { return null == getPendingFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Boolean getPendingFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPendingFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2810,4 +2810,27 @@ public abstract class BaseCertificationPeriodImpl extends GloballySecuredObjectI
      // Rethrows any throwable without declaring it.
     @SuppressWarnings({"unchecked","hiding"}) private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T { throw (T)thrown; }
     static void uncacheMatchingObject(CertificationPeriodPersistor p, PersistenceSession session) { PersistenceStrategy strategy = session.getStrategy(); strategy.removeCachedObject( CertificationPeriod.class, p.getCertificationPeriodRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getCertificationPeriodIdIsNull() { return null == getCertificationPeriodId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getCertificationPeriodId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationPeriodId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getCertificationPeriodRkIsNull() { return null == getCertificationPeriodRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getCertificationPeriodRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationPeriodRk(); }
+    public Boolean getCertificationPeriodNmIsNull() { return null == getCertificationPeriodNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getCertificationPeriodNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationPeriodNm(); }
+    public Boolean getCertificationPeriodStartDtIsNull() { return null == getCertificationPeriodStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getCertificationPeriodStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationPeriodStartDt(); }
+    public Boolean getCertificationPeriodEndDtIsNull() { return null == getCertificationPeriodEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getCertificationPeriodEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationPeriodEndDt(); }
+    public Boolean getCertificationPeriodStatusCdIsNull() { return null == getCertificationPeriodStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -860,4 +860,14 @@ public void delete( AbstractChangeReason reason, PersistenceSession session)
    {
       throw (T)thrown;
    }
+    public Boolean getCommonDimensionInfoRkIsNull() { return null == getCommonDimensionInfoRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getCommonDimensionInfoRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCommonDimensionInfoRk(); }
+    public Boolean getIntersectionTxtIsNull() { return null == getIntersectionTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIntersectionTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIntersectionTxt(); }
+    public Boolean getDimRelationRkIsNull() { return null == getDimRelationRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getDimRelationRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimRelationRk(); }
+    public Boolean getDimensionNmIsNull() { return null == getDimensionNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDimensionNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimensionNm(); }
+    public Boolean getPopulatedRecordCntIsNull() { return null == getPopulatedRecordCnt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getPopulatedRecordCnt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPopulatedRecordCnt(); }
 }

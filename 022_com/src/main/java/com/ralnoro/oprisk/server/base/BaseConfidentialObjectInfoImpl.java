@@ -2512,4 +2512,22 @@ public abstract class BaseConfidentialObjectInfoImpl extends BusinessObjectImpl 
   }
 
     static void uncacheMatchingObject(ConfidentialObjectInfoPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( ConfidentialObjectInfo.class, p.getConfidentialObjectInfoRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getConfidentialObjectInfoIdIsNull() { return null == getConfidentialObjectInfoId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getConfidentialObjectInfoId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialObjectInfoId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getConfidentialObjectInfoRkIsNull() { return null == getConfidentialObjectInfoRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getConfidentialObjectInfoRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialObjectInfoRk(); }
+    public Boolean getJustificationTxtIsNull() { return null == getJustificationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustificationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustificationTxt(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 	}

@@ -5444,4 +5444,20 @@ public abstract class BaseConfidentialUserImpl extends BusinessObjectImpl
         throw (T)thrown;
     }
     static void uncacheMatchingObject(ConfidentialUserPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ConfidentialUser.class, p.getConfidentialUserRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getConfidentialUserIdIsNull() { return null == getConfidentialUserId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getConfidentialUserId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialUserId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getConfidentialUserRkIsNull() { return null == getConfidentialUserRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getConfidentialUserRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialUserRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -5875,4 +5875,27 @@ public abstract class  BaseControlCertificationImpl
         throw (T) thrown;
     }
     static void uncacheMatchingObject(ControlCertificationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ControlCertification.class, p.getControlCertificationRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getControlCertificationIdIsNull() { return null == getControlCertificationId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlCertificationId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlCertificationId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getControlCertificationRkIsNull() { return null == getControlCertificationRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getControlCertificationRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlCertificationRk(); }
+    public Boolean getRecertifiedFlgIsNull() { return null == getRecertifiedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecertifiedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecertifiedFlg(); }
+    public Boolean getJustificationTxtIsNull() { return null == getJustificationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustificationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustificationTxt(); }
+    public Boolean getCertificationDttmIsNull() { return null == getCertificationDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getCertificationDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCertificationDttm(); }
+    public Boolean getCertificationMethodCdIsNull() { return null == getCertificationMethodCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -5795,4 +5795,56 @@ return result;
         throw (T) thrown;
     }
     static void uncacheMatchingObject(ControlPersistor oldPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(Control.class, oldPersistor.getControlRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getControlIdIsNull() { return null == getControlId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getControlRkIsNull() { return null == getControlRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getControlRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlRk(); }
+    public Boolean getControlNmIsNull() { return null == getControlNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlNm(); }
+    public Boolean getControlDescIsNull() { return null == getControlDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getLevelNoIsNull() { return null == getLevelNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getLevelNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLevelNo(); }
+    public Boolean getDefaultAssocPathIsNull() { return null == getDefaultAssocPath() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDefaultAssocPath(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDefaultAssocPath(); }
+    public Boolean getControlFrequencyCdIsNull() { return null == getControlFrequencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlFrequencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlFrequencyCd(); }
+    public Boolean getControlAutomationTypeCdIsNull() { return null == getControlAutomationTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlAutomationTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlAutomationTypeCd(); }
+    public Boolean getSoxFlgIsNull() { return null == getSoxFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSoxFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxFlg(); }
+    public Boolean getPolicyIsNull() { return null == getPolicy() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPolicy(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPolicy(); }
+    public Boolean getTestIsNull() { return null == getTest() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTest(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTest(); }
+    public Boolean getControlNatureCdIsNull() { return null == getControlNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlNatureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlNatureCd(); }
+    public Boolean getActiveFromDttmIsNull() { return null == getActiveFromDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveFromDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFromDttm(); }
+    public Boolean getActiveToDttmIsNull() { return null == getActiveToDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveToDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveToDttm(); }
+    public Boolean getSf1IsNull() { return null == getSf1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf1(); }
+    public Boolean getSf2IsNull() { return null == getSf2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf2(); }
+    public Boolean getSf3IsNull() { return null == getSf3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf3(); }
+    public Boolean getSf4IsNull() { return null == getSf4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf4(); }
+    public Boolean getSf5IsNull() { return null == getSf5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf5(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

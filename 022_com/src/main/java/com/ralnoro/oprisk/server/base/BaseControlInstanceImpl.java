@@ -4995,4 +4995,74 @@ implements BaseControlInstance {
         throw (T) thrown;
     }
     static void uncacheMatchingObject(ControlInstancePersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject( ControlInstance.class, p.getControlInstRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getControlInstIdIsNull() { return null == getControlInstId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlInstId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlInstId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getControlInstRkIsNull() { return null == getControlInstRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getControlInstRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlInstRk(); }
+    public Boolean getControlInstNmIsNull() { return null == getControlInstNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlInstNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlInstNm(); }
+    public Boolean getControlInstDescIsNull() { return null == getControlInstDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlInstDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlInstDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getOriginalDttmIsNull() { return null == getOriginalDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getOriginalDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOriginalDttm(); }
+    public Boolean getKeyFlgIsNull() { return null == getKeyFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getKeyFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKeyFlg(); }
+    public Boolean getControlFrequencyCdIsNull() { return null == getControlFrequencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlFrequencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlFrequencyCd(); }
+    public Boolean getControlAutomationTypeCdIsNull() { return null == getControlAutomationTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlAutomationTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlAutomationTypeCd(); }
+    public Boolean getTestIsNull() { return null == getTest() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTest(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTest(); }
+    public Boolean getSoxCompletenessCdIsNull() { return null == getSoxCompletenessCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSoxCompletenessCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxCompletenessCd(); }
+    public Boolean getSoxObligationCdIsNull() { return null == getSoxObligationCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSoxObligationCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxObligationCd(); }
+    public Boolean getSoxAssetsProtectionCdIsNull() { return null == getSoxAssetsProtectionCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSoxAssetsProtectionCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxAssetsProtectionCd(); }
+    public Boolean getSoxValuationCdIsNull() { return null == getSoxValuationCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSoxValuationCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxValuationCd(); }
+    public Boolean getSoxDisclosureCdIsNull() { return null == getSoxDisclosureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSoxDisclosureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxDisclosureCd(); }
+    public Boolean getThirdPartDepFlgIsNull() { return null == getThirdPartDepFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getThirdPartDepFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThirdPartDepFlg(); }
+    public Boolean getThirdPartNmIsNull() { return null == getThirdPartNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getThirdPartNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThirdPartNm(); }
+    public Boolean getThirdPartDescIsNull() { return null == getThirdPartDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getThirdPartDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThirdPartDesc(); }
+    public Boolean getExcludedFlgIsNull() { return null == getExcludedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getExcludedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExcludedFlg(); }
+    public Boolean getJustificationIsNull() { return null == getJustification() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustification(); }
+    public Boolean getControlFailureCdIsNull() { return null == getControlFailureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlFailureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlFailureCd(); }
+    public Boolean getControlRatingCdIsNull() { return null == getControlRatingCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlRatingCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlRatingCd(); }
+    public Boolean getMinStdIsNull() { return null == getMinStd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getMinStd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMinStd(); }
+    public Boolean getRelativeWeightIsNull() { return null == getRelativeWeight() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRelativeWeight(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRelativeWeight(); }
+    public Boolean getPendingFlgIsNull() { return null == getPendingFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getPendingFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPendingFlg(); }
+    public Boolean getSoxFlgIsNull() { return null == getSoxFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSoxFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxFlg(); }
+    public Boolean getLastTestedDtIsNull() { return null == getLastTestedDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getLastTestedDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastTestedDt(); }
+    public Boolean getSupportingTestReferenceNoIsNull() { return null == getSupportingTestReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSupportingTestReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSupportingTestReferenceNo(); }
+    public Boolean getControlNatureCdIsNull() { return null == getControlNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlNatureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlNatureCd(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1378,4 +1378,18 @@ protected void deleteAdditionalChildren(AbstractChangeReason r, PersistenceSessi
 
 
     static void uncacheMatchingObject(CpiPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Cpi.class, p.getCpiRk()); }
+    public Boolean getCpiRkIsNull() { return null == getCpiRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getCpiRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCpiRk(); }
+    public Boolean getYearIsNull() { return null == getYear() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getYear(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getYear(); }
+    public Boolean getCpiValueIsNull() { return null == getCpiValue() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getCpiValue(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCpiValue(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2163,4 +2163,28 @@ public abstract class BaseCreditAssessmentInstituteImpl extends GloballySecuredO
     }
 
     static void uncacheMatchingObject(CreditAssessmentInstitutePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.CreditAssessmentInstitute.class, p.getCreditAssmtInstRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getCreditAssmtInstIdIsNull() { return null == getCreditAssmtInstId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCreditAssmtInstId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditAssmtInstId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getCreditAssmtInstRkIsNull() { return null == getCreditAssmtInstRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getCreditAssmtInstRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditAssmtInstRk(); }
+    public Boolean getCreditAssmtInstNmIsNull() { return null == getCreditAssmtInstNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCreditAssmtInstNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditAssmtInstNm(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getCreditAssmtInstDescIsNull() { return null == getCreditAssmtInstDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCreditAssmtInstDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditAssmtInstDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

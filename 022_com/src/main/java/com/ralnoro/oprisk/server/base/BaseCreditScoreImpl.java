@@ -2260,4 +2260,27 @@ public abstract class BaseCreditScoreImpl extends GloballySecuredObjectImpl impl
    }
 
     static void uncacheMatchingObject(CreditScorePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(CreditScore.class, p.getCreditScoreRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditScoreIdIsNull() { return null == getCreditScoreId() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditScoreRkIsNull() { return null == getCreditScoreRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditScoreNmIsNull() { return null == getCreditScoreNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditScoreDescIsNull() { return null == getCreditScoreDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public String getCreditScoreId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditScoreId(); }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Long getCreditScoreRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditScoreRk(); }
+    public String getCreditScoreNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditScoreNm(); }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public String getCreditScoreDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditScoreDesc(); }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3216,4 +3216,20 @@ public abstract class BaseDimRelationTypeDescriptorImpl
         }
 
     static void uncacheMatchingObject(DimRelationTypeDescriptorPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(DimRelationTypeDescriptor.class, persistor.getDimRelTypeRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getDimRelTypeIdIsNull() { return null == getDimRelTypeId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDimRelTypeId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimRelTypeId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getDimRelTypeRkIsNull() { return null == getDimRelTypeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getDimRelTypeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimRelTypeRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
     }

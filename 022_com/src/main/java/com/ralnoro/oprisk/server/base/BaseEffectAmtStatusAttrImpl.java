@@ -947,4 +947,9 @@ public abstract class BaseEffectAmtStatusAttrImpl
         // sees the branch end.
         throw (T) thrown;
     }
+    public Boolean getEffectAmtStatusCdIsNull() { return null == getEffectAmtStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEffectAmtStatusCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEffectAmtStatusCd(); }
+    public Boolean getCodeIsNull() { return null == getCode() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCode(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCode(); }
+    public Boolean getEffAmtStaSystemValueCdIsNull() { return null == getEffAmtStaSystemValueCd() ? Boolean.TRUE : Boolean.FALSE; }
 }

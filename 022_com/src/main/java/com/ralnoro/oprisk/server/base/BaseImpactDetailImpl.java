@@ -3803,4 +3803,49 @@ public abstract class BaseImpactDetailImpl
         throw (T) thrown;
     }
     static void uncacheMatchingObject(ImpactDetailPersistor asif, PersistenceSession session) { session.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.ImpactDetail.class, asif.getImpactDetailRk() ); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getImpactDetailIdIsNull() { return null == getImpactDetailId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactDetailId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactDetailId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getImpactDetailRkIsNull() { return null == getImpactDetailRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getImpactDetailRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactDetailRk(); }
+    public Boolean getLossAmtIsNull() { return null == getLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLossAmt(); }
+    public Boolean getLossCurrCdIsNull() { return null == getLossCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLossCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLossCurrCd(); }
+    public Boolean getLossDtIsNull() { return null == getLossDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getLossDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLossDt(); }
+    public Boolean getBaseLossAmtIsNull() { return null == getBaseLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseLossAmt(); }
+    public Boolean getDetailShortDescIsNull() { return null == getDetailShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDetailShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDetailShortDesc(); }
+    public Boolean getDetailDescIsNull() { return null == getDetailDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDetailDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDetailDesc(); }
+    public Boolean getEnteredOnDtIsNull() { return null == getEnteredOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEnteredOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEnteredOnDt(); }
+    public Boolean getProvisionDtIsNull() { return null == getProvisionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getProvisionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProvisionDt(); }
+    public Boolean getSettlementDtIsNull() { return null == getSettlementDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getSettlementDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSettlementDt(); }
+    public Boolean getLedgerCdIsNull() { return null == getLedgerCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLedgerCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLedgerCd(); }
+    public Boolean getEffectTypeCdIsNull() { return null == getEffectTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEffectTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEffectTypeCd(); }
+    public Boolean getAccountingBookIsNull() { return null == getAccountingBook() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAccountingBook(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAccountingBook(); }
+    public Boolean getAccountNumIsNull() { return null == getAccountNum() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAccountNum(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAccountNum(); }
+    public Boolean getPercentageIsNull() { return null == getPercentage() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getPercentage(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPercentage(); }
+    public Boolean getFinancialStatusCdIsNull() { return null == getFinancialStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -4754,4 +4754,32 @@ public abstract class BaseIncidentCauseImpl
 
 
     static void uncacheMatchingObject(IncidentCausePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(IncidentCause.class, persistor.getIncidentCauseRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getIncidentCauseIdIsNull() { return null == getIncidentCauseId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentCauseId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentCauseId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getIncidentCauseRkIsNull() { return null == getIncidentCauseRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getIncidentCauseRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentCauseRk(); }
+    public Boolean getIncidentCauseNmIsNull() { return null == getIncidentCauseNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentCauseNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentCauseNm(); }
+    public Boolean getIncidentCauseDescIsNull() { return null == getIncidentCauseDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentCauseDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentCauseDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getCauseWeightPctIsNull() { return null == getCauseWeightPct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getCauseWeightPct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseWeightPct(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getCausePriorityCdIsNull() { return null == getCausePriorityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

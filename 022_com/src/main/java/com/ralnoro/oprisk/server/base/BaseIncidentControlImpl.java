@@ -4099,4 +4099,30 @@ public abstract class BaseIncidentControlImpl extends BusinessObjectImpl
         }
 
     static void uncacheMatchingObject(IncidentControlPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(IncidentControl.class, p.getIncidentControlRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getIncidentControlIdIsNull() { return null == getIncidentControlId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentControlId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentControlId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getIncidentControlRkIsNull() { return null == getIncidentControlRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getIncidentControlRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentControlRk(); }
+    public Boolean getIncidentControlNmIsNull() { return null == getIncidentControlNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentControlNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentControlNm(); }
+    public Boolean getIncidentControlDescIsNull() { return null == getIncidentControlDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentControlDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentControlDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getControlFailureCdIsNull() { return null == getControlFailureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlFailureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlFailureCd(); }
+    public Boolean getControlRatingCdIsNull() { return null == getControlRatingCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getControlRatingCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlRatingCd(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1804,4 +1804,28 @@ public abstract class BaseInsuranceBrokerImpl extends GloballySecuredObjectImpl
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(InsuranceBrokerPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(InsuranceBroker.class, p.getInsuranceBrokerRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getInsuranceBrokerIdIsNull() { return null == getInsuranceBrokerId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceBrokerId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceBrokerId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getInsuranceBrokerRkIsNull() { return null == getInsuranceBrokerRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getInsuranceBrokerRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceBrokerRk(); }
+    public Boolean getInsuranceBrokerNmIsNull() { return null == getInsuranceBrokerNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceBrokerNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceBrokerNm(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getInsuranceBrokerDescIsNull() { return null == getInsuranceBrokerDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceBrokerDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceBrokerDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

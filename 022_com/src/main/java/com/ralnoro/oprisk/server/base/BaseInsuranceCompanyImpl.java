@@ -2150,4 +2150,28 @@ public abstract class BaseInsuranceCompanyImpl extends GloballySecuredObjectImpl
 	{ throw (T) thrown; }
 
     static void uncacheMatchingObject(InsuranceCompanyPersistor other, PersistenceSession session) { session.getStrategy().removeCachedObject(InsuranceCompany.class, other.getInsuranceCompanyRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getInsuranceCoIdIsNull() { return null == getInsuranceCoId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceCoId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceCoId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getInsuranceCompanyRkIsNull() { return null == getInsuranceCompanyRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getInsuranceCompanyRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceCompanyRk(); }
+    public Boolean getInsuranceCompanyNmIsNull() { return null == getInsuranceCompanyNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceCompanyNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceCompanyNm(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getInsuranceCompanyDescIsNull() { return null == getInsuranceCompanyDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsuranceCompanyDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceCompanyDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 } /* BaseInsuranceCompanyImpl */

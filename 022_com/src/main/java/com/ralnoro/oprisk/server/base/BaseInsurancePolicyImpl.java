@@ -5739,4 +5739,74 @@ private void clearCaches() {
         throw (T) thrown;
     }
     static void uncacheMatchingObject(InsurancePolicyPersistor p, PersistenceSession s) { s.getStrategy(). removeCachedObject(InsurancePolicy.class, p.getInsurancePolicyRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getInsurancePolicyIdIsNull() { return null == getInsurancePolicyId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsurancePolicyId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsurancePolicyId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getInsurancePolicyRkIsNull() { return null == getInsurancePolicyRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getInsurancePolicyRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsurancePolicyRk(); }
+    public Boolean getPolicyNoIsNull() { return null == getPolicyNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPolicyNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPolicyNo(); }
+    public Boolean getPolicyShortDescIsNull() { return null == getPolicyShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPolicyShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPolicyShortDesc(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getPolicyDescIsNull() { return null == getPolicyDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPolicyDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPolicyDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getInsurancePolicyTypeCdIsNull() { return null == getInsurancePolicyTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsurancePolicyTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsurancePolicyTypeCd(); }
+    public Boolean getAcquiredDtIsNull() { return null == getAcquiredDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAcquiredDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAcquiredDt(); }
+    public Boolean getEffStartDtIsNull() { return null == getEffStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEffStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEffStartDt(); }
+    public Boolean getEffEndDtIsNull() { return null == getEffEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEffEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEffEndDt(); }
+    public Boolean getCancelNoticePrdIsNull() { return null == getCancelNoticePrd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getCancelNoticePrd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCancelNoticePrd(); }
+    public Boolean getCoverageCurrencyCdIsNull() { return null == getCoverageCurrencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCoverageCurrencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCoverageCurrencyCd(); }
+    public Boolean getInsuredValueIsNull() { return null == getInsuredValue() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getInsuredValue(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuredValue(); }
+    public Boolean getDeductibleIsNull() { return null == getDeductible() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getDeductible(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDeductible(); }
+    public Boolean getIndividualLimitIsNull() { return null == getIndividualLimit() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getIndividualLimit(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIndividualLimit(); }
+    public Boolean getAggregateLimitIsNull() { return null == getAggregateLimit() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAggregateLimit(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAggregateLimit(); }
+    public Boolean getPremiumCurrencyCdIsNull() { return null == getPremiumCurrencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPremiumCurrencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPremiumCurrencyCd(); }
+    public Boolean getNetPremiumIsNull() { return null == getNetPremium() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getNetPremium(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNetPremium(); }
+    public Boolean getPremiumWithoutTaxesIsNull() { return null == getPremiumWithoutTaxes() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getPremiumWithoutTaxes(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPremiumWithoutTaxes(); }
+    public Boolean getGrossPremiumIsNull() { return null == getGrossPremium() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getGrossPremium(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getGrossPremium(); }
+    public Boolean getTotalPremiumIsNull() { return null == getTotalPremium() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTotalPremium(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTotalPremium(); }
+    public Boolean getAnnualCostIsNull() { return null == getAnnualCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAnnualCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAnnualCost(); }
+    public Boolean getTotalAnnualCostIsNull() { return null == getTotalAnnualCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTotalAnnualCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTotalAnnualCost(); }
+    public Boolean getBaseAnnualCostIsNull() { return null == getBaseAnnualCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseAnnualCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseAnnualCost(); }
+    public Boolean getTotalBaseAnnualCostIsNull() { return null == getTotalBaseAnnualCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTotalBaseAnnualCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTotalBaseAnnualCost(); }
+    public Boolean getCapitalCalcFlgIsNull() { return null == getCapitalCalcFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCapitalCalcFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCapitalCalcFlg(); }
+    public Boolean getPayoutHaircutIsNull() { return null == getPayoutHaircut() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getPayoutHaircut(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPayoutHaircut(); }
+    public Boolean getPaymentFrequencyCdIsNull() { return null == getPaymentFrequencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPaymentFrequencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPaymentFrequencyCd(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -7681,4 +7681,45 @@ public abstract class BaseIssueImpl extends AreaMappedValidatableObjectImpl impl
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(IssuePersistor issuePersistor, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { session.getStrategy().removeCachedObject(Issue.class, issuePersistor.getIssueRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getIssueIdIsNull() { return null == getIssueId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIssueId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIssueId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getIssueRkIsNull() { return null == getIssueRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getIssueRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIssueRk(); }
+    public Boolean getIssueShortDescIsNull() { return null == getIssueShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIssueShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIssueShortDesc(); }
+    public Boolean getReferenceNoIsNull() { return null == getReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReferenceNo(); }
+    public Boolean getIssueDescIsNull() { return null == getIssueDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIssueDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIssueDesc(); }
+    public Boolean getIssuePriorityTypeCdIsNull() { return null == getIssuePriorityTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIssuePriorityTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIssuePriorityTypeCd(); }
+    public Boolean getOriginalTargetDtIsNull() { return null == getOriginalTargetDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getOriginalTargetDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOriginalTargetDt(); }
+    public Boolean getLatestRevisedTargetDtIsNull() { return null == getLatestRevisedTargetDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getLatestRevisedTargetDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLatestRevisedTargetDt(); }
+    public Boolean getCompletionDtIsNull() { return null == getCompletionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getCompletionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCompletionDt(); }
+    public Boolean getConfidentialityFlgIsNull() { return null == getConfidentialityFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getConfidentialityFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityFlg(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getVerificationFlgIsNull() { return null == getVerificationFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getVerificationFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getVerificationFlg(); }
+    public Boolean getCreatedDtIsNull() { return null == getCreatedDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getCreatedDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedDt(); }
+    public Boolean getIssueDispositionReasonIsNull() { return null == getIssueDispositionReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getIssueStatusIsNull() { return null == getIssueStatus() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

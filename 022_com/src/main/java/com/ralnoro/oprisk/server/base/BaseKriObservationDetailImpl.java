@@ -2458,4 +2458,65 @@ public abstract class BaseKriObservationDetailImpl extends AreaMappedBusinessObj
   }
 
     static void uncacheMatchingObject(KriObservationDetailPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriObservationDetail.class, p.getKriObsExRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getKriObsIdIsNull() { return null == getKriObsId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriObsId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriObsId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getKriObsExRkIsNull() { return null == getKriObsExRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getKriObsExRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriObsExRk(); }
+    public Boolean getLanguageCdIsNull() { return null == getLanguageCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLanguageCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLanguageCd(); }
+    public Boolean getKriActiveFlgIsNull() { return null == getKriActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getKriActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriActiveFlg(); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityCd(); }
+    public Boolean getSnapshotDttmIsNull() { return null == getSnapshotDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getSnapshotDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSnapshotDttm(); }
+    public Boolean getReportedOnDtIsNull() { return null == getReportedOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getReportedOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReportedOnDt(); }
+    public Boolean getScoreIsNull() { return null == getScore() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScore(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScore(); }
+    public Boolean getJustificationIsNull() { return null == getJustification() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustification(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getCurrDtIsNull() { return null == getCurrDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getCurrDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrDt(); }
+    public Boolean getCurrBaseAmtIsNull() { return null == getCurrBaseAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getCurrBaseAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrBaseAmt(); }
+    public Boolean getPeriodIdIsNull() { return null == getPeriodId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPeriodId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPeriodId(); }
+    public Boolean getPeriodDescIsNull() { return null == getPeriodDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPeriodDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPeriodDesc(); }
+    public Boolean getStartDtIsNull() { return null == getStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getStartDt(); }
+    public Boolean getEndDtIsNull() { return null == getEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEndDt(); }
+    public Boolean getObservationDtIsNull() { return null == getObservationDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getObservationDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getObservationDt(); }
+    public Boolean getDueDtIsNull() { return null == getDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDueDt(); }
+    public Boolean getNameTxtIsNull() { return null == getNameTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getNameTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNameTxt(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getDescTxtIsNull() { return null == getDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescTxt(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getHelpTxtIsNull() { return null == getHelpTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getHelpTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getHelpTxt(); }
+    public Boolean getHelpIsNull() { return null == getHelp() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getHelp(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getHelp(); }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

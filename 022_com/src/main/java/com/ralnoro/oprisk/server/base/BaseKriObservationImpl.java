@@ -4123,4 +4123,37 @@ protected void doSave(String reasonTxt, PersistenceSession session)
   }
 
     static void uncacheMatchingObject(KriObservationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriObservation.class, p.getKriObsRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getKriObsIdIsNull() { return null == getKriObsId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriObsId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriObsId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getKriObsRkIsNull() { return null == getKriObsRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getKriObsRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriObsRk(); }
+    public Boolean getSnapshotDttmIsNull() { return null == getSnapshotDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getSnapshotDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSnapshotDttm(); }
+    public Boolean getReportedOnDtIsNull() { return null == getReportedOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getReportedOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReportedOnDt(); }
+    public Boolean getScoreIsNull() { return null == getScore() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScore(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScore(); }
+    public Boolean getJustificationIsNull() { return null == getJustification() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustification(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getCurrDtIsNull() { return null == getCurrDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getCurrDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrDt(); }
+    public Boolean getCurrBaseAmtIsNull() { return null == getCurrBaseAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getCurrBaseAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrBaseAmt(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

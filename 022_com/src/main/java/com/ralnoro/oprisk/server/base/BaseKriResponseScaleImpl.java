@@ -2655,4 +2655,28 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable exc) thr
 	throw (T) exc;
 }
     static void uncacheMatchingObject(KriResponseScalePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(KriResponseScale.class, p.getKriRspnsSclRk()); }
+    public Boolean getKriRspnsSclRkIsNull() { return null == getKriRspnsSclRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getKriRspnsSclRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriRspnsSclRk(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getRangeMinIsNull() { return null == getRangeMin() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMin(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMin(); }
+    public Boolean getRangeMid1IsNull() { return null == getRangeMid1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMid1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMid1(); }
+    public Boolean getRangeMid2IsNull() { return null == getRangeMid2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMid2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMid2(); }
+    public Boolean getRangeMaxIsNull() { return null == getRangeMax() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMax(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMax(); }
+    public Boolean getRelaxRangeFlgIsNull() { return null == getRelaxRangeFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRelaxRangeFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRelaxRangeFlg(); }
+    public Boolean getBigBadFlgIsNull() { return null == getBigBadFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getBigBadFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBigBadFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

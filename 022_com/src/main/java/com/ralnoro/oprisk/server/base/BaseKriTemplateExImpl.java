@@ -1333,4 +1333,60 @@ public abstract class BaseKriTemplateExImpl extends AreaMappedBusinessObjectImpl
     }
 
     static void uncacheMatchingObject(KriTemplateExPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(KriTemplateEx.class, persistor.getTmpltExRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getKriTemplateIdIsNull() { return null == getKriTemplateId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriTemplateId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriTemplateId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTmpltExRkIsNull() { return null == getTmpltExRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTmpltExRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTmpltExRk(); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityCd(); }
+    public Boolean getKriNatureCdIsNull() { return null == getKriNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriNatureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriNatureCd(); }
+    public Boolean getKriTypeCdIsNull() { return null == getKriTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriTypeCd(); }
+    public Boolean getKriFrequencyCdIsNull() { return null == getKriFrequencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriFrequencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriFrequencyCd(); }
+    public Boolean getDataArrivalFrequencyIsNull() { return null == getDataArrivalFrequency() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDataArrivalFrequency(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDataArrivalFrequency(); }
+    public Boolean getLanguageCdIsNull() { return null == getLanguageCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLanguageCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLanguageCd(); }
+    public Boolean getNameTxtIsNull() { return null == getNameTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getNameTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNameTxt(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getDescTxtIsNull() { return null == getDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescTxt(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getHelpTxtIsNull() { return null == getHelpTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getHelpTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getHelpTxt(); }
+    public Boolean getHelpIsNull() { return null == getHelp() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getHelp(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getHelp(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getRangeMinIsNull() { return null == getRangeMin() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMin(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMin(); }
+    public Boolean getRangeMid1IsNull() { return null == getRangeMid1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMid1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMid1(); }
+    public Boolean getRangeMid2IsNull() { return null == getRangeMid2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMid2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMid2(); }
+    public Boolean getRangeMaxIsNull() { return null == getRangeMax() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRangeMax(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRangeMax(); }
+    public Boolean getRelaxRangeFlgIsNull() { return null == getRelaxRangeFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRelaxRangeFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRelaxRangeFlg(); }
+    public Boolean getBigBadFlgIsNull() { return null == getBigBadFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getBigBadFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBigBadFlg(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2985,4 +2985,32 @@ public abstract class
     }
 
     static void uncacheMatchingObject(KriTemplatePersistor p, PersistenceSession s) { net.sf.ehcache.Cache cache = KriTemplate.object.getInstanceCache(); cache.remove(p.getKriTemplateRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getKriTemplateIdIsNull() { return null == getKriTemplateId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriTemplateId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriTemplateId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getKriTemplateRkIsNull() { return null == getKriTemplateRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getKriTemplateRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriTemplateRk(); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityCd(); }
+    public Boolean getKriNatureCdIsNull() { return null == getKriNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriNatureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriNatureCd(); }
+    public Boolean getKriTypeCdIsNull() { return null == getKriTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriTypeCd(); }
+    public Boolean getKriFrequencyCdIsNull() { return null == getKriFrequencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKriFrequencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKriFrequencyCd(); }
+    public Boolean getDataArrivalFrequencyIsNull() { return null == getDataArrivalFrequency() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDataArrivalFrequency(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDataArrivalFrequency(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1902,4 +1902,141 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
         // only so callers can write throw sneakyThrow(ex).
         throw (T) thrown;
     }
+    public Boolean getLossAmtIsNull() { return null == getLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLossAmt(); }
+    public Boolean getLossCurrCdIsNull() { return null == getLossCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLossCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLossCurrCd(); }
+    public Boolean getBaseLossAmtIsNull() { return null == getBaseLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseLossAmt(); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getFinancialImpactIdIsNull() { return null == getFinancialImpactId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getFinancialImpactId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFinancialImpactId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getFinancialImpactRkIsNull() { return null == getFinancialImpactRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getFinancialImpactRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFinancialImpactRk(); }
+    public Boolean getImpactShortDescIsNull() { return null == getImpactShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactShortDesc(); }
+    public Boolean getImpactDescIsNull() { return null == getImpactDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactDesc(); }
+    public Boolean getReferenceNoIsNull() { return null == getReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReferenceNo(); }
+    public Boolean getDiscoveryDtIsNull() { return null == getDiscoveryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDiscoveryDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDiscoveryDt(); }
+    public Boolean getImpactStartDtIsNull() { return null == getImpactStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getImpactStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactStartDt(); }
+    public Boolean getImpactEndDtIsNull() { return null == getImpactEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getImpactEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactEndDt(); }
+    public Boolean getCountryCdIsNull() { return null == getCountryCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCountryCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCountryCd(); }
+    public Boolean getSharedLossFlgIsNull() { return null == getSharedLossFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSharedLossFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSharedLossFlg(); }
+    public Boolean getGuessedEventReferenceNoIsNull() { return null == getGuessedEventReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getGuessedEventReferenceNo(); }
+    public Boolean getGuessedEventSourceSystemCdIsNull() { return null == getGuessedEventSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getGuessedEventSourceSystemCd(); }
+    public Boolean getCombinedConfidentialityCdIsNull() { return null == getCombinedConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getCombinedConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCombinedConfidentialityCd(); }
+    public Boolean getGuessedEventIdIsNull() { return null == getGuessedEventId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getGuessedEventId(); }
+    public Boolean getContactNmIsNull() { return null == getContactNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getContactNm(); }
+    public Boolean getContactDetailsIsNull() { return null == getContactDetails() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactDetails(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getContactDetails(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getAuxillaryDataTxtIsNull() { return null == getAuxillaryDataTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxillaryDataTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxillaryDataTxt(); }
+    public Boolean getCreditLossFlgIsNull() { return null == getCreditLossFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditLossFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreditLossFlg(); }
+    public Boolean getDraftFlgIsNull() { return null == getDraftFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDraftFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDraftFlg(); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityCd(); }
+    public Boolean getThresholdIsNull() { return null == getThreshold() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getThreshold(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThreshold(); }
+    public Boolean getIsAllocationFlgIsNull() { return null == getIsAllocationFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getIsAllocationFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIsAllocationFlg(); }
+    public Boolean getEffectNatureCdIsNull() { return null == getEffectNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEffectNatureCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEffectNatureCd(); }
+    public Boolean getEventSourceSystemCdIsNull() { return null == getEventSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventSourceSystemCd(); }
+    public Boolean getEventOpRiskEventIdIsNull() { return null == getEventOpRiskEventId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventOpRiskEventId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventOpRiskEventId(); }
+    public Boolean getEventExternalIdIsNull() { return null == getEventExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventExternalId(); }
+    public Boolean getEventOpRiskEventRkIsNull() { return null == getEventOpRiskEventRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getEventOpRiskEventRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventOpRiskEventRk(); }
+    public Boolean getEventReferenceNoIsNull() { return null == getEventReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventReferenceNo(); }
+    public Boolean getEventEventShortDescIsNull() { return null == getEventEventShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventEventShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEventShortDesc(); }
+    public Boolean getEventDiscoveryDtIsNull() { return null == getEventDiscoveryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventDiscoveryDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventDiscoveryDt(); }
+    public Boolean getEventEventStartDtIsNull() { return null == getEventEventStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventEventStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEventStartDt(); }
+    public Boolean getEventEventEndDtIsNull() { return null == getEventEventEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventEventEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEventEndDt(); }
+    public Boolean getEventCountryCdIsNull() { return null == getEventCountryCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventCountryCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventCountryCd(); }
+    public Boolean getEventContactNmIsNull() { return null == getEventContactNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventContactNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventContactNm(); }
+    public Boolean getEventContactDetailsIsNull() { return null == getEventContactDetails() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventContactDetails(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventContactDetails(); }
+    public Boolean getEventPotentialLossAmtIsNull() { return null == getEventPotentialLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventPotentialLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventPotentialLossAmt(); }
+    public Boolean getEventPotentialLossCurrCdIsNull() { return null == getEventPotentialLossCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventPotentialLossCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventPotentialLossCurrCd(); }
+    public Boolean getEventBasePotentialLossAmtIsNull() { return null == getEventBasePotentialLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventBasePotentialLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventBasePotentialLossAmt(); }
+    public Boolean getEventThresholdIsNull() { return null == getEventThreshold() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventThreshold(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventThreshold(); }
+    public Boolean getEventEventDescIsNull() { return null == getEventEventDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventEventDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEventDesc(); }
+    public Boolean getEventOpenFlgIsNull() { return null == getEventOpenFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventOpenFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventOpenFlg(); }
+    public Boolean getEventDraftFlgIsNull() { return null == getEventDraftFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventDraftFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventDraftFlg(); }
+    public Boolean getEventLastValidatedDttmIsNull() { return null == getEventLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getEventLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventLastValidatedDttm(); }
+    public Boolean getEventConfidentialityCdIsNull() { return null == getEventConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getEventConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventConfidentialityCd(); }
+    public Boolean getEventLegalImpactFlgIsNull() { return null == getEventLegalImpactFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventLegalImpactFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventLegalImpactFlg(); }
+    public Boolean getEventAuxillaryDataTxtIsNull() { return null == getEventAuxillaryDataTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxillaryDataTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventAuxillaryDataTxt(); }
+    public Boolean getEventIncidentTypeCdIsNull() { return null == getEventIncidentTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventIncidentTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventIncidentTypeCd(); }
+    public Boolean getEventCustomerComplaintFlgIsNull() { return null == getEventCustomerComplaintFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventCustomerComplaintFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventCustomerComplaintFlg(); }
+    public Boolean getEventInsuranceClaimStatusFlgIsNull() { return null == getEventInsuranceClaimStatusFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventInsuranceClaimStatusFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventInsuranceClaimStatusFlg(); }
+    public Boolean getEventBaseMaxPotentialAmtIsNull() { return null == getEventBaseMaxPotentialAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventBaseMaxPotentialAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventBaseMaxPotentialAmt(); }
+    public Boolean getEventEnteredOnDtIsNull() { return null == getEventEnteredOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventEnteredOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEnteredOnDt(); }
+    public Boolean getEventKeywordCdIsNull() { return null == getEventKeywordCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventKeywordCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventKeywordCd(); }
+    public Boolean getEventLongTermIncidentFlgIsNull() { return null == getEventLongTermIncidentFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventLongTermIncidentFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventLongTermIncidentFlg(); }
+    public Boolean getEventMaxPotentialAmtIsNull() { return null == getEventMaxPotentialAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventMaxPotentialAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventMaxPotentialAmt(); }
+    public Boolean getEventMaxPotentialAmtCurrCdIsNull() { return null == getEventMaxPotentialAmtCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventMaxPotentialAmtCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventMaxPotentialAmtCurrCd(); }
+    public Boolean getEventStepsTakenIsNull() { return null == getEventStepsTaken() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventStepsTaken(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventStepsTaken(); }
+    public Boolean getEventSubsystemNoIsNull() { return null == getEventSubsystemNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventSubsystemNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventSubsystemNo(); }
+    public Boolean getEventSummaryDescriptionIsNull() { return null == getEventSummaryDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventSummaryDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventSummaryDescription(); }
+    public Boolean getEventReassignFlgIsNull() { return null == getEventReassignFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventReassignFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventReassignFlg(); }
+    public Boolean getEventActiveFlgIsNull() { return null == getEventActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventActiveFlg(); }
+    public Boolean getImpactTypeCdIsNull() { return null == getImpactTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventEventTypeCdIsNull() { return null == getEventEventTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventValidationStateCdIsNull() { return null == getEventValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventIncidentStatusIsNull() { return null == getEventIncidentStatus() ? Boolean.TRUE : Boolean.FALSE; }
 }

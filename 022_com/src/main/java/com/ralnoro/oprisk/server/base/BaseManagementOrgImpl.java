@@ -5154,4 +5154,54 @@ public abstract class BaseManagementOrgImpl
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(ManagementOrgPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ManagementOrg.class, persistor.getManagementOrgRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getManagementOrgIdIsNull() { return null == getManagementOrgId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getManagementOrgId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getManagementOrgId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getManagementOrgRkIsNull() { return null == getManagementOrgRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getManagementOrgRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getManagementOrgRk(); }
+    public Boolean getLevelNoIsNull() { return null == getLevelNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getLevelNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLevelNo(); }
+    public Boolean getOrganizationNmIsNull() { return null == getOrganizationNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getOrganizationNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOrganizationNm(); }
+    public Boolean getDefaultAssocPathIsNull() { return null == getDefaultAssocPath() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDefaultAssocPath(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDefaultAssocPath(); }
+    public Boolean getOrganizationDescIsNull() { return null == getOrganizationDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getOrganizationDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOrganizationDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getCountryCdIsNull() { return null == getCountryCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCountryCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCountryCd(); }
+    public Boolean getBookOfRecordCurrencyCdIsNull() { return null == getBookOfRecordCurrencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getBookOfRecordCurrencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBookOfRecordCurrencyCd(); }
+    public Boolean getReportingCurrencyCdIsNull() { return null == getReportingCurrencyCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReportingCurrencyCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReportingCurrencyCd(); }
+    public Boolean getExternalTraderFlgIsNull() { return null == getExternalTraderFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getExternalTraderFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalTraderFlg(); }
+    public Boolean getConsolidationMethodCdIsNull() { return null == getConsolidationMethodCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConsolidationMethodCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConsolidationMethodCd(); }
+    public Boolean getActiveFromDttmIsNull() { return null == getActiveFromDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveFromDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFromDttm(); }
+    public Boolean getActiveToDttmIsNull() { return null == getActiveToDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveToDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveToDttm(); }
+    public Boolean getSf1IsNull() { return null == getSf1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf1(); }
+    public Boolean getSf2IsNull() { return null == getSf2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf2(); }
+    public Boolean getSf3IsNull() { return null == getSf3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf3(); }
+    public Boolean getSf4IsNull() { return null == getSf4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf4(); }
+    public Boolean getSf5IsNull() { return null == getSf5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSf5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSf5(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2180,4 +2180,22 @@ public abstract class BaseMitigatingActionImpl extends BusinessObjectImpl implem
     throw (T)ex;
   }
     static void uncacheMatchingObject(MitigatingActionPersistor p, PersistenceSession session) { session.getStrategy().removeCachedObject(MitigatingAction.class, p.getMitigatingActionRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getMitigatingActionIdIsNull() { return null == getMitigatingActionId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getMitigatingActionId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMitigatingActionId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getMitigatingActionRkIsNull() { return null == getMitigatingActionRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getMitigatingActionRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMitigatingActionRk(); }
+    public Boolean getMitigatingActionDescIsNull() { return null == getMitigatingActionDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getMitigatingActionDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMitigatingActionDesc(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

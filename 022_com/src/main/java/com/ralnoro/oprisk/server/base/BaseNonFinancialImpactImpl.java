@@ -3791,4 +3791,26 @@ public abstract class BaseNonFinancialImpactImpl
         }
 
     static void uncacheMatchingObject(NonFinancialImpactPersistor matchingPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(NonFinancialImpact.class, matchingPersistor.getNonFinancialImpactRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getNonFinancialImpactIdIsNull() { return null == getNonFinancialImpactId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getNonFinancialImpactId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNonFinancialImpactId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getNonFinancialImpactRkIsNull() { return null == getNonFinancialImpactRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getNonFinancialImpactRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNonFinancialImpactRk(); }
+    public Boolean getImpactShortDescIsNull() { return null == getImpactShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactShortDesc(); }
+    public Boolean getImpactDescIsNull() { return null == getImpactDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactDesc(); }
+    public Boolean getImpactSeverityCdIsNull() { return null == getImpactSeverityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactSeverityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getImpactSeverityCd(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
     }

@@ -7840,4 +7840,89 @@ public abstract class BaseOpRiskEventImpl
     throw (T) thrown;
   }
     static void uncacheMatchingObject(OpRiskEventPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(OpRiskEvent.class, persistor.getOpRiskEventRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getOpRiskEventIdIsNull() { return null == getOpRiskEventId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getOpRiskEventId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOpRiskEventId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getOpRiskEventRkIsNull() { return null == getOpRiskEventRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getOpRiskEventRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOpRiskEventRk(); }
+    public Boolean getReferenceNoIsNull() { return null == getReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReferenceNo(); }
+    public Boolean getEventShortDescIsNull() { return null == getEventShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventShortDesc(); }
+    public Boolean getDiscoveryDtIsNull() { return null == getDiscoveryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDiscoveryDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDiscoveryDt(); }
+    public Boolean getEventStartDtIsNull() { return null == getEventStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventStartDt(); }
+    public Boolean getEventEndDtIsNull() { return null == getEventEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventEndDt(); }
+    public Boolean getCountryCdIsNull() { return null == getCountryCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCountryCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCountryCd(); }
+    public Boolean getContactNmIsNull() { return null == getContactNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getContactNm(); }
+    public Boolean getContactDetailsIsNull() { return null == getContactDetails() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactDetails(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getContactDetails(); }
+    public Boolean getPotentialLossAmtIsNull() { return null == getPotentialLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getPotentialLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPotentialLossAmt(); }
+    public Boolean getPotentialLossCurrCdIsNull() { return null == getPotentialLossCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getPotentialLossCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPotentialLossCurrCd(); }
+    public Boolean getBasePotentialLossAmtIsNull() { return null == getBasePotentialLossAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBasePotentialLossAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBasePotentialLossAmt(); }
+    public Boolean getThresholdIsNull() { return null == getThreshold() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getThreshold(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThreshold(); }
+    public Boolean getEventDescIsNull() { return null == getEventDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEventDesc(); }
+    public Boolean getOpenFlgIsNull() { return null == getOpenFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getOpenFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOpenFlg(); }
+    public Boolean getDraftFlgIsNull() { return null == getDraftFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDraftFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDraftFlg(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getConfidentialityCd(); }
+    public Boolean getLegalImpactFlgIsNull() { return null == getLegalImpactFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getLegalImpactFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLegalImpactFlg(); }
+    public Boolean getAuxillaryDataTxtIsNull() { return null == getAuxillaryDataTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxillaryDataTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxillaryDataTxt(); }
+    public Boolean getIncidentTypeCdIsNull() { return null == getIncidentTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIncidentTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIncidentTypeCd(); }
+    public Boolean getCustomerComplaintFlgIsNull() { return null == getCustomerComplaintFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCustomerComplaintFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCustomerComplaintFlg(); }
+    public Boolean getInsuranceClaimStatusFlgIsNull() { return null == getInsuranceClaimStatusFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getInsuranceClaimStatusFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsuranceClaimStatusFlg(); }
+    public Boolean getBaseMaxPotentialAmtIsNull() { return null == getBaseMaxPotentialAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseMaxPotentialAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseMaxPotentialAmt(); }
+    public Boolean getEnteredOnDtIsNull() { return null == getEnteredOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEnteredOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEnteredOnDt(); }
+    public Boolean getKeywordCdIsNull() { return null == getKeywordCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getKeywordCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getKeywordCd(); }
+    public Boolean getLongTermIncidentFlgIsNull() { return null == getLongTermIncidentFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getLongTermIncidentFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLongTermIncidentFlg(); }
+    public Boolean getMaxPotentialAmtIsNull() { return null == getMaxPotentialAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getMaxPotentialAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMaxPotentialAmt(); }
+    public Boolean getMaxPotentialAmtCurrCdIsNull() { return null == getMaxPotentialAmtCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getMaxPotentialAmtCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMaxPotentialAmtCurrCd(); }
+    public Boolean getStepsTakenIsNull() { return null == getStepsTaken() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getStepsTaken(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getStepsTaken(); }
+    public Boolean getSubsystemNoIsNull() { return null == getSubsystemNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSubsystemNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSubsystemNo(); }
+    public Boolean getSummaryDescriptionIsNull() { return null == getSummaryDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSummaryDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSummaryDescription(); }
+    public Boolean getReassignFlgIsNull() { return null == getReassignFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getReassignFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReassignFlg(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getEventTypeCdIsNull() { return null == getEventTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getIncidentStatusIsNull() { return null == getIncidentStatus() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3039,4 +3039,29 @@ public abstract class BasePopulatedAssessableImpl
     }
     
     static void uncacheMatchingObject(PopulatedAssessablePersistor pp, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession sess) { Long rk = pp.getPopulatedAssessableRk(); sess.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.PopulatedAssessable.class, rk); }
+    public Boolean getPopulatedAssessableRkIsNull() { return null == getPopulatedAssessableRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getPopulatedAssessableRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPopulatedAssessableRk(); }
+    public Boolean getRiskResponseTypeCdIsNull() { return null == getRiskResponseTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getRiskResponseTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskResponseTypeCd(); }
+    public Boolean getRiskResponseReasonIsNull() { return null == getRiskResponseReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getRiskResponseReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskResponseReason(); }
+    public Boolean getJustificationTxtIsNull() { return null == getJustificationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getJustificationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustificationTxt(); }
+    public Boolean getPrepopulatedFlgIsNull() { return null == getPrepopulatedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Boolean getPrepopulatedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPrepopulatedFlg(); }
+    public Boolean getPopulatedAssessableNoIsNull() { return null == getPopulatedAssessableNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getPopulatedAssessableNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPopulatedAssessableNo(); }
+    public Boolean getAcceptanceExpiryDtIsNull() { return null == getAcceptanceExpiryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAcceptanceExpiryDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAcceptanceExpiryDt(); }
+    public Boolean getRecDeviationRequiredFlgIsNull() { return null == getRecDeviationRequiredFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Boolean getRecDeviationRequiredFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecDeviationRequiredFlg(); }
+    public Boolean getPopulatedAssessableStatusCdIsNull() { return null == getPopulatedAssessableStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

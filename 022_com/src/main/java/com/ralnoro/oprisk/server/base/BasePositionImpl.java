@@ -2872,4 +2872,20 @@ public abstract class BasePositionImpl extends AreaMappedBusinessObjectImpl impl
         throw (T) thrown;
     }
     static void uncacheMatchingObject(PositionPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Position.class, p.getPositionRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getPositionIdIsNull() { return null == getPositionId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getPositionId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPositionId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getPositionRkIsNull() { return null == getPositionRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getPositionRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPositionRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -6685,4 +6685,29 @@ public abstract class BaseQuestionnaireTemplateImpl
         throw (T) thrown;
     }
     static void uncacheMatchingObject(QuestionnaireTemplatePersistor p,PersistenceSession s) { s.getStrategy().removeCachedObject( com.ralnoro.oprisk.server.QuestionnaireTemplate.class, p.getQnrTempltRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTemplateIdIsNull() { return null == getTemplateId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTemplateId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTemplateId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getQnrTempltRkIsNull() { return null == getQnrTempltRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getQnrTempltRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getQnrTempltRk(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getScenarioFlgIsNull() { return null == getScenarioFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getScenarioFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScenarioFlg(); }
+    public Boolean getNonFinImpFlgIsNull() { return null == getNonFinImpFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getNonFinImpFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNonFinImpFlg(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getScenTempltTypeCdIsNull() { return null == getScenTempltTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2456,4 +2456,32 @@ public abstract class BaseRatingsTemplateImpl
     LinkInstance.object.deleteLinkInstances(this, r, s);
   }
     static void uncacheMatchingObject(final RatingsTemplatePersistor p, final PersistenceSession s) { s.getStrategy().removeCachedObject(com.ralnoro.oprisk.server.RatingsTemplate.class, p.getRatingsTemplateRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getRatingsTemplateIdIsNull() { return null == getRatingsTemplateId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRatingsTemplateId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingsTemplateId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getRatingsTemplateRkIsNull() { return null == getRatingsTemplateRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRatingsTemplateRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingsTemplateRk(); }
+    public Boolean getRatingsTemplateNmIsNull() { return null == getRatingsTemplateNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRatingsTemplateNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingsTemplateNm(); }
+    public Boolean getRatingsTemplateDescIsNull() { return null == getRatingsTemplateDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRatingsTemplateDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRatingsTemplateDesc(); }
+    public Boolean getRiskRatingsFlgIsNull() { return null == getRiskRatingsFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRiskRatingsFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskRatingsFlg(); }
+    public Boolean getControlRatingsFlgIsNull() { return null == getControlRatingsFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getControlRatingsFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlRatingsFlg(); }
+    public Boolean getCauseRatingsFlgIsNull() { return null == getCauseRatingsFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCauseRatingsFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseRatingsFlg(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3722,4 +3722,53 @@ public abstract class BaseRecoveryDetailImpl extends BusinessObjectImpl implemen
         throw (T) thrown;
     }
     static void uncacheMatchingObject(RecoveryDetailPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(RecoveryDetail.class, persistor.getRecoveryDetailRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getRecoveryIdIsNull() { return null == getRecoveryId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecoveryId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getRecoveryDetailRkIsNull() { return null == getRecoveryDetailRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRecoveryDetailRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryDetailRk(); }
+    public Boolean getClaimReferenceIsNull() { return null == getClaimReference() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getClaimReference(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getClaimReference(); }
+    public Boolean getInsClaimAmtIsNull() { return null == getInsClaimAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getInsClaimAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsClaimAmt(); }
+    public Boolean getInsClaimCurrCdIsNull() { return null == getInsClaimCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getInsClaimCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsClaimCurrCd(); }
+    public Boolean getInsClaimDtIsNull() { return null == getInsClaimDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getInsClaimDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getInsClaimDt(); }
+    public Boolean getBaseInsClaimAmtIsNull() { return null == getBaseInsClaimAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseInsClaimAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseInsClaimAmt(); }
+    public Boolean getRecoveryAmtIsNull() { return null == getRecoveryAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRecoveryAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryAmt(); }
+    public Boolean getRecoveryCurrCdIsNull() { return null == getRecoveryCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecoveryCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryCurrCd(); }
+    public Boolean getRecoveryDtIsNull() { return null == getRecoveryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getRecoveryDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryDt(); }
+    public Boolean getBaseRecoveryAmtIsNull() { return null == getBaseRecoveryAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseRecoveryAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaseRecoveryAmt(); }
+    public Boolean getRecoveryShortDescIsNull() { return null == getRecoveryShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecoveryShortDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryShortDesc(); }
+    public Boolean getRecoveryDescIsNull() { return null == getRecoveryDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecoveryDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryDesc(); }
+    public Boolean getRecoveryTypeCdIsNull() { return null == getRecoveryTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecoveryTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecoveryTypeCd(); }
+    public Boolean getEnteredOnDtIsNull() { return null == getEnteredOnDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEnteredOnDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEnteredOnDt(); }
+    public Boolean getProvisionDtIsNull() { return null == getProvisionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getProvisionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProvisionDt(); }
+    public Boolean getSettlementDtIsNull() { return null == getSettlementDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getSettlementDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSettlementDt(); }
+    public Boolean getLedgerCdIsNull() { return null == getLedgerCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLedgerCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLedgerCd(); }
+    public Boolean getFinancialStatusCdIsNull() { return null == getFinancialStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

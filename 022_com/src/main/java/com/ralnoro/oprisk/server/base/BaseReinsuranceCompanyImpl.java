@@ -1522,4 +1522,28 @@ public abstract class BaseReinsuranceCompanyImpl extends com.ralnoro.oprisk.serv
 		throw (T) thrown;
 	}
     static void uncacheMatchingObject(ReinsuranceCompanyPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ReinsuranceCompany.class, p.getReinsuranceCompanyRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getReinsuranceCompanyIdIsNull() { return null == getReinsuranceCompanyId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReinsuranceCompanyId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReinsuranceCompanyId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getReinsuranceCompanyRkIsNull() { return null == getReinsuranceCompanyRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getReinsuranceCompanyRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReinsuranceCompanyRk(); }
+    public Boolean getReinsuranceCompanyNmIsNull() { return null == getReinsuranceCompanyNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReinsuranceCompanyNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReinsuranceCompanyNm(); }
+    public Boolean getNameIsNull() { return null == getName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getName(); }
+    public Boolean getReinsuranceCompanyDescIsNull() { return null == getReinsuranceCompanyDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReinsuranceCompanyDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReinsuranceCompanyDesc(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

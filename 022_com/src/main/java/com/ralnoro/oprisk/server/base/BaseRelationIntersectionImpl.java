@@ -1376,4 +1376,58 @@ public abstract class BaseRelationIntersectionImpl extends BusinessObjectImpl
         throw (T) thrown;
     }
 
+    public Boolean getRelationIntersectionRkIsNull() { return null == getRelationIntersectionRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRelationIntersectionRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRelationIntersectionRk(); }
+    public Boolean getDimPoint1RkIsNull() { return null == getDimPoint1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getDimPoint1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimPoint1Rk(); }
+    public Boolean getDimPoint2RkIsNull() { return null == getDimPoint2Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getDimPoint2Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimPoint2Rk(); }
+    public Boolean getIntersectionTxtIsNull() { return null == getIntersectionTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIntersectionTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIntersectionTxt(); }
+    public Boolean getManagementOrgRkIsNull() { return null == getManagementOrgRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getManagementOrgRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getManagementOrgRk(); }
+    public Boolean getProcessRkIsNull() { return null == getProcessRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getProcessRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProcessRk(); }
+    public Boolean getBlRkIsNull() { return null == getBlRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getBlRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBlRk(); }
+    public Boolean getGeographyRkIsNull() { return null == getGeographyRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getGeographyRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getGeographyRk(); }
+    public Boolean getLegalOrgRkIsNull() { return null == getLegalOrgRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getLegalOrgRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLegalOrgRk(); }
+    public Boolean getCostCenterRkIsNull() { return null == getCostCenterRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getCostCenterRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCostCenterRk(); }
+    public Boolean getProductRkIsNull() { return null == getProductRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getProductRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProductRk(); }
+    public Boolean getResourceDimRkIsNull() { return null == getResourceDimRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getResourceDimRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResourceDimRk(); }
+    public Boolean getObjectiveRkIsNull() { return null == getObjectiveRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getObjectiveRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getObjectiveRk(); }
+    public Boolean getCauseRkIsNull() { return null == getCauseRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getCauseRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCauseRk(); }
+    public Boolean getNfiTypeRkIsNull() { return null == getNfiTypeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getNfiTypeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getNfiTypeRk(); }
+    public Boolean getControlRkIsNull() { return null == getControlRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getControlRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlRk(); }
+    public Boolean getAuxRmgDim1RkIsNull() { return null == getAuxRmgDim1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxRmgDim1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxRmgDim1Rk(); }
+    public Boolean getBaselBlRkIsNull() { return null == getBaselBlRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getBaselBlRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaselBlRk(); }
+    public Boolean getBaselRiskCatRkIsNull() { return null == getBaselRiskCatRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getBaselRiskCatRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBaselRiskCatRk(); }
+    public Boolean getStdProcRkIsNull() { return null == getStdProcRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getStdProcRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getStdProcRk(); }
+    public Boolean getAuxRptDim1RkIsNull() { return null == getAuxRptDim1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxRptDim1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxRptDim1Rk(); }
+    public Boolean getAuxOpDim1RkIsNull() { return null == getAuxOpDim1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxOpDim1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxOpDim1Rk(); }
+    public Boolean getFsiRkIsNull() { return null == getFsiRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getFsiRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFsiRk(); }
+    public Boolean getAuxOrgDim1RkIsNull() { return null == getAuxOrgDim1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxOrgDim1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxOrgDim1Rk(); }
+    public Boolean getProjectRkIsNull() { return null == getProjectRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getProjectRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProjectRk(); }
+    public Boolean getAuxRiskDim1RkIsNull() { return null == getAuxRiskDim1Rk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxRiskDim1Rk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAuxRiskDim1Rk(); }
+    public Boolean getRiskCatRkIsNull() { return null == getRiskCatRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRiskCatRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskCatRk(); }
 }

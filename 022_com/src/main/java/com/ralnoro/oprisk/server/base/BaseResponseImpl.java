@@ -3856,4 +3856,30 @@ implements BaseResponse
     }
 
     static void uncacheMatchingObject(ResponsePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Response.class, p.getResponseRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getResponseIdIsNull() { return null == getResponseId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getResponseId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getResponseRkIsNull() { return null == getResponseRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getResponseRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseRk(); }
+    public Boolean getOrderNoIsNull() { return null == getOrderNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getOrderNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOrderNo(); }
+    public Boolean getResponseValIsNull() { return null == getResponseVal() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getResponseVal(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseVal(); }
+    public Boolean getMinValIsNull() { return null == getMinVal() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getMinVal(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMinVal(); }
+    public Boolean getMaxValIsNull() { return null == getMaxVal() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getMaxVal(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMaxVal(); }
+    public Boolean getColorIsNull() { return null == getColor() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getColor(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getColor(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2627,4 +2627,24 @@ public abstract class BaseResponseScaleImpl extends GloballySecuredObjectImpl im
   }
   
     static void uncacheMatchingObject(ResponseScalePersistor that, PersistenceSession session) { session.getStrategy().removeCachedObject(ResponseScale.class, that.getResponseScaleRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getResponseScaleIdIsNull() { return null == getResponseScaleId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getResponseScaleId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseScaleId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getResponseScaleRkIsNull() { return null == getResponseScaleRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getResponseScaleRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseScaleRk(); }
+    public Boolean getSystemGeneratedFlgIsNull() { return null == getSystemGeneratedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSystemGeneratedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSystemGeneratedFlg(); }
+    public Boolean getDefaultForMeasureFlgIsNull() { return null == getDefaultForMeasureFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDefaultForMeasureFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDefaultForMeasureFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

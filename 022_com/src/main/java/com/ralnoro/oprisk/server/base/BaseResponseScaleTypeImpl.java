@@ -3014,4 +3014,38 @@ public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImp
 	}
 	
     static void uncacheMatchingObject(ResponseScaleTypePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ResponseScaleType.class, persistor.getResponseScaleTypeRk() ); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getResponseScaleTypeIdIsNull() { return null == getResponseScaleTypeId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getResponseScaleTypeId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseScaleTypeId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getResponseScaleTypeRkIsNull() { return null == getResponseScaleTypeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getResponseScaleTypeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getResponseScaleTypeRk(); }
+    public Boolean getVariableNameIsNull() { return null == getVariableName() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getVariableName(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getVariableName(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getCurrencyFlgIsNull() { return null == getCurrencyFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCurrencyFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrencyFlg(); }
+    public Boolean getDefaultFlgIsNull() { return null == getDefaultFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDefaultFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDefaultFlg(); }
+    public Boolean getComputationFnIsNull() { return null == getComputationFn() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getComputationFn(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getComputationFn(); }
+    public Boolean getAssessableTypeColumnNoIsNull() { return null == getAssessableTypeColumnNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getAssessableTypeColumnNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAssessableTypeColumnNo(); }
+    public Boolean getControlTestingFlgIsNull() { return null == getControlTestingFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getControlTestingFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getControlTestingFlg(); }
+    public Boolean getSoxFlgIsNull() { return null == getSoxFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSoxFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSoxFlg(); }
+    public Boolean getAssessableTypeCdIsNull() { return null == getAssessableTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getJustificationCdIsNull() { return null == getJustificationCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -4563,4 +4563,43 @@ public abstract class BaseRiskRecommendationImpl
     }
 
     static void uncacheMatchingObject(RiskRecommendationPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(RiskRecommendation.class, p.getRiskRecommendationRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getRiskRecommendationIdIsNull() { return null == getRiskRecommendationId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRiskRecommendationId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskRecommendationId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getRiskRecommendationRkIsNull() { return null == getRiskRecommendationRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRiskRecommendationRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRiskRecommendationRk(); }
+    public Boolean getRecommendationTxtIsNull() { return null == getRecommendationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRecommendationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecommendationTxt(); }
+    public Boolean getTargetCompletionDtIsNull() { return null == getTargetCompletionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getTargetCompletionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTargetCompletionDt(); }
+    public Boolean getOwnerTargetCompletionDtIsNull() { return null == getOwnerTargetCompletionDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getOwnerTargetCompletionDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOwnerTargetCompletionDt(); }
+    public Boolean getEstimatedCostCurrDtIsNull() { return null == getEstimatedCostCurrDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEstimatedCostCurrDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEstimatedCostCurrDt(); }
+    public Boolean getEstimatedCostCurrCdIsNull() { return null == getEstimatedCostCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEstimatedCostCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEstimatedCostCurrCd(); }
+    public Boolean getSelectedFlgIsNull() { return null == getSelectedFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSelectedFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSelectedFlg(); }
+    public Boolean getScoreIsNull() { return null == getScore() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScore(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScore(); }
+    public Boolean getScoreCurrCdIsNull() { return null == getScoreCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getScoreCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrCd(); }
+    public Boolean getScoreCurrDtIsNull() { return null == getScoreCurrDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getScoreCurrDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrDt(); }
+    public Boolean getScoreCurrBaseAmtIsNull() { return null == getScoreCurrBaseAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScoreCurrBaseAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreCurrBaseAmt(); }
+    public Boolean getEstimatedCostIsNull() { return null == getEstimatedCost() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEstimatedCost(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEstimatedCost(); }
+    public Boolean getResponseScaleKindIsNull() { return null == getResponseScaleKind() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2617,4 +2617,22 @@ public abstract class BaseRoleImpl extends GloballySecuredObjectImpl implements 
     }
 
     static void uncacheMatchingObject(RolePersistor r, PersistenceSession session) { session.getStrategy().removeCachedObject(Role.class, r.getRoleRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getRoleIdIsNull() { return null == getRoleId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRoleId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRoleId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getRoleRkIsNull() { return null == getRoleRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getRoleRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRoleRk(); }
+    public Boolean getRoleNmIsNull() { return null == getRoleNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRoleNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRoleNm(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

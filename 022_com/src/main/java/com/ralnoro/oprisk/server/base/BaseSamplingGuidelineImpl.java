@@ -1922,4 +1922,34 @@ result.add(new ColRefExpression(new ColRef(alias, "SAMPLING_GUIDELINE_RK")));
     }
 
     static void uncacheMatchingObject(SamplingGuidelinePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(SamplingGuideline.class, p.getSamplingGuidelineRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getSamplingGuidelineIdIsNull() { return null == getSamplingGuidelineId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSamplingGuidelineId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSamplingGuidelineId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getSamplingGuidelineRkIsNull() { return null == getSamplingGuidelineRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getSamplingGuidelineRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSamplingGuidelineRk(); }
+    public Boolean getSampleDescTxtIsNull() { return null == getSampleDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSampleDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleDescTxt(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getSampleMinAmtIsNull() { return null == getSampleMinAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getSampleMinAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleMinAmt(); }
+    public Boolean getSampleMaxAmtIsNull() { return null == getSampleMaxAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getSampleMaxAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleMaxAmt(); }
+    public Boolean getSampleMinPctIsNull() { return null == getSampleMinPct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSampleMinPct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleMinPct(); }
+    public Boolean getSampleMaxPctIsNull() { return null == getSampleMaxPct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSampleMaxPct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleMaxPct(); }
+    public Boolean getSuccessDescTxtIsNull() { return null == getSuccessDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSuccessDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSuccessDescTxt(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

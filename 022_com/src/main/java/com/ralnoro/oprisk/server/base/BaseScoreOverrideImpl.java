@@ -2244,4 +2244,17 @@ public abstract class BaseScoreOverrideImpl
   }
 
     static void uncacheMatchingObject(final ScoreOverridePersistor scoreOverridePersistor, final PersistenceSession session) { session.getStrategy().removeCachedObject(ScoreOverride.class, scoreOverridePersistor.getScoreOverrideRk()); }
+    public Boolean getScoreOverrideRkIsNull() { return null == getScoreOverrideRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getScoreOverrideRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScoreOverrideRk(); }
+    public Boolean getScoreIsNull() { return null == getScore() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getScore(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getScore(); }
+    public Boolean getOverrideTypeCdIsNull() { return null == getOverrideTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -713,4 +713,12 @@ public abstract class BaseSupportedLocaleImpl extends BusinessObjectImpl impleme
     throw (T) thrown;
   }
     
+    public Boolean getLocaleRkIsNull() { return null == getLocaleRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getLocaleRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLocaleRk(); }
+    public Boolean getLanguageCdIsNull() { return null == getLanguageCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getLanguageCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLanguageCd(); }
+    public Boolean getFallbackLanguageIsNull() { return null == getFallbackLanguage() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getFallbackLanguage(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFallbackLanguage(); }
+    public Boolean getFallbackIsNull() { return null == getFallback() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getFallback(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getFallback(); }
 }

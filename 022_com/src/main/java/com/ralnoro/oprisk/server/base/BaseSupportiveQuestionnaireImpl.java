@@ -2925,4 +2925,29 @@ public abstract class BaseSupportiveQuestionnaireImpl extends AreaMappedBusiness
     }
 
     static void uncacheMatchingObject(final SupportiveQuestionnairePersistor p,final PersistenceSession s) { s.getStrategy().removeCachedObject(SupportiveQuestionnaire.class,p.getSupportiveQnrRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getSupportiveQnrIdIsNull() { return null == getSupportiveQnrId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSupportiveQnrId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSupportiveQnrId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getSupportiveQnrRkIsNull() { return null == getSupportiveQnrRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getSupportiveQnrRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSupportiveQnrRk(); }
+    public Boolean getSupportiveQnrNmIsNull() { return null == getSupportiveQnrNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSupportiveQnrNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSupportiveQnrNm(); }
+    public Boolean getSupportiveQnrDescIsNull() { return null == getSupportiveQnrDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSupportiveQnrDesc(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSupportiveQnrDesc(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getCreatedDttmIsNull() { return null == getCreatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedDttm(); }
+    public Boolean getPlanningAndScopingCdIsNull() { return null == getPlanningAndScopingCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2351,4 +2351,20 @@ public abstract class BaseTechnologyComponentImpl extends GloballySecuredObjectI
         throw (T) thrown;
     }
     static void uncacheMatchingObject(TechnologyComponentPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( TechnologyComponent.class, p.getTechComponentRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTechComponentIdIsNull() { return null == getTechComponentId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTechComponentId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTechComponentId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTechComponentRkIsNull() { return null == getTechComponentRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTechComponentRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTechComponentRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -808,4 +808,22 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
         throw (T) thrown;
     }
 
+    public Boolean getTestDefnCntIsNull() { return null == getTestDefnCnt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getTestDefnCnt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefnCnt(); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestDefinitionGroupIdIsNull() { return null == getTestDefinitionGroupId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionGroupId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionGroupId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestDefinitionGroupRkIsNull() { return null == getTestDefinitionGroupRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestDefinitionGroupRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionGroupRk(); }
+    public Boolean getTitleTxtIsNull() { return null == getTitleTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTitleTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTitleTxt(); }
+    public Boolean getDescriptionTxtIsNull() { return null == getDescriptionTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescriptionTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescriptionTxt(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getCreationDttmIsNull() { return null == getCreationDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreationDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreationDttm(); }
 }

@@ -2687,4 +2687,28 @@ public abstract class BaseTestDefinitionGroupImpl extends AreaMappedBusinessObje
   private PersistenceStrategy strategy;
 
     static void uncacheMatchingObject(TestDefinitionGroupPersistor p, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession s) { s.getStrategy().removeCachedObject(TestDefinitionGroup.class, p.getTestDefinitionGroupRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestDefinitionGroupIdIsNull() { return null == getTestDefinitionGroupId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionGroupId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionGroupId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestDefinitionGroupRkIsNull() { return null == getTestDefinitionGroupRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestDefinitionGroupRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionGroupRk(); }
+    public Boolean getTitleTxtIsNull() { return null == getTitleTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTitleTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTitleTxt(); }
+    public Boolean getDescriptionTxtIsNull() { return null == getDescriptionTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescriptionTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescriptionTxt(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getCreationDttmIsNull() { return null == getCreationDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreationDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreationDttm(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

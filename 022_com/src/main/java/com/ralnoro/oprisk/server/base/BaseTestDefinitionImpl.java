@@ -4637,4 +4637,37 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
         throw (T) thrown;
     }
     static void uncacheMatchingObject(TestDefinitionPersistor testDefinitionPersistor, PersistenceSession session) { session.getStrategy().removeCachedObject(TestDefinition.class, testDefinitionPersistor.getTestDefinitionRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestDefinitionIdIsNull() { return null == getTestDefinitionId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestDefinitionRkIsNull() { return null == getTestDefinitionRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestDefinitionRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestDefinitionRk(); }
+    public Boolean getTitleTxtIsNull() { return null == getTitleTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTitleTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTitleTxt(); }
+    public Boolean getSampleReqFlgIsNull() { return null == getSampleReqFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSampleReqFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleReqFlg(); }
+    public Boolean getProcedureDescTxtIsNull() { return null == getProcedureDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getProcedureDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getProcedureDescTxt(); }
+    public Boolean getDescriptionIsNull() { return null == getDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDescription(); }
+    public Boolean getActiveFromDttmIsNull() { return null == getActiveFromDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveFromDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFromDttm(); }
+    public Boolean getActiveToDttmIsNull() { return null == getActiveToDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getActiveToDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveToDttm(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getCreatedOnDttmIsNull() { return null == getCreatedOnDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreatedOnDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedOnDttm(); }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3089,4 +3089,14 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
         throw (T) thrown;
     }
     static void uncacheMatchingObject(TestExecutionContextPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject( TestExecutionContext.class, persistor.getTestExecutionContextRk()); }
+    public Boolean getTestExecutionContextRkIsNull() { return null == getTestExecutionContextRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestExecutionContextRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestExecutionContextRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2172,4 +2172,27 @@ public abstract class BaseTestPeriodImpl
     }
 
     static void uncacheMatchingObject(TestPeriodPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject( TestPeriod.class, p.getTestPeriodRk() ); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestPeriodIdIsNull() { return null == getTestPeriodId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestPeriodId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPeriodId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestPeriodRkIsNull() { return null == getTestPeriodRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestPeriodRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPeriodRk(); }
+    public Boolean getTestPeriodNmIsNull() { return null == getTestPeriodNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestPeriodNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPeriodNm(); }
+    public Boolean getTestPeriodStartDtIsNull() { return null == getTestPeriodStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getTestPeriodStartDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPeriodStartDt(); }
+    public Boolean getTestPeriodEndDtIsNull() { return null == getTestPeriodEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getTestPeriodEndDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPeriodEndDt(); }
+    public Boolean getTestPeriodStatusCdIsNull() { return null == getTestPeriodStatusCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

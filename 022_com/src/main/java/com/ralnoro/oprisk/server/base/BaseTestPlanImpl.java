@@ -3534,4 +3534,30 @@ public abstract class BaseTestPlanImpl extends AreaMappedBusinessObjectImpl impl
       }
    }
     static void uncacheMatchingObject(TestPlanPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(TestPlan.class, p.getTestPlanRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestPlanIdIsNull() { return null == getTestPlanId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestPlanId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPlanId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestPlanRkIsNull() { return null == getTestPlanRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestPlanRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestPlanRk(); }
+    public Boolean getCreatedOnDttmIsNull() { return null == getCreatedOnDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getCreatedOnDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCreatedOnDttm(); }
+    public Boolean getDueDtIsNull() { return null == getDueDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDueDt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDueDt(); }
+    public Boolean getPublishDttmIsNull() { return null == getPublishDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getPublishDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPublishDttm(); }
+    public Boolean getAcceptedOnDttmIsNull() { return null == getAcceptedOnDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getAcceptedOnDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getAcceptedOnDttm(); }
+    public Boolean getReferenceDescTxtIsNull() { return null == getReferenceDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getReferenceDescTxt(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2733,4 +2733,53 @@ throw (T) thrown;
 }
 
     static void uncacheMatchingObject(TestResultPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(TestResult.class,p.getTestResultRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getTestResultIdIsNull() { return null == getTestResultId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestResultId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestResultId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getTestResultRkIsNull() { return null == getTestResultRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTestResultRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestResultRk(); }
+    public Boolean getSampleAmtIsNull() { return null == getSampleAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getSampleAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleAmt(); }
+    public Boolean getSampleFailedAmtIsNull() { return null == getSampleFailedAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getSampleFailedAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleFailedAmt(); }
+    public Boolean getSamplePctIsNull() { return null == getSamplePct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSamplePct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSamplePct(); }
+    public Boolean getSampleFailedPctIsNull() { return null == getSampleFailedPct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getSampleFailedPct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleFailedPct(); }
+    public Boolean getSampleDescTxtIsNull() { return null == getSampleDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSampleDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleDescTxt(); }
+    public Boolean getSampleDescriptionIsNull() { return null == getSampleDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSampleDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSampleDescription(); }
+    public Boolean getExtSampleAmtIsNull() { return null == getExtSampleAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getExtSampleAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtSampleAmt(); }
+    public Boolean getExtSampleFailedAmtIsNull() { return null == getExtSampleFailedAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getExtSampleFailedAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtSampleFailedAmt(); }
+    public Boolean getExtSamplePctIsNull() { return null == getExtSamplePct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getExtSamplePct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtSamplePct(); }
+    public Boolean getExtSampleFailedPctIsNull() { return null == getExtSampleFailedPct() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getExtSampleFailedPct(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtSampleFailedPct(); }
+    public Boolean getExtSampleDescTxtIsNull() { return null == getExtSampleDescTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExtSampleDescTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtSampleDescTxt(); }
+    public Boolean getExtendedSampleDescriptionIsNull() { return null == getExtendedSampleDescription() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExtendedSampleDescription(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExtendedSampleDescription(); }
+    public Boolean getJustificationTxtIsNull() { return null == getJustificationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getJustificationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getJustificationTxt(); }
+    public Boolean getEvidenceLocationTxtIsNull() { return null == getEvidenceLocationTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEvidenceLocationTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getEvidenceLocationTxt(); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getLastValidatedDttm(); }
+    public Boolean getTestSubmissionDttmIsNull() { return null == getTestSubmissionDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getTestSubmissionDttm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTestSubmissionDttm(); }
+    public Boolean getValidationStateCdIsNull() { return null == getValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1622,4 +1622,14 @@ public abstract class BaseTesterMappingImpl
     }
 
     static void uncacheMatchingObject(TesterMappingPersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(TesterMapping.class,persistor.getTesterMappingRk()); }
+    public Boolean getTesterMappingRkIsNull() { return null == getTesterMappingRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getTesterMappingRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getTesterMappingRk(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -2039,4 +2039,30 @@ public abstract class BaseThresholdImpl extends PointMappedBusinessObjectImpl
     }
 
     static void uncacheMatchingObject(ThresholdPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(Threshold.class, p.getThresholdRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getThresholdIdIsNull() { return null == getThresholdId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getThresholdId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThresholdId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getThresholdRkIsNull() { return null == getThresholdRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getThresholdRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThresholdRk(); }
+    public Boolean getThresholdTypeCdIsNull() { return null == getThresholdTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getThresholdTypeCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThresholdTypeCd(); }
+    public Boolean getMinThresholdAmtIsNull() { return null == getMinThresholdAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getMinThresholdAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMinThresholdAmt(); }
+    public Boolean getMaxThresholdAmtIsNull() { return null == getMaxThresholdAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getMaxThresholdAmt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getMaxThresholdAmt(); }
+    public Boolean getThresholdActionCdIsNull() { return null == getThresholdActionCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getThresholdActionCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getThresholdActionCd(); }
+    public Boolean getActiveFlgIsNull() { return null == getActiveFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getActiveFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActiveFlg(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -3036,4 +3036,26 @@ public abstract class BaseUnitOfMeasureImpl extends GloballySecuredObjectImpl im
   }
   
     static void uncacheMatchingObject(final UnitOfMeasurePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(UnitOfMeasure.class, p.getUnitOfMeasureRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getUnitOfMeasureIdIsNull() { return null == getUnitOfMeasureId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getUnitOfMeasureId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getUnitOfMeasureId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getUnitOfMeasureRkIsNull() { return null == getUnitOfMeasureRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getUnitOfMeasureRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getUnitOfMeasureRk(); }
+    public Boolean getPercentFlgIsNull() { return null == getPercentFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getPercentFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getPercentFlg(); }
+    public Boolean getCurrencyFlgIsNull() { return null == getCurrencyFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCurrencyFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrencyFlg(); }
+    public Boolean getCurrCdIsNull() { return null == getCurrCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCurrCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getCurrCd(); }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1166,4 +1166,20 @@ public abstract class BaseUserSurvivorNodeImpl extends BusinessObjectImpl
 		throw (T) thrown;
 	}
 
+    public Boolean getUserSurvivorNodeRkIsNull() { return null == getUserSurvivorNodeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getUserSurvivorNodeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getUserSurvivorNodeRk(); }
+    public Boolean getIntersectionTxtIsNull() { return null == getIntersectionTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getIntersectionTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIntersectionTxt(); }
+    public Boolean getDimRelationRkIsNull() { return null == getDimRelationRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getDimRelationRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimRelationRk(); }
+    public Boolean getDimensionNmIsNull() { return null == getDimensionNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getDimensionNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getDimensionNm(); }
+    public Boolean getUserNodeRkIsNull() { return null == getUserNodeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getUserNodeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getUserNodeRk(); }
+    public Boolean getIntNodeRkIsNull() { return null == getIntNodeRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getIntNodeRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getIntNodeRk(); }
+    public Boolean getBusinessObjectNmIsNull() { return null == getBusinessObjectNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getBusinessObjectNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getBusinessObjectNm(); }
+    public Boolean getActionCdIsNull() { return null == getActionCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getActionCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getActionCd(); }
 }

@@ -2949,4 +2949,23 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
 	}
 
     static void uncacheMatchingObject(ValidationStagePersistor persistor, PersistenceSession session) { session.getStrategy().removeCachedObject(ValidationStage.class, persistor.getValidationStageRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getValidationStageIdIsNull() { return null == getValidationStageId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getValidationStageId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidationStageId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getValidationStageRkIsNull() { return null == getValidationStageRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getValidationStageRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidationStageRk(); }
+    public Boolean getOrderNoIsNull() { return null == getOrderNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getOrderNo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getOrderNo(); }
+    public Boolean getStageTypeCdIsNull() { return null == getStageTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }

@@ -1312,4 +1312,29 @@ public abstract class BaseValidationStageRuleImpl extends BusinessObjectImpl imp
     throw (T)thrown;
   }
     static void uncacheMatchingObject(ValidationStageRulePersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(ValidationStageRule.class, p.getValidationStageRuleRk()); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getSourceSystemCd(); }
+    public Boolean getValidationStageRuleIdIsNull() { return null == getValidationStageRuleId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getValidationStageRuleId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidationStageRuleId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getExternalId(); }
+    public Boolean getValidationStageRuleRkIsNull() { return null == getValidationStageRuleRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getValidationStageRuleRk(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidationStageRuleRk(); }
+    public Boolean getRuleNmIsNull() { return null == getRuleNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRuleNm(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRuleNm(); }
+    public Boolean getRuleValueTxtIsNull() { return null == getRuleValueTxt() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getRuleValueTxt(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRuleValueTxt(); }
+    public Boolean getRuleValueNumIsNull() { return null == getRuleValueNum() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getRuleValueNum(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRuleValueNum(); }
+    public Boolean getRuleValueBooleanFlgIsNull() { return null == getRuleValueBooleanFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRuleValueBooleanFlg(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRuleValueBooleanFlg(); }
+    public Boolean getRuleTypeCdIsNull() { return null == getRuleTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getRecordVersionNumberIsNull() { return null == getRecordVersionNumber() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getRecordVersionNumber(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRecordVersionNumber(); }
+    public Boolean getValidFromIsNull() { return null == getValidFrom() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidFrom(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidFrom(); }
+    public Boolean getValidToIsNull() { return null == getValidTo() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
+    public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 }
