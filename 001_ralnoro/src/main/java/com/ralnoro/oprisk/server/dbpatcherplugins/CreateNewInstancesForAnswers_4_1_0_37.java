@@ -888,7 +888,7 @@ public abstract class CreateNewInstancesForAnswers_4_1_0_37 extends DatabasePatc
 			Environment env = MonitorStandaloneEnvironment.getTheInstance();
 			env.setup();
 
-			DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider(null);
+			DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
 
 			env.logError("Connecting to: " + connectionProvider.getUrl());
 			Connection conn = connectionProvider.openConnection();

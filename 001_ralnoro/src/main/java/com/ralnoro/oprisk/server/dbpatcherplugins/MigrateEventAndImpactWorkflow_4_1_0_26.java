@@ -156,7 +156,7 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
         {
             Environment env = MonitorStandaloneEnvironment.getTheInstance();
             env.setup();
-            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider(null);
+            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
             Connection conn = connectionProvider.openConnection();
             try
             {

@@ -74,7 +74,7 @@ public class MigrateInstanceOracle_4_0_1_16 extends DatabasePatcherPlugin
         {
             Environment env = MonitorStandaloneEnvironment.getTheInstance();
             env.setup();
-            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider(null);
+            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
             env.logError("Connecting to: " + connectionProvider.getUrl());
             Connection conn = connectionProvider.openConnection();
             try

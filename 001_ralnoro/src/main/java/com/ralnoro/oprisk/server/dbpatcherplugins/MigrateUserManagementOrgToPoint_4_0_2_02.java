@@ -248,7 +248,7 @@ public abstract class MigrateUserManagementOrgToPoint_4_0_2_02 extends
             // Create a connection the usual way.
             DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory
                     .getFactory()
-                    .getConnectionProvider(null);
+                    .getConnectionProvider();
             env.logError("Connecting to: " + connectionProvider.getUrl());
             Connection conn = connectionProvider.openConnection();
 

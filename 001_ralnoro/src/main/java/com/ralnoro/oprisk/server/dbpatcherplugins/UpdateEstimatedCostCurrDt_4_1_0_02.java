@@ -112,7 +112,7 @@ public abstract class UpdateEstimatedCostCurrDt_4_1_0_02 extends DatabasePatcher
 		{
 			Environment env= MonitorStandaloneEnvironment.getTheInstance();
 			env.setup();
-			DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider(null);
+			DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
 			Connection conn = connectionProvider.openConnection();
 
 			try {

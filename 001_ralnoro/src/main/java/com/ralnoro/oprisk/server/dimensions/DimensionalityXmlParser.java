@@ -215,6 +215,8 @@ public class DimensionalityXmlParser extends GenericXmlParser {
                 return new Dimensionality.Feature(
                     // name             
                     getAttr("name"),
+                    // business object type
+                    getAttr("businessObjectType"),
                     // allow ancestors
                     getBooleanAttr("allowAncestors", false),
                     // allow descendants
@@ -270,7 +272,7 @@ public class DimensionalityXmlParser extends GenericXmlParser {
             }
 
             protected Object resultAsObject() {
-                return new Dimensionality.Assessable(getAttr("primary"), contexts, constraints);
+                return new Dimensionality.Assessable(getAttr("primary"), getBooleanAttr("useDefaultConstraint", false), contexts, constraints);
             }
         }
 

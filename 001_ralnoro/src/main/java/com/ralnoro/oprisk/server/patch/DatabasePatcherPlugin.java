@@ -43,4 +43,9 @@ public class DatabasePatcherPlugin {
 		return false;
 	}
 
+	/** The text as a SQL string literal's body: quotes doubled; no text gives an empty literal. */
+	protected static String escapeStringForSQL(String text) {
+		return text == null ? "" : text.replace("'", "''");
+	}
+
 }
