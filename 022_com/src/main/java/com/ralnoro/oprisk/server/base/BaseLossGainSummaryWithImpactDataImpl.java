@@ -1966,6 +1966,9 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         result.add(new QueryOutputDescriptor("impactEndDt",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "IMPACT_END_DT")))));
 
+        result.add(new QueryOutputDescriptor("countryCd", (new ColRefExpression(new ColRef(
+        "joined_FINANCIAL_IMPACT", "COUNTRY_CD")))));
+
         result.add(new QueryOutputDescriptor("sharedLossFlg",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "SHARED_LOSS_FLG")))));
 
@@ -1974,6 +1977,9 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
 
         result.add(new QueryOutputDescriptor("guessedEventSourceSystemCd",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "GUESSED_EVENT_SOURCE_SYSTEM_CD")))));
+
+        result.add(new QueryOutputDescriptor("combinedConfidentialityCd", (new ColRefExpression(new ColRef(
+        "joined_FINANCIAL_IMPACT", "COMBINED_CONFIDENTIALITY_CD")))));
 
         result.add(new QueryOutputDescriptor("guessedEventId",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "GUESSED_EVENT_ID")))));
@@ -1984,8 +1990,11 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         result.add(new QueryOutputDescriptor("contactDetails",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "CONTACT_DETAILS")))));
 
-        result.add(new QueryOutputDescriptor("threshold", (new ColRefExpression(new ColRef(
-        "joined_FINANCIAL_IMPACT", "THRESHOLD")))));
+        result.add(new QueryOutputDescriptor("lastValidatedDttm",
+            (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "LAST_VALIDATED_DTTM")))));
+
+        result.add(new QueryOutputDescriptor("auxillaryDataTxt",
+            (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUXILLARY_DATA_TXT")))));
 
         result.add(new QueryOutputDescriptor("creditLossFlg",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "CREDIT_LOSS_FLG")))));
@@ -1996,23 +2005,68 @@ public abstract class BaseLossGainSummaryWithImpactDataImpl extends BusinessObje
         result.add(new QueryOutputDescriptor("confidentialityCd", (new ColRefExpression(new ColRef(
         "joined_FINANCIAL_IMPACT", "CONFIDENTIALITY_CD")))));
 
-        result.add(new QueryOutputDescriptor("combinedConfidentialityCd", (new ColRefExpression(new ColRef(
-        "joined_FINANCIAL_IMPACT", "COMBINED_CONFIDENTIALITY_CD")))));
-
-        result.add(new QueryOutputDescriptor("auxillaryDataTxt",
-            (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUXILLARY_DATA_TXT")))));
-
-        result.add(new QueryOutputDescriptor("lastValidatedDttm",
-            (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "LAST_VALIDATED_DTTM")))));
-
-        result.add(new QueryOutputDescriptor("countryCd", (new ColRefExpression(new ColRef(
-        "joined_FINANCIAL_IMPACT", "COUNTRY_CD")))));
+        result.add(new QueryOutputDescriptor("threshold", (new ColRefExpression(new ColRef(
+        "joined_FINANCIAL_IMPACT", "THRESHOLD")))));
 
         result.add(new QueryOutputDescriptor("isAllocationFlg",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "IS_ALLOCATION_FLG")))));
 
         result.add(new QueryOutputDescriptor("effectNatureCd", (new ColRefExpression(new ColRef(
         "joined_FINANCIAL_IMPACT", "EFFECT_NATURE_CD")))));
+        result.add(new QueryOutputDescriptor("auxNum1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM1")))));
+        result.add(new QueryOutputDescriptor("auxNum2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM2")))));
+        result.add(new QueryOutputDescriptor("auxNum3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM3")))));
+        result.add(new QueryOutputDescriptor("auxNum4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM4")))));
+        result.add(new QueryOutputDescriptor("auxNum5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM5")))));
+        result.add(new QueryOutputDescriptor("auxNum6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_NUM6")))));
+        result.add(new QueryOutputDescriptor("auxStr1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR1")))));
+        result.add(new QueryOutputDescriptor("auxStr2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR2")))));
+        result.add(new QueryOutputDescriptor("auxStr3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR3")))));
+        result.add(new QueryOutputDescriptor("auxStr4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR4")))));
+        result.add(new QueryOutputDescriptor("auxStr5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR5")))));
+        result.add(new QueryOutputDescriptor("auxStr6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_STR6")))));
+        result.add(new QueryOutputDescriptor("auxDate1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE1")))));
+        result.add(new QueryOutputDescriptor("auxDate2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE2")))));
+        result.add(new QueryOutputDescriptor("auxDate3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE3")))));
+        result.add(new QueryOutputDescriptor("auxDate4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE4")))));
+        result.add(new QueryOutputDescriptor("auxDate5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE5")))));
+        result.add(new QueryOutputDescriptor("auxDate6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_DATE6")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT1")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT2")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT3")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT4")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT5")))));
+        result.add(new QueryOutputDescriptor("auxCurrDt6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_DT6")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD1")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD2")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD3")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD4")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD5")))));
+        result.add(new QueryOutputDescriptor("auxCurrCd6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_CD6")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT1")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT2")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT3")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT4")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT5")))));
+        result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_BASE_AMT6")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT1")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT2")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT3")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT4")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT5")))));
+        result.add(new QueryOutputDescriptor("auxCurrAmt6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_CURR_AMT6")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD1")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD2")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD3")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD4")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD5")))));
+        result.add(new QueryOutputDescriptor("auxOptionCd6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_OPTION_CD6")))));
+        result.add(new QueryOutputDescriptor("auxFlg1", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG1")))));
+        result.add(new QueryOutputDescriptor("auxFlg2", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG2")))));
+        result.add(new QueryOutputDescriptor("auxFlg3", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG3")))));
+        result.add(new QueryOutputDescriptor("auxFlg4", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG4")))));
+        result.add(new QueryOutputDescriptor("auxFlg5", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG5")))));
+        result.add(new QueryOutputDescriptor("auxFlg6", (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "AUX_FLG6")))));
 
         result.add(new QueryOutputDescriptor("impactTypeCd",
             (new ColRefExpression(new ColRef("joined_FINANCIAL_IMPACT", "IMPACT_TYPE_CD")))));

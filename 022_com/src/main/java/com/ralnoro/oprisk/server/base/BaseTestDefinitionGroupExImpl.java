@@ -707,6 +707,63 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
             result.add(new QueryOutputDescriptor("creationDttm", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "CREATION_DTTM"))));
         }
         {
+            result.add(new QueryOutputDescriptor("auxNum1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM1"))));
+            result.add(new QueryOutputDescriptor("auxNum2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM2"))));
+            result.add(new QueryOutputDescriptor("auxNum3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM3"))));
+            result.add(new QueryOutputDescriptor("auxNum4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM4"))));
+            result.add(new QueryOutputDescriptor("auxNum5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM5"))));
+            result.add(new QueryOutputDescriptor("auxNum6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_NUM6"))));
+            result.add(new QueryOutputDescriptor("auxStr1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR1"))));
+            result.add(new QueryOutputDescriptor("auxStr2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR2"))));
+            result.add(new QueryOutputDescriptor("auxStr3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR3"))));
+            result.add(new QueryOutputDescriptor("auxStr4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR4"))));
+            result.add(new QueryOutputDescriptor("auxStr5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR5"))));
+            result.add(new QueryOutputDescriptor("auxStr6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_STR6"))));
+            result.add(new QueryOutputDescriptor("auxDate1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE1"))));
+            result.add(new QueryOutputDescriptor("auxDate2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE2"))));
+            result.add(new QueryOutputDescriptor("auxDate3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE3"))));
+            result.add(new QueryOutputDescriptor("auxDate4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE4"))));
+            result.add(new QueryOutputDescriptor("auxDate5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE5"))));
+            result.add(new QueryOutputDescriptor("auxDate6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_DATE6"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT1"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT2"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT3"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT4"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT5"))));
+            result.add(new QueryOutputDescriptor("auxCurrDt6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_DT6"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD1"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD2"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD3"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD4"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD5"))));
+            result.add(new QueryOutputDescriptor("auxCurrCd6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_CD6"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT1"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT2"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT3"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT4"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT5"))));
+            result.add(new QueryOutputDescriptor("auxCurrBaseAmt6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_BASE_AMT6"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT1"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT2"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT3"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT4"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT5"))));
+            result.add(new QueryOutputDescriptor("auxCurrAmt6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_CURR_AMT6"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD1"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD2"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD3"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD4"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD5"))));
+            result.add(new QueryOutputDescriptor("auxOptionCd6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_OPTION_CD6"))));
+            result.add(new QueryOutputDescriptor("auxFlg1", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG1"))));
+            result.add(new QueryOutputDescriptor("auxFlg2", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG2"))));
+            result.add(new QueryOutputDescriptor("auxFlg3", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG3"))));
+            result.add(new QueryOutputDescriptor("auxFlg4", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG4"))));
+            result.add(new QueryOutputDescriptor("auxFlg5", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG5"))));
+            result.add(new QueryOutputDescriptor("auxFlg6", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "AUX_FLG6"))));
+            result.add(new QueryOutputDescriptor("measure", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "RESPONSE_SCALE_TYPE_RK"))));
+        }
+        {
             result.add(new QueryOutputDescriptor("creator", new ColRefExpression(new ColRef("joined_TEST_DEFINITION_GROUP", "CREATOR_USER_RK"))));
         }
         return result;
