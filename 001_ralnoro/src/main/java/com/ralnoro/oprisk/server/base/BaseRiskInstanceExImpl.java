@@ -4403,6 +4403,16 @@ public Boolean getResponseScale7IsNull()
 		// single-valued risk fields, then the row-key references.
 		result.add(new QueryOutputDescriptor("sourceSystemCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOURCE_SYSTEM_CD"))));
 		result.add(new QueryOutputDescriptor("riskId", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_ID"))));
+		// RISK_RK is the key column. getKeyReferences compares against the same column, so a
+		// rename must change both places.
+		result.add(new QueryOutputDescriptor("riskRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_RK"))));
+		result.add(new QueryOutputDescriptor("riskNm", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_NM"))));
+		result.add(new QueryOutputDescriptor("riskDesc", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_DESC"))));
+		// Single-valued risk attributes, one column each.
+		result.add(new QueryOutputDescriptor("identifiedDt", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "IDENTIFIED_DT"))));
+		result.add(new QueryOutputDescriptor("excludedFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "EXCLUDED_FLG"))));
+		result.add(new QueryOutputDescriptor("pendingFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "PENDING_FLG"))));
+		result.add(new QueryOutputDescriptor("soxFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOX_FLG"))));
 		// frozenDttm has an unnumbered column plus four numbered ones. Its numbering runs 1 to 4,
 		// while the currency, response value and response scale groups each run 1 to 30. Adding a
 		// slot to a group means adding a line here with the matching suffix.
@@ -4477,22 +4487,18 @@ public Boolean getResponseScale7IsNull()
 		result.add(new QueryOutputDescriptor("responseValue28", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_VALUE_28"))));
 		result.add(new QueryOutputDescriptor("responseValue29", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_VALUE_29"))));
 		result.add(new QueryOutputDescriptor("responseValue30", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_VALUE_30"))));
-		// Single-valued risk attributes, one column each.
-		result.add(new QueryOutputDescriptor("identifiedDt", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "IDENTIFIED_DT"))));
-		// RISK_RK is the key column. getKeyReferences compares against the same column, so a
-		// rename must change both places.
-		result.add(new QueryOutputDescriptor("riskRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_RK"))));
-		result.add(new QueryOutputDescriptor("riskNm", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_NM"))));
-		result.add(new QueryOutputDescriptor("riskDesc", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_DESC"))));
-		result.add(new QueryOutputDescriptor("excludedFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "EXCLUDED_FLG"))));
-		result.add(new QueryOutputDescriptor("pendingFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "PENDING_FLG"))));
-		result.add(new QueryOutputDescriptor("soxFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "SOX_FLG"))));
-		result.add(new QueryOutputDescriptor("riskPolicyReferenceNo", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_POLICY_REFERENCE_NO"))));
 		result.add(new QueryOutputDescriptor("lastAssessedDttm", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "LAST_ASSESSED_DTTM"))));
-		result.add(new QueryOutputDescriptor("assessmentName", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "ASSESSMENT_NAME"))));
 		result.add(new QueryOutputDescriptor("periodDesc", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "PERIOD_DESC"))));
+		result.add(new QueryOutputDescriptor("riskPolicyReferenceNo", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_POLICY_REFERENCE_NO"))));
+		result.add(new QueryOutputDescriptor("assessmentName", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "ASSESSMENT_NAME"))));
+		result.add(new QueryOutputDescriptor("riskStatusCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_STATUS_CD"))));
 		result.add(new QueryOutputDescriptor("riskOwnershipCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_OWNERSHIP_CD"))));
 		result.add(new QueryOutputDescriptor("riskExSourceCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_EX_SOURCE_CD"))));
+		result.add(new QueryOutputDescriptor("riskCatRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_CAT_RK"))));
+		result.add(new QueryOutputDescriptor("ownerUserRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "OWNER_USER_RK"))));
+		// References to other rows by key: users, the source risk, assessments and category.
+		result.add(new QueryOutputDescriptor("identifiedByUserRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "IDENTIFIED_BY_USER_RK"))));
+		result.add(new QueryOutputDescriptor("copiedFromRiskRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "COPIED_FROM_RISK_RK"))));
 		// Response scale key slots 1 through 30. Slot 1 is the one exposed as a handle by
 		// getResponseScale1Handle.
 		result.add(new QueryOutputDescriptor("responseScale1Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_SCALE_1_RK"))));
@@ -4525,13 +4531,8 @@ public Boolean getResponseScale7IsNull()
 		result.add(new QueryOutputDescriptor("responseScale28Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_SCALE_28_RK"))));
 		result.add(new QueryOutputDescriptor("responseScale29Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_SCALE_29_RK"))));
 		result.add(new QueryOutputDescriptor("responseScale30Rk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RESPONSE_SCALE_30_RK"))));
-		// References to other rows by key: users, the source risk, assessments and category.
-		result.add(new QueryOutputDescriptor("identifiedByUserRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "IDENTIFIED_BY_USER_RK"))));
-		result.add(new QueryOutputDescriptor("ownerUserRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "OWNER_USER_RK"))));
-		result.add(new QueryOutputDescriptor("copiedFromRiskRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "COPIED_FROM_RISK_RK"))));
-		result.add(new QueryOutputDescriptor("createdForAssessmentRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "CREATED_FOR_ASSESSMENT_RK"))));
 		result.add(new QueryOutputDescriptor("assessedByRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "ASSESSED_BY_RK"))));
-		result.add(new QueryOutputDescriptor("riskCatRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "RISK_CAT_RK"))));
+		result.add(new QueryOutputDescriptor("createdForAssessmentRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "CREATED_FOR_ASSESSMENT_RK"))));
 		result.add(new QueryOutputDescriptor("lastAssessmentRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "LAST_ASSESSMENT_RK"))));
 		// A fresh list is returned on every call and is never cached.
 		return result;
