@@ -74,5 +74,10 @@ public interface Kri extends BaseKri {
 		 * Class-level lookup that returns a raw BusinessObjectList.
 		 */
 		BusinessObjectList getMyKris(PersistenceSession session) throws OpRiskException;
+
+		/**
+		 * Formats a response value for the given locale.
+		 */
+		String formatNumber(Double responseValue, Locale locale);
 	}
 }

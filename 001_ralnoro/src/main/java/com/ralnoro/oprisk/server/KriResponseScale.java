@@ -1,10 +1,12 @@
 package com.ralnoro.oprisk.server;
 
+import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.BaseKriResponseScale;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.sql.Timestamp;
 import java.util.Locale;
 
 public interface KriResponseScale extends BaseKriResponseScale {
@@ -19,6 +21,12 @@ public interface KriResponseScale extends BaseKriResponseScale {
 	public abstract Double normalizedValue(double paramDouble);
 
 	public abstract String rangeAsString(Locale paramLocale, PersistenceSession session);
+
+	public Double normalizedValue(double value, PersistenceSession sess, Kri kri, Timestamp applyDate) throws OpRiskException;
+
+	public String rangeAsString(Locale locale, Double targetValue, PersistenceSession sess) throws OpRiskException;
+
+	public boolean autoComputeThresholds(Double target, PersistenceSession ps) throws OpRiskException;
 
 	public interface ClassObject extends BaseKriResponseScale.ClassObject {
 		/**

@@ -1923,6 +1923,7 @@ public interface BaseFinancialImpact extends PrimaryBusinessObject
 	void deleteCustFieldValue(CustFieldValueHandle handle, PersistenceSession session) throws OpRiskException;
 	void deleteCustFieldValues(PersistenceSession session) throws OpRiskException;
 	CustFieldValue addToCustFieldValues(PersistenceSession session) throws OpRiskException;
+	BusinessObjectList<CustFieldValue> getCustFieldValues(PersistenceSession session) throws OpRiskException;
 	void clearCachedCostComponentsUnlessDirty() throws OpRiskException;
 	void deleteCostComponent(CostComponent defunctChild, PersistenceSession session) throws OpRiskException;
 }

@@ -67,6 +67,19 @@ public class KriImpl extends BaseKriImpl implements Kri
 
 
 	    /**
+	     * A response value (score, range bound) in the locale's decimal notation, every decimal kept and
+	     * no grouping, so the forms that show it read it back unchanged; no value gives "".
+	     */
+	    public String formatNumber(Double responseValue, Locale locale) {
+	      if (responseValue == null)
+	        return "";
+	      java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(locale);
+	      format.setGroupingUsed(false);
+	      format.setMaximumFractionDigits(15);
+	      return format.format(responseValue);
+	    }
+
+	    /**
 	     * Area, user and action do not narrow the result; every kri is returned.
 	     */
 	    public BusinessObjectList objectsUnder(DimensionalArea area, User u, Do action, PersistenceSession s)
