@@ -160,4 +160,5 @@ public class ActionPlanExQueryVariable
   public final QueryVariableField originator = new QueryVariableField(this, BaseActionPlanEx.Fields.originator);
   public final QueryVariableField owner = new QueryVariableField(this, BaseActionPlanEx.Fields.owner);
   public final QueryVariableField issue = new QueryVariableField(this, BaseActionPlanEx.Fields.issue);
+  public final QueryVariableField createdFromActionPlan = new QueryVariableField(this, BaseActionPlanEx.Fields.createdFromActionPlan);
 }

@@ -109,6 +109,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
             templateStatusCd = rs.getString(69);
             primeDimension = rs.getString(70);
             ratingsTemplateRk = ParsingUtils.parseLong(rs, 71);
+            includeAcceptRespondFlg = ParsingUtils.parseBoolean(rs, 72);
         } catch (java.sql.SQLException e) {
             // Any SQLException raised while reading is rethrown wrapped in PersistenceException.
             // The constructor then throws, so no partly filled instance reaches the caller.
@@ -251,6 +252,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("TEMPLATE_STATUS_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(templateStatusCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRIME_DIMENSION", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(primeDimensionHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RATINGS_TEMPLATE_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(ratingsTemplateRkHole)));
+            newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(includeAcceptRespondFlgHole)));
             if (isAuditSave) {
                 auditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Update(source, where, newVals);
             } else {
@@ -338,6 +340,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
         args.put("templateStatusCd", templateStatusCdHole.fill(templateStatusCd));
         args.put("primeDimension", primeDimensionHole.fill(primeDimension));
         args.put("ratingsTemplateRk", ratingsTemplateRkHole.fill(ratingsTemplateRk));
+        args.put("includeAcceptRespondFlg", includeAcceptRespondFlgHole.fill(includeAcceptRespondFlg));
         return args;
     }
 
@@ -453,6 +456,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("TEMPLATE_STATUS_CD", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(templateStatusCdHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("PRIME_DIMENSION", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(primeDimensionHole)));
             newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("RATINGS_TEMPLATE_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(ratingsTemplateRkHole)));
+            newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(includeAcceptRespondFlgHole)));
             if (isAuditSave) {
                 auditInsertCode = new com.ralnoro.oprisk.framework.server.sql.Insert(source, newVals);
             } else {
@@ -539,6 +543,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
         args.put("templateStatusCd", templateStatusCdHole.fill(templateStatusCd));
         args.put("primeDimension", primeDimensionHole.fill(primeDimension));
         args.put("ratingsTemplateRk", ratingsTemplateRkHole.fill(ratingsTemplateRk));
+        args.put("includeAcceptRespondFlg", includeAcceptRespondFlgHole.fill(includeAcceptRespondFlg));
         return args;
     }
 
@@ -661,6 +666,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
             // The flag for ratingsTemplateRk is named ratingsTemplateDirty; it must be reset here
             // with the rest.
             ratingsTemplateDirty = false;
+            includeAcceptRespondFlgDirty = false;
         }
         dirty = newValue;
     }
@@ -886,6 +892,7 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
         if (ratingsTemplateDirty) {
             result.add(BaseAssessmentTemplateEx.Fields.ratingsTemplate);
         }
+        if (includeAcceptRespondFlgDirty) result.add(BaseAssessmentTemplateEx.Fields.includeAcceptRespondFlg);
         return result;
     }
 
@@ -2505,4 +2512,11 @@ public class AssessmentTemplateExPersistor extends com.ralnoro.oprisk.framework.
             dirty = true;
         }
     }
+
+    /** includeAcceptRespondFlg (INCLUDE_ACCEPT_RESPOND_FLG), as its form reads and writes it. */
+    private java.lang.Boolean includeAcceptRespondFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole includeAcceptRespondFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("includeAcceptRespondFlg");
+    private boolean includeAcceptRespondFlgDirty = false;
+    public java.lang.Boolean getIncludeAcceptRespondFlg() { return includeAcceptRespondFlg; }
+    public void setIncludeAcceptRespondFlg(java.lang.Boolean newValue) { if (null == includeAcceptRespondFlg ? null != newValue : !includeAcceptRespondFlg.equals(newValue)) { includeAcceptRespondFlg = newValue; includeAcceptRespondFlgDirty = true; dirty = true; } }
 }

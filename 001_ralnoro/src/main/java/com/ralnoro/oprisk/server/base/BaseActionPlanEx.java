@@ -941,6 +941,7 @@ public interface BaseActionPlanEx extends BusinessObject, AreaMappedBusinessObje
          * Same shape as originator, pointing at BaseIssue through issueRk and ISSUE_RK.
          */
         public static final BusinessObjectField issue = new BusinessObjectField("issue", me, getClassInThisPackageWithoutInitializing("BaseIssue"), 0, ParsingUtils.theAlwaysFailGetter, new String[] { "issueRk" }, new String[] { "ISSUE_RK" });
+        public static final BusinessObjectField createdFromActionPlan = new BusinessObjectField("createdFromActionPlan", me, getClassInThisPackageWithoutInitializing("BaseActionPlan"), 0, ParsingUtils.theAlwaysFailGetter, new String[] { "createdFromActionPlanRk" }, new String[] { "CREATED_FROM_ACTION_PLAN_RK" });
 
         private static Class getClassWithoutInitializing(String cn) {
             try {

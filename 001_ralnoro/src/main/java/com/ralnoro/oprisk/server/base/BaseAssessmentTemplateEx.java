@@ -877,6 +877,7 @@ public interface BaseAssessmentTemplateEx extends BusinessObject, AreaMappedBusi
         new String[] {"ratingsTemplateRk"},
         new String[] {"RATINGS_TEMPLATE_RK"}
         );
+    public static final BusinessObjectField includeAcceptRespondFlg = new BusinessObjectField("includeAcceptRespondFlg", thisClass, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[] {"includeAcceptRespondFlg"}, new String[] {"INCLUDE_ACCEPT_RESPOND_FLG"});
               
   }
 
@@ -1469,4 +1470,7 @@ public interface BaseAssessmentTemplateEx extends BusinessObject, AreaMappedBusi
   /** Deletes the object from the database.*/
   void delete(String module, PersistenceSession session) throws OpRiskException;
 
+   public abstract java.lang.Boolean getIncludeAcceptRespondFlg();
+
+   public abstract void setIncludeAcceptRespondFlg(java.lang.Boolean includeAcceptRespondFlg);
 }

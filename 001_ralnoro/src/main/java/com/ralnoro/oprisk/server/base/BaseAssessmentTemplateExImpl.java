@@ -2484,6 +2484,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
       // The ratings template reference is selected as its key column under the name
       // ratingsTemplateRk, not as the object-valued ratingsTemplate property.
       result.add(new QueryOutputDescriptor("ratingsTemplateRk", new ColRefExpression(new ColRef(alias, "RATINGS_TEMPLATE_RK"))));
+      result.add(new QueryOutputDescriptor("includeAcceptRespondFlg", new ColRefExpression(new ColRef(alias, "INCLUDE_ACCEPT_RESPOND_FLG"))));
       return result;
    }
 
@@ -2985,4 +2986,6 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
    }
 
 
+    public java.lang.Boolean getIncludeAcceptRespondFlg() { return persistor.getIncludeAcceptRespondFlg(); }
+    public void setIncludeAcceptRespondFlg(java.lang.Boolean newValue) { persistor.setIncludeAcceptRespondFlg(newValue); }
 }

@@ -146,6 +146,7 @@ public interface BaseControlInstanceEx extends BusinessObject,AreaMappedBusiness
          * or a ControlHandle.
          */
         public static final BusinessObjectField control = new BusinessObjectField("control",me,getClassInThisPackageWithoutInitializing("BaseControl"),0,ParsingUtils.theAlwaysFailGetter,new String[]{"controlRk"},new String[]{"CONTROL_RK"});
+        public static final BusinessObjectField controlStatusCd = new BusinessObjectField("controlStatusCd", me, String.class, 0, ParsingUtils.theStringGetter, new String[] {"controlStatusCd"}, new String[] {"CONTROL_STATUS_CD"});
 
     }
 //--------------------------------------------------------------------------------------------
@@ -589,4 +590,7 @@ public interface BaseControlInstanceEx extends BusinessObject,AreaMappedBusiness
       throws com.ralnoro.oprisk.framework.server.OpRiskException;
 //--------------------------------------------------------------------------------------------
 
+   public abstract java.lang.String getControlStatusCd();
+
+   public abstract void setControlStatusCd(java.lang.String controlStatusCd);
 } // end BaseControlInstanceEx

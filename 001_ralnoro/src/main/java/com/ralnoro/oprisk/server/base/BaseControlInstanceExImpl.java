@@ -2159,6 +2159,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
                ("controlRk",
                 new ColRefExpression(new ColRef(alias, "CONTROL_RK")))) ;
 
+    result.add(new QueryOutputDescriptor("controlStatusCd", new ColRefExpression(new ColRef(alias, "CONTROL_STATUS_CD"))));
     return result;
   }
 
@@ -2725,4 +2726,6 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
     }
   }
 
+    public java.lang.String getControlStatusCd() { return persistor.getControlStatusCd(); }
+    public void setControlStatusCd(java.lang.String newValue) { persistor.setControlStatusCd(newValue); }
 }

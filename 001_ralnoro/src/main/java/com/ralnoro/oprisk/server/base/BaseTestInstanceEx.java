@@ -4683,6 +4683,7 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
          * response and responseScaleType are independent references, each with its own column.
          */
         public static final BusinessObjectField response = new BusinessObjectField("response", me, getClassInThisPackageWithoutInitializing("BaseResponse"), 0, theAlwaysFailGetter, new String[] { "responseRk" }, new String[] { "RESPONSE_RK"});
+        public static final BusinessObjectField publicFlg = new BusinessObjectField("publicFlg", me, Boolean.class, 0, theBooleanGetter, new String[] { "publicFlg" }, new String[] { "PUBLIC_FLG" });
     }
 
     /**

@@ -93,6 +93,7 @@ implements Serializable
 			this.createdForAssessmentRk = ParsingUtils.parseLong(rs, 33);
 			this.certificationOwnerRk = ParsingUtils.parseLong(rs, 34);
 			this.controlRk = ParsingUtils.parseLong(rs, 35);
+			this.controlStatusCd = rs.getString(36);
 		} catch (SQLException e) {
 			// Any JDBC failure while reading the row is rethrown as a PersistenceException that
 			// wraps the original cause.
@@ -210,6 +211,7 @@ implements Serializable
 			newVals.add(new ColNewValue("CREATED_FOR_ASSESSMENT_RK", new LiteralExpression(ControlInstanceExPersistor.createdForAssessmentRkHole)));
 			newVals.add(new ColNewValue("CERTIFICATION_OWNER_RK", new LiteralExpression(ControlInstanceExPersistor.certificationOwnerRkHole)));
 			newVals.add(new ColNewValue("CONTROL_RK", new LiteralExpression(ControlInstanceExPersistor.controlRkHole)));
+			newVals.add(new ColNewValue("CONTROL_STATUS_CD", new LiteralExpression(ControlInstanceExPersistor.controlStatusCdHole)));
 
 			if (isAuditSave)
 				ControlInstanceExPersistor.auditUpdateCode = new Update(source, where, newVals);
@@ -263,6 +265,7 @@ implements Serializable
 		args.put("createdForAssessmentRk", ControlInstanceExPersistor.createdForAssessmentRkHole.fill(this.createdForAssessmentRk));
 		args.put("certificationOwnerRk", ControlInstanceExPersistor.certificationOwnerRkHole.fill(this.certificationOwnerRk));
 		args.put("controlRk", ControlInstanceExPersistor.controlRkHole.fill(this.controlRk));
+		args.put("controlStatusCd", ControlInstanceExPersistor.controlStatusCdHole.fill(this.controlStatusCd));
 
 		return args;
 	}
@@ -347,6 +350,7 @@ implements Serializable
 			newVals.add(new ColNewValue("CREATED_FOR_ASSESSMENT_RK", new LiteralExpression(ControlInstanceExPersistor.createdForAssessmentRkHole)));
 			newVals.add(new ColNewValue("CERTIFICATION_OWNER_RK", new LiteralExpression(ControlInstanceExPersistor.certificationOwnerRkHole)));
 			newVals.add(new ColNewValue("CONTROL_RK", new LiteralExpression(ControlInstanceExPersistor.controlRkHole)));
+			newVals.add(new ColNewValue("CONTROL_STATUS_CD", new LiteralExpression(ControlInstanceExPersistor.controlStatusCdHole)));
 
 			if (isAuditSave)
 				ControlInstanceExPersistor.auditInsertCode = new Insert(source, newVals);
@@ -397,6 +401,7 @@ implements Serializable
 		args.put("createdForAssessmentRk", ControlInstanceExPersistor.createdForAssessmentRkHole.fill(this.createdForAssessmentRk));
 		args.put("certificationOwnerRk", ControlInstanceExPersistor.certificationOwnerRkHole.fill(this.certificationOwnerRk));
 		args.put("controlRk", ControlInstanceExPersistor.controlRkHole.fill(this.controlRk));
+		args.put("controlStatusCd", ControlInstanceExPersistor.controlStatusCdHole.fill(this.controlStatusCd));
 
 		return args;
 	}
@@ -468,6 +473,7 @@ implements Serializable
 			this.createdForAssessmentDirty = false;
 			this.certificationOwnerDirty = false;
 			this.controlDirty = false;
+			this.controlStatusCdDirty = false;
 		}
 		// This is assigned after the clearing block so the transition check above still sees the
 		// old value.
@@ -519,6 +525,7 @@ implements Serializable
 		if (this.certificationOwnerDirty) result.add(BaseControlInstanceEx.Fields.certificationOwner);
 		if (this.controlDirty) result.add(BaseControlInstanceEx.Fields.control);
 
+		if (controlStatusCdDirty) result.add(BaseControlInstanceEx.Fields.controlStatusCd);
 		return result;
 	}
 
@@ -1142,12 +1149,18 @@ implements Serializable
 	public void setControlRk(Long newValue) {
 		Long valueToSet;
 		valueToSet = newValue;
-		// The last field in both column lists and the last position (35) in the cursor. A new
-		// field added after it must be added in all of these places in the same order.
+		// Position 35 in the cursor, before controlStatusCd (36). A new field added after them
+		// must be added in all of these places in the same order.
 		if (null == this.controlRk ? (null != valueToSet) : !this.controlRk.equals(valueToSet)) {
 			this.controlRk = valueToSet;
 			this.controlDirty = this.dirty = true;
 		}
 	}
 
+    /** controlStatusCd (CONTROL_STATUS_CD), as its form reads and writes it. */
+    private java.lang.String controlStatusCd;
+    private static com.ralnoro.oprisk.framework.server.sql.StringHole controlStatusCdHole = new com.ralnoro.oprisk.framework.server.sql.StringHole("controlStatusCd");
+    private boolean controlStatusCdDirty = false;
+    public java.lang.String getControlStatusCd() { return controlStatusCd; }
+    public void setControlStatusCd(java.lang.String newValue) { if (null == controlStatusCd ? null != newValue : !controlStatusCd.equals(newValue)) { controlStatusCd = newValue; controlStatusCdDirty = true; dirty = true; } }
 }

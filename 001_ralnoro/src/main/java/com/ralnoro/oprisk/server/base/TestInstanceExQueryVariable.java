@@ -317,4 +317,5 @@ public class TestInstanceExQueryVariable extends QueryVariable
 	public final QueryVariableField testPeriod = new QueryVariableField(this, BaseTestInstanceEx.Fields.testPeriod);
 	public final QueryVariableField responseScaleType = new QueryVariableField(this, BaseTestInstanceEx.Fields.responseScaleType);
 	public final QueryVariableField response = new QueryVariableField(this, BaseTestInstanceEx.Fields.response);
+	public final QueryVariableField publicFlg = new QueryVariableField(this, BaseTestInstanceEx.Fields.publicFlg);
 }
