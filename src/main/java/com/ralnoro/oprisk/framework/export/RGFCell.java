@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.framework.export;
 
 import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
 
 /**
  * RGFCell provides a wrapper for POI's Cell.
@@ -20,6 +21,28 @@ public abstract class RGFCell {
       // The column index is the row's current cell count. RGFRow adds this cell to its list only
       // after this constructor returns, so each new cell takes the next free column.
       cell = row.getRow().createCell((short) row.getCellCount());
+   }
+
+   /** Wraps a cell of a row read from a spreadsheet. */
+   protected RGFCell(RGFRow row, Cell cell) {
+      this.row = row;
+      this.cell = cell;
+   }
+
+   public Cell getPoiCell() {
+      return cell;
+   }
+
+   public String getStringCellValue() {
+      return cell.getStringCellValue();
+   }
+
+   public Double getNumericCellValue() {
+      return Double.valueOf(cell.getNumericCellValue());
+   }
+
+   public boolean isNumericType() {
+      return CellType.NUMERIC.equals(cell.getCellType());
    }
 
    /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.util.CellRangeAddress;
 
@@ -30,6 +31,47 @@ public class RGFRow {
       // The POI row is placed at the worksheet's current row count, so rows follow the order in
       // which they are created.
       row = ws.getSheet().createRow(ws.getRowCount());
+   }
+
+   /** The row of a row read from a spreadsheet: a cell for each column up to its last cell. */
+   protected RGFRow(RGFWorksheet ws, Row row) {
+      this.ws = ws;
+      this.row = row;
+      for (int col = 0; col < row.getLastCellNum(); col++) {
+         createGenericCell(row.getCell(col));
+      }
+   }
+
+   /** Wraps a cell the row already has (null: none in that column). */
+   public GenericCell createGenericCell(Cell cell) {
+      GenericCell c = new GenericCell(this, cell);
+      cells.add(c);
+      return c;
+   }
+
+   public RGFCell[] getCells() {
+      return (RGFCell[]) cells.toArray(new RGFCell[cells.size()]);
+   }
+
+   public PercentageCell createPercentageCell(double value) {
+      PercentageCell cell = new PercentageCell(this, value);
+      cells.add(cell);
+      return cell;
+   }
+
+   public PercentageCell createPercentageCell(double value, RGFStyle style) {
+      PercentageCell cell = createPercentageCell(value);
+      cell.setStyle(style);
+      return cell;
+   }
+
+   /** A date cell shown with the style's date and time format. */
+   public DateCell createTimestampCell(Date value) {
+      return createDateCell(value);
+   }
+
+   public DateCell createTimestampCell(Date value, RGFStyle style) {
+      return createDateCell(value, style);
    }
 
    /**

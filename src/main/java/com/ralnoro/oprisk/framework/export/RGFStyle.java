@@ -35,6 +35,9 @@ public class RGFStyle {
    /** Format for date only cells **/
    static public final int DATE_ONLY = 35;
 
+   /** Cell type code for percentages (the built-in "0.00%" format). */
+   static public final int PER = 40;
+
    /** Format for the date */
    static public final int EXCEL_SHORT_DATE_ONLY = BuiltinFormats.getBuiltinFormat("m/d/yy"); // strip
    // time
@@ -475,6 +478,11 @@ public class RGFStyle {
             setDateOnlyFormat();
             break;
 
+         case PER:
+            this.cellType = cellType;
+            poiStyle.setDataFormat((short) BuiltinFormats.getBuiltinFormat("0.00%"));
+            break;
+
          default:
             throw new InvalidFormatException(cellType);
       }
@@ -631,5 +639,10 @@ public class RGFStyle {
       String hashString = sb.toString();
 
       return (hashString.hashCode());
+   }
+
+   /** The POI cell style. */
+   public CellStyle getPoiStyle() {
+      return poiStyle;
    }
 }

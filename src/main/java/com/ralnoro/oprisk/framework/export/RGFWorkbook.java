@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.framework.export;
 import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +11,9 @@ import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.DataFormat;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class RGFWorkbook {
@@ -66,7 +69,23 @@ public class RGFWorkbook {
 		return poiDataFormat.getFormat(formatString);
 	}
 
-	protected Workbook getWorkbook() {
+	/** The workbook read from a spreadsheet (.xls or .xlsx), its sheets and rows as they are. */
+	public RGFWorkbook(InputStream spreadSheetFile) throws Exception {
+		poiWorkbook = WorkbookFactory.create(spreadSheetFile);
+		poiDataFormat = poiWorkbook.createDataFormat();
+		int index = 0;
+		for (Sheet poiSheet : poiWorkbook) {
+			createWorksheet(poiSheet, index++);
+		}
+	}
+
+	public RGFWorksheet createWorksheet(Sheet poiSheet, int index) throws ExportException {
+		final RGFWorksheet ws = new RGFWorksheet(this, poiSheet, index);
+		worksheets.add(ws);
+		return ws;
+	}
+
+	public Workbook getWorkbook() {
 		return poiWorkbook;
 	}
 

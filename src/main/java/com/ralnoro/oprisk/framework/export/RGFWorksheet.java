@@ -3,8 +3,10 @@ package com.ralnoro.oprisk.framework.export;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.CellRangeAddress;
 
 public class RGFWorksheet {
 
@@ -20,6 +22,29 @@ public class RGFWorksheet {
 		index = poiWorkbook.getNumberOfSheets() - 1;
 		final String name = wb.getNextAvailableSheetName();
 		setName(name);
+	}
+
+	/** The worksheet of a sheet read from a spreadsheet, with a row for each row the sheet has. */
+	protected RGFWorksheet(final RGFWorkbook wb, final Sheet poiSheet, final int index) {
+		this.wb = wb;
+		this.poiSheet = poiSheet;
+		this.index = index;
+		for (Row poiRow : poiSheet) {
+			rows.add(new RGFRow(this, poiRow));
+		}
+	}
+
+	public Sheet getPoiSheet() {
+		return poiSheet;
+	}
+
+	public RGFRow[] getRows() {
+		return (RGFRow[]) rows.toArray(new RGFRow[rows.size()]);
+	}
+
+	/** Merges the cells of the rows and columns given (zero-based, both ends included). */
+	public static void mergedSheetCells(RGFWorksheet ws, int startRow, int endRow, int startCol, int endCol) {
+		ws.getSheet().addMergedRegion(new CellRangeAddress(startRow, endRow, startCol, endCol));
 	}
 
 	public RGFRow createRow() {

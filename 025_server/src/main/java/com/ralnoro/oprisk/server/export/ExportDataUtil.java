@@ -1657,7 +1657,7 @@ public class ExportDataUtil {
                             } catch (Exception e) {
                                 logger.error("Error occurred at cell.getStringCellValue()", e);
                                 try {
-                                    if (CellType.BOOLEAN.equals(cell.getPoiCell().getCellTypeEnum())) {
+                                    if (CellType.BOOLEAN.equals(cell.getPoiCell().getCellType())) {
                                         cellValue = cell.getPoiCell().getBooleanCellValue() ? "true" : "false";
                                     }
                                 } catch (Exception e2) {

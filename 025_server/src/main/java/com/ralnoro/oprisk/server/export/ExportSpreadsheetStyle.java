@@ -86,7 +86,7 @@ public class ExportSpreadsheetStyle {
 	    RGFStyle readonlyStyles[] = {generalReadonlyStyle,numberReadonlyStyle
 	    		,dateReadonlyStyle,timestampReadonlyStyle,percentReadonlyStyle};
 
-	    XSSFColor lightestGreyColor = new XSSFColor(new Color(242,242,242));
+	    XSSFColor lightestGreyColor = new XSSFColor(new Color(242,242,242), null);
 
 	    for ( int cnt = 0; cnt < readonlyStyles.length; cnt++ ) {
 	        CellStyle cellStyle = readonlyStyles[cnt].getPoiStyle();

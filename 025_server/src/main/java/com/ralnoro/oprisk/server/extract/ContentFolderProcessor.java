@@ -111,7 +111,7 @@ public class ContentFolderProcessor {
 					}
 				} else {
 					// This is a leaf folder. Place an empty entry into the ZIP file to represent it (if not there)
-					DAVResourcePath filePath = DAVResourcePath.getFilePath(resource.getPath());
+					DAVResourcePath filePath = DAVResourcePath.createFromFilePath(resource.getPath());
 					if (patterns == null || ContentExtractUtils.matchesAny(patterns, filePath.getFileName())) {
 						count++;
 						ContentExtractUtils.addFolderToZip(zos, zipPath);
@@ -119,7 +119,7 @@ public class ContentFolderProcessor {
 				}
 			} else {
 				// Only create files for DAV resources that are non-folder content
-				DAVResourcePath filePath = DAVResourcePath.getFilePath(resource.getPath());
+				DAVResourcePath filePath = DAVResourcePath.createFromFilePath(resource.getPath());
 				if (patterns == null || ContentExtractUtils.matchesAny(patterns, filePath.getFileName())) {
 					count++;
 					// Retrieve the contents from DAV to place into the ZIP

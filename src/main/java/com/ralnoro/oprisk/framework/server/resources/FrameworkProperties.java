@@ -210,7 +210,7 @@ public class FrameworkProperties {
      *
      * @return String
      */
-    public static String getMessage(String key, Locale locale, Object[] arguments) {
+    public static String getMessage(String key, Locale locale, Object... arguments) {
         // For a missing key the pattern is "???", which has no placeholders, so the result is
         // "???" whatever the arguments.
         String pattern = getProperty(key, locale);
