@@ -14,7 +14,13 @@ public interface FolderInterface
     void update() throws RemoteException, ServiceException;
 
     default List<MetadataInterface> getItems() { return new ArrayList<MetadataInterface>(); }
-    default List<MetadataInterface> getSubfolders() { return new ArrayList<MetadataInterface>(); }
+    /** The subfolders; callers read them as metadata objects or as folders. */
+    @SuppressWarnings("rawtypes")
+    default List getSubfolders() { return new ArrayList<MetadataInterface>(); }
+    /** The folder's members (its items). */
+    default List<MetadataInterface> getChildren() { return getItems(); }
+    /** The last segment of the folder's path. */
+    default String getName() { String path = getPath(); return path.substring(path.lastIndexOf('/') + 1); }
     default FolderInterface getSubfolder(String name) { return null; }
     default FolderInterface getParent() { return null; }
     default String getPath() { return "/"; }

@@ -15,7 +15,11 @@ public interface MetadataInterface {
 	/** The object as the metadata server holds it. */
 	Object getRepositoryEntity() throws RemoteException, MdException;
 
-	/** The object's path below the given root path: the root path and the object's name. */
+	/** The object's named properties; an object of the stand-in server has none unless it says so. */
+	default PropertyBag getPropertyBag() {
+		return name -> null;
+	}
+		/** The object's path below the given root path: the root path and the object's name. */
 	default String getPath(String rootPath) throws RemoteException {
 		return rootPath + "/" + getName();
 	}
