@@ -12811,4 +12811,15 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
     }
 
     public Long getRESOURCE_DIM_2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getRESOURCE_DIM_2(); }
+    public Boolean getAuxOpDim1Rk1IsNull() { return null == persistor.getAuxOpDim1Rk1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxOpDim1Rk1() { return persistor.getAuxOpDim1Rk1(); }
+    public Long getAuxOpDim1Rk1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOpDim1Rk1(); }
+    public void setAuxOpDim1Rk1(Long newValue) { persistor.setAuxOpDim1Rk1(newValue); }
+    public Boolean getAuxOpDim1Rk2IsNull() { return null == persistor.getAuxOpDim1Rk2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxOpDim1Rk2() { return persistor.getAuxOpDim1Rk2(); }
+    public Long getAuxOpDim1Rk2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOpDim1Rk2(); }
+    public void setAuxOpDim1Rk2(Long newValue) { persistor.setAuxOpDim1Rk2(newValue); }
+    public Boolean getAuxOpDim1Rk3IsNull() { return null == persistor.getAuxOpDim1Rk3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getAuxOpDim1Rk3() { return persistor.getAuxOpDim1Rk3(); }
+    public Long getAuxOpDim1Rk3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOpDim1Rk3(); }
 }

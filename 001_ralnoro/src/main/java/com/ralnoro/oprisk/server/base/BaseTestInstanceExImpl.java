@@ -9629,4 +9629,147 @@ this.persistor.setTestPlanId(value);
 
 
 
+    public java.util.Date getTestDefinitionAuxDate4() { return persistor.getTestDefinitionAuxDate4(); }
+    public java.util.Date getTestDefinitionAuxDate4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxDate4(); }
+    public void setTestDefinitionAuxDate4(java.util.Date newValue) { persistor.setTestDefinitionAuxDate4(newValue); }
+    public Boolean getTestDefinitionAuxDate5IsNull() { return null == persistor.getTestDefinitionAuxDate5() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxDate5() { return persistor.getTestDefinitionAuxDate5(); }
+    public java.util.Date getTestDefinitionAuxDate5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxDate5(); }
+    public void setTestDefinitionAuxDate5(java.util.Date newValue) { persistor.setTestDefinitionAuxDate5(newValue); }
+    public Boolean getTestDefinitionAuxDate6IsNull() { return null == persistor.getTestDefinitionAuxDate6() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxDate6() { return persistor.getTestDefinitionAuxDate6(); }
+    public java.util.Date getTestDefinitionAuxDate6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxDate6(); }
+    public void setTestDefinitionAuxDate6(java.util.Date newValue) { persistor.setTestDefinitionAuxDate6(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt1IsNull() { return null == persistor.getTestDefinitionAuxCurrDt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt1() { return persistor.getTestDefinitionAuxCurrDt1(); }
+    public java.util.Date getTestDefinitionAuxCurrDt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt1(); }
+    public void setTestDefinitionAuxCurrDt1(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt1(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt2IsNull() { return null == persistor.getTestDefinitionAuxCurrDt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt2() { return persistor.getTestDefinitionAuxCurrDt2(); }
+    public java.util.Date getTestDefinitionAuxCurrDt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt2(); }
+    public void setTestDefinitionAuxCurrDt2(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt2(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt3IsNull() { return null == persistor.getTestDefinitionAuxCurrDt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt3() { return persistor.getTestDefinitionAuxCurrDt3(); }
+    public java.util.Date getTestDefinitionAuxCurrDt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt3(); }
+    public void setTestDefinitionAuxCurrDt3(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt3(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt4IsNull() { return null == persistor.getTestDefinitionAuxCurrDt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt4() { return persistor.getTestDefinitionAuxCurrDt4(); }
+    public java.util.Date getTestDefinitionAuxCurrDt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt4(); }
+    public void setTestDefinitionAuxCurrDt4(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt4(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt5IsNull() { return null == persistor.getTestDefinitionAuxCurrDt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt5() { return persistor.getTestDefinitionAuxCurrDt5(); }
+    public java.util.Date getTestDefinitionAuxCurrDt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt5(); }
+    public void setTestDefinitionAuxCurrDt5(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt5(newValue); }
+    public Boolean getTestDefinitionAuxCurrDt6IsNull() { return null == persistor.getTestDefinitionAuxCurrDt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getTestDefinitionAuxCurrDt6() { return persistor.getTestDefinitionAuxCurrDt6(); }
+    public java.util.Date getTestDefinitionAuxCurrDt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrDt6(); }
+    public void setTestDefinitionAuxCurrDt6(java.util.Date newValue) { persistor.setTestDefinitionAuxCurrDt6(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd1IsNull() { return null == persistor.getTestDefinitionAuxCurrCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd1() { return persistor.getTestDefinitionAuxCurrCd1(); }
+    public String getTestDefinitionAuxCurrCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd1(); }
+    public void setTestDefinitionAuxCurrCd1(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd1(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd2IsNull() { return null == persistor.getTestDefinitionAuxCurrCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd2() { return persistor.getTestDefinitionAuxCurrCd2(); }
+    public String getTestDefinitionAuxCurrCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd2(); }
+    public void setTestDefinitionAuxCurrCd2(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd2(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd3IsNull() { return null == persistor.getTestDefinitionAuxCurrCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd3() { return persistor.getTestDefinitionAuxCurrCd3(); }
+    public String getTestDefinitionAuxCurrCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd3(); }
+    public void setTestDefinitionAuxCurrCd3(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd3(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd4IsNull() { return null == persistor.getTestDefinitionAuxCurrCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd4() { return persistor.getTestDefinitionAuxCurrCd4(); }
+    public String getTestDefinitionAuxCurrCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd4(); }
+    public void setTestDefinitionAuxCurrCd4(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd4(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd5IsNull() { return null == persistor.getTestDefinitionAuxCurrCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd5() { return persistor.getTestDefinitionAuxCurrCd5(); }
+    public String getTestDefinitionAuxCurrCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd5(); }
+    public void setTestDefinitionAuxCurrCd5(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd5(newValue); }
+    public Boolean getTestDefinitionAuxCurrCd6IsNull() { return null == persistor.getTestDefinitionAuxCurrCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxCurrCd6() { return persistor.getTestDefinitionAuxCurrCd6(); }
+    public String getTestDefinitionAuxCurrCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrCd6(); }
+    public void setTestDefinitionAuxCurrCd6(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxCurrCd6(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt1IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt1() { return persistor.getTestDefnAuxCurrBaseAmt1(); }
+    public Double getTestDefnAuxCurrBaseAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt1(); }
+    public void setTestDefnAuxCurrBaseAmt1(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt1(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt2IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt2() { return persistor.getTestDefnAuxCurrBaseAmt2(); }
+    public Double getTestDefnAuxCurrBaseAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt2(); }
+    public void setTestDefnAuxCurrBaseAmt2(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt2(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt3IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt3() { return persistor.getTestDefnAuxCurrBaseAmt3(); }
+    public Double getTestDefnAuxCurrBaseAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt3(); }
+    public void setTestDefnAuxCurrBaseAmt3(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt3(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt4IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt4() { return persistor.getTestDefnAuxCurrBaseAmt4(); }
+    public Double getTestDefnAuxCurrBaseAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt4(); }
+    public void setTestDefnAuxCurrBaseAmt4(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt4(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt5IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt5() { return persistor.getTestDefnAuxCurrBaseAmt5(); }
+    public Double getTestDefnAuxCurrBaseAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt5(); }
+    public void setTestDefnAuxCurrBaseAmt5(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt5(newValue); }
+    public Boolean getTestDefnAuxCurrBaseAmt6IsNull() { return null == persistor.getTestDefnAuxCurrBaseAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefnAuxCurrBaseAmt6() { return persistor.getTestDefnAuxCurrBaseAmt6(); }
+    public Double getTestDefnAuxCurrBaseAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefnAuxCurrBaseAmt6(); }
+    public void setTestDefnAuxCurrBaseAmt6(Double newValue) { persistor.setTestDefnAuxCurrBaseAmt6(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt1IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt1() { return persistor.getTestDefinitionAuxCurrAmt1(); }
+    public Double getTestDefinitionAuxCurrAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt1(); }
+    public void setTestDefinitionAuxCurrAmt1(Double newValue) { persistor.setTestDefinitionAuxCurrAmt1(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt2IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt2() { return persistor.getTestDefinitionAuxCurrAmt2(); }
+    public Double getTestDefinitionAuxCurrAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt2(); }
+    public void setTestDefinitionAuxCurrAmt2(Double newValue) { persistor.setTestDefinitionAuxCurrAmt2(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt3IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt3() { return persistor.getTestDefinitionAuxCurrAmt3(); }
+    public Double getTestDefinitionAuxCurrAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt3(); }
+    public void setTestDefinitionAuxCurrAmt3(Double newValue) { persistor.setTestDefinitionAuxCurrAmt3(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt4IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt4() { return persistor.getTestDefinitionAuxCurrAmt4(); }
+    public Double getTestDefinitionAuxCurrAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt4(); }
+    public void setTestDefinitionAuxCurrAmt4(Double newValue) { persistor.setTestDefinitionAuxCurrAmt4(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt5IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt5() { return persistor.getTestDefinitionAuxCurrAmt5(); }
+    public Double getTestDefinitionAuxCurrAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt5(); }
+    public void setTestDefinitionAuxCurrAmt5(Double newValue) { persistor.setTestDefinitionAuxCurrAmt5(newValue); }
+    public Boolean getTestDefinitionAuxCurrAmt6IsNull() { return null == persistor.getTestDefinitionAuxCurrAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getTestDefinitionAuxCurrAmt6() { return persistor.getTestDefinitionAuxCurrAmt6(); }
+    public Double getTestDefinitionAuxCurrAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxCurrAmt6(); }
+    public void setTestDefinitionAuxCurrAmt6(Double newValue) { persistor.setTestDefinitionAuxCurrAmt6(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd1IsNull() { return null == persistor.getTestDefinitionAuxOptionCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd1() { return persistor.getTestDefinitionAuxOptionCd1(); }
+    public String getTestDefinitionAuxOptionCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd1(); }
+    public void setTestDefinitionAuxOptionCd1(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd1(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd2IsNull() { return null == persistor.getTestDefinitionAuxOptionCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd2() { return persistor.getTestDefinitionAuxOptionCd2(); }
+    public String getTestDefinitionAuxOptionCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd2(); }
+    public void setTestDefinitionAuxOptionCd2(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd2(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd3IsNull() { return null == persistor.getTestDefinitionAuxOptionCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd3() { return persistor.getTestDefinitionAuxOptionCd3(); }
+    public String getTestDefinitionAuxOptionCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd3(); }
+    public void setTestDefinitionAuxOptionCd3(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd3(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd4IsNull() { return null == persistor.getTestDefinitionAuxOptionCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd4() { return persistor.getTestDefinitionAuxOptionCd4(); }
+    public String getTestDefinitionAuxOptionCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd4(); }
+    public void setTestDefinitionAuxOptionCd4(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd4(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd5IsNull() { return null == persistor.getTestDefinitionAuxOptionCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd5() { return persistor.getTestDefinitionAuxOptionCd5(); }
+    public String getTestDefinitionAuxOptionCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd5(); }
+    public void setTestDefinitionAuxOptionCd5(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd5(newValue); }
+    public Boolean getTestDefinitionAuxOptionCd6IsNull() { return null == persistor.getTestDefinitionAuxOptionCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getTestDefinitionAuxOptionCd6() { return persistor.getTestDefinitionAuxOptionCd6(); }
+    public String getTestDefinitionAuxOptionCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxOptionCd6(); }
+    public void setTestDefinitionAuxOptionCd6(String newValue) throws FieldOverflowException { persistor.setTestDefinitionAuxOptionCd6(newValue); }
+    public Boolean getTestDefinitionAuxFlg1IsNull() { return null == persistor.getTestDefinitionAuxFlg1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTestDefinitionAuxFlg1() { return persistor.getTestDefinitionAuxFlg1(); }
+    public Boolean getTestDefinitionAuxFlg1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxFlg1(); }
+    public void setTestDefinitionAuxFlg1(Boolean newValue) { persistor.setTestDefinitionAuxFlg1(newValue); }
+    public Boolean getTestDefinitionAuxFlg2IsNull() { return null == persistor.getTestDefinitionAuxFlg2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTestDefinitionAuxFlg2() { return persistor.getTestDefinitionAuxFlg2(); }
+    public Boolean getTestDefinitionAuxFlg2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxFlg2(); }
+    public void setTestDefinitionAuxFlg2(Boolean newValue) { persistor.setTestDefinitionAuxFlg2(newValue); }
+    public Boolean getTestDefinitionAuxFlg3IsNull() { return null == persistor.getTestDefinitionAuxFlg3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getTestDefinitionAuxFlg3() { return persistor.getTestDefinitionAuxFlg3(); }
+    public Boolean getTestDefinitionAuxFlg3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxFlg3(); }
+    public void setTestDefinitionAuxFlg3(Boolean newValue) { persistor.setTestDefinitionAuxFlg3(newValue); }
 }

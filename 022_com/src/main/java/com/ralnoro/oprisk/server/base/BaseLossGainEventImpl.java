@@ -2039,4 +2039,436 @@ public abstract class BaseLossGainEventImpl extends PointMappedBusinessObjectImp
     public Boolean getEventEventTypeCdIsNull() { return null == getEventEventTypeCd() ? Boolean.TRUE : Boolean.FALSE; }
     public Boolean getEventValidationStateCdIsNull() { return null == getEventValidationStateCd() ? Boolean.TRUE : Boolean.FALSE; }
     public Boolean getEventIncidentStatusIsNull() { return null == getEventIncidentStatus() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxNum1IsNull() { return null == persistor.getAuxNum1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum1() { return persistor.getAuxNum1(); }
+    public Double getAuxNum1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum1(); }
+    public void setAuxNum1(Double newValue) { persistor.setAuxNum1(newValue); }
+    public Boolean getAuxNum2IsNull() { return null == persistor.getAuxNum2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum2() { return persistor.getAuxNum2(); }
+    public Double getAuxNum2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum2(); }
+    public void setAuxNum2(Double newValue) { persistor.setAuxNum2(newValue); }
+    public Boolean getAuxNum3IsNull() { return null == persistor.getAuxNum3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum3() { return persistor.getAuxNum3(); }
+    public Double getAuxNum3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum3(); }
+    public void setAuxNum3(Double newValue) { persistor.setAuxNum3(newValue); }
+    public Boolean getAuxNum4IsNull() { return null == persistor.getAuxNum4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum4() { return persistor.getAuxNum4(); }
+    public Double getAuxNum4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum4(); }
+    public void setAuxNum4(Double newValue) { persistor.setAuxNum4(newValue); }
+    public Boolean getAuxNum5IsNull() { return null == persistor.getAuxNum5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum5() { return persistor.getAuxNum5(); }
+    public Double getAuxNum5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum5(); }
+    public void setAuxNum5(Double newValue) { persistor.setAuxNum5(newValue); }
+    public Boolean getAuxNum6IsNull() { return null == persistor.getAuxNum6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum6() { return persistor.getAuxNum6(); }
+    public Double getAuxNum6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxNum6(); }
+    public void setAuxNum6(Double newValue) { persistor.setAuxNum6(newValue); }
+    public Boolean getAuxStr1IsNull() { return null == persistor.getAuxStr1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr1() { return persistor.getAuxStr1(); }
+    public String getAuxStr1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr1(); }
+    public void setAuxStr1(String newValue) throws FieldOverflowException { persistor.setAuxStr1(newValue); }
+    public Boolean getAuxStr2IsNull() { return null == persistor.getAuxStr2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr2() { return persistor.getAuxStr2(); }
+    public String getAuxStr2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr2(); }
+    public void setAuxStr2(String newValue) throws FieldOverflowException { persistor.setAuxStr2(newValue); }
+    public Boolean getAuxStr3IsNull() { return null == persistor.getAuxStr3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr3() { return persistor.getAuxStr3(); }
+    public String getAuxStr3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr3(); }
+    public void setAuxStr3(String newValue) throws FieldOverflowException { persistor.setAuxStr3(newValue); }
+    public Boolean getAuxStr4IsNull() { return null == persistor.getAuxStr4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr4() { return persistor.getAuxStr4(); }
+    public String getAuxStr4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr4(); }
+    public void setAuxStr4(String newValue) throws FieldOverflowException { persistor.setAuxStr4(newValue); }
+    public Boolean getAuxStr5IsNull() { return null == persistor.getAuxStr5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr5() { return persistor.getAuxStr5(); }
+    public String getAuxStr5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr5(); }
+    public void setAuxStr5(String newValue) throws FieldOverflowException { persistor.setAuxStr5(newValue); }
+    public Boolean getAuxStr6IsNull() { return null == persistor.getAuxStr6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr6() { return persistor.getAuxStr6(); }
+    public String getAuxStr6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxStr6(); }
+    public void setAuxStr6(String newValue) throws FieldOverflowException { persistor.setAuxStr6(newValue); }
+    public Boolean getAuxDate1IsNull() { return null == persistor.getAuxDate1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate1() { return persistor.getAuxDate1(); }
+    public Date getAuxDate1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate1(); }
+    public void setAuxDate1(Date newValue) { persistor.setAuxDate1(newValue); }
+    public Boolean getAuxDate2IsNull() { return null == persistor.getAuxDate2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate2() { return persistor.getAuxDate2(); }
+    public Date getAuxDate2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate2(); }
+    public void setAuxDate2(Date newValue) { persistor.setAuxDate2(newValue); }
+    public Boolean getAuxDate3IsNull() { return null == persistor.getAuxDate3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate3() { return persistor.getAuxDate3(); }
+    public Date getAuxDate3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate3(); }
+    public void setAuxDate3(Date newValue) { persistor.setAuxDate3(newValue); }
+    public Boolean getAuxDate4IsNull() { return null == persistor.getAuxDate4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate4() { return persistor.getAuxDate4(); }
+    public Date getAuxDate4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate4(); }
+    public void setAuxDate4(Date newValue) { persistor.setAuxDate4(newValue); }
+    public Boolean getAuxDate5IsNull() { return null == persistor.getAuxDate5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate5() { return persistor.getAuxDate5(); }
+    public Date getAuxDate5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate5(); }
+    public void setAuxDate5(Date newValue) { persistor.setAuxDate5(newValue); }
+    public Boolean getAuxDate6IsNull() { return null == persistor.getAuxDate6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxDate6() { return persistor.getAuxDate6(); }
+    public Date getAuxDate6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxDate6(); }
+    public void setAuxDate6(Date newValue) { persistor.setAuxDate6(newValue); }
+    public Boolean getAuxCurrDt1IsNull() { return null == persistor.getAuxCurrDt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt1() { return persistor.getAuxCurrDt1(); }
+    public Date getAuxCurrDt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt1(); }
+    public void setAuxCurrDt1(Date newValue) { persistor.setAuxCurrDt1(newValue); }
+    public Boolean getAuxCurrDt2IsNull() { return null == persistor.getAuxCurrDt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt2() { return persistor.getAuxCurrDt2(); }
+    public Date getAuxCurrDt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt2(); }
+    public void setAuxCurrDt2(Date newValue) { persistor.setAuxCurrDt2(newValue); }
+    public Boolean getAuxCurrDt3IsNull() { return null == persistor.getAuxCurrDt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt3() { return persistor.getAuxCurrDt3(); }
+    public Date getAuxCurrDt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt3(); }
+    public void setAuxCurrDt3(Date newValue) { persistor.setAuxCurrDt3(newValue); }
+    public Boolean getAuxCurrDt4IsNull() { return null == persistor.getAuxCurrDt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt4() { return persistor.getAuxCurrDt4(); }
+    public Date getAuxCurrDt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt4(); }
+    public void setAuxCurrDt4(Date newValue) { persistor.setAuxCurrDt4(newValue); }
+    public Boolean getAuxCurrDt5IsNull() { return null == persistor.getAuxCurrDt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt5() { return persistor.getAuxCurrDt5(); }
+    public Date getAuxCurrDt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt5(); }
+    public void setAuxCurrDt5(Date newValue) { persistor.setAuxCurrDt5(newValue); }
+    public Boolean getAuxCurrDt6IsNull() { return null == persistor.getAuxCurrDt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getAuxCurrDt6() { return persistor.getAuxCurrDt6(); }
+    public Date getAuxCurrDt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrDt6(); }
+    public void setAuxCurrDt6(Date newValue) { persistor.setAuxCurrDt6(newValue); }
+    public Boolean getAuxCurrCd1IsNull() { return null == persistor.getAuxCurrCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd1() { return persistor.getAuxCurrCd1(); }
+    public String getAuxCurrCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd1(); }
+    public void setAuxCurrCd1(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd1(newValue); }
+    public Boolean getAuxCurrCd2IsNull() { return null == persistor.getAuxCurrCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd2() { return persistor.getAuxCurrCd2(); }
+    public String getAuxCurrCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd2(); }
+    public void setAuxCurrCd2(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd2(newValue); }
+    public Boolean getAuxCurrCd3IsNull() { return null == persistor.getAuxCurrCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd3() { return persistor.getAuxCurrCd3(); }
+    public String getAuxCurrCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd3(); }
+    public void setAuxCurrCd3(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd3(newValue); }
+    public Boolean getAuxCurrCd4IsNull() { return null == persistor.getAuxCurrCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd4() { return persistor.getAuxCurrCd4(); }
+    public String getAuxCurrCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd4(); }
+    public void setAuxCurrCd4(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd4(newValue); }
+    public Boolean getAuxCurrCd5IsNull() { return null == persistor.getAuxCurrCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd5() { return persistor.getAuxCurrCd5(); }
+    public String getAuxCurrCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd5(); }
+    public void setAuxCurrCd5(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd5(newValue); }
+    public Boolean getAuxCurrCd6IsNull() { return null == persistor.getAuxCurrCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd6() { return persistor.getAuxCurrCd6(); }
+    public String getAuxCurrCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrCd6(); }
+    public void setAuxCurrCd6(String newValue) throws FieldOverflowException { persistor.setAuxCurrCd6(newValue); }
+    public Boolean getAuxCurrBaseAmt1IsNull() { return null == persistor.getAuxCurrBaseAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt1() { return persistor.getAuxCurrBaseAmt1(); }
+    public Double getAuxCurrBaseAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt1(); }
+    public void setAuxCurrBaseAmt1(Double newValue) { persistor.setAuxCurrBaseAmt1(newValue); }
+    public Boolean getAuxCurrBaseAmt2IsNull() { return null == persistor.getAuxCurrBaseAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt2() { return persistor.getAuxCurrBaseAmt2(); }
+    public Double getAuxCurrBaseAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt2(); }
+    public void setAuxCurrBaseAmt2(Double newValue) { persistor.setAuxCurrBaseAmt2(newValue); }
+    public Boolean getAuxCurrBaseAmt3IsNull() { return null == persistor.getAuxCurrBaseAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt3() { return persistor.getAuxCurrBaseAmt3(); }
+    public Double getAuxCurrBaseAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt3(); }
+    public void setAuxCurrBaseAmt3(Double newValue) { persistor.setAuxCurrBaseAmt3(newValue); }
+    public Boolean getAuxCurrBaseAmt4IsNull() { return null == persistor.getAuxCurrBaseAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt4() { return persistor.getAuxCurrBaseAmt4(); }
+    public Double getAuxCurrBaseAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt4(); }
+    public void setAuxCurrBaseAmt4(Double newValue) { persistor.setAuxCurrBaseAmt4(newValue); }
+    public Boolean getAuxCurrBaseAmt5IsNull() { return null == persistor.getAuxCurrBaseAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt5() { return persistor.getAuxCurrBaseAmt5(); }
+    public Double getAuxCurrBaseAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt5(); }
+    public void setAuxCurrBaseAmt5(Double newValue) { persistor.setAuxCurrBaseAmt5(newValue); }
+    public Boolean getAuxCurrBaseAmt6IsNull() { return null == persistor.getAuxCurrBaseAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt6() { return persistor.getAuxCurrBaseAmt6(); }
+    public Double getAuxCurrBaseAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrBaseAmt6(); }
+    public void setAuxCurrBaseAmt6(Double newValue) { persistor.setAuxCurrBaseAmt6(newValue); }
+    public Boolean getAuxCurrAmt1IsNull() { return null == persistor.getAuxCurrAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt1() { return persistor.getAuxCurrAmt1(); }
+    public Double getAuxCurrAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt1(); }
+    public void setAuxCurrAmt1(Double newValue) { persistor.setAuxCurrAmt1(newValue); }
+    public Boolean getAuxCurrAmt2IsNull() { return null == persistor.getAuxCurrAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt2() { return persistor.getAuxCurrAmt2(); }
+    public Double getAuxCurrAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt2(); }
+    public void setAuxCurrAmt2(Double newValue) { persistor.setAuxCurrAmt2(newValue); }
+    public Boolean getAuxCurrAmt3IsNull() { return null == persistor.getAuxCurrAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt3() { return persistor.getAuxCurrAmt3(); }
+    public Double getAuxCurrAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt3(); }
+    public void setAuxCurrAmt3(Double newValue) { persistor.setAuxCurrAmt3(newValue); }
+    public Boolean getAuxCurrAmt4IsNull() { return null == persistor.getAuxCurrAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt4() { return persistor.getAuxCurrAmt4(); }
+    public Double getAuxCurrAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt4(); }
+    public void setAuxCurrAmt4(Double newValue) { persistor.setAuxCurrAmt4(newValue); }
+    public Boolean getAuxCurrAmt5IsNull() { return null == persistor.getAuxCurrAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt5() { return persistor.getAuxCurrAmt5(); }
+    public Double getAuxCurrAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt5(); }
+    public void setAuxCurrAmt5(Double newValue) { persistor.setAuxCurrAmt5(newValue); }
+    public Boolean getAuxCurrAmt6IsNull() { return null == persistor.getAuxCurrAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt6() { return persistor.getAuxCurrAmt6(); }
+    public Double getAuxCurrAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxCurrAmt6(); }
+    public void setAuxCurrAmt6(Double newValue) { persistor.setAuxCurrAmt6(newValue); }
+    public Boolean getAuxOptionCd1IsNull() { return null == persistor.getAuxOptionCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd1() { return persistor.getAuxOptionCd1(); }
+    public String getAuxOptionCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd1(); }
+    public void setAuxOptionCd1(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd1(newValue); }
+    public Boolean getAuxOptionCd2IsNull() { return null == persistor.getAuxOptionCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd2() { return persistor.getAuxOptionCd2(); }
+    public String getAuxOptionCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd2(); }
+    public void setAuxOptionCd2(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd2(newValue); }
+    public Boolean getAuxOptionCd3IsNull() { return null == persistor.getAuxOptionCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd3() { return persistor.getAuxOptionCd3(); }
+    public String getAuxOptionCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd3(); }
+    public void setAuxOptionCd3(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd3(newValue); }
+    public Boolean getAuxOptionCd4IsNull() { return null == persistor.getAuxOptionCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd4() { return persistor.getAuxOptionCd4(); }
+    public String getAuxOptionCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd4(); }
+    public void setAuxOptionCd4(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd4(newValue); }
+    public Boolean getAuxOptionCd5IsNull() { return null == persistor.getAuxOptionCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd5() { return persistor.getAuxOptionCd5(); }
+    public String getAuxOptionCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd5(); }
+    public void setAuxOptionCd5(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd5(newValue); }
+    public Boolean getAuxOptionCd6IsNull() { return null == persistor.getAuxOptionCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd6() { return persistor.getAuxOptionCd6(); }
+    public String getAuxOptionCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOptionCd6(); }
+    public void setAuxOptionCd6(String newValue) throws FieldOverflowException { persistor.setAuxOptionCd6(newValue); }
+    public Boolean getAuxFlg1IsNull() { return null == persistor.getAuxFlg1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg1() { return persistor.getAuxFlg1(); }
+    public Boolean getAuxFlg1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg1(); }
+    public void setAuxFlg1(Boolean newValue) { persistor.setAuxFlg1(newValue); }
+    public Boolean getAuxFlg2IsNull() { return null == persistor.getAuxFlg2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg2() { return persistor.getAuxFlg2(); }
+    public Boolean getAuxFlg2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg2(); }
+    public void setAuxFlg2(Boolean newValue) { persistor.setAuxFlg2(newValue); }
+    public Boolean getAuxFlg3IsNull() { return null == persistor.getAuxFlg3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg3() { return persistor.getAuxFlg3(); }
+    public Boolean getAuxFlg3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg3(); }
+    public void setAuxFlg3(Boolean newValue) { persistor.setAuxFlg3(newValue); }
+    public Boolean getAuxFlg4IsNull() { return null == persistor.getAuxFlg4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg4() { return persistor.getAuxFlg4(); }
+    public Boolean getAuxFlg4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg4(); }
+    public void setAuxFlg4(Boolean newValue) { persistor.setAuxFlg4(newValue); }
+    public Boolean getAuxFlg5IsNull() { return null == persistor.getAuxFlg5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg5() { return persistor.getAuxFlg5(); }
+    public Boolean getAuxFlg5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg5(); }
+    public void setAuxFlg5(Boolean newValue) { persistor.setAuxFlg5(newValue); }
+    public Boolean getAuxFlg6IsNull() { return null == persistor.getAuxFlg6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
+    public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
+    public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+    public Boolean getEventAuxNum1IsNull() { return null == persistor.getEventAuxNum1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum1() { return persistor.getEventAuxNum1(); }
+    public Double getEventAuxNum1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum1(); }
+    public void setEventAuxNum1(Double newValue) { persistor.setEventAuxNum1(newValue); }
+    public Boolean getEventAuxNum2IsNull() { return null == persistor.getEventAuxNum2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum2() { return persistor.getEventAuxNum2(); }
+    public Double getEventAuxNum2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum2(); }
+    public void setEventAuxNum2(Double newValue) { persistor.setEventAuxNum2(newValue); }
+    public Boolean getEventAuxNum3IsNull() { return null == persistor.getEventAuxNum3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum3() { return persistor.getEventAuxNum3(); }
+    public Double getEventAuxNum3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum3(); }
+    public void setEventAuxNum3(Double newValue) { persistor.setEventAuxNum3(newValue); }
+    public Boolean getEventAuxNum4IsNull() { return null == persistor.getEventAuxNum4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum4() { return persistor.getEventAuxNum4(); }
+    public Double getEventAuxNum4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum4(); }
+    public void setEventAuxNum4(Double newValue) { persistor.setEventAuxNum4(newValue); }
+    public Boolean getEventAuxNum5IsNull() { return null == persistor.getEventAuxNum5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum5() { return persistor.getEventAuxNum5(); }
+    public Double getEventAuxNum5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum5(); }
+    public void setEventAuxNum5(Double newValue) { persistor.setEventAuxNum5(newValue); }
+    public Boolean getEventAuxNum6IsNull() { return null == persistor.getEventAuxNum6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxNum6() { return persistor.getEventAuxNum6(); }
+    public Double getEventAuxNum6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxNum6(); }
+    public void setEventAuxNum6(Double newValue) { persistor.setEventAuxNum6(newValue); }
+    public Boolean getEventAuxStr1IsNull() { return null == persistor.getEventAuxStr1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr1() { return persistor.getEventAuxStr1(); }
+    public String getEventAuxStr1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr1(); }
+    public void setEventAuxStr1(String newValue) throws FieldOverflowException { persistor.setEventAuxStr1(newValue); }
+    public Boolean getEventAuxStr2IsNull() { return null == persistor.getEventAuxStr2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr2() { return persistor.getEventAuxStr2(); }
+    public String getEventAuxStr2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr2(); }
+    public void setEventAuxStr2(String newValue) throws FieldOverflowException { persistor.setEventAuxStr2(newValue); }
+    public Boolean getEventAuxStr3IsNull() { return null == persistor.getEventAuxStr3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr3() { return persistor.getEventAuxStr3(); }
+    public String getEventAuxStr3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr3(); }
+    public void setEventAuxStr3(String newValue) throws FieldOverflowException { persistor.setEventAuxStr3(newValue); }
+    public Boolean getEventAuxStr4IsNull() { return null == persistor.getEventAuxStr4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr4() { return persistor.getEventAuxStr4(); }
+    public String getEventAuxStr4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr4(); }
+    public void setEventAuxStr4(String newValue) throws FieldOverflowException { persistor.setEventAuxStr4(newValue); }
+    public Boolean getEventAuxStr5IsNull() { return null == persistor.getEventAuxStr5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr5() { return persistor.getEventAuxStr5(); }
+    public String getEventAuxStr5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr5(); }
+    public void setEventAuxStr5(String newValue) throws FieldOverflowException { persistor.setEventAuxStr5(newValue); }
+    public Boolean getEventAuxStr6IsNull() { return null == persistor.getEventAuxStr6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxStr6() { return persistor.getEventAuxStr6(); }
+    public String getEventAuxStr6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxStr6(); }
+    public void setEventAuxStr6(String newValue) throws FieldOverflowException { persistor.setEventAuxStr6(newValue); }
+    public Boolean getEventAuxDate1IsNull() { return null == persistor.getEventAuxDate1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate1() { return persistor.getEventAuxDate1(); }
+    public Date getEventAuxDate1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate1(); }
+    public void setEventAuxDate1(Date newValue) { persistor.setEventAuxDate1(newValue); }
+    public Boolean getEventAuxDate2IsNull() { return null == persistor.getEventAuxDate2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate2() { return persistor.getEventAuxDate2(); }
+    public Date getEventAuxDate2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate2(); }
+    public void setEventAuxDate2(Date newValue) { persistor.setEventAuxDate2(newValue); }
+    public Boolean getEventAuxDate3IsNull() { return null == persistor.getEventAuxDate3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate3() { return persistor.getEventAuxDate3(); }
+    public Date getEventAuxDate3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate3(); }
+    public void setEventAuxDate3(Date newValue) { persistor.setEventAuxDate3(newValue); }
+    public Boolean getEventAuxDate4IsNull() { return null == persistor.getEventAuxDate4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate4() { return persistor.getEventAuxDate4(); }
+    public Date getEventAuxDate4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate4(); }
+    public void setEventAuxDate4(Date newValue) { persistor.setEventAuxDate4(newValue); }
+    public Boolean getEventAuxDate5IsNull() { return null == persistor.getEventAuxDate5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate5() { return persistor.getEventAuxDate5(); }
+    public Date getEventAuxDate5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate5(); }
+    public void setEventAuxDate5(Date newValue) { persistor.setEventAuxDate5(newValue); }
+    public Boolean getEventAuxDate6IsNull() { return null == persistor.getEventAuxDate6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxDate6() { return persistor.getEventAuxDate6(); }
+    public Date getEventAuxDate6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxDate6(); }
+    public void setEventAuxDate6(Date newValue) { persistor.setEventAuxDate6(newValue); }
+    public Boolean getEventAuxCurrDt1IsNull() { return null == persistor.getEventAuxCurrDt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt1() { return persistor.getEventAuxCurrDt1(); }
+    public Date getEventAuxCurrDt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt1(); }
+    public void setEventAuxCurrDt1(Date newValue) { persistor.setEventAuxCurrDt1(newValue); }
+    public Boolean getEventAuxCurrDt2IsNull() { return null == persistor.getEventAuxCurrDt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt2() { return persistor.getEventAuxCurrDt2(); }
+    public Date getEventAuxCurrDt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt2(); }
+    public void setEventAuxCurrDt2(Date newValue) { persistor.setEventAuxCurrDt2(newValue); }
+    public Boolean getEventAuxCurrDt3IsNull() { return null == persistor.getEventAuxCurrDt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt3() { return persistor.getEventAuxCurrDt3(); }
+    public Date getEventAuxCurrDt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt3(); }
+    public void setEventAuxCurrDt3(Date newValue) { persistor.setEventAuxCurrDt3(newValue); }
+    public Boolean getEventAuxCurrDt4IsNull() { return null == persistor.getEventAuxCurrDt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt4() { return persistor.getEventAuxCurrDt4(); }
+    public Date getEventAuxCurrDt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt4(); }
+    public void setEventAuxCurrDt4(Date newValue) { persistor.setEventAuxCurrDt4(newValue); }
+    public Boolean getEventAuxCurrDt5IsNull() { return null == persistor.getEventAuxCurrDt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt5() { return persistor.getEventAuxCurrDt5(); }
+    public Date getEventAuxCurrDt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt5(); }
+    public void setEventAuxCurrDt5(Date newValue) { persistor.setEventAuxCurrDt5(newValue); }
+    public Boolean getEventAuxCurrDt6IsNull() { return null == persistor.getEventAuxCurrDt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getEventAuxCurrDt6() { return persistor.getEventAuxCurrDt6(); }
+    public Date getEventAuxCurrDt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrDt6(); }
+    public void setEventAuxCurrDt6(Date newValue) { persistor.setEventAuxCurrDt6(newValue); }
+    public Boolean getEventAuxCurrCd1IsNull() { return null == persistor.getEventAuxCurrCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd1() { return persistor.getEventAuxCurrCd1(); }
+    public String getEventAuxCurrCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd1(); }
+    public void setEventAuxCurrCd1(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd1(newValue); }
+    public Boolean getEventAuxCurrCd2IsNull() { return null == persistor.getEventAuxCurrCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd2() { return persistor.getEventAuxCurrCd2(); }
+    public String getEventAuxCurrCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd2(); }
+    public void setEventAuxCurrCd2(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd2(newValue); }
+    public Boolean getEventAuxCurrCd3IsNull() { return null == persistor.getEventAuxCurrCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd3() { return persistor.getEventAuxCurrCd3(); }
+    public String getEventAuxCurrCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd3(); }
+    public void setEventAuxCurrCd3(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd3(newValue); }
+    public Boolean getEventAuxCurrCd4IsNull() { return null == persistor.getEventAuxCurrCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd4() { return persistor.getEventAuxCurrCd4(); }
+    public String getEventAuxCurrCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd4(); }
+    public void setEventAuxCurrCd4(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd4(newValue); }
+    public Boolean getEventAuxCurrCd5IsNull() { return null == persistor.getEventAuxCurrCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd5() { return persistor.getEventAuxCurrCd5(); }
+    public String getEventAuxCurrCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd5(); }
+    public void setEventAuxCurrCd5(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd5(newValue); }
+    public Boolean getEventAuxCurrCd6IsNull() { return null == persistor.getEventAuxCurrCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxCurrCd6() { return persistor.getEventAuxCurrCd6(); }
+    public String getEventAuxCurrCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrCd6(); }
+    public void setEventAuxCurrCd6(String newValue) throws FieldOverflowException { persistor.setEventAuxCurrCd6(newValue); }
+    public Boolean getEventAuxCurrBaseAmt1IsNull() { return null == persistor.getEventAuxCurrBaseAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt1() { return persistor.getEventAuxCurrBaseAmt1(); }
+    public Double getEventAuxCurrBaseAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt1(); }
+    public void setEventAuxCurrBaseAmt1(Double newValue) { persistor.setEventAuxCurrBaseAmt1(newValue); }
+    public Boolean getEventAuxCurrBaseAmt2IsNull() { return null == persistor.getEventAuxCurrBaseAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt2() { return persistor.getEventAuxCurrBaseAmt2(); }
+    public Double getEventAuxCurrBaseAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt2(); }
+    public void setEventAuxCurrBaseAmt2(Double newValue) { persistor.setEventAuxCurrBaseAmt2(newValue); }
+    public Boolean getEventAuxCurrBaseAmt3IsNull() { return null == persistor.getEventAuxCurrBaseAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt3() { return persistor.getEventAuxCurrBaseAmt3(); }
+    public Double getEventAuxCurrBaseAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt3(); }
+    public void setEventAuxCurrBaseAmt3(Double newValue) { persistor.setEventAuxCurrBaseAmt3(newValue); }
+    public Boolean getEventAuxCurrBaseAmt4IsNull() { return null == persistor.getEventAuxCurrBaseAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt4() { return persistor.getEventAuxCurrBaseAmt4(); }
+    public Double getEventAuxCurrBaseAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt4(); }
+    public void setEventAuxCurrBaseAmt4(Double newValue) { persistor.setEventAuxCurrBaseAmt4(newValue); }
+    public Boolean getEventAuxCurrBaseAmt5IsNull() { return null == persistor.getEventAuxCurrBaseAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt5() { return persistor.getEventAuxCurrBaseAmt5(); }
+    public Double getEventAuxCurrBaseAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt5(); }
+    public void setEventAuxCurrBaseAmt5(Double newValue) { persistor.setEventAuxCurrBaseAmt5(newValue); }
+    public Boolean getEventAuxCurrBaseAmt6IsNull() { return null == persistor.getEventAuxCurrBaseAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrBaseAmt6() { return persistor.getEventAuxCurrBaseAmt6(); }
+    public Double getEventAuxCurrBaseAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrBaseAmt6(); }
+    public void setEventAuxCurrBaseAmt6(Double newValue) { persistor.setEventAuxCurrBaseAmt6(newValue); }
+    public Boolean getEventAuxCurrAmt1IsNull() { return null == persistor.getEventAuxCurrAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt1() { return persistor.getEventAuxCurrAmt1(); }
+    public Double getEventAuxCurrAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt1(); }
+    public void setEventAuxCurrAmt1(Double newValue) { persistor.setEventAuxCurrAmt1(newValue); }
+    public Boolean getEventAuxCurrAmt2IsNull() { return null == persistor.getEventAuxCurrAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt2() { return persistor.getEventAuxCurrAmt2(); }
+    public Double getEventAuxCurrAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt2(); }
+    public void setEventAuxCurrAmt2(Double newValue) { persistor.setEventAuxCurrAmt2(newValue); }
+    public Boolean getEventAuxCurrAmt3IsNull() { return null == persistor.getEventAuxCurrAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt3() { return persistor.getEventAuxCurrAmt3(); }
+    public Double getEventAuxCurrAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt3(); }
+    public void setEventAuxCurrAmt3(Double newValue) { persistor.setEventAuxCurrAmt3(newValue); }
+    public Boolean getEventAuxCurrAmt4IsNull() { return null == persistor.getEventAuxCurrAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt4() { return persistor.getEventAuxCurrAmt4(); }
+    public Double getEventAuxCurrAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt4(); }
+    public void setEventAuxCurrAmt4(Double newValue) { persistor.setEventAuxCurrAmt4(newValue); }
+    public Boolean getEventAuxCurrAmt5IsNull() { return null == persistor.getEventAuxCurrAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt5() { return persistor.getEventAuxCurrAmt5(); }
+    public Double getEventAuxCurrAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt5(); }
+    public void setEventAuxCurrAmt5(Double newValue) { persistor.setEventAuxCurrAmt5(newValue); }
+    public Boolean getEventAuxCurrAmt6IsNull() { return null == persistor.getEventAuxCurrAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getEventAuxCurrAmt6() { return persistor.getEventAuxCurrAmt6(); }
+    public Double getEventAuxCurrAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxCurrAmt6(); }
+    public void setEventAuxCurrAmt6(Double newValue) { persistor.setEventAuxCurrAmt6(newValue); }
+    public Boolean getEventAuxOptionCd1IsNull() { return null == persistor.getEventAuxOptionCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd1() { return persistor.getEventAuxOptionCd1(); }
+    public String getEventAuxOptionCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd1(); }
+    public void setEventAuxOptionCd1(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd1(newValue); }
+    public Boolean getEventAuxOptionCd2IsNull() { return null == persistor.getEventAuxOptionCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd2() { return persistor.getEventAuxOptionCd2(); }
+    public String getEventAuxOptionCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd2(); }
+    public void setEventAuxOptionCd2(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd2(newValue); }
+    public Boolean getEventAuxOptionCd3IsNull() { return null == persistor.getEventAuxOptionCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd3() { return persistor.getEventAuxOptionCd3(); }
+    public String getEventAuxOptionCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd3(); }
+    public void setEventAuxOptionCd3(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd3(newValue); }
+    public Boolean getEventAuxOptionCd4IsNull() { return null == persistor.getEventAuxOptionCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd4() { return persistor.getEventAuxOptionCd4(); }
+    public String getEventAuxOptionCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd4(); }
+    public void setEventAuxOptionCd4(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd4(newValue); }
+    public Boolean getEventAuxOptionCd5IsNull() { return null == persistor.getEventAuxOptionCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd5() { return persistor.getEventAuxOptionCd5(); }
+    public String getEventAuxOptionCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd5(); }
+    public void setEventAuxOptionCd5(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd5(newValue); }
+    public Boolean getEventAuxOptionCd6IsNull() { return null == persistor.getEventAuxOptionCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventAuxOptionCd6() { return persistor.getEventAuxOptionCd6(); }
+    public String getEventAuxOptionCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxOptionCd6(); }
+    public void setEventAuxOptionCd6(String newValue) throws FieldOverflowException { persistor.setEventAuxOptionCd6(newValue); }
+    public Boolean getEventAuxFlg1IsNull() { return null == persistor.getEventAuxFlg1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg1() { return persistor.getEventAuxFlg1(); }
+    public Boolean getEventAuxFlg1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg1(); }
+    public void setEventAuxFlg1(Boolean newValue) { persistor.setEventAuxFlg1(newValue); }
+    public Boolean getEventAuxFlg2IsNull() { return null == persistor.getEventAuxFlg2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg2() { return persistor.getEventAuxFlg2(); }
+    public Boolean getEventAuxFlg2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg2(); }
+    public void setEventAuxFlg2(Boolean newValue) { persistor.setEventAuxFlg2(newValue); }
+    public Boolean getEventAuxFlg3IsNull() { return null == persistor.getEventAuxFlg3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg3() { return persistor.getEventAuxFlg3(); }
+    public Boolean getEventAuxFlg3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg3(); }
+    public void setEventAuxFlg3(Boolean newValue) { persistor.setEventAuxFlg3(newValue); }
+    public Boolean getEventAuxFlg4IsNull() { return null == persistor.getEventAuxFlg4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg4() { return persistor.getEventAuxFlg4(); }
+    public Boolean getEventAuxFlg4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg4(); }
+    public void setEventAuxFlg4(Boolean newValue) { persistor.setEventAuxFlg4(newValue); }
+    public Boolean getEventAuxFlg5IsNull() { return null == persistor.getEventAuxFlg5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg5() { return persistor.getEventAuxFlg5(); }
+    public Boolean getEventAuxFlg5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg5(); }
+    public void setEventAuxFlg5(Boolean newValue) { persistor.setEventAuxFlg5(newValue); }
+    public Boolean getEventAuxFlg6IsNull() { return null == persistor.getEventAuxFlg6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getEventAuxFlg6() { return persistor.getEventAuxFlg6(); }
+    public Boolean getEventAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getEventAuxFlg6(); }
+    public void setEventAuxFlg6(Boolean newValue) { persistor.setEventAuxFlg6(newValue); }
 }
