@@ -386,6 +386,12 @@ public interface AppContentService {
     /** Saves the stream as the named file in the folder of that level. */
     public void saveFile(String contentId, String perspectiveId, InputStream in, ContentPath path, String fileName) throws IOException;
 
+    /** Saves the text as the named file in the folder of that level. */
+    public void saveFile(String contentId, String perspectiveId, String contents, ContentPath path, String fileName) throws IOException;
+
+    /** Deletes the named file from the folder of that level. */
+    public void deleteFile(String contentId, String perspectiveId, ContentPath path, String fileName) throws IOException;
+
     /** Saves configdata.properties of that level. */
     public void saveConfigDataProperties(String contentId, String perspectiveId, String contents) throws IOException;
 }

@@ -1308,6 +1308,20 @@ public class AppContentServiceImpl implements AppContentService {
         util.saveFile(in, util.createContentDTO(util.getFolderPath(contentId, perspectiveId, path), fileName));
     }
 
+    public void saveFile(String contentId, String perspectiveId, String contents, ContentPath path, String fileName) throws IOException {
+        AppContentServiceSearchUtil util = searchUtil();
+        util.saveFile(contents, util.createContentDTO(util.getFolderPath(contentId, perspectiveId, path), fileName));
+    }
+
+    public void deleteFile(String contentId, String perspectiveId, ContentPath path, String fileName) throws IOException {
+        AppContentServiceSearchUtil util = searchUtil();
+        try {
+            util.delete(util.createContentDTO(util.getFolderPath(contentId, perspectiveId, path), fileName));
+        } catch (RuntimeException e) {
+            throw new IOException("Cannot delete " + fileName + " from " + util.getFolderPath(contentId, perspectiveId, path), e);
+        }
+    }
+
     public void saveConfigDataProperties(String contentId, String perspectiveId, String contents) throws IOException {
         AppContentServiceSearchUtil util = searchUtil();
         util.saveFile(contents, util.createContentDTO(util.getFolderPath(contentId, perspectiveId, ContentPath.Config), CONFIGDATA_PROPERTIES_FILE_NAME));

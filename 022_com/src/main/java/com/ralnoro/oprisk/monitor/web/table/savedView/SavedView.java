@@ -484,7 +484,7 @@ public class SavedView {
 				
 				return view;
 				
-			}catch(DAVContentException dce){
+			}catch(RuntimeException dce){
 				log.error("Error reading " + view.getFileName() + " for user " + SecurityUtils.getUser(psession).getUserId(), dce);
 			    return null;
 			}
