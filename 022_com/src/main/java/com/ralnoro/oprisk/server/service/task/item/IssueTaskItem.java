@@ -11,7 +11,7 @@ import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import java.util.Date;
 import java.util.ResourceBundle;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 /**
  * Task item for an issue. Its status is the issue status and its due date is the current target

@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import java.util.Date;
 import java.util.ResourceBundle;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 /**
  * Task item for a policy. The item type is always POLICY, and the due date is the end of the

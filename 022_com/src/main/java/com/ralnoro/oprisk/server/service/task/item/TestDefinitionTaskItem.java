@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import java.util.Date;
 import java.util.ResourceBundle;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 /**
  * Represents the attributes of a TestDefinition suitable for a task service
