@@ -140,7 +140,7 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
         BaseTestDefinitionGroupExImpl copy;
         try {
             copy = (BaseTestDefinitionGroupExImpl) super.clone();
-        } catch (CloneNotSupportedException cnse) {
+        } catch (RuntimeException cnse) {
             // Rethrows the exception unchanged. The throw keyword is there only because the helper
             // never returns normally.
             throw sneakyThrow(cnse);

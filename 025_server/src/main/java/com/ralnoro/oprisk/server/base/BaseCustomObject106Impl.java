@@ -204,8 +204,8 @@ public abstract class BaseCustomObject106Impl extends AreaMappedBusinessObjectIm
 			// HashMap.clone copies the map but not its keys or values, so cached entries are
 			// shared with the original.
 			result.additionalCache = (HashMap<Object, Object>)this.additionalCache.clone();
-		} catch (CloneNotSupportedException ex) {
-			// CloneNotSupportedException is rethrown unchecked, because clone() here declares no
+		} catch (RuntimeException ex) {
+			// The exception is rethrown unchanged; the clones called here declare no
 			// checked exceptions.
 			throw rethrow(ex);
 		}
@@ -3495,7 +3495,7 @@ public abstract class BaseCustomObject106Impl extends AreaMappedBusinessObjectIm
 			// version match the state before the save. The change reason saved above is not undone
 			// by this restore.
 			preSavePersistor = (CustomObject106Persistor)persistor.clone();
-		} catch (CloneNotSupportedException ex) {
+		} catch (RuntimeException ex) {
 			throw rethrow(ex);
 		}
 
@@ -3616,7 +3616,7 @@ public abstract class BaseCustomObject106Impl extends AreaMappedBusinessObjectIm
 			// This snapshot is restored if anything below throws, so the in-memory fields and
 			// version match the state before the save.
 			preSavePersistor = (CustomObject106Persistor)persistor.clone();
-		} catch (CloneNotSupportedException ex) {
+		} catch (RuntimeException ex) {
 			throw rethrow(ex);
 		}
 

@@ -217,8 +217,8 @@ public abstract class BaseCustomObject160Impl extends AreaMappedBusinessObjectIm
 			copy.additionalCache = (HashMap)additionalCache.clone();
 			return copy;
 		}
-		catch(CloneNotSupportedException ex){
-			// sneakyThrow rethrows the checked CloneNotSupportedException unwrapped; the throw
+		catch(RuntimeException ex){
+			// sneakyThrow rethrows the exception unwrapped; the throw
 			// keyword here only lets the method end without a return.
 			throw sneakyThrow(ex);
 		}

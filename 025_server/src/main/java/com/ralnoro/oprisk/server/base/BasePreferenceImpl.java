@@ -1199,6 +1199,7 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
   public String getPreferenceKeyTxt() {
     return persistor.getPreferenceKeyTxt();
   }
+  public String getPreferenceKeyTxt(PersistenceSession session) { return getPreferenceKeyTxt(); }
 
   /**
    * Delegates directly, so a FieldOverflowException from the persistor reaches the caller
