@@ -67,7 +67,7 @@ public class CustomObject15Impl extends BaseCustomObject15Impl implements Custom
 	{		
 		// The comment is attached to this object first, and already has its generated key when its
 		// fields are set below.
-		GenericComment gc = ((CustomObject)this).addToGenericComments(persistence_session);
+		GenericComment gc = addToGenericComments(persistence_session);
 		// The order number is the comment's own key, narrowed with intValue, not a count of
 		// existing comments; a key outside int range cannot keep its value here.
 		gc.setOrderNo(gc.getCommentRk().intValue());

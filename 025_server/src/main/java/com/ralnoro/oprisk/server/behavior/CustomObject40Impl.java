@@ -87,7 +87,7 @@ public class CustomObject40Impl extends BaseCustomObject40Impl implements Custom
         // copyData so the source's Id cannot remain.
         customObject.setCustObj40Id(customObject.getCustObj40Rk().toString());
         (customObject).setLocation(this.getLocation(psess), psess);
-        ((CustomObject)customObject).setCreatedFrom(this);
+        customObject.setCreatedFrom(this);
         // Linked objects are copied last, once the copy has its own Id and location.
         BusinessObjectUtils.copyLinkedObjects(this, customObject, psess);
         return customObject;

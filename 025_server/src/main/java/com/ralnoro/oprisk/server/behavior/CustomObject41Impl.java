@@ -87,7 +87,7 @@ public class CustomObject41Impl extends BaseCustomObject41Impl implements Custom
         // copyData so the source's Id cannot remain.
         customObject.setCustObj41Id(customObject.getCustObj41Rk().toString());
         (customObject).setLocation(this.getLocation(psess), psess);
-        ((CustomObject)customObject).setCreatedFrom(this);
+        customObject.setCreatedFrom(this);
         // Linked objects are copied last, once the copy has its own Id and location.
         BusinessObjectUtils.copyLinkedObjects(this, customObject, psess);
         return customObject;
