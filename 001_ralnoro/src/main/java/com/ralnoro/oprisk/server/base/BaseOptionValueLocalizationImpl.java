@@ -3993,6 +3993,285 @@ public abstract class BaseOptionValueLocalizationImpl extends BusinessObjectImpl
 			throw new OpRiskFrameworkError("unrecognized tag: " + tag);
 	}
 
+	public PrimaryBusinessObject getSubjectAsBusinessObject(PersistenceSession session) throws OpRiskException {
+		String tag = persistor.getBusinessObjectNm();
+		Long pointer = persistor.getBusinessObjectRk();
+		if (null == pointer)
+			return null;
+		if ("BL".equals(tag)) {
+			return BusinessLine.object.fetch(pointer, session);
+		}
+		else if ("MANAGEMENT_ORG".equals(tag)) {
+			return ManagementOrg.object.fetch(pointer, session);
+		}
+		else if ("LEGAL_ORG".equals(tag)) {
+			return LegalOrg.object.fetch(pointer, session);
+		}
+		else if ("COST_CENTER".equals(tag)) {
+			return CostCenter.object.fetch(pointer, session);
+		}
+		else if ("GEOGRAPHY".equals(tag)) {
+			return Geography.object.fetch(pointer, session);
+		}
+		else if ("AUX_ORG_DIM_1".equals(tag)) {
+			return AuxOrgDim1.object.fetch(pointer, session);
+		}
+		else if ("PROCESS".equals(tag)) {
+			return com.ralnoro.oprisk.server.Process.object.fetch(pointer, session);
+		}
+		else if ("PRODUCT".equals(tag)) {
+			return Product.object.fetch(pointer, session);
+		}
+		else if ("RESOURCE_DIM".equals(tag)) {
+			return Resource.object.fetch(pointer, session);
+		}
+		else if ("PROJECT".equals(tag)) {
+			return Project.object.fetch(pointer, session);
+		}
+		else if ("OBJECTIVE".equals(tag)) {
+			return Objective.object.fetch(pointer, session);
+		}
+		else if ("AUX_OP_DIM_1".equals(tag)) {
+			return AuxOpDim1.object.fetch(pointer, session);
+		}
+		else if ("RISK_CAT".equals(tag)) {
+			return RiskCategory.object.fetch(pointer, session);
+		}
+		else if ("CAUSE".equals(tag)) {
+			return Cause.object.fetch(pointer, session);
+		}
+		else if ("NFI_TYPE".equals(tag)) {
+			return NfiType.object.fetch(pointer, session);
+		}
+		else if ("AUX_RISK_DIM_1".equals(tag)) {
+			return AuxRiskDim1.object.fetch(pointer, session);
+		}
+		else if ("BASEL_BL".equals(tag)) {
+			return BaselBusinessLine.object.fetch(pointer, session);
+		}
+		else if ("BASEL_RISK_CAT".equals(tag)) {
+			return BaselRiskCategory.object.fetch(pointer, session);
+		}
+		else if ("STD_PROC".equals(tag)) {
+			return StandardProcess.object.fetch(pointer, session);
+		}
+		else if ("FSI".equals(tag)) {
+			return FinancialStatementItem.object.fetch(pointer, session);
+		}
+		else if ("AUX_RPT_DIM_1".equals(tag)) {
+			return AuxRptDim1.object.fetch(pointer, session);
+		}
+		else if ("CONTROL".equals(tag)) {
+			return Control.object.fetch(pointer, session);
+		}
+		else if ("AUX_RMG_DIM_1".equals(tag)) {
+			return AuxRmgDim1.object.fetch(pointer, session);
+		}
+		else if ("DIM_REL_TYPE".equals(tag)) {
+			return DimRelationTypeDescriptor.object.fetch(pointer, session);
+		}
+		else if ("DIM_RELATION".equals(tag)) {
+			return DimRelation.object.fetch(pointer, session);
+		}
+		else if ("DIM_RELATION_ELT".equals(tag)) {
+			return DimRelationElement.object.fetch(pointer, session);
+		}
+		else if ("RISK".equals(tag)) {
+			return RiskInstance.object.fetch(pointer, session);
+		}
+		else if ("CONTROL_INST".equals(tag)) {
+			return ControlInstance.object.fetch(pointer, session);
+		}
+		else if ("TECH_COMPONENT".equals(tag)) {
+			return TechnologyComponent.object.fetch(pointer, session);
+		}
+		else if ("CAUSE_INST".equals(tag)) {
+			return CauseInstance.object.fetch(pointer, session);
+		}
+		else if ("LOCAL_VALIDATION_SEQ".equals(tag)) {
+			return LocalValidationSequence.object.fetch(pointer, session);
+		}
+		else if ("VALIDATION_STAGE".equals(tag)) {
+			return ValidationStage.object.fetch(pointer, session);
+		}
+		else if ("CPI".equals(tag)) {
+			return Cpi.object.fetch(pointer, session);
+		}
+		else if ("ORAUSER".equals(tag)) {
+			return User.object.fetch(pointer, session);
+		}
+		else if ("ORM_ROLE".equals(tag)) {
+			return Role.object.fetch(pointer, session);
+		}
+		else if ("ORM_POSITION".equals(tag)) {
+			return Position.object.fetch(pointer, session);
+		}
+		else if ("UNIT_OF_MEASURE".equals(tag)) {
+			return UnitOfMeasure.object.fetch(pointer, session);
+		}
+		else if ("KRI_RSPNS_SCL".equals(tag)) {
+			return KriResponseScale.object.fetch(pointer, session);
+		}
+		else if ("KRI_TEMPLATE".equals(tag)) {
+			return KriTemplate.object.fetch(pointer, session);
+		}
+		else if ("KRI".equals(tag)) {
+			return Kri.object.fetch(pointer, session);
+		}
+		else if ("KRI_OBS".equals(tag)) {
+			return KriObservation.object.fetch(pointer, session);
+		}
+		else if ("OBS_REQUEST".equals(tag)) {
+			return KriObservationRequest.object.fetch(pointer, session);
+		}
+		else if ("IMPACT_DETAIL".equals(tag)) {
+			return ImpactDetail.object.fetch(pointer, session);
+		}
+		else if ("FINANCIAL_IMPACT".equals(tag)) {
+			return FinancialImpact.object.fetch(pointer, session);
+		}
+		else if ("CONFIDENTIAL_OBJECT_INFO".equals(tag)) {
+			return ConfidentialObjectInfo.object.fetch(pointer, session);
+		}
+		else if ("NON_FINANCIAL_IMPACT".equals(tag)) {
+			return NonFinancialImpact.object.fetch(pointer, session);
+		}
+		else if ("INCIDENT_CAUSE".equals(tag)) {
+			return IncidentCause.object.fetch(pointer, session);
+		}
+		else if ("INCIDENT_CONTROL".equals(tag)) {
+			return IncidentControl.object.fetch(pointer, session);
+		}
+		else if ("OP_RISK_EVENT".equals(tag)) {
+			return OpRiskEvent.object.fetch(pointer, session);
+		}
+		else if ("RECOVERY_DETAIL".equals(tag)) {
+			return RecoveryDetail.object.fetch(pointer, session);
+		}
+		else if ("INSURANCE_POLICY".equals(tag)) {
+			return InsurancePolicy.object.fetch(pointer, session);
+		}
+		else if ("INSURANCE_COMPANY".equals(tag)) {
+			return InsuranceCompany.object.fetch(pointer, session);
+		}
+		else if ("REINSURANCE_COMPANY".equals(tag)) {
+			return ReinsuranceCompany.object.fetch(pointer, session);
+		}
+		else if ("INSURANCE_BROKER".equals(tag)) {
+			return InsuranceBroker.object.fetch(pointer, session);
+		}
+		else if ("CREDIT_ASSMT_INST".equals(tag)) {
+			return CreditAssessmentInstitute.object.fetch(pointer, session);
+		}
+		else if ("CREDIT_SCORE".equals(tag)) {
+			return CreditScore.object.fetch(pointer, session);
+		}
+		else if ("QUESTION_GRP_MASTER".equals(tag)) {
+			return AssessmentQuestionGroup.object.fetch(pointer, session);
+		}
+		else if ("RESPONSE_SCALE".equals(tag)) {
+			return ResponseScale.object.fetch(pointer, session);
+		}
+		else if ("RESPONSE_SCALE_TYPE".equals(tag)) {
+			return ResponseScaleType.object.fetch(pointer, session);
+		}
+		else if ("RESPONSE".equals(tag)) {
+			return Response.object.fetch(pointer, session);
+		}
+		else if ("RATINGS_TEMPLATE".equals(tag)) {
+			return RatingsTemplate.object.fetch(pointer, session);
+		}
+		else if ("ASSESSMENT_QUESTION_MASTER".equals(tag)) {
+			return AssessmentQuestion.object.fetch(pointer, session);
+		}
+		else if ("QNR_TEMPLT".equals(tag)) {
+			return QuestionnaireTemplate.object.fetch(pointer, session);
+		}
+		else if ("ASSESSED_ITEM".equals(tag)) {
+			return AssessedItem.object.fetch(pointer, session);
+		}
+		else if ("ANSWER".equals(tag)) {
+			return AssessmentAnswer.object.fetch(pointer, session);
+		}
+		else if ("SCORE_OVERRIDE".equals(tag)) {
+			return ScoreOverride.object.fetch(pointer, session);
+		}
+		else if ("ASSESSMENT".equals(tag)) {
+			return Assessment.object.fetch(pointer, session);
+		}
+		else if ("ANSWER_SHEET".equals(tag)) {
+			return AssessmentAnswerSheet.object.fetch(pointer, session);
+		}
+		else if ("POPULATED_ASSESSABLE".equals(tag)) {
+			return PopulatedAssessable.object.fetch(pointer, session);
+		}
+		else if ("RISK_RECOMMENDATION".equals(tag)) {
+			return RiskRecommendation.object.fetch(pointer, session);
+		}
+		else if ("MITIGATING_ACTION".equals(tag)) {
+			return MitigatingAction.object.fetch(pointer, session);
+		}
+		else if ("ANSWER_SHEET_REVIEWER".equals(tag)) {
+			return AnswerSheetReviewer.object.fetch(pointer, session);
+		}
+		else if ("SUPPORTIVE_QNR".equals(tag)) {
+			return SupportiveQuestionnaire.object.fetch(pointer, session);
+		}
+		else if ("ATTACHMENT".equals(tag)) {
+			return Attachment.object.fetch(pointer, session);
+		}
+		else if ("GENERIC_COMMENT".equals(tag)) {
+			return GenericComment.object.fetch(pointer, session);
+		}
+		else if ("FAVORITE_AREA".equals(tag)) {
+			return FavoriteArea.object.fetch(pointer, session);
+		}
+		else if ("OP_RISK_ISSUE".equals(tag)) {
+			return Issue.object.fetch(pointer, session);
+		}
+		else if ("ACTION_PLAN".equals(tag)) {
+			return ActionPlan.object.fetch(pointer, session);
+		}
+		else if ("THRESHOLD".equals(tag)) {
+			return Threshold.object.fetch(pointer, session);
+		}
+		else if ("CONTROL_ASSERTION".equals(tag)) {
+			return ControlAssertion.object.fetch(pointer, session);
+		}
+		else if ("BUSINESS_POLICY".equals(tag)) {
+			return BusinessPolicy.object.fetch(pointer, session);
+		}
+		else if ("TEST_PERIOD".equals(tag)) {
+			return TestPeriod.object.fetch(pointer, session);
+		}
+		else if ("CERTIFICATION_PERIOD".equals(tag)) {
+			return CertificationPeriod.object.fetch(pointer, session);
+		}
+		else if ("TEST_DEFINITION_GROUP".equals(tag)) {
+			return TestDefinitionGroup.object.fetch(pointer, session);
+		}
+		else if ("SAMPLING_GUIDELINE".equals(tag)) {
+			return SamplingGuideline.object.fetch(pointer, session);
+		}
+		else if ("TEST_DEFINITION".equals(tag)) {
+			return TestDefinition.object.fetch(pointer, session);
+		}
+		else if ("TEST_PLAN".equals(tag)) {
+			return TestPlan.object.fetch(pointer, session);
+		}
+		else if ("TEST_RESULT".equals(tag)) {
+			return TestResult.object.fetch(pointer, session);
+		}
+		else if ("CONTROL_CERTIFICATION".equals(tag)) {
+			return ControlCertification.object.fetch(pointer, session);
+		}
+		else if ("VALIDATION_STAGE_RULE".equals(tag)) {
+			return ValidationStageRule.object.fetch(pointer, session);
+		}
+		else
+			throw new OpRiskFrameworkError("unrecognized tag: " + tag);
+	}
+
 	/**
 	 * A null argument clears both tag and key, so getSubjectAsBusinessObject then returns null.
 	 */
