@@ -122,7 +122,7 @@ public class RequestUtilities {
      * For each name in order, the parameter is checked before the attribute, so the first name
      * with either value wins. An empty array, or no match, throws MonitorWebException.
      */
-    public static String getAttributeOrParameter(HttpServletRequest request, String[] names) throws MonitorWebException {
+    public static String getAttributeOrParameter(HttpServletRequest request, String... names) throws MonitorWebException {
         for(int i = 0; i < names.length; i++) {
             String ret = request.getParameter(names[i]);
             if(ret != null) {
