@@ -168,7 +168,7 @@ public abstract class BusinessObjectTranslationLoader
         }
     }
 
-    private void validateInputFormat( DataLoadDataSource ds, Locale locale )
+    protected void validateInputFormat( DataLoadDataSource ds, Locale locale )
     throws OpRiskConfigurationError
     {
         // if you cant find either

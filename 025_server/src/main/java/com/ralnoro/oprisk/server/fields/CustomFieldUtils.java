@@ -347,7 +347,7 @@ public class CustomFieldUtils {
                 } else if (CustomFieldHelper.isCustOptionCdField(fieldDescriptor)) {
                     return (returnOptionCode ? firstValue.getValueCd() : firstValue.getLocalizedOptionDesc());
                 } else if (fieldType.equals(String.class)) {
-                    if (CustomFieldHelper.isCustHtmCdField(fieldDescriptor)) {
+                    if (isCustHtmCdField(fieldDescriptor)) {
                         // bypass the cache
                         return busObj.getCustRichTextFieldValue(fieldDescriptor.getName(), psession);
                     } else {
@@ -403,7 +403,7 @@ public class CustomFieldUtils {
         } else if(CustomFieldHelper.isCustOptionCdField(fd)) {
             return value;
         } else if(fd.getFieldType().equals(String.class)) {
-            if(CustomFieldHelper.isCustHtmCdField(fd)) {
+            if(isCustHtmCdField(fd)) {
                 return ParsingUtils.formatRichTextObject(value, locale);
             }
             return ParsingUtils.formatObject(value, locale);

@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.CodeEnumerationUtils;
 import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.AuxFieldOption;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
@@ -138,6 +139,19 @@ public class LabelValueUtils
 	{
 		List<CodeTable> table = codeTableCacheCollection.getCodeTable(codeTableClassObj, psession.getLocale(), psession);
 		return getLabelValueCodeTableBeans(table, codeTableClassObj.displayCodeRatherThanDescription());
+	}
+
+	static public List<LabelValueBean> getLabelValueAuxOptionBeans(Collection options, PersistenceSession psession) throws OpRiskException {
+		List<LabelValueBean> results = new ArrayList<LabelValueBean>(options.size());
+		for (Iterator it = options.iterator(); it.hasNext();) {
+			AuxFieldOption option = (AuxFieldOption) it.next();
+			results.add(new LabelValueBean(option.getDescription(psession), option.getAuxFieldOptionCd()));
+		}
+		return results;
+	}
+
+	static public List<LabelValueBean> getLabelValueAuxOptionBeans(String businessObjectTypeNm, String auxFieldName, PersistenceSession psession) throws OpRiskException {
+		return getLabelValueAuxOptionBeans(AuxFieldOption.object.getOptions(businessObjectTypeNm, auxFieldName, psession), psession);
 	}
 
 	/**

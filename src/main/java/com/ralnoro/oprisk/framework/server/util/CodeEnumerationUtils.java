@@ -3,7 +3,11 @@ package com.ralnoro.oprisk.framework.server.util;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.StringTokenizer;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -15,6 +19,58 @@ import org.apache.commons.logging.LogFactory;
 public abstract class CodeEnumerationUtils {
 	
 	protected static final Log log = LogFactory.getLog(CodeEnumerationUtils.class);
+
+  public static class SortedCodeEnumeration {
+    public List<CodeEnumeration> list;
+    public static String        SORTED_BY_LABEL             = "label";
+    public static String        SORTED_BY_CONFIGURED_ORDER  = "custom";
+    public        String        sortOrder                   = SORTED_BY_LABEL;
+    
+  }
+
+  public static SortedCodeEnumeration applySort(List<CodeEnumeration> values, String order) {
+    // The result starts as the input list marked as sorted by label, so every early return reports
+    // the unsorted list.
+    SortedCodeEnumeration result = new SortedCodeEnumeration();
+    result.list = values;
+
+    // don't modify the original list. Make a copy and modify that list instead.
+    List<CodeEnumeration> modifiableList = new ArrayList<CodeEnumeration>(values);
+
+    try {
+      if (order == null) {
+        return result;
+      }
+      
+      StringTokenizer st = new StringTokenizer(order, ",");
+      // LinkedHashMap keeps the token order; a repeated token collapses into one key, so "a,b,a"
+      // counts as two entries.
+      HashMap<String, CodeEnumeration> sortedValues = new LinkedHashMap<String, CodeEnumeration>();
+      while(st.hasMoreTokens()) {
+        String value = (String)st.nextToken();
+        sortedValues.put(value, null);
+      }
+
+      // only apply the configured order when it has as many entries as the list
+      if(sortedValues.keySet().size() != modifiableList.size()) {
+        return result;
+      }
+      
+      for(CodeEnumeration e : modifiableList) {
+        if(sortedValues.containsKey(e.getValue())) {
+          sortedValues.put(e.getValue(), e);
+        }
+      }
+      
+      // Values come out in token order: order "c,a,b" with items a, b, c gives c, a, b.
+      result.list = new ArrayList<CodeEnumeration>(sortedValues.values());
+      result.sortOrder = SortedCodeEnumeration.SORTED_BY_CONFIGURED_ORDER;
+      return result;
+    } catch (Exception e) {
+      log.error(e); // log and fall back to the unsorted list
+      return result;
+    }
+  }  
 
 	/**
 	 * Get a list of all the values in a CodeEnumeration class.
