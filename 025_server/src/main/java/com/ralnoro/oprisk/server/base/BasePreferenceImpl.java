@@ -1201,10 +1201,6 @@ public abstract class BasePreferenceImpl extends BusinessObjectImpl implements B
   }
   public String getPreferenceKeyTxt(PersistenceSession session) { return getPreferenceKeyTxt(); }
 
-  public String getPreferenceKeyTxt(PersistenceSession session) {
-    return getPreferenceKeyTxt();
-  }
-
   /**
    * Delegates directly, so a FieldOverflowException from the persistor reaches the caller
    * unchanged.
