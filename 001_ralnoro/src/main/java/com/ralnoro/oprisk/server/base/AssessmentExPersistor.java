@@ -169,6 +169,7 @@ public class AssessmentExPersistor
 			ratingsTemplateRk = ParsingUtils.parseLong(rs, 101);
 			periodRk = ParsingUtils.parseLong(rs, 102);
 			preAssessmentApproverRk = ParsingUtils.parseLong(rs, 103);
+			includeAcceptRespondFlg = ParsingUtils.parseBoolean(rs, 104);
 			}
 		catch (SQLException e)
 			{
@@ -379,6 +380,7 @@ public class AssessmentExPersistor
 			newVals.add(new ColNewValue("RATINGS_TEMPLATE_RK", new LiteralExpression (ratingsTemplateRkHole)));
 			newVals.add(new ColNewValue("PERIOD_RK", new LiteralExpression (periodRkHole)));
 			newVals.add(new ColNewValue("PRE_ASSESSMENT_APPROVER_RK", new LiteralExpression (preAssessmentApproverRkHole)));
+			newVals.add(new ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG", new LiteralExpression (includeAcceptRespondFlgHole)));
 			
 			if (isAuditSave)
 				auditUpdateCode = new Update(source, where, newVals);
@@ -502,6 +504,7 @@ public class AssessmentExPersistor
 		args.put ("ratingsTemplateRk", this.ratingsTemplateRkHole.fill (this.ratingsTemplateRk));
 		args.put ("periodRk", this.periodRkHole.fill (this.periodRk));
 		args.put ("preAssessmentApproverRk", this.preAssessmentApproverRkHole.fill (this.preAssessmentApproverRk));
+		args.put ("includeAcceptRespondFlg", this.includeAcceptRespondFlgHole.fill (this.includeAcceptRespondFlg));
 		return args;
 		}
 
@@ -672,6 +675,7 @@ public class AssessmentExPersistor
 			newVals.add(new ColNewValue("RATINGS_TEMPLATE_RK", new LiteralExpression (ratingsTemplateRkHole)));
 			newVals.add(new ColNewValue("PERIOD_RK", new LiteralExpression (periodRkHole)));
 			newVals.add(new ColNewValue("PRE_ASSESSMENT_APPROVER_RK", new LiteralExpression (preAssessmentApproverRkHole)));
+			newVals.add(new ColNewValue("INCLUDE_ACCEPT_RESPOND_FLG", new LiteralExpression (includeAcceptRespondFlgHole)));
 
 			
 			if (isAuditSave)
@@ -793,6 +797,7 @@ public class AssessmentExPersistor
 		args.put ("ratingsTemplateRk", this.ratingsTemplateRkHole.fill (this.ratingsTemplateRk));
 		args.put ("periodRk", this.periodRkHole.fill (this.periodRk));
 		args.put ("preAssessmentApproverRk", this.preAssessmentApproverRkHole.fill (this.preAssessmentApproverRk));
+		args.put ("includeAcceptRespondFlg", this.includeAcceptRespondFlgHole.fill (this.includeAcceptRespondFlg));
 		return args;
 		}
 
@@ -960,6 +965,7 @@ public class AssessmentExPersistor
 			ratingsTemplateDirty = false;
 			assessmentPeriodDirty = false;
 			userDirty = false;
+			includeAcceptRespondFlgDirty = false;
 			}
 		// Assigned last, so a clear resets the field flags before the overall flag drops.
 		dirty = newValue;
@@ -1184,6 +1190,7 @@ public class AssessmentExPersistor
 		if (userDirty)
 			result.add (BaseAssessmentEx.Fields.user);
 
+		if (includeAcceptRespondFlgDirty) result.add(BaseAssessmentEx.Fields.includeAcceptRespondFlg);
 		return (result);
 		}
 
@@ -4063,4 +4070,10 @@ public class AssessmentExPersistor
 	} 
 
 
+    /** includeAcceptRespondFlg (INCLUDE_ACCEPT_RESPOND_FLG), as its form reads and writes it. */
+    private java.lang.Boolean includeAcceptRespondFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole includeAcceptRespondFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("includeAcceptRespondFlg");
+    private boolean includeAcceptRespondFlgDirty = false;
+    public java.lang.Boolean getIncludeAcceptRespondFlg() { return includeAcceptRespondFlg; }
+    public void setIncludeAcceptRespondFlg(java.lang.Boolean newValue) { if (null == includeAcceptRespondFlg ? null != newValue : !includeAcceptRespondFlg.equals(newValue)) { includeAcceptRespondFlg = newValue; includeAcceptRespondFlgDirty = true; dirty = true; } }
 	}

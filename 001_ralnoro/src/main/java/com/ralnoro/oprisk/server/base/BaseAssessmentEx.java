@@ -1307,6 +1307,7 @@ public interface BaseAssessmentEx extends BusinessObject, AreaMappedBusinessObje
                 ParsingUtils.theAlwaysFailGetter,
                 new String[] { "preAssessmentApproverRk" },
                 new String[] { "PRE_ASSESSMENT_APPROVER_RK" } );
+        public static final BusinessObjectField includeAcceptRespondFlg = new BusinessObjectField("includeAcceptRespondFlg", me, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[] {"includeAcceptRespondFlg"}, new String[] {"INCLUDE_ACCEPT_RESPOND_FLG"});
     }
 
     /**
@@ -1455,4 +1456,7 @@ public interface BaseAssessmentEx extends BusinessObject, AreaMappedBusinessObje
 
         Class getBusinessObjectInterface();
     }
+   public abstract java.lang.Boolean getIncludeAcceptRespondFlg();
+
+   public abstract void setIncludeAcceptRespondFlg(java.lang.Boolean includeAcceptRespondFlg);
 }

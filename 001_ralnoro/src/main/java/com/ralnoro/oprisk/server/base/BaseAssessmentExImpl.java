@@ -4932,6 +4932,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
         result.add(new QueryOutputDescriptor("ratingsTemplateRk", new ColRefExpression(new ColRef(tableAlias, "RATINGS_TEMPLATE_RK"))));
         result.add(new QueryOutputDescriptor("periodRk", new ColRefExpression(new ColRef(tableAlias, "PERIOD_RK"))));
         result.add(new QueryOutputDescriptor("preAssessmentApproverRk", new ColRefExpression(new ColRef(tableAlias, "PRE_ASSESSMENT_APPROVER_RK"))));
+        result.add(new QueryOutputDescriptor("includeAcceptRespondFlg", new ColRefExpression(new ColRef(tableAlias, "INCLUDE_ACCEPT_RESPOND_FLG"))));
         return result;
     }
 
@@ -5417,4 +5418,6 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      }
   }
 
+    public java.lang.Boolean getIncludeAcceptRespondFlg() { return persistor.getIncludeAcceptRespondFlg(); }
+    public void setIncludeAcceptRespondFlg(java.lang.Boolean newValue) { persistor.setIncludeAcceptRespondFlg(newValue); }
 }

@@ -3194,6 +3194,7 @@ public interface BaseRiskInstance
        * getChangeReasons returns.
        */
       public static final BusinessObjectField changeReason = new com.ralnoro.oprisk.framework.server.sql.BusinessObjectField("changeReason", thisClass, Long.class, 0, ParsingUtils.theLongGetter, new String[] { "changeReason" }, new String[] { "CHANGE_REASON_RK" });
+      public static final BusinessObjectField riskStatusCd = new BusinessObjectField("riskStatusCd", thisClass, String.class, 0, ParsingUtils.theStringGetter, new String[] {"riskStatusCd"}, new String[] {"RISK_STATUS_CD"});
       }
    /**
     * Operations that are not tied to one instance. Callers reach them through the object constant.
@@ -3362,4 +3363,7 @@ public interface BaseRiskInstance
          run(( RiskInstance )bo, session);
       }
       }
+   public abstract java.lang.String getRiskStatusCd();
+
+   public abstract void setRiskStatusCd(java.lang.String riskStatusCd);
    }

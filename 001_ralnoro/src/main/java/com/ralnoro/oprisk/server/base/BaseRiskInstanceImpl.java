@@ -10377,6 +10377,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
     // AUX_ slots, 2 ownership fields, 30 response scale slots, 5 linking columns and the final 4.
     // Each property name and each column name occurs exactly once. An entry added or removed above
     // changes the count and shifts the position of every entry that follows it.
+    result.add(new QueryOutputDescriptor("riskStatusCd", new ColRefExpression(new ColRef(alias, "RISK_STATUS_CD"))));
     return result;
   }
 
@@ -12968,4 +12969,6 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
             }
         }
     }
+    public java.lang.String getRiskStatusCd() { return persistor.getRiskStatusCd(); }
+    public void setRiskStatusCd(java.lang.String newValue) { persistor.setRiskStatusCd(newValue); }
 }

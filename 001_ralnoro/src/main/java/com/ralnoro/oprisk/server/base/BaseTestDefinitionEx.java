@@ -768,6 +768,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
         public static final BusinessObjectField controlInstCnt;
         public static final BusinessObjectField testPlanCnt;
         public static final BusinessObjectField testDefnGroupCnt;
+        public static final BusinessObjectField auditFlg;
         public static final BusinessObjectField sourceSystemCd;
         public static final BusinessObjectField testDefinitionId;
         public static final BusinessObjectField testDefinitionRk;
@@ -955,6 +956,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
             owner = new FixedAliasField("owner", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"ownerUserRk"}, new String[]{"OWNER_USER_RK"}, "joined_TEST_DEFINITION");
             updater = new FixedAliasField("updater", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"lastUpdateUserRk"}, new String[]{"LAST_UPDATE_USER_RK"}, "joined_TEST_DEFINITION");
             originator = new FixedAliasField("originator", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"originatorUserRk"}, new String[]{"ORIGINATOR_USER_RK"}, "joined_TEST_DEFINITION");
+            auditFlg = new FixedAliasField("auditFlg", me, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[]{"auditFlg"}, new String[]{"AUDIT_FLG"}, "joined_TEST_DEFINITION");
         }
     }
 
@@ -1113,4 +1115,8 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
 
         Class getBusinessObjectInterface();
     }
+
+    public abstract java.lang.Boolean getAuditFlg();
+
+    public abstract void setAuditFlg(java.lang.Boolean auditFlg);
 }

@@ -2555,6 +2555,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("owner", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "OWNER_USER_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("updater", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "LAST_UPDATE_USER_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("originator", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "ORIGINATOR_USER_RK"))));
+        result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("auditFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "AUDIT_FLG"))));
         return result;
     }
 
@@ -3063,4 +3064,6 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
             return (null == this.ls ? null == o.ls : this.ls.equals(o.ls));
         }
     }
+    public java.lang.Boolean getAuditFlg() { return persistor.getAuditFlg(); }
+    public void setAuditFlg(java.lang.Boolean newValue) { persistor.setAuditFlg(newValue); }
 }

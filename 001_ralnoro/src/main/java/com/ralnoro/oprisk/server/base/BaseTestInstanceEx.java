@@ -5067,4 +5067,7 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
          */
         public boolean equals(Object it);
     }
+   public abstract java.lang.Boolean getPublicFlg();
+
+   public abstract void setPublicFlg(java.lang.Boolean publicFlg);
 }

@@ -8887,6 +8887,7 @@ this.persistor.setTestPlanId(value);
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("testPeriodRk", new ColRefExpression(new ColRef(alias, "TEST_PERIOD_RK"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_TYPE_RK"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("responseRk", new ColRefExpression(new ColRef(alias, "RESPONSE_RK"))));
+    result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("publicFlg", new ColRefExpression(new ColRef(alias, "PUBLIC_FLG"))));
     return result;
   }
 
@@ -9772,4 +9773,6 @@ this.persistor.setTestPlanId(value);
     public Boolean getTestDefinitionAuxFlg3() { return persistor.getTestDefinitionAuxFlg3(); }
     public Boolean getTestDefinitionAuxFlg3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getTestDefinitionAuxFlg3(); }
     public void setTestDefinitionAuxFlg3(Boolean newValue) { persistor.setTestDefinitionAuxFlg3(newValue); }
+    public java.lang.Boolean getPublicFlg() { return persistor.getPublicFlg(); }
+    public void setPublicFlg(java.lang.Boolean newValue) { persistor.setPublicFlg(newValue); }
 }

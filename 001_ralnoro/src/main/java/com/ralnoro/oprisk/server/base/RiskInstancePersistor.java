@@ -619,6 +619,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 			validFrom = ParsingUtils.parseTimestamp(rs, 202);
 			validTo =  ParsingUtils.parseTimestamp(rs, 203);
 			changeReason = ParsingUtils.parseLong(rs, 204);
+			riskStatusCd = rs.getString(205);
 		} catch (SQLException e) {
 			// Any JDBC failure aborts the constructor, so a half-filled object is never returned
 			// to the caller.
@@ -1104,6 +1105,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 			newVals.add(new ColNewValue("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
 			newVals.add(new ColNewValue("VALID_TO_DTTM", new LiteralExpression(validToHole)));
 			newVals.add(new ColNewValue("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
+			newVals.add(new ColNewValue("RISK_STATUS_CD", new LiteralExpression(riskStatusCdHole)));
 			// The statement is stored in the field picked by the same flag as the null test above.
 			// The return below then hands back what was just built, and the next call for this
 			// flag skips the build.
@@ -1348,6 +1350,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 		args.put("validFrom", validFromHole.fill(validFrom));
 		args.put("validTo", validToHole.fill(validTo));
 		args.put("changeReason", changeReasonHole.fill(changeReason));
+		args.put("riskStatusCd", riskStatusCdHole.fill(riskStatusCd));
 
 		// HashMap iteration order has no relation to the order of the puts above. Anything reading
 		// the result must look entries up by key, not by position.
@@ -1674,6 +1677,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
             newVals.add(new ColNewValue ("VALID_FROM_DTTM", new LiteralExpression(validFromHole)));
             newVals.add(new ColNewValue ("VALID_TO_DTTM", new LiteralExpression(validToHole)));
             newVals.add(new ColNewValue ("CHANGE_REASON_RK", new LiteralExpression(changeReasonHole)));
+            newVals.add(new ColNewValue ("RISK_STATUS_CD", new LiteralExpression(riskStatusCdHole)));
             // Stores into the same slot the null check above tested. The flag test must stay the
             // same in all three places, or one table's statement would be returned for the other.
             if (isAuditSave)
@@ -1911,6 +1915,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 		// The returned map has a key for every put above, including properties whose value is
 		// null.
 		args.put("changeReason", changeReasonHole.fill(changeReason));
+		args.put("riskStatusCd", riskStatusCdHole.fill(riskStatusCd));
 		return args;
 	}
 
@@ -2166,6 +2171,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
             validFromDirty = false;
             validToDirty = false;
             changeReasonDirty = false;
+            riskStatusCdDirty = false;
         }
         // Assigned after the per-field reset, so the old value was still available to the check
         // above.
@@ -3259,6 +3265,7 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
       
       // The list is returned raw, without a generic type. Its elements are BaseRiskInstance.Fields
       // entries, and a caller has to cast them to use them.
+      if (riskStatusCdDirty) result.add(BaseRiskInstance.Fields.riskStatusCd);
       return result;
    }
 
@@ -7121,4 +7128,10 @@ public class RiskInstancePersistor extends AbstractVersionedPersistor implements
 
     private static LongHole changeReasonHole = new LongHole("changeReason");
 
+    /** riskStatusCd (RISK_STATUS_CD), as its form reads and writes it. */
+    private java.lang.String riskStatusCd;
+    private static com.ralnoro.oprisk.framework.server.sql.StringHole riskStatusCdHole = new com.ralnoro.oprisk.framework.server.sql.StringHole("riskStatusCd");
+    private boolean riskStatusCdDirty = false;
+    public java.lang.String getRiskStatusCd() { return riskStatusCd; }
+    public void setRiskStatusCd(java.lang.String newValue) { if (null == riskStatusCd ? null != newValue : !riskStatusCd.equals(newValue)) { riskStatusCd = newValue; riskStatusCdDirty = true; dirty = true; } }
 }

@@ -127,6 +127,7 @@ implements java.io.Serializable {
       ownerUserRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 72);
       lastUpdateUserRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 73);
       originatorUserRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 74);
+      auditFlg = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseBoolean(resultSet, 75);
     } catch(java.sql.SQLException exception) {
       // Any JDBC failure on any column aborts the whole construction with a PersistenceException.
       // No partly filled instance is returned to the caller.
@@ -385,6 +386,8 @@ implements java.io.Serializable {
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lastUpdateUserRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ORIGINATOR_USER_RK",
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originatorUserRkHole)));
+      newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUDIT_FLG",
+        new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auditFlgHole)));
       // The built UPDATE goes into the slot for the requested mode. Later calls with the same flag
       // return this object without rebuilding.
       if (isAuditSave) {
@@ -478,6 +481,7 @@ implements java.io.Serializable {
     args.put("ownerUserRk",ownerUserRkHole.fill(ownerUserRk));
     args.put("lastUpdateUserRk",lastUpdateUserRkHole.fill(lastUpdateUserRk));
     args.put("originatorUserRk",originatorUserRkHole.fill(originatorUserRk));
+    args.put("auditFlg",auditFlgHole.fill(auditFlg));
     return args;
   }
   /**
@@ -683,6 +687,8 @@ implements java.io.Serializable {
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(lastUpdateUserRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ORIGINATOR_USER_RK",
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originatorUserRkHole)));
+      newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUDIT_FLG",
+        new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auditFlgHole)));
       // Stored in the slot for the requested mode, so a later call with the same flag reuses it.
       if (isAuditSave) {
         auditInsertCode = new com.ralnoro.oprisk.framework.server.sql.Insert(source,newVals);
@@ -772,6 +778,7 @@ implements java.io.Serializable {
     args.put("ownerUserRk",ownerUserRkHole.fill(ownerUserRk));
     args.put("lastUpdateUserRk",lastUpdateUserRkHole.fill(lastUpdateUserRk));
     args.put("originatorUserRk",originatorUserRkHole.fill(originatorUserRk));
+    args.put("auditFlg",auditFlgHole.fill(auditFlg));
     return args;
   }
 /**
@@ -909,6 +916,7 @@ implements java.io.Serializable {
           ownerDirty = false;
           updaterDirty = false;
           originatorDirty = false;
+          auditFlgDirty = false;
       }
       // Set last, so the test above sees the state from before this call.
       dirty = newValue;
@@ -999,6 +1007,7 @@ implements java.io.Serializable {
       if (updaterDirty) result.add(BaseTestDefinitionEx.Fields.updater);
       if (originatorDirty) result.add(BaseTestDefinitionEx.Fields.originator);
       // The caller owns the returned list. Changing it does not affect the flags.
+      if (auditFlgDirty) result.add(BaseTestDefinitionEx.Fields.auditFlg);
       return result;
   }
 /**
@@ -3113,4 +3122,10 @@ implements java.io.Serializable {
       dirty = true;
     }
   }
+    /** auditFlg (AUDIT_FLG), as its form reads and writes it. */
+    private java.lang.Boolean auditFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole auditFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("auditFlg");
+    private boolean auditFlgDirty = false;
+    public java.lang.Boolean getAuditFlg() { return auditFlg; }
+    public void setAuditFlg(java.lang.Boolean newValue) { if (null == auditFlg ? null != newValue : !auditFlg.equals(newValue)) { auditFlg = newValue; auditFlgDirty = true; dirty = true; } }
 }

@@ -272,6 +272,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 		testPeriodRk = ParsingUtils.parseLong(rs, argumentNumber++); 
 		responseScaleTypeRk = ParsingUtils.parseLong(rs, argumentNumber++); 
 		responseRk = ParsingUtils.parseLong(rs, argumentNumber++); 
+		publicFlg = ParsingUtils.parseBoolean(rs, argumentNumber++);
 		} catch (SQLException e) {
 			// Any SQLException from a read, such as a column index past the end or a value that
 			// cannot be converted, is rethrown as PersistenceException. Because the constructor
@@ -885,6 +886,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			newVals.add(new ColNewValue("TEST_PERIOD_RK", new LiteralExpression(testPeriodRkHole)));
 			newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_RK", new LiteralExpression(responseScaleTypeRkHole)));
 			newVals.add(new ColNewValue("RESPONSE_RK", new LiteralExpression(responseRkHole)));
+			newVals.add(new ColNewValue("PUBLIC_FLG", new LiteralExpression(publicFlgHole)));
 
 			// The statement is stored only in the cache for the requested kind. The next call with
 			// the same flag skips the build and returns this object.
@@ -1150,6 +1152,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
           args.put("testPeriodRk", testPeriodRkHole.fill(testPeriodRk));
           args.put("responseScaleTypeRk", responseScaleTypeRkHole.fill(responseScaleTypeRk));
           args.put("responseRk", responseRkHole.fill(responseRk));
+          args.put("publicFlg", publicFlgHole.fill(publicFlg));
                     
         // The result is a raw Map, so callers get no type checking on keys or values.
         return args;
@@ -1627,6 +1630,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
             newVals.add( new ColNewValue( "RESPONSE_SCALE_TYPE_RK",
                 new LiteralExpression( responseScaleTypeRkHole ) ) );
             newVals.add( new ColNewValue( "RESPONSE_RK", new LiteralExpression( responseRkHole ) ) );
+            newVals.add( new ColNewValue( "PUBLIC_FLG", new LiteralExpression( publicFlgHole ) ) );
             // build the insert statement from the column values and cache it
             if ( isAuditSave ) {
                 // The cache field is assigned only after every column has been added, so a
@@ -1878,6 +1882,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
         args.put( "testPeriodRk", testPeriodRkHole.fill( this.testPeriodRk ) );
         args.put( "responseScaleTypeRk", responseScaleTypeRkHole.fill( this.responseScaleTypeRk ) );
         args.put( "responseRk", responseRkHole.fill( this.responseRk ) );
+        args.put("publicFlg", publicFlgHole.fill(this.publicFlg) );
 			// The map is built fresh on each call, so a caller that adds or removes entries does
 			// not change this persistor's fields or later calls.
 			return args;
@@ -2490,6 +2495,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			testPeriodDirty = false;
 			responseScaleTypeDirty = false;
 			responseDirty = false;
+			publicFlgDirty = false;
 		}
 
 		// This is assigned after the reset and on every call. setDirty(true) on an object that is
@@ -3139,6 +3145,7 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 		}
 		// The caller receives the only reference to this list, and its elements are the Fields
 		// constants themselves.
+		if (publicFlgDirty) result.add(BaseTestInstanceEx.Fields.publicFlg);
 		return result;
 	}
 
@@ -7098,4 +7105,10 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 	}
 
 
+    /** publicFlg (PUBLIC_FLG), as its form reads and writes it. */
+    private java.lang.Boolean publicFlg;
+    private static com.ralnoro.oprisk.framework.server.sql.BooleanHole publicFlgHole = new com.ralnoro.oprisk.framework.server.sql.BooleanHole("publicFlg");
+    private boolean publicFlgDirty = false;
+    public java.lang.Boolean getPublicFlg() { return publicFlg; }
+    public void setPublicFlg(java.lang.Boolean newValue) { if (null == publicFlg ? null != newValue : !publicFlg.equals(newValue)) { publicFlg = newValue; publicFlgDirty = true; dirty = true; } }
 }
