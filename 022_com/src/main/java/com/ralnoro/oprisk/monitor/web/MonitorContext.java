@@ -1,6 +1,23 @@
 package com.ralnoro.oprisk.monitor.web;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryOrdering;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.UnitOfMeasure;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
+import com.ralnoro.oprisk.server.base.InsurancePolicyQuery;
+import com.ralnoro.oprisk.server.base.InsurancePolicyQueryVariable;
+import com.ralnoro.oprisk.server.base.UnitOfMeasureExQueryVariable;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 import com.ralnoro.oprisk.framework.server.content.ThreadLocalContentIdentifier;
 import com.ralnoro.oprisk.framework.server.mail.MailServiceProviderFactory;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
@@ -477,5 +494,95 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
                 }
             }
         }        
+    }
+
+    // The tables the screens read often, kept in the cache service's table cache (invalidateCaches
+    // flushes them with the rest).
+    private static Map<String, Object> getTableCache() {
+        return ServiceLocator.getCacheService().getTableCache();
+    }
+
+    /** Returns the super users, fetched with elevated rights and cached in the table cache. */
+    @SuppressWarnings("unchecked")
+    public BusinessObjectList<User> getSuperUsers(PersistenceSession s) throws OpRiskException {
+        String tableCacheKey = "ACTIVE_SUPER_USERS_" + User.object.getPointerTag();
+        BusinessObjectList<User> activeSuperUsers = (BusinessObjectList<User>) getTableCache().get(tableCacheKey);
+        if (activeSuperUsers == null) {
+            activeSuperUsers = User.object.getSuperUsers(new SudoPersistenceSessionWrapper(s));
+            getTableCache().put(tableCacheKey, activeSuperUsers);
+        }
+        return activeSuperUsers;
+    }
+
+    /**
+     * Returns the units of measure for the locale, cached per locale: a locale not cached yet takes
+     * those of its closest supported locale, fetched once and cached under both.
+     */
+    @SuppressWarnings("unchecked")
+    public UnitOfMeasureEx[] getUnitsOfMeasurement(Locale locale, PersistenceSession psession) throws OpRiskException {
+        String tableCacheKey = UnitOfMeasure.object.getPointerTag();
+        ConcurrentHashMap<String, UnitOfMeasureEx[]> unitsOfMeasure = (ConcurrentHashMap<String, UnitOfMeasureEx[]>) getTableCache().get(tableCacheKey);
+        if (unitsOfMeasure == null) {
+            unitsOfMeasure = new ConcurrentHashMap<String, UnitOfMeasureEx[]>();
+            getTableCache().put(tableCacheKey, unitsOfMeasure);
+        }
+        UnitOfMeasureEx[] results = unitsOfMeasure.get(locale.toString());
+        if (results == null) {
+            Locale supportedLocale = SupportedLocale.object.closestSupportedLocale(locale, psession);
+            results = unitsOfMeasure.get(supportedLocale.toString());
+            if (results == null) {
+                UnitOfMeasureExQueryVariable qvar = UnitOfMeasureEx.ALL.result();
+                BusinessObjectList<UnitOfMeasureEx> uomList = UnitOfMeasureEx.ALL.withConstraint(
+                        Query.equalTo(qvar.languageCd, supportedLocale.toString())).execute(psession);
+                results = new UnitOfMeasureEx[uomList.size()];
+                uomList.toArray(results);
+                unitsOfMeasure.put(supportedLocale.toString(), results);
+            }
+            unitsOfMeasure.put(locale.toString(), results);
+        }
+        return results;
+    }
+
+    /** Every insurance policy, ordered by policy number. */
+    @SuppressWarnings("unchecked")
+    public List<InsurancePolicy> getInsurancePolicies(PersistenceSession psession) throws OpRiskException {
+        String tableCacheKey = InsurancePolicy.object.getPointerTag();
+        List<InsurancePolicy> insurancePolicies = (List<InsurancePolicy>) getTableCache().get(tableCacheKey);
+        if (insurancePolicies == null) {
+            InsurancePolicyQueryVariable policy = new InsurancePolicyQueryVariable("policy");
+            insurancePolicies = new InsurancePolicyQuery(policy, new ArrayList<QueryConstraint>(),
+                    Arrays.asList(new QueryOrdering[] {Query.ascending(policy.policyNo)})).execute(psession);
+            getTableCache().put(tableCacheKey, insurancePolicies);
+        }
+        return insurancePolicies;
+    }
+
+    /**
+     * The insurance policies in effect today (no start date or started, and no end date or not
+     * ended), ordered by policy number; kept until invalidateInsurancePolicies.
+     */
+    @SuppressWarnings("unchecked")
+    public List<InsurancePolicy> getActiveInsurancePolicies(PersistenceSession psession) throws OpRiskException {
+        String tableCacheKey = "ACTIVE_" + InsurancePolicy.object.getPointerTag();
+        List<InsurancePolicy> activeInsurancePolicies = (List<InsurancePolicy>) getTableCache().get(tableCacheKey);
+        if (activeInsurancePolicies == null) {
+            Date today = DateTimeUtils.today();
+            InsurancePolicyQueryVariable policy = new InsurancePolicyQueryVariable("policy");
+            activeInsurancePolicies = new InsurancePolicyQuery(policy, Arrays.asList(new QueryConstraint[] {
+                    Query.or(
+                            Query.and(Query.isNull(policy.effStartDt), Query.isNull(policy.effEndDt)),
+                            Query.and(Query.isNull(policy.effStartDt), Query.lessThanOrEqualTo(today, policy.effEndDt)),
+                            Query.and(Query.greaterThanOrEqualTo(today, policy.effStartDt), Query.isNull(policy.effEndDt)),
+                            Query.between(policy.effStartDt, today, policy.effEndDt))}),
+                    Arrays.asList(new QueryOrdering[] {Query.ascending(policy.policyNo)})).execute(psession);
+            getTableCache().put(tableCacheKey, activeInsurancePolicies);
+        }
+        return activeInsurancePolicies;
+    }
+
+    /** Drops both insurance policy lists, so the next calls read them again. */
+    public void invalidateInsurancePolicies() {
+        getTableCache().remove(InsurancePolicy.object.getPointerTag());
+        getTableCache().remove("ACTIVE_" + InsurancePolicy.object.getPointerTag());
     }
 }
