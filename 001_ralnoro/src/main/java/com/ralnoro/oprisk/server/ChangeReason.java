@@ -11,11 +11,14 @@ import com.ralnoro.oprisk.server.base.BaseChangeReason;
  */
 public interface ChangeReason extends BaseChangeReason
 {
+    String getReasonTxt(java.util.Locale locale);
+
     /**
      * This interface describes the methods of the ClassObject class.
      */
     public interface ClassObject extends BaseChangeReason.ClassObject
     {
+        ChangeReason create(String reasonTxt, com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef<?> businessObjectRef, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
     }
 

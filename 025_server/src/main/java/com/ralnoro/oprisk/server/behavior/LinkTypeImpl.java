@@ -167,7 +167,7 @@ public class LinkTypeImpl extends BaseLinkTypeImpl implements LinkType
 			List<QueryConstraint> queryConstraintList = new ArrayList<QueryConstraint>(1);
 			queryConstraintList.add(queryConstraint);
 
-			SingleColumnQuery<Long> query = new SingleColumnQuery<Long>(linkTypeVar.linkTypeRk, queryConstraintList);
+			SingleColumnQuery query = new SingleColumnQuery(linkTypeVar.linkTypeRk, queryConstraintList);
 
 			List<Long> rks = query.execute(psession);
 
