@@ -58,6 +58,11 @@ public class MonitorCodeTableCacheCollection extends CodeTableCacheCollection im
 		super(code_table_cache_lifetime);
 	}
 
+	/** The form every caller uses: tables are re-read once they are a minute old. */
+	public MonitorCodeTableCacheCollection() {
+		this(60000);
+	}
+
 	/**
 	 * Every table below follows the same three-method pattern, and all three methods of a group
 	 * must name the same X.object. A copied method left pointing at the previous table would

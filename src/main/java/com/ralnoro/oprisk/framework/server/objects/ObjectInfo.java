@@ -4,6 +4,8 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 
+import java.util.Map;
+
 /**
  * Per-class metadata and query entry point. CodeTableCacheCollection loads a whole code table by
  * passing getUniversalQuery() to query.
@@ -27,6 +29,11 @@ public interface ObjectInfo {
      * @return null if fieldName does not exist
      */
     public FieldDescriptor getFieldDescriptor(final String fieldName);
+
+    /**
+     * @return the field descriptors keyed by field name
+     */
+    public Map<String, FieldDescriptor> getFieldDescriptorMap();
 
     public BusinessObjectList query(final NewObjectQuery query, final PersistenceSession psession) throws OpRiskException;
 
