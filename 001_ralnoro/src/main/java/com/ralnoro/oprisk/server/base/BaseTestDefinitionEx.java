@@ -769,6 +769,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
         public static final BusinessObjectField testPlanCnt;
         public static final BusinessObjectField testDefnGroupCnt;
         public static final BusinessObjectField auditFlg;
+        public static final BusinessObjectField originalTestDefiniton;
         public static final BusinessObjectField sourceSystemCd;
         public static final BusinessObjectField testDefinitionId;
         public static final BusinessObjectField testDefinitionRk;
@@ -957,6 +958,7 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
             updater = new FixedAliasField("updater", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"lastUpdateUserRk"}, new String[]{"LAST_UPDATE_USER_RK"}, "joined_TEST_DEFINITION");
             originator = new FixedAliasField("originator", me, getClassInThisPackageWithoutInitializing("BaseUser"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"originatorUserRk"}, new String[]{"ORIGINATOR_USER_RK"}, "joined_TEST_DEFINITION");
             auditFlg = new FixedAliasField("auditFlg", me, Boolean.class, 0, ParsingUtils.theBooleanGetter, new String[]{"auditFlg"}, new String[]{"AUDIT_FLG"}, "joined_TEST_DEFINITION");
+            originalTestDefiniton = new FixedAliasField("originalTestDefiniton", me, getClassInThisPackageWithoutInitializing("BaseTestDefinition"), 0, ParsingUtils.theAlwaysFailGetter, new String[]{"originalTestDefinitionRk"}, new String[]{"ORIGINAL_TEST_DEFINITION_RK"}, "joined_TEST_DEFINITION");
         }
     }
 
@@ -1119,4 +1121,8 @@ public interface BaseTestDefinitionEx extends BusinessObject, AreaMappedBusiness
     public abstract java.lang.Boolean getAuditFlg();
 
     public abstract void setAuditFlg(java.lang.Boolean auditFlg);
+
+    public abstract TestDefinitionHandle getOriginalTestDefinitonHandle();
+
+    public abstract void setOriginalTestDefiniton(TestDefinitionHandle originalTestDefiniton);
 }

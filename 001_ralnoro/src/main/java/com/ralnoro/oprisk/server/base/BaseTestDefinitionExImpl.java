@@ -2556,6 +2556,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("updater", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "LAST_UPDATE_USER_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("originator", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "ORIGINATOR_USER_RK"))));
         result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("auditFlg", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "AUDIT_FLG"))));
+        result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("originalTestDefinitionRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef("joined_TEST_DEFINITION", "ORIGINAL_TEST_DEFINITION_RK"))));
         return result;
     }
 
@@ -3066,4 +3067,14 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
     }
     public java.lang.Boolean getAuditFlg() { return persistor.getAuditFlg(); }
     public void setAuditFlg(java.lang.Boolean newValue) { persistor.setAuditFlg(newValue); }
+    public TestDefinitionHandle getOriginalTestDefinitonHandle() {
+        if (null == persistor.getOriginalTestDefinitionRk()) {
+            return null;
+        }
+        return new TestDefinitionHandle(null, persistor.getOriginalTestDefinitionRk());
+    }
+
+    public void setOriginalTestDefiniton(TestDefinitionHandle newValue) {
+        persistor.setOriginalTestDefinitionRk(null == newValue ? null : newValue.getKey());
+    }
 }

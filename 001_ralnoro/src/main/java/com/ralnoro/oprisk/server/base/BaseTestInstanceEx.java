@@ -4684,6 +4684,8 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
          */
         public static final BusinessObjectField response = new BusinessObjectField("response", me, getClassInThisPackageWithoutInitializing("BaseResponse"), 0, theAlwaysFailGetter, new String[] { "responseRk" }, new String[] { "RESPONSE_RK"});
         public static final BusinessObjectField publicFlg = new BusinessObjectField("publicFlg", me, Boolean.class, 0, theBooleanGetter, new String[] { "publicFlg" }, new String[] { "PUBLIC_FLG" });
+        public static final BusinessObjectField audit = new BusinessObjectField("audit", me, getClassInThisPackageWithoutInitializing("BaseAudit"), 0, theAlwaysFailGetter, new String[] { "auditRk" }, new String[] { "AUDIT_RK" });
+        public static final BusinessObjectField testInstStatusCd = new BusinessObjectField("testInstStatusCd", me, TestInstStatusCd.class, 3, theStringGetter, new String[] { "testInstStatusCd" }, new String[] { "TEST_INST_STATUS_CD" });
     }
 
     /**
@@ -5070,4 +5072,12 @@ public interface BaseTestInstanceEx extends BusinessObject, AreaMappedBusinessOb
    public abstract java.lang.Boolean getPublicFlg();
 
    public abstract void setPublicFlg(java.lang.Boolean publicFlg);
+
+   public abstract AuditHandle getAuditHandle();
+
+   public abstract void setAudit(AuditHandle audit);
+
+   public abstract TestInstStatusCd getTestInstStatusCd();
+
+   public abstract void setTestInstStatusCd(TestInstStatusCd testInstStatusCd);
 }

@@ -8888,6 +8888,8 @@ this.persistor.setTestPlanId(value);
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("responseScaleTypeRk", new ColRefExpression(new ColRef(alias, "RESPONSE_SCALE_TYPE_RK"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("responseRk", new ColRefExpression(new ColRef(alias, "RESPONSE_RK"))));
     result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("publicFlg", new ColRefExpression(new ColRef(alias, "PUBLIC_FLG"))));
+    result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("auditRk", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "AUDIT_RK"))));
+    result.add(new com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor("testInstStatusCd", new com.ralnoro.oprisk.framework.server.sql.ColRefExpression(new com.ralnoro.oprisk.framework.server.sql.ColRef(alias, "TEST_INST_STATUS_CD"))));
     return result;
   }
 
@@ -9775,4 +9777,13 @@ this.persistor.setTestPlanId(value);
     public void setTestDefinitionAuxFlg3(Boolean newValue) { persistor.setTestDefinitionAuxFlg3(newValue); }
     public java.lang.Boolean getPublicFlg() { return persistor.getPublicFlg(); }
     public void setPublicFlg(java.lang.Boolean newValue) { persistor.setPublicFlg(newValue); }
+    public AuditHandle getAuditHandle() {
+        if (null == persistor.getAuditRk()) {
+            return null;
+        }
+        return new AuditHandle(null, persistor.getAuditRk());
+    }
+    public void setAudit(AuditHandle newValue) { persistor.setAuditRk(null == newValue ? null : newValue.getKey()); }
+    public TestInstStatusCd getTestInstStatusCd() { return TestInstStatusCd.parse(persistor.getTestInstStatusCd()); }
+    public void setTestInstStatusCd(TestInstStatusCd newValue) { persistor.setTestInstStatusCd(null == newValue ? null : newValue.value); }
 }

@@ -128,6 +128,7 @@ implements java.io.Serializable {
       lastUpdateUserRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 73);
       originatorUserRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 74);
       auditFlg = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseBoolean(resultSet, 75);
+      originalTestDefinitionRk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseLong(resultSet, 76);
     } catch(java.sql.SQLException exception) {
       // Any JDBC failure on any column aborts the whole construction with a PersistenceException.
       // No partly filled instance is returned to the caller.
@@ -388,6 +389,8 @@ implements java.io.Serializable {
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originatorUserRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUDIT_FLG",
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auditFlgHole)));
+      newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ORIGINAL_TEST_DEFINITION_RK",
+        new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originalTestDefinitionRkHole)));
       // The built UPDATE goes into the slot for the requested mode. Later calls with the same flag
       // return this object without rebuilding.
       if (isAuditSave) {
@@ -482,6 +485,7 @@ implements java.io.Serializable {
     args.put("lastUpdateUserRk",lastUpdateUserRkHole.fill(lastUpdateUserRk));
     args.put("originatorUserRk",originatorUserRkHole.fill(originatorUserRk));
     args.put("auditFlg",auditFlgHole.fill(auditFlg));
+    args.put("originalTestDefinitionRk",originalTestDefinitionRkHole.fill(originalTestDefinitionRk));
     return args;
   }
   /**
@@ -689,6 +693,8 @@ implements java.io.Serializable {
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originatorUserRkHole)));
       newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("AUDIT_FLG",
         new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(auditFlgHole)));
+      newVals.add(new com.ralnoro.oprisk.framework.server.sql.ColNewValue("ORIGINAL_TEST_DEFINITION_RK",
+        new com.ralnoro.oprisk.framework.server.sql.LiteralExpression(originalTestDefinitionRkHole)));
       // Stored in the slot for the requested mode, so a later call with the same flag reuses it.
       if (isAuditSave) {
         auditInsertCode = new com.ralnoro.oprisk.framework.server.sql.Insert(source,newVals);
@@ -779,6 +785,7 @@ implements java.io.Serializable {
     args.put("lastUpdateUserRk",lastUpdateUserRkHole.fill(lastUpdateUserRk));
     args.put("originatorUserRk",originatorUserRkHole.fill(originatorUserRk));
     args.put("auditFlg",auditFlgHole.fill(auditFlg));
+    args.put("originalTestDefinitionRk",originalTestDefinitionRkHole.fill(originalTestDefinitionRk));
     return args;
   }
 /**
@@ -917,6 +924,7 @@ implements java.io.Serializable {
           updaterDirty = false;
           originatorDirty = false;
           auditFlgDirty = false;
+          originalTestDefinitionRkDirty = false;
       }
       // Set last, so the test above sees the state from before this call.
       dirty = newValue;
@@ -1008,6 +1016,7 @@ implements java.io.Serializable {
       if (originatorDirty) result.add(BaseTestDefinitionEx.Fields.originator);
       // The caller owns the returned list. Changing it does not affect the flags.
       if (auditFlgDirty) result.add(BaseTestDefinitionEx.Fields.auditFlg);
+      if (originalTestDefinitionRkDirty) result.add(BaseTestDefinitionEx.Fields.originalTestDefiniton);
       return result;
   }
 /**
@@ -3128,4 +3137,10 @@ implements java.io.Serializable {
     private boolean auditFlgDirty = false;
     public java.lang.Boolean getAuditFlg() { return auditFlg; }
     public void setAuditFlg(java.lang.Boolean newValue) { if (null == auditFlg ? null != newValue : !auditFlg.equals(newValue)) { auditFlg = newValue; auditFlgDirty = true; dirty = true; } }
+    /** originalTestDefinitionRk (ORIGINAL_TEST_DEFINITION_RK), as its form reads and writes it. */
+    private java.lang.Long originalTestDefinitionRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole originalTestDefinitionRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("originalTestDefinitionRk");
+    private boolean originalTestDefinitionRkDirty = false;
+    public java.lang.Long getOriginalTestDefinitionRk() { return originalTestDefinitionRk; }
+    public void setOriginalTestDefinitionRk(java.lang.Long newValue) { if (null == originalTestDefinitionRk ? null != newValue : !originalTestDefinitionRk.equals(newValue)) { originalTestDefinitionRk = newValue; originalTestDefinitionRkDirty = true; dirty = true; } }
 }

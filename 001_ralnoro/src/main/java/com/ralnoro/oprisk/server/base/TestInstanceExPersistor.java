@@ -273,6 +273,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 		responseScaleTypeRk = ParsingUtils.parseLong(rs, argumentNumber++); 
 		responseRk = ParsingUtils.parseLong(rs, argumentNumber++); 
 		publicFlg = ParsingUtils.parseBoolean(rs, argumentNumber++);
+		auditRk = ParsingUtils.parseLong(rs, argumentNumber++);
+		testInstStatusCd = rs.getString(argumentNumber++);
 		} catch (SQLException e) {
 			// Any SQLException from a read, such as a column index past the end or a value that
 			// cannot be converted, is rethrown as PersistenceException. Because the constructor
@@ -887,6 +889,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			newVals.add(new ColNewValue("RESPONSE_SCALE_TYPE_RK", new LiteralExpression(responseScaleTypeRkHole)));
 			newVals.add(new ColNewValue("RESPONSE_RK", new LiteralExpression(responseRkHole)));
 			newVals.add(new ColNewValue("PUBLIC_FLG", new LiteralExpression(publicFlgHole)));
+			newVals.add(new ColNewValue("AUDIT_RK", new LiteralExpression(auditRkHole)));
+			newVals.add(new ColNewValue("TEST_INST_STATUS_CD", new LiteralExpression(testInstStatusCdHole)));
 
 			// The statement is stored only in the cache for the requested kind. The next call with
 			// the same flag skips the build and returns this object.
@@ -1153,6 +1157,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
           args.put("responseScaleTypeRk", responseScaleTypeRkHole.fill(responseScaleTypeRk));
           args.put("responseRk", responseRkHole.fill(responseRk));
           args.put("publicFlg", publicFlgHole.fill(publicFlg));
+          args.put("auditRk", auditRkHole.fill(auditRk));
+          args.put("testInstStatusCd", testInstStatusCdHole.fill(testInstStatusCd));
                     
         // The result is a raw Map, so callers get no type checking on keys or values.
         return args;
@@ -1631,6 +1637,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
                 new LiteralExpression( responseScaleTypeRkHole ) ) );
             newVals.add( new ColNewValue( "RESPONSE_RK", new LiteralExpression( responseRkHole ) ) );
             newVals.add( new ColNewValue( "PUBLIC_FLG", new LiteralExpression( publicFlgHole ) ) );
+            newVals.add( new ColNewValue( "AUDIT_RK", new LiteralExpression( auditRkHole ) ) );
+            newVals.add( new ColNewValue( "TEST_INST_STATUS_CD", new LiteralExpression( testInstStatusCdHole ) ) );
             // build the insert statement from the column values and cache it
             if ( isAuditSave ) {
                 // The cache field is assigned only after every column has been added, so a
@@ -1883,6 +1891,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
         args.put( "responseScaleTypeRk", responseScaleTypeRkHole.fill( this.responseScaleTypeRk ) );
         args.put( "responseRk", responseRkHole.fill( this.responseRk ) );
         args.put("publicFlg", publicFlgHole.fill(this.publicFlg) );
+        args.put("auditRk", auditRkHole.fill(this.auditRk) );
+        args.put("testInstStatusCd", testInstStatusCdHole.fill(this.testInstStatusCd) );
 			// The map is built fresh on each call, so a caller that adds or removes entries does
 			// not change this persistor's fields or later calls.
 			return args;
@@ -2496,6 +2506,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 			responseScaleTypeDirty = false;
 			responseDirty = false;
 			publicFlgDirty = false;
+			auditRkDirty = false;
+			testInstStatusCdDirty = false;
 		}
 
 		// This is assigned after the reset and on every call. setDirty(true) on an object that is
@@ -3146,6 +3158,8 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
 		// The caller receives the only reference to this list, and its elements are the Fields
 		// constants themselves.
 		if (publicFlgDirty) result.add(BaseTestInstanceEx.Fields.publicFlg);
+		if (auditRkDirty) result.add(BaseTestInstanceEx.Fields.audit);
+		if (testInstStatusCdDirty) result.add(BaseTestInstanceEx.Fields.testInstStatusCd);
 		return result;
 	}
 
@@ -7111,4 +7125,16 @@ public class TestInstanceExPersistor extends AbstractPersistor implements Serial
     private boolean publicFlgDirty = false;
     public java.lang.Boolean getPublicFlg() { return publicFlg; }
     public void setPublicFlg(java.lang.Boolean newValue) { if (null == publicFlg ? null != newValue : !publicFlg.equals(newValue)) { publicFlg = newValue; publicFlgDirty = true; dirty = true; } }
+    /** auditRk (AUDIT_RK), as its form reads and writes it. */
+    private java.lang.Long auditRk;
+    private static com.ralnoro.oprisk.framework.server.sql.LongHole auditRkHole = new com.ralnoro.oprisk.framework.server.sql.LongHole("auditRk");
+    private boolean auditRkDirty = false;
+    public java.lang.Long getAuditRk() { return auditRk; }
+    public void setAuditRk(java.lang.Long newValue) { if (null == auditRk ? null != newValue : !auditRk.equals(newValue)) { auditRk = newValue; auditRkDirty = true; dirty = true; } }
+    /** testInstStatusCd (TEST_INST_STATUS_CD), as its form reads and writes it. */
+    private java.lang.String testInstStatusCd;
+    private static com.ralnoro.oprisk.framework.server.sql.StringHole testInstStatusCdHole = new com.ralnoro.oprisk.framework.server.sql.StringHole("testInstStatusCd");
+    private boolean testInstStatusCdDirty = false;
+    public java.lang.String getTestInstStatusCd() { return testInstStatusCd; }
+    public void setTestInstStatusCd(java.lang.String newValue) { if (null == testInstStatusCd ? null != newValue : !testInstStatusCd.equals(newValue)) { testInstStatusCd = newValue; testInstStatusCdDirty = true; dirty = true; } }
 }
