@@ -78,7 +78,7 @@ public final class IapUtils implements IapConstants {
 	public static HashMap getIssuesFor(User user, PersistenceSession session) throws OpRiskException {
 		IssueQueryVariable issueQV = new IssueQueryVariable("issue");
 		TaskListEntryQueryVariable tasklistQV = new TaskListEntryQueryVariable("tasklist");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(tasklistQV.user, user));
 		// Joining the task list subject to the issue variable returns one issue row per matching
 		// task list entry. The same issue can therefore come back several times.
@@ -123,7 +123,7 @@ public final class IapUtils implements IapConstants {
 	public static HashMap getActionPlansFor(User user, PersistenceSession session) throws OpRiskException {
 		ActionPlanQueryVariable actionPlanQV = new ActionPlanQueryVariable("ap");
 		TaskListEntryQueryVariable tasklistQV = new TaskListEntryQueryVariable("tasklist");
-		QueryConstraint.List constraints = new QueryConstraint.List();
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
 		constraints.add(Query.equalTo(tasklistQV.user, user));
 		// The same join as in getIssuesFor, so an action plan with several entries for this user
 		// is returned once per entry.

@@ -112,8 +112,8 @@ public class PositionContainer {
         // never reach a container.
         List<Position> positionList = Position.object.objectsIntersecting(
             area,
-            new PositionQuery(pos, new QueryConstraint.List(Query.in(pos.role, roleList),
-                                                          Query.equalTo(pos.occupantClass, User.object))),
+            new PositionQuery(pos, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(pos.role, roleList),
+                                                          Query.equalTo(pos.occupantClass, User.object)))),
             psession);
         return forPositions(area, positionList, psession);
     }

@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
 import com.ralnoro.oprisk.framework.server.query.GroupedValueQuery;
 import com.ralnoro.oprisk.framework.server.query.MapIterator;
-import com.ralnoro.oprisk.framework.server.query.MapList;
+import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryExpression;
@@ -329,7 +329,7 @@ public class ConstraintSet {
 	public List getAssocPathsOfNodesAboveArea(OraChooserContext context, DimensionalArea area, PersistenceSession s) throws OpRiskException{
 		List results = new ArrayList();
 		MapList mapList = getAssocPathsOfNodesAboveAreaQuery(context, area,s).execute(s);
-		MapIterator iter = mapList.iterator();
+		Iterator<Map<?, ?>> iter = mapList.iterator();
 		while (iter.hasNext()) {
 			Map row = (Map) iter.next();
 			results.add(row.get("defaultAssocPath"));

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
-import com.ralnoro.oprisk.framework.server.query.MapList;
+import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryExpression;
@@ -190,7 +190,7 @@ public class PreComputeConstraintAreaManager
      * Turns one default association path value into the dimension node path array.
      */
     private static String[] splitAssocPathString(Object assocPathString) {
-        return DimensionNodeUtils.constructPath(assocPathString);
+        return DimensionNodeUtils.constructPath((String) assocPathString);
     }
 
     /**
