@@ -2965,6 +2965,120 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
         }
     }
 
+    // The plain accessors BaseRecoveryGuessedEvent declares, on the persistor's fields (externalId is financialImpactId's alias).
+    public void setRecoveryCurrCd(String value) throws FieldOverflowException { persistor.setRecoveryCurrCd(value); }
+    public Boolean getBaseRecoveryAmtIsNull() { return null == getBaseRecoveryAmt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getBaseRecoveryAmt() { return persistor.getBaseRecoveryAmt(); }
+    public Double getBaseRecoveryAmt(PersistenceSession session) { return getBaseRecoveryAmt(); }
+    public void setBaseRecoveryAmt(Double value) { persistor.setBaseRecoveryAmt(value); }
+    public Boolean getSourceSystemCdIsNull() { return null == getSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getSourceSystemCd() { return persistor.getSourceSystemCd(); }
+    public String getSourceSystemCd(PersistenceSession session) { return getSourceSystemCd(); }
+    public void setSourceSystemCd(String value) throws FieldOverflowException { persistor.setSourceSystemCd(value); }
+    public Boolean getFinancialImpactIdIsNull() { return null == getFinancialImpactId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getFinancialImpactId() { return persistor.getFinancialImpactId(); }
+    public String getFinancialImpactId(PersistenceSession session) { return getFinancialImpactId(); }
+    public Boolean getExternalIdIsNull() { return null == getExternalId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getExternalId(PersistenceSession session) { return getExternalId(); }
+    public void setFinancialImpactId(String value) throws FieldOverflowException { persistor.setFinancialImpactId(value); }
+    public Boolean getFinancialImpactRkIsNull() { return null == getFinancialImpactRk() ? Boolean.TRUE : Boolean.FALSE; }
+    public Long getFinancialImpactRk() { return persistor.getFinancialImpactRk(); }
+    public Long getFinancialImpactRk(PersistenceSession session) { return getFinancialImpactRk(); }
+    public void setFinancialImpactRk(Long value) { persistor.setFinancialImpactRk(value); }
+    public Boolean getImpactShortDescIsNull() { return null == getImpactShortDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactShortDesc() { return persistor.getImpactShortDesc(); }
+    public String getImpactShortDesc(PersistenceSession session) { return getImpactShortDesc(); }
+    public void setImpactShortDesc(String value) throws FieldOverflowException { persistor.setImpactShortDesc(value); }
+    public Boolean getImpactDescIsNull() { return null == getImpactDesc() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getImpactDesc() { return persistor.getImpactDesc(); }
+    public String getImpactDesc(PersistenceSession session) { return getImpactDesc(); }
+    public void setImpactDesc(String value) throws FieldOverflowException { persistor.setImpactDesc(value); }
+    public Boolean getReferenceNoIsNull() { return null == getReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getReferenceNo() { return persistor.getReferenceNo(); }
+    public String getReferenceNo(PersistenceSession session) { return getReferenceNo(); }
+    public void setReferenceNo(String value) throws FieldOverflowException { persistor.setReferenceNo(value); }
+    public Boolean getDiscoveryDtIsNull() { return null == getDiscoveryDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getDiscoveryDt() { return persistor.getDiscoveryDt(); }
+    public Date getDiscoveryDt(PersistenceSession session) { return getDiscoveryDt(); }
+    public void setDiscoveryDt(Date value) { persistor.setDiscoveryDt(value); }
+    public Boolean getImpactStartDtIsNull() { return null == getImpactStartDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getImpactStartDt() { return persistor.getImpactStartDt(); }
+    public Date getImpactStartDt(PersistenceSession session) { return getImpactStartDt(); }
+    public void setImpactStartDt(Date value) { persistor.setImpactStartDt(value); }
+    public Boolean getImpactEndDtIsNull() { return null == getImpactEndDt() ? Boolean.TRUE : Boolean.FALSE; }
+    public Date getImpactEndDt() { return persistor.getImpactEndDt(); }
+    public Date getImpactEndDt(PersistenceSession session) { return getImpactEndDt(); }
+    public void setImpactEndDt(Date value) { persistor.setImpactEndDt(value); }
+    public Boolean getCountryCdIsNull() { return null == getCountryCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getCountryCd() { return persistor.getCountryCd(); }
+    public String getCountryCd(PersistenceSession session) { return getCountryCd(); }
+    public void setCountryCd(String value) throws FieldOverflowException { persistor.setCountryCd(value); }
+    public Boolean getSharedLossFlgIsNull() { return null == getSharedLossFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getSharedLossFlg() { return persistor.getSharedLossFlg(); }
+    public Boolean getSharedLossFlg(PersistenceSession session) { return getSharedLossFlg(); }
+    public void setSharedLossFlg(Boolean value) { persistor.setSharedLossFlg(value); }
+    public Boolean getGuessedEventReferenceNoIsNull() { return null == getGuessedEventReferenceNo() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventReferenceNo() { return persistor.getGuessedEventReferenceNo(); }
+    public String getGuessedEventReferenceNo(PersistenceSession session) { return getGuessedEventReferenceNo(); }
+    public void setGuessedEventReferenceNo(String value) throws FieldOverflowException { persistor.setGuessedEventReferenceNo(value); }
+    public Boolean getGuessedEventSourceSystemCdIsNull() { return null == getGuessedEventSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventSourceSystemCd() { return persistor.getGuessedEventSourceSystemCd(); }
+    public String getGuessedEventSourceSystemCd(PersistenceSession session) { return getGuessedEventSourceSystemCd(); }
+    public void setGuessedEventSourceSystemCd(String value) throws FieldOverflowException { persistor.setGuessedEventSourceSystemCd(value); }
+    public Boolean getCombinedConfidentialityCdIsNull() { return null == getCombinedConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getCombinedConfidentialityCd() { return persistor.getCombinedConfidentialityCd(); }
+    public Integer getCombinedConfidentialityCd(PersistenceSession session) { return getCombinedConfidentialityCd(); }
+    public void setCombinedConfidentialityCd(Integer value) { persistor.setCombinedConfidentialityCd(value); }
+    public Boolean getGuessedEventIdIsNull() { return null == getGuessedEventId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getGuessedEventId() { return persistor.getGuessedEventId(); }
+    public String getGuessedEventId(PersistenceSession session) { return getGuessedEventId(); }
+    public void setGuessedEventId(String value) throws FieldOverflowException { persistor.setGuessedEventId(value); }
+    public Boolean getContactNmIsNull() { return null == getContactNm() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactNm() { return persistor.getContactNm(); }
+    public String getContactNm(PersistenceSession session) { return getContactNm(); }
+    public void setContactNm(String value) throws FieldOverflowException { persistor.setContactNm(value); }
+    public Boolean getContactDetailsIsNull() { return null == getContactDetails() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getContactDetails() { return persistor.getContactDetails(); }
+    public String getContactDetails(PersistenceSession session) { return getContactDetails(); }
+    public void setContactDetails(String value) throws FieldOverflowException { persistor.setContactDetails(value); }
+    public Boolean getLastValidatedDttmIsNull() { return null == getLastValidatedDttm() ? Boolean.TRUE : Boolean.FALSE; }
+    public Timestamp getLastValidatedDttm() { return persistor.getLastValidatedDttm(); }
+    public Timestamp getLastValidatedDttm(PersistenceSession session) { return getLastValidatedDttm(); }
+    public void setLastValidatedDttm(Timestamp value) { persistor.setLastValidatedDttm(value); }
+    public Boolean getCreditLossFlgIsNull() { return null == getCreditLossFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getCreditLossFlg() { return persistor.getCreditLossFlg(); }
+    public Boolean getCreditLossFlg(PersistenceSession session) { return getCreditLossFlg(); }
+    public void setCreditLossFlg(Boolean value) { persistor.setCreditLossFlg(value); }
+    public Boolean getDraftFlgIsNull() { return null == getDraftFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getDraftFlg() { return persistor.getDraftFlg(); }
+    public Boolean getDraftFlg(PersistenceSession session) { return getDraftFlg(); }
+    public void setDraftFlg(Boolean value) { persistor.setDraftFlg(value); }
+    public Boolean getConfidentialityCdIsNull() { return null == getConfidentialityCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public Integer getConfidentialityCd() { return persistor.getConfidentialityCd(); }
+    public Integer getConfidentialityCd(PersistenceSession session) { return getConfidentialityCd(); }
+    public void setConfidentialityCd(Integer value) { persistor.setConfidentialityCd(value); }
+    public Boolean getThresholdIsNull() { return null == getThreshold() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getThreshold() { return persistor.getThreshold(); }
+    public Double getThreshold(PersistenceSession session) { return getThreshold(); }
+    public void setThreshold(Double value) { persistor.setThreshold(value); }
+    public Boolean getIsAllocationFlgIsNull() { return null == getIsAllocationFlg() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getIsAllocationFlg() { return persistor.getIsAllocationFlg(); }
+    public Boolean getIsAllocationFlg(PersistenceSession session) { return getIsAllocationFlg(); }
+    public void setIsAllocationFlg(Boolean value) { persistor.setIsAllocationFlg(value); }
+    public Boolean getEffectNatureCdIsNull() { return null == getEffectNatureCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEffectNatureCd() { return persistor.getEffectNatureCd(); }
+    public String getEffectNatureCd(PersistenceSession session) { return getEffectNatureCd(); }
+    public void setEffectNatureCd(String value) throws FieldOverflowException { persistor.setEffectNatureCd(value); }
+    public Boolean getEventSourceSystemCdIsNull() { return null == getEventSourceSystemCd() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventSourceSystemCd() { return persistor.getEventSourceSystemCd(); }
+    public String getEventSourceSystemCd(PersistenceSession session) { return getEventSourceSystemCd(); }
+    public void setEventSourceSystemCd(String value) throws FieldOverflowException { persistor.setEventSourceSystemCd(value); }
+    public Boolean getEventOpRiskEventIdIsNull() { return null == getEventOpRiskEventId() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getEventOpRiskEventId() { return persistor.getEventOpRiskEventId(); }
+    public String getEventOpRiskEventId(PersistenceSession session) { return getEventOpRiskEventId(); }
+    public String getExternalId() { return persistor.getFinancialImpactId(); }
+    public void setExternalId(String value) throws FieldOverflowException { persistor.setFinancialImpactId(value); }
+
     public final RecoveryGuessedEvent.ClassObject getClassObject() {
         // The untyped class object is cast to this type's ClassObject, so it must have been
         // registered as one.

@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.server.base.BasePolicy;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.ArrayList;
@@ -78,6 +79,11 @@ public class PolicyUIDefinitionType extends MonitorUIDefinitionType {
             "location", Policy.class, Policy.REQUIRED_CAPABILITIES_OWNER, objectName, readOnly);
         varDefs.add(ownerVarDef);
         return varDefs;
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.POLICIES);
     }
 
     private static List<String> getComponentNameList() {
