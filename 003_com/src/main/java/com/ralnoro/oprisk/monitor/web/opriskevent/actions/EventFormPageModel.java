@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.monitor.web.incident.EffectFormPageModel;
 import com.ralnoro.oprisk.monitor.web.opriskevent.forms.OpRiskEventFormEx;
 import com.ralnoro.oprisk.monitor.web.utils.AbstractBasePageModel;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
+import com.ralnoro.oprisk.monitor.web.utils.BasePageModel.PageMode;
 import com.ralnoro.oprisk.monitor.web.utils.ReviewersBlockMergedModel;
 import com.ralnoro.oprisk.monitor.web.utils.ReviewersBlockModel;
 import com.ralnoro.oprisk.server.Cause;
