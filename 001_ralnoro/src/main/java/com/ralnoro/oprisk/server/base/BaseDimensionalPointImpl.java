@@ -12822,4 +12822,850 @@ constraints.add(Query.equalTo(selfVar.dimPointId, dimPointId));
     public Boolean getAuxOpDim1Rk3IsNull() { return null == persistor.getAuxOpDim1Rk3() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getAuxOpDim1Rk3() { return persistor.getAuxOpDim1Rk3(); }
     public Long getAuxOpDim1Rk3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxOpDim1Rk3(); }
+    public void setResourceDimRk2(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk2' may not be updated.");
+    }
+    public void setRESOURCE_DIM_2(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk2' may not be updated.");
+    }
+    public Boolean getResourceDimRk3IsNull() {
+            return ((persistor.getResourceDimRk3() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk3() {
+            return persistor.getResourceDimRk3();
+    }
+    public Long getResourceDimRk3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk3();
+    }
+    public Boolean getRESOURCE_DIM_3IsNull() {
+            return ((persistor.getResourceDimRk3() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_3() {
+            return persistor.getResourceDimRk3();
+    }
+    public Long getRESOURCE_DIM_3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk3();
+    }
+    public void setResourceDimRk3(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk3' may not be updated.");
+    }
+    public void setRESOURCE_DIM_3(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk3' may not be updated.");
+    }
+    public Boolean getResourceDimRk4IsNull() {
+            return ((persistor.getResourceDimRk4() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk4() {
+            return persistor.getResourceDimRk4();
+    }
+    public Long getResourceDimRk4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk4();
+    }
+    public Boolean getRESOURCE_DIM_4IsNull() {
+            return ((persistor.getResourceDimRk4() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_4() {
+            return persistor.getResourceDimRk4();
+    }
+    public Long getRESOURCE_DIM_4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk4();
+    }
+    public void setResourceDimRk4(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk4' may not be updated.");
+    }
+    public void setRESOURCE_DIM_4(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk4' may not be updated.");
+    }
+    public Boolean getResourceDimRk5IsNull() {
+            return ((persistor.getResourceDimRk5() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk5() {
+            return persistor.getResourceDimRk5();
+    }
+    public Long getResourceDimRk5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk5();
+    }
+    public Boolean getRESOURCE_DIM_5IsNull() {
+            return ((persistor.getResourceDimRk5() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_5() {
+            return persistor.getResourceDimRk5();
+    }
+    public Long getRESOURCE_DIM_5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk5();
+    }
+    public void setResourceDimRk5(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk5' may not be updated.");
+    }
+    public void setRESOURCE_DIM_5(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk5' may not be updated.");
+    }
+    public Boolean getResourceDimRk6IsNull() {
+            return ((persistor.getResourceDimRk6() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk6() {
+            return persistor.getResourceDimRk6();
+    }
+    public Long getResourceDimRk6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk6();
+    }
+    public Boolean getRESOURCE_DIM_6IsNull() {
+            return ((persistor.getResourceDimRk6() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_6() {
+            return persistor.getResourceDimRk6();
+    }
+    public Long getRESOURCE_DIM_6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk6();
+    }
+    public void setResourceDimRk6(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk6' may not be updated.");
+    }
+    public void setRESOURCE_DIM_6(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk6' may not be updated.");
+    }
+    public Boolean getResourceDimRk7IsNull() {
+            return ((persistor.getResourceDimRk7() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk7() {
+            return persistor.getResourceDimRk7();
+    }
+    public Long getResourceDimRk7(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk7();
+    }
+    public Boolean getRESOURCE_DIM_7IsNull() {
+            return ((persistor.getResourceDimRk7() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_7() {
+            return persistor.getResourceDimRk7();
+    }
+    public Long getRESOURCE_DIM_7(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk7();
+    }
+    public void setResourceDimRk7(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk7' may not be updated.");
+    }
+    public void setRESOURCE_DIM_7(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk7' may not be updated.");
+    }
+    public Boolean getResourceDimRk8IsNull() {
+            return ((persistor.getResourceDimRk8() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk8() {
+            return persistor.getResourceDimRk8();
+    }
+    public Long getResourceDimRk8(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk8();
+    }
+    public Boolean getRESOURCE_DIM_8IsNull() {
+            return ((persistor.getResourceDimRk8() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_8() {
+            return persistor.getResourceDimRk8();
+    }
+    public Long getRESOURCE_DIM_8(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk8();
+    }
+    public void setResourceDimRk8(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk8' may not be updated.");
+    }
+    public void setRESOURCE_DIM_8(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk8' may not be updated.");
+    }
+    public Boolean getResourceDimRk9IsNull() {
+            return ((persistor.getResourceDimRk9() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk9() {
+            return persistor.getResourceDimRk9();
+    }
+    public Long getResourceDimRk9(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk9();
+    }
+    public Boolean getRESOURCE_DIM_9IsNull() {
+            return ((persistor.getResourceDimRk9() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_9() {
+            return persistor.getResourceDimRk9();
+    }
+    public Long getRESOURCE_DIM_9(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk9();
+    }
+    public void setResourceDimRk9(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk9' may not be updated.");
+    }
+    public void setRESOURCE_DIM_9(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk9' may not be updated.");
+    }
+    public Boolean getResourceDimRk10IsNull() {
+            return ((persistor.getResourceDimRk10() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getResourceDimRk10() {
+            return persistor.getResourceDimRk10();
+    }
+    public Long getResourceDimRk10(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk10();
+    }
+    public Boolean getRESOURCE_DIM_10IsNull() {
+            return ((persistor.getResourceDimRk10() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getRESOURCE_DIM_10() {
+            return persistor.getResourceDimRk10();
+    }
+    public Long getRESOURCE_DIM_10(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getResourceDimRk10();
+    }
+    public void setResourceDimRk10(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk10' may not be updated.");
+    }
+    public void setRESOURCE_DIM_10(Long newValue) {
+            throw new IllegalStateException("Final field 'resourceDimRk10' may not be updated.");
+    }
+    public Boolean getObjectiveRk1IsNull() {
+            return ((persistor.getObjectiveRk1() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk1() {
+            return persistor.getObjectiveRk1();
+    }
+    public Long getObjectiveRk1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk1();
+    }
+    public Boolean getOBJECTIVE_1IsNull() {
+            return ((persistor.getObjectiveRk1() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_1() {
+            return persistor.getObjectiveRk1();
+    }
+    public Long getOBJECTIVE_1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk1();
+    }
+    public void setObjectiveRk1(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk1' may not be updated.");
+    }
+    public void setOBJECTIVE_1(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk1' may not be updated.");
+    }
+    public Boolean getObjectiveRk2IsNull() {
+            return ((persistor.getObjectiveRk2() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk2() {
+            return persistor.getObjectiveRk2();
+    }
+    public Long getObjectiveRk2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk2();
+    }
+    public Boolean getOBJECTIVE_2IsNull() {
+            return ((persistor.getObjectiveRk2() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_2() {
+            return persistor.getObjectiveRk2();
+    }
+    public Long getOBJECTIVE_2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk2();
+    }
+    public void setObjectiveRk2(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk2' may not be updated.");
+    }
+    public void setOBJECTIVE_2(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk2' may not be updated.");
+    }
+    public Boolean getObjectiveRk3IsNull() {
+            return ((persistor.getObjectiveRk3() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk3() {
+            return persistor.getObjectiveRk3();
+    }
+    public Long getObjectiveRk3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk3();
+    }
+    public Boolean getOBJECTIVE_3IsNull() {
+            return ((persistor.getObjectiveRk3() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_3() {
+            return persistor.getObjectiveRk3();
+    }
+    public Long getOBJECTIVE_3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk3();
+    }
+    public void setObjectiveRk3(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk3' may not be updated.");
+    }
+    public void setOBJECTIVE_3(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk3' may not be updated.");
+    }
+    public Boolean getObjectiveRk4IsNull() {
+            return ((persistor.getObjectiveRk4() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk4() {
+            return persistor.getObjectiveRk4();
+    }
+    public Long getObjectiveRk4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk4();
+    }
+    public Boolean getOBJECTIVE_4IsNull() {
+            return ((persistor.getObjectiveRk4() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_4() {
+            return persistor.getObjectiveRk4();
+    }
+    public Long getOBJECTIVE_4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk4();
+    }
+    public void setObjectiveRk4(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk4' may not be updated.");
+    }
+    public void setOBJECTIVE_4(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk4' may not be updated.");
+    }
+    public Boolean getObjectiveRk5IsNull() {
+            return ((persistor.getObjectiveRk5() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk5() {
+            return persistor.getObjectiveRk5();
+    }
+    public Long getObjectiveRk5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk5();
+    }
+    public Boolean getOBJECTIVE_5IsNull() {
+            return ((persistor.getObjectiveRk5() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_5() {
+            return persistor.getObjectiveRk5();
+    }
+    public Long getOBJECTIVE_5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk5();
+    }
+    public void setObjectiveRk5(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk5' may not be updated.");
+    }
+    public void setOBJECTIVE_5(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk5' may not be updated.");
+    }
+    public Boolean getObjectiveRk6IsNull() {
+            return ((persistor.getObjectiveRk6() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk6() {
+            return persistor.getObjectiveRk6();
+    }
+    public Long getObjectiveRk6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk6();
+    }
+    public Boolean getOBJECTIVE_6IsNull() {
+            return ((persistor.getObjectiveRk6() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_6() {
+            return persistor.getObjectiveRk6();
+    }
+    public Long getOBJECTIVE_6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk6();
+    }
+    public void setObjectiveRk6(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk6' may not be updated.");
+    }
+    public void setOBJECTIVE_6(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk6' may not be updated.");
+    }
+    public Boolean getObjectiveRk7IsNull() {
+            return ((persistor.getObjectiveRk7() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk7() {
+            return persistor.getObjectiveRk7();
+    }
+    public Long getObjectiveRk7(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk7();
+    }
+    public Boolean getOBJECTIVE_7IsNull() {
+            return ((persistor.getObjectiveRk7() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_7() {
+            return persistor.getObjectiveRk7();
+    }
+    public Long getOBJECTIVE_7(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk7();
+    }
+    public void setObjectiveRk7(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk7' may not be updated.");
+    }
+    public void setOBJECTIVE_7(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk7' may not be updated.");
+    }
+    public Boolean getObjectiveRk8IsNull() {
+            return ((persistor.getObjectiveRk8() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk8() {
+            return persistor.getObjectiveRk8();
+    }
+    public Long getObjectiveRk8(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk8();
+    }
+    public Boolean getOBJECTIVE_8IsNull() {
+            return ((persistor.getObjectiveRk8() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_8() {
+            return persistor.getObjectiveRk8();
+    }
+    public Long getOBJECTIVE_8(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk8();
+    }
+    public void setObjectiveRk8(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk8' may not be updated.");
+    }
+    public void setOBJECTIVE_8(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk8' may not be updated.");
+    }
+    public Boolean getObjectiveRk9IsNull() {
+            return ((persistor.getObjectiveRk9() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk9() {
+            return persistor.getObjectiveRk9();
+    }
+    public Long getObjectiveRk9(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk9();
+    }
+    public Boolean getOBJECTIVE_9IsNull() {
+            return ((persistor.getObjectiveRk9() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_9() {
+            return persistor.getObjectiveRk9();
+    }
+    public Long getOBJECTIVE_9(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk9();
+    }
+    public void setObjectiveRk9(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk9' may not be updated.");
+    }
+    public void setOBJECTIVE_9(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk9' may not be updated.");
+    }
+    public Boolean getObjectiveRk10IsNull() {
+            return ((persistor.getObjectiveRk10() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getObjectiveRk10() {
+            return persistor.getObjectiveRk10();
+    }
+    public Long getObjectiveRk10(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk10();
+    }
+    public Boolean getOBJECTIVE_10IsNull() {
+            return ((persistor.getObjectiveRk10() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public Long getOBJECTIVE_10() {
+            return persistor.getObjectiveRk10();
+    }
+    public Long getOBJECTIVE_10(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) {
+            return persistor.getObjectiveRk10();
+    }
+    public void setObjectiveRk10(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk10' may not be updated.");
+    }
+    public void setOBJECTIVE_10(Long newValue) {
+            throw new IllegalStateException("Final field 'objectiveRk10' may not be updated.");
+    }
+    public com.ralnoro.oprisk.server.Resource getResource(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getResourceDimRk()) return null;
+        return com.ralnoro.oprisk.server.Resource.object.fetchIfExists(persistor.getResourceDimRk(), pointInTime, session);
+    }
+    public Boolean getRESOURCE_DIMIsNull() {
+        return ((persistor.getResourceDimRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Resource getRESOURCE_DIM(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getResourceDimRk()) return null;
+        return com.ralnoro.oprisk.server.Resource.object.fetch(persistor.getResourceDimRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Resource getRESOURCE_DIM(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getResourceDimRk()) return null;
+        return com.ralnoro.oprisk.server.Resource.object.fetchIfExists(persistor.getResourceDimRk(), pointInTime, session);
+    }
+    public void setResource(BaseResource newValue) {
+        throw new IllegalStateException("Final field 'resource' may not be updated.");
+    }
+    public void setRESOURCE_DIM(BaseResource newValue) {
+        throw new IllegalStateException("Final field 'resource' may not be updated.");
+    }
+    public void setResource(ResourceHandle newValue) {
+        throw new IllegalStateException("Final field 'resource' may not be updated.");
+    }
+    public Boolean getObjectiveIsNull() {
+        return ((persistor.getObjectiveRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Objective getObjective(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getObjectiveRk()) return null;
+        return com.ralnoro.oprisk.server.Objective.object.fetch(persistor.getObjectiveRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Objective getObjective(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getObjectiveRk()) return null;
+        return com.ralnoro.oprisk.server.Objective.object.fetchIfExists(persistor.getObjectiveRk(), pointInTime, session);
+    }
+    public Boolean getOBJECTIVEIsNull() {
+        return ((persistor.getObjectiveRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Objective getOBJECTIVE(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getObjectiveRk()) return null;
+        return com.ralnoro.oprisk.server.Objective.object.fetch(persistor.getObjectiveRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Objective getOBJECTIVE(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getObjectiveRk()) return null;
+        return com.ralnoro.oprisk.server.Objective.object.fetchIfExists(persistor.getObjectiveRk(), pointInTime, session);
+    }
+    public void setObjective(BaseObjective newValue) {
+        throw new IllegalStateException("Final field 'objective' may not be updated.");
+    }
+    public void setOBJECTIVE(BaseObjective newValue) {
+        throw new IllegalStateException("Final field 'objective' may not be updated.");
+    }
+    public void setObjective(ObjectiveHandle newValue) {
+        throw new IllegalStateException("Final field 'objective' may not be updated.");
+    }
+    public Boolean getAuxOpDim1IsNull() {
+        return ((persistor.getAuxOpDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxOpDim1 getAuxOpDim1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxOpDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxOpDim1.object.fetch(persistor.getAuxOpDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxOpDim1 getAuxOpDim1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxOpDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxOpDim1.object.fetchIfExists(persistor.getAuxOpDim1Rk(), pointInTime, session);
+    }
+    public Boolean getAUX_OP_DIM_1IsNull() {
+        return ((persistor.getAuxOpDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxOpDim1 getAUX_OP_DIM_1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxOpDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxOpDim1.object.fetch(persistor.getAuxOpDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxOpDim1 getAUX_OP_DIM_1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxOpDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxOpDim1.object.fetchIfExists(persistor.getAuxOpDim1Rk(), pointInTime, session);
+    }
+    public void setAuxOpDim1(BaseAuxOpDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxOpDim1' may not be updated.");
+    }
+    public void setAUX_OP_DIM_1(BaseAuxOpDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxOpDim1' may not be updated.");
+    }
+    public void setAuxOpDim1(AuxOpDim1Handle newValue) {
+        throw new IllegalStateException("Final field 'auxOpDim1' may not be updated.");
+    }
+    public Boolean getControlIsNull() {
+        return ((persistor.getControlRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Control getControl(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getControlRk()) return null;
+        return com.ralnoro.oprisk.server.Control.object.fetch(persistor.getControlRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Control getControl(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getControlRk()) return null;
+        return com.ralnoro.oprisk.server.Control.object.fetchIfExists(persistor.getControlRk(), pointInTime, session);
+    }
+    public Boolean getCONTROLIsNull() {
+        return ((persistor.getControlRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Control getCONTROL(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getControlRk()) return null;
+        return com.ralnoro.oprisk.server.Control.object.fetch(persistor.getControlRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Control getCONTROL(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getControlRk()) return null;
+        return com.ralnoro.oprisk.server.Control.object.fetchIfExists(persistor.getControlRk(), pointInTime, session);
+    }
+    public void setControl(BaseControl newValue) {
+        throw new IllegalStateException("Final field 'control' may not be updated.");
+    }
+    public void setCONTROL(BaseControl newValue) {
+        throw new IllegalStateException("Final field 'control' may not be updated.");
+    }
+    public void setControl(ControlHandle newValue) {
+        throw new IllegalStateException("Final field 'control' may not be updated.");
+    }
+    public Boolean getRiskCategoryIsNull() {
+        return ((persistor.getRiskCatRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.RiskCategory getRiskCategory(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.RiskCategory.object.fetch(persistor.getRiskCatRk(), session);
+    }
+    public com.ralnoro.oprisk.server.RiskCategory getRiskCategory(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.RiskCategory.object.fetchIfExists(persistor.getRiskCatRk(), pointInTime, session);
+    }
+    public Boolean getRISK_CATIsNull() {
+        return ((persistor.getRiskCatRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.RiskCategory getRISK_CAT(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.RiskCategory.object.fetch(persistor.getRiskCatRk(), session);
+    }
+    public com.ralnoro.oprisk.server.RiskCategory getRISK_CAT(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.RiskCategory.object.fetchIfExists(persistor.getRiskCatRk(), pointInTime, session);
+    }
+    public void setRiskCategory(BaseRiskCategory newValue) {
+        throw new IllegalStateException("Final field 'riskCategory' may not be updated.");
+    }
+    public void setRISK_CAT(BaseRiskCategory newValue) {
+        throw new IllegalStateException("Final field 'riskCategory' may not be updated.");
+    }
+    public void setRiskCategory(RiskCategoryHandle newValue) {
+        throw new IllegalStateException("Final field 'riskCategory' may not be updated.");
+    }
+    public Boolean getCauseIsNull() {
+        return ((persistor.getCauseRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Cause getCause(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getCauseRk()) return null;
+        return com.ralnoro.oprisk.server.Cause.object.fetch(persistor.getCauseRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Cause getCause(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getCauseRk()) return null;
+        return com.ralnoro.oprisk.server.Cause.object.fetchIfExists(persistor.getCauseRk(), pointInTime, session);
+    }
+    public Boolean getCAUSEIsNull() {
+        return ((persistor.getCauseRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.Cause getCAUSE(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getCauseRk()) return null;
+        return com.ralnoro.oprisk.server.Cause.object.fetch(persistor.getCauseRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Cause getCAUSE(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getCauseRk()) return null;
+        return com.ralnoro.oprisk.server.Cause.object.fetchIfExists(persistor.getCauseRk(), pointInTime, session);
+    }
+    public void setCause(BaseCause newValue) {
+        throw new IllegalStateException("Final field 'cause' may not be updated.");
+    }
+    public void setCAUSE(BaseCause newValue) {
+        throw new IllegalStateException("Final field 'cause' may not be updated.");
+    }
+    public void setCause(CauseHandle newValue) {
+        throw new IllegalStateException("Final field 'cause' may not be updated.");
+    }
+    public Boolean getNfiTypeIsNull() {
+        return ((persistor.getNfiTypeRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.NfiType getNfiType(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getNfiTypeRk()) return null;
+        return com.ralnoro.oprisk.server.NfiType.object.fetch(persistor.getNfiTypeRk(), session);
+    }
+    public com.ralnoro.oprisk.server.NfiType getNfiType(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getNfiTypeRk()) return null;
+        return com.ralnoro.oprisk.server.NfiType.object.fetchIfExists(persistor.getNfiTypeRk(), pointInTime, session);
+    }
+    public Boolean getNFI_TYPEIsNull() {
+        return ((persistor.getNfiTypeRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.NfiType getNFI_TYPE(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getNfiTypeRk()) return null;
+        return com.ralnoro.oprisk.server.NfiType.object.fetch(persistor.getNfiTypeRk(), session);
+    }
+    public com.ralnoro.oprisk.server.NfiType getNFI_TYPE(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getNfiTypeRk()) return null;
+        return com.ralnoro.oprisk.server.NfiType.object.fetchIfExists(persistor.getNfiTypeRk(), pointInTime, session);
+    }
+    public void setNfiType(BaseNfiType newValue) {
+        throw new IllegalStateException("Final field 'nfiType' may not be updated.");
+    }
+    public void setNFI_TYPE(BaseNfiType newValue) {
+        throw new IllegalStateException("Final field 'nfiType' may not be updated.");
+    }
+    public void setNfiType(NfiTypeHandle newValue) {
+        throw new IllegalStateException("Final field 'nfiType' may not be updated.");
+    }
+    public Boolean getBaselBusinessLineIsNull() {
+        return ((persistor.getBaselBlRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.BaselBusinessLine getBaselBusinessLine(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getBaselBlRk()) return null;
+        return com.ralnoro.oprisk.server.BaselBusinessLine.object.fetch(persistor.getBaselBlRk(), session);
+    }
+    public com.ralnoro.oprisk.server.BaselBusinessLine getBaselBusinessLine(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getBaselBlRk()) return null;
+        return com.ralnoro.oprisk.server.BaselBusinessLine.object.fetchIfExists(persistor.getBaselBlRk(), pointInTime, session);
+    }
+    public Boolean getBASEL_BLIsNull() {
+        return ((persistor.getBaselBlRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.BaselBusinessLine getBASEL_BL(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getBaselBlRk()) return null;
+        return com.ralnoro.oprisk.server.BaselBusinessLine.object.fetch(persistor.getBaselBlRk(), session);
+    }
+    public com.ralnoro.oprisk.server.BaselBusinessLine getBASEL_BL(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getBaselBlRk()) return null;
+        return com.ralnoro.oprisk.server.BaselBusinessLine.object.fetchIfExists(persistor.getBaselBlRk(), pointInTime, session);
+    }
+    public void setBaselBusinessLine(BaseBaselBusinessLine newValue) {
+        throw new IllegalStateException("Final field 'baselBusinessLine' may not be updated.");
+    }
+    public void setBASEL_BL(BaseBaselBusinessLine newValue) {
+        throw new IllegalStateException("Final field 'baselBusinessLine' may not be updated.");
+    }
+    public void setBaselBusinessLine(BaselBusinessLineHandle newValue) {
+        throw new IllegalStateException("Final field 'baselBusinessLine' may not be updated.");
+    }
+    public Boolean getBaselRiskCategoryIsNull() {
+        return ((persistor.getBaselRiskCatRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.BaselRiskCategory getBaselRiskCategory(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getBaselRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.BaselRiskCategory.object.fetch(persistor.getBaselRiskCatRk(), session);
+    }
+    public com.ralnoro.oprisk.server.BaselRiskCategory getBaselRiskCategory(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getBaselRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.BaselRiskCategory.object.fetchIfExists(persistor.getBaselRiskCatRk(), pointInTime, session);
+    }
+    public Boolean getBASEL_RISK_CATIsNull() {
+        return ((persistor.getBaselRiskCatRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.BaselRiskCategory getBASEL_RISK_CAT(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getBaselRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.BaselRiskCategory.object.fetch(persistor.getBaselRiskCatRk(), session);
+    }
+    public com.ralnoro.oprisk.server.BaselRiskCategory getBASEL_RISK_CAT(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getBaselRiskCatRk()) return null;
+        return com.ralnoro.oprisk.server.BaselRiskCategory.object.fetchIfExists(persistor.getBaselRiskCatRk(), pointInTime, session);
+    }
+    public void setBaselRiskCategory(BaseBaselRiskCategory newValue) {
+        throw new IllegalStateException("Final field 'baselRiskCategory' may not be updated.");
+    }
+    public void setBASEL_RISK_CAT(BaseBaselRiskCategory newValue) {
+        throw new IllegalStateException("Final field 'baselRiskCategory' may not be updated.");
+    }
+    public void setBaselRiskCategory(BaselRiskCategoryHandle newValue) {
+        throw new IllegalStateException("Final field 'baselRiskCategory' may not be updated.");
+    }
+    public Boolean getStandardProcessIsNull() {
+        return ((persistor.getStdProcRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.StandardProcess getStandardProcess(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getStdProcRk()) return null;
+        return com.ralnoro.oprisk.server.StandardProcess.object.fetch(persistor.getStdProcRk(), session);
+    }
+    public com.ralnoro.oprisk.server.StandardProcess getStandardProcess(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getStdProcRk()) return null;
+        return com.ralnoro.oprisk.server.StandardProcess.object.fetchIfExists(persistor.getStdProcRk(), pointInTime, session);
+    }
+    public Boolean getSTD_PROCIsNull() {
+        return ((persistor.getStdProcRk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.StandardProcess getSTD_PROC(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getStdProcRk()) return null;
+        return com.ralnoro.oprisk.server.StandardProcess.object.fetch(persistor.getStdProcRk(), session);
+    }
+    public Boolean getAuxRiskDim1IsNull() {
+        return ((persistor.getAuxRiskDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxRiskDim1 getAuxRiskDim1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxRiskDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRiskDim1.object.fetch(persistor.getAuxRiskDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxRiskDim1 getAuxRiskDim1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxRiskDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRiskDim1.object.fetchIfExists(persistor.getAuxRiskDim1Rk(), pointInTime, session);
+    }
+    public Boolean getAUX_RISK_DIM_1IsNull() {
+        return ((persistor.getAuxRiskDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxRiskDim1 getAUX_RISK_DIM_1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxRiskDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRiskDim1.object.fetch(persistor.getAuxRiskDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxRiskDim1 getAUX_RISK_DIM_1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxRiskDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRiskDim1.object.fetchIfExists(persistor.getAuxRiskDim1Rk(), pointInTime, session);
+    }
+    public void setAuxRiskDim1(BaseAuxRiskDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxRiskDim1' may not be updated.");
+    }
+    public void setAUX_RISK_DIM_1(BaseAuxRiskDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxRiskDim1' may not be updated.");
+    }
+    public void setAuxRiskDim1(AuxRiskDim1Handle newValue) {
+        throw new IllegalStateException("Final field 'auxRiskDim1' may not be updated.");
+    }
+    public Boolean getAuxRmgDim1IsNull() {
+        return ((persistor.getAuxRmgDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxRmgDim1 getAuxRmgDim1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxRmgDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRmgDim1.object.fetch(persistor.getAuxRmgDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxRmgDim1 getAuxRmgDim1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxRmgDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRmgDim1.object.fetchIfExists(persistor.getAuxRmgDim1Rk(), pointInTime, session);
+    }
+    public Boolean getAUX_RMG_DIM_1IsNull() {
+        return ((persistor.getAuxRmgDim1Rk() == null) ? Boolean.TRUE : Boolean.FALSE);
+    }
+    public com.ralnoro.oprisk.server.AuxRmgDim1 getAUX_RMG_DIM_1(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getAuxRmgDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRmgDim1.object.fetch(persistor.getAuxRmgDim1Rk(), session);
+    }
+    public com.ralnoro.oprisk.server.AuxRmgDim1 getAUX_RMG_DIM_1(Timestamp pointInTime, PersistenceSession session)
+            throws OpRiskException {
+        if (null == persistor.getAuxRmgDim1Rk()) return null;
+        return com.ralnoro.oprisk.server.AuxRmgDim1.object.fetchIfExists(persistor.getAuxRmgDim1Rk(), pointInTime, session);
+    }
+    public void setAuxRmgDim1(BaseAuxRmgDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxRmgDim1' may not be updated.");
+    }
+    public void setAUX_RMG_DIM_1(BaseAuxRmgDim1 newValue) {
+        throw new IllegalStateException("Final field 'auxRmgDim1' may not be updated.");
+    }
+    public void setAuxRmgDim1(AuxRmgDim1Handle newValue) {
+        throw new IllegalStateException("Final field 'auxRmgDim1' may not be updated.");
+    }
+    public Boolean getAUX_OP_DIM_1_1IsNull(){
+        return (persistor.getAuxOpDim1Rk1() == null) ?  Boolean.TRUE : Boolean.FALSE;
+    }
+    public Long getAUX_OP_DIM_1_1(){
+        return persistor.getAuxOpDim1Rk1();
+    }
+    public Long getAUX_OP_DIM_1_1(PersistenceSession ps){
+        return persistor.getAuxOpDim1Rk1();
+    }
+    public void setAUX_OP_DIM_1_1( Long newValue ) {
+        throw new IllegalStateException("Final field 'auxOpDim1Rk1' may not be updated.");
+    }
+    public Boolean getAUX_OP_DIM_1_2IsNull(){
+        return (persistor.getAuxOpDim1Rk2() == null) ?  Boolean.TRUE : Boolean.FALSE;
+    }
+    public Long getAUX_OP_DIM_1_2(){
+        return persistor.getAuxOpDim1Rk2();
+    }
+    public Long getAUX_OP_DIM_1_2(PersistenceSession ps){
+        return persistor.getAuxOpDim1Rk2();
+    }
+    public void setAUX_OP_DIM_1_2( Long newValue ) {
+        throw new IllegalStateException("Final field 'auxOpDim1Rk2' may not be updated.");
+    }
+    public Boolean getAUX_OP_DIM_1_3IsNull(){
+        return (persistor.getAuxOpDim1Rk3() == null) ?  Boolean.TRUE : Boolean.FALSE;
+    }
+    public Long getAUX_OP_DIM_1_3(){
+        return persistor.getAuxOpDim1Rk3();
+    }
+    public Long getAUX_OP_DIM_1_3(PersistenceSession ps){
+        return persistor.getAuxOpDim1Rk3();
+    }
 }
