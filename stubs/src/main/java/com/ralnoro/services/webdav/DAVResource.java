@@ -118,7 +118,8 @@ public class DAVResource implements DAVResourceInterface {
         PROPERTIES.remove(key());
     }
 
-    public void move(String newPath) throws DAVException {
+    /** Moves the resource; it is then found at the new path (this resource). */
+    public DAVResource move(String newPath) throws DAVException {
         File target = new File(root, newPath);
         target.getParentFile().mkdirs();
         Map<String, String> props = PROPERTIES.remove(key());
@@ -127,6 +128,18 @@ public class DAVResource implements DAVResourceInterface {
         path = newPath;
         if (props != null)
             PROPERTIES.put(key(), props);
+        return this;
+    }
+
+    /** Copies the resource (its content and properties) to the new path; the copy is returned. */
+    public DAVResource copy(String newPath) throws DAVException {
+        DAVResource copy = new DAVResource(url, null, null);
+        copy.setPath(newPath);
+        copy.setContents(getContents());
+        Map<String, String> props = PROPERTIES.get(key());
+        if (props != null)
+            PROPERTIES.put(copy.key(), new LinkedHashMap<String, String>(props));
+        return copy;
     }
 
     public int getStatusCode() {

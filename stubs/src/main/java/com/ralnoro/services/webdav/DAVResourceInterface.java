@@ -30,7 +30,7 @@ public interface DAVResourceInterface {
 
     void delete() throws DAVException, RemoteException;
 
-    void move(String newPath) throws DAVException, RemoteException;
+    DAVResourceInterface move(String newPath) throws DAVException, RemoteException;
 
     int getStatusCode() throws RemoteException;
 
