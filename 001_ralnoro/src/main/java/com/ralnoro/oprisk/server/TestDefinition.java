@@ -24,7 +24,7 @@ public interface TestDefinition extends BaseTestDefinition
     ////////////////////////////////////////////////////////////////////////
     interface ClassObject extends BaseTestDefinition.ClassObject
     {
-
+        java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getAdditionalConstraints(com.ralnoro.oprisk.server.base.TestDefinitionExQueryVariable var, PersistenceSession psession) throws OpRiskException;
     }
 
     /**

@@ -155,4 +155,5 @@ public class TestDefinitionExQueryVariable extends QueryVariable {
     public final QueryVariableField owner = new QueryVariableField(this, BaseTestDefinitionEx.Fields.owner);
     public final QueryVariableField updater = new QueryVariableField(this, BaseTestDefinitionEx.Fields.updater);
     public final QueryVariableField originator = new QueryVariableField(this, BaseTestDefinitionEx.Fields.originator);
+    public final QueryVariableField originalTestDefiniton = new QueryVariableField(this, BaseTestDefinitionEx.Fields.originalTestDefiniton);
 }

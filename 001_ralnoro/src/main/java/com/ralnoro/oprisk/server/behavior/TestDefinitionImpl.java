@@ -67,6 +67,13 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
      * 
      */
     public static class ClassObjectImpl extends BaseTestDefinitionImpl.ClassObjectImpl implements TestDefinition.ClassObject {
+
+        public java.util.List<QueryConstraint> getAdditionalConstraints(com.ralnoro.oprisk.server.base.TestDefinitionExQueryVariable var, PersistenceSession psession) throws OpRiskException {
+            java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(1);
+            // Excludes clones, that is, any test definition whose originalTestDefiniton is set.
+            constraints.add(Query.isNull(var.originalTestDefiniton));
+            return constraints;
+        }
     	
         /**
          * {@inheritDoc}
