@@ -1389,4 +1389,220 @@ public abstract class BaseKriTemplateExImpl extends AreaMappedBusinessObjectImpl
     public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+    public Boolean getAuxNum1IsNull() { return null == _persistor.getAuxNum1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum1() { return _persistor.getAuxNum1(); }
+    public Double getAuxNum1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum1(); }
+    public void setAuxNum1(Double newValue) { _persistor.setAuxNum1(newValue); }
+    public Boolean getAuxNum2IsNull() { return null == _persistor.getAuxNum2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum2() { return _persistor.getAuxNum2(); }
+    public Double getAuxNum2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum2(); }
+    public void setAuxNum2(Double newValue) { _persistor.setAuxNum2(newValue); }
+    public Boolean getAuxNum3IsNull() { return null == _persistor.getAuxNum3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum3() { return _persistor.getAuxNum3(); }
+    public Double getAuxNum3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum3(); }
+    public void setAuxNum3(Double newValue) { _persistor.setAuxNum3(newValue); }
+    public Boolean getAuxNum4IsNull() { return null == _persistor.getAuxNum4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum4() { return _persistor.getAuxNum4(); }
+    public Double getAuxNum4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum4(); }
+    public void setAuxNum4(Double newValue) { _persistor.setAuxNum4(newValue); }
+    public Boolean getAuxNum5IsNull() { return null == _persistor.getAuxNum5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum5() { return _persistor.getAuxNum5(); }
+    public Double getAuxNum5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum5(); }
+    public void setAuxNum5(Double newValue) { _persistor.setAuxNum5(newValue); }
+    public Boolean getAuxNum6IsNull() { return null == _persistor.getAuxNum6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxNum6() { return _persistor.getAuxNum6(); }
+    public Double getAuxNum6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxNum6(); }
+    public void setAuxNum6(Double newValue) { _persistor.setAuxNum6(newValue); }
+    public Boolean getAuxStr1IsNull() { return null == _persistor.getAuxStr1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr1() { return _persistor.getAuxStr1(); }
+    public String getAuxStr1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr1(); }
+    public void setAuxStr1(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr1(newValue); }
+    public Boolean getAuxStr2IsNull() { return null == _persistor.getAuxStr2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr2() { return _persistor.getAuxStr2(); }
+    public String getAuxStr2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr2(); }
+    public void setAuxStr2(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr2(newValue); }
+    public Boolean getAuxStr3IsNull() { return null == _persistor.getAuxStr3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr3() { return _persistor.getAuxStr3(); }
+    public String getAuxStr3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr3(); }
+    public void setAuxStr3(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr3(newValue); }
+    public Boolean getAuxStr4IsNull() { return null == _persistor.getAuxStr4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr4() { return _persistor.getAuxStr4(); }
+    public String getAuxStr4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr4(); }
+    public void setAuxStr4(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr4(newValue); }
+    public Boolean getAuxStr5IsNull() { return null == _persistor.getAuxStr5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr5() { return _persistor.getAuxStr5(); }
+    public String getAuxStr5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr5(); }
+    public void setAuxStr5(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr5(newValue); }
+    public Boolean getAuxStr6IsNull() { return null == _persistor.getAuxStr6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxStr6() { return _persistor.getAuxStr6(); }
+    public String getAuxStr6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxStr6(); }
+    public void setAuxStr6(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxStr6(newValue); }
+    public Boolean getAuxDate1IsNull() { return null == _persistor.getAuxDate1() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate1() { return _persistor.getAuxDate1(); }
+    public java.util.Date getAuxDate1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate1(); }
+    public void setAuxDate1(java.util.Date newValue) { _persistor.setAuxDate1(newValue); }
+    public Boolean getAuxDate2IsNull() { return null == _persistor.getAuxDate2() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate2() { return _persistor.getAuxDate2(); }
+    public java.util.Date getAuxDate2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate2(); }
+    public void setAuxDate2(java.util.Date newValue) { _persistor.setAuxDate2(newValue); }
+    public Boolean getAuxDate3IsNull() { return null == _persistor.getAuxDate3() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate3() { return _persistor.getAuxDate3(); }
+    public java.util.Date getAuxDate3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate3(); }
+    public void setAuxDate3(java.util.Date newValue) { _persistor.setAuxDate3(newValue); }
+    public Boolean getAuxDate4IsNull() { return null == _persistor.getAuxDate4() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate4() { return _persistor.getAuxDate4(); }
+    public java.util.Date getAuxDate4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate4(); }
+    public void setAuxDate4(java.util.Date newValue) { _persistor.setAuxDate4(newValue); }
+    public Boolean getAuxDate5IsNull() { return null == _persistor.getAuxDate5() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate5() { return _persistor.getAuxDate5(); }
+    public java.util.Date getAuxDate5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate5(); }
+    public void setAuxDate5(java.util.Date newValue) { _persistor.setAuxDate5(newValue); }
+    public Boolean getAuxDate6IsNull() { return null == _persistor.getAuxDate6() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxDate6() { return _persistor.getAuxDate6(); }
+    public java.util.Date getAuxDate6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxDate6(); }
+    public void setAuxDate6(java.util.Date newValue) { _persistor.setAuxDate6(newValue); }
+    public Boolean getAuxCurrDt1IsNull() { return null == _persistor.getAuxCurrDt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt1() { return _persistor.getAuxCurrDt1(); }
+    public java.util.Date getAuxCurrDt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt1(); }
+    public void setAuxCurrDt1(java.util.Date newValue) { _persistor.setAuxCurrDt1(newValue); }
+    public Boolean getAuxCurrDt2IsNull() { return null == _persistor.getAuxCurrDt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt2() { return _persistor.getAuxCurrDt2(); }
+    public java.util.Date getAuxCurrDt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt2(); }
+    public void setAuxCurrDt2(java.util.Date newValue) { _persistor.setAuxCurrDt2(newValue); }
+    public Boolean getAuxCurrDt3IsNull() { return null == _persistor.getAuxCurrDt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt3() { return _persistor.getAuxCurrDt3(); }
+    public java.util.Date getAuxCurrDt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt3(); }
+    public void setAuxCurrDt3(java.util.Date newValue) { _persistor.setAuxCurrDt3(newValue); }
+    public Boolean getAuxCurrDt4IsNull() { return null == _persistor.getAuxCurrDt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt4() { return _persistor.getAuxCurrDt4(); }
+    public java.util.Date getAuxCurrDt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt4(); }
+    public void setAuxCurrDt4(java.util.Date newValue) { _persistor.setAuxCurrDt4(newValue); }
+    public Boolean getAuxCurrDt5IsNull() { return null == _persistor.getAuxCurrDt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt5() { return _persistor.getAuxCurrDt5(); }
+    public java.util.Date getAuxCurrDt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt5(); }
+    public void setAuxCurrDt5(java.util.Date newValue) { _persistor.setAuxCurrDt5(newValue); }
+    public Boolean getAuxCurrDt6IsNull() { return null == _persistor.getAuxCurrDt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public java.util.Date getAuxCurrDt6() { return _persistor.getAuxCurrDt6(); }
+    public java.util.Date getAuxCurrDt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrDt6(); }
+    public void setAuxCurrDt6(java.util.Date newValue) { _persistor.setAuxCurrDt6(newValue); }
+    public Boolean getAuxCurrCd1IsNull() { return null == _persistor.getAuxCurrCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd1() { return _persistor.getAuxCurrCd1(); }
+    public String getAuxCurrCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd1(); }
+    public void setAuxCurrCd1(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd1(newValue); }
+    public Boolean getAuxCurrCd2IsNull() { return null == _persistor.getAuxCurrCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd2() { return _persistor.getAuxCurrCd2(); }
+    public String getAuxCurrCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd2(); }
+    public void setAuxCurrCd2(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd2(newValue); }
+    public Boolean getAuxCurrCd3IsNull() { return null == _persistor.getAuxCurrCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd3() { return _persistor.getAuxCurrCd3(); }
+    public String getAuxCurrCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd3(); }
+    public void setAuxCurrCd3(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd3(newValue); }
+    public Boolean getAuxCurrCd4IsNull() { return null == _persistor.getAuxCurrCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd4() { return _persistor.getAuxCurrCd4(); }
+    public String getAuxCurrCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd4(); }
+    public void setAuxCurrCd4(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd4(newValue); }
+    public Boolean getAuxCurrCd5IsNull() { return null == _persistor.getAuxCurrCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd5() { return _persistor.getAuxCurrCd5(); }
+    public String getAuxCurrCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd5(); }
+    public void setAuxCurrCd5(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd5(newValue); }
+    public Boolean getAuxCurrCd6IsNull() { return null == _persistor.getAuxCurrCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxCurrCd6() { return _persistor.getAuxCurrCd6(); }
+    public String getAuxCurrCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrCd6(); }
+    public void setAuxCurrCd6(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxCurrCd6(newValue); }
+    public Boolean getAuxCurrBaseAmt1IsNull() { return null == _persistor.getAuxCurrBaseAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt1() { return _persistor.getAuxCurrBaseAmt1(); }
+    public Double getAuxCurrBaseAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt1(); }
+    public void setAuxCurrBaseAmt1(Double newValue) { _persistor.setAuxCurrBaseAmt1(newValue); }
+    public Boolean getAuxCurrBaseAmt2IsNull() { return null == _persistor.getAuxCurrBaseAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt2() { return _persistor.getAuxCurrBaseAmt2(); }
+    public Double getAuxCurrBaseAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt2(); }
+    public void setAuxCurrBaseAmt2(Double newValue) { _persistor.setAuxCurrBaseAmt2(newValue); }
+    public Boolean getAuxCurrBaseAmt3IsNull() { return null == _persistor.getAuxCurrBaseAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt3() { return _persistor.getAuxCurrBaseAmt3(); }
+    public Double getAuxCurrBaseAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt3(); }
+    public void setAuxCurrBaseAmt3(Double newValue) { _persistor.setAuxCurrBaseAmt3(newValue); }
+    public Boolean getAuxCurrBaseAmt4IsNull() { return null == _persistor.getAuxCurrBaseAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt4() { return _persistor.getAuxCurrBaseAmt4(); }
+    public Double getAuxCurrBaseAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt4(); }
+    public void setAuxCurrBaseAmt4(Double newValue) { _persistor.setAuxCurrBaseAmt4(newValue); }
+    public Boolean getAuxCurrBaseAmt5IsNull() { return null == _persistor.getAuxCurrBaseAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt5() { return _persistor.getAuxCurrBaseAmt5(); }
+    public Double getAuxCurrBaseAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt5(); }
+    public void setAuxCurrBaseAmt5(Double newValue) { _persistor.setAuxCurrBaseAmt5(newValue); }
+    public Boolean getAuxCurrBaseAmt6IsNull() { return null == _persistor.getAuxCurrBaseAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrBaseAmt6() { return _persistor.getAuxCurrBaseAmt6(); }
+    public Double getAuxCurrBaseAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrBaseAmt6(); }
+    public void setAuxCurrBaseAmt6(Double newValue) { _persistor.setAuxCurrBaseAmt6(newValue); }
+    public Boolean getAuxCurrAmt1IsNull() { return null == _persistor.getAuxCurrAmt1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt1() { return _persistor.getAuxCurrAmt1(); }
+    public Double getAuxCurrAmt1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt1(); }
+    public void setAuxCurrAmt1(Double newValue) { _persistor.setAuxCurrAmt1(newValue); }
+    public Boolean getAuxCurrAmt2IsNull() { return null == _persistor.getAuxCurrAmt2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt2() { return _persistor.getAuxCurrAmt2(); }
+    public Double getAuxCurrAmt2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt2(); }
+    public void setAuxCurrAmt2(Double newValue) { _persistor.setAuxCurrAmt2(newValue); }
+    public Boolean getAuxCurrAmt3IsNull() { return null == _persistor.getAuxCurrAmt3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt3() { return _persistor.getAuxCurrAmt3(); }
+    public Double getAuxCurrAmt3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt3(); }
+    public void setAuxCurrAmt3(Double newValue) { _persistor.setAuxCurrAmt3(newValue); }
+    public Boolean getAuxCurrAmt4IsNull() { return null == _persistor.getAuxCurrAmt4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt4() { return _persistor.getAuxCurrAmt4(); }
+    public Double getAuxCurrAmt4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt4(); }
+    public void setAuxCurrAmt4(Double newValue) { _persistor.setAuxCurrAmt4(newValue); }
+    public Boolean getAuxCurrAmt5IsNull() { return null == _persistor.getAuxCurrAmt5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt5() { return _persistor.getAuxCurrAmt5(); }
+    public Double getAuxCurrAmt5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt5(); }
+    public void setAuxCurrAmt5(Double newValue) { _persistor.setAuxCurrAmt5(newValue); }
+    public Boolean getAuxCurrAmt6IsNull() { return null == _persistor.getAuxCurrAmt6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Double getAuxCurrAmt6() { return _persistor.getAuxCurrAmt6(); }
+    public Double getAuxCurrAmt6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxCurrAmt6(); }
+    public void setAuxCurrAmt6(Double newValue) { _persistor.setAuxCurrAmt6(newValue); }
+    public Boolean getAuxOptionCd1IsNull() { return null == _persistor.getAuxOptionCd1() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd1() { return _persistor.getAuxOptionCd1(); }
+    public String getAuxOptionCd1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd1(); }
+    public void setAuxOptionCd1(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd1(newValue); }
+    public Boolean getAuxOptionCd2IsNull() { return null == _persistor.getAuxOptionCd2() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd2() { return _persistor.getAuxOptionCd2(); }
+    public String getAuxOptionCd2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd2(); }
+    public void setAuxOptionCd2(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd2(newValue); }
+    public Boolean getAuxOptionCd3IsNull() { return null == _persistor.getAuxOptionCd3() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd3() { return _persistor.getAuxOptionCd3(); }
+    public String getAuxOptionCd3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd3(); }
+    public void setAuxOptionCd3(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd3(newValue); }
+    public Boolean getAuxOptionCd4IsNull() { return null == _persistor.getAuxOptionCd4() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd4() { return _persistor.getAuxOptionCd4(); }
+    public String getAuxOptionCd4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd4(); }
+    public void setAuxOptionCd4(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd4(newValue); }
+    public Boolean getAuxOptionCd5IsNull() { return null == _persistor.getAuxOptionCd5() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd5() { return _persistor.getAuxOptionCd5(); }
+    public String getAuxOptionCd5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd5(); }
+    public void setAuxOptionCd5(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd5(newValue); }
+    public Boolean getAuxOptionCd6IsNull() { return null == _persistor.getAuxOptionCd6() ? Boolean.TRUE : Boolean.FALSE; }
+    public String getAuxOptionCd6() { return _persistor.getAuxOptionCd6(); }
+    public String getAuxOptionCd6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxOptionCd6(); }
+    public void setAuxOptionCd6(String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException { _persistor.setAuxOptionCd6(newValue); }
+    public Boolean getAuxFlg1IsNull() { return null == _persistor.getAuxFlg1() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg1() { return _persistor.getAuxFlg1(); }
+    public Boolean getAuxFlg1(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg1(); }
+    public void setAuxFlg1(Boolean newValue) { _persistor.setAuxFlg1(newValue); }
+    public Boolean getAuxFlg2IsNull() { return null == _persistor.getAuxFlg2() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg2() { return _persistor.getAuxFlg2(); }
+    public Boolean getAuxFlg2(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg2(); }
+    public void setAuxFlg2(Boolean newValue) { _persistor.setAuxFlg2(newValue); }
+    public Boolean getAuxFlg3IsNull() { return null == _persistor.getAuxFlg3() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg3() { return _persistor.getAuxFlg3(); }
+    public Boolean getAuxFlg3(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg3(); }
+    public void setAuxFlg3(Boolean newValue) { _persistor.setAuxFlg3(newValue); }
+    public Boolean getAuxFlg4IsNull() { return null == _persistor.getAuxFlg4() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg4() { return _persistor.getAuxFlg4(); }
+    public Boolean getAuxFlg4(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg4(); }
+    public void setAuxFlg4(Boolean newValue) { _persistor.setAuxFlg4(newValue); }
+    public Boolean getAuxFlg5IsNull() { return null == _persistor.getAuxFlg5() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg5() { return _persistor.getAuxFlg5(); }
+    public Boolean getAuxFlg5(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg5(); }
+    public void setAuxFlg5(Boolean newValue) { _persistor.setAuxFlg5(newValue); }
+    public Boolean getAuxFlg6IsNull() { return null == _persistor.getAuxFlg6() ? Boolean.TRUE : Boolean.FALSE; }
+    public Boolean getAuxFlg6() { return _persistor.getAuxFlg6(); }
+    public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return _persistor.getAuxFlg6(); }
+    public void setAuxFlg6(Boolean newValue) { _persistor.setAuxFlg6(newValue); }
 }
