@@ -20,6 +20,7 @@ import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.Preference;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.behavior.AssessmentAnswerImpl;
 import com.ralnoro.oprisk.server.behavior.ScaledResponse;
@@ -631,6 +632,9 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
     public Long getPointer();
     }
 
+    interface PotentialImpactScoredInstance extends com.ralnoro.oprisk.server.base.BaseAssessmentAnswer.ScoredInstance {
+    }
+
     /**
      * The scored instance of an answer, which is a cause, control or risk instance.
      */
@@ -667,6 +671,7 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
     public void forCauseInstance(CauseInstance arg) throws OpRiskException;
     public void forControlInstance(ControlInstance arg) throws OpRiskException;
     public void forRiskInstance(RiskInstance arg) throws OpRiskException;
+    public void forPotentialImpact(PotentialImpact arg) throws OpRiskException;
     }
      /**
       * The value-returning form of ScoredInstanceVoidVisitor. visit returns whatever the chosen
@@ -676,6 +681,7 @@ public interface BaseAssessmentAnswer extends PrimaryBusinessObject, AttachmentC
     public Object forCauseInstance(CauseInstance arg) throws OpRiskException;
     public Object forControlInstance(ControlInstance arg) throws OpRiskException;
     public Object forRiskInstance(RiskInstance arg) throws OpRiskException;
+    public Object forPotentialImpact(PotentialImpact arg) throws OpRiskException;
     }
     /**
      * A query with an empty constraint list, so it places no restriction on which AssessmentAnswer

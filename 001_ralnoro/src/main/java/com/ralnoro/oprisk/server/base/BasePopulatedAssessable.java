@@ -20,6 +20,7 @@ import com.ralnoro.oprisk.server.IssueLinkable;
 import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
 import com.ralnoro.oprisk.server.Preference;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 import com.ralnoro.oprisk.server.User;
@@ -501,6 +502,9 @@ public interface BasePopulatedAssessable extends PrimaryBusinessObject, IssueLin
 		public Long getPointer();
 	}
 
+	public static interface PotentialImpactAssessable extends Assessable {
+	}
+
 	/**
 	 * Double dispatch over the three assessable kinds. Adding a kind means adding a method here
 	 * and in AssessableVoidVisitor, and every implementation of both must then handle it.
@@ -511,6 +515,8 @@ public interface BasePopulatedAssessable extends PrimaryBusinessObject, IssueLin
 		public Object forControlInstance(ControlInstance c) throws OpRiskException;
 
 		public Object forRiskInstance(RiskInstance r) throws OpRiskException;
+
+		public Object forPotentialImpact(PotentialImpact p) throws OpRiskException;
 	}
 
 	public static interface AssessableVoidVisitor {
@@ -519,6 +525,8 @@ public interface BasePopulatedAssessable extends PrimaryBusinessObject, IssueLin
 		public void forControlInstance(ControlInstance c) throws OpRiskException;
 
 		public void forRiskInstance(RiskInstance r) throws OpRiskException;
+
+		public void forPotentialImpact(PotentialImpact p) throws OpRiskException;
 	}
 
 	public PopulatedAssessableForm asForm(PersistenceSession session);

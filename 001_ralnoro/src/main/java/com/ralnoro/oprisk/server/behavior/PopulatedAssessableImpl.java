@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 import com.ralnoro.oprisk.server.User;
@@ -263,6 +264,8 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
             public void forControlInstance(ControlInstance target){}
             
             public void forRiskInstance(RiskInstance target){}
+
+            public void forPotentialImpact(PotentialImpact target){}
         };
         
         TaggedPointerHandle tpHandle = getAssessableHandle();
@@ -479,6 +482,8 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
                 public void forCauseInstance(CauseInstance target){}
 
                 public void forControlInstance(ControlInstance target){}
+
+                public void forPotentialImpact(PotentialImpact target){}
                 
                 public void forRiskInstance(final RiskInstance risk) throws OpRiskException
                 {

@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerQuery;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerQueryVariable;
@@ -152,6 +153,10 @@ public class AssessmentAnswerLoader extends MonitorAnswerLoader {
                 }
 
                 public Object forControlInstance(ControlInstance target) throws OpRiskException {
+                    return target.getHandle();
+                }
+
+                public Object forPotentialImpact(PotentialImpact target) throws OpRiskException {
                     return target.getHandle();
                 }
           };
