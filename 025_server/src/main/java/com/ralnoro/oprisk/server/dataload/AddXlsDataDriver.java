@@ -41,7 +41,7 @@ import org.apache.commons.cli.Options;
 import org.apache.commons.cli.ParseException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
+import org.apache.poi.UnsupportedFileFormatException;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
@@ -318,7 +318,7 @@ public class AddXlsDataDriver extends AbstractDataLoadDriver {
             String template = FrameworkProperties.getProperty("dataload.workbook.invalidfileformat.fmt.txt", locale);
             String msg = MessageFormat.format(template, args);
             throw new IOException(msg);
-        } catch (InvalidFormatException ivf) {
+        } catch (UnsupportedFileFormatException ivf) {
             Locale locale = Locale.getDefault();
             Object[] args = {filename};
             String template = FrameworkProperties.getProperty("dataload.workbook.invalidfileformat.fmt.txt", locale);

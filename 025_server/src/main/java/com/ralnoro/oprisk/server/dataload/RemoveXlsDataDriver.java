@@ -42,7 +42,7 @@ import org.apache.commons.cli.Options;
 import org.apache.commons.cli.ParseException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
+import org.apache.poi.UnsupportedFileFormatException;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
@@ -402,7 +402,7 @@ public class RemoveXlsDataDriver
         String msg = MessageFormat.format(template, args);
         throw new IOException(msg);
         }
-        catch (InvalidFormatException ivfe)
+        catch (UnsupportedFileFormatException ivfe)
         {
             Locale locale = java.util.Locale.getDefault();
             Object[] args = {filename};
