@@ -7188,4 +7188,51 @@ public abstract class BaseAssessmentImpl extends AreaMappedBusinessObjectImpl im
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+	public Boolean getAssessmentTemplateRkIsNull() { ;
+		return persistor.getAssessmentTemplateRk() == null ? Boolean.TRUE : Boolean.FALSE; 
+	}
+	public Assessment getAssessmentTemplateRk
+		(PersistenceSession session) 
+		throws OpRiskException {
+		if (null == persistor.getAssessmentTemplateRk()) return null;
+		return Assessment.object.fetch
+			(persistor.getAssessmentTemplateRk(),session);
+	}
+	public Assessment getAssessmentTemplateRk
+       (Timestamp pointInTime,PersistenceSession session) 
+       throws OpRiskException {
+        if (null == persistor.getAssessmentTemplateRk()) return null;
+        return Assessment.object.fetchIfExists(persistor.getAssessmentTemplateRk(),pointInTime,session);
+    }
+	public void setAssessmentTemplateRk
+		(BaseAssessment newValue) {
+		if (null == newValue) {
+			persistor.setAssessmentTemplateRk(null);
+		} else {
+			// The template key is the argument's own assessmentRk, taken from its persistor.
+			persistor.setAssessmentTemplateRk(((BaseAssessmentImpl)newValue).getPersistor().getAssessmentRk());
+		}
+	}
+	public void setAssessmentTemplateRk
+		(AssessmentHandle newValue) {
+		if (null == newValue) {
+			persistor.setAssessmentTemplateRk(null);
+		} else {
+			persistor.setAssessmentTemplateRk(newValue.getAssessmentRk());
+		}
+	}
+	public AssessmentHandle getAssessmentTemplateRkHandle() {
+		if (null == persistor.getAssessmentTemplateRk()) {
+			return null;
+		} else {
+			return new AssessmentHandle(null, persistor.getAssessmentTemplateRk());
+		}
+	}
+	public TaggedPointerHandle getAssessmentTemplateRkTaggedPointerHandle() {
+		if (null == persistor.getAssessmentTemplateRk()) {
+			return null;
+		} else {
+			return new TaggedPointerHandle(Assessment.object.getPointerTag(), persistor.getAssessmentTemplateRk());
+		}
+	}
 }

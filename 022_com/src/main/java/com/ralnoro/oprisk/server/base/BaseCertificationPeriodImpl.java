@@ -2833,4 +2833,69 @@ public abstract class BaseCertificationPeriodImpl extends GloballySecuredObjectI
     public java.sql.Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public java.lang.Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+	public Boolean getMeasureIsNull() {
+		return persistor.getResponseScaleTypeRk() == null ? Boolean.TRUE : Boolean.FALSE;
+	}
+	public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException
+    {
+		if (null == persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+        return (com.ralnoro.oprisk.server.ResponseScaleType)
+            com.ralnoro.oprisk.server.ResponseScaleType.object.fetch(
+                persistor.getResponseScaleTypeRk(), session);
+    }
+	public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(java.sql.Timestamp pointInTime, PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException
+    {
+		if (null == persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+        // Unlike getMeasure(session), this uses fetchIfExists with pointInTime, so the measure as
+        // it stood at that instant is returned, or null.
+        return (com.ralnoro.oprisk.server.ResponseScaleType)
+            com.ralnoro.oprisk.server.ResponseScaleType.object.fetchIfExists(
+                persistor.getResponseScaleTypeRk(), pointInTime, session);
+    }
+	public void setMeasure(BaseResponseScaleType newValue)
+    {
+        // Only the response scale type's key is stored. A non-null argument must be a
+        // BaseResponseScaleTypeImpl, or the cast fails.
+        if (null == newValue)
+            persistor.setResponseScaleTypeRk((Long) null);
+        else
+            persistor.setResponseScaleTypeRk(
+                ((BaseResponseScaleTypeImpl)
+                    newValue).getPersistor().getResponseScaleTypeRk());
+    }
+	public void setMeasure(ResponseScaleTypeHandle newValue)
+    {
+        if (null == newValue)
+            persistor.setResponseScaleTypeRk((Long) null);
+        else
+            persistor.setResponseScaleTypeRk(
+                ((ResponseScaleTypeHandle) newValue).getResponseScaleTypeRk());
+    }
+	public ResponseScaleTypeHandle getMeasureHandle() {
+		
+		if (null == persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+		
+		return new ResponseScaleTypeHandle(
+        	
+        	null,
+        	persistor.getResponseScaleTypeRk());
+		
+	}
+    public TaggedPointerHandle getMeasureTaggedPointerHandle() {
+    	
+    	if (null == persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+    	
+    	return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(), persistor.getResponseScaleTypeRk());
+    	
+    }
 }

@@ -6114,4 +6114,49 @@ public abstract class  BaseControlCertificationImpl
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+	public java.lang.Boolean getCertificationResponseIsNull() {
+		return (persistor.getResponseRk() == null ? Boolean.TRUE : Boolean.FALSE);
+	}
+	public com.ralnoro.oprisk.server.Response getCertificationResponse(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+		throws com.ralnoro.oprisk.framework.server.OpRiskException {
+		if (null == persistor.getResponseRk()) return null;
+		return com.ralnoro.oprisk.server.Response.object.fetch(persistor.getResponseRk(), session);
+	}
+	public com.ralnoro.oprisk.server.Response getCertificationResponse(java.sql.Timestamp pointInTime, PersistenceSession session)
+		throws com.ralnoro.oprisk.framework.server.OpRiskException {
+		if (null == persistor.getResponseRk()) return null;
+		return com.ralnoro.oprisk.server.Response.object.fetchIfExists(persistor.getResponseRk(), pointInTime, session);
+	}
+	public void setCertificationResponse(BaseResponse newValue) {
+		if (null == newValue) {
+			persistor.setResponseRk(null);
+		} else {
+			// Only BaseResponseImpl instances are accepted. Any other BaseResponse implementation
+			// causes a ClassCastException. The handle overload avoids the cast.
+			persistor.setResponseRk(((BaseResponseImpl)newValue).getPersistor().getResponseRk());
+		}
+	}
+	public void setCertificationResponse(ResponseHandle newValue) {
+		if (null == newValue) {
+			persistor.setResponseRk(null);
+		} else {
+			persistor.setResponseRk(newValue.getResponseRk());
+		}
+	}
+    public ResponseHandle getCertificationResponseHandle()
+    {
+        if (null == persistor.getResponseRk())
+        {
+            return null;
+        }
+        return new ResponseHandle(null, persistor.getResponseRk());
+    }
+    public TaggedPointerHandle getCertificationResponseTaggedPointerHandle()
+    {
+        if (null == persistor.getResponseRk())
+        {
+            return null;
+        }
+        return new TaggedPointerHandle(com.ralnoro.oprisk.server.Response.object.getPointerTag(), persistor.getResponseRk());
+    }
 }

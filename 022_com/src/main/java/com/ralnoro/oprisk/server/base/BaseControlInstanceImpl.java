@@ -5281,4 +5281,12 @@ implements BaseControlInstance {
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+	public BusinessObjectList getTestDefinitions(PersistenceSession psession) throws OpRiskException {
+		TestDefinitionQueryVariable target_qv = new TestDefinitionQueryVariable( "target_qv");
+		TestExecutionContextQueryVariable intermediate_qv = new TestExecutionContextQueryVariable( "chase_through");
+		java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+				Query.equalTo(target_qv, intermediate_qv.testDefinition),
+				Query.equalTo(intermediate_qv.controlInstance, this)));
+		return new TestDefinitionQuery(target_qv, constraints).execute(psession);
+	}
 }

@@ -3264,4 +3264,134 @@ public abstract class BaseResponseScaleTypeImpl extends GloballySecuredObjectImp
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+public BusinessObjectList getCertificationPeriods(
+          CertificationPeriodQuery query,
+         PersistenceSession session
+    ) throws OpRiskException {
+    return com.ralnoro.oprisk.server.CertificationPeriod.object.query(
+        query
+            .withConstraint(Query.equalTo(
+                query.result().measure,
+                this
+            )),
+        session
+    );
+}
+public BusinessObjectList getCertificationPeriods(
+  CertificationPeriodQuery query,
+  Timestamp pointInTime,
+  PersistenceSession session
+) throws OpRiskException {
+  return com.ralnoro.oprisk.server.CertificationPeriod.object.auditQuery(
+      query
+          .withConstraint(Query.equalTo(
+              query.result().measure,
+              this
+          ))
+          .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)),
+      session
+  );
+}
+  public void deleteCertificationPeriods(
+            CertificationPeriodQuery query,
+            String reasonTxt,
+            PersistenceSession session
+      ) throws OpRiskException {
+	  deleteCertificationPeriods(query, reasonTxt, DateTimeUtils.now(), session);
+  }
+  public void deleteCertificationPeriods(
+            CertificationPeriodQuery query,
+            String reasonTxt,
+            java.sql.Timestamp t,
+            PersistenceSession session
+      ) throws OpRiskException {
+      ((BaseCertificationPeriodImpl.ClassObjectImpl) com.ralnoro.oprisk.server.CertificationPeriod.object).delete(
+        query.withConstraint(Query.equalTo(
+          query.result().measure,
+          this
+        )),
+        reasonTxt,
+        t,
+        session
+    );
+  }
+public com.ralnoro.oprisk.server.CertificationPeriod addToCertificationPeriods(
+     com.ralnoro.oprisk.server.CertificationPeriod certificationPeriod,
+     PersistenceSession session
+  ) throws OpRiskException {
+    certificationPeriod.setMeasure(this);
+    return certificationPeriod;
+  }
+  public com.ralnoro.oprisk.server.CertificationPeriod addToCertificationPeriods(
+     PersistenceSession session
+  ) throws OpRiskException {
+    com.ralnoro.oprisk.server.CertificationPeriod result = com.ralnoro.oprisk.server.CertificationPeriod.object.create(session);
+    result.setMeasure(this);
+        return result;
+  }
+  public BusinessObjectList getTestPeriods(
+           TestPeriodQuery query,
+         PersistenceSession session
+    ) throws OpRiskException {
+    return com.ralnoro.oprisk.server.TestPeriod.object.query(
+        query
+            .withConstraint(Query.equalTo(
+                query.result().measure,
+                this
+            )),
+        session
+    );
+}
+public BusinessObjectList getTestPeriods(
+  TestPeriodQuery query,
+  Timestamp pointInTime,
+  PersistenceSession session
+) throws OpRiskException {
+  return com.ralnoro.oprisk.server.TestPeriod.object.auditQuery(
+      query
+          .withConstraint(Query.equalTo(
+              query.result().measure,
+              this
+          ))
+          .withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)),
+      session
+  );
+}
+  public void deleteTestPeriods(
+            TestPeriodQuery query,
+            String reasonTxt,
+            PersistenceSession session
+      ) throws OpRiskException {
+	  deleteTestPeriods(query, reasonTxt, DateTimeUtils.now(), session);
+  }
+  public void deleteTestPeriods(
+            TestPeriodQuery query,
+            String reasonTxt,
+            java.sql.Timestamp t,
+            PersistenceSession session
+      ) throws OpRiskException {
+      ((BaseTestPeriodImpl.ClassObjectImpl) com.ralnoro.oprisk.server.TestPeriod.object).delete(
+        query.withConstraint(Query.equalTo(
+          query.result().measure,
+          this
+        )),
+        reasonTxt,
+        t,
+        session
+    );
+  }
+public com.ralnoro.oprisk.server.TestPeriod addToTestPeriods(
+     com.ralnoro.oprisk.server.TestPeriod testPeriod,
+     PersistenceSession session
+  ) throws OpRiskException {
+    testPeriod.setMeasure(this);
+    return testPeriod;
+  }
+  public com.ralnoro.oprisk.server.TestPeriod addToTestPeriods(
+     PersistenceSession session
+  ) throws OpRiskException {
+    com.ralnoro.oprisk.server.TestPeriod result = com.ralnoro.oprisk.server.TestPeriod.object.create(session);
+    result.setMeasure(this);
+        return result;
+  }
 }

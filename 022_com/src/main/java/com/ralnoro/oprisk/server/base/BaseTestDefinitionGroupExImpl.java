@@ -1099,4 +1099,49 @@ public abstract class BaseTestDefinitionGroupExImpl extends AreaMappedBusinessOb
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+	public Boolean getMeasureIsNull() {
+		return this.persistor.getResponseScaleTypeRk() == null ? Boolean.TRUE : Boolean.FALSE;
+	}
+	public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(PersistenceSession session) throws OpRiskException {
+		if ((null == this.persistor.getResponseScaleTypeRk())) {
+			return null;
+		}
+		return (com.ralnoro.oprisk.server.ResponseScaleType) com.ralnoro.oprisk.server.ResponseScaleType.object.fetch(this.persistor.getResponseScaleTypeRk(),
+				session);
+	}
+	public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(Timestamp pointInTime, PersistenceSession session)
+			throws OpRiskException {
+		if ((null == this.persistor.getResponseScaleTypeRk())) {
+			return null;
+		}
+		return (com.ralnoro.oprisk.server.ResponseScaleType) com.ralnoro.oprisk.server.ResponseScaleType.object.fetchIfExists(this.persistor
+				.getResponseScaleTypeRk(), pointInTime, session);
+	}
+	public void setMeasure(com.ralnoro.oprisk.server.base.BaseResponseScaleType newValue) {
+		if (null == newValue) {
+			this.persistor.setResponseScaleTypeRk(null);
+		} else {
+			this.persistor.setResponseScaleTypeRk(((BaseResponseScaleTypeImpl) newValue).getPersistor().getResponseScaleTypeRk());
+		}
+	}
+	public void setMeasure(ResponseScaleTypeHandle newValue) {
+		if (null == newValue) {
+			this.persistor.setResponseScaleTypeRk(null);
+		} else {
+			this.persistor.setResponseScaleTypeRk(newValue.getResponseScaleTypeRk());
+		}
+	}
+	public ResponseScaleTypeHandle getMeasureHandle() {
+		if (null == this.persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+		return new ResponseScaleTypeHandle(null, this.persistor.getResponseScaleTypeRk());
+	}
+	public TaggedPointerHandle getMeasureTaggedPointerHandle() {
+		if (null == this.persistor.getResponseScaleTypeRk()) {
+			return null;
+		}
+		return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(), this.persistor
+				.getResponseScaleTypeRk());
+	}
 }

@@ -2927,4 +2927,74 @@ public abstract class BaseTestDefinitionGroupImpl extends AreaMappedBusinessObje
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+    public Boolean getMeasureIsNull()
+	{
+		// This reports only whether a measure key is stored. It reads the key alone, fetches no
+		// object and needs no session, so it can be called where no PersistenceSession is at hand.
+		return (persistor.getResponseScaleTypeRk() == null) ? Boolean.TRUE
+				: Boolean.FALSE;
+	}
+    public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(final PersistenceSession session)
+			throws OpRiskException
+	{
+		// A missing key returns null at once, so fetch is only ever called with a non-null key.
+		if (null == persistor.getResponseScaleTypeRk())
+			return null;
+		// The object is fetched through the given session on every call. This class keeps no copy
+		// of the fetched measure, so repeated calls repeat the fetch.
+		return (com.ralnoro.oprisk.server.ResponseScaleType.object.fetch(
+				persistor.getResponseScaleTypeRk(), session));
+	}
+    public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(Timestamp pointInTime,
+			final PersistenceSession session) throws OpRiskException
+	{
+		// This is the same short-circuit as the session-only overload, so pointInTime is never
+		// used when no key is stored.
+		if (null == persistor.getResponseScaleTypeRk())
+			return null;
+		// pointInTime and session are handed on as given; this method checks neither for null.
+		return (com.ralnoro.oprisk.server.ResponseScaleType.object.fetchIfExists(
+				persistor.getResponseScaleTypeRk(), pointInTime, session));
+	}
+    public void setMeasure(final BaseResponseScaleType newMeasure)
+	{
+		// Null clears the stored key, the same key that getMeasureIsNull and both getMeasure
+		// overloads read.
+		if (null == newMeasure) {
+			persistor.setResponseScaleTypeRk(null);
+		}
+		else {
+			// Only the key is kept, read from the argument's persistor at this call; the object
+			// itself is not stored here. The argument must be a BaseResponseScaleTypeImpl, or the
+			// cast throws ClassCastException.
+			persistor.setResponseScaleTypeRk(((BaseResponseScaleTypeImpl) newMeasure)
+					.getPersistor().getResponseScaleTypeRk());
+		}
+	}
+    public void setMeasure(final ResponseScaleTypeHandle newMeasure)
+	{
+		// Null clears the key exactly as setMeasure(BaseResponseScaleType) does with null, so both
+		// setters leave the same state.
+		if (null == newMeasure) {
+			persistor.setResponseScaleTypeRk(null);
+		}
+		else {
+			// The handle supplies the key directly, so this form needs no cast and no loaded
+			// object.
+			persistor.setResponseScaleTypeRk(newMeasure
+					.getResponseScaleTypeRk());
+		}
+	}
+	public ResponseScaleTypeHandle getMeasureHandle() { 
+		// A null RESPONSE_SCALE_TYPE_RK gives a null handle instead of a handle with an empty key.
+		// Callers must handle null.
+		if(null == persistor.getResponseScaleTypeRk()) return null;
+		return new ResponseScaleTypeHandle(null,persistor.getResponseScaleTypeRk());
+	}
+	public TaggedPointerHandle getMeasureTaggedPointerHandle() { 
+		// The tagged form carries the ResponseScaleType pointer tag, so the key can be resolved
+		// without knowing the target type in advance.
+		if(null == persistor.getResponseScaleTypeRk()) return null;
+		return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(),persistor.getResponseScaleTypeRk());
+	}
 }

@@ -4886,4 +4886,94 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+  public java.lang.Boolean getMeasureIsNull() {
+    return persistor.getResponseScaleTypeRk() == null ? Boolean.TRUE : Boolean.FALSE;
+  }
+    public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(PersistenceSession session) throws OpRiskException {
+        // With no key stored, returns null without touching the session.
+        if(null == persistor.getResponseScaleTypeRk()) {
+            return null;
+        }
+        return com.ralnoro.oprisk.server.ResponseScaleType.object.fetch(persistor.getResponseScaleTypeRk(), session);
+    }
+    public com.ralnoro.oprisk.server.ResponseScaleType getMeasure(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        if(null == persistor.getResponseScaleTypeRk()) {
+            return null;
+        }
+        return com.ralnoro.oprisk.server.ResponseScaleType.object.fetchIfExists(persistor.getResponseScaleTypeRk(), pointInTime, session);
+    }
+    public void setMeasure(BaseResponseScaleType newValue) {
+        if(null == newValue) {
+            persistor.setResponseScaleTypeRk(null);
+        } else {
+            // Only the key is copied, taken at call time. An argument that is not a
+            // BaseResponseScaleTypeImpl fails with ClassCastException.
+            persistor.setResponseScaleTypeRk(((BaseResponseScaleTypeImpl)newValue).getPersistor().getResponseScaleTypeRk());
+        }
+    }
+    public void setMeasure(ResponseScaleTypeHandle newValue) {
+        if(null == newValue) {
+            persistor.setResponseScaleTypeRk(null);
+        } else {
+            persistor.setResponseScaleTypeRk(newValue.getResponseScaleTypeRk());
+        }
+    }
+    @Override
+    public BusinessObjectList getBusinessObjectLocks(BusinessObjectLockQuery query,   PersistenceSession session) throws OpRiskException {
+        // Locks are not cached: every call runs a fresh query limited to locks whose subject is
+        // this object.
+        return com.ralnoro.oprisk.server.BusinessObjectLock.object.query(query.withConstraint(Query.equalTo(query.result().subject, this)), session);
+    }
+    @Override
+    public void deleteBusinessObjectLocks(BusinessObjectLockQuery query, String reasonTxt,   PersistenceSession session) throws OpRiskException {
+        // Uses the current time as the deletion timestamp.
+        deleteBusinessObjectLocks(query, reasonTxt, DateTimeUtils.now(), session);
+    }
+    public void deleteBusinessObjectLocks(BusinessObjectLockQuery query, String reasonTxt, Timestamp t,   PersistenceSession session) throws OpRiskException {
+        ((com.ralnoro.oprisk.server.base.BaseBusinessObjectLockImpl.ClassObjectImpl)com.ralnoro.oprisk.server.BusinessObjectLock.object).delete(query.withConstraint(Query.equalTo(query.result().subject, this)), reasonTxt, t, session);
+    }
+    public com.ralnoro.oprisk.server.BusinessObjectLock addToBusinessObjectLocks(com.ralnoro.oprisk.server.BusinessObjectLock businessObjectLock, PersistenceSession session) throws OpRiskException {
+        businessObjectLock.setSubject(this);
+        return businessObjectLock;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.BusinessObjectLock addToBusinessObjectLocks(BusinessObjectLockTypeCd businessObjectLockTypeCd, PersistenceSession session) throws OpRiskException {
+        // Reuses any lock already on this object. The requested type code is only used when a new
+        // lock must be created, so an existing lock of another type is returned unchanged.
+        com.ralnoro.oprisk.server.BusinessObjectLock result = com.ralnoro.oprisk.server.BusinessObjectLock.object.fetchIfExists(this, session);
+        if (null == result) {
+            result = com.ralnoro.oprisk.server.BusinessObjectLock.object.create(this, businessObjectLockTypeCd, session);
+        }
+        return result;
+    }
+   public BusinessObjectList getObjectValidationStages( ObjectValidationStageQuery query, Timestamp pointInTime, PersistenceSession session )
+                         throws OpRiskException
+   {
+      // This reads the database directly and bypasses the cache. Unsaved in-memory adds and
+      // pending deletes are not reflected in the result.
+      return com.ralnoro.oprisk.server.ObjectValidationStage.object.auditQuery( query.withConstraint(
+         // force constraint on this TestDefinition as parent
+         Query.equalTo(query.result().subject, this)
+         ).withConstraints( query.result().getVersionConstraintsAsQueryConstraintList( pointInTime ) ), session );
+   }
+   public BusinessObjectList getUserValidationStatuses( UserValidationStatusQuery query, Timestamp pointInTime, PersistenceSession session )
+                         throws OpRiskException
+   {
+      // This reads the database directly. Unsaved in-memory additions and pending deletes do not
+      // appear in the result.
+      return com.ralnoro.oprisk.server.UserValidationStatus.object.auditQuery( query.withConstraint(
+         // force constraint on this TestDefinition as parent
+         Query.equalTo(query.result().subject, this)
+         ).withConstraints( query.result().getVersionConstraintsAsQueryConstraintList( pointInTime ) ), session );
+   }
+    public ResponseScaleTypeHandle getMeasureHandle() {
+        // The measure is backed by the response scale type key. A null key gives a null handle
+        // instead of a handle to nothing.
+        if (null == persistor.getResponseScaleTypeRk()) return null;
+        return new ResponseScaleTypeHandle(null, persistor.getResponseScaleTypeRk());
+    }
+    public TaggedPointerHandle getMeasureTaggedPointerHandle() {
+        if (null == persistor.getResponseScaleTypeRk()) return null;
+        return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(), persistor.getResponseScaleTypeRk());
+    }
 }

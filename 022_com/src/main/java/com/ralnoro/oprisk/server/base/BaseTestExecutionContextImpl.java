@@ -3099,4 +3099,88 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
     public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+    public Boolean
+    getTestDefinitionIsNull()
+    {
+        return this.persistor.getTestDefinitionRk() == null
+            ? Boolean.TRUE
+            : Boolean.FALSE;
+    }
+    public TestDefinition
+    getTestDefinition(PersistenceSession session)
+      throws OpRiskException
+    {
+        if (null
+          == this.persistor.getTestDefinitionRk())
+        {
+            return null;
+        }
+        return
+          (TestDefinition)
+            TestDefinition.object.fetch(
+              this.persistor.getTestDefinitionRk(),
+              session);
+    }
+    public TestDefinition
+    getTestDefinition(Timestamp pointInTime, PersistenceSession session)
+      throws OpRiskException
+    {
+        if (null
+          == this.persistor.getTestDefinitionRk())
+        {
+            return null;
+        }
+        return
+          (TestDefinition)
+            TestDefinition.object.fetchIfExists(
+              this.persistor.getTestDefinitionRk(),
+              pointInTime,
+              session);
+    }
+    public void
+    setTestDefinition(BaseTestDefinition newValue)
+    {
+        if (null == newValue)
+        {
+            this.persistor.setTestDefinitionRk(null);
+        }
+        else
+        {
+            // Only the key is stored. The argument must be a BaseTestDefinitionImpl.
+            this.persistor.setTestDefinitionRk(((BaseTestDefinitionImpl) newValue).getPersistor().getTestDefinitionRk());
+        }
+    }
+    public void
+    setTestDefinition(TestDefinitionHandle newValue)
+    {
+        if (null == newValue)
+        {
+            this.persistor.setTestDefinitionRk(null);
+        }
+        else
+        {
+            this.persistor.setTestDefinitionRk(newValue.getTestDefinitionRk());
+        }
+    }
+    public TestDefinitionHandle
+    getTestDefinitionHandle()
+    {
+        if (null == this.persistor.getTestDefinitionRk())
+        {
+            return null;
+        }
+        // The handle is built from the stored key alone, without fetching the test definition.
+        return new TestDefinitionHandle(null, this.persistor.getTestDefinitionRk());
+    }
+    public TaggedPointerHandle
+    getTestDefinitionTaggedPointerHandle()
+    {
+        if (null == this.persistor.getTestDefinitionRk())
+        {
+            return null;
+        }
+        return new TaggedPointerHandle(
+          TestDefinition.object.getPointerTag(),
+          this.persistor.getTestDefinitionRk());
+    }
 }

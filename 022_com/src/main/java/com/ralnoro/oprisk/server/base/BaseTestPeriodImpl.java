@@ -2195,4 +2195,31 @@ public abstract class BaseTestPeriodImpl
     public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+          public Boolean getMeasureIsNull() {
+          return (persistor.getResponseScaleTypeRk() == null) ? Boolean.TRUE : Boolean.FALSE;
+          }
+                public com.ralnoro.oprisk.server.ResponseScaleType  getMeasure(   PersistenceSession session) throws OpRiskException{
+                           return (null == persistor.getResponseScaleTypeRk()) ? null : com.ralnoro.oprisk.server.ResponseScaleType.object.fetch(persistor.getResponseScaleTypeRk(), session);
+                        }
+                public com.ralnoro.oprisk.server.ResponseScaleType getMeasure( java.sql.Timestamp pointInTime,  PersistenceSession session) throws OpRiskException {
+                        return (null == persistor.getResponseScaleTypeRk()) ? null : com.ralnoro.oprisk.server.ResponseScaleType.object.fetchIfExists(persistor.getResponseScaleTypeRk(), pointInTime, session);
+                        }
+                public void setMeasure(  BaseResponseScaleType newValue) {
+                        // Only BaseResponseScaleTypeImpl instances are accepted; any other
+                        // implementation throws ClassCastException. Only the key is stored.
+                        if (null == newValue) persistor.setResponseScaleTypeRk(null);
+                        else persistor.setResponseScaleTypeRk(((BaseResponseScaleTypeImpl) newValue).getPersistor().getResponseScaleTypeRk() );
+                }
+                public void setMeasure(ResponseScaleTypeHandle newValue) {
+                        if (null == newValue) persistor.setResponseScaleTypeRk(null);
+                        else persistor.setResponseScaleTypeRk(newValue.getResponseScaleTypeRk() );
+                }
+        public ResponseScaleTypeHandle getMeasureHandle()  {
+              if (null == persistor.getResponseScaleTypeRk()) return null;
+              else return new ResponseScaleTypeHandle(null, persistor.getResponseScaleTypeRk());
+            }
+         public TaggedPointerHandle getMeasureTaggedPointerHandle()  {
+              if (null == persistor.getResponseScaleTypeRk()) return null;
+              else return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(), persistor.getResponseScaleTypeRk());
+                 }
 }

@@ -2998,4 +2998,99 @@ throw (T) thrown;
     public Boolean getAuxFlg6() { return persistor.getAuxFlg6(); }
     public Boolean getAuxFlg6(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return persistor.getAuxFlg6(); }
     public void setAuxFlg6(Boolean newValue) { persistor.setAuxFlg6(newValue); }
+    public java.lang.Boolean getTestConclusionIsNull() {
+        return persistor.getResponseRk() == null ? Boolean.TRUE : Boolean.FALSE;
+    }
+    public com.ralnoro.oprisk.server.Response getTestConclusion(PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getResponseRk()) {
+            return null;
+        }
+        return com.ralnoro.oprisk.server.Response.object.fetch(persistor.getResponseRk(), session);
+    }
+    public com.ralnoro.oprisk.server.Response getTestConclusion(Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        if (null == persistor.getResponseRk()) {
+            return null;
+        }
+        return com.ralnoro.oprisk.server.Response.object.fetchIfExists(persistor.getResponseRk(), pointInTime, session);
+    }
+    public void setTestConclusion(BaseResponse newValue) {
+        if (null == newValue) {
+            persistor.setResponseRk(null);
+        }
+        else {
+            // Only the key is stored. The argument must be a BaseResponseImpl, or the cast throws
+            // ClassCastException.
+            persistor.setResponseRk(((BaseResponseImpl)newValue).getPersistor().getResponseRk());
+        }
+    }
+    public void setTestConclusion(ResponseHandle newValue) {
+        if (null == newValue) {
+            persistor.setResponseRk(null);
+        }
+        else {
+            persistor.setResponseRk(newValue.getResponseRk());
+        }
+    }
+    @Override
+    public com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getBusinessObjectLocks(BusinessObjectLockQuery query, PersistenceSession session) throws OpRiskException {
+        // The query is narrowed to locks whose subject is this object, whatever constraints the
+        // caller supplied.
+        return com.ralnoro.oprisk.server.BusinessObjectLock.object.query(
+            query.withConstraint(
+                Query.equalTo(query.result().subject, this)),
+            session);
+    }
+    @Override
+    public void deleteBusinessObjectLocks(BusinessObjectLockQuery query, String reasonTxt, PersistenceSession session) throws OpRiskException {
+        // Uses the current time as the timestamp for the deletion.
+        deleteBusinessObjectLocks(query, reasonTxt, DateTimeUtils.now(), session);
+    }
+    public void deleteBusinessObjectLocks(BusinessObjectLockQuery query, String reasonTxt, Timestamp t, PersistenceSession session) throws OpRiskException {
+        ((BaseBusinessObjectLockImpl.ClassObjectImpl) com.ralnoro.oprisk.server.BusinessObjectLock.object).delete(
+            query.withConstraint(
+                Query.equalTo(query.result().subject, this)),
+            reasonTxt,
+            t,
+            session);
+    }
+    public com.ralnoro.oprisk.server.BusinessObjectLock addToBusinessObjectLocks(com.ralnoro.oprisk.server.BusinessObjectLock businessObjectLock, PersistenceSession session) throws OpRiskException {
+        businessObjectLock.setSubject(this);
+        return businessObjectLock;
+    }
+    @Override
+    public com.ralnoro.oprisk.server.BusinessObjectLock addToBusinessObjectLocks(BusinessObjectLockTypeCd businessObjectLockTypeCd, PersistenceSession session) throws OpRiskException {
+        com.ralnoro.oprisk.server.BusinessObjectLock result = com.ralnoro.oprisk.server.BusinessObjectLock.object.fetchIfExists(this, session);
+        if (null == result) {
+            result = com.ralnoro.oprisk.server.BusinessObjectLock.object.create(this, businessObjectLockTypeCd, session);
+        }
+        return result;
+    }
+    public BusinessObjectList getObjectValidationStages(ObjectValidationStageQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        // Audit query as of pointInTime; it bypasses the cache, so unsaved in-memory changes are
+        // not reflected.
+        return com.ralnoro.oprisk.server.ObjectValidationStage.object.auditQuery(query.withConstraint(Query.equalTo(query.result().subject, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+    }
+    public BusinessObjectList getUserValidationStatuses(UserValidationStatusQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
+        // This point-in-time variant bypasses the cache. It reads through auditQuery with the
+        // subject constraint plus the version constraints for pointInTime.
+        return com.ralnoro.oprisk.server.UserValidationStatus.object.auditQuery(query.withConstraint(Query.equalTo(query.result().subject, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+    }
+  public ResponseHandle getTestConclusionHandle() {
+    // A null RESPONSE_RK means no Response is linked. The null check keeps a null key out of the
+    // handle.
+    if (null == persistor.getResponseRk()) {
+      return null;
+    }
+    // Passes null as the first argument and only the RESPONSE_RK key. Other handle getters here do
+    // the same.
+    return new ResponseHandle(null, persistor.getResponseRk());
+  }
+  public TaggedPointerHandle getTestConclusionTaggedPointerHandle() {
+    if (null == persistor.getResponseRk()) {
+      return null;
+    }
+    // Carries Response's pointer tag, not this type's, so the handle names the linked object's
+    // type.
+    return new TaggedPointerHandle(com.ralnoro.oprisk.server.Response.object.getPointerTag(), persistor.getResponseRk());
+  }
 }

@@ -2968,4 +2968,18 @@ public abstract class BaseValidationStageImpl extends BusinessObjectImpl
     public Timestamp getValidTo(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getValidTo(); }
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
+  public ObjectValidationStage addToActiveStagePointers(BaseTestDefinition subject, PersistenceSession session) throws OpRiskException {
+    ObjectValidationStage result = ObjectValidationStage.object.fetchIfExists(this, subject, session);
+    if (null == result) {
+      result = ObjectValidationStage.object.create(this, subject, session);
+    }
+    return result;
+  }
+  public ObjectValidationStage addToActiveStagePointers(BaseTestResult subject, PersistenceSession session) throws OpRiskException {
+    ObjectValidationStage result = ObjectValidationStage.object.fetchIfExists(this, subject, session);
+    if (null == result) {
+      result = ObjectValidationStage.object.create(this, subject, session);
+    }
+    return result;
+  }
 }
