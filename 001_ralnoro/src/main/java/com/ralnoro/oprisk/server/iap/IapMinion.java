@@ -19,6 +19,8 @@ import com.ralnoro.oprisk.server.NotifyListUserMapping;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.ActionPlanStatus;
 import com.ralnoro.oprisk.server.base.IssueStatus;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.util.AlertWorkflowInfo;
 import com.ralnoro.oprisk.server.util.MailUtils;
 
 import java.util.ArrayList;
@@ -344,6 +346,18 @@ public class IapMinion implements IapConstants {
    * Unlike sendMail, this also sends when sender and recipient are the same user; failures are
    * likewise only logged.
    */
+  /**
+   * Sends the object's workflow notification of the given kind to the users (the form 022's action plan
+   * uses); a failure is logged, as for the other notifications.
+   */
+  public void sendMail(PrimaryBusinessObject object, AlertWorkflowInfo.Details details, User from, List<User> to, PersistenceSession s) {
+    try {
+      MailUtils.sendNotification(object, details, from, to, s);
+    } catch (Exception e) {
+      LogFactory.getLog(IapMinion.class).info("unable to send e-mail notification", e);
+    }
+  }
+
   public void sendMailNotification(User from, User to, PersistenceSession s) {
     try {
       MailUtils.sendNotification(from, to, liege.getPendingSubjectText(s, to), liege.getPendingBodyText(s, to), s.getLocale());

@@ -55,6 +55,7 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -592,17 +593,73 @@ public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPl
         unlock(psession1);
     }
 
-    @Override
+  /**
+   * Gets the pending body text.
+   * <p>
+   * Appends the pending action plan e-mail body for each configured
+   * e-mail body language, each followed by a blank line.
+   */
+  public String getPendingBodyText(final PersistenceSession ps, final User to) {
+    StringBuffer result = new StringBuffer();
+    List<Locale> emailLocales = ConfigDataProperties.getEmailBodyLanguages();
+    Iterator<Locale> iter = emailLocales.iterator();
+    // Each configured body language adds its text and a blank line, so the result ends in "\n\n".
+    // An empty language list gives "".
+    while (iter.hasNext()) {
+      Locale locale = iter.next();
+      result.append(ApplicationProperties.getEmailPendingActionPlanBody(locale));
+      result.append("\n\n");
+    }
+    return result.toString();
+  }
+
+  /**
+   * Gets the pending subject line text.
+   * <p>
+   * Joins the pending action plan e-mail subject for each configured
+   * e-mail subject language, separated by " / ".
+   */
+  public String getPendingSubjectText(final PersistenceSession ps, final User to) {
+    StringBuffer result = new StringBuffer();
+    List<Locale> emailLocales = ConfigDataProperties.getEmailSubjectLanguages();
+    Iterator<Locale> iter = emailLocales.iterator();
+    while (iter.hasNext()) {
+      result.append(ApplicationProperties.getEmailPendingActionPlanSubject(iter.next()));
+      // The separator goes only between entries. Two languages give "S1 / S2", one gives "S1"
+      // alone, none gives "".
+      if (iter.hasNext()) {
+        result.append(" / ");
+      }
+    }
+    return result.toString();
+  }
+
+    public String getReturnedSubjectText(final PersistenceSession ps, final User to) {
+        return null;
+    }
+
+    public String getReturnedBodyText(final PersistenceSession ps, final User to) {
+        return null;
+    }
+
+    public String getSubjectText(final String type, final PersistenceSession ps, final User to)
+            throws OpRiskException {
+        return null;
+    }
+
+    public String getBodyText(final String type, final PersistenceSession ps, final User to)
+            throws OpRiskException {
+        return null;
+    }
+
     public AlertWorkflowInfo.Details getPendingMailWorkflowInfo(PersistenceSession ps) {
         return AlertWorkflowInfo.Details.ACTION_PLAN_WORKFLOW;
     }
 
-    @Override
     public AlertWorkflowInfo.Details getReturnedMailWorkflowInfo(PersistenceSession ps) {
         return AlertWorkflowInfo.Details.ACTION_PLAN_WORKFLOW;
     }
 
-    @Override
     public AlertWorkflowInfo.Details getMailWorkflowInfo(String actionName, PersistenceSession ps) {
         return AlertWorkflowInfo.Details.ACTION_PLAN_WORKFLOW;
     }
@@ -855,6 +912,17 @@ public class ActionPlanImpl extends ActionPlanValidationImpl implements ActionPl
             results.add(taskListEntry);
         }
         return results;
+    }
+
+    /**
+     * The single-user form ActionPlan and the IAP helper (IapMinion) use: the user's entry of the list form.
+     */
+    public TaskListEntry addToTaskList(User user, String taskListEntryKey, PersistenceSession psession1)
+            throws OpRiskException {
+        List<User> users = new ArrayList<User>();
+        users.add(user);
+        List<TaskListEntry> entries = addToTaskList(users, taskListEntryKey, psession1);
+        return entries.isEmpty() ? null : entries.get(0);
     }
 
     @Override
