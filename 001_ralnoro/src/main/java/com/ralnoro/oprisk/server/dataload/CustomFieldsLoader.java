@@ -197,7 +197,6 @@ public class CustomFieldsLoader implements DataLoader, RemoveDataLoader {
 
 	}
 
-	@Override
 	public EntryProcessor buildRemoveProcessor(DataLoadEnvironment env, final Log logfile) {
 
 		return new EntryProcessor(env, logfile) {

@@ -61,7 +61,6 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
     /**
      * returns the entry processor associated with this data load class.
      */
-    @Override
     public EntryProcessor buildEntryProcessor(DataLoadEnvironment env, Log logfile)
     {
         EntryProcessor result = new EntryProcessor(env, logfile)
@@ -107,7 +106,6 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
     /**
      * returns the entry processor used by the loader
      */
-    @Override
     public EntryProcessor buildForceEntryProcessor(DataLoadEnvironment env, Log logfile)
     {
         return new EntryProcessor(env, logfile)
@@ -126,7 +124,6 @@ public class UserLoader implements ForceDataLoader, RemoveDataLoader
      * returns the object processor used by the loader when synchronizing the input 
      * data set with the existing database table
      */
-    @Override
     public ObjectProcessor buildForceDeleteProcessor(DataLoadEnvironment env, Log logfile)
     {
         return new ObjectProcessor(env, logfile)
