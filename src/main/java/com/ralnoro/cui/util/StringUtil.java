@@ -35,4 +35,16 @@ public class StringUtil
         }
         return true;
     }
+
+    /** The value without any of the given characters (e.g. line breaks and tabs). */
+    public static String removeCharacters(String value, String characters)
+    {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (characters.indexOf(c) < 0)
+                sb.append(c);
+        }
+        return sb.toString();
+    }
 }

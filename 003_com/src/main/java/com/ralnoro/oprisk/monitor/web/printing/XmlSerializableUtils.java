@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
-import java.text.DateFormat;
+import com.ibm.icu.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;

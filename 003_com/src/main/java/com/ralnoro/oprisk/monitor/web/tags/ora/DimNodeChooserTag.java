@@ -189,7 +189,7 @@ public class DimNodeChooserTag extends BodyTagSupport implements Titleable
         ActionContainer parent = (ActionContainer)findAncestorWithClass(this, ActionContainer.class);
         if (parent == null)
 		{
-            StringBuffer navOut = NavigationRenderer.writeNavigation(toNavigation());
+            StringBuilder navOut = NavigationRenderer.writeNavigation(toNavigation());
             try { pageContext.getOut().write(navOut.toString()); } catch (IOException e) { throw new JspTagException(e); }
         }
 		else

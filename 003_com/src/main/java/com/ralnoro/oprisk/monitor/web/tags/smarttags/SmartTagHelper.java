@@ -46,7 +46,7 @@ public class SmartTagHelper
 		// Reads the messages stored under the Struts error key. A null property iterates over
 		// every message, so any error at all counts.
 		ActionMessages messages = TagUtils.getInstance().getActionMessages( pageContext,
-		        org.apache.struts.action.Action.ERROR_KEY );
+		        org.apache.struts.Globals.ERROR_KEY );
 		Iterator keys = null;
 		if ( property == null )
 		{
