@@ -30,6 +30,7 @@ public class CreateAndLinkForm extends ActionForm {
    * back to the breadcrumb.
    */
   private String createLinkLocation = null;
+  private String forceSide = null;
 
   /**
    * @return the fieldIndex
@@ -155,5 +156,13 @@ public class CreateAndLinkForm extends ActionForm {
    */
   public void setCreateLinkLocation(String createLinkLocation) {
     this.createLinkLocation = createLinkLocation;
+  }
+
+  public String getForceSide() {
+    return forceSide;
+  }
+
+  public void setForceSide(String forceSide) {
+    this.forceSide = forceSide;
   }
 }
