@@ -115,6 +115,12 @@ public class HTMLUtils
         return result.toString();
     }
 
+	/** The file name URL-encoded for a download header, the same for every browser. */
+	public static String encodeFilename(String fileName, HttpServletRequest request)
+			throws UnsupportedEncodingException, URISyntaxException {
+		return encodeFilename(fileName, request, false);
+	}
+
 	public static String encodeFilename(String fileName, HttpServletRequest request, boolean specialCaseForFF)
 			throws UnsupportedEncodingException, URISyntaxException {
 		
