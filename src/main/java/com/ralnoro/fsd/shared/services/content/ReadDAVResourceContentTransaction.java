@@ -47,4 +47,9 @@ public class ReadDAVResourceContentTransaction implements DAVTransaction {
 		return davResourceInputStream;
 	}
 
+	/** The same stream, in the form the server classes call it. */
+	public InputStream getDAVResourceInputStream() {
+		return getDavResourceInputStream();
+	}
+
 }
