@@ -163,7 +163,7 @@ public class PotentialImpactImpl extends BasePotentialImpactImpl implements Pote
     if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("potentialImpact")) {
       dirtyFields.clear();
     } else {
-      NonRevalidationFieldRegistry.removeNonRevalidationCustFields(this, dirtyFields, session);
+      NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, session);
     }
   }
 }

@@ -581,6 +581,14 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
         return false;
     }
 
+    /**
+     * The form the newer validation subclasses override and call (NonessentialFieldsFilter's): the
+     * validation bookkeeping fields below.
+     */
+    public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession session) {
+        removeFieldsThatShouldNotCauseRevalidation(dirtyFields);
+    }
+
     protected void removeFieldsThatShouldNotCauseRevalidation(List dirtyFields) {
         
         // Names are matched exactly; a bookkeeping field written by the workflow must be listed
