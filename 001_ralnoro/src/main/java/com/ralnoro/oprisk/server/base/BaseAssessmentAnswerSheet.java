@@ -586,7 +586,7 @@ public interface BaseAssessmentAnswerSheet extends PrimaryBusinessObject, AreaMa
    void deletePopulatedAssessableIfExists(Long populatedAssessableRk, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
    PopulatedAssessable getPopulatedAssessable(PopulatedAssessableHandle populatedAssessableHandle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
    void deletePopulatedAssessable(PopulatedAssessableHandle populatedAssessableHandle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
-   com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getPopulatedAssessables(PopulatedAssessableQuery query, Timestamp cacheTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+   com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<com.ralnoro.oprisk.server.PopulatedAssessable> getPopulatedAssessables(PopulatedAssessableQuery query, Timestamp cacheTime, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
    com.ralnoro.oprisk.framework.server.objects.BusinessObjectList getPopulatedAssessables(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
    void deletePopulatedAssessables(PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
    PopulatedAssessable addToPopulatedAssessables(PopulatedAssessable populatedAssessable, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException;
