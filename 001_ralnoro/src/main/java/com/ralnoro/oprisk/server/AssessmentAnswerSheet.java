@@ -320,7 +320,7 @@ public interface AssessmentAnswerSheet extends BaseAssessmentAnswerSheet {
 	 * @param object -- A pil.BusinessObject that is a PrimaryBusinessObject
 	 * @param persistenceSession - PersistenceSession
 	 */
-	public void replacePopulatedAssessable(final PrimaryBusinessObject paToReplace, final com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject object, final PersistenceSession persistenceSession)throws OpRiskException;
+	public void replacePopulatedAssessable(final PrimaryBusinessObject paToReplace, final PrimaryBusinessObject object, final PersistenceSession persistenceSession)throws OpRiskException;
 
 	/**
 	 * The controls of the populated risks on this sheet.

@@ -24,7 +24,7 @@ public interface Cause extends BaseCause
      * @throws OpRiskException
      */
     public BusinessObjectList getRiskCategoryMappings(
-        Comparator sortOrder,
+        Comparator<RiskCategory> sortOrder,
         PersistenceSession session)
         throws OpRiskException;
 

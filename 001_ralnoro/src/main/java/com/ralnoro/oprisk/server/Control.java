@@ -13,7 +13,7 @@ public interface Control extends BaseControl {
      * is returned.
      */
     QuestionGroupNodeMapping addQuestionGroup( int position, com.ralnoro.oprisk.server.AssessmentQuestionGroup questionGroup, PersistenceSession session) throws OpRiskException;
-    BusinessObjectList getMitigatedRisks( Comparator comparator, PersistenceSession session) throws OpRiskException;
+    BusinessObjectList getMitigatedRisks( Comparator<RiskCategory> comparator, PersistenceSession session) throws OpRiskException;
     BusinessObjectList getInstances( PersistenceSession session) throws OpRiskException;
     interface ClassObject extends BaseControl.ClassObject {
         Control create( String controlTemplateCode, String code, PersistenceSession session) throws OpRiskException;

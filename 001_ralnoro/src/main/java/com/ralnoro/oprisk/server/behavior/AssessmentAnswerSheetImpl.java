@@ -2252,7 +2252,6 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
                                  AssessmentAnswerSheet.object.getPointerTag());
 	}
 
-	@Override
 	public boolean hasInvisibleLinkedControls(Boolean prepopulated, PersistenceSession psession)
 		throws OpRiskException
 	{

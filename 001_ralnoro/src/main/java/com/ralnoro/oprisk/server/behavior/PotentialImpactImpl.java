@@ -92,6 +92,10 @@ public class PotentialImpactImpl extends BasePotentialImpactImpl implements Pote
   public void setTotalInBaseCurrency(Double amt, PersistenceSession psession) {
   }
 
+  public boolean canBeDeleted(PersistenceSession psession) throws OpRiskException {
+    return getPopulatedAssessables(com.ralnoro.oprisk.server.PopulatedAssessable.ALL, new SudoPersistenceSessionWrapper(psession)).isEmpty();
+  }
+
   /**
    * Deep copy: a new impact with this one's data and location, a fresh id and audit fields, a copy
    * of each detail, and copies of the linked objects.

@@ -2660,6 +2660,10 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 	 *         to be saved (see #relocate())
 	 * @throws OpRiskException
 	 */
+	public BusinessObjectList relocateAnswerSheets(BusinessObjectList sheets, PersistenceSession psession) throws OpRiskException {
+		return relocateAnswerSheetsIfNeeded(sheets, getRatingsTemplate(psession), psession);
+	}
+
 	public BusinessObjectList<PrimaryBusinessObject> relocateAnswerSheetsIfNeeded(
 			BusinessObjectList<AssessmentAnswerSheet> sheets, RatingsTemplate ratingsTemplate, PersistenceSession psession) throws OpRiskException {
 		// A set, so an object changed by several sheets is returned and saved once.

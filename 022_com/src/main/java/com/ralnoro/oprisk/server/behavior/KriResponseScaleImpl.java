@@ -351,6 +351,12 @@ public class KriResponseScaleImpl extends BaseKriResponseScaleImpl implements Kr
 		return MessageFormat.format(format, args);
 	}
 	
+	public String rangeAsString(Locale locale, PersistenceSession ps) {
+		String key = (String)computeState(null).visit(toStringKey);
+		return MessageFormat.format(ApplicationProperties.getProperty(key, locale), formatDouble(getRangeMin(), locale),
+				formatDouble(getRangeMid1(), locale), formatDouble(getRangeMid2(), locale), formatDouble(getRangeMax(), locale));
+	}
+
 	private String formatDouble(Double d, Locale locale) {
 		return (d == null) ? " " : Kri.object.formatNumber(d, locale);
 	}

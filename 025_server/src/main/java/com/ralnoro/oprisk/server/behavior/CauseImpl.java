@@ -97,7 +97,7 @@ public class CauseImpl extends BaseCauseImpl implements Cause {
 	 * with no category.
 	 */
 	@Override
-	public BusinessObjectList<RiskCategory> getRiskCategoryMappings(RiskTypeComparator ercComparator, PersistenceSession psession) throws OpRiskException {
+	public BusinessObjectList<RiskCategory> getRiskCategoryMappings(Comparator<RiskCategory> ercComparator, PersistenceSession psession) throws OpRiskException {
 		
 		DimRelationElementQueryVariable ercElementVar = new DimRelationElementQueryVariable("ercElem"); 
 		DimensionalPointQueryVariable ercDimPointVar = new DimensionalPointQueryVariable("ercDimPoint");

@@ -159,4 +159,18 @@ public class ControlImpl extends BaseControlImpl implements Control
         // Set after the base initialization, so a new control always starts with the flag false.
         setSoxFlg(Boolean.FALSE);
     }
+
+    public BusinessObjectList getInstances(PersistenceSession session) throws OpRiskException {
+        com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable cVar = new com.ralnoro.oprisk.server.base.ControlInstanceQueryVariable("cVar");
+        return new com.ralnoro.oprisk.server.base.ControlInstanceQuery(cVar, java.util.Collections.singletonList(Query.equalTo(cVar.excludedFlg, Boolean.FALSE)))
+            .withConstraints(com.ralnoro.oprisk.server.ControlInstance.object.getConstraintsForObjectsUnder(com.ralnoro.oprisk.server.logical.DimensionalArea.object.create(this, session), cVar, session)).execute(session);
+    }
+
+    public com.ralnoro.oprisk.server.QuestionGroupNodeMapping addQuestionGroup(int index, com.ralnoro.oprisk.server.AssessmentQuestionGroup questionGroup, PersistenceSession session) throws OpRiskException {
+        if (isFresh())
+            throw new IllegalStateException("can't do this when object is fresh");
+        com.ralnoro.oprisk.server.QuestionGroupNodeMapping mapping = questionGroup.addToGroupNodeMappings(asDimensionalPoint(session), session);
+        mapping.setOrderNo(Integer.valueOf(index));
+        return mapping;
+    }
 }

@@ -151,4 +151,35 @@ public class RiskCategoryImpl extends BaseRiskCategoryImpl implements RiskCatego
         retval.addAll(unique);
     	return retval;
     }
+
+    public BusinessObjectList getInstances(PersistenceSession psession) throws OpRiskException {
+        com.ralnoro.oprisk.server.base.RiskInstanceQueryVariable rVar = new com.ralnoro.oprisk.server.base.RiskInstanceQueryVariable("rVar");
+        return new com.ralnoro.oprisk.server.base.RiskInstanceQuery(rVar, java.util.Collections.singletonList(Query.equalTo(rVar.excludedFlg, Boolean.FALSE)))
+            .withConstraints(com.ralnoro.oprisk.server.RiskInstance.object.getConstraintsForObjectsUnder(com.ralnoro.oprisk.server.logical.DimensionalArea.object.create(this, psession), rVar, psession)).execute(psession);
+    }
+
+    public com.ralnoro.oprisk.server.QuestionGroupNodeMapping addQuestionGroup(int index, com.ralnoro.oprisk.server.AssessmentQuestionGroup questionGroup, PersistenceSession session) throws OpRiskException {
+        if (isFresh())
+            throw new IllegalStateException("can't do this when object is fresh");
+        com.ralnoro.oprisk.server.QuestionGroupNodeMapping mapping = questionGroup.addToGroupNodeMappings(asDimensionalPoint(session), session);
+        mapping.setOrderNo(Integer.valueOf(index));
+        return mapping;
+    }
+
+    public BusinessObjectList getControls(Comparator ctrlComparator, PersistenceSession psession) throws OpRiskException {
+        DimRelationElementQueryVariable ercElementVar = new DimRelationElementQueryVariable("ercElem");
+        DimensionalPointQueryVariable ercDimPointVar = new DimensionalPointQueryVariable("ercDimPoint");
+        List<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
+        constraints.add(Query.equalTo(ercDimPointVar, ercElementVar.dimensionalPoint));
+        constraints.add(Query.equalTo(this, ercDimPointVar.riskCategory));
+        constraints.add(Query.equalTo(ercElementVar.relation, DimRelation.object.getRiskMitigationMap(psession)));
+        constraints.add(Query.isNotNull(ercDimPointVar.control));
+        Set unique = new TreeSet(ctrlComparator);
+        BusinessObjectList<DimensionalPoint> points = new DimensionalPointQuery(ercDimPointVar, constraints).execute(psession);
+        for (DimensionalPoint point : points)
+            unique.add(point.getControl(psession));
+        BusinessObjectList retval = new BusinessObjectList(unique.size());
+        retval.addAll(unique);
+        return retval;
+    }
 }
