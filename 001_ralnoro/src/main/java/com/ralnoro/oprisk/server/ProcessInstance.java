@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.server.base.BaseProcessInstance;
 /**
  * An instance of a process: the business object interface that ProcessInstanceImpl implements.
  */
-public interface ProcessInstance extends BaseProcessInstance, WorkflowObject {
+public interface ProcessInstance extends BaseProcessInstance {
 
     public interface ClassObject extends BaseProcessInstance.ClassObject {
     }

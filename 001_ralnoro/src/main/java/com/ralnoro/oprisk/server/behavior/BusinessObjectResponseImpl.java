@@ -62,7 +62,6 @@ public class BusinessObjectResponseImpl extends BaseBusinessObjectResponseImpl i
 		return getResponseCurrDt();
 	}
 
-	@Override
 	public String getJustification() {
 		return getJustificationTxt();
 	}

@@ -16,9 +16,13 @@ public interface ScaledResponse extends BusinessObject {
     public void setResponseScaleKind(PersistenceSession session, ResponseScaleKind responseScaleKind) throws OpRiskException;
 
     public ResponseScale getResponseScale(PersistenceSession session) throws OpRiskException;
+    public ResponseScale getResponseScale(java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
     public void setResponseScale(PersistenceSession session, BaseResponseScale responseScale) throws OpRiskException;
 
     public Double getScore();
     public void setScore(Double score);
+    public String getScoreCurrCd();
+    public Double getScoreCurrBaseAmt();
+    public java.util.Date getScoreCurrDt();
 
 }

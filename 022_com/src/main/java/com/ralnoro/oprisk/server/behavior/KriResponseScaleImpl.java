@@ -158,6 +158,10 @@ public class KriResponseScaleImpl extends BaseKriResponseScaleImpl implements Kr
         return (Double)this.computeState(target).visit(new Normalization(this,rawValue, scaleType, target));
 	}
 
+	public Double normalizedValue(double rawValue) {
+		return (Double)this.computeState(null).visit(new Normalization(this, rawValue, null, null));
+	}
+
 	private static final class Normalization implements StateVisitor {
 	    /**
 	     * DECIMAL64 gives 16 significant digits, so 1/3 becomes 0.3333333333333333.
