@@ -31,7 +31,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
         }
 
         /**
-         *  Creates a new TestExecutionContextPersistor using the first eight columns in the current row of the specified ResultSet.
+         *  Creates a new TestExecutionContextPersistor using the first nine columns in the current row of the specified ResultSet.
          *
          *  rs.next() should be called before passing the ResultSet to this constructor.
          *  The next() (if any) on the ResultSet after the constructor returns will process the next row.
@@ -43,7 +43,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 	{
                 // Columns are read by position, so the query producing rs must return exactly this
                 // order: rk, control instance rk, business object name and rk, version, valid from, valid
-                // to, change reason. Fields are assigned directly, so a freshly loaded persistor
+                // to, change reason, test definition rk. Fields are assigned directly, so a freshly loaded persistor
                 // is not dirty.
                 try
                 {
@@ -55,6 +55,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 	                validFrom = ParsingUtils.parseTimestamp(rs,6);
 	                validTo = ParsingUtils.parseTimestamp(rs,7);
 	                changeReason = ParsingUtils.parseLong(rs,8);
+	                testDefinitionRk = ParsingUtils.parseLong(rs,9);
                 }
 		catch( java.sql.SQLException sqle )
 		{
@@ -134,6 +135,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validFromHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validToHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( changeReasonHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );
 			if( isAuditSave )
 			{
 				auditUpdateCode = new com.ralnoro.oprisk.framework.server.sql.Update( source, where, newVals );
@@ -160,6 +162,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		args.put( "validFrom", validFromHole.fill( validFrom ) );
 		args.put( "validTo", validToHole.fill( validTo ) );
 		args.put( "changeReason", changeReasonHole.fill( changeReason ) );
+		args.put( "testDefinitionRk", testDefinitionRkHole.fill( testDefinitionRk ) );
 		return args;
 	}
 
@@ -210,6 +213,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_FROM_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validFromHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "VALID_TO_DTTM", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( validToHole ) ) );
 			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "CHANGE_REASON_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( changeReasonHole ) ) );
+			newVals.add( new com.ralnoro.oprisk.framework.server.sql.ColNewValue( "TEST_DEFINITION_RK", new com.ralnoro.oprisk.framework.server.sql.LiteralExpression( testDefinitionRkHole ) ) );
 			if( isAuditSave )
 			{
 				auditInsertCode = new com.ralnoro.oprisk.framework.server.sql.Insert( source, newVals );
@@ -233,6 +237,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		args.put( "validFrom", validFromHole.fill( validFrom ) );
 		args.put( "validTo", validToHole.fill( validTo ) );
 		args.put( "changeReason", changeReasonHole.fill( changeReason ) );
+		args.put( "testDefinitionRk", testDefinitionRkHole.fill( testDefinitionRk ) );
 		return args;
 	}
 
@@ -304,6 +309,7 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 			validFromDirty = false;
 			validToDirty = false;
 			changeReasonDirty = false;
+			testDefinitionDirty = false;
 		}
 		dirty = newValue;
 	}
@@ -343,6 +349,10 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		if( changeReasonDirty )
 		{
 			result.add( BaseTestExecutionContext.Fields.changeReason );
+		}
+		if( testDefinitionDirty )
+		{
+			result.add( BaseTestExecutionContext.Fields.testDefinition );
 		}
 		return result;
 	}
@@ -527,6 +537,26 @@ public class TestExecutionContextPersistor extends AbstractVersionedPersistor im
 		{
 			changeReason = valueToSet;
 			changeReasonDirty = true;
+			dirty = true;
+		}
+	}
+
+	private java.lang.Long testDefinitionRk;
+
+ 	private static LongHole testDefinitionRkHole = new LongHole( "testDefinitionRk" );
+
+	public java.lang.Long getTestDefinitionRk(){return testDefinitionRk;}
+
+	private boolean testDefinitionDirty = false;
+
+	/** Sets the value for the attribute */
+	public void setTestDefinitionRk( java.lang.Long newValue )
+	{
+		java.lang.Long valueToSet = newValue;
+		if( ( null == testDefinitionRk ? null != valueToSet : !testDefinitionRk.equals( valueToSet ) ) )
+		{
+			testDefinitionRk = valueToSet;
+			testDefinitionDirty = true;
 			dirty = true;
 		}
 	}

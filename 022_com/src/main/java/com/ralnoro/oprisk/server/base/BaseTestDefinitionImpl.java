@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.TestDefinition;
 import com.ralnoro.oprisk.server.TestDefinitionToBusinessPolicyMapping;
 import com.ralnoro.oprisk.server.TestExecutionContext;
 import com.ralnoro.oprisk.server.User;
-import com.ralnoro.oprisk.server.behavior.AreaMappedBusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.AreaMappedValidatableObjectImpl;
 import com.ralnoro.oprisk.server.behavior.CachedBusinessObjectSet;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 
@@ -25,6 +25,8 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.ObjectValidationStage;
+import com.ralnoro.oprisk.server.UserValidationStatus;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -47,7 +49,7 @@ import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.util.MonitorComparator;
 import com.ralnoro.oprisk.framework.server.util.StringFieldComparator;
-import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
+import com.ralnoro.oprisk.server.AreaMappedValidatableObject;
 import com.ralnoro.oprisk.server.BusinessPolicy;
 import com.ralnoro.oprisk.server.TestDefinitionGroup;
 import com.ralnoro.oprisk.server.TestDefinitionGroupMapping;
@@ -85,7 +87,7 @@ import java.util.ArrayList;
 import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
 import com.ralnoro.oprisk.server.LinkInstance;
 
-public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImpl
+public abstract class BaseTestDefinitionImpl extends AreaMappedValidatableObjectImpl
 						implements BaseTestDefinition {
 
     private CachedBusinessObjectSet<Position> cachedPositions = null;
@@ -208,6 +210,8 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
 	if (null != cachedPositions) {
 			copy.cachedPositions = cachedPositions.shallowCopy();
 	}
+	if (null != cachedObjectValidationStages) copy.cachedObjectValidationStages = cachedObjectValidationStages.shallowCopy();
+	if (null != cachedUserValidationStatuses) copy.cachedUserValidationStatuses = cachedUserValidationStatuses.shallowCopy();
 
 	if (null != cachedAttachments) {
 			copy.cachedAttachments = cachedAttachments.shallowCopy();
@@ -2369,9 +2373,9 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
 
 
   public abstract static class ClassObjectImpl
-    extends AreaMappedBusinessObjectImpl.ClassObjectImpl
+    extends AreaMappedValidatableObjectImpl.ClassObjectImpl
     implements BaseTestDefinition.ClassObject,
-               AreaMappedBusinessObject.ClassObject,
+               AreaMappedValidatableObject.ClassObject,
                PrimaryBusinessObject.ClassObject,
                KeyedClassObject {
 
@@ -3893,6 +3897,16 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
             cachedPositions.save(reason, session);
             cachedPositions = null;
         }
+        if (null != cachedObjectValidationStages)
+        {
+            cachedObjectValidationStages.save(reason, session);
+            cachedObjectValidationStages = null;
+        }
+        if (null != cachedUserValidationStatuses)
+        {
+            cachedUserValidationStatuses.save(reason, session);
+            cachedUserValidationStatuses = null;
+        }
         if (null != cachedAttachments)
         {
             cachedAttachments.save(reason, session);
@@ -3936,6 +3950,8 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
     {
         cachedDimensionalPointMappings = null;
         cachedPositions = null;
+        cachedObjectValidationStages = null;
+        cachedUserValidationStatuses = null;
         cachedAttachments = null;
         cachedGenericComments = null;
         cachedCustFieldValues = null;
@@ -4195,6 +4211,8 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
 		// A null cache was never loaded, so it cannot hold unsaved changes and counts as clean.
 		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) { return true; }
 		if (null != cachedPositions && cachedPositions.isDirty()) { return true; }
+		if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty()) { return true; }
+		if (null != cachedUserValidationStatuses && cachedUserValidationStatuses.isDirty()) { return true; }
 		if (null != cachedAttachments && cachedAttachments.isDirty()) { return true; }
 		if (null != cachedGenericComments && cachedGenericComments.isDirty()) { return true; }
 		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) { return true; }
@@ -4230,6 +4248,8 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
      
 		if (null != cachedDimensionalPointMappings && cachedDimensionalPointMappings.isDirty()) { result.add(BaseDimensionalPointMapping.Fields.owner); }
 		if (null != cachedPositions && cachedPositions.isDirty()) { result.add(BasePosition.Fields.occupant); }
+		if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty()) { result.add(BaseObjectValidationStage.Fields.subject); }
+		if (null != cachedUserValidationStatuses && cachedUserValidationStatuses.isDirty()) { result.add(BaseUserValidationStatus.Fields.subject); }
 		if (null != cachedAttachments && cachedAttachments.isDirty()) { result.add(BaseAttachment.Fields.attachedTo); }
 		if (null != cachedGenericComments && cachedGenericComments.isDirty()) { result.add(BaseGenericComment.Fields.subject); }
 		if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) { result.add(BaseCustFieldValue.Fields.owner); }
@@ -4975,5 +4995,323 @@ public abstract class BaseTestDefinitionImpl extends AreaMappedBusinessObjectImp
     public TaggedPointerHandle getMeasureTaggedPointerHandle() {
         if (null == persistor.getResponseScaleTypeRk()) return null;
         return new TaggedPointerHandle(com.ralnoro.oprisk.server.ResponseScaleType.object.getPointerTag(), persistor.getResponseScaleTypeRk());
+    }
+    private CachedBusinessObjectSet<ObjectValidationStage> cachedObjectValidationStages = null;
+    private CachedBusinessObjectSet<UserValidationStatus> cachedUserValidationStatuses = null;
+    @Override
+    public void clearCachedObjectValidationStagesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        if (cachedObjectValidationStages.isDirty()) {
+            throw new OpRiskException("dirty");
+        } else {
+            cachedObjectValidationStages = null;
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(ObjectValidationStage defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        boolean found = getCachedObjectValidationStages(session).remove(defunctChild);
+        if (!found) {
+            throw new java.util.NoSuchElementException("no such ObjectValidationStage in this TestDefinition");
+        }
+    }
+    private static class ObjectValidationStageFilter implements UnaryPredicate<ObjectValidationStage> {
+        private TaggedPointerHandle validationStage;
+        public ObjectValidationStageFilter(BaseValidationStage validationStage, PersistenceSession session) {
+            this.validationStage = null == validationStage ? null : new TaggedPointerHandle(validationStage.getPointerTag(), validationStage.getKey());
+        }
+        @Override
+        public boolean test(ObjectValidationStage objectValidationStage) {
+            return null == validationStage ? null == objectValidationStage.getValidationStageTaggedPointerHandle() : 
+                                        validationStage.equals(objectValidationStage.getValidationStageTaggedPointerHandle());
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStageIfExists(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            return null;
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStage(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteObjectValidationStageIfExists(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStage(ObjectValidationStageHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        ObjectValidationStageHandleFilter filter = new ObjectValidationStageHandleFilter(handle, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            ObjectValidationStage result = ObjectValidationStage.object.create(handle, session);
+            getCachedObjectValidationStages(session).add(result);
+            return result;
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(ObjectValidationStageHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        ObjectValidationStageHandleFilter filter = new ObjectValidationStageHandleFilter(handle, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with handle = " + handle);
+        }
+    }
+    private static class ObjectValidationStageHandleFilter implements UnaryPredicate<ObjectValidationStage> {
+        private ObjectValidationStageHandle handle;
+        public ObjectValidationStageHandleFilter(ObjectValidationStageHandle handle, PersistenceSession session) {
+            this.handle = handle;
+        }
+        @Override
+        public boolean test(ObjectValidationStage objectValidationStage) {
+            return null == handle ? null == objectValidationStage.getHandle() : handle.equals(objectValidationStage.getHandle());
+        }
+    }
+    protected CachedBusinessObjectSet<ObjectValidationStage> getObjectValidationStagesForCache (ObjectValidationStageQuery query, PersistenceSession session) throws OpRiskException {
+        return new CachedBusinessObjectSet<ObjectValidationStage> (ObjectValidationStage.object.query(query.withConstraint(Query.equalTo(query.result().subject, this)), session));
+    }
+    protected CachedBusinessObjectSet<ObjectValidationStage> getCachedObjectValidationStages(PersistenceSession session) throws OpRiskException {
+        if (null == cachedObjectValidationStages) {
+            cachedObjectValidationStages = getObjectValidationStagesForCache(ObjectValidationStage.ALL, session);
+        }
+        return cachedObjectValidationStages;
+    }
+    @Override
+    public BusinessObjectList<ObjectValidationStage> getObjectValidationStages (PersistenceSession session) throws OpRiskException {
+        return getCachedObjectValidationStages(session).toBusinessObjectList();
+    }
+    @Override
+    public void deleteObjectValidationStages (PersistenceSession session) throws OpRiskException {
+        getCachedObjectValidationStages(session).clear();
+    }
+    @Override
+    public ObjectValidationStage addToObjectValidationStages (ObjectValidationStage objectValidationStage, PersistenceSession session) throws OpRiskException {
+        getCachedObjectValidationStages(session).add(objectValidationStage);
+            objectValidationStage.setSubject(this);
+        return objectValidationStage;
+    }
+    @Override
+    public ObjectValidationStage addToObjectValidationStages(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> foundDeleted = getCachedObjectValidationStages(session).chooseFromRemoved(filter);
+        if (!foundDeleted.isEmpty()) {
+            ObjectValidationStage undeletedChild = foundDeleted.get(0);
+            getCachedObjectValidationStages(session).add(undeletedChild);
+            return undeletedChild;
+        }
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            ObjectValidationStage result = ObjectValidationStage.object.fetchIfExists(validationStage, this, session);
+            if (null == result) {
+                result = ObjectValidationStage.object.create(validationStage, this, session);
+            }
+            getCachedObjectValidationStages(session).add(result);
+            return result;
+        }
+    }
+    @Override
+    public void clearCachedUserValidationStatusesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        if (cachedUserValidationStatuses.isDirty()) {
+            throw new OpRiskException("dirty");
+        } else {
+            cachedUserValidationStatuses = null;
+        }
+    }
+    @Override
+    public void deleteUserValidationStatus(UserValidationStatus defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        boolean found = getCachedUserValidationStatuses(session).remove(defunctChild);
+        if (!found) {
+            throw new java.util.NoSuchElementException("no such UserValidationStatus in this TestDefinition");
+        }
+    }
+    private static class UserValidationStatusFilter implements UnaryPredicate<UserValidationStatus> {
+        private TaggedPointerHandle validator;
+        private TaggedPointerHandle validationStage;
+        public UserValidationStatusFilter(BaseUser validator, BaseValidationStage validationStage, PersistenceSession session) {
+            this.validator = null == validator ? null : new TaggedPointerHandle(validator.getPointerTag(), validator.getKey());
+            this.validationStage = null == validationStage ? null : new TaggedPointerHandle(validationStage.getPointerTag(), validationStage.getKey());
+        }
+        @Override
+        public boolean test(UserValidationStatus userValidationStatus) {
+            return (
+                null == validator ? null == userValidationStatus.getValidatorTaggedPointerHandle() : 
+                                        validator.equals(userValidationStatus.getValidatorTaggedPointerHandle()))
+                && 
+            (   null == validationStage ? null == userValidationStatus.getValidationStageTaggedPointerHandle() : 
+                                        validationStage.equals(userValidationStatus.getValidationStageTaggedPointerHandle()));
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatusIfExists(BaseUser validator, BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            return null;
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatus(BaseUser validator, BaseValidationStage validationStage,
+                                                        PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        throw new NoSuchElementException("UserValidationStatus with validator = " +
+                validator + " validationStage = " + validationStage);
+    }
+    @Override
+    public void deleteUserValidationStatus(BaseUser validator, BaseValidationStage validationStage,
+                                           PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        } else {
+            throw new NoSuchElementException("UserValidationStatus with validator = " +
+                    validator + " validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteUserValidationStatusIfExists(BaseUser validator, BaseValidationStage validationStage,
+                                                   PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatus(UserValidationStatusHandle handle, PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusHandleFilter filter = new UserValidationStatusHandleFilter(handle, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        UserValidationStatus result = UserValidationStatus.object.create(handle, session);
+        getCachedUserValidationStatuses(session).add(result);
+        return result;
+    }
+    @Override
+    public void deleteUserValidationStatus(UserValidationStatusHandle handle, PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusHandleFilter filter = new UserValidationStatusHandleFilter(handle, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        } else {
+            throw new NoSuchElementException("UserValidationStatus with handle = " +
+                    handle);
+        }
+    }
+    private static class UserValidationStatusHandleFilter implements UnaryPredicate<UserValidationStatus> {
+        private UserValidationStatusHandle handle;
+        public UserValidationStatusHandleFilter(UserValidationStatusHandle handle, PersistenceSession session) {
+            this.handle = handle;
+        }
+        @Override
+        public boolean test(UserValidationStatus other) {
+            return (null == this.handle ? null == other.getHandle() : this.handle.equals(other.getHandle()));
+        }
+    }
+    protected CachedBusinessObjectSet<UserValidationStatus> getUserValidationStatusesForCache(UserValidationStatusQuery query,
+                                                                                             PersistenceSession session)
+            throws OpRiskException {
+        return new CachedBusinessObjectSet<UserValidationStatus>(UserValidationStatus.object.query(query.withConstraint(Query.equalTo(query.result().subject, this)), session));
+    }
+    protected CachedBusinessObjectSet<UserValidationStatus> getCachedUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        if (null == cachedUserValidationStatuses) {
+            cachedUserValidationStatuses = getUserValidationStatusesForCache(UserValidationStatus.ALL, session);
+        }
+        return cachedUserValidationStatuses;
+    }
+    @Override
+    public BusinessObjectList<UserValidationStatus> getUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        return getCachedUserValidationStatuses(session).toBusinessObjectList();
+    }
+    @Override
+    public void deleteUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        getCachedUserValidationStatuses(session).clear();
+    }
+    @Override
+    public UserValidationStatus addToUserValidationStatuses(UserValidationStatus userValidationStatus, PersistenceSession session)
+            throws OpRiskException {
+        getCachedUserValidationStatuses(session).add(userValidationStatus);
+        userValidationStatus.setSubject(this);
+        return userValidationStatus;
+    }
+    @Override
+    public UserValidationStatus addToUserValidationStatuses(BaseUser validator, BaseValidationStage validationStage,
+                                                            PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> foundDeleted = getCachedUserValidationStatuses(session).chooseFromRemoved(filter);
+        if (!foundDeleted.isEmpty()) {
+            UserValidationStatus undeletedChild = foundDeleted.get(0);
+            getCachedUserValidationStatuses(session).add(undeletedChild);
+            return undeletedChild;
+        }
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        UserValidationStatus result = UserValidationStatus.object.fetchIfExists(validator, validationStage, this, session);
+        if (null == result) {
+            result = UserValidationStatus.object.create(validator, validationStage, this, session);
+        }
+        getCachedUserValidationStatuses(session).add(result);
+        return result;
+    }
+    @Override
+    protected void doSave(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        save(true, reasonTxt, DateTimeUtils.now(), session);
+    }
+    @Override
+    protected void doDelete(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        delete(reasonTxt, DateTimeUtils.now(), session);
     }
 }

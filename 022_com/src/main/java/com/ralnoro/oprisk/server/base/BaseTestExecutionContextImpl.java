@@ -187,6 +187,7 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
         this.persistor.setControlInstRk(sourcePersistor.getControlInstRk());
         this.persistor.setBusinessObjectNm(sourcePersistor.getBusinessObjectNm());
         this.persistor.setBusinessObjectRk(sourcePersistor.getBusinessObjectRk());
+        this.persistor.setTestDefinitionRk(sourcePersistor.getTestDefinitionRk());
         CustomFieldHelper.copyCustomFieldValues(source,this);
     }
 
@@ -2353,6 +2354,8 @@ public abstract class BaseTestExecutionContextImpl extends BusinessObjectImpl im
                     new ColRefExpression(new ColRef(alias, "VALID_TO_DTTM"))));
             result.add(new QueryOutputDescriptor("changeReason",
                     new ColRefExpression(new ColRef(alias, "CHANGE_REASON_RK"))));
+            result.add(new QueryOutputDescriptor("testDefinitionRk",
+                    new ColRefExpression(new ColRef(alias, "TEST_DEFINITION_RK"))));
         }
         return result;
     }

@@ -36,7 +36,7 @@ import com.ralnoro.oprisk.framework.server.sql.QueryOutputDescriptor;
 import com.ralnoro.oprisk.framework.server.sql.StringLit;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
-import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
+import com.ralnoro.oprisk.server.AreaMappedValidatableObject;
 import com.ralnoro.oprisk.server.BusinessObjectInfoImpl;
 import com.ralnoro.oprisk.server.BusinessObjectResponse;
 import com.ralnoro.oprisk.server.ChangeReason;
@@ -52,7 +52,7 @@ import com.ralnoro.oprisk.server.SourceSystem;
 import com.ralnoro.oprisk.server.TestPlan;
 import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.User;
-import com.ralnoro.oprisk.server.behavior.AreaMappedBusinessObjectImpl;
+import com.ralnoro.oprisk.server.behavior.AreaMappedValidatableObjectImpl;
 import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.server.behavior.CachedBusinessObjectSet;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
@@ -67,9 +67,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import com.ralnoro.oprisk.server.ObjectValidationStage;
+import com.ralnoro.oprisk.server.UserValidationStatus;
+import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 
 @SuppressWarnings("serial")
-public abstract class BaseTestResultImpl extends AreaMappedBusinessObjectImpl implements BaseTestResult {
+public abstract class BaseTestResultImpl extends AreaMappedValidatableObjectImpl implements BaseTestResult {
 
 /**
  * Subclass storage that shares this object's lifecycle. It is cleared on every save and by
@@ -157,6 +160,10 @@ if (null != cachedDimensionalPointMappings)
 	copy.cachedDimensionalPointMappings = cachedDimensionalPointMappings.shallowCopy();
 if (null != cachedPositions)
 	copy.cachedPositions = cachedPositions.shallowCopy();
+if (null != cachedObjectValidationStages)
+	copy.cachedObjectValidationStages = cachedObjectValidationStages.shallowCopy();
+if (null != cachedUserValidationStatuses)
+	copy.cachedUserValidationStatuses = cachedUserValidationStatuses.shallowCopy();
 if (null != cachedCustFieldValues)
 	copy.cachedCustFieldValues = cachedCustFieldValues.shallowCopy();
 if (null != cachedBusinessObjectResponses)
@@ -1344,7 +1351,7 @@ return TestResult.object;
 /**
  * Provides the create, fetch, query and delete operations for TestResult.
  */
-public static abstract class ClassObjectImpl extends AreaMappedBusinessObjectImpl.ClassObjectImpl implements BaseTestResult.ClassObject, AreaMappedBusinessObject.ClassObject, PrimaryBusinessObject.ClassObject, KeyedClassObject {
+public static abstract class ClassObjectImpl extends AreaMappedValidatableObjectImpl.ClassObjectImpl implements BaseTestResult.ClassObject, AreaMappedValidatableObject.ClassObject, PrimaryBusinessObject.ClassObject, KeyedClassObject {
 
 public String getPointerTag() {
 return "TEST_RESULT";
@@ -2299,6 +2306,14 @@ if (null != cachedPositions) {
 	cachedPositions.save(r, session);
 	cachedPositions = null;
 }
+if (null != cachedObjectValidationStages) {
+	cachedObjectValidationStages.save(r, session);
+	cachedObjectValidationStages = null;
+}
+if (null != cachedUserValidationStatuses) {
+	cachedUserValidationStatuses.save(r, session);
+	cachedUserValidationStatuses = null;
+}
 if (null != cachedCustFieldValues) {
 	cachedCustFieldValues.save(r, session);
 	cachedCustFieldValues = null;
@@ -2318,6 +2333,8 @@ additionalCache.clear();
 private void clearCaches() {
 cachedDimensionalPointMappings = null;
 cachedPositions = null;
+cachedObjectValidationStages = null;
+cachedUserValidationStatuses = null;
 cachedCustFieldValues = null;
 cachedBusinessObjectResponses = null;
 additionalCache.clear();
@@ -2530,6 +2547,10 @@ return true;
 	return true;
 } else if (null != cachedPositions && cachedPositions.isDirty()) {
 	return true;
+} else if (null != cachedObjectValidationStages && cachedObjectValidationStages.isDirty()) {
+	return true;
+} else if (null != cachedUserValidationStatuses && cachedUserValidationStatuses.isDirty()) {
+	return true;
 } else if (null != cachedCustFieldValues && cachedCustFieldValues.isDirty()) {
 	return true;
 } else if (null != cachedBusinessObjectResponses && cachedBusinessObjectResponses.isDirty()) {
@@ -2554,6 +2575,12 @@ result.add(BaseDimensionalPointMapping.Fields.owner);
 }
 if (cachedPositions != null && cachedPositions.isDirty()) {
 result.add(BasePosition.Fields.occupant);
+}
+if (cachedObjectValidationStages != null && cachedObjectValidationStages.isDirty()) {
+result.add(BaseObjectValidationStage.Fields.subject);
+}
+if (cachedUserValidationStatuses != null && cachedUserValidationStatuses.isDirty()) {
+result.add(BaseUserValidationStatus.Fields.subject);
 }
 if (cachedCustFieldValues != null && cachedCustFieldValues.isDirty()) {
 result.add(BaseCustFieldValue.Fields.owner);
@@ -3093,4 +3120,322 @@ throw (T) thrown;
     // type.
     return new TaggedPointerHandle(com.ralnoro.oprisk.server.Response.object.getPointerTag(), persistor.getResponseRk());
   }
+    private CachedBusinessObjectSet<ObjectValidationStage> cachedObjectValidationStages = null;
+    private CachedBusinessObjectSet<UserValidationStatus> cachedUserValidationStatuses = null;
+    @Override
+    public void clearCachedObjectValidationStagesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        if (cachedObjectValidationStages.isDirty()) {
+            throw new OpRiskException("dirty");
+        } else {
+            cachedObjectValidationStages = null;
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(ObjectValidationStage defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        boolean found = getCachedObjectValidationStages(session).remove(defunctChild);
+        if (!found) {
+            throw new java.util.NoSuchElementException("no such ObjectValidationStage in this TestResult");
+        }
+    }
+    private static class ObjectValidationStageFilter implements UnaryPredicate<ObjectValidationStage> {
+        private TaggedPointerHandle validationStage;
+        public ObjectValidationStageFilter(BaseValidationStage validationStage, PersistenceSession session) {
+            this.validationStage = null == validationStage ? null : new TaggedPointerHandle(validationStage.getPointerTag(), validationStage.getKey());
+        }
+        @Override
+        public boolean test(ObjectValidationStage objectValidationStage) {
+            return null == validationStage ? null == objectValidationStage.getValidationStageTaggedPointerHandle() : 
+                                        validationStage.equals(objectValidationStage.getValidationStageTaggedPointerHandle());
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStageIfExists(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            return null;
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStage(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteObjectValidationStageIfExists(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        }
+    }
+    @Override
+    public ObjectValidationStage getObjectValidationStage(ObjectValidationStageHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        ObjectValidationStageHandleFilter filter = new ObjectValidationStageHandleFilter(handle, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            ObjectValidationStage result = ObjectValidationStage.object.create(handle, session);
+            getCachedObjectValidationStages(session).add(result);
+            return result;
+        }
+    }
+    @Override
+    public void deleteObjectValidationStage(ObjectValidationStageHandle handle, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        ObjectValidationStageHandleFilter filter = new ObjectValidationStageHandleFilter(handle, session);
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            ObjectValidationStage defunctChild = found.get(0);
+            getCachedObjectValidationStages(session).remove(defunctChild);
+        } else {
+            throw new java.util.NoSuchElementException("ObjectValidationStage with handle = " + handle);
+        }
+    }
+    private static class ObjectValidationStageHandleFilter implements UnaryPredicate<ObjectValidationStage> {
+        private ObjectValidationStageHandle handle;
+        public ObjectValidationStageHandleFilter(ObjectValidationStageHandle handle, PersistenceSession session) {
+            this.handle = handle;
+        }
+        @Override
+        public boolean test(ObjectValidationStage objectValidationStage) {
+            return null == handle ? null == objectValidationStage.getHandle() : handle.equals(objectValidationStage.getHandle());
+        }
+    }
+    protected CachedBusinessObjectSet<ObjectValidationStage> getObjectValidationStagesForCache (ObjectValidationStageQuery query, PersistenceSession session) throws OpRiskException {
+        return new CachedBusinessObjectSet<ObjectValidationStage> (ObjectValidationStage.object.query(query.withConstraint(Query.equalTo(query.result().subject, this)), session));
+    }
+    protected CachedBusinessObjectSet<ObjectValidationStage> getCachedObjectValidationStages(PersistenceSession session) throws OpRiskException {
+        if (null == cachedObjectValidationStages) {
+            cachedObjectValidationStages = getObjectValidationStagesForCache(ObjectValidationStage.ALL, session);
+        }
+        return cachedObjectValidationStages;
+    }
+    @Override
+    public BusinessObjectList<ObjectValidationStage> getObjectValidationStages (PersistenceSession session) throws OpRiskException {
+        return getCachedObjectValidationStages(session).toBusinessObjectList();
+    }
+    @Override
+    public void deleteObjectValidationStages (PersistenceSession session) throws OpRiskException {
+        getCachedObjectValidationStages(session).clear();
+    }
+    @Override
+    public ObjectValidationStage addToObjectValidationStages (ObjectValidationStage objectValidationStage, PersistenceSession session) throws OpRiskException {
+        getCachedObjectValidationStages(session).add(objectValidationStage);
+            objectValidationStage.setSubject(this);
+        return objectValidationStage;
+    }
+    @Override
+    public ObjectValidationStage addToObjectValidationStages(BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        ObjectValidationStageFilter filter = new ObjectValidationStageFilter(validationStage, session);
+        BusinessObjectList<ObjectValidationStage> foundDeleted = getCachedObjectValidationStages(session).chooseFromRemoved(filter);
+        if (!foundDeleted.isEmpty()) {
+            ObjectValidationStage undeletedChild = foundDeleted.get(0);
+            getCachedObjectValidationStages(session).add(undeletedChild);
+            return undeletedChild;
+        }
+        BusinessObjectList<ObjectValidationStage> found = getCachedObjectValidationStages(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            ObjectValidationStage result = ObjectValidationStage.object.fetchIfExists(validationStage, this, session);
+            if (null == result) {
+                result = ObjectValidationStage.object.create(validationStage, this, session);
+            }
+            getCachedObjectValidationStages(session).add(result);
+            return result;
+        }
+    }
+    @Override
+    public void clearCachedUserValidationStatusesUnlessDirty() throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        if (cachedUserValidationStatuses.isDirty()) {
+            throw new OpRiskException("dirty");
+        } else {
+            cachedUserValidationStatuses = null;
+        }
+    }
+    @Override
+    public void deleteUserValidationStatus(UserValidationStatus defunctChild, PersistenceSession session) throws com.ralnoro.oprisk.framework.server.OpRiskException {
+        boolean found = getCachedUserValidationStatuses(session).remove(defunctChild);
+        if (!found) {
+            throw new java.util.NoSuchElementException("no such UserValidationStatus in this TestResult");
+        }
+    }
+    private static class UserValidationStatusFilter implements UnaryPredicate<UserValidationStatus> {
+        private TaggedPointerHandle validator;
+        private TaggedPointerHandle validationStage;
+        public UserValidationStatusFilter(BaseUser validator, BaseValidationStage validationStage, PersistenceSession session) {
+            this.validator = null == validator ? null : new TaggedPointerHandle(validator.getPointerTag(), validator.getKey());
+            this.validationStage = null == validationStage ? null : new TaggedPointerHandle(validationStage.getPointerTag(), validationStage.getKey());
+        }
+        @Override
+        public boolean test(UserValidationStatus userValidationStatus) {
+            return (
+                null == validator ? null == userValidationStatus.getValidatorTaggedPointerHandle() : 
+                                        validator.equals(userValidationStatus.getValidatorTaggedPointerHandle()))
+                && 
+            (   null == validationStage ? null == userValidationStatus.getValidationStageTaggedPointerHandle() : 
+                                        validationStage.equals(userValidationStatus.getValidationStageTaggedPointerHandle()));
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatusIfExists(BaseUser validator, BaseValidationStage validationStage, PersistenceSession session) throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        } else {
+            return null;
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatus(BaseUser validator, BaseValidationStage validationStage,
+                                                        PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        throw new NoSuchElementException("UserValidationStatus with validator = " +
+                validator + " validationStage = " + validationStage);
+    }
+    @Override
+    public void deleteUserValidationStatus(BaseUser validator, BaseValidationStage validationStage,
+                                           PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        } else {
+            throw new NoSuchElementException("UserValidationStatus with validator = " +
+                    validator + " validationStage = " + validationStage);
+        }
+    }
+    @Override
+    public void deleteUserValidationStatusIfExists(BaseUser validator, BaseValidationStage validationStage,
+                                                   PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        }
+    }
+    @Override
+    public UserValidationStatus getUserValidationStatus(UserValidationStatusHandle handle, PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusHandleFilter filter = new UserValidationStatusHandleFilter(handle, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        UserValidationStatus result = UserValidationStatus.object.create(handle, session);
+        getCachedUserValidationStatuses(session).add(result);
+        return result;
+    }
+    @Override
+    public void deleteUserValidationStatus(UserValidationStatusHandle handle, PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusHandleFilter filter = new UserValidationStatusHandleFilter(handle, session);
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            UserValidationStatus defunctChild = found.get(0);
+            getCachedUserValidationStatuses(session).remove(defunctChild);
+        } else {
+            throw new NoSuchElementException("UserValidationStatus with handle = " +
+                    handle);
+        }
+    }
+    private static class UserValidationStatusHandleFilter implements UnaryPredicate<UserValidationStatus> {
+        private UserValidationStatusHandle handle;
+        public UserValidationStatusHandleFilter(UserValidationStatusHandle handle, PersistenceSession session) {
+            this.handle = handle;
+        }
+        @Override
+        public boolean test(UserValidationStatus other) {
+            return (null == this.handle ? null == other.getHandle() : this.handle.equals(other.getHandle()));
+        }
+    }
+    protected CachedBusinessObjectSet<UserValidationStatus> getUserValidationStatusesForCache(UserValidationStatusQuery query,
+                                                                                             PersistenceSession session)
+            throws OpRiskException {
+        return new CachedBusinessObjectSet<UserValidationStatus>(UserValidationStatus.object.query(query.withConstraint(Query.equalTo(query.result().subject, this)), session));
+    }
+    protected CachedBusinessObjectSet<UserValidationStatus> getCachedUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        if (null == cachedUserValidationStatuses) {
+            cachedUserValidationStatuses = getUserValidationStatusesForCache(UserValidationStatus.ALL, session);
+        }
+        return cachedUserValidationStatuses;
+    }
+    @Override
+    public BusinessObjectList<UserValidationStatus> getUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        return getCachedUserValidationStatuses(session).toBusinessObjectList();
+    }
+    @Override
+    public void deleteUserValidationStatuses(PersistenceSession session)
+            throws OpRiskException {
+        getCachedUserValidationStatuses(session).clear();
+    }
+    @Override
+    public UserValidationStatus addToUserValidationStatuses(UserValidationStatus userValidationStatus, PersistenceSession session)
+            throws OpRiskException {
+        getCachedUserValidationStatuses(session).add(userValidationStatus);
+        userValidationStatus.setSubject(this);
+        return userValidationStatus;
+    }
+    @Override
+    public UserValidationStatus addToUserValidationStatuses(BaseUser validator, BaseValidationStage validationStage,
+                                                            PersistenceSession session)
+            throws OpRiskException {
+        UserValidationStatusFilter filter = new UserValidationStatusFilter(validator, validationStage, session);
+        BusinessObjectList<UserValidationStatus> foundDeleted = getCachedUserValidationStatuses(session).chooseFromRemoved(filter);
+        if (!foundDeleted.isEmpty()) {
+            UserValidationStatus undeletedChild = foundDeleted.get(0);
+            getCachedUserValidationStatuses(session).add(undeletedChild);
+            return undeletedChild;
+        }
+        BusinessObjectList<UserValidationStatus> found = getCachedUserValidationStatuses(session).choose(filter);
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
+        UserValidationStatus result = UserValidationStatus.object.fetchIfExists(validator, validationStage, this, session);
+        if (null == result) {
+            result = UserValidationStatus.object.create(validator, validationStage, this, session);
+        }
+        getCachedUserValidationStatuses(session).add(result);
+        return result;
+    }
+    @Override
+    protected void doSave(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        save(true, reasonTxt, DateTimeUtils.now(), session);
+    }
+    @Override
+    protected void doDelete(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        delete(reasonTxt, DateTimeUtils.now(), session);
+    }
 }
