@@ -97,6 +97,16 @@ public interface TestDefinition extends BaseTestDefinition
         throws
             OpRiskException;
 
+    TestPlan createTestPlan (ControlInstance controlInstance, Audit audit, PersistenceSession session) throws OpRiskException;
+
+    Boolean getIsClone ();
+
+    TestDefinition getOriginalTestDefiniton (PersistenceSession session) throws OpRiskException;
+
+    void cloneFrom (TestDefinition testDefn, PersistenceSession session) throws OpRiskException;
+
+    java.util.List<ResponseScaleType> getLinkedMeasures (java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
+
     /**
      * This and the next two methods give three views of the qualified testers for one control
      * instance: virtual positions, positions and users.

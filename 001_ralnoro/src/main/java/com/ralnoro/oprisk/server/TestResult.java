@@ -37,4 +37,6 @@ public interface TestResult extends BaseTestResult
     BusinessObjectList getCertifications (PersistenceSession session)
         throws
             OpRiskException;
+
+    boolean isReturnedToOriginatingUser (PersistenceSession session);
 }

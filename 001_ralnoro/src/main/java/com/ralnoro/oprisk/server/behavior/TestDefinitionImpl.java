@@ -153,7 +153,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
     }
     
     @Override
-    protected BusinessObjectList getTestExecutionContextsForCache(TestExecutionContextQuery query, final PersistenceSession psession) throws OpRiskException {
+    protected CachedBusinessObjectSet<TestExecutionContext> getTestExecutionContextsForCache(TestExecutionContextQuery query, final PersistenceSession psession) throws OpRiskException {
     	User user = SecurityUtils.getUser(psession);
     	TestExecutionContextQueryVariable context = query.result();
     	ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
@@ -163,7 +163,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
     	constraints.addAll(ControlInstance.object.getSecurityConstraints(control, user, Do.READ, psession));
     	constraints.add(Query.equalTo(context.testDefinition, this));
     	constraints.add(Query.equalTo(context.controlInstance, control));
-    	return TestExecutionContext.object.query(query.withConstraints(constraints), psession);
+    	return new CachedBusinessObjectSet<TestExecutionContext>(TestExecutionContext.object.query(query.withConstraints(constraints), psession));
     }
     
 	@Override
@@ -414,7 +414,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
                     messages.add(null,msg);
 					continue;
 				}
-				TestPlan newTest = TestPlan.object.createNewFrom(this, ci, psession);
+				TestPlan newTest = TestPlan.object.createNewFrom(this, ci, null, psession);
 				newTests.add(newTest);
 			}
 		} 
@@ -446,12 +446,19 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 	 * 		If the new test plan cannot be created (e.g. this test definition and the control are not associated with eachother)
 	 */
 	public TestPlan createTestPlanForControlInstance(ControlInstance ci, PersistenceSession psession) throws OpRiskException {
+		return createTestPlan(ci, null, psession);
+	}
+
+	/**
+	 * Creates a new test plan for the given control instance, within the given audit (null for none).
+	 */
+	public TestPlan createTestPlan(ControlInstance ci, com.ralnoro.oprisk.server.Audit audit, PersistenceSession psession) throws OpRiskException {
 		TestExecutionContext context = getTestExecutionContext(ci.getHandle(), psession);
 		// Plans can only be created for controls linked to this definition through a test
 		// execution context.
 		if(context == null)
 			throw new OpRiskException("testPlan.measureMismatch.error.txt");
-		return TestPlan.object.createNewFrom(this, ci, psession);
+		return TestPlan.object.createNewFrom(this, ci, audit, psession);
 	}
 	
 	/**
@@ -560,4 +567,26 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 		return !hasTestPlans(sudoSession);
 	}
 
+
+    /** A test definition is a clone when it names its original. */
+    public Boolean getIsClone() {
+        return !getOriginalTestDefinitonIsNull();
+    }
+
+    /**
+     * Makes this (saved, keyed) definition a clone of testDefn: its data, its id with this rk
+     * appended, testDefn as its original, created now, and its linked objects.
+     */
+    public void cloneFrom(TestDefinition testDefn, PersistenceSession session) throws OpRiskException {
+        copyData(testDefn);
+        setTestDefinitionId(testDefn.getTestDefinitionId() + "_" + getTestDefinitionRk().toString());
+        setOriginalTestDefiniton(testDefn);
+        setCreatedOnDttm(DateTimeUtils.now());
+        BusinessObjectUtils.copyLinkedObjects(testDefn, this, session);
+    }
+
+    /** The measures linked to this definition as of pointInTime (null: now). */
+    public java.util.List<com.ralnoro.oprisk.server.ResponseScaleType> getLinkedMeasures(Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
+        return (java.util.List<com.ralnoro.oprisk.server.ResponseScaleType>) com.ralnoro.oprisk.server.LinkInstance.object.getLinkedPrimaryBusinessObject(com.ralnoro.oprisk.server.SystemLinkTypeInfo.TEST_DEFINITION_X_MEASURE.getLinkType(psession), com.ralnoro.oprisk.server.LinkInstance.Side.LEFT, this, pointInTime, psession);
+    }
 }

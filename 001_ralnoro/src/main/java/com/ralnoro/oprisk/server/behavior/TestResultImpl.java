@@ -127,4 +127,9 @@ public class TestResultImpl extends TestResultValidationImpl
 		.execute( psession );
 	}
 	
+
+	/** Whether the validation returned the result to the user who sent it. */
+	public boolean isReturnedToOriginatingUser( PersistenceSession psession ) {
+		return com.ralnoro.oprisk.server.base.ValidationStateCd.returnedToOriginator == getValidationStateCd();
+	}
 }

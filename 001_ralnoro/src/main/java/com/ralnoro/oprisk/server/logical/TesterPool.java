@@ -197,6 +197,15 @@ public class TesterPool {
         }
     }
 
+    /**
+     * Empties the pool: no users and no positions, open again.
+     */
+    public void clear() {
+        this.users = new ArrayList<User>();
+        this.virtualPositions = new ArrayList<VirtualPosition>();
+        this.mode = Mode.OPEN;
+    }
+
     public List<VirtualPosition> getVirtualPositions() {
         return (List<VirtualPosition>)this.virtualPositions.clone();
     }
