@@ -262,6 +262,10 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
     return persistor.getChangeReason();
   }
 
+  public final RiskToCauseInstanceMapping.ClassObject getClassObject() {
+    return (RiskToCauseInstanceMapping.ClassObject) getUntypedClassObject();
+  }
+
   // Abstract class to contain "static" magic.
   public abstract static class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseRiskToCauseInstanceMapping.ClassObject, BusinessObject.ClassObject
   {

@@ -39,7 +39,6 @@ public class InsuranceCoverageImpl extends BaseInsuranceCoverageImpl
     /**
      * Area, user and action are ignored, so every coverage is returned to every caller.
      */
-    @Override
     public BusinessObjectList objectsUnder (
         DimensionalArea dimensionalArea, 
         User userToCheck, 

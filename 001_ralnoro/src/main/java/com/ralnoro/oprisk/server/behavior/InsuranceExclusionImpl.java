@@ -40,7 +40,6 @@ public class InsuranceExclusionImpl extends BaseInsuranceExclusionImpl
     /**
      * Area, user and action are ignored, so every exclusion is returned to every caller.
      */
-    @Override
     public BusinessObjectList objectsUnder (
         DimensionalArea dimensionalArea, 
         User userToCheck, 

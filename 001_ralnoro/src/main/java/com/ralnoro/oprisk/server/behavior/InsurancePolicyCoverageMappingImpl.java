@@ -25,7 +25,6 @@ public class InsurancePolicyCoverageMappingImpl extends BaseInsurancePolicyCover
     /**
      * Area, user and action are ignored, so every mapping is returned whoever asks.
      */
-    @Override
     public BusinessObjectList objectsUnder (
         DimensionalArea dimensionalArea,
         User userToCheck,

@@ -38,7 +38,6 @@ public class InsurancePolicyTypeImpl extends BaseInsurancePolicyTypeImpl
     /**
      * Area, user and action are ignored, so every policy type is returned to every caller.
      */
-    @Override
     public BusinessObjectList objectsUnder (
         DimensionalArea dimensionalArea, 
         User userToCheck, 

@@ -39,7 +39,6 @@ public class InsuranceWarrantyImpl extends BaseInsuranceWarrantyImpl
     /**
      * Area, user and action are ignored, so every warranty is returned to every caller.
      */
-    @Override
     public BusinessObjectList objectsUnder (
         DimensionalArea dimensionalArea, 
         User userToCheck, 

@@ -2500,6 +2500,9 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 		AssessmentAnswerSheetQuery query = new AssessmentAnswerSheetQuery(as, constraints);
 		return query.execute(psession);
 	}
+	public ActionMessages validateReadyForAcceptRespondValidation(PersistenceSession psession) throws OpRiskException {
+		return validateReadyForAcceptRespondValidation(null, psession);
+	}
 	@Override
 	public ActionMessages validateReadyForAcceptRespondValidation(String fieldProperty, PersistenceSession psession) throws OpRiskException {
 		final ActionMessages errors = new ActionMessages();

@@ -1495,6 +1495,10 @@ public Timestamp getValidTo() {
 public Long getChangeReason() {
   return persistor.getChangeReason();
 }
+	public CustomObject211.ClassObject getClassObject() {
+		return CustomObject211.object;
+	}
+
 	/**
 	 * Class-level implementation of the CustomObject211
 	 * class.

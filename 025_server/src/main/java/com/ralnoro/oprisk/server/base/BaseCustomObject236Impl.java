@@ -2943,6 +2943,10 @@ public abstract class BaseCustomObject236Impl extends AreaMappedBusinessObjectIm
     return persistor.getChangeReason();
   }
 
+  public CustomObject236.ClassObject getClassObject() {
+    return CustomObject236.object;
+  }
+
   /**
    * Class Object implementation
    */

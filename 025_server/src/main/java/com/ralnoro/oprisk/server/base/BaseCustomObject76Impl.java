@@ -2438,6 +2438,14 @@ public abstract class BaseCustomObject76Impl
         return "CUST_OBJ_76";
     }
 
+    public Long getKey() {
+        return getCustObj76Rk();
+    }
+
+    public TaggedPointerHandle getTaggedPointerHandle() {
+        return new TaggedPointerHandle(CustomObject76.object.getPointerTag(), getKey());
+    }
+
     /**
      * Maps property names to columns. The names must match the query variable fields used
      * elsewhere, such as custObj76Rk and recordVersionNumber.

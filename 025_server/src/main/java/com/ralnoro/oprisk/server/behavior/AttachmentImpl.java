@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.base.AttachmentHandle;
 import com.ralnoro.oprisk.server.CustFieldValue;
 import com.ralnoro.oprisk.server.base.AttachmentPersistor;
 import com.ralnoro.oprisk.server.base.BaseAttachment;
@@ -20,6 +21,36 @@ public class AttachmentImpl extends BaseAttachmentImpl implements Attachment {
        Attachment attachment = create(psession);
        ((AttachmentImpl) attachment).copyDataWithContent(srcAttachment, psession);
        return attachment;
+     }
+
+     public Attachment createCopyWithHistory(AttachmentHandle source, com.ralnoro.oprisk.server.ControlInstance newSubject, String reasonTxt, PersistenceSession psession) throws OpRiskException {
+       return createCopyWithHistory(source, reasonTxt, a -> a.setAttachedTo(newSubject), psession);
+     }
+
+     public Attachment createCopyWithHistory(AttachmentHandle source, com.ralnoro.oprisk.server.CauseInstance newSubject, String reasonTxt, PersistenceSession psession) throws OpRiskException {
+       return createCopyWithHistory(source, reasonTxt, a -> a.setAttachedTo(newSubject), psession);
+     }
+
+     /**
+      * Replays each version of the source, oldest first, onto one new attachment saved at the version's validFrom;
+      * if the newest version is not live, the copy is deleted at its validTo and null is returned.
+      */
+     private Attachment createCopyWithHistory(AttachmentHandle handle, String reasonTxt, java.util.function.Consumer<AttachmentImpl> overrideSubject, PersistenceSession psession) throws OpRiskException {
+       AttachmentImpl attachment = (AttachmentImpl) create(psession);
+       com.ralnoro.oprisk.server.base.AttachmentQueryVariable var = new com.ralnoro.oprisk.server.base.AttachmentQueryVariable("t_h_i_s");
+       Attachment current = null;
+       for (Attachment version : BaseAttachment.object.auditQuery(new com.ralnoro.oprisk.server.base.AttachmentQuery(var,
+           new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.equalTo(var, handle))),
+           new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryOrdering>(java.util.Arrays.asList(com.ralnoro.oprisk.framework.server.query.Query.ascending(var.validFrom)))), psession)) {
+         current = version;
+         attachment.copyDataWithContent(current, psession);
+         overrideSubject.accept(attachment);
+         attachment.save(true, reasonTxt, current.getValidFrom(), psession);
+       }
+       if (current.isLive())
+         return attachment;
+       attachment.delete(reasonTxt, current.getValidTo(), psession);
+       return null;
      }
    }
 
