@@ -9417,7 +9417,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
    * The untyped class object is assumed to be a DimensionalPoint.ClassObject; any other type fails
    * this cast.
    */
-  public final DimensionalPoint.ClassObject getClassObject() {
+  public DimensionalPoint.ClassObject getClassObject() {
     return (DimensionalPoint.ClassObject) getUntypedClassObject();
   }
 

@@ -790,19 +790,19 @@ public class IssueImpl extends BaseIssueImpl
 
     }   
     
- protected BusinessObjectList getRelatedIssueMappingsForCache(
+ protected CachedBusinessObjectSet<RelatedIssueMapping> getRelatedIssueMappingsForCache(
      RelatedIssueMappingQuery query,
      PersistenceSession session)
      throws OpRiskException
  {
      // Matches both directions, which is why getRelatedIssues checks which side holds this issue.
-     return RelatedIssueMapping.object.query(
+     return new CachedBusinessObjectSet<RelatedIssueMapping>(RelatedIssueMapping.object.query(
                  query.withConstraints(
                      new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
                          Query.or(
                              Query.equalTo(query.result().issue, this),
                               Query.equalTo(query.result().relatedIssue, this))))),
-             session);
+             session));
  }
  
     public boolean getHasInvisibleRelatedIssues(PersistenceSession session)

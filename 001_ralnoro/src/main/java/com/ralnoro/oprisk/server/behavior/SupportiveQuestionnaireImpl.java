@@ -81,7 +81,7 @@ public class SupportiveQuestionnaireImpl extends BaseSupportiveQuestionnaireImpl
 
 	public String getAttachmentContentType(PersistenceSession psession) throws OpRiskException {
 	    Attachment attachment = getAttachment(psession);
-	    return (attachment == null) ? null : attachment.getContentType(psession);
+	    return (attachment == null) ? null : attachment.getContentType();
 	}
 	
     @Override

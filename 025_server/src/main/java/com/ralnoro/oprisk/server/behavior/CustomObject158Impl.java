@@ -65,7 +65,7 @@ public class CustomObject158Impl
         CustomObject cust_obj = this;
         // The comment is attached to this object first, and already has its generated key when its
         // fields are set below.
-        GenericComment gc = cust_obj.addToGenericComments(persistence_session);
+        GenericComment gc = addToGenericComments(persistence_session);
         // The order number is the comment's own key, narrowed with intValue, not a count of
         // existing comments; a key outside int range cannot keep its value here.
         gc.setOrderNo(gc.getCommentRk().intValue());
