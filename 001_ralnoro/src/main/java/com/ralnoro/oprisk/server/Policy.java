@@ -16,6 +16,10 @@ public interface Policy extends BasePolicy, WorkflowObject {
             new RequiredCapability(PolicyResponse.object, Do.UPDATE)
     };
 
+    Policy createCopy(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+    com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Policy> getPoliciesCreatedFromThisPolicy(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
     public interface ClassObject extends BasePolicy.ClassObject {
     }
 

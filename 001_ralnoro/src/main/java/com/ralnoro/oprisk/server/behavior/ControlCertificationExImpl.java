@@ -79,7 +79,6 @@ public class ControlCertificationExImpl extends BaseControlCertificationExImpl i
 		return null;
 	}
 
-	@Override
 	public BusinessObjectList<DimensionalPointMapping> getDimensionalPointMappings(DimensionalPointMappingQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
 		return null;
 	}

@@ -91,7 +91,6 @@ public class AssessmentExImpl extends BaseAssessmentExImpl implements Assessment
     	return null; 
     }
 
-    @Override 
     public BusinessObjectList<DimensionalPointMapping> getDimensionalPointMappings(DimensionalPointMappingQuery query, Timestamp pointInTime, PersistenceSession session) throws OpRiskException {
     	return null; 
     }
@@ -150,24 +149,20 @@ public class AssessmentExImpl extends BaseAssessmentExImpl implements Assessment
 	/**
 	 * Both validity bounds are null, so this object carries no validity interval.
 	 */
-	@Override
 	public Timestamp getValidFrom() {
 		return null;
 	}
 
-  @Override
   public Long getKey() {
     return getAssessmentRk();
   }
 
 
-  @Override
   public TaggedPointerHandle getTaggedPointerHandle() {
     return new TaggedPointerHandle(object.getPointerTag(), getKey());
   }
   
 
-  @Override
 	public Timestamp getValidTo() {
 		return null;
 	}

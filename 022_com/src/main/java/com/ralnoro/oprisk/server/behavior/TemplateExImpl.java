@@ -141,7 +141,6 @@ public class TemplateExImpl extends BaseTemplateExImpl implements TemplateEx{
 			
 			return dpq.withConstraints(constraints).execute(psession);
 	}
-	@Override
 	public Timestamp getValidFrom() {
 	return null;
 	}
@@ -149,7 +148,6 @@ public class TemplateExImpl extends BaseTemplateExImpl implements TemplateEx{
 	public Long getKey() {
 		return this.getQnrTempltRk();
 	}
-	@Override
 	public TaggedPointerHandle getTaggedPointerHandle() {
 		// The handle pairs the class tag "QNR_TEMPLT" with getKey, so it carries the QnrTempltRk
 		// value.
@@ -158,7 +156,6 @@ public class TemplateExImpl extends BaseTemplateExImpl implements TemplateEx{
 				getKey()				
 				);				
 	}
-	@Override
 	public Timestamp getValidTo() {
 		return null;
 	}
