@@ -12,6 +12,8 @@ public interface TestResult extends BaseTestResult
     ////////////////////////////////////////////////////////////////////////
     interface ClassObject extends BaseTestResult.ClassObject
     {
+        java.util.Map<Long, java.util.Map<ResponseScaleType, Response>> bulkFetchResponsesForTestResults(java.util.List<Long> testResultRks, boolean byControlInstance, PersistenceSession session) throws OpRiskException;
+
 
     }
 

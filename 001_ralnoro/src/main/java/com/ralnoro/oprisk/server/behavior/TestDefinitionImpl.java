@@ -33,6 +33,25 @@ import com.ralnoro.oprisk.server.base.TestDefinitionExHandle;
 import com.ralnoro.oprisk.server.base.TestDefinitionPersistor;
 import com.ralnoro.oprisk.server.base.TestDefinitionQuery;
 import com.ralnoro.oprisk.server.base.TestDefinitionQueryVariable;
+import com.ralnoro.oprisk.framework.server.objects.PointInTimeKey;
+import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryResultValue;
+import com.ralnoro.oprisk.framework.server.util.ListUtils;
+import com.ralnoro.oprisk.framework.server.util.MapList;
+import com.ralnoro.oprisk.server.LinkInstance;
+import com.ralnoro.oprisk.server.Response;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.SystemLinkTypeInfo;
+import com.ralnoro.oprisk.server.TestInstanceEx;
+import com.ralnoro.oprisk.server.base.LinkInstanceQueryVariable;
+import com.ralnoro.oprisk.server.base.LinkTypeQueryVariable;
+import com.ralnoro.oprisk.server.base.ResponseScaleTypeQuery;
+import com.ralnoro.oprisk.server.base.ResponseScaleTypeQueryVariable;
+import com.ralnoro.oprisk.server.base.TestInstanceExQueryVariable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import com.ralnoro.oprisk.server.base.TestExecutionContextQuery;
 import com.ralnoro.oprisk.server.base.TestExecutionContextQueryVariable;
 import com.ralnoro.oprisk.server.base.TestInstanceExQuery;
@@ -67,6 +86,7 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
      * 
      */
     public static class ClassObjectImpl extends BaseTestDefinitionImpl.ClassObjectImpl implements TestDefinition.ClassObject {
+        private static final org.apache.commons.logging.Log log = org.apache.commons.logging.LogFactory.getLog(TestDefinitionImpl.class);
 
         public java.util.List<QueryConstraint> getAdditionalConstraints(com.ralnoro.oprisk.server.base.TestDefinitionExQueryVariable var, PersistenceSession psession) throws OpRiskException {
             java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(1);
@@ -95,6 +115,139 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 			// configuration.
 			return true;
 		}
+
+        @Override
+        public Map<Long, Map<ResponseScaleType, Response>> bulkFetchMeasuresForTests(
+                List<TestInstanceEx> testInstances, PersistenceSession psession) {
+            Map<Long, Map<ResponseScaleType, Response>> testPlanMeasureMapping = new HashMap<Long, Map<ResponseScaleType, Response>>();
+            // When measures are hidden on tables, no query runs and callers get an empty map.
+            if (!ConfigDataProperties.isMeasuresVisibleonTables()) {
+                return testPlanMeasureMapping;
+            }
+            // One rk per instance. Duplicates are kept and only feed the IN list.
+            List<Long> testPlanRKList = new ArrayList<Long>(10);
+            try {
+                for (TestInstanceEx testInstance : testInstances) {
+                    testPlanRKList.add(testInstance.getTestPlanRk());
+                }
+                TestInstanceExQueryVariable testInstQVar = new TestInstanceExQueryVariable("ti");
+                LinkInstanceQueryVariable linkInstanceVar = new LinkInstanceQueryVariable("t_h_i_s");
+                LinkTypeQueryVariable linkTypeVar = new LinkTypeQueryVariable("lTypeVar");
+                TestDefinitionQueryVariable tdQVar = new TestDefinitionQueryVariable("tdQVar");
+                List<QueryConstraint> sideConstraintList = new ArrayList<QueryConstraint>(2);
+                // Only the current version of the link type is joined.
+                sideConstraintList.add(Query.equalTo(linkTypeVar.validTo, DateTimeUtils.future()));
+                sideConstraintList.add(Query.equalTo(linkTypeVar.businessObjectTypeNm1, TestDefinition.object.getBusinessObjectTypeName()));
+                sideConstraintList.add(Query.equalTo(linkInstanceVar.businessObjectRk1, testInstQVar.testDefinition.raw()));
+
+                sideConstraintList.add(Query.equalTo(tdQVar.testDefinitionRk, testInstQVar.testDefinition.raw()));
+                sideConstraintList.add(Query.equalTo(linkInstanceVar.linkTypeRk, linkTypeVar.linkTypeRk));
+                sideConstraintList.add(Query.equalTo(SystemLinkTypeInfo.TEST_DEFINITION_X_MEASURE.getLinkType(psession),
+                        linkTypeVar));
+                sideConstraintList.add(Query.equalTo(tdQVar.validTo, DateTimeUtils.future()));
+
+                // A test definition that is not a clone uses the measure links that were valid
+                // when the test instance was created. For example, a link valid from day 1 to day
+                // 10 matches a test created on day 5 but not one created on day 10, because
+                // validTo is exclusive.
+                List<QueryConstraint> pointInTimeMeasureAssociations = ListUtils.asList(new QueryConstraint[]{Query.isNull(tdQVar.originalTestDefiniton),
+                        Query.lessThanOrEqualTo(linkInstanceVar.validFrom, testInstQVar.createdOnDttm),
+                        Query.greaterThan(linkInstanceVar.validTo, testInstQVar.createdOnDttm)
+                });
+
+                // A cloned test definition (originalTestDefiniton set) uses only the links that
+                // are current now, whatever the test's creation date.
+                List<QueryConstraint> liveMeasureAssociations = ListUtils.asList(new QueryConstraint[]{
+                        Query.isNotNull(tdQVar.originalTestDefiniton),
+                        Query.equalTo(linkInstanceVar.validTo, DateTimeUtils.future())
+                });
+                sideConstraintList.add(Query.or(Query.and(pointInTimeMeasureAssociations), Query.and(liveMeasureAssociations)));
+
+                sideConstraintList.add(Query.in(testInstQVar.testPlanRk, testPlanRKList));
+
+                // The three branches below pick which version of each measure is returned. A
+                // non-clone uses the version valid at test creation. A published clone uses the
+                // version valid at publishDttm. An unpublished clone uses the current version.
+                // Only one branch can match a row, because they split on originalTestDefiniton and
+                // publishDttm being null or not.
+                ResponseScaleTypeQueryVariable rstVar = new ResponseScaleTypeQueryVariable("rst");
+                //Measure constraints based on TP creation dt
+                List<QueryConstraint> pointInTimeConstraintsBasedOnCreationDt = new ArrayList<QueryConstraint>();
+                pointInTimeConstraintsBasedOnCreationDt.add(Query.lessThanOrEqualTo(rstVar.validFrom, testInstQVar.createdOnDttm));
+                pointInTimeConstraintsBasedOnCreationDt.add(Query.greaterThan(rstVar.validTo, testInstQVar.createdOnDttm));
+                pointInTimeConstraintsBasedOnCreationDt.add(Query.isNull(tdQVar.originalTestDefiniton));
+
+
+                //Measure constraints based on TP publish dt
+                List<QueryConstraint> pointInTimeConstraintsBasedOnPubDt = ListUtils.asList(new QueryConstraint[]{Query.lessThanOrEqualTo(rstVar.validFrom, testInstQVar.publishDttm),
+                        Query.greaterThan(rstVar.validTo, testInstQVar.publishDttm),
+                        Query.isNotNull(testInstQVar.publishDttm), Query.isNotNull(tdQVar.originalTestDefiniton)});
+
+                //get latest measures if not published
+                List<QueryConstraint> liveConstraintsForMeasures = ListUtils.asList(new QueryConstraint[]{Query.equalTo(rstVar.validTo, DateTimeUtils.future()),
+                        Query.isNull(testInstQVar.publishDttm),
+                        Query.isNotNull(tdQVar.originalTestDefiniton)});
+
+                List<QueryConstraint> measureConstraints = ListUtils.asList(new QueryConstraint[]{Query.or(Query.and(pointInTimeConstraintsBasedOnCreationDt),
+                        Query.and(pointInTimeConstraintsBasedOnPubDt), Query.and(liveConstraintsForMeasures))});
+                // Joins each measure version to the right side of the test-definition-to-measure
+                // link.
+                measureConstraints.add(Query.equalTo(rstVar.responseScaleTypeRk, linkInstanceVar.businessObjectRk2));
+
+                // Both queries below share this same constraint list, so the cache and the result
+                // rows come from the same join.
+                measureConstraints.addAll(sideConstraintList);
+
+
+                ResponseScaleTypeQuery rstQuery = new ResponseScaleTypeQuery(rstVar, measureConstraints);
+
+                // The audit query can return several versions of one measure, so the cache is
+                // keyed by rk and record version, not by rk alone.
+                Map<PointInTimeKey, ResponseScaleType> measureCache = new HashMap<PointInTimeKey, ResponseScaleType>();
+
+                for (ResponseScaleType measure : (List<ResponseScaleType>) ResponseScaleType.object.auditQuery(rstQuery, psession)) {
+                    measureCache.put(new PointInTimeKey(measure.getResponseScaleTypeRk(), measure.getRecordVersionNumber()), measure);
+                }
+                List<QueryResultValue> resultValues = new ArrayList<QueryResultValue>();
+                resultValues.add(Query.value("testPlanRk", testInstQVar.testPlanRk));
+                resultValues.add(Query.value("responseScaleTypeRk", rstVar.responseScaleTypeRk));
+                resultValues.add(Query.value("recordVersionNumber", rstVar.recordVersionNumber));
+
+                // Each row is one test plan rk with one measure rk and version. The version is
+                // looked up in the cache filled above.
+                DiscreteValuesQuery query = new DiscreteValuesQuery(resultValues, measureConstraints);
+
+                MapList m = query.executeWithAuditHistory(psession);
+
+                Iterator<Map<?, ?>> iter = m.iterator();
+                while (iter.hasNext()) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> row = (Map<String, Object>) iter.next();
+                    // Results are keyed by test plan rk, not by test instance. Instances that
+                    // share a plan share one entry.
+                    Long testPlanRk = (Long) row.get("testPlanRk");
+                    Long measureRk = (Long) row.get("responseScaleTypeRk");
+                    Integer measureVersion = (Integer) row.get("recordVersionNumber");
+                    PointInTimeKey key = new PointInTimeKey(measureRk, measureVersion);
+
+                    // A plan gets an entry even if none of its measure versions is found in the
+                    // cache. In that case the inner map stays empty.
+                    Map<ResponseScaleType, Response> measureResponseRkMap = testPlanMeasureMapping.get(testPlanRk);
+                    if (measureResponseRkMap == null) {
+                        measureResponseRkMap = new HashMap<ResponseScaleType, Response>();
+                        testPlanMeasureMapping.put(testPlanRk, measureResponseRkMap);
+                    }
+                    if (measureCache.get(key) != null) {
+                        // Values are null placeholders. Only the measure keys are filled here.
+                        measureResponseRkMap.put(measureCache.get(key), (Response) null);
+                    }
+                }
+            } catch (Exception e) {
+                log.error(e.getMessage(), e);
+                testPlanMeasureMapping = new HashMap<Long, Map<ResponseScaleType, Response>>();
+            }
+            return testPlanMeasureMapping;
+        }
     }
 
     /**

@@ -30,6 +30,24 @@ public class TestResultImpl extends TestResultValidationImpl
 		implements TestResult.ClassObject	{
 
 		/**
+		 * The measures answered in each given test result with their responses, keyed by the
+		 * result's test plan rk, or with byControlInstance by the plan's control instance rk.
+		 */
+		public java.util.Map<Long, java.util.Map<com.ralnoro.oprisk.server.ResponseScaleType, com.ralnoro.oprisk.server.Response>> bulkFetchResponsesForTestResults( java.util.List<Long> testResultRks, boolean byControlInstance, PersistenceSession psession ) throws OpRiskException {
+			java.util.Map<Long, java.util.Map<com.ralnoro.oprisk.server.ResponseScaleType, com.ralnoro.oprisk.server.Response>> result = new java.util.HashMap<Long, java.util.Map<com.ralnoro.oprisk.server.ResponseScaleType, com.ralnoro.oprisk.server.Response>>();
+			TestResultQuery query = TestResult.ALL;
+			for( Object o : query.withConstraint( Query.in( query.result().testResultRk, testResultRks ) ).execute( psession ) ) {
+				TestResultImpl testResult = (TestResultImpl) o;
+				java.util.Map<com.ralnoro.oprisk.server.ResponseScaleType, com.ralnoro.oprisk.server.Response> row = new java.util.HashMap<com.ralnoro.oprisk.server.ResponseScaleType, com.ralnoro.oprisk.server.Response>();
+				for( com.ralnoro.oprisk.server.BusinessObjectResponse response : testResult.getBusinessObjectResponses( psession ) )
+					row.put( response.getResponseScaleType( psession ), response.getResponse( psession ) );
+				TestPlan plan = testResult.getTestPlan( psession );
+				result.put( (Long) ( byControlInstance ? plan.getControlHandle().getKey() : plan.getHandle().getKey() ), row );
+			}
+			return result;
+		}
+
+		/**
 		 * Returns the test results that fall under the given dimensional area. The area
 		 * constraints are built against the same query variable that the query then runs on.
 		 */
