@@ -2996,7 +2996,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      * The cast holds only if the untyped class object implements AssessmentEx.ClassObject;
      * otherwise it throws ClassCastException.
      */
-    public final AssessmentEx.ClassObject getClassObject() {
+    public AssessmentEx.ClassObject getClassObject() {
         return (AssessmentEx.ClassObject)getUntypedClassObject();
     }
 

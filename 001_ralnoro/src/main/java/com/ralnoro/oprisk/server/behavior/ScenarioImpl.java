@@ -71,7 +71,11 @@ public class ScenarioImpl extends AssessmentExImpl implements Scenario {
         public static class ScenarioObjectInfo extends BaseAssessmentExImpl.ClassObjectImpl.AssessmentExObjectInfo {
 
             public ScenarioObjectInfo(BusinessObject.ClassObject classObject) {
-                super(classObject);
+            }
+
+            @Override
+            public BusinessObject.ClassObject getClassObject() {
+                return Scenario.object;
             }
             
             /**
