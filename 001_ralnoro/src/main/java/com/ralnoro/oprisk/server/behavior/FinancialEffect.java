@@ -10,5 +10,5 @@ public interface FinancialEffect extends FinancialImpact {
 	/**
 	 * A single class object shared by every financial effect.
 	 */
-	final static FinancialEffect.ClassObject object = new FinancialEffectImpl.ClassObjectImpl();
+	final static com.ralnoro.oprisk.server.FinancialEffect.ClassObject object = com.ralnoro.oprisk.server.FinancialEffect.object;
 }
