@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The handle string is the escaped tag, a '|', the escaped pointer text and a closing '|'. The
- * private constructor reads the two tokens back in that same order.
+ * The handle string is the escaped tag, a '|', the escaped pointer text and a closing '|', then, for a
+ * handle of one content, its content id and a '|'. The private constructor reads the tokens back in
+ * that same order.
  */
 public class TaggedPointerHandle extends Handle {
 
@@ -29,7 +30,25 @@ public class TaggedPointerHandle extends Handle {
         this.pointer = "" + pointer;
         escapeHandleSeparator(buf, this.pointer); 
         buf.append('|');
+        this.contentId = null;
         
+        setHandleString(buf.toString());
+    }
+
+    /**
+     * A handle of one content: its string is tag|pointer|contentId|, a null content id written as "null".
+     */
+    public TaggedPointerHandle(final String pointerTag, final Long pointer, final String contentId) {
+        final StringBuilder buf = new StringBuilder();
+        this.pointerTag = pointerTag;
+        escapeHandleSeparator(buf, this.pointerTag);
+        buf.append('|');
+        this.pointer = "" + pointer;
+        escapeHandleSeparator(buf, this.pointer);
+        buf.append('|');
+        this.contentId = "" + contentId;
+        escapeHandleSeparator(buf, this.contentId);
+        buf.append('|');
         setHandleString(buf.toString());
     }
 
@@ -42,6 +61,8 @@ public class TaggedPointerHandle extends Handle {
         final StringReader in = new StringReader(handleString);
         pointerTag = readToken(in);
         pointer = readToken(in);
+        // the content id, where the handle has one (else null)
+        contentId = readToken(in);
         setHandleString(handleString);
     }
 
@@ -88,6 +109,10 @@ public class TaggedPointerHandle extends Handle {
     public String getPointerTag() {
         return pointerTag;
     }
+
+    public String getContentId() {
+        return contentId;
+    }
     
     public Long getPointer() {
         return new Long(pointer);
@@ -101,6 +126,7 @@ public class TaggedPointerHandle extends Handle {
 
     final String pointerTag;
     final String pointer;
+    final String contentId;
 
     TaggedPointerHandle getPersistor() {
         return this;
