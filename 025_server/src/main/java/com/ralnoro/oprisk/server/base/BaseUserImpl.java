@@ -222,6 +222,45 @@ import com.ralnoro.oprisk.server.CustomObject247;
 import com.ralnoro.oprisk.server.CustomObject248;
 import com.ralnoro.oprisk.server.CustomObject249;
 import com.ralnoro.oprisk.server.CustomObject250;
+import com.ralnoro.oprisk.server.CustomObject18;
+import com.ralnoro.oprisk.server.CustomObject19;
+import com.ralnoro.oprisk.server.CustomObject20;
+import com.ralnoro.oprisk.server.CustomObject21;
+import com.ralnoro.oprisk.server.CustomObject22;
+import com.ralnoro.oprisk.server.CustomObject23;
+import com.ralnoro.oprisk.server.CustomObject31;
+import com.ralnoro.oprisk.server.CustomObject32;
+import com.ralnoro.oprisk.server.CustomObject33;
+import com.ralnoro.oprisk.server.CustomObject34;
+import com.ralnoro.oprisk.server.CustomObject35;
+import com.ralnoro.oprisk.server.CustomObject36;
+import com.ralnoro.oprisk.server.CustomObject37;
+import com.ralnoro.oprisk.server.CustomObject38;
+import com.ralnoro.oprisk.server.CustomObject39;
+import com.ralnoro.oprisk.server.CustomObject40;
+import com.ralnoro.oprisk.server.CustomObject41;
+import com.ralnoro.oprisk.server.CustomObject42;
+import com.ralnoro.oprisk.server.CustomObject56;
+import com.ralnoro.oprisk.server.CustomObject57;
+import com.ralnoro.oprisk.server.CustomObject58;
+import com.ralnoro.oprisk.server.CustomObject59;
+import com.ralnoro.oprisk.server.CustomObject60;
+import com.ralnoro.oprisk.server.CustomObject163;
+import com.ralnoro.oprisk.server.CustomObject164;
+import com.ralnoro.oprisk.server.CustomObject165;
+import com.ralnoro.oprisk.server.CustomObject166;
+import com.ralnoro.oprisk.server.CustomObject167;
+import com.ralnoro.oprisk.server.CustomObject188;
+import com.ralnoro.oprisk.server.CustomObject189;
+import com.ralnoro.oprisk.server.CustomObject190;
+import com.ralnoro.oprisk.server.CustomObject191;
+import com.ralnoro.oprisk.server.CustomObject192;
+import com.ralnoro.oprisk.server.CustomObject219;
+import com.ralnoro.oprisk.server.CustomObject220;
+import com.ralnoro.oprisk.server.CustomObject221;
+import com.ralnoro.oprisk.server.CustomObject222;
+import com.ralnoro.oprisk.server.CustomObject223;
+import com.ralnoro.oprisk.server.CustomObject224;
 import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
@@ -26879,4 +26918,2380 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl
 	}
 
     static void uncacheMatchingObject(UserPersistor p, PersistenceSession s) { s.getStrategy().removeCachedObject(User.class, p.getUserRk()); }
+
+	public CustomObject17 addToUpdatedCustomObject17s(final CustomObject17 customObject17, final PersistenceSession session) throws OpRiskException {
+		customObject17.setUpdater(this);
+		return customObject17;
+	}
+
+	public CustomObject17 addToUpdatedCustomObject17s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject17 result = CustomObject17.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject18> getCreatedCustomObject18s(final CustomObject18Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject18.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject18> getCreatedCustomObject18s(final CustomObject18Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject18.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject18s(final CustomObject18Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject18s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject18s(final CustomObject18Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject18Impl.ClassObjectImpl) CustomObject18.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject18 addToCreatedCustomObject18s(final CustomObject18 customObject18, final PersistenceSession session) throws OpRiskException {
+		customObject18.setCreator(this);
+		return customObject18;
+	}
+
+	public CustomObject18 addToCreatedCustomObject18s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject18 result = CustomObject18.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject18> getUpdatedCustomObject18s(final CustomObject18Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject18.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject18> getUpdatedCustomObject18s(final CustomObject18Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject18.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject18s(final CustomObject18Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject18s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject18s(final CustomObject18Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject18Impl.ClassObjectImpl) CustomObject18.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject18 addToUpdatedCustomObject18s(final CustomObject18 customObject18, final PersistenceSession session) throws OpRiskException {
+		customObject18.setUpdater(this);
+		return customObject18;
+	}
+
+	public CustomObject18 addToUpdatedCustomObject18s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject18 result = CustomObject18.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject19> getCreatedCustomObject19s(final CustomObject19Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject19.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject19> getCreatedCustomObject19s(final CustomObject19Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject19.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject19s(final CustomObject19Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject19s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject19s(final CustomObject19Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject19Impl.ClassObjectImpl) CustomObject19.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject19 addToCreatedCustomObject19s(final CustomObject19 customObject19, final PersistenceSession session) throws OpRiskException {
+		customObject19.setCreator(this);
+		return customObject19;
+	}
+
+	public CustomObject19 addToCreatedCustomObject19s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject19 result = CustomObject19.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject19> getUpdatedCustomObject19s(final CustomObject19Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject19.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject19> getUpdatedCustomObject19s(final CustomObject19Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject19.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject19s(final CustomObject19Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject19s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject19s(final CustomObject19Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject19Impl.ClassObjectImpl) CustomObject19.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject19 addToUpdatedCustomObject19s(final CustomObject19 customObject19, final PersistenceSession session) throws OpRiskException {
+		customObject19.setUpdater(this);
+		return customObject19;
+	}
+
+	public CustomObject19 addToUpdatedCustomObject19s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject19 result = CustomObject19.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject20> getCreatedCustomObject20s(final CustomObject20Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject20.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject20> getCreatedCustomObject20s(final CustomObject20Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject20.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject20s(final CustomObject20Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject20s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject20s(final CustomObject20Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject20Impl.ClassObjectImpl) CustomObject20.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject20 addToCreatedCustomObject20s(final CustomObject20 customObject20, final PersistenceSession session) throws OpRiskException {
+		customObject20.setCreator(this);
+		return customObject20;
+	}
+
+	public CustomObject20 addToCreatedCustomObject20s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject20 result = CustomObject20.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject20> getUpdatedCustomObject20s(final CustomObject20Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject20.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject20> getUpdatedCustomObject20s(final CustomObject20Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject20.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject20s(final CustomObject20Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject20s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject20s(final CustomObject20Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject20Impl.ClassObjectImpl) CustomObject20.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject20 addToUpdatedCustomObject20s(final CustomObject20 customObject20, final PersistenceSession session) throws OpRiskException {
+		customObject20.setUpdater(this);
+		return customObject20;
+	}
+
+	public CustomObject20 addToUpdatedCustomObject20s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject20 result = CustomObject20.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject21> getCreatedCustomObject21s(final CustomObject21Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject21.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject21> getCreatedCustomObject21s(final CustomObject21Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject21.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject21s(final CustomObject21Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject21s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject21s(final CustomObject21Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject21Impl.ClassObjectImpl) CustomObject21.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject21 addToCreatedCustomObject21s(final CustomObject21 customObject21, final PersistenceSession session) throws OpRiskException {
+		customObject21.setCreator(this);
+		return customObject21;
+	}
+
+	public CustomObject21 addToCreatedCustomObject21s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject21 result = CustomObject21.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject21> getUpdatedCustomObject21s(final CustomObject21Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject21.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject21> getUpdatedCustomObject21s(final CustomObject21Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject21.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject21s(final CustomObject21Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject21s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject21s(final CustomObject21Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject21Impl.ClassObjectImpl) CustomObject21.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject21 addToUpdatedCustomObject21s(final CustomObject21 customObject21, final PersistenceSession session) throws OpRiskException {
+		customObject21.setUpdater(this);
+		return customObject21;
+	}
+
+	public CustomObject21 addToUpdatedCustomObject21s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject21 result = CustomObject21.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject22> getCreatedCustomObject22s(final CustomObject22Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject22.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject22> getCreatedCustomObject22s(final CustomObject22Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject22.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject22s(final CustomObject22Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject22s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject22s(final CustomObject22Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject22Impl.ClassObjectImpl) CustomObject22.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject22 addToCreatedCustomObject22s(final CustomObject22 customObject22, final PersistenceSession session) throws OpRiskException {
+		customObject22.setCreator(this);
+		return customObject22;
+	}
+
+	public CustomObject22 addToCreatedCustomObject22s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject22 result = CustomObject22.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject22> getUpdatedCustomObject22s(final CustomObject22Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject22.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject22> getUpdatedCustomObject22s(final CustomObject22Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject22.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject22s(final CustomObject22Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject22s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject22s(final CustomObject22Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject22Impl.ClassObjectImpl) CustomObject22.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject22 addToUpdatedCustomObject22s(final CustomObject22 customObject22, final PersistenceSession session) throws OpRiskException {
+		customObject22.setUpdater(this);
+		return customObject22;
+	}
+
+	public CustomObject22 addToUpdatedCustomObject22s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject22 result = CustomObject22.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject23> getCreatedCustomObject23s(final CustomObject23Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject23.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject23> getCreatedCustomObject23s(final CustomObject23Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject23.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject23s(final CustomObject23Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject23s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject23s(final CustomObject23Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject23Impl.ClassObjectImpl) CustomObject23.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject23 addToCreatedCustomObject23s(final CustomObject23 customObject23, final PersistenceSession session) throws OpRiskException {
+		customObject23.setCreator(this);
+		return customObject23;
+	}
+
+	public CustomObject23 addToCreatedCustomObject23s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject23 result = CustomObject23.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject23> getUpdatedCustomObject23s(final CustomObject23Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject23.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject23> getUpdatedCustomObject23s(final CustomObject23Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject23.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject23s(final CustomObject23Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject23s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject23s(final CustomObject23Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject23Impl.ClassObjectImpl) CustomObject23.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject23 addToUpdatedCustomObject23s(final CustomObject23 customObject23, final PersistenceSession session) throws OpRiskException {
+		customObject23.setUpdater(this);
+		return customObject23;
+	}
+
+	public CustomObject23 addToUpdatedCustomObject23s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject23 result = CustomObject23.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject24> getCreatedCustomObject24s(final CustomObject24Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject24.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public CustomObject30 addToCreatedCustomObject30s(final CustomObject30 customObject30, final PersistenceSession session) throws OpRiskException {
+		customObject30.setCreator(this);
+		return customObject30;
+	}
+
+	public CustomObject30 addToCreatedCustomObject30s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject30 result = CustomObject30.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject30> getUpdatedCustomObject30s(final CustomObject30Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject30.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject30> getUpdatedCustomObject30s(final CustomObject30Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject30.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject30s(final CustomObject30Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject30s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject30s(final CustomObject30Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject30Impl.ClassObjectImpl) CustomObject30.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject30 addToUpdatedCustomObject30s(final CustomObject30 customObject30, final PersistenceSession session) throws OpRiskException {
+		customObject30.setUpdater(this);
+		return customObject30;
+	}
+
+	public CustomObject30 addToUpdatedCustomObject30s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject30 result = CustomObject30.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject31> getCreatedCustomObject31s(final CustomObject31Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject31.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject31> getCreatedCustomObject31s(final CustomObject31Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject31.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject31s(final CustomObject31Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject31s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject31s(final CustomObject31Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject31Impl.ClassObjectImpl) CustomObject31.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject31 addToCreatedCustomObject31s(final CustomObject31 customObject31, final PersistenceSession session) throws OpRiskException {
+		customObject31.setCreator(this);
+		return customObject31;
+	}
+
+	public CustomObject31 addToCreatedCustomObject31s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject31 result = CustomObject31.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject31> getUpdatedCustomObject31s(final CustomObject31Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject31.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject31> getUpdatedCustomObject31s(final CustomObject31Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject31.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject31s(final CustomObject31Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject31s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject31s(final CustomObject31Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject31Impl.ClassObjectImpl) CustomObject31.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject31 addToUpdatedCustomObject31s(final CustomObject31 customObject31, final PersistenceSession session) throws OpRiskException {
+		customObject31.setUpdater(this);
+		return customObject31;
+	}
+
+	public CustomObject31 addToUpdatedCustomObject31s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject31 result = CustomObject31.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject32> getCreatedCustomObject32s(final CustomObject32Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject32.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject32> getCreatedCustomObject32s(final CustomObject32Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject32.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject32s(final CustomObject32Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject32s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject32s(final CustomObject32Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject32Impl.ClassObjectImpl) CustomObject32.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject32 addToCreatedCustomObject32s(final CustomObject32 customObject32, final PersistenceSession session) throws OpRiskException {
+		customObject32.setCreator(this);
+		return customObject32;
+	}
+
+	public CustomObject32 addToCreatedCustomObject32s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject32 result = CustomObject32.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject32> getUpdatedCustomObject32s(final CustomObject32Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject32.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject32> getUpdatedCustomObject32s(final CustomObject32Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject32.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject32s(final CustomObject32Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject32s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject32s(final CustomObject32Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject32Impl.ClassObjectImpl) CustomObject32.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject32 addToUpdatedCustomObject32s(final CustomObject32 customObject32, final PersistenceSession session) throws OpRiskException {
+		customObject32.setUpdater(this);
+		return customObject32;
+	}
+
+	public CustomObject32 addToUpdatedCustomObject32s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject32 result = CustomObject32.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject33> getCreatedCustomObject33s(final CustomObject33Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject33.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject33> getCreatedCustomObject33s(final CustomObject33Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject33.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject33s(final CustomObject33Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject33s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject33s(final CustomObject33Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject33Impl.ClassObjectImpl) CustomObject33.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject33 addToCreatedCustomObject33s(final CustomObject33 customObject33, final PersistenceSession session) throws OpRiskException {
+		customObject33.setCreator(this);
+		return customObject33;
+	}
+
+	public CustomObject33 addToCreatedCustomObject33s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject33 result = CustomObject33.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject33> getUpdatedCustomObject33s(final CustomObject33Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject33.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject33> getUpdatedCustomObject33s(final CustomObject33Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject33.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject33s(final CustomObject33Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject33s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject33s(final CustomObject33Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject33Impl.ClassObjectImpl) CustomObject33.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject33 addToUpdatedCustomObject33s(final CustomObject33 customObject33, final PersistenceSession session) throws OpRiskException {
+		customObject33.setUpdater(this);
+		return customObject33;
+	}
+
+	public CustomObject33 addToUpdatedCustomObject33s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject33 result = CustomObject33.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject34> getCreatedCustomObject34s(final CustomObject34Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject34.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject34> getCreatedCustomObject34s(final CustomObject34Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject34.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject34s(final CustomObject34Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject34s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject34s(final CustomObject34Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject34Impl.ClassObjectImpl) CustomObject34.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject34 addToCreatedCustomObject34s(final CustomObject34 customObject34, final PersistenceSession session) throws OpRiskException {
+		customObject34.setCreator(this);
+		return customObject34;
+	}
+
+	public CustomObject34 addToCreatedCustomObject34s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject34 result = CustomObject34.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject34> getUpdatedCustomObject34s(final CustomObject34Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject34.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject34> getUpdatedCustomObject34s(final CustomObject34Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject34.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject34s(final CustomObject34Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject34s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject34s(final CustomObject34Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject34Impl.ClassObjectImpl) CustomObject34.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject34 addToUpdatedCustomObject34s(final CustomObject34 customObject34, final PersistenceSession session) throws OpRiskException {
+		customObject34.setUpdater(this);
+		return customObject34;
+	}
+
+	public CustomObject34 addToUpdatedCustomObject34s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject34 result = CustomObject34.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject35> getCreatedCustomObject35s(final CustomObject35Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject35.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject35> getCreatedCustomObject35s(final CustomObject35Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject35.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject35s(final CustomObject35Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject35s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject35s(final CustomObject35Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject35Impl.ClassObjectImpl) CustomObject35.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject35 addToCreatedCustomObject35s(final CustomObject35 customObject35, final PersistenceSession session) throws OpRiskException {
+		customObject35.setCreator(this);
+		return customObject35;
+	}
+
+	public CustomObject35 addToCreatedCustomObject35s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject35 result = CustomObject35.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject35> getUpdatedCustomObject35s(final CustomObject35Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject35.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject35> getUpdatedCustomObject35s(final CustomObject35Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject35.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject35s(final CustomObject35Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject35s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject35s(final CustomObject35Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject35Impl.ClassObjectImpl) CustomObject35.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject35 addToUpdatedCustomObject35s(final CustomObject35 customObject35, final PersistenceSession session) throws OpRiskException {
+		customObject35.setUpdater(this);
+		return customObject35;
+	}
+
+	public CustomObject35 addToUpdatedCustomObject35s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject35 result = CustomObject35.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject36> getCreatedCustomObject36s(final CustomObject36Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject36.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject36> getCreatedCustomObject36s(final CustomObject36Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject36.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject36s(final CustomObject36Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject36s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject36s(final CustomObject36Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject36Impl.ClassObjectImpl) CustomObject36.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject36 addToCreatedCustomObject36s(final CustomObject36 customObject36, final PersistenceSession session) throws OpRiskException {
+		customObject36.setCreator(this);
+		return customObject36;
+	}
+
+	public CustomObject36 addToCreatedCustomObject36s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject36 result = CustomObject36.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject36> getUpdatedCustomObject36s(final CustomObject36Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject36.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject36> getUpdatedCustomObject36s(final CustomObject36Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject36.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject36s(final CustomObject36Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject36s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject36s(final CustomObject36Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject36Impl.ClassObjectImpl) CustomObject36.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject36 addToUpdatedCustomObject36s(final CustomObject36 customObject36, final PersistenceSession session) throws OpRiskException {
+		customObject36.setUpdater(this);
+		return customObject36;
+	}
+
+	public CustomObject36 addToUpdatedCustomObject36s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject36 result = CustomObject36.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject37> getCreatedCustomObject37s(final CustomObject37Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject37.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject37> getCreatedCustomObject37s(final CustomObject37Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject37.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject37s(final CustomObject37Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject37s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject37s(final CustomObject37Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject37Impl.ClassObjectImpl) CustomObject37.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject37 addToCreatedCustomObject37s(final CustomObject37 customObject37, final PersistenceSession session) throws OpRiskException {
+		customObject37.setCreator(this);
+		return customObject37;
+	}
+
+	public CustomObject37 addToCreatedCustomObject37s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject37 result = CustomObject37.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject37> getUpdatedCustomObject37s(final CustomObject37Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject37.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject37> getUpdatedCustomObject37s(final CustomObject37Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject37.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject37s(final CustomObject37Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject37s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject37s(final CustomObject37Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject37Impl.ClassObjectImpl) CustomObject37.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject37 addToUpdatedCustomObject37s(final CustomObject37 customObject37, final PersistenceSession session) throws OpRiskException {
+		customObject37.setUpdater(this);
+		return customObject37;
+	}
+
+	public CustomObject37 addToUpdatedCustomObject37s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject37 result = CustomObject37.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject38> getCreatedCustomObject38s(final CustomObject38Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject38.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject38> getCreatedCustomObject38s(final CustomObject38Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject38.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject38s(final CustomObject38Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject38s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject38s(final CustomObject38Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject38Impl.ClassObjectImpl) CustomObject38.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject38 addToCreatedCustomObject38s(final CustomObject38 customObject38, final PersistenceSession session) throws OpRiskException {
+		customObject38.setCreator(this);
+		return customObject38;
+	}
+
+	public CustomObject38 addToCreatedCustomObject38s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject38 result = CustomObject38.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject38> getUpdatedCustomObject38s(final CustomObject38Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject38.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject38> getUpdatedCustomObject38s(final CustomObject38Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject38.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject38s(final CustomObject38Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject38s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject38s(final CustomObject38Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject38Impl.ClassObjectImpl) CustomObject38.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject38 addToUpdatedCustomObject38s(final CustomObject38 customObject38, final PersistenceSession session) throws OpRiskException {
+		customObject38.setUpdater(this);
+		return customObject38;
+	}
+
+	public CustomObject38 addToUpdatedCustomObject38s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject38 result = CustomObject38.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject39> getCreatedCustomObject39s(final CustomObject39Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject39.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject39> getCreatedCustomObject39s(final CustomObject39Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject39.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject39s(final CustomObject39Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject39s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject39s(final CustomObject39Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject39Impl.ClassObjectImpl) CustomObject39.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject39 addToCreatedCustomObject39s(final CustomObject39 customObject39, final PersistenceSession session) throws OpRiskException {
+		customObject39.setCreator(this);
+		return customObject39;
+	}
+
+	public CustomObject39 addToCreatedCustomObject39s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject39 result = CustomObject39.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject39> getUpdatedCustomObject39s(final CustomObject39Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject39.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject39> getUpdatedCustomObject39s(final CustomObject39Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject39.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject39s(final CustomObject39Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject39s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject39s(final CustomObject39Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject39Impl.ClassObjectImpl) CustomObject39.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject39 addToUpdatedCustomObject39s(final CustomObject39 customObject39, final PersistenceSession session) throws OpRiskException {
+		customObject39.setUpdater(this);
+		return customObject39;
+	}
+
+	public CustomObject39 addToUpdatedCustomObject39s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject39 result = CustomObject39.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject40> getCreatedCustomObject40s(final CustomObject40Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject40.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject40> getCreatedCustomObject40s(final CustomObject40Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject40.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject40s(final CustomObject40Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject40s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject40s(final CustomObject40Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject40Impl.ClassObjectImpl) CustomObject40.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject40 addToCreatedCustomObject40s(final CustomObject40 customObject40, final PersistenceSession session) throws OpRiskException {
+		customObject40.setCreator(this);
+		return customObject40;
+	}
+
+	public CustomObject40 addToCreatedCustomObject40s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject40 result = CustomObject40.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject40> getUpdatedCustomObject40s(final CustomObject40Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject40.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject40> getUpdatedCustomObject40s(final CustomObject40Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject40.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject40s(final CustomObject40Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject40s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject40s(final CustomObject40Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject40Impl.ClassObjectImpl) CustomObject40.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject40 addToUpdatedCustomObject40s(final CustomObject40 customObject40, final PersistenceSession session) throws OpRiskException {
+		customObject40.setUpdater(this);
+		return customObject40;
+	}
+
+	public CustomObject40 addToUpdatedCustomObject40s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject40 result = CustomObject40.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject41> getCreatedCustomObject41s(final CustomObject41Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject41.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject41> getCreatedCustomObject41s(final CustomObject41Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject41.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject41s(final CustomObject41Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject41s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject41s(final CustomObject41Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject41Impl.ClassObjectImpl) CustomObject41.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject41 addToCreatedCustomObject41s(final CustomObject41 customObject41, final PersistenceSession session) throws OpRiskException {
+		customObject41.setCreator(this);
+		return customObject41;
+	}
+
+	public CustomObject41 addToCreatedCustomObject41s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject41 result = CustomObject41.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject41> getUpdatedCustomObject41s(final CustomObject41Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject41.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject41> getUpdatedCustomObject41s(final CustomObject41Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject41.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject41s(final CustomObject41Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject41s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject41s(final CustomObject41Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject41Impl.ClassObjectImpl) CustomObject41.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject41 addToUpdatedCustomObject41s(final CustomObject41 customObject41, final PersistenceSession session) throws OpRiskException {
+		customObject41.setUpdater(this);
+		return customObject41;
+	}
+
+	public CustomObject41 addToUpdatedCustomObject41s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject41 result = CustomObject41.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject42> getCreatedCustomObject42s(final CustomObject42Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject42.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject42> getCreatedCustomObject42s(final CustomObject42Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject42.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject42s(final CustomObject42Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject42s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject42s(final CustomObject42Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject42Impl.ClassObjectImpl) CustomObject42.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject42 addToCreatedCustomObject42s(final CustomObject42 customObject42, final PersistenceSession session) throws OpRiskException {
+		customObject42.setCreator(this);
+		return customObject42;
+	}
+
+	public CustomObject42 addToCreatedCustomObject42s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject42 result = CustomObject42.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject42> getUpdatedCustomObject42s(final CustomObject42Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject42.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject42> getUpdatedCustomObject42s(final CustomObject42Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject42.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject42s(final CustomObject42Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject42s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject42s(final CustomObject42Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject42Impl.ClassObjectImpl) CustomObject42.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject42 addToUpdatedCustomObject42s(final CustomObject42 customObject42, final PersistenceSession session) throws OpRiskException {
+		customObject42.setUpdater(this);
+		return customObject42;
+	}
+
+	public CustomObject42 addToUpdatedCustomObject42s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject42 result = CustomObject42.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject55> getUpdatedCustomObject55s(final CustomObject55Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject55.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject55s(final CustomObject55Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject55s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject55s(final CustomObject55Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject55Impl.ClassObjectImpl) CustomObject55.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject55 addToUpdatedCustomObject55s(final CustomObject55 customObject55, final PersistenceSession session) throws OpRiskException {
+		customObject55.setUpdater(this);
+		return customObject55;
+	}
+
+	public CustomObject55 addToUpdatedCustomObject55s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject55 result = CustomObject55.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject56> getCreatedCustomObject56s(final CustomObject56Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject56.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject56> getCreatedCustomObject56s(final CustomObject56Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject56.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject56s(final CustomObject56Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject56s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject56s(final CustomObject56Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject56Impl.ClassObjectImpl) CustomObject56.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject56 addToCreatedCustomObject56s(final CustomObject56 customObject56, final PersistenceSession session) throws OpRiskException {
+		customObject56.setCreator(this);
+		return customObject56;
+	}
+
+	public CustomObject56 addToCreatedCustomObject56s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject56 result = CustomObject56.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject56> getUpdatedCustomObject56s(final CustomObject56Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject56.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject56> getUpdatedCustomObject56s(final CustomObject56Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject56.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject56s(final CustomObject56Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject56s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject56s(final CustomObject56Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject56Impl.ClassObjectImpl) CustomObject56.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject56 addToUpdatedCustomObject56s(final CustomObject56 customObject56, final PersistenceSession session) throws OpRiskException {
+		customObject56.setUpdater(this);
+		return customObject56;
+	}
+
+	public CustomObject56 addToUpdatedCustomObject56s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject56 result = CustomObject56.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject57> getCreatedCustomObject57s(final CustomObject57Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject57.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject57> getCreatedCustomObject57s(final CustomObject57Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject57.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject57s(final CustomObject57Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject57s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject57s(final CustomObject57Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject57Impl.ClassObjectImpl) CustomObject57.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject57 addToCreatedCustomObject57s(final CustomObject57 customObject57, final PersistenceSession session) throws OpRiskException {
+		customObject57.setCreator(this);
+		return customObject57;
+	}
+
+	public CustomObject57 addToCreatedCustomObject57s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject57 result = CustomObject57.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject57> getUpdatedCustomObject57s(final CustomObject57Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject57.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject57> getUpdatedCustomObject57s(final CustomObject57Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject57.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject57s(final CustomObject57Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject57s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject57s(final CustomObject57Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject57Impl.ClassObjectImpl) CustomObject57.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject57 addToUpdatedCustomObject57s(final CustomObject57 customObject57, final PersistenceSession session) throws OpRiskException {
+		customObject57.setUpdater(this);
+		return customObject57;
+	}
+
+	public CustomObject57 addToUpdatedCustomObject57s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject57 result = CustomObject57.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject58> getCreatedCustomObject58s(final CustomObject58Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject58.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject58> getCreatedCustomObject58s(final CustomObject58Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject58.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject58s(final CustomObject58Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject58s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject58s(final CustomObject58Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject58Impl.ClassObjectImpl) CustomObject58.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject58 addToCreatedCustomObject58s(final CustomObject58 customObject58, final PersistenceSession session) throws OpRiskException {
+		customObject58.setCreator(this);
+		return customObject58;
+	}
+
+	public CustomObject58 addToCreatedCustomObject58s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject58 result = CustomObject58.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject58> getUpdatedCustomObject58s(final CustomObject58Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject58.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject58> getUpdatedCustomObject58s(final CustomObject58Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject58.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject58s(final CustomObject58Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject58s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject58s(final CustomObject58Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject58Impl.ClassObjectImpl) CustomObject58.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject58 addToUpdatedCustomObject58s(final CustomObject58 customObject58, final PersistenceSession session) throws OpRiskException {
+		customObject58.setUpdater(this);
+		return customObject58;
+	}
+
+	public CustomObject58 addToUpdatedCustomObject58s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject58 result = CustomObject58.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject59> getCreatedCustomObject59s(final CustomObject59Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject59.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject59> getCreatedCustomObject59s(final CustomObject59Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject59.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject59s(final CustomObject59Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject59s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject59s(final CustomObject59Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject59Impl.ClassObjectImpl) CustomObject59.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject59 addToCreatedCustomObject59s(final CustomObject59 customObject59, final PersistenceSession session) throws OpRiskException {
+		customObject59.setCreator(this);
+		return customObject59;
+	}
+
+	public CustomObject59 addToCreatedCustomObject59s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject59 result = CustomObject59.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject59> getUpdatedCustomObject59s(final CustomObject59Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject59.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject59> getUpdatedCustomObject59s(final CustomObject59Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject59.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject59s(final CustomObject59Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject59s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject59s(final CustomObject59Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject59Impl.ClassObjectImpl) CustomObject59.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject59 addToUpdatedCustomObject59s(final CustomObject59 customObject59, final PersistenceSession session) throws OpRiskException {
+		customObject59.setUpdater(this);
+		return customObject59;
+	}
+
+	public CustomObject59 addToUpdatedCustomObject59s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject59 result = CustomObject59.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject60> getCreatedCustomObject60s(final CustomObject60Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject60.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject60> getCreatedCustomObject60s(final CustomObject60Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject60.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject60s(final CustomObject60Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject60s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject60s(final CustomObject60Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject60Impl.ClassObjectImpl) CustomObject60.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject60 addToCreatedCustomObject60s(final CustomObject60 customObject60, final PersistenceSession session) throws OpRiskException {
+		customObject60.setCreator(this);
+		return customObject60;
+	}
+
+	public CustomObject60 addToCreatedCustomObject60s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject60 result = CustomObject60.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject60> getUpdatedCustomObject60s(final CustomObject60Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject60.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject60> getUpdatedCustomObject60s(final CustomObject60Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject60.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject60s(final CustomObject60Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject60s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject60s(final CustomObject60Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject60Impl.ClassObjectImpl) CustomObject60.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject60 addToUpdatedCustomObject60s(final CustomObject60 customObject60, final PersistenceSession session) throws OpRiskException {
+		customObject60.setUpdater(this);
+		return customObject60;
+	}
+
+	public CustomObject60 addToUpdatedCustomObject60s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject60 result = CustomObject60.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject61> getCreatedCustomObject61s(final CustomObject61Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject61.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject61> getCreatedCustomObject61s(final CustomObject61Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject61.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject61s(final CustomObject61Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject61s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject61s(final CustomObject61Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject61Impl.ClassObjectImpl) CustomObject61.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject61 addToCreatedCustomObject61s(final CustomObject61 customObject61, final PersistenceSession session) throws OpRiskException {
+		customObject61.setCreator(this);
+		return customObject61;
+	}
+
+	public CustomObject61 addToCreatedCustomObject61s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject61 result = CustomObject61.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject61> getUpdatedCustomObject61s(final CustomObject61Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject61.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject61> getUpdatedCustomObject61s(final CustomObject61Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject61.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject61s(final CustomObject61Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject61s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject61s(final CustomObject61Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject61Impl.ClassObjectImpl) CustomObject61.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject162 addToCreatedCustomObject162s(final CustomObject162 customObject162, final PersistenceSession session) throws OpRiskException {
+		customObject162.setCreator(this);
+		return customObject162;
+	}
+
+	public CustomObject162 addToCreatedCustomObject162s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject162 result = CustomObject162.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject162> getUpdatedCustomObject162s(final CustomObject162Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject162.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject162> getUpdatedCustomObject162s(final CustomObject162Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject162.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject162s(final CustomObject162Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject162s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject162s(final CustomObject162Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject162Impl.ClassObjectImpl) CustomObject162.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject162 addToUpdatedCustomObject162s(final CustomObject162 customObject162, final PersistenceSession session) throws OpRiskException {
+		customObject162.setUpdater(this);
+		return customObject162;
+	}
+
+	public CustomObject162 addToUpdatedCustomObject162s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject162 result = CustomObject162.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject163> getCreatedCustomObject163s(final CustomObject163Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject163.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject163> getCreatedCustomObject163s(final CustomObject163Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject163.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject163s(final CustomObject163Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject163s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject163s(final CustomObject163Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject163Impl.ClassObjectImpl) CustomObject163.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject163 addToCreatedCustomObject163s(final CustomObject163 customObject163, final PersistenceSession session) throws OpRiskException {
+		customObject163.setCreator(this);
+		return customObject163;
+	}
+
+	public CustomObject163 addToCreatedCustomObject163s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject163 result = CustomObject163.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject163> getUpdatedCustomObject163s(final CustomObject163Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject163.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject163> getUpdatedCustomObject163s(final CustomObject163Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject163.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject163s(final CustomObject163Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject163s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject163s(final CustomObject163Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject163Impl.ClassObjectImpl) CustomObject163.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject163 addToUpdatedCustomObject163s(final CustomObject163 customObject163, final PersistenceSession session) throws OpRiskException {
+		customObject163.setUpdater(this);
+		return customObject163;
+	}
+
+	public CustomObject163 addToUpdatedCustomObject163s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject163 result = CustomObject163.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject164> getCreatedCustomObject164s(final CustomObject164Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject164.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject164> getCreatedCustomObject164s(final CustomObject164Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject164.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject164s(final CustomObject164Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject164s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject164s(final CustomObject164Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject164Impl.ClassObjectImpl) CustomObject164.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject164 addToCreatedCustomObject164s(final CustomObject164 customObject164, final PersistenceSession session) throws OpRiskException {
+		customObject164.setCreator(this);
+		return customObject164;
+	}
+
+	public CustomObject164 addToCreatedCustomObject164s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject164 result = CustomObject164.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject164> getUpdatedCustomObject164s(final CustomObject164Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject164.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject164> getUpdatedCustomObject164s(final CustomObject164Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject164.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject164s(final CustomObject164Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject164s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject164s(final CustomObject164Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject164Impl.ClassObjectImpl) CustomObject164.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject164 addToUpdatedCustomObject164s(final CustomObject164 customObject164, final PersistenceSession session) throws OpRiskException {
+		customObject164.setUpdater(this);
+		return customObject164;
+	}
+
+	public CustomObject164 addToUpdatedCustomObject164s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject164 result = CustomObject164.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject165> getCreatedCustomObject165s(final CustomObject165Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject165.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject165> getCreatedCustomObject165s(final CustomObject165Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject165.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject165s(final CustomObject165Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject165s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject165s(final CustomObject165Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject165Impl.ClassObjectImpl) CustomObject165.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject165 addToCreatedCustomObject165s(final CustomObject165 customObject165, final PersistenceSession session) throws OpRiskException {
+		customObject165.setCreator(this);
+		return customObject165;
+	}
+
+	public CustomObject165 addToCreatedCustomObject165s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject165 result = CustomObject165.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject165> getUpdatedCustomObject165s(final CustomObject165Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject165.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject165> getUpdatedCustomObject165s(final CustomObject165Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject165.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject165s(final CustomObject165Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject165s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject165s(final CustomObject165Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject165Impl.ClassObjectImpl) CustomObject165.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject165 addToUpdatedCustomObject165s(final CustomObject165 customObject165, final PersistenceSession session) throws OpRiskException {
+		customObject165.setUpdater(this);
+		return customObject165;
+	}
+
+	public CustomObject165 addToUpdatedCustomObject165s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject165 result = CustomObject165.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject166> getCreatedCustomObject166s(final CustomObject166Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject166.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject166> getCreatedCustomObject166s(final CustomObject166Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject166.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject166s(final CustomObject166Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject166s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject166s(final CustomObject166Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject166Impl.ClassObjectImpl) CustomObject166.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject166 addToCreatedCustomObject166s(final CustomObject166 customObject166, final PersistenceSession session) throws OpRiskException {
+		customObject166.setCreator(this);
+		return customObject166;
+	}
+
+	public CustomObject166 addToCreatedCustomObject166s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject166 result = CustomObject166.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject166> getUpdatedCustomObject166s(final CustomObject166Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject166.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject166> getUpdatedCustomObject166s(final CustomObject166Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject166.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject166s(final CustomObject166Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject166s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject166s(final CustomObject166Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject166Impl.ClassObjectImpl) CustomObject166.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject166 addToUpdatedCustomObject166s(final CustomObject166 customObject166, final PersistenceSession session) throws OpRiskException {
+		customObject166.setUpdater(this);
+		return customObject166;
+	}
+
+	public CustomObject166 addToUpdatedCustomObject166s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject166 result = CustomObject166.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject167> getCreatedCustomObject167s(final CustomObject167Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject167.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject167> getCreatedCustomObject167s(final CustomObject167Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject167.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject167s(final CustomObject167Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject167s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject167s(final CustomObject167Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject167Impl.ClassObjectImpl) CustomObject167.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject167 addToCreatedCustomObject167s(final CustomObject167 customObject167, final PersistenceSession session) throws OpRiskException {
+		customObject167.setCreator(this);
+		return customObject167;
+	}
+
+	public CustomObject167 addToCreatedCustomObject167s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject167 result = CustomObject167.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject167> getUpdatedCustomObject167s(final CustomObject167Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject167.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject167> getUpdatedCustomObject167s(final CustomObject167Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject167.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject167s(final CustomObject167Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject167s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject167s(final CustomObject167Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject167Impl.ClassObjectImpl) CustomObject167.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject167 addToUpdatedCustomObject167s(final CustomObject167 customObject167, final PersistenceSession session) throws OpRiskException {
+		customObject167.setUpdater(this);
+		return customObject167;
+	}
+
+	public CustomObject167 addToUpdatedCustomObject167s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject167 result = CustomObject167.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject168> getCreatedCustomObject168s(final CustomObject168Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject168.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject168> getCreatedCustomObject168s(final CustomObject168Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject168.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject168s(final CustomObject168Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject168s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject168s(final CustomObject168Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject168Impl.ClassObjectImpl) CustomObject168.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject168 addToCreatedCustomObject168s(final CustomObject168 customObject168, final PersistenceSession session) throws OpRiskException {
+		customObject168.setCreator(this);
+		return customObject168;
+	}
+
+	public CustomObject168 addToCreatedCustomObject168s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject168 result = CustomObject168.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject168> getUpdatedCustomObject168s(final CustomObject168Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject168.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject168> getUpdatedCustomObject168s(final CustomObject168Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject168.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public BusinessObjectList<CustomObject187> getUpdatedCustomObject187s(final CustomObject187Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject187.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject187s(final CustomObject187Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject187s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject187s(final CustomObject187Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject187Impl.ClassObjectImpl) CustomObject187.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject187 addToUpdatedCustomObject187s(final CustomObject187 customObject187, final PersistenceSession session) throws OpRiskException {
+		customObject187.setUpdater(this);
+		return customObject187;
+	}
+
+	public CustomObject187 addToUpdatedCustomObject187s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject187 result = CustomObject187.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject188> getCreatedCustomObject188s(final CustomObject188Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject188.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject188> getCreatedCustomObject188s(final CustomObject188Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject188.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject188s(final CustomObject188Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject188s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject188s(final CustomObject188Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject188Impl.ClassObjectImpl) CustomObject188.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject188 addToCreatedCustomObject188s(final CustomObject188 customObject188, final PersistenceSession session) throws OpRiskException {
+		customObject188.setCreator(this);
+		return customObject188;
+	}
+
+	public CustomObject188 addToCreatedCustomObject188s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject188 result = CustomObject188.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject188> getUpdatedCustomObject188s(final CustomObject188Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject188.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject188> getUpdatedCustomObject188s(final CustomObject188Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject188.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject188s(final CustomObject188Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject188s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject188s(final CustomObject188Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject188Impl.ClassObjectImpl) CustomObject188.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject188 addToUpdatedCustomObject188s(final CustomObject188 customObject188, final PersistenceSession session) throws OpRiskException {
+		customObject188.setUpdater(this);
+		return customObject188;
+	}
+
+	public CustomObject188 addToUpdatedCustomObject188s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject188 result = CustomObject188.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject189> getCreatedCustomObject189s(final CustomObject189Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject189.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject189> getCreatedCustomObject189s(final CustomObject189Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject189.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject189s(final CustomObject189Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject189s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject189s(final CustomObject189Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject189Impl.ClassObjectImpl) CustomObject189.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject189 addToCreatedCustomObject189s(final CustomObject189 customObject189, final PersistenceSession session) throws OpRiskException {
+		customObject189.setCreator(this);
+		return customObject189;
+	}
+
+	public CustomObject189 addToCreatedCustomObject189s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject189 result = CustomObject189.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject189> getUpdatedCustomObject189s(final CustomObject189Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject189.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject189> getUpdatedCustomObject189s(final CustomObject189Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject189.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject189s(final CustomObject189Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject189s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject189s(final CustomObject189Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject189Impl.ClassObjectImpl) CustomObject189.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject189 addToUpdatedCustomObject189s(final CustomObject189 customObject189, final PersistenceSession session) throws OpRiskException {
+		customObject189.setUpdater(this);
+		return customObject189;
+	}
+
+	public CustomObject189 addToUpdatedCustomObject189s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject189 result = CustomObject189.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject190> getCreatedCustomObject190s(final CustomObject190Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject190.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject190> getCreatedCustomObject190s(final CustomObject190Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject190.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject190s(final CustomObject190Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject190s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject190s(final CustomObject190Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject190Impl.ClassObjectImpl) CustomObject190.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject190 addToCreatedCustomObject190s(final CustomObject190 customObject190, final PersistenceSession session) throws OpRiskException {
+		customObject190.setCreator(this);
+		return customObject190;
+	}
+
+	public CustomObject190 addToCreatedCustomObject190s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject190 result = CustomObject190.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject190> getUpdatedCustomObject190s(final CustomObject190Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject190.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject190> getUpdatedCustomObject190s(final CustomObject190Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject190.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject190s(final CustomObject190Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject190s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject190s(final CustomObject190Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject190Impl.ClassObjectImpl) CustomObject190.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject190 addToUpdatedCustomObject190s(final CustomObject190 customObject190, final PersistenceSession session) throws OpRiskException {
+		customObject190.setUpdater(this);
+		return customObject190;
+	}
+
+	public CustomObject190 addToUpdatedCustomObject190s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject190 result = CustomObject190.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject191> getCreatedCustomObject191s(final CustomObject191Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject191.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject191> getCreatedCustomObject191s(final CustomObject191Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject191.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject191s(final CustomObject191Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject191s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject191s(final CustomObject191Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject191Impl.ClassObjectImpl) CustomObject191.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject191 addToCreatedCustomObject191s(final CustomObject191 customObject191, final PersistenceSession session) throws OpRiskException {
+		customObject191.setCreator(this);
+		return customObject191;
+	}
+
+	public CustomObject191 addToCreatedCustomObject191s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject191 result = CustomObject191.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject191> getUpdatedCustomObject191s(final CustomObject191Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject191.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject191> getUpdatedCustomObject191s(final CustomObject191Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject191.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject191s(final CustomObject191Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject191s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject191s(final CustomObject191Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject191Impl.ClassObjectImpl) CustomObject191.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject191 addToUpdatedCustomObject191s(final CustomObject191 customObject191, final PersistenceSession session) throws OpRiskException {
+		customObject191.setUpdater(this);
+		return customObject191;
+	}
+
+	public CustomObject191 addToUpdatedCustomObject191s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject191 result = CustomObject191.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject192> getCreatedCustomObject192s(final CustomObject192Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject192.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject192> getCreatedCustomObject192s(final CustomObject192Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject192.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject192s(final CustomObject192Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject192s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject192s(final CustomObject192Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject192Impl.ClassObjectImpl) CustomObject192.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject192 addToCreatedCustomObject192s(final CustomObject192 customObject192, final PersistenceSession session) throws OpRiskException {
+		customObject192.setCreator(this);
+		return customObject192;
+	}
+
+	public CustomObject192 addToCreatedCustomObject192s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject192 result = CustomObject192.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject192> getUpdatedCustomObject192s(final CustomObject192Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject192.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject192> getUpdatedCustomObject192s(final CustomObject192Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject192.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject192s(final CustomObject192Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject192s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject192s(final CustomObject192Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject192Impl.ClassObjectImpl) CustomObject192.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject192 addToUpdatedCustomObject192s(final CustomObject192 customObject192, final PersistenceSession session) throws OpRiskException {
+		customObject192.setUpdater(this);
+		return customObject192;
+	}
+
+	public CustomObject192 addToUpdatedCustomObject192s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject192 result = CustomObject192.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject193> getCreatedCustomObject193s(final CustomObject193Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject193.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject193> getCreatedCustomObject193s(final CustomObject193Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject193.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject193s(final CustomObject193Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject193s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject193s(final CustomObject193Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject193Impl.ClassObjectImpl) CustomObject193.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject193 addToCreatedCustomObject193s(final CustomObject193 customObject193, final PersistenceSession session) throws OpRiskException {
+		customObject193.setCreator(this);
+		return customObject193;
+	}
+
+	public CustomObject193 addToCreatedCustomObject193s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject193 result = CustomObject193.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject193> getUpdatedCustomObject193s(final CustomObject193Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject193.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject193> getUpdatedCustomObject193s(final CustomObject193Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject193.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject193s(final CustomObject193Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject193s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject193s(final CustomObject193Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject193Impl.ClassObjectImpl) CustomObject193.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public BusinessObjectList<CustomObject219> getCreatedCustomObject219s(final CustomObject219Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject219.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject219> getCreatedCustomObject219s(final CustomObject219Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject219.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject219s(final CustomObject219Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject219s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject219s(final CustomObject219Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject219Impl.ClassObjectImpl) CustomObject219.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject219 addToCreatedCustomObject219s(final CustomObject219 customObject219, final PersistenceSession session) throws OpRiskException {
+		customObject219.setCreator(this);
+		return customObject219;
+	}
+
+	public CustomObject219 addToCreatedCustomObject219s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject219 result = CustomObject219.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject219> getUpdatedCustomObject219s(final CustomObject219Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject219.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject219> getUpdatedCustomObject219s(final CustomObject219Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject219.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject219s(final CustomObject219Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject219s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject219s(final CustomObject219Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject219Impl.ClassObjectImpl) CustomObject219.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject219 addToUpdatedCustomObject219s(final CustomObject219 customObject219, final PersistenceSession session) throws OpRiskException {
+		customObject219.setUpdater(this);
+		return customObject219;
+	}
+
+	public CustomObject219 addToUpdatedCustomObject219s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject219 result = CustomObject219.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject220> getCreatedCustomObject220s(final CustomObject220Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject220.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject220> getCreatedCustomObject220s(final CustomObject220Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject220.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject220s(final CustomObject220Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject220s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject220s(final CustomObject220Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject220Impl.ClassObjectImpl) CustomObject220.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject220 addToCreatedCustomObject220s(final CustomObject220 customObject220, final PersistenceSession session) throws OpRiskException {
+		customObject220.setCreator(this);
+		return customObject220;
+	}
+
+	public CustomObject220 addToCreatedCustomObject220s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject220 result = CustomObject220.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject220> getUpdatedCustomObject220s(final CustomObject220Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject220.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject220> getUpdatedCustomObject220s(final CustomObject220Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject220.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject220s(final CustomObject220Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject220s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject220s(final CustomObject220Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject220Impl.ClassObjectImpl) CustomObject220.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject220 addToUpdatedCustomObject220s(final CustomObject220 customObject220, final PersistenceSession session) throws OpRiskException {
+		customObject220.setUpdater(this);
+		return customObject220;
+	}
+
+	public CustomObject220 addToUpdatedCustomObject220s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject220 result = CustomObject220.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject221> getCreatedCustomObject221s(final CustomObject221Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject221.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject221> getCreatedCustomObject221s(final CustomObject221Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject221.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject221s(final CustomObject221Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject221s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject221s(final CustomObject221Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject221Impl.ClassObjectImpl) CustomObject221.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject221 addToCreatedCustomObject221s(final CustomObject221 customObject221, final PersistenceSession session) throws OpRiskException {
+		customObject221.setCreator(this);
+		return customObject221;
+	}
+
+	public CustomObject221 addToCreatedCustomObject221s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject221 result = CustomObject221.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject221> getUpdatedCustomObject221s(final CustomObject221Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject221.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject221> getUpdatedCustomObject221s(final CustomObject221Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject221.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject221s(final CustomObject221Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject221s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject221s(final CustomObject221Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject221Impl.ClassObjectImpl) CustomObject221.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject221 addToUpdatedCustomObject221s(final CustomObject221 customObject221, final PersistenceSession session) throws OpRiskException {
+		customObject221.setUpdater(this);
+		return customObject221;
+	}
+
+	public CustomObject221 addToUpdatedCustomObject221s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject221 result = CustomObject221.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject222> getCreatedCustomObject222s(final CustomObject222Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject222.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject222> getCreatedCustomObject222s(final CustomObject222Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject222.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject222s(final CustomObject222Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject222s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject222s(final CustomObject222Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject222Impl.ClassObjectImpl) CustomObject222.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject222 addToCreatedCustomObject222s(final CustomObject222 customObject222, final PersistenceSession session) throws OpRiskException {
+		customObject222.setCreator(this);
+		return customObject222;
+	}
+
+	public CustomObject222 addToCreatedCustomObject222s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject222 result = CustomObject222.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject222> getUpdatedCustomObject222s(final CustomObject222Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject222.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject222> getUpdatedCustomObject222s(final CustomObject222Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject222.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject222s(final CustomObject222Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject222s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject222s(final CustomObject222Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject222Impl.ClassObjectImpl) CustomObject222.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject222 addToUpdatedCustomObject222s(final CustomObject222 customObject222, final PersistenceSession session) throws OpRiskException {
+		customObject222.setUpdater(this);
+		return customObject222;
+	}
+
+	public CustomObject222 addToUpdatedCustomObject222s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject222 result = CustomObject222.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject223> getCreatedCustomObject223s(final CustomObject223Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject223.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject223> getCreatedCustomObject223s(final CustomObject223Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject223.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject223s(final CustomObject223Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject223s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject223s(final CustomObject223Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject223Impl.ClassObjectImpl) CustomObject223.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject223 addToCreatedCustomObject223s(final CustomObject223 customObject223, final PersistenceSession session) throws OpRiskException {
+		customObject223.setCreator(this);
+		return customObject223;
+	}
+
+	public CustomObject223 addToCreatedCustomObject223s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject223 result = CustomObject223.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject223> getUpdatedCustomObject223s(final CustomObject223Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject223.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject223> getUpdatedCustomObject223s(final CustomObject223Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject223.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject223s(final CustomObject223Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject223s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject223s(final CustomObject223Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject223Impl.ClassObjectImpl) CustomObject223.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject223 addToUpdatedCustomObject223s(final CustomObject223 customObject223, final PersistenceSession session) throws OpRiskException {
+		customObject223.setUpdater(this);
+		return customObject223;
+	}
+
+	public CustomObject223 addToUpdatedCustomObject223s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject223 result = CustomObject223.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject224> getCreatedCustomObject224s(final CustomObject224Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject224.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject224> getCreatedCustomObject224s(final CustomObject224Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject224.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject224s(final CustomObject224Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject224s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteCreatedCustomObject224s(final CustomObject224Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject224Impl.ClassObjectImpl) CustomObject224.object).delete(query.withConstraint(Query.equalTo(query.result().creator, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject224 addToCreatedCustomObject224s(final CustomObject224 customObject224, final PersistenceSession session) throws OpRiskException {
+		customObject224.setCreator(this);
+		return customObject224;
+	}
+
+	public CustomObject224 addToCreatedCustomObject224s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject224 result = CustomObject224.object.create(session);
+		result.setCreator(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject224> getUpdatedCustomObject224s(final CustomObject224Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject224.object.query(query.withConstraint(Query.equalTo(query.result().updater, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject224> getUpdatedCustomObject224s(final CustomObject224Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject224.object.auditQuery(query.withConstraint(Query.equalTo(query.result().updater, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteUpdatedCustomObject224s(final CustomObject224Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteUpdatedCustomObject224s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
+
+	public void deleteUpdatedCustomObject224s(final CustomObject224Query query, final String reasonTxt, final Timestamp t, final PersistenceSession session) throws OpRiskException {
+		((BaseCustomObject224Impl.ClassObjectImpl) CustomObject224.object).delete(query.withConstraint(Query.equalTo(query.result().updater, this)), reasonTxt, t, session);
+	}
+
+	public CustomObject224 addToUpdatedCustomObject224s(final CustomObject224 customObject224, final PersistenceSession session) throws OpRiskException {
+		customObject224.setUpdater(this);
+		return customObject224;
+	}
+
+	public CustomObject224 addToUpdatedCustomObject224s(final PersistenceSession session) throws OpRiskException {
+		final CustomObject224 result = CustomObject224.object.create(session);
+		result.setUpdater(this);
+		return result;
+	}
+
+	public BusinessObjectList<CustomObject225> getCreatedCustomObject225s(final CustomObject225Query query, final PersistenceSession session) throws OpRiskException {
+		return CustomObject225.object.query(query.withConstraint(Query.equalTo(query.result().creator, this)), session);
+	}
+
+	public BusinessObjectList<CustomObject225> getCreatedCustomObject225s(final CustomObject225Query query, final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+		return CustomObject225.object.auditQuery(query.withConstraint(Query.equalTo(query.result().creator, this)).withConstraints(query.result().getVersionConstraintsAsQueryConstraintList(pointInTime)), session);
+	}
+
+	public void deleteCreatedCustomObject225s(final CustomObject225Query query, final String reasonTxt, final PersistenceSession session) throws OpRiskException {
+		deleteCreatedCustomObject225s(query, reasonTxt, DateTimeUtils.now(), session);
+	}
 }
