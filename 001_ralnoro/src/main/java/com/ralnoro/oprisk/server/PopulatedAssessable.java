@@ -70,6 +70,6 @@ public interface PopulatedAssessable extends BasePopulatedAssessable
     /**
      * Returns Struts ActionMessages, which ties this server interface to org.apache.struts.action.
      */
-    public ActionMessages validatePopulatedAssessable(AssessmentStageCd stageCd, PersistenceSession session)
+    public ActionMessages validatePopulatedAssessable(AssessmentStageCd stageCd, String fieldProperty, PersistenceSession session)
       throws OpRiskException;
 }

@@ -104,6 +104,16 @@ public class CustomObjectMetaData
    }
 
    /**
+    * Creates a new custom object of the given business object type name; null or empty input, or
+    * no such type, returns null and creates nothing.
+    */
+   public static CustomObject createCustomObjectBy(String businessObjectTypeNm, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException
+   {
+      CustomObjectMetaData meta = ParsingUtils.isEmpty(businessObjectTypeNm) ? null : CustomObjectRegistry.getInstance().getByBusinessObjectTypeName(businessObjectTypeNm);
+      return (meta == null) ? null : meta.getClassObject().createCustomObject(psession);
+   }
+
+   /**
     * Indicates whether the custom object is enabled
     * 
     * @return {@code true} if the object is enabled, {@code false} otherwise

@@ -15,6 +15,11 @@ import org.apache.commons.logging.LogFactory;
 public class CustomObjectUtil
 {
     private static Log log = LogFactory.getLog(CustomObjectUtil.class);
+
+    /** Writes idValue into the id field of the custom object's type (e.g. custObj1Id). */
+    public static void setCustObjId(CustomObject customObject, String idValue) {
+        CustomObjectsLoader.setValue(customObject, CustomObjectRegistry.getInstance().getByBusinessObjectTypeName(customObject.getClassObject().getBusinessObjectTypeName()).getIdFieldName(), idValue);
+    }
     
     /**
      * Field names may arrive as "BusinessObjectType|fieldName". Only the part after the bar is

@@ -471,7 +471,7 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
      * line under a shared header message. From the acceptRespond stage on, a mitigate response
      * also needs a selected recommendation.
      */
-    public ActionMessages validatePopulatedAssessable(AssessmentStageCd stageCd,
+    public ActionMessages validatePopulatedAssessable(AssessmentStageCd stageCd, String fieldProperty,
         final PersistenceSession psession) throws OpRiskException{
       //validate for recommendations  for risk instances
         
@@ -527,13 +527,13 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
                     // header is added once before the per-recommendation lines.
                     if(!ParsingUtils.isEmpty(sb.toString())){
                     
-                        errors.add("", 
+                        errors.add(fieldProperty, 
                             new ActionMessage(
                                 "RiskInstanceWizard.atleastOneMitigatingAction.txt"));
                         
                         StringTokenizer st = new StringTokenizer(sb.toString(), "\n");
                         while(st.hasMoreTokens()){
-                            errors.add("",
+                            errors.add(fieldProperty,
                                 new ActionMessage("errors.passthrough.fmt.txt", new String[]{st.nextToken()}));
                                 
                         }

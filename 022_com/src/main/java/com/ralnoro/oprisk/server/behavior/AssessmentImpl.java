@@ -2675,7 +2675,7 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 		DimensionalArea area = this.getLocation(psession);
 		for (Iterator<AssessmentAnswerSheet> it = sheets.iterator(); it.hasNext();) {
 			AssessmentAnswerSheet sheet = it.next();
-			changed.addAll(sheet.relocateIfNeeded(area, this, ratingsTemplate, psession));
+			changed.addAll(sheet.relocate(area, this, psession));
 		}
 
 		return new BusinessObjectList<PrimaryBusinessObject>(changed);
@@ -2955,4 +2955,291 @@ public class AssessmentImpl extends BaseAssessmentImpl implements Assessment, Co
 	}
 
 	
+   /**
+    * Sets stage to validatePlanscope and sends an email to the validator requesting the plan scope be validated.
+    * @param psession
+    * @throws OpRiskException
+    */
+   public void sendForPlanScopeValidation(PersistenceSession psession) throws OpRiskException {
+      // The stage is set and the validator is mailed before the save. A mail failure throws before
+      // the save runs.
+      setAssessmentStageCd(AssessmentStageCd.validatePlanScope);
+      sendNotification(getValidator(psession), "pending", psession);
+      save(ApplicationProperties.getAssessmentSentForValidationReasonTxt(psession.getLocale()), psession);
+   }
+
+   /**
+    * Sets stage back to scope so the plan scope can be changed and sends an email to the assessors and
+    * the validator notifying them the assessment has been invalidated.
+    * @param psession
+    * @throws OpRiskException
+    */
+   public void invalidatePlanScope(PersistenceSession psession) throws OpRiskException {
+      // Only an explicit FALSE is rejected, so a null form-based flag goes through.
+      if (Boolean.FALSE.equals(getFormBasedFlg())) {
+         throw new UnsupportedOperationException();
+      }
+      // Here the save comes first and the mail to assessors and validator follows, so a mail
+      // failure leaves the invalidation saved.
+      setAssessmentStageCd(AssessmentStageCd.scope);
+      setAssessmentStatusCd(AssessmentStatusCd.notYetOpen);
+      save(ApplicationProperties.getAssessmentInvalidatedReasonTxt(psession.getLocale()), psession);
+
+      Locale locale = psession.getLocale();
+      User fromUser = SecurityUtils.getUser(psession);
+      BusinessObjectList toUsers = getAssessors(psession);
+      toUsers.add(getValidator(psession));
+
+      try {
+         MailUtils.sendNotifications(fromUser, toUsers,
+               MailUtils.getLocalizedSubject("emailNotification.assessment.invalidatedSubject.txt"),
+               getLocalizedBody("emailNotification.assessment.invalidatedBody.txt", new IdentifyingTextBuilder(), psession), psession);
+      }
+      catch (OpRiskException e) {
+         throw new EMailNotificationException(e);
+      }
+   }
+
+   public void sendForAcceptRespond(final PersistenceSession psession) throws OpRiskException {
+      // Sheets without an assessor do not count. Every sheet with an assessor must be closed
+      // before moving on.
+      if (getAnswerSheets(AssessmentAnswerSheet.ALL, psession).any(new UnaryPredicate() {
+         public boolean test(Object obj) {
+            AssessmentAnswerSheet sheet = (AssessmentAnswerSheet) obj;
+            if (sheet.getAssessorIsNull()) {
+               return false;
+            }
+            else {
+               return !AnswerSheetStatusCd.closed.equals(sheet.getAnswerSheetStatusCd());
+            }
+         }
+      })) {
+         throw new OpRiskException("assessment.qnrsStillOpen.txt");
+      }
+      setAssessmentStageCd(AssessmentStageCd.acceptRespond);
+      sendNotification(getBusinessOwner(psession), "acceptRespond", psession);
+      save(ApplicationProperties.getAssessmentSentForAcceptRespondReasonTxt(psession.getLocale()), psession);
+   }
+
+   public void sendForAssessmentValidation(final PersistenceSession psession) throws OpRiskException {
+      RatingsTemplate ratingsTemplate = getRatingsTemplate(psession);
+      // Applies only when risk ratings are on. Open populated assessables of risks owned by the
+      // business owner, or with no ownership set, must all have a complete response.
+      if (ratingsTemplate.getRiskRatingsFlg() && getAnswerSheets(AssessmentAnswerSheet.ALL, psession).any(new UnaryPredicate() {
+         public boolean test(Object obj) throws OpRiskException {
+            AssessmentAnswerSheet sheet = (AssessmentAnswerSheet) obj;
+            return sheet.getPopulatedAssessables(psession).any(new UnaryPredicate() {
+               public boolean test(Object o) throws OpRiskException {
+                  PopulatedAssessable popAsbl = (PopulatedAssessable) o;
+                  if (!PopulatedAssessableStatusCd.open.equals(popAsbl.getPopulatedAssessableStatusCd(psession))) {
+                     return false;
+                  }
+                  PrimaryBusinessObject bo = popAsbl.getAssessableAsBusinessObject(psession);
+                  if (bo instanceof RiskInstance) {
+                     RiskInstance risk = (RiskInstance) bo;
+                     if (RiskOwnershipCd.businessOwner.equals(risk.getRiskOwnershipCd()) || risk.getRiskOwnershipCd() == null) {
+                        return !popAsbl.isResponseComplete(psession);
+                     }
+                  }
+                  return false;
+               }
+            });
+         }
+      })) {
+         throw new OpRiskException("assessment.incompleteRiskResponses.txt");
+      }
+      // The business owner sign-off is stamped here. Mails to the validator and to the experts go
+      // out before the save.
+      setAssessmentStageCd(AssessmentStageCd.validateAssessment);
+      setBusOwnerSignoffDttm(DateTimeUtils.now());
+      sendNotification(getValidator(psession), "pendingAcceptRespond", psession);
+      notifyExpertsForRecommendationNotSelected(psession);
+      save(ApplicationProperties.getAssessmentSentForFinalValidationReasonTxt(psession.getLocale()), psession);
+   }
+
+   protected void sendNotification(User toUser, String messageKeyPrefix, PersistenceSession ps) throws EMailNotificationException {
+      Locale locale = ps.getLocale();
+      User fromUser = SecurityUtils.getUser(ps);
+      try {
+         MailUtils.sendNotification(fromUser, toUser,
+               MailUtils.getLocalizedSubject("emailNotification.assessment." + messageKeyPrefix + "Subject.txt"),
+               getLocalizedBody("emailNotification.assessment." + messageKeyPrefix + "Body.txt", new IdentifyingTextBuilder(), ps), locale);
+      }
+      catch (OpRiskException e) {
+         throw new EMailNotificationException(e);
+      }
+   }
+
+   protected void sendNotificationWithCC(User toUser, User ccUser, String messageKeyPrefix, PersistenceSession ps, String localizedBody)
+         throws EMailNotificationException {
+      Locale locale = ps.getLocale();
+      User fromUser = SecurityUtils.getUser(ps);
+      try {
+         MailUtils.sendNotification(fromUser, toUser, new BusinessObjectList<User>(new User[] { ccUser }),
+               MailUtils.getLocalizedSubject("emailNotification.assessment." + messageKeyPrefix + "Subject.txt"), localizedBody, locale);
+      }
+      catch (OpRiskException e) {
+         throw new EMailNotificationException(e);
+      }
+   }
+
+   /**
+    * Creates localized descriptions for identifying the assessment in the notification message emails.
+    * The list of languages to show in the notification comes from the configuration data.
+    * @return
+    * @throws OpRiskException
+    */
+   protected String getLocalizedBody(String key, IdentifyingTextBuilder identifyingTextBuilder, PersistenceSession ps) throws OpRiskException {
+      // One section per configured mail language, each holding the message, a blank line and the
+      // identifying text. Sections are split by a rule line. An empty language list gives an empty
+      // body.
+      java.util.List<Locale> locales = ConfigDataProperties.getEmailBodyLanguages();
+      StringBuffer result = new StringBuffer();
+      for (Iterator<Locale> iter = locales.iterator(); iter.hasNext();) {
+         Locale locale = iter.next();
+         ResourceBundle bundle = ApplicationProperties.getBundle(locale);
+         result.append(bundle.getString(key));
+         result.append("\n\n");
+         result.append(identifyingTextBuilder.getText(bundle, locale, ps, key));
+         if (iter.hasNext()) {
+            result.append("\n\n=========================================\n\n");
+         }
+      }
+      return result.toString();
+   }
+
+   /** Local class to create Identifying text to embed in email messages.
+    */
+   private class IdentifyingTextBuilder {
+
+      final PopulatedAssessable popAsbl;
+      final BusinessObjectList businessObjectList;
+
+      IdentifyingTextBuilder() {
+         popAsbl = null;
+         businessObjectList = null;
+      }
+
+      IdentifyingTextBuilder(BusinessObjectList businessObjectList) {
+         this.businessObjectList = businessObjectList;
+         this.popAsbl = null;
+      }
+
+      IdentifyingTextBuilder(PopulatedAssessable popRisk) {
+         this.popAsbl = popRisk;
+         this.businessObjectList = null;
+      }
+
+      /**
+       * This key needs a builder made with a list. Any other key uses only the assessment
+       * id and name.
+       */
+      public String getText(ResourceBundle bundle, Locale locale, PersistenceSession psession, String key) throws OpRiskException {
+         if (key.equals("emailNotification.assessment.expertRecommendationNotSelectedBody.txt")) {
+            return getIdentifyingTextRisks(bundle, locale, businessObjectList, psession);
+         }
+
+         return getIdentifyingText(bundle, locale, psession);
+      }
+
+      private String getIdentifyingText(ResourceBundle bundle, Locale locale, PersistenceSession psession) throws OpRiskException {
+         StringBuffer sb = new StringBuffer();
+         sb.append("\t");
+         sb.append(bundle.getString("assessment.field.assessmentId.displayName.txt"));
+         sb.append(": ");
+         sb.append(getAssessmentId());
+         sb.append("\n");
+         sb.append("\t");
+         sb.append(bundle.getString("assessment.field.nameTxt.displayName.txt"));
+         sb.append(": ");
+         sb.append(getName(locale, psession));
+         return sb.toString();
+      }
+
+      private String getIdentifyingTextRisks(ResourceBundle bundle, Locale locale, BusinessObjectList businessObjectList, PersistenceSession psession)
+            throws OpRiskException {
+         StringBuffer sb = new StringBuffer();
+         sb.append(getIdentifyingText(bundle, locale, psession));
+         for (Iterator iter = businessObjectList.iterator(); iter.hasNext();) {
+            PopulatedAssessable populatedAsbl = (PopulatedAssessable) iter.next();
+            PrimaryBusinessObject bo = populatedAsbl.getAssessableAsBusinessObject(psession);
+            // Only risks are listed. Other populated assessables in the list are skipped, and the
+            // business owner line is always added.
+            if (bo instanceof RiskInstance) {
+               sb.append("\n");
+               sb.append("\t");
+               sb.append(bundle.getString("riskInstance.field.riskNm.displayName.txt"));
+               sb.append(": ");
+               sb.append(((RiskInstance) bo).getRiskNm());
+            }
+         }
+         sb.append("\n");
+         sb.append("\t");
+         sb.append(bundle.getString("assessment.field.businessOwner.displayName.txt"));
+         sb.append(": ");
+         sb.append(getBusinessOwner(psession).getFriendlyName(locale));
+         sb.append("\n");
+         return sb.toString();
+      }
+
+   }
+
+   public void finalize(boolean sendNotificatons, boolean pushRisks, PersistenceSession psession) throws OpRiskException {
+      close(psession);
+      doPostFinalizeProcessing(sendNotificatons, pushRisks, psession);
+   }
+
+   private Map compressExpertRecommendationNotSelectedNotification(PersistenceSession psession) throws OpRiskException {
+      HashMap notifyMapForRiskRecomemndationNotSelected = new HashMap();
+      Iterator iter = getAnswerSheets(AssessmentAnswerSheet.ALL, psession).iterator();
+      while (iter.hasNext()) {
+         AssessmentAnswerSheet answerSheet = (AssessmentAnswerSheet) iter.next();
+         if (!answerSheet.getAssessorIsNull()) {
+            // process popAsbl for selected rec but not recommended in the answer sheet
+            Iterator iterator = answerSheet.getPopulatedAssessables(psession).iterator();
+            while (iterator.hasNext()) {
+               PopulatedAssessable popRisk = (PopulatedAssessable) iterator.next();
+               if (!ParsingUtils.isEmpty(popRisk.getRiskResponseTypeCd())) {
+                  RiskRecommendation selectedRecommendation = popRisk.getSelectedRecommendation(psession);
+                  User expert = popRisk.getAssessmentAnswerSheet(psession).getAssessor(psession);
+                  BusinessObjectList expertRecommendationList = popRisk.getRecommendationCreatedByUser(expert, psession);
+                  String mitigateCd = ConfigDataProperties.getRcsaMitigateRiskResponseTypeCd();
+                  // Groups, per expert, the populated assessables with a mitigate response where
+                  // the expert recommended something but none of theirs was selected.
+                  if (popRisk.getRiskResponseTypeCd().equals(mitigateCd) && expertRecommendationList.size() > 0 && !expertRecommendationList.contains(selectedRecommendation)) { // divert to the mitigate path.
+                     if (notifyMapForRiskRecomemndationNotSelected.get(expert) == null) {
+                        BusinessObjectList popRisksForThisExpert = new BusinessObjectList();
+                        popRisksForThisExpert.add(popRisk);
+                        notifyMapForRiskRecomemndationNotSelected.put(expert, popRisksForThisExpert);
+                     }
+                     else {
+                        BusinessObjectList popRisksForThisExpert = (BusinessObjectList) notifyMapForRiskRecomemndationNotSelected.get(expert);
+                        popRisksForThisExpert.add(popRisk);
+                     }
+                  }
+               }
+            }
+         }
+      }
+      return notifyMapForRiskRecomemndationNotSelected;
+   }
+
+   public void notifyExpertsForRecommendationNotSelected(PersistenceSession psession) throws OpRiskException {
+      Map notifyMapForRiskRecomemndationNotSelected = compressExpertRecommendationNotSelectedNotification(psession);
+      sendExpertRecommendationNotSelectedNotification(psession, notifyMapForRiskRecomemndationNotSelected);
+   }
+
+   // Send the automatic notification to experts whose recommendations were not selected.
+   private void sendExpertRecommendationNotSelectedNotification(PersistenceSession psession, Map notifyMapForExperts) throws OpRiskException {
+      Iterator iter = notifyMapForExperts.keySet().iterator();
+      while (iter.hasNext()) {
+         User expert = (User) iter.next();
+         BusinessObjectList popRisksList = (BusinessObjectList) notifyMapForExperts.get(expert);
+         // Each expert gets one mail listing their populated assessables, with the business owner
+         // in copy.
+         String messagePrefix = "expertRecommendationNotSelected";
+         sendNotificationWithCC(expert, getBusinessOwner(psession), messagePrefix, psession,
+               getLocalizedBody("emailNotification.assessment." + messagePrefix + "Body.txt", new IdentifyingTextBuilder(popRisksList), psession));
+      }
+   }
 }
