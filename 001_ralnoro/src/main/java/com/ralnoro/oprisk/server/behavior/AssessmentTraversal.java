@@ -18,6 +18,8 @@ import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.RiskCategory;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.BaseAssessmentAnswer.ScoredInstance;
@@ -499,7 +501,18 @@ public abstract class AssessmentTraversal {
         return true;
     }
     
-    public void visit(AssessmentAnswer answer, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {}
+    /**
+     * Hands the answer on with its question, scale and scale type (as of pointInTime when set; a
+     * missing scale or type is passed as null).
+     */
+    public void visit(AssessmentAnswer answer, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {
+        AssessmentQuestion q = answer.getQuestion(psession);
+        ResponseScale rs = (pointInTime == null) ? q.getResponseScale(psession) : q.getResponseScale(pointInTime, psession);
+        ResponseScaleType rst = (rs == null) ? null : (pointInTime == null) ? rs.getResponseScaleType(psession) : rs.getResponseScaleType(pointInTime, psession);
+        visit(answer, q, rs, rst, pointInTime, psession);
+    }
+
+    public void visit(AssessmentAnswer answer, AssessmentQuestion question, ResponseScale rs, ResponseScaleType rst, Timestamp pointInTime, PersistenceSession psession) throws OpRiskException {}
 
     public boolean before(AssessmentQuestion question, AssessmentQuestionGroup questionGroup, AssessedItem assessedItem, ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {
         return true;
@@ -532,7 +545,12 @@ public abstract class AssessmentTraversal {
     
     public void after( AssessmentQuestionGroup currentQuestionGroup, AssessedItem assessedItem, ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {}
     
-    public void after( AssessedItem assessedItem, ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {}
+    /** Hands the item on with the answer sheet's location (null in template traversals, which have no sheet). */
+    public void after( AssessedItem assessedItem, ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {
+        after(assessedItem, scoredInstance, primaryItem, answerSheet, (answerSheet == null) ? null : answerSheet.getLocation(psession), pointInTime, psession);
+    }
+
+    public void after( AssessedItem assessedItem, ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, DimensionalArea sheetArea, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {}
     
     public void after( ScoredInstance scoredInstance, DimensionNode primaryItem, AssessmentAnswerSheet answerSheet, Timestamp pointInTime, PersistenceSession psession ) throws OpRiskException {}
     
