@@ -11,7 +11,12 @@ import com.ralnoro.oprisk.server.base.BaseDimRelationElementInfo;
 public interface DimRelationElementInfo extends BaseDimRelationElementInfo {
 
     public interface ClassObject extends BaseDimRelationElementInfo.ClassObject {
+        DimRelationElementInfo privateCreate(com.ralnoro.oprisk.server.base.BaseDimRelation rel, DimensionalPoint point, PersistenceSession s) throws OpRiskException;
     }
+
+    void privateDelete(com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason r, PersistenceSession session) throws OpRiskException;
+
+    void privateDelete(String reasonTxt, java.sql.Timestamp t, PersistenceSession session) throws OpRiskException;
 
     DimRelationElement getDimRelationElement(PersistenceSession s) throws OpRiskException;
 

@@ -111,7 +111,7 @@ public class ControlCertificationExImpl extends BaseControlCertificationExImpl i
 	public ResponseScaleType getCertificationMeasure(PersistenceSession psession) throws OpRiskException {
 		// Each call fetches the underlying ControlCertification again by
 		// getControlCertificationRk, and the measure and response getters fetch separately.
-		return ControlCertification.object.fetchIfExists(this.getControlCertificationRk(), psession).getCertificationMeasure(psession);
+		return (ResponseScaleType) ControlCertification.object.fetchIfExists(this.getControlCertificationRk(), psession).getCertPeriod(psession).getMeasure(psession);
 	}
 
 	@Override

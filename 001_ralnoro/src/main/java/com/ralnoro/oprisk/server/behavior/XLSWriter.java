@@ -250,7 +250,7 @@ public class XLSWriter
 		{
 			objectValue = fd.read(businessObject, psession);
 
-			CodeTable.ClassObject codeTableClass = fd.getCodeTableClass();
+			CodeTable.ClassObject codeTableClass = fd.getCodeTableClassObject();
 
 			if (null == objectValue || null == codeTableClass)
 			{

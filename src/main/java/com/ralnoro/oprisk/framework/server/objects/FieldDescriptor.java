@@ -24,6 +24,8 @@ public interface FieldDescriptor extends Cloneable {
 	public boolean isNumeric();
 	public int getFieldLength();
 	public CodeTable.ClassObject getCodeTableClassObject();
+	/** The getter the field is read through; null for a descriptor that reads another way. */
+	public default java.lang.reflect.Method getReadMethod() { return null; }
 	public boolean isNullable();
 	public String[] getAliases();
 	public void setAliases(String[] aliases);

@@ -40,6 +40,8 @@ public class FieldDescriptorImpl extends AbstractFieldDescriptor {
 		return fieldType != null ? fieldType : getter.getReturnType();		
 	}
 
+	public Method getReadMethod() { return getter; }
+
 	public Object read(Object source, PersistenceSession session)  throws OpRiskException {
 		try {
 			// A no-argument getter is invoked with null args, which Method.invoke accepts as no
