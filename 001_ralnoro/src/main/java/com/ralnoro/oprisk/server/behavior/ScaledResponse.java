@@ -12,12 +12,8 @@ import com.ralnoro.oprisk.server.base.ResponseScaleKind;
  * session; the score is a plain nullable Double.
  */
 public interface ScaledResponse extends BusinessObject {
-    public ResponseScaleKind getResponseScaleKind(PersistenceSession session) throws OpRiskException;
-    public void setResponseScaleKind(PersistenceSession session, ResponseScaleKind responseScaleKind) throws OpRiskException;
-
     public ResponseScale getResponseScale(PersistenceSession session) throws OpRiskException;
     public ResponseScale getResponseScale(java.sql.Timestamp pointInTime, PersistenceSession session) throws OpRiskException;
-    public void setResponseScale(PersistenceSession session, BaseResponseScale responseScale) throws OpRiskException;
 
     public Double getScore();
     public void setScore(Double score);
