@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.dataload.FullSessionTestModeTransacti
 import com.ralnoro.oprisk.framework.server.dataload.Logger;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvDataSource;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
+import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.dataload.logger.DetailFileLogger;
 import com.ralnoro.oprisk.framework.server.dataload.logger.EventLogger;
 import com.ralnoro.oprisk.framework.server.dataload.logger.RejectFileLogger;
@@ -17,7 +18,7 @@ import com.ralnoro.oprisk.framework.server.dataload.logger.SummaryLogger;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
-import com.ralnoro.oprisk.server.util.VersionUtil;
+import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
@@ -30,6 +31,7 @@ import java.util.List;
 
 import org.apache.commons.cli.CommandLine;
 import org.apache.commons.cli.HelpFormatter;
+import org.apache.commons.cli.ParseException;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -40,6 +42,11 @@ public class ForceDataDriver extends AbstractDataLoadDriver
 {
 
     private static final Log logfile = LogFactory.getLog (ForceDataDriver.class);
+
+    public ForceDataDriver (Environment env)
+    {
+        super (env);
+    }
 
     /**
      * The force registry's loader names are also the only accepted type arguments.
@@ -56,7 +63,7 @@ public class ForceDataDriver extends AbstractDataLoadDriver
     }
 
     @Override
-    public void usage ()
+    public void printUsage ()
     {
         ArrayList loaderNames = getLoaderNames ();
         // A copy is sorted, so the list returned by the registry keeps its own order.
@@ -80,18 +87,18 @@ public class ForceDataDriver extends AbstractDataLoadDriver
 
     public static void main (String args[])
     {
-        VersionUtil.printProgramHeader ();
-
-        ForceDataDriver driver = new ForceDataDriver ();
-
-        // The exit status is 0 on success and a negative code for each kind of failure.
-        int status = driver.loadData (args);
-
-        System.exit (status);
+        new ForceDataDriver (MonitorStandaloneEnvironment.getTheInstance ()).run (args);
     }
 
     @Override
-    public int invokeLoaders (String[] args, PersistenceStrategy strategy)
+    protected void doRun ()
+    {
+        // The exit status is 0 on success and a negative code for each kind of failure.
+        shutdown (loadData (getArgs ()));
+    }
+
+    @Override
+    public int invokeLoaders (String[] args, PersistenceStrategy strategy) throws ParseException
     {
         int rc = 0;
         CommandLine cmd = getCommandLine ();
@@ -102,7 +109,7 @@ public class ForceDataDriver extends AbstractDataLoadDriver
             // session.
             boolean doUpdates = !cmd.hasOption ("t");
 
-            PersistenceSession s = openPersistenceSession (strategy, cmd);
+            PersistenceSession s = openPersistenceSession (strategy);
 
             // Set the logger verbosity: 0 quiet, 1 normal, 2 verbose
             int verbosity;

@@ -14,11 +14,12 @@ import com.ralnoro.oprisk.framework.server.dataload.logger.EventLogger;
 import com.ralnoro.oprisk.framework.server.dataload.logger.XlsLogger;
 import com.ralnoro.oprisk.framework.server.dataload.xls.XlsDataLoadEnvironment;
 import com.ralnoro.oprisk.framework.server.dataload.xls.XlsDataSource;
+import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.server.ApplicationProperties;
-import com.ralnoro.oprisk.server.util.VersionUtil;
+import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -43,8 +44,9 @@ import org.apache.commons.cli.ParseException;
 import org.apache.commons.cli.PosixParser;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
 
 /**
  * Data loading program that loads data out of an Excel spreadsheet.
@@ -58,13 +60,21 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 
 	private static final Log logfile = LogFactory.getLog(ForceXlsDataDriver.class);
 	
+	public ForceXlsDataDriver(Environment env)
+	{
+		super(env);
+	}
+
 	public static void main(String[] args)
 	{
-		VersionUtil.printProgramHeader();
-		
-		ForceXlsDataDriver driver = new ForceXlsDataDriver();
-		int status = driver.loadData(args);
-		System.exit(status);
+		new ForceXlsDataDriver(MonitorStandaloneEnvironment.getTheInstance()).run(args);
+	}
+
+	@Override
+	protected void doRun()
+	{
+		int status = loadData(getArgs());
+		shutdown(status);
 	}
 	
 	protected Options initializeCommandLineOptions()
@@ -82,7 +92,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 		return options;
 	}
 	
-	public void usage()
+	public void printUsage()
 	{
         HelpFormatter help = new HelpFormatter();
 		help.printHelp("forcexlsdata [OPTION] spreadsheet.xls", "Options:", 
@@ -97,15 +107,11 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 	
 	public boolean validateUsage(String[] args)
 	{
-		CommandLineParser cmdParser = new PosixParser();
 		CommandLine cl = null;
 		
 		try
 		{
-			cl = cmdParser.parse(getCommandLineOptions(), args);
-			// Stored before the file checks so invokeLoaders can read it later through
-			// getCommandLine.
-			setCommandLine(cl);
+			cl = getCommandLine();
 			
 			// look for a filename
 			List files = cl.getArgList();
@@ -145,7 +151,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 	}
 	
 	public int invokeLoaders(String args[], PersistenceStrategy strategy)
-		throws IOException, OpRiskException
+		throws IOException, OpRiskException, ParseException
 	{
 		int rc = 0;
 
@@ -158,7 +164,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 		/*
 		 * Obtain a persistence session.
 		 */
-		PersistenceSession psession = openPersistenceSession(strategy, cmd);		
+		PersistenceSession psession = openPersistenceSession(strategy);		
 		Locale locale = Locale.getDefault();
 		
 		for (Iterator it=files.iterator(); it.hasNext(); )
@@ -201,7 +207,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 			XlsLogger xlsLogger = new XlsLogger(locale);
 			
 			// set up the legacy part of the data load environment.
-			DataLoadEnvironment env = new XlsDataLoadEnvironment(doUpdates, false, locale, psession, null);
+			DataLoadEnvironment env = new XlsDataLoadEnvironment(doUpdates, false, false, false, locale, psession, null);
 			
 			// set up the transaction manager
 			Object transactionManager;
@@ -244,7 +250,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 					else
 					{
 						String name = actions[i].name;
-						HSSFSheet worksheet = actions[i].worksheet;
+						Sheet worksheet = actions[i].worksheet;
 						DataLoader loader = actions[i].loader;
 							
 						DataLoadDataSource datasource = new XlsDataSource(name, worksheet, locale);
@@ -381,7 +387,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 	
 	private void writeLogFile(String inputFilename, XlsLogger logger)
 	{
-		HSSFWorkbook workbook = logger.getWorkbook();
+		Workbook workbook = logger.getWorkbook();
 		OutputStream out = null;
 			try
 			{
@@ -419,7 +425,7 @@ public class ForceXlsDataDriver extends AbstractDataLoadDriver
 	 * @param inputFilename
 	 * @return the generated filename
 	 */
-	private String generateLogFilename(String inputFilename)
+	protected String generateLogFilename(String inputFilename)
 	{
 		// Only the last path component is kept, so the results file lands in the working
 		// directory, not beside the input. For example, "/in/risks.xls" becomes

@@ -122,7 +122,7 @@ public class EnrichedXLSWriter extends XLSWriter {
 	protected static LinkedHashSet<String> getExtraDeclaredFields(Loader loaderMeta, LinkedHashMap<Column, String> columnFieldMap) {
 		LinkedHashSet<String> fieldList = new LinkedHashSet<>();																//Fields mapped to loader declared columns, in loader order
 		Column col;
-		for (Iterator<Column> iter = loaderMeta.getColumns().iterator(); iter.hasNext();) {
+		for (Iterator<Column> iter = Arrays.asList(loaderMeta.getColumns()).iterator(); iter.hasNext();) {
 			col = iter.next();
 			String fieldName = columnFieldMap.get(col);
 			if (fieldName != null) {

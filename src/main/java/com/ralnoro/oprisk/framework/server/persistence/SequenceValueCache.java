@@ -71,4 +71,19 @@ public class SequenceValueCache {
       logger.debug("Sequence cache returning value for " + seqName + " " + value);
     return value;
   }
+  /**
+   * Takes count values of the sequence (a reserved run for count rows) and returns the first; null
+   * for a count of 0.
+   */
+  public Long getNextValue(SqlPersistenceStrategy strat, PersistenceSession psession, String seqName, long count) throws PersistenceException {
+    Long first = null;
+    synchronized (valuesMap.get(seqName)) {
+      for (long i = 0; i < count; i++) {
+        Long value = getNextValue(strat, psession, seqName);
+        if (i == 0)
+          first = value;
+      }
+    }
+    return first;
+  }
 }

@@ -78,6 +78,10 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
      */
     protected final SequenceValueCache sequenceCache = new SequenceValueCache();
 
+    public SequenceValueCache getSequenceCache() {
+        return sequenceCache;
+    }
+
 
 
     /**
