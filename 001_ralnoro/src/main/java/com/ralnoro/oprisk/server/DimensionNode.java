@@ -929,6 +929,12 @@ public interface DimensionNode
 	 */
 	public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(Do action, UserQueryVariable userVariable, PersistenceSession ps) throws OpRiskException;
 
+	/** True when instances of an instanceable dimension still map to this node. */
+	boolean hasInstanceReferences(PersistenceSession session) throws OpRiskException;
+
+	/** Return true if the depth of the dimension node is within the limits allowed by its dimension */
+	boolean isWithinDimensionLevelLimits(DimensionNode parent);
+
 	// **********************************************************************
 // DimensionNode.ClassObject
 // The operations applicable to a class

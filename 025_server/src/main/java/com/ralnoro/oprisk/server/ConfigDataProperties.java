@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Static facade over the current configuration. Each call fetches ConfigurationFactory.getConfig()
  * anew and nothing is held here, so a configuration swapped in the factory is seen on the next
- * call. The character limit and software component lookups are the exception and read
+ * call. The character limit, attachment size and software component lookups are the exception and read
  * FrameworkSystemProperties instead.
  */
 public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.ConfigDataProperties {
@@ -306,6 +306,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     iapReminderDays = null;
     incidentAllocationAmount = null;
     incidentComponentSecurityIgnored = null;
+    incidentCauseTypeLeafNodeOnlyEnable = null;
     showNonEmptysummaryDescriptionIncidentsEnabled = null;
     isSelfValidationAllowed = null;
     issueThresholdEnabled = null;
@@ -687,6 +688,10 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     return FrameworkSystemProperties.getMaxLimitForCharacterFields();
   }
 
+  public static Integer getMaxAttachmentSize() {
+    return FrameworkSystemProperties.getMaxAttachmentSize();
+  }
+
   
   /**
    * Get the current application Software Component.
@@ -717,6 +722,10 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 
 	public static boolean getDimensionExportUsingAliasName() {
 		return ConfigurationFactory.getConfig().getDimensionExportUsingAliasName();
+	}
+
+	public static boolean enableDimensionBrowserSecurity() {
+		return ConfigurationFactory.getConfig().enableDimensionBrowserSecurity();
 	}
 
 	// Members the server classes call, joined from 022's copy (else 001's).
@@ -867,6 +876,8 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private volatile static Boolean issueThresholdEnabled = null;
 
     private volatile static Boolean incidentComponentSecurityIgnored = null;
+
+    private volatile static Boolean incidentCauseTypeLeafNodeOnlyEnable = null;
 
     private volatile static Boolean showNonEmptysummaryDescriptionIncidentsEnabled = null;
 
@@ -1643,6 +1654,25 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 
     public static boolean isIncidentComponentSecurityIgnored() {
         return getIncidentComponentSecurityIgnored();
+    }
+
+    public static Boolean getincidentCauseTypeLeafNodeOnlyEnable() {
+        if (null == incidentCauseTypeLeafNodeOnlyEnable) {
+            String property = configData.getProperty("monitor.incidentCauseTypeLeafNodeOnly.enable");
+            if (null != property) {
+                incidentCauseTypeLeafNodeOnlyEnable = Boolean.valueOf(property);
+            } else {
+                incidentCauseTypeLeafNodeOnlyEnable = Boolean.TRUE;
+            }
+        }
+        return incidentCauseTypeLeafNodeOnlyEnable;
+    }
+
+    /**
+     * Defaults to true when the property is absent.
+     */
+    public static boolean isIncidentCauseTypeLeafNodeOnlyEnable() {
+        return getincidentCauseTypeLeafNodeOnlyEnable();
     }
 
     public static Boolean getShowNonEmptysummaryDescriptionIncidentsEnabled() {

@@ -149,6 +149,9 @@ public interface DimensionalPoint extends BaseDimensionalPoint {
 
 		public DimensionalPoint create(DimensionNode[] dimNodes, PersistenceSession session) throws OpRiskException;
 
+		/** Like create, but a new point is not saved. */
+		public DimensionalPoint createWithoutSave(DimensionNode[] dimNodes, PersistenceSession session) throws OpRiskException;
+
 		/**
 		 * Returns a map keyed by Long, matching the Long ids passed in.
 		 */

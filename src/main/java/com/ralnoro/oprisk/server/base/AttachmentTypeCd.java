@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Type-safe enumeration whose only instances are file and link. The constructor is private, so no
+ * Type-safe enumeration whose only instances are file, link and content. The constructor is private, so no
  * other instances can be created.
  */
 public final class AttachmentTypeCd implements CodeEnumeration {
@@ -41,13 +41,15 @@ public final class AttachmentTypeCd implements CodeEnumeration {
   public static final AttachmentTypeCd file = new AttachmentTypeCd("FIL", "AttachmentTypeCd.file.displayName.txt");
 
    public static final AttachmentTypeCd link = new AttachmentTypeCd("LNK", "AttachmentTypeCd.link.displayName.txt");
+
+  public static final AttachmentTypeCd content = new AttachmentTypeCd("CON", "AttachmentTypeCd.content.displayName.txt");
   
   /**
-   * Static fields initialize in textual order, so this array must follow file and link or it would
+   * Static fields initialize in textual order, so this array must follow the constants or it would
    * hold nulls. Its order is the declared order used by the comparator and by the before and after
    * methods.
    */
-  private static AttachmentTypeCd[] allValues = {file, link};
+  private static AttachmentTypeCd[] allValues = {file, link, content};
   
   /** Returns a list of all possible constant enumeration values. */
   public static List getAllValues() {
@@ -126,6 +128,9 @@ public final class AttachmentTypeCd implements CodeEnumeration {
     if ("LNK".equals(incoming)) {
       return link;
     }
+    if ("CON".equals(incoming)) {
+      return content;
+    }
 
     
     // An unknown code throws an unchecked framework error. The locale-aware overload instead
@@ -148,6 +153,9 @@ public final class AttachmentTypeCd implements CodeEnumeration {
   }
   if ("LNK".equals(incoming)) {
     return link;
+  }
+  if ("CON".equals(incoming)) {
+    return content;
   }
 
     // Exact, case-sensitive codes are tried first. After that, the localized display names are

@@ -28,4 +28,9 @@ public interface PrimaryBusinessObjectContainer extends BusinessObject {
      *          Long value of the Associated Primary BusinessObject key.
      */
     public Long getBusinessObjectKey();
+
+    /** The nonvirtual class object of this container. */
+    public default ClassObject getNonvirtualClassObject() {
+        return getClassObject().getNonvirtualClassObject();
+    }
 }

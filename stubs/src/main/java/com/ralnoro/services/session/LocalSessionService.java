@@ -1,7 +1,10 @@
-// Stand-in for the platform's session server (outside code): a session context just holds its user.
+// Stand-in for the platform's session server (outside code): a session context holds its user and attributes.
 package com.ralnoro.services.session;
 
 import com.ralnoro.services.user.UserContextInterface;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class LocalSessionService implements SessionServiceInterface
 {
@@ -13,6 +16,7 @@ public class LocalSessionService implements SessionServiceInterface
     public SessionContextInterface newSessionContext(final UserContextInterface user)
     {
         return new SessionContextInterface() {
+            private final Map<String, Object> attributes = new ConcurrentHashMap<String, Object>();
             public UserContextInterface getUserContext()
             {
                 return user;
@@ -29,6 +33,11 @@ public class LocalSessionService implements SessionServiceInterface
             }
             public void destroy()
             {
+                attributes.clear();
+            }
+            public void setAttribute(String name, Object value)
+            {
+                attributes.put(name, value);
             }
         };
     }

@@ -18,4 +18,7 @@ public interface SessionContextInterface
     void touch() throws RemoteException;
 
     void destroy() throws RemoteException;
+
+    /** Stores a value in the session under the given name, for the platform's other applications. */
+    void setAttribute(String name, Object value) throws RemoteException;
 }

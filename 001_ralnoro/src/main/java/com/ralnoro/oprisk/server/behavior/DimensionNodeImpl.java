@@ -15,18 +15,22 @@ import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.GenTools;
+import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.AssocQueryVariable;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.DimensionNodeHandle;
 import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.Instanceable;
 import com.ralnoro.oprisk.server.Position;
 import com.ralnoro.oprisk.server.RoleCapabilityAssignment;
 import com.ralnoro.oprisk.server.SecureObject;
 import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.SummaryObject;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.DimensionalPointMappingQuery;
 import com.ralnoro.oprisk.server.base.DimensionalPointMappingQueryVariable;
 import com.ralnoro.oprisk.server.base.DimensionalPointPersistor;
 import com.ralnoro.oprisk.server.base.DimensionalPointQuery;
@@ -36,6 +40,7 @@ import com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQuery;
 import com.ralnoro.oprisk.server.base.RoleCapabilityAssignmentQueryVariable;
 import com.ralnoro.oprisk.server.base.UserQuery;
 import com.ralnoro.oprisk.server.base.UserQueryVariable;
+import com.ralnoro.oprisk.server.dimensions.DimensionNodeUtils;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
@@ -778,5 +783,38 @@ public abstract class DimensionNodeImpl extends
 
         constraints.add(Query.equalTo(pos.occupant, u));
         return constraints;
+    }
+
+    public boolean hasInstanceReferences(PersistenceSession psession) throws OpRiskException {
+        if (this instanceof Instanceable) {
+            Instanceable instanceable = (Instanceable) this;
+            Dimension dim = this.getDimension();
+            BusinessObject.ClassObject instanceClassObject =
+                    instanceable.getInstanceBusinessObjectTypeInfo().getClassObject();
+
+            DimensionalPointQueryVariable dimPointVar = new DimensionalPointQueryVariable("dp");
+            QueryVariableField nodeField = DimensionNodeUtils.getDimensionQueryVariableField(dim, dimPointVar);
+
+            DimensionalPointMappingQueryVariable dimPointMapVar = new DimensionalPointMappingQueryVariable("dpm");
+            AssocQueryVariable assocVar = AssocQueryVariable.forDimension(dim, "assoc");
+
+            // Counts mappings owned by objects of the instance class whose point's node on this
+            // dimension is linked from this node by an association of type "DSC".
+            DimensionalPointMappingQuery query = new DimensionalPointMappingQuery(dimPointMapVar, ListUtils.asList(
+                    Query.equalTo(dimPointMapVar.dimensionalPoint, dimPointVar),
+                    Query.equalTo(dimPointMapVar.ownerClass, instanceClassObject),
+                    Query.equalTo(assocVar.getParentField(), this),
+                    Query.equalTo(assocVar.getChildField(), nodeField),
+                    Query.equalTo(assocVar.getAssocTypeField(), "DSC")
+                ));
+            long count = query.executeCountStar(new SudoPersistenceSessionWrapper(psession));
+            return (count > 0);
+        }
+        return false;
+    }
+
+    public boolean isWithinDimensionLevelLimits(DimensionNode parent) {
+        // A parent already at the last level of the dimension cannot take a child.
+        return parent.getLevelNo() < getDimension().levels;
     }
 }

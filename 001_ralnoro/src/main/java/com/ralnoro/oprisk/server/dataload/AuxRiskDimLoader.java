@@ -59,7 +59,6 @@ public class AuxRiskDimLoader extends DimensionNodeLoader {
         return SSC;
     }
 
-    @Override
     protected String getDescPropertyName() {
         return DESC;
     }

@@ -62,7 +62,6 @@ public class CauseLoader extends DimensionNodeLoader {
 		return SSC;
 	}
 	
-	@Override
 	protected String getDescPropertyName() {
 		return DESC;
 	}

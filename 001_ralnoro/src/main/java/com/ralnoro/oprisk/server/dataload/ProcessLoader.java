@@ -54,7 +54,6 @@ public class ProcessLoader extends DimensionNodeLoader {
 		return SSC;
 	}
 	
-	@Override
 	protected String getDescPropertyName() {
 		return DESC;
 	}

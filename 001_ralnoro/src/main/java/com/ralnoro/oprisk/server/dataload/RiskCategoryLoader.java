@@ -66,7 +66,6 @@ public class RiskCategoryLoader extends DimensionNodeLoader {
 		return SSC;
 	}
 
-	@Override
 	protected String getDescPropertyName() {
 		return DESC;	
 	}

@@ -121,11 +121,16 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	    }
 
 	    public DimensionalPoint create(DimensionNode[] nodes, PersistenceSession psession) throws OpRiskException {
-	        return internalCreate(ListUtils.asList(nodes), psession);
+	        return internalCreate(ListUtils.asList(nodes), true, psession);
+	    }
+
+	    /** Like create, but a new point is not saved: the caller persists it if needed. */
+	    public DimensionalPoint createWithoutSave(DimensionNode[] nodes, PersistenceSession psession) throws OpRiskException {
+	        return internalCreate(ListUtils.asList(nodes), false, psession);
 	    }
 
 	    public DimensionalPoint create(Collection<DimensionNode> nodes, PersistenceSession psession) throws OpRiskException {
-	        return internalCreate(nodes, psession);
+	        return internalCreate(nodes, true, psession);
 	    }
 
 	    /**
@@ -190,7 +195,7 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	     * Looks up an existing point first, so one combination of nodes maps to one stored point.
 	     * The new instance is built only when nothing matches.
 	     */
-	    private DimensionalPoint internalCreate(Collection<DimensionNode> nodes, PersistenceSession psession)
+	    private DimensionalPoint internalCreate(Collection<DimensionNode> nodes, boolean saveNewPoint, PersistenceSession psession)
 	                    throws OpRiskException 
 	    {
 	            HashMap<Dimension,DimensionNode> typeNodeMap = getDimTypeNodeMap(nodes);
@@ -216,8 +221,8 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 	            logPerformance("invoking dim node setters" , (done-start));
 	            
 	            start = System.currentTimeMillis();
-	            // Only a new, unsaved instance is written.
-	            if (inst.isFresh()) {
+	            // Only a new, unsaved instance is written, and only when saveNewPoint asks for it.
+	            if (saveNewPoint && inst.isFresh()) {
 	                    try {
 	                            SecurityUtils.saveInSystemSession(inst, 
 	                                    ApplicationProperties.getInitialSaveReasonTxt(psession.getLocale()), psession);

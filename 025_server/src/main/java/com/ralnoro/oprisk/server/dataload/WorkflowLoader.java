@@ -36,6 +36,7 @@ import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -259,7 +260,7 @@ public class WorkflowLoader implements DataLoader, RemoveDataLoader
                             Set<Task> activities = WorkflowUtil.getStartedActivities(pbo.getTaggedPointerHandle());
                             for ( Task activity : activities )
                             {
-                                Set<Transition> statuses = WorkflowUtil.getStatuses(activity);
+                                Collection<Transition> statuses = WorkflowUtil.getStatuses(activity);
                                 for ( Transition transition : statuses)
                                 {
                                     // Only transitions whose label equals the "Save to Apply"

@@ -172,6 +172,8 @@ public interface BusinessObject extends PersistentObjectReference, Cloneable
 
 	public void setCustBooleanFieldValue(String custFieldCd, Boolean custFieldValue, PersistenceSession aPsession) throws OpRiskException;
 
+	public String getCustRichTextFieldValue(String custFieldCd, PersistenceSession aPsession) throws OpRiskException;
+
 	/**
 	 * Names of changed custom fields, leaving out those listed in except.
 	 */

@@ -86,6 +86,8 @@ public interface FieldDescriptor extends Cloneable {
 	public Object read(Object source, PersistenceSession session) throws OpRiskException;
 	
 	public void write(Object source, Object obj, PersistenceSession session) throws OpRiskException;
+	/** Writes without a session: the setter gets the value alone. */
+	public default void write(Object source, Object obj) throws OpRiskException { write(source, obj, null); }
 	
 	
 	
