@@ -10,6 +10,8 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.environment.MonitorEnvironment;
 import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.services.session.LockingException;
 import com.ralnoro.services.session.SessionContextInterface;
@@ -122,6 +124,7 @@ public class MonitorContextListener implements ServletContextListener {
             // ServiceLocator must be initialized before any ServiceLocator getter is called below.
             ServiceLocator.initialize(applicationContext);
             CPBServiceLocator.initialize(cpbRuntimeService);
+            MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager((UIContextService) cpbRuntimeService);
 
             String applicationName = servletContext.getInitParameter("application-name");
             ServiceLocator.getMetadataRepositoryService().setApplicationName(applicationName);

@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ScreenDefinition;
 import com.ralnoro.oprisk.server.cpb.runtime.MonitorCPBRuntimeService;
+import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionParseException;
@@ -39,7 +40,7 @@ import org.apache.commons.logging.LogFactory;
  * 
  *
  */
-public class MonitorWebCPBRuntimeService extends MonitorCPBRuntimeService implements WebCPBRuntimeService {
+public class MonitorWebCPBRuntimeService extends MonitorCPBRuntimeService implements WebCPBRuntimeService, UIContextService {
 	
 	private static final Log LOG = LogFactory.getFactory().getInstance(MonitorWebCPBRuntimeService.class);
 
