@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 import com.ralnoro.oprisk.server.patch.DatabasePatcherPlugin;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflow;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -150,8 +150,8 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	   /**
 	    * Returns null on any failure after logging it. The caller then skips the assessment.
 	    */
-	   private WorkflowObjectId createInstance(Assessment assessment, SudoPersistenceSessionWrapper psession) {
-		   WorkflowObjectId processId = null;
+	   private String createInstance(Assessment assessment, SudoPersistenceSessionWrapper psession) {
+		   String processId = null;
 			try {
 				String processName = getRootProcessLabel();
 				Map<String, String> operands = new HashMap<String, String>();
@@ -197,9 +197,9 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	    * Returns the activity that is active after the status is applied, or null on failure. A
 	    * null stops any further statuses for this assessment.
 	    */
-	   private com.ralnoro.workflow.engine.mediation.Process applyStatus(com.ralnoro.workflow.engine.mediation.Process actActivity, String statusToApply
+	   private Task applyStatus(Task actActivity, String statusToApply
 			   , Assessment asmt, SudoPersistenceSessionWrapper psession) {
-			com.ralnoro.workflow.engine.mediation.Process act = null;
+			Task act = null;
 			try {
 		   		String assessmentRk = asmt.getTaggedPointerHandle().toString();
 				Map<String, String> newOperands = new HashMap<String, String>();
@@ -251,7 +251,7 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	        	AssessmentWorkflow.deleteWorkflow(asmt);
 	        }
 
-	        WorkflowObjectId wfObjectId = createInstance(asmt, psession);
+	        String wfObjectId = createInstance(asmt, psession);
 	        if (wfObjectId == null) {
 	        	logger.error("workflowObjectId is null from createInstance() for assessment "+ asmt.getName(psession));
 	        	return;
@@ -262,8 +262,8 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	        	return;
 	        }
 	        
-	    	com.ralnoro.workflow.engine.mediation.Process rootProcess =(com.ralnoro.workflow.engine.mediation.Process)WorkflowUtil.getWorkflowService().get(wfObjectId);
-			com.ralnoro.workflow.engine.mediation.Process actActivity = WorkflowUtil.getWorkableActivity(rootProcess, psession);
+	    	Task rootProcess =WorkflowUtil.getWorkflowTaskService().getDetails(wfObjectId);
+			Task actActivity = WorkflowUtil.getWorkableActivity(rootProcess, psession);
 			// Otherwise, walk through the list until we reach the desired status
 			if (actActivity != null) {
 				for (int i = 0; i < stageCds.length; i++) {
