@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 /**
  * In-memory MonitorCacheService that keeps everything in plain maps and fields, with no expiry.
@@ -43,6 +43,13 @@ public class MockGemFireCacheService implements MonitorCacheService {
 
     public Map<String, Object> getTableCache() {
         return tableCache;
+    }
+
+    /** The instance caches: Ehcache caches of the singleton CacheManager, one per business object type. */
+    public net.sf.ehcache.Cache getInstanceCache(String className) {
+        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create();
+        manager.addCacheIfAbsent(className);
+        return manager.getCache(className);
     }
 
     /**
