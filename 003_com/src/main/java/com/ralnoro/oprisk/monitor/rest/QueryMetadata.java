@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.ConfidentialObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 
 import java.util.ArrayList;
 import java.util.HashSet;

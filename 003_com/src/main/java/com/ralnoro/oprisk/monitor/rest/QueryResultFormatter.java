@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 
 import java.sql.Timestamp;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.service;
 
-import com.gemstone.bp.edu.emory.mathcs.backport.java.util.Collections;
+import java.util.Collections;
 import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.oprisk.framework.server.OpRiskException;

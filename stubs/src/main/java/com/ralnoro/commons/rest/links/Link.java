@@ -8,6 +8,7 @@ public class Link {
 	private String href;
 	private String uri;
 	private String method;
+	private String type;
 
 	public Link() {
 	}
@@ -33,4 +34,6 @@ public class Link {
 	public void setUri(String uri) { this.uri = uri; }
 	public String getMethod() { return method; }
 	public void setMethod(String method) { this.method = method; }
+	public String getType() { return type; }
+	public void setType(String type) { this.type = type; }
 }

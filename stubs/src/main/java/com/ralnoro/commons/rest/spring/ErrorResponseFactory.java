@@ -15,4 +15,11 @@ public final class ErrorResponseFactory {
 	public static ResponseEntity<Error> newResponseEntity(HttpStatus status, int errorCode, String message) {
 		return new ResponseEntity<Error>(new Error(status.value(), errorCode, message), status);
 	}
+
+	/** An error answer with a remediation text beside the message. */
+	public static ResponseEntity<Error> newResponseEntity(HttpStatus status, String message, String remediation) {
+		Error error = new Error(status.value(), 0, message);
+		error.setRemediation(remediation);
+		return new ResponseEntity<Error>(error, status);
+	}
 }

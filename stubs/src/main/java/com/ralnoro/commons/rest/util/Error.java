@@ -6,6 +6,7 @@ public class Error {
 	private int httpStatusCode;
 	private int errorCode;
 	private String message;
+	private String remediation;
 
 	public Error() {
 	}
@@ -22,4 +23,6 @@ public class Error {
 	public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
 	public String getMessage() { return message; }
 	public void setMessage(String message) { this.message = message; }
+	public String getRemediation() { return remediation; }
+	public void setRemediation(String remediation) { this.remediation = remediation; }
 }

@@ -27,5 +27,6 @@ public class ResourceCollection<T> {
 	public List<Link> getLinks() { return links.getLinks(); }
 	public void setLinks(Links links) { this.links = links; }
 	public List<T> getItems() { return items; }
-	public void setItems(List<T> items) { this.items = items; }
+	@SuppressWarnings("unchecked")
+	public void setItems(List<? extends T> items) { this.items = (List<T>) items; }
 }

@@ -361,4 +361,11 @@ public class RequestUtilities {
         }
         return found;
     }
+
+    /**
+     * The request's path below the REST servlet, without the leading slash ("assessments/12").
+     */
+    public static String getControllerPathInfo(HttpServletRequest request) {
+        return request.getPathInfo().substring(1);
+    }
 }

@@ -69,7 +69,7 @@ import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.web.servlet.ModelAndView;
 
 @Controller
-public class BaseController {
+public class BaseController implements IControllerConstants {
 
 	private static Log log = LogFactory.getFactory().getInstance(BaseController.class);
 

@@ -15,7 +15,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.HiddenField;
-import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptor;
+import com.ralnoro.oprisk.server.web.table.TableFieldDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptorUtil;
 import com.ralnoro.oprisk.monitor.web.tags.field.CodeEnumerationEditor;
 import com.ralnoro.oprisk.monitor.web.tags.field.CodeTableEditor;
@@ -25,7 +25,7 @@ import com.ralnoro.oprisk.server.CustomizableObjectInfo;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.Preference;
 import com.ralnoro.oprisk.server.User;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 

@@ -42,7 +42,7 @@ public class ValidationStageRuleController extends BaseController {
      * class loads.
      */
     private static BusinessObjectServiceRegistry serviceRegistry = BusinessObjectServiceRegistry.getByCollectionName(CollectionNames.VALIDATION_STAGE_RULE);
-    private static Service<ValidationStageRuleRep, Long> restService = serviceRegistry.getRestService();
+    private static Service<ValidationStageRuleRep, Long> restService = (Service<ValidationStageRuleRep, Long>) serviceRegistry.getRestService();
 
     
     /**

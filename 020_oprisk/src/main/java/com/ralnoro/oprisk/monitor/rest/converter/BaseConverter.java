@@ -17,9 +17,9 @@ import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
-import com.ralnoro.oprisk.monitor.web.table.CustomFieldValuesContainer;
+import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
-import com.ralnoro.oprisk.monitor.web.table.TableComponentTag;
+import com.ralnoro.oprisk.server.fields.CustomFieldUtils;
 import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.AttachmentContainer;
@@ -187,7 +187,7 @@ public abstract class BaseConverter {
     // list.
     final List<Object> boList = new ArrayList<Object>(1);
     boList.add(bo);
-    final CustomFieldValuesContainer custFieldContainer = TableComponentTag.getCustValuesForTablePage(boList, null, psession);
+    final CustomFieldValuesContainer custFieldContainer = CustomFieldUtils.getCustValuesForTablePage(boList, null, psession);
     final Set<String> relations = parseExpandedRelations(params);
     for (final FieldDescriptor fd : fds) {
       final String entityFieldNm = fd.getName();
@@ -200,7 +200,7 @@ public abstract class BaseConverter {
           if (isForCustField && isRepFieldIncluded(repFieldNm, params)) {
             // Custom fields have no setter. The formatter gets a null method and places the value
             // itself.
-            final Object rawValue = TableComponentTag.getCustFieldValue(custFieldContainer, bo, fd, ServiceLocator.getPersistenceSession().getLocale(), ServiceLocator.getPersistenceSession(), true);
+            final Object rawValue = CustomFieldUtils.getCustFieldValue(custFieldContainer, bo, fd, ServiceLocator.getPersistenceSession().getLocale(), ServiceLocator.getPersistenceSession(), true);
             FieldFormatter.formatResult(boTypeInfo, rawValue, representation, null, bo, fd, relations);
           } else if (!isForCustField && isRepFieldIncluded(repFieldNm, params)) {
             final Object rawValue = fd.read(bo, psession);

@@ -58,7 +58,8 @@ public class ChangeReasonConversionHelper implements IConversionHelper
    * Nothing is copied from the representation back into the object.
    */
   @Override
-  public void toResource(final BusinessObject bo, final BaseRepresentation representation) throws OpRiskException
+  public java.util.List<String> toResource(final BusinessObject bo, final BaseRepresentation representation) throws OpRiskException
   {
+    return new java.util.ArrayList<String>();
   }
 }

@@ -62,7 +62,7 @@ public class ObjectLinksConversionHelper
     }
 
     @Override
-    public void toResource( final BusinessObject bo, final BaseRepresentation representation )
+    public List<String> toResource( final BusinessObject bo, final BaseRepresentation representation )
         throws OpRiskException
     {
         PersistenceSession psession = ServiceLocator.getPersistenceSession();
@@ -113,6 +113,7 @@ public class ObjectLinksConversionHelper
             List<LinkInstance> newLinkInstances = createNewLinks( newLinkReps, pbo.getKey(), boTypeName, psession );
             existingLinkInstances.addAll( newLinkInstances );
         }
+        return new ArrayList<String>();
     }
 
     /**

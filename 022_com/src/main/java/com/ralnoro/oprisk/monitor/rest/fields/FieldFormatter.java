@@ -26,7 +26,7 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.services.ServiceLocator;

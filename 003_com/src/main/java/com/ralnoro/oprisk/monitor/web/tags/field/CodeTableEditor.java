@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.table.QueryOperator;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 
 import java.util.ArrayList;
 import java.util.Iterator;

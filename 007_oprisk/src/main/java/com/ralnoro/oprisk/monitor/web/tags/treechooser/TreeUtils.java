@@ -40,6 +40,8 @@ import org.apache.commons.collections.Predicate;
 
 public class TreeUtils {
 
+    public static final int MAX_RESULTS = FrameworkSystemProperties.getSearchSize();
+
     public static ArrayList<String[]> getPermissiblePaths(DimensionNode.ClassObject dnco, Dimensionality.Feature f, SortOfLocatedObject.ClassObject loco, Do d, boolean forAssignment, List previouslySelectedOraNodes, DimensionalArea parentArea, boolean allowInactive, int maxItems, Locale locale, PersistenceSession psession) throws OpRiskException {
 
         Dimension requestedDimension = dnco.getDimension();

@@ -46,7 +46,7 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.AssessmentFrequencyUomCd;
 import com.ralnoro.oprisk.server.base.BaseAssessment;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
-import com.ralnoro.oprisk.server.cache.CodeTableCacheCollection;
+import com.ralnoro.oprisk.framework.server.objects.CodeTableCacheCollection;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import com.ralnoro.oprisk.server.service.task.TaskService;
