@@ -13,7 +13,6 @@ import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflow;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflowData;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -186,7 +185,7 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 			Map<String, AssessmentWorkflowData> asmWorkflows = AssessmentWorkflow.getAssessmentWorkflows();
 			AssessmentWorkflowData data = asmWorkflows.get(tpHandle);
 			if (null != data) {
-				com.ralnoro.workflow.engine.mediation.Process rootProcess = WorkflowUtil.getProcessInstance(null, processId);
+				com.ralnoro.workflow.framework.client.Task rootProcess = WorkflowUtil.getProcessInstance(null, processId);
 				if (null != rootProcess) {
 					Map<String, String> newOperands = new HashMap<String, String>();
 					newOperands.put(operandName, templateName);
@@ -253,12 +252,12 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 			}
 			// Reuse the operands of the FBA process instance for the new process instance.
 			String fbaTemplateName = AssessmentWorkflow.getRootProcessLabel();
-			com.ralnoro.workflow.engine.mediation.Process fbaProcess = WorkflowUtil.getProcessInstance(fbaTemplateName, tpHandleStr);
+			com.ralnoro.workflow.framework.client.Task fbaProcess = WorkflowUtil.getProcessInstance(fbaTemplateName, tpHandleStr);
 			Map<String, String> operandMap = WorkflowUtil.getOperands(fbaProcess);
 
-			WorkflowObjectId processId = WorkflowUtil.createInstance(templateName, operandMap, psession);
-			com.ralnoro.workflow.engine.mediation.Process iapProcess = (com.ralnoro.workflow.engine.mediation.Process) (Object) WorkflowUtil.getWorkflowService().get(processId);
-			com.ralnoro.workflow.engine.mediation.Process actActivity = WorkflowUtil.getStartedActivity(iapProcess, true);
+			String processId = WorkflowUtil.createInstance(templateName, operandMap, psession);
+			com.ralnoro.workflow.framework.client.Task iapProcess = (com.ralnoro.workflow.framework.client.Task) (Object) WorkflowUtil.getWorkflowTaskService().getDetails(processId);
+			com.ralnoro.workflow.framework.client.Task actActivity = WorkflowUtil.getStartedActivity(iapProcess, true);
 			if(actActivity != null) {
 				AssessmentWorkflow.checkLaunchIssues(templateName, actActivity, asmt, psession);
 			}

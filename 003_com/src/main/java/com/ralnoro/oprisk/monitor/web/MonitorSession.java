@@ -117,8 +117,7 @@ import com.ralnoro.solutions.cpb.web.util.ScreenActionUtil;
 import com.ralnoro.svcs.authentication.client.SecurityContext;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.svcs.dav.client.DAVContentException;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -408,7 +407,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
     private Map<String, Boolean> cachedIsExpanded = new HashMap<String, Boolean>();
 
     
-    private Map<String, WorkflowObjectId> cachedWorkflowInstances = new HashMap<String, WorkflowObjectId>();
+    private Map<String, String> cachedWorkflowInstances = new HashMap<String, String>();
 
 
     private User user;
@@ -450,7 +449,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
     
     private List<OraAction.Fav> cachedFavorites = null;
     
-    private Map<String, Process> workflowStatuses = new HashMap<String, Process>();
+    private Map<String, Task> workflowStatuses = new HashMap<String, Task>();
 
     private Stack<Breadcrumb> breadcrumbs = new Stack<Breadcrumb>();
     
@@ -1954,14 +1953,14 @@ public class MonitorSession implements Serializable, WebSessionContext {
     /**
      * Get the cached workflow statuses.
      */
-    public Map<String, Process> getWorkflowStatuses() {
+    public Map<String, Task> getWorkflowStatuses() {
         return workflowStatuses;
     }
 
     /**
      * Set the cached workflow statuses.
      */
-    public void setWorkflowStatus(Map<String, Process> workflowStatuses) {
+    public void setWorkflowStatus(Map<String, Task> workflowStatuses) {
         this.workflowStatuses = workflowStatuses;
     }
     
@@ -2931,23 +2930,23 @@ public class MonitorSession implements Serializable, WebSessionContext {
         return (String) httpSession.getAttribute("GRC_BackToTitle");
     }
 
-    public void putCachedWorkflowInstance(String tpHandle, WorkflowObjectId wObjectId) {
+    public void putCachedWorkflowInstance(String tpHandle, String wObjectId) {
         if ((tpHandle != null) && (wObjectId != null)) {
             cachedWorkflowInstances.put(tpHandle, wObjectId);
             mLogger.info("tpHandle: " + tpHandle + "\tput a cached workflow instance: " + wObjectId);
         }
     }
 
-    public void putCachedWorkflowInstance(String tpHandle, Process workflow) {
-        putCachedWorkflowInstance(tpHandle, new WorkflowObjectId(workflow.getId()));
+    public void putCachedWorkflowInstance(String tpHandle, Task workflow) {
+        putCachedWorkflowInstance(tpHandle, new String(workflow.getId()));
     }
     
-    public WorkflowObjectId getCachedWorkflowInstance(String tpHandle) {
+    public String getCachedWorkflowInstance(String tpHandle) {
         return cachedWorkflowInstances.get(tpHandle);
     }
 
     public void removeCachedWorkflowInstance(String tpHandle) {
-         WorkflowObjectId wObjectId = cachedWorkflowInstances.remove(tpHandle);
+         String wObjectId = cachedWorkflowInstances.remove(tpHandle);
          if(wObjectId != null) {
              mLogger.info("tpHandle: " + tpHandle + "\tremove a workflow instance: " + wObjectId);
          }
@@ -2990,7 +2989,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
                 }
             }
             if (obj == null) {
-                WorkflowObjectId wObjectId = cachedWorkflowInstances.remove(tpHandle);
+                String wObjectId = cachedWorkflowInstances.remove(tpHandle);
                 if (wObjectId != null) {
                     WorkflowUtil.deleteProcess(wObjectId);
                     mLogger.info("deleteCachedWorkflowInstances(): tpHandle: " + tpHandle + "\tdeleted workflow instance: " + wObjectId);

@@ -82,7 +82,7 @@ public class WorkflowServlet extends MonitorServlet
 			
 			
 				Thread.sleep(1000);
-				com.ralnoro.workflow.engine.mediation.Process act = WorkflowUtil.getWorkableActivity(processId, psession);
+				com.ralnoro.workflow.framework.client.Task act = WorkflowUtil.getWorkableActivity(processId, psession);
 				if (act != null){
 					logger.info("act = " + act.getLabel());
 				}

@@ -35,7 +35,6 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.sql.Timestamp;
 import java.text.MessageFormat;
@@ -377,7 +376,7 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 			MonitorSession ms = MonitorSession.getMonitorSession( request );
 			String tpHandle = audit.getTaggedPointerHandle().toString();
 
-			WorkflowObjectId processId = ms.getCachedWorkflowInstance( tpHandle );
+			String processId = ms.getCachedWorkflowInstance( tpHandle );
 
 			if ( processId != null ) {
 				WorkflowUtil.deleteProcess( processId );
@@ -439,7 +438,7 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 		TaggedPointerHandle tpHandle = audit.getTaggedPointerHandle();
 		MonitorUIContext uiContext = form.getContext();
 
-		Set<com.ralnoro.workflow.engine.mediation.Process> processes = WorkflowUtil.getProcessInstances( tpHandle, null );
+		Set<com.ralnoro.workflow.framework.client.Task> processes = WorkflowUtil.getProcessInstances( tpHandle, null );
 
 		if ( processes.isEmpty() ) {
 			boolean userCanUpdate = audit.can( Do.UPDATE, psession );
@@ -453,8 +452,8 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 		}
 
 		WorkflowUtil.logProcess( tpHandle );
-		Set<com.ralnoro.workflow.engine.mediation.Process> activities = WorkflowUtil.getWorkableActivities( tpHandle );
-		com.ralnoro.workflow.engine.mediation.Process activity = null;
+		Set<com.ralnoro.workflow.framework.client.Task> activities = WorkflowUtil.getWorkableActivities( tpHandle );
+		com.ralnoro.workflow.framework.client.Task activity = null;
 		switch ( activities.size() ) {
 		case 0:
 			form.setScreenId( null );

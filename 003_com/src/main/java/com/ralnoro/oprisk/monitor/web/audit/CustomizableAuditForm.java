@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
-import com.ralnoro.workflow.engine.client.WorkflowException;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,12 +57,12 @@ public class CustomizableAuditForm
 
 		// Start with empty maps. If the worklist call fails, the error is only logged and tests
 		// are matched by tester alone.
-		Map<BusinessObjectDescriptor,Map<String,com.ralnoro.workflow.engine.mediation.Process>> workList = new HashMap();
-		Map<String,com.ralnoro.workflow.engine.mediation.Process> workableTests = new HashMap();
+		Map<BusinessObjectDescriptor,Map<String,String>> workList = new HashMap();
+		Map<String,String> workableTests = new HashMap();
 		try{
-			workList = WorkflowUtil.getWorkListMap();
+			workList = WorkflowUtil.getWorkListMap(null, false);
 			workableTests = workList.get(BusinessObjectDescriptor.testPlan);
-		}catch (WorkflowException wfe){
+		}catch (WorkflowServiceException wfe){
             log.error("Failure to get worklist",wfe);
 		}
 

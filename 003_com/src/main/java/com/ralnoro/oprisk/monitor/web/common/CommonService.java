@@ -698,7 +698,7 @@ public class CommonService extends BaseService {
 						// For example, context path "/ctx", path "/view" and query "id=7" give
 						// "/ctx/view?id=7".
 						String selectUrl = request.getContextPath() + url.getPath() + "?" + url.getQueryString();
-						Set<com.ralnoro.workflow.engine.mediation.Process> activities = WorkflowUtil.getWorkableActivities(tpHandle);
+						Set<com.ralnoro.workflow.framework.client.Task> activities = WorkflowUtil.getWorkableActivities(tpHandle);
 
 						// Without workable activities, offer an edit link when there is no process instance and
 						// the object can be updated, otherwise a view link

@@ -592,7 +592,7 @@ public class ControlInstanceCPBAction extends CustomizableScreenDispatchAction {
         MonitorUIContext context = form.getContext();
         
         // Check if workflow instances exist for this control.
-        Set<com.ralnoro.workflow.engine.mediation.Process> processes = WorkflowUtil.getProcessInstances(
+        Set<com.ralnoro.workflow.framework.client.Task> processes = WorkflowUtil.getProcessInstances(
         		controlInstance.getTaggedPointerHandle(), null);
         // If no workflow instance exists, create process instance.
         if(processes.isEmpty()) {

@@ -3,9 +3,9 @@ package com.ralnoro.oprisk.monitor.web.incident;
 import com.ralnoro.oprisk.monitor.web.utils.AbstractMultipleActivityWorkflowModel;
 import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.Transition;
 
-import java.util.List;
+import java.util.Collection;
 
 /**
  * Wraps an IncidentCause as the business object of a multiple-activity workflow model.
@@ -30,7 +30,7 @@ public class IncidentCauseModel extends AbstractMultipleActivityWorkflowModel {
 	}
 
 	@Override
-	protected List<Status> getStatuses() {
+	protected Collection<Transition> getStatuses() {
 		// Statuses are derived from whatever getActivity returns at call time.
 		return WorkflowUtil.getStatuses(getActivity());
 	}

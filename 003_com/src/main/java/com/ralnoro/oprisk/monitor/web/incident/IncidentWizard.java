@@ -24,9 +24,8 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -214,11 +213,11 @@ public class IncidentWizard extends Wizard {
 				List<String> tpHandleList = new ArrayList<String>();
 				// Collects the objectHandle of every process whose GRC_PARENT_HANDLE is this
 				// incident. checkWorkflowInstance skips objects found here.
-				Set<Process> processes = WorkflowUtil.getProcessInstances("GRC_PARENT_HANDLE", inc.getTaggedPointerHandle().toString(), null);
+				Set<Task> processes = WorkflowUtil.getProcessInstances("GRC_PARENT_HANDLE", inc.getTaggedPointerHandle().toString(), null);
 				if (processes  != null){
-					Iterator<Process>processIter = processes.iterator();
+					Iterator<Task>processIter = processes.iterator();
 					while (processIter.hasNext()){
-						Process process = (Process)processIter.next();
+						Task process = (Task)processIter.next();
 						String tpHandle = process.getAttribute("objectHandle");
 						tpHandleList.add( tpHandle);
 					}
@@ -229,7 +228,7 @@ public class IncidentWizard extends Wizard {
 					FinancialImpactValidatableObjectAction.updateHybridWorkflowOperands(request, inc);
 				}
 				List<WorkflowStatusBean> statusBeans =  model.getStatusBeans(request, false, psession);
-				Set<Process> activities = model.getActivities();
+				Set<Task> activities = model.getActivities();
 				if (statusBeans != null){
 					for(WorkflowStatusBean sBean: statusBeans){
 						String labelKey = sBean.getLabelKey();
@@ -238,8 +237,8 @@ public class IncidentWizard extends Wizard {
 						// activity and leads to a single Choose Next Action button. The three
 						// listed actions each get their own button.
 						if (ParsingUtils.isEmpty(sBean.getActionId()) || (!sBean.getActionId().equalsIgnoreCase("reassign") && !sBean.getActionId().equalsIgnoreCase("delete") && !sBean.getActionId().equalsIgnoreCase("deactivate"))){
-							WorkflowObjectId activityId = sBean.getActivityWorkflowObjectId();
-							model.setActivity((Process)WorkflowUtil.getWorkflowService().get(activityId), UIContextUtil.getUIContext(request));
+							String activityId = sBean.getActivityId();
+							model.setActivity((Task)WorkflowUtil.getWorkflowTaskService().getDetails(activityId), UIContextUtil.getUIContext(request));
 							chooseNextAction = true;
 						}else{
 							actionsList.add(new WizardNav(sBean.getActionId(), labelKey));
@@ -250,9 +249,9 @@ public class IncidentWizard extends Wizard {
 					// cleared first so they are recomputed for that activity. The first activity
 					// that yields beans is kept.
 					if (activities != null){
-						Iterator<Process> iter = activities.iterator();
+						Iterator<Task> iter = activities.iterator();
 						while(iter.hasNext()){
-							Process a = (Process)iter.next();
+							Task a = (Task)iter.next();
 							model.setActivity(a, UIContextUtil.getUIContext(request));
 							model.setStatusBeans(null);
 							List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
@@ -271,9 +270,9 @@ public class IncidentWizard extends Wizard {
 				// form's context.
 				if (model.getActivity() == null) {
 					if (activities.size() > 0){
-						Iterator<Process> iter = activities.iterator();
+						Iterator<Task> iter = activities.iterator();
 						while(iter.hasNext()){
-							Process a = (Process)iter.next();
+							Task a = (Task)iter.next();
 							model.setStatusBeans(null);
 							List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
 							if (sBeans.size() > 0){
@@ -306,9 +305,9 @@ public class IncidentWizard extends Wizard {
 	            		activities = fiPageModel.getActivities();
 		    			if (fiSBeans == null){
 		    				if (activities != null){
-		    					Iterator<Process> aIter = activities.iterator();
+		    					Iterator<Task> aIter = activities.iterator();
 		    					while(aIter.hasNext()){
-		    						Process a = (Process)aIter.next();
+		    						Task a = (Task)aIter.next();
 		    						model.setStatusBeans(null);
 		    						List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
 		    						if (sBeans.size() > 0){
@@ -339,9 +338,9 @@ public class IncidentWizard extends Wizard {
 		    			activities = incidentCauseModel.getActivities();
 		    			if (fiSBeans == null){
 		    				if (activities != null){
-		    					Iterator<Process> aIter = activities.iterator();
+		    					Iterator<Task> aIter = activities.iterator();
 		    					while(aIter.hasNext()){
-		    						Process a = (Process)aIter.next();
+		    						Task a = (Task)aIter.next();
 		    						model.setStatusBeans(null);
 		    						List<WorkflowStatusBean> sBeans =  model.getStatusBeans(request, false, psession);
 		    						if (sBeans.size() > 0){
@@ -379,7 +378,7 @@ public class IncidentWizard extends Wizard {
 				// If a workflow or OpRisk exception occurs, it is logged and nothing is cached, so
 				// the partly built list is returned.
 				request.setAttribute(ATTR_ACTIONS_LIST, actionsList);
-			} catch (WorkflowException e) {
+			} catch (WorkflowServiceException e) {
 				log.error(e.getMessage(), e);
 			} catch (OpRiskException e) {
 				log.error(e.getMessage(), e);
@@ -414,7 +413,7 @@ public class IncidentWizard extends Wizard {
 			TaggedPointerHandle tpHandle = pbo.getTaggedPointerHandle();
 			String tpHandleStr = tpHandle.toString();
 			if (!tpHandleList.contains(tpHandleStr)){
-				Set <Process> processExist = WorkflowUtil.getProcessInstances(tpHandle, null);
+				Set <Task> processExist = WorkflowUtil.getProcessInstances(tpHandle, null);
 				if (processExist.isEmpty()){
 					// No workflow instance at all for this object, create a workflow instance.	        
 					WorkflowUtil.createProcessInstance(pbo, false);

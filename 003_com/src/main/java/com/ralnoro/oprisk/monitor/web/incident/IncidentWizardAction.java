@@ -73,8 +73,7 @@ import com.ralnoro.oprisk.server.workflow.OpRiskWorkflowException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -1086,20 +1085,20 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		IncidentModel model = (IncidentModel)request.getAttribute("model");
 		MonitorUIContext uiContext = form.getContext();
 
-		com.ralnoro.workflow.engine.mediation.Process rootProcess = WorkflowUtil.getProcessInstance(event);
+		com.ralnoro.workflow.framework.client.Task rootProcess = WorkflowUtil.getProcessInstance(event);
 		
 		// A workflow process is started only when none exists and the event is not validated. It
 		// is cached under the event's tagged pointer handle.
 		if (rootProcess == null && !ValidationStateCd.validated.equals(event.getValidationStateCd())) {
-			rootProcess = (com.ralnoro.workflow.engine.mediation.Process)WorkflowUtil.createProcessInstance(event, true);
+			rootProcess = (com.ralnoro.workflow.framework.client.Task)WorkflowUtil.createProcessInstance(event, true);
 			ms.putCachedWorkflowInstance(event.getTaggedPointerHandle().toString(), rootProcess);
 		}
 		if (model != null) {
 			List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
-			Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+			Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
 			// The first activity becomes current when the new model has any.
 			if (activities.size() > 0) {
-				com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+				com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
 				model.setActivity(activity, uiContext);
 			}
 			request.setAttribute("workflowStatuses", statusBeans);
@@ -1335,13 +1334,13 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		} else {
 			model.setLocale(request);
 		}
-		com.ralnoro.workflow.engine.mediation.Process rootProcess = WorkflowUtil
+		com.ralnoro.workflow.framework.client.Task rootProcess = WorkflowUtil
 				.getProcessInstance(event);
 
 		List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request,
 				false, psession);
 
-		Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+		Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
 		// Null status beans mean no workflow status was chosen yet. The edit lock is released,
 		// because the user leaves for the activity selector.
 		if (statusBeans == null) { // No workflow status has been chosen yet
@@ -1355,12 +1354,12 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		if (activities.size() != 0) { // The single workflow activity is current
 			if (statusBeans.size() > 0) {
 				WorkflowStatusBean statusBean = statusBeans.get(0);
-				WorkflowObjectId activityWorkflowObjectId = statusBean.getActivityWorkflowObjectId();
+				String activityWorkflowObjectId = statusBean.getActivityId();
 	            try {
-					model.setActivity((com.ralnoro.workflow.engine.mediation.Process)(Object) WorkflowUtil.getWorkflowService().get(activityWorkflowObjectId), UIContextUtil.getUIContext(request));
+					model.setActivity((com.ralnoro.workflow.framework.client.Task)(Object) WorkflowUtil.getWorkflowTaskService().getDetails(activityWorkflowObjectId), UIContextUtil.getUIContext(request));
 					request.setAttribute("workflowActivityId", statusBean.getActivityId());
 					request.setAttribute("workflowStatusId", statusBean.getStatusId());
-				} catch (WorkflowException e) {
+				} catch (WorkflowServiceException e) {
 					log.error(e.toString());
 					throw new OpRiskWorkflowException(e);
 				}	
@@ -1372,7 +1371,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 			}
 		}
 		MonitorUIContext uiContext = form.getContext();
-		com.ralnoro.workflow.engine.mediation.Process currentActivity = model
+		com.ralnoro.workflow.framework.client.Task currentActivity = model
 				.getActivity();
 		if (currentActivity != null) {
 			uiContext.setValue("workflow.activity", WorkflowUtil
@@ -1479,7 +1478,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		OpRiskEvent event = getEvent(form.getHandle(), true, request,
 				psession);
 		IncidentModel model = new IncidentModel(request, response, psession, BasePageModel.EDIT_MODE, event, form);
-		Set<com.ralnoro.workflow.engine.mediation.Process> activities = model
+		Set<com.ralnoro.workflow.framework.client.Task> activities = model
 		.getWorkableActivities();
 		// A started activity from the cached model is kept. Otherwise the first workable activity
 		// is used.
@@ -1491,7 +1490,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 				model.setActivity(cachedModel.getActivity(), form.getContext());
 			} else {
 				// just use the first workable activity
-				com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+				com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
 				model.setActivity(activity, form.getContext());
 			}
 		}
@@ -1595,7 +1594,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		OpRiskEvent event = getEvent(form.getHandle(), true, request, psession);
 		IncidentModel model = new IncidentModel(request, response, psession, BasePageModel.EDIT_MODE, event, form);
 		
-		Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getWorkableActivities();
+		Set<com.ralnoro.workflow.framework.client.Task> activities = model.getWorkableActivities();
 		if (activities.size() > 0) {
 			// Activities have been retrieved so activities must be defined
 			// for the business object
@@ -1605,7 +1604,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 				
 			} else {
 				// just use the first workable activity
-				com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+				com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
 				model.setActivity(activity, form.getContext());
 			}
 			
@@ -1874,7 +1873,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 			try {
 				List<WorkflowStatusBean> statusBeans = (fi == null) ? ((IncidentModel)model).getIncidentStatusBeans() : model.getStatusBeans(
 								request, false, psession);
-				Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+				Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
 				// For the event itself, a cached model with a started activity replaces the new
 				// one, so its status beans are used.
 				if (fi==null && activities.size() > 0) {
@@ -1891,8 +1890,8 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 				if (statusBeans == null) {
 					// No workflow status has been chosen yet
 					if (activities != null) {
-						for (Iterator<com.ralnoro.workflow.engine.mediation.Process> activityIter = activities.iterator(); activityIter.hasNext();) {
-							com.ralnoro.workflow.engine.mediation.Process activity = activityIter.next();
+						for (Iterator<com.ralnoro.workflow.framework.client.Task> activityIter = activities.iterator(); activityIter.hasNext();) {
+							com.ralnoro.workflow.framework.client.Task activity = activityIter.next();
 							model.setActivity(activity, form.getContext());
 							model.setStatusBeans(null);
 							List<WorkflowStatusBean> beans = model.getStatusBeans(request, false, psession);
@@ -1906,10 +1905,10 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 					if (activities.size() != 0) { // The single workflow activity is current
 						if (statusBeans.size() > 0) {
 							WorkflowStatusBean statusBean = statusBeans.get(0);
-							WorkflowObjectId activityWorkflowObjectId = statusBean.getActivityWorkflowObjectId();
+							String activityWorkflowObjectId = statusBean.getActivityId();
 							try {
-								model.setActivity((com.ralnoro.workflow.engine.mediation.Process)(Object) WorkflowUtil.getWorkflowService().get(activityWorkflowObjectId), UIContextUtil.getUIContext(request));
-							} catch (WorkflowException e) {
+								model.setActivity((com.ralnoro.workflow.framework.client.Task)(Object) WorkflowUtil.getWorkflowTaskService().getDetails(activityWorkflowObjectId), UIContextUtil.getUIContext(request));
+							} catch (WorkflowServiceException e) {
 								log.error(e.toString());
 							}	
 							
@@ -1926,7 +1925,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 						statuses.add(status);
 					}
 				}
-			} catch (WorkflowException e) {
+			} catch (WorkflowServiceException e) {
 				log.error(e.getMessage(), e);
 			} catch (OpRiskException e) {
 				log.error(e.getMessage(), e);
@@ -1940,7 +1939,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 					statuses.add(statusBean);
 				}
 				qo.setStatuses(statuses);
-				com.ralnoro.workflow.engine.mediation.Process currentActivity = model
+				com.ralnoro.workflow.framework.client.Task currentActivity = model
 						.getActivity();
 				if (currentActivity != null) {
 					MonitorUIContext uiContext = form.getContext();
@@ -1949,9 +1948,9 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 					model.setActivity(currentActivity, form.getContext()); 
 					qo.setActivity(model.getActivity().getLabel());
 				} else {// fall back to the first available activity
-					Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+					Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
 					if (activities.size() > 0) {
-						com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+						com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
 						model.setActivity(activity, form.getContext());
 						qo.setActivity(model.getActivity().getLabel());
 					}
@@ -2099,8 +2098,8 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 					WorkflowUtil.updateOperands(fi, psession, form.getContext());
 				}
 				String statusId = results[0];
-				String activityId = results[1];
-				WorkflowUtil.applyActivityStatus(activityId, statusId);
+				com.ralnoro.workflow.framework.client.Task activity = WorkflowUtil.getProcessInstance(results[1]);
+				WorkflowUtil.applyActivityStatus(activity, WorkflowUtil.getStatus(activity, statusId));
 				// The operands are refreshed again after the status change.
 				FinancialImpactValidatableObjectAction.updateHybridWorkflowOperands(request, fi);
 			}

@@ -28,8 +28,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.Timestamp;
 import java.text.MessageFormat;
@@ -198,7 +197,7 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
         Policy policy = model.getPolicy();
         TaggedPointerHandle tpHandle = policy.getTaggedPointerHandle();
         MonitorUIContext uiContext = form.getContext();
-        Set<Process> processes = WorkflowUtil.getProcessInstances(tpHandle, null);
+        Set<Task> processes = WorkflowUtil.getProcessInstances(tpHandle, null);
 
         // A process instance is created only when none exists for this object. For an editable
         // policy the row is re-fetched afterwards, because creating the process stamps the tagged
@@ -222,9 +221,9 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
         }
         WorkflowUtil.logProcess(tpHandle);
 
-        Set<Process> activities = WorkflowUtil.getWorkableActivities(tpHandle);
+        Set<Task> activities = WorkflowUtil.getWorkableActivities(tpHandle);
 
-        Process activity = null;
+        Task activity = null;
 
         // The number of workable activities decides the screen. None forces read-only with no
         // screen id. One picks that activity. Several use the user's earlier choice, or else
@@ -445,7 +444,7 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
             
             // Stop any processes 
             String tpHandle = policy.getTaggedPointerHandle().toString();
-            WorkflowObjectId processId = ms.getCachedWorkflowInstance(tpHandle);
+            String processId = ms.getCachedWorkflowInstance(tpHandle);
             if (processId != null){
                 WorkflowUtil.deleteProcess(processId);
                 ms.removeCachedWorkflowInstance(tpHandle);

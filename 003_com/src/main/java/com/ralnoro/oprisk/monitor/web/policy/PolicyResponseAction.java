@@ -28,7 +28,6 @@ import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.sql.Timestamp;
 import java.util.NoSuchElementException;
@@ -242,8 +241,8 @@ public class PolicyResponseAction  extends CustomizableScreenDispatchAction
         }
        
         WorkflowUtil.logProcess(tpHandle);
-        Set<com.ralnoro.workflow.engine.mediation.Process> activities = WorkflowUtil.getWorkableActivities(tpHandle);
-        com.ralnoro.workflow.engine.mediation.Process activity = null;
+        Set<com.ralnoro.workflow.framework.client.Task> activities = WorkflowUtil.getWorkableActivities(tpHandle);
+        com.ralnoro.workflow.framework.client.Task activity = null;
         // Workable activities decide the screen. None clears the screen id and forces read-only,
         // and one is used directly. With several, the activity already chosen on the model is
         // used; if none is chosen yet, the user is sent to the selector.
@@ -256,7 +255,7 @@ public class PolicyResponseAction  extends CustomizableScreenDispatchAction
                 model.setReadOnly();
                 break;
             case 1:
-                activity = (com.ralnoro.workflow.engine.mediation.Process) activities.iterator().next();
+                activity = (com.ralnoro.workflow.framework.client.Task) activities.iterator().next();
                 break;
             default:
                 if (model.getActivity() != null)
@@ -426,7 +425,7 @@ public class PolicyResponseAction  extends CustomizableScreenDispatchAction
             MonitorSession ms = MonitorSession.getMonitorSession(request);
             String tpHandle = policyResponse.getTaggedPointerHandle().toString();
 
-            WorkflowObjectId processId = ms.getCachedWorkflowInstance(tpHandle);
+            String processId = ms.getCachedWorkflowInstance(tpHandle);
             if (processId != null)
                 WorkflowUtil.deleteProcess(processId);
             ms.removeCachedWorkflowInstance(tpHandle);

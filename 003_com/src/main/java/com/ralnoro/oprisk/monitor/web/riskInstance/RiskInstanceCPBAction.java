@@ -344,7 +344,7 @@ public class RiskInstanceCPBAction extends CustomizableScreenDispatchAction
          request.setAttribute("riHandle", handle);
       }
       // start a workflow for the instance if none exists yet
-      Set<com.ralnoro.workflow.engine.mediation.Process> processes = WorkflowUtil.getProcessInstances(riskInstance.getTaggedPointerHandle(), null);
+      Set<com.ralnoro.workflow.framework.client.Task> processes = WorkflowUtil.getProcessInstances(riskInstance.getTaggedPointerHandle(), null);
       if(processes.isEmpty())
       {
          WorkflowUtil.createProcessInstance(riskInstance, !model.isReadOnly());

@@ -8,9 +8,9 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
+import com.ralnoro.workflow.framework.client.Transition;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
     /**
      * Filled only by loadStatusBeans; null until status beans have been loaded.
      */
-    private Set<Process> activities;
+    private Set<Task> activities;
 
     private List<WorkflowStatusBean> statusBeanList;
 
@@ -67,7 +67,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
      * @throws OpRiskException
      */
     public List<WorkflowStatusBean> getStatusBeans(HttpServletRequest request, PersistenceSession psession)
-        throws WorkflowException, OpRiskException {
+        throws WorkflowServiceException, OpRiskException {
 
         // Loads lazily and lets the load lower the model's editability. A rejected load returns
         // null and leaves the list null, so later calls load again.
@@ -78,7 +78,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
     }
 
     public List<WorkflowStatusBean> getStatusBeans(HttpServletRequest request, boolean setModelReadOnly, PersistenceSession psession)
-        throws WorkflowException, OpRiskException {
+        throws WorkflowServiceException, OpRiskException {
 
         // Always loads without changing the model's read-only flag, whatever setModelReadOnly
         // says.
@@ -96,10 +96,10 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
      * @throws OpRiskException
      */
     public WorkflowStatusBean getSelectedStatusBean(HttpServletRequest request, PersistenceSession psession)
-        throws WorkflowException, OpRiskException {
+        throws WorkflowServiceException, OpRiskException {
 
         WorkflowStatusBean selectedStatusBean = null;
-        Status status = getSelectedStatus();
+        Transition status = getSelectedStatus();
         // Matching is by status id. The result is null when no status is selected or none matches.
         List<WorkflowStatusBean> statusBeanList = getStatusBeans(request, false, psession);
         if ((status != null) && (!statusBeanList.isEmpty())) {
@@ -117,7 +117,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
      * Gets the activities loaded together with the status beans.
      * @return
      */
-    public Set<Process> getActivities() {
+    public Set<Task> getActivities() {
         return activities;
     }
 
@@ -125,7 +125,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
      * Retrieve the set of workable activities of the business object.
      * @return the workable activities.
      */
-    public Set<Process> getWorkableActivities() {
+    public Set<Task> getWorkableActivities() {
         // Queries the workflow on every call; it does not reuse the activities cached by
         // loadStatusBeans.
         return WorkflowUtil.getWorkableActivities(getBusinessObject().getTaggedPointerHandle());
@@ -133,7 +133,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
 
     @SuppressWarnings("rawtypes")
     private List<WorkflowStatusBean> loadStatusBeans(HttpServletRequest request, boolean setModelReadOnly, PersistenceSession psession)
-        throws WorkflowException, OpRiskException {
+        throws WorkflowServiceException, OpRiskException {
 
         // Starts read-only; any single editable activity clears it.
         boolean readOnly = true;
@@ -143,15 +143,15 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
         if (getActivity() == null) {
             activities = WorkflowUtil.getWorkableActivities(getBusinessObject().getTaggedPointerHandle());
         } else {
-            activities = new TreeSet<Process>();
+            activities = new TreeSet<Task>();
             activities.add(getActivity());
         }
         List<WorkflowStatusBean> resultList = new ArrayList<WorkflowStatusBean>();
         // Special GRC_ statuses are keyed by name and others by status id, each mapped to its
         // owning activity. updateFromRequest later resolves workflowStatusId through this map.
-        Map<String, Process> statusMap = new HashMap<String, Process>();
+        Map<String, Task> statusMap = new HashMap<String, Task>();
         String lastGroupId = null;
-        for (Process activity : activities) {
+        for (Task activity : activities) {
             // Check activity GRC_GROUP_ID to ensure that we only process a single group.
             String groupId = WorkflowUtil.getOperandValue(activity, "GRC_GROUP_ID", false);
             if (groupId == null) {
@@ -160,7 +160,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
             }
 
             // The model stays editable if any of the activities is editable.
-            if (!WorkflowUtil.isReadOnly(activity)) {
+            if (!WorkflowUtil.isReadOnly(activity, null)) {
                 readOnly = false;
             }
 
@@ -245,12 +245,12 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
             if (getActivity() == null) {
                 String statusLabel = request.getParameter("workflowStatusId");
                 if (!StringUtils.isBlank(statusLabel)) {
-                    Map<String, Process> map = MonitorSession.getMonitorSession(request).getWorkflowStatuses();
-                    Process activity = map.get(statusLabel);
+                    Map<String, Task> map = MonitorSession.getMonitorSession(request).getWorkflowStatuses();
+                    Task activity = map.get(statusLabel);
                     if (activity != null) {
                         setActivity(activity, uiContext);
                         // The selected status is set only when the activity knows this label.
-                        Status status = WorkflowUtil.getStatus(activity, statusLabel);
+                        Transition status = WorkflowUtil.getStatus(activity, statusLabel);
                         if (status != null) {
                             setSelectedStatus(status, uiContext);
                         }
@@ -266,7 +266,7 @@ public abstract class AbstractMultipleActivityWorkflowModel extends AbstractWork
      * @param uiContext
      */
     @Override
-    public void setActivity(Process activity, UIContext uiContext) {
+    public void setActivity(Task activity, UIContext uiContext) {
         setActivityToUIContext(activity, uiContext);
     }
 

@@ -13,10 +13,9 @@ import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
+import com.ralnoro.workflow.framework.client.Transition;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,9 +48,9 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
     private static final String ATTR_GET_STARTED_ACTIVITIES_CALLED = "AbstractWorkflowModel.GetStartedActivitiesCalled";
 
     protected Locale locale;
-    protected Process activity;
+    protected Task activity;
     private List<LabelValueBean> statusLabelValues;
-    protected Status selectedStatus;
+    protected Transition selectedStatus;
     protected String activityCallMethod;
     protected boolean statusSetFields = false;
 
@@ -80,7 +79,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         locale = uiContext.getLocale();
     }
 
-    public Process getActivity() {
+    public Task getActivity() {
         return activity;
     }
 
@@ -88,14 +87,14 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         return activity != null ? activity.getId() : null;
     }
 
-    public void setActivity(Process activity, UIContext uiContext) {
-        if (activity != null && WorkflowUtil.isReadOnly(activity)) {
+    public void setActivity(Task activity, UIContext uiContext) {
+        if (activity != null && WorkflowUtil.isReadOnly(activity, null)) {
             setReadOnly();
         }
         setActivityToUIContext(activity, uiContext);
     }
 
-    protected void setActivityToUIContext(Process activity, UIContext uiContext) {
+    protected void setActivityToUIContext(Task activity, UIContext uiContext) {
         this.activity = activity;
 
         // "apply" when the activity keeps the user on the page, otherwise "save". A null activity
@@ -107,7 +106,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         if (activity != null) {
             // The locale must be set before the display labels below are computed.
             setLocale(uiContext);
-            Process rootProcess = WorkflowUtil.getProcessInstance(activity.getRootProcess());
+            Task rootProcess = WorkflowUtil.getProcessInstance(activity.getRootId());
             uiContext.setValue("workflow.template", rootProcess.getLabel());
             uiContext.setValue("workflow.template.display", WorkflowUtil.getActivityLabel(rootProcess, locale));
             uiContext.setValue("workflow.activity", activity.getLabel());
@@ -148,7 +147,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         }
     }
 
-    protected void setSelectedStatus(Status selectedStatus, UIContext uiContext) {
+    protected void setSelectedStatus(Transition selectedStatus, UIContext uiContext) {
         this.selectedStatus = selectedStatus;
         if (selectedStatus != null) {
             setLocale(uiContext);
@@ -167,8 +166,8 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
             // sort statuses by the order number, then by label, and convert to a list
             TreeMap<Integer, TreeMap<String, LabelValueBean>> orderedStatusMap = new TreeMap<Integer, TreeMap<String, LabelValueBean>>();
             if (activity != null) {
-                List<Status> statuses = getStatuses();
-                for (Status status : statuses) {
+                Collection<Transition> statuses = getStatuses();
+                for (Transition status : statuses) {
                     // Save/apply and cancel statuses are left out of the selectable list. They are
                     // applied through applySelectedStatus and applyCancelStatus instead.
                     if (status.getLabel().equals("GRC_SAVE_APPLY") || status.getLabel().equals("GRC_CANCEL")) {
@@ -200,7 +199,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         return statusLabelValues;
     }
 
-    protected List<Status> getStatuses() {
+    protected Collection<Transition> getStatuses() {
         return WorkflowUtil.getStatuses(activity);
     }
 
@@ -264,7 +263,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         }
     }
 
-    protected void applyActivityStatus(Process activity, Status status) throws WorkflowPermissionDeniedException {
+    protected void applyActivityStatus(Task activity, Transition status) throws WorkflowPermissionDeniedException {
         // With statusSetFields the status is applied with the business object and a persistence
         // session. Its OpRiskException is rewrapped, so callers only see
         // WorkflowPermissionDeniedException.
@@ -303,7 +302,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         // Cancel is never applied on a read-only model. An activity without a GRC_CANCEL status is
         // left unchanged.
         if (activity != null && !isReadOnly()) {
-            Status status = WorkflowUtil.getStatus(activity, "GRC_CANCEL");
+            Transition status = WorkflowUtil.getStatus(activity, "GRC_CANCEL");
             if (status != null) {
                 applyActivityStatus(activity, status);
             }
@@ -331,7 +330,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         if (StringUtils.isBlank(activityId)) {
             activityId = (String) uiContext.getValue("workflow.activity.id");
         }
-        Process activity = StringUtils.isBlank(activityId) ? null : WorkflowUtil.getProcessInstance(activityId.trim());
+        Task activity = StringUtils.isBlank(activityId) ? null : WorkflowUtil.getProcessInstance(activityId.trim());
         // An activity that is not started is treated as no activity, which clears the workflow
         // context values.
         if (activity != null && !WorkflowUtil.isStarted(activity)) {
@@ -344,13 +343,13 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
             if (StringUtils.isBlank(statusId)) {
                 statusId = (String) request.getAttribute("workflowStatusId");
             }
-            Status selectedStatus;
+            Transition selectedStatus;
             if (StringUtils.isBlank(statusId)) {
                 selectedStatus = null;
             } else if (statusId.startsWith("GRC_")) {
                 selectedStatus = WorkflowUtil.getStatus(activity, statusId);
             } else {
-                selectedStatus = WorkflowUtil.getStatus(statusId.trim());
+                selectedStatus = WorkflowUtil.getStatus(activity, statusId.trim());
             }
             // Read only when an activity exists; otherwise setActivity has already cleared the
             // status.
@@ -358,7 +357,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         }
     }
 
-    public Status getSelectedStatus() {
+    public Transition getSelectedStatus() {
         return selectedStatus;
     }
 
@@ -366,7 +365,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
             ActionMapping mapping,
             HttpServletRequest request,
             HttpServletResponse response,
-            Set<Process> activities) {
+            Set<Task> activities) {
         // Example: context "/app" and path "/risk" give
         // "/app/risk.do?method=cancel&handle=<handle>".
         String baseUrl = request.getContextPath() + mapping.getPath() + ".do?method=";
@@ -400,19 +399,17 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
      */
     public void doSaveApplyStatus() {
         if (getBusinessObject() != null) {
-            for (Process act : WorkflowUtil.getStartedActivities(getBusinessObject().getTaggedPointerHandle())) {
+            for (Task act : WorkflowUtil.getStartedActivities(getBusinessObject().getTaggedPointerHandle())) {
                 // Status ids are resolved one at a time. The first one labelled GRC_SAVE_APPLY is
                 // applied and the rest are skipped. A failure on one status is logged and the loop
                 // moves on to the next.
-                for (Object sidObj : act.getStatuses()) {
+                for (Object sidObj : WorkflowUtil.getStatuses(act)) {
                     try {
-                        Status s = (Status) WorkflowUtil.getWorkflowService().get((WorkflowObjectId) sidObj);
+                        Transition s = (Transition) sidObj;
                         if ("GRC_SAVE_APPLY".equals(s.getLabel())) {
                             WorkflowUtil.applyActivityStatus(act, s);
                             break;
                         }
-                    } catch (WorkflowException e) {
-                        logger.error("doSaveApplyStatus - " + e.getMessage(), e);
                     } catch (WorkflowPermissionDeniedException e) {
                         logger.error("doSaveApplyStatus - " + e.getMessage(), e);
                     }
@@ -435,7 +432,7 @@ public abstract class AbstractWorkflowModel extends AbstractModel {
         if (getBusinessObject() != null && getBusinessObject().isFresh()) {
             MonitorSession ms = MonitorSession.getMonitorSession(request);
             String tpHandle = getBusinessObject().getTaggedPointerHandle().toString();
-            WorkflowObjectId processId = ms.getCachedWorkflowInstance(tpHandle);
+            String processId = ms.getCachedWorkflowInstance(tpHandle);
             if (processId != null) {
                 WorkflowUtil.deleteProcess(processId);
                 ms.removeCachedWorkflowInstance(tpHandle);

@@ -39,12 +39,12 @@ public class WorkflowWebUtil {
 	 *            activity name; 'value' -> selectUrl for that workflow activity
 	 */
     public static Collection<LabelValueBean> getActivityLabelValues(
-            Set<com.ralnoro.workflow.engine.mediation.Process> activities, String selectUrl, Locale locale) {
+            Set<com.ralnoro.workflow.framework.client.Task> activities, String selectUrl, Locale locale) {
         // Sorted with the locale's collator, so the values come back in label order for that
         // locale. Two activities whose labels compare equal keep only the later one.
         TreeMap<String, LabelValueBean> activityMap = new TreeMap<String, LabelValueBean>(
                 FrameworkServiceLocator.getCollator(locale));
-        for (com.ralnoro.workflow.engine.mediation.Process activity : activities) {
+        for (com.ralnoro.workflow.framework.client.Task activity : activities) {
             // selectUrl must already hold a query string, since the parameter is joined with "&".
             // For example, "list.do?x=1" and id 7 give "list.do?x=1&workflowActivityId=7".
             String value = selectUrl + "&" + PARAM_WORKFLOW_ACTIVITY_ID + "="

@@ -43,9 +43,8 @@ import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.Timestamp;
 import java.text.MessageFormat;
@@ -412,7 +411,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 		try {
 			// If test definition has no workflow process yet and may be edited,
 			// then create the default editable workflow
-			Process rootProcess = WorkflowUtil.getProcessInstance(testDefinition);
+			Task rootProcess = WorkflowUtil.getProcessInstance(testDefinition);
 
 			if (rootProcess == null && (!testDefinition.getIsFullyValidated()
 					|| WorkflowUtil.isEditableAfterFullyValidated(testDefinition))) {
@@ -437,7 +436,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 
 			workflowModel = createModel(testDefinition, request, psession);
 			List<WorkflowStatusBean> validStatusBeans = workflowModel.getStatusBeans(request, psession);
-			Set<Process> activities = workflowModel.getActivities();
+			Set<Task> activities = workflowModel.getActivities();
 
 			if (validStatusBeans == null) {
 				setTitle("workflowActivitySelector.header.title", request);
@@ -450,13 +449,13 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 			} else if (validStatusBeans.size() > 0) {
 				// Set activity corresponding to status caused by selecting an activity.
 				WorkflowStatusBean statusBean = validStatusBeans.get(0);
-				WorkflowObjectId activityWorkflowObjectId = statusBean.getActivityWorkflowObjectId();
+				String activityWorkflowObjectId = statusBean.getActivityId();
 
 				try {
 					workflowModel.setActivity(
-							(Process) WorkflowUtil.getWorkflowService().get(activityWorkflowObjectId),
+							(Task) WorkflowUtil.getWorkflowTaskService().getDetails(activityWorkflowObjectId),
 							UIContextUtil.getUIContext(request));
-				} catch (WorkflowException e) {
+				} catch (WorkflowServiceException e) {
 					logger.error(e.toString());
 					throw new OpRiskWorkflowException(e);
 				}
@@ -467,7 +466,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 				workflowModel.setActivity(activities.iterator().next(), UIContextUtil.getUIContext(request));
 			}
 
-			Process currentActivity = workflowModel.getActivity();
+			Task currentActivity = workflowModel.getActivity();
 			if (currentActivity != null) {
 				MonitorUIContext uiContext = UIContextUtil.getUIContext(request);
 				uiContext.setValue("workflow.activity",
@@ -485,12 +484,12 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 			ActionForward af = qa.doExecute(mapping, form, request, response, psession);
 			if (af != null && af.getName().equals("ExportToXLS"))
 				return af;
-		} catch (WorkflowException e) {
+		} catch (WorkflowServiceException e) {
 			logger.error(e);
 			throw new OpRiskException(e);
 		}
 
-		Process currentActivity = workflowModel.getActivity();
+		Task currentActivity = workflowModel.getActivity();
 		if (workflowModel.getActivity() != null) {
 			request.setAttribute("workflowActivityId", currentActivity.getId());
 		}

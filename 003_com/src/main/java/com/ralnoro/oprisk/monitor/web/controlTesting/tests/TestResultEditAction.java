@@ -34,10 +34,9 @@ import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
+import com.ralnoro.workflow.framework.client.Transition;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -104,7 +103,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
         String tHandle = form.getTestPlanHandle();
         TestPlanHandle tpHandle = TestPlanHandle.create(tHandle);
         TestPlan testPlan = mSession.getCachedTestPlan(tpHandle.toString());
-        final Process rootProcess = WorkflowUtil.getProcessInstance(testPlan);
+        final Task rootProcess = WorkflowUtil.getProcessInstance(testPlan);
 
 
         CPBBusinessObjectTask.addPostSaveTask(testPlan, form.getContext(), form.getScreenId());
@@ -248,7 +247,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
     private void handleSaveApplyWorkflow(TestInstanceModel testModel, TestResult test, PersistenceSession psession,
             UIContext uiContext) throws OpRiskException, WorkflowPermissionDeniedException {
         if (testModel != null) {
-            Process activity = testModel.getActivity();
+            Task activity = testModel.getActivity();
             // update the operands
             if (test != null) {
                 WorkflowUtil.updateOperands(test.getTestPlan(psession), psession, uiContext);
@@ -256,7 +255,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
 
 
             if (activity != null) {
-                Status saveApplyStatus = WorkflowUtil.getStatus(activity, "GRC_SAVE_APPLY");
+                Transition saveApplyStatus = WorkflowUtil.getStatus(activity, "GRC_SAVE_APPLY");
                 if (saveApplyStatus != null) {
                     WorkflowUtil.applyActivityStatus(activity, saveApplyStatus);
                 }
@@ -371,7 +370,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
 
 
         try {
-            Process rootProcess = WorkflowUtil.getProcessInstance(testPlan);
+            Task rootProcess = WorkflowUtil.getProcessInstance(testPlan);
 
             if (rootProcess == null && !ValidationStateCd.validated.equals(testResult.getValidationStateCd())) {
                 // no workflow process exists for a test that is not validated yet, so create one now
@@ -406,7 +405,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
 
             // ### Are we waiting for a user to select the workflow activity?
             List<WorkflowStatusBean> validStatusBeans = workflowModel.getStatusBeans(request, psession);
-            Set<Process> activities = workflowModel.getActivities();
+            Set<Task> activities = workflowModel.getActivities();
 
             if (validStatusBeans == null) {
                 this.setTitle("workflowActivitySelector.header.title", request);
@@ -418,12 +417,12 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
                     workflowModel.setReadOnly();
                 } else if (validStatusBeans.size() > 0) {
                     WorkflowStatusBean statusBean = validStatusBeans.get(0);
-                    WorkflowObjectId activityWorkflowObjectId = statusBean.getActivityWorkflowObjectId();
+                    String activityWorkflowObjectId = statusBean.getActivityId();
                     try {
                         workflowModel.setActivity(
-                                (Process) WorkflowUtil.getWorkflowService().get(activityWorkflowObjectId),
+                                (Task) WorkflowUtil.getWorkflowTaskService().getDetails(activityWorkflowObjectId),
                                 UIContextUtil.getUIContext(request));
-                    } catch (WorkflowException e) {
+                    } catch (WorkflowServiceException e) {
                         logger.error(e.toString());
                         throw new OpRiskWorkflowException(e);
                     }
@@ -436,7 +435,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
 
             }
 
-            Process currentActivity = workflowModel.getActivity();
+            Task currentActivity = workflowModel.getActivity();
             if (currentActivity != null) {
                 MonitorUIContext uiContext = UIContextUtil.getUIContext(request);
                 uiContext.setValue("workflow.activity", WorkflowUtil.getActivityLabel(workflowModel.getActivity(),
@@ -457,7 +456,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
 
             request.setAttribute("isReadOnly", Boolean.toString(isReadOnly));
             request.setAttribute("workflowStatuses", validStatusBeans);
-        } catch (WorkflowException e) {
+        } catch (WorkflowServiceException e) {
             logger.error(e);
             throw new OpRiskException(e);
         }

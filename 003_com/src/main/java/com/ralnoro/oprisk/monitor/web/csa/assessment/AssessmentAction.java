@@ -46,7 +46,6 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.util.List;
 import java.util.Map;
@@ -78,7 +77,7 @@ public class AssessmentAction extends BaseAssessmentAction {
         AssessmentModel model = getModel(request, psession);
 
         BusinessObjectList<User> superUsers = MonitorContext.getMonitorContext(request).getSuperUsers(psession);
-        WorkflowObjectId wObjectId = AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession);
+        String wObjectId = AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession);
 
         if (wObjectId != null) {
             // The workflow instance is cached under the assessment's tagged pointer handle. cancel

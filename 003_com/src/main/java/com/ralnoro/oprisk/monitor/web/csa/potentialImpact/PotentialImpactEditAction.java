@@ -294,7 +294,7 @@ public class PotentialImpactEditAction extends CustomizableScreenDispatchAction 
 
         // An impact without a workflow process gets one before rendering. When editable, it is
         // fetched again by key so the model holds the state written while the process was created.
-        Set<com.ralnoro.workflow.engine.mediation.Process> processes = WorkflowUtil.getProcessInstances(impact.getTaggedPointerHandle(), null);
+        Set<com.ralnoro.workflow.framework.client.Task> processes = WorkflowUtil.getProcessInstances(impact.getTaggedPointerHandle(), null);
         if (processes.isEmpty()) {
             WorkflowUtil.createProcessInstance(impact, !model.isReadOnly());
 

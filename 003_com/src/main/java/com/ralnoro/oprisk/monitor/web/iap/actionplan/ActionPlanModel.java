@@ -225,8 +225,8 @@ public class ActionPlanModel {
         // Workflow data can exist without a current activity. In that case hasApprovalWorkflow is
         // true while the context keys are cleared.
         if (iapWorkflowData != null && iapWorkflowData.getActActivity() != null) {
-            com.ralnoro.workflow.engine.mediation.Process activity = iapWorkflowData.getActActivity();
-            com.ralnoro.workflow.engine.mediation.Process rootProcess = iapWorkflowData.getRootProcess();
+            com.ralnoro.workflow.framework.client.Task activity = iapWorkflowData.getActActivity();
+            com.ralnoro.workflow.framework.client.Task rootProcess = iapWorkflowData.getRootProcess();
 
             // Update UIContext with current activity.
             uiContext.setValue("workflow.template", rootProcess.getLabel());

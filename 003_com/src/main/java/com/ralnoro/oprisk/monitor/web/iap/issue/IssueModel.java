@@ -144,8 +144,8 @@ public class IssueModel {
         }
         UIContext uiContext = UIContextUtil.getUIContext(request);
     	if (iapWorkflowData != null && iapWorkflowData.getActActivity() != null) {
-            com.ralnoro.workflow.engine.mediation.Process activity = iapWorkflowData.getActActivity();
-            com.ralnoro.workflow.engine.mediation.Process rootProcess = iapWorkflowData.getRootProcess();                  
+            com.ralnoro.workflow.framework.client.Task activity = iapWorkflowData.getActActivity();
+            com.ralnoro.workflow.framework.client.Task rootProcess = iapWorkflowData.getRootProcess();                  
                                                                                     
             uiContext.setValue("workflow.template", rootProcess.getLabel());
             uiContext.setValue("workflow.template.display", WorkflowUtil.getActivityLabel(rootProcess, uiContext.getLocale()));

@@ -50,8 +50,7 @@ import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.client.WorkflowException;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -1104,35 +1103,35 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
             }
 
             MonitorUIContext uiContext = form.getContext();
-            com.ralnoro.workflow.engine.mediation.Process rootProcess = (com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil.getProcessInstance(effect);
+            com.ralnoro.workflow.framework.client.Task rootProcess = (com.ralnoro.workflow.framework.client.Task) WorkflowUtil.getProcessInstance(effect);
             if (rootProcess == null) {
-                rootProcess = (com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil.createProcessInstance(effect, true);
+                rootProcess = (com.ralnoro.workflow.framework.client.Task) WorkflowUtil.createProcessInstance(effect, true);
                 MonitorSession ms = MonitorSession.getMonitorSession(request);
                 ms.putCachedWorkflowInstance(effect.getTaggedPointerHandle().toString(), rootProcess);
                 List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
-                Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+                Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
                 if (activities.size() > 0) {
-                    com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+                    com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
                     model.setActivity(activity, uiContext);
                 }
                 request.setAttribute("workflowStatuses", statusBeans);
             } else {
                 List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
-                Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+                Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
                 if (statusBeans != null) {
                     if (activities.size() == 0) {
                         // Do nothing
                     } else {
                         if (statusBeans.size() > 0) {
                             WorkflowStatusBean statusBean = statusBeans.get(0);
-                            WorkflowObjectId activityWorkflowObjectId = statusBean
-                                    .getActivityWorkflowObjectId();
+                            String activityWorkflowObjectId = statusBean
+                                    .getActivityId();
     
                             try {
-                                model.setActivity((com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil
-                                        .getWorkflowService().get(activityWorkflowObjectId),
+                                model.setActivity((com.ralnoro.workflow.framework.client.Task) WorkflowUtil
+                                        .getWorkflowTaskService().getDetails(activityWorkflowObjectId),
                                         UIContextUtil.getUIContext(request));
-                            } catch (WorkflowException e) {
+                            } catch (WorkflowServiceException e) {
                                 logger.error(e.toString());
                                 throw new OpRiskWorkflowException(e);
                             }
@@ -1143,7 +1142,7 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
                         }
                     }
     
-                    com.ralnoro.workflow.engine.mediation.Process currentActivity = model
+                    com.ralnoro.workflow.framework.client.Task currentActivity = model
                             .getActivity();
                     if (currentActivity != null) {
                         uiContext.setValue("workflow.activity", WorkflowUtil
@@ -1182,36 +1181,36 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
                 FinancialImpactValidatableObjectAction.updateHybridWorkflowOperands(request, allocation);
             }
 
-            com.ralnoro.workflow.engine.mediation.Process rootProcess = (com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil
+            com.ralnoro.workflow.framework.client.Task rootProcess = (com.ralnoro.workflow.framework.client.Task) WorkflowUtil
                 .getProcessInstance(allocation);
             if (rootProcess == null) {
-                rootProcess = (com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil.createProcessInstance(allocation, true);
+                rootProcess = (com.ralnoro.workflow.framework.client.Task) WorkflowUtil.createProcessInstance(allocation, true);
                 MonitorSession ms = MonitorSession.getMonitorSession(request);
                 ms.putCachedWorkflowInstance(allocation.getTaggedPointerHandle().toString(), rootProcess);
                 List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
-                Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+                Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
 
                 if (activities.size() > 0) {
-                    com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+                    com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
                     model.setActivity(activity, uiContext);
                 }
                 request.setAttribute("workflowStatuses", statusBeans);
             } else {
                 List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
-                Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getActivities();
+                Set<com.ralnoro.workflow.framework.client.Task> activities = model.getActivities();
                 if (statusBeans != null) {
                     if (activities.size() == 0) {
                         // Do nothing
                     } else {
                         if (statusBeans.size() > 0) {
                             WorkflowStatusBean statusBean = statusBeans.get(0);
-                            WorkflowObjectId activityWorkflowObjectId = statusBean.getActivityWorkflowObjectId();
+                            String activityWorkflowObjectId = statusBean.getActivityId();
 
                             try {
-                                model.setActivity((com.ralnoro.workflow.engine.mediation.Process) WorkflowUtil
-                                    .getWorkflowService().get(activityWorkflowObjectId),
+                                model.setActivity((com.ralnoro.workflow.framework.client.Task) WorkflowUtil
+                                    .getWorkflowTaskService().getDetails(activityWorkflowObjectId),
                                     UIContextUtil.getUIContext(request));
-                            } catch (WorkflowException e) {
+                            } catch (WorkflowServiceException e) {
                                 logger.error(e.toString());
                                 throw new OpRiskWorkflowException(e);
                             }
@@ -1222,7 +1221,7 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
                     }
                 }
 
-                com.ralnoro.workflow.engine.mediation.Process currentActivity = model.getActivity();
+                com.ralnoro.workflow.framework.client.Task currentActivity = model.getActivity();
 
                 if (currentActivity != null) {
 
@@ -1247,7 +1246,7 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
         if (impact != null && impact.isFresh()) {
             MonitorSession ms = MonitorSession.getMonitorSession(request);
             String tpHandle = impact.getTaggedPointerHandle().toString();
-            WorkflowObjectId processId = ms.getCachedWorkflowInstance(tpHandle);
+            String processId = ms.getCachedWorkflowInstance(tpHandle);
             if (processId != null) {
                 WorkflowUtil.deleteProcess(processId);
                 ms.removeCachedWorkflowInstance(tpHandle);

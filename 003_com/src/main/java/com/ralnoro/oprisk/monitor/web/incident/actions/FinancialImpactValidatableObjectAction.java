@@ -19,7 +19,7 @@ import com.ralnoro.oprisk.server.ValidatableBusinessObject;
 import com.ralnoro.oprisk.server.ValidationStage;
 import com.ralnoro.oprisk.server.behavior.ValidationWorkflow;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -80,9 +80,9 @@ public abstract class FinancialImpactValidatableObjectAction extends
 		// With no activity chosen, the first one the workable set's iterator returns is used. If
 		// the set is empty, the activity stays unset.
 		if(model.getActivity()==null){
-			Set<Process> activities = model.getWorkableActivities();
+			Set<Task> activities = model.getWorkableActivities();
 		    if(activities.size()>0){
-		    	Process activity = activities.iterator().next();
+		    	Task activity = activities.iterator().next();
 		    	model.setActivity(activity, form.getContext());
 		    }
 		}
@@ -125,7 +125,7 @@ public abstract class FinancialImpactValidatableObjectAction extends
 		String doneValidationStages;
 		
 		try{
-			Process rootProcess = WorkflowUtil.getProcessInstance(impact);
+			Task rootProcess = WorkflowUtil.getProcessInstance(impact);
 			
 			if ((rootProcess != null) && (WorkflowUtil.isOperandExisted(rootProcess, "GRC_STAGE_VALIDATOR")))
 			{

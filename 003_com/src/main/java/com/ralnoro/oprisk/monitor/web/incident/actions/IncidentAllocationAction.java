@@ -385,9 +385,9 @@ public class IncidentAllocationAction extends CustomizableScreenDispatchAction {
 			throws OpRiskException {
 		model.updateFromRequest(request,false);
 		if (model.getActivity() == null) {
-			Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getWorkableActivities();
+			Set<com.ralnoro.workflow.framework.client.Task> activities = model.getWorkableActivities();
 			if (activities.size() > 0) {
-				com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+				com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
 				model.setActivity(activity, form.getContext());
 			}
 		}

@@ -28,7 +28,6 @@ import com.ralnoro.oprisk.server.cpb.util.CPBBusinessObjectTask;
 import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
 
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -322,7 +321,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         if(cause.isFresh())
         {
             String tpHandle = cause.getTaggedPointerHandle().toString();
-            WorkflowObjectId processId = ms.getCachedWorkflowInstance(tpHandle);
+            String processId = ms.getCachedWorkflowInstance(tpHandle);
                     
             if( processId != null)
             {
@@ -440,9 +439,9 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
         model.updateFromRequest(request, false);
  
         if (model.getActivity() == null) {
-            Set<com.ralnoro.workflow.engine.mediation.Process> activities = model.getWorkableActivities();
+            Set<com.ralnoro.workflow.framework.client.Task> activities = model.getWorkableActivities();
             if (activities.size() > 0) {
-                com.ralnoro.workflow.engine.mediation.Process activity = activities.iterator().next();
+                com.ralnoro.workflow.framework.client.Task activity = activities.iterator().next();
                 model.setActivity(activity, form.getContext());
             }
         }

@@ -44,8 +44,8 @@ import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
-import com.ralnoro.workflow.engine.client.WorkflowException;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.Date;
 import java.util.HashSet;
@@ -369,10 +369,10 @@ public class NewIncidentAction
     
     List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
     
-    Set<Process> activities = model.getActivities();
+    Set<Task> activities = model.getActivities();
     if (activities.size() > 0)
     {
-      Process activity = (Process)activities.iterator().next();
+      Task activity = (Task)activities.iterator().next();
       
       model.setActivity(activity, form.getContext());
     }
@@ -631,7 +631,7 @@ public class NewIncidentAction
     request.setAttribute("model", model);
     try
     {
-      Process rootProcess = WorkflowUtil.getProcessInstance(event);
+      Task rootProcess = WorkflowUtil.getProcessInstance(event);
       if (rootProcess == null)
       {
         rootProcess = WorkflowUtil.createProcessInstance(event, true);
@@ -641,10 +641,10 @@ public class NewIncidentAction
         
         List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
         
-        Set<Process> activities = model.getActivities();
+        Set<Task> activities = model.getActivities();
         if (activities.size() > 0)
         {
-          Process activity = (Process)activities.iterator().next();
+          Task activity = (Task)activities.iterator().next();
           
           model.setActivity(activity, uiContext);
         }
@@ -654,17 +654,17 @@ public class NewIncidentAction
       {
         List<WorkflowStatusBean> statusBeans = model.getStatusBeans(request, false, psession);
         
-        Set<Process> activities = model.getActivities();
+        Set<Task> activities = model.getActivities();
         if (activities.size() > 0)
         {
-          Process activity = (Process)activities.iterator().next();
+          Task activity = (Task)activities.iterator().next();
           
           model.setActivity(activity, uiContext);
         }
         request.setAttribute("workflowStatuses", statusBeans);
       }
     }
-    catch (WorkflowException e)
+    catch (WorkflowServiceException e)
     {
       log.error(e);
       throw e;

@@ -109,9 +109,9 @@ public class ReassignAction extends DispatchAction {
 				}
 
 				WorkflowUtil.updateOperands(event, psession, null);
-				String activityId = rForm.getWorkflowActivityId();
+				com.ralnoro.workflow.framework.client.Task activity = WorkflowUtil.getProcessInstance(rForm.getWorkflowActivityId());
 				String statusId = rForm.getWorkflowStatusId();
-				WorkflowUtil.applyActivityStatus(activityId, statusId);
+				WorkflowUtil.applyActivityStatus(activity, WorkflowUtil.getStatus(activity, statusId));
 			}
 			IncidentWizardAction.clearCache(form, pbos, request);
 		}

@@ -35,7 +35,7 @@ import com.ralnoro.oprisk.server.behavior.CauseMapping;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
-import com.ralnoro.workflow.engine.client.WorkflowException;
+import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1227,7 +1227,7 @@ public class EventFormPageModel extends AbstractBasePageModel {
                     }
                 }
             }
-        } catch (WorkflowException e) {
+        } catch (WorkflowServiceException e) {
             log.error(e.getMessage(), e);
         } catch (OpRiskException e) {
             log.error(e.getMessage(), e);
@@ -1255,7 +1255,7 @@ public class EventFormPageModel extends AbstractBasePageModel {
                     }
                 }
             }
-        } catch (WorkflowException e) {
+        } catch (WorkflowServiceException e) {
             log.error(e.getMessage(), e);
         } catch (OpRiskException e) {
             log.error(e.getMessage(), e);
@@ -1344,7 +1344,7 @@ public class EventFormPageModel extends AbstractBasePageModel {
     			}
 
     		}
-    	} catch (WorkflowException e) {
+    	} catch (WorkflowServiceException e) {
     		log.error(e.getMessage(), e);
     	} catch (OpRiskException e) {
     		log.error(e.getMessage(), e);

@@ -51,9 +51,9 @@ public abstract class AbstractWorkflowCommand implements WorkflowCommand {
     return (PrimaryBusinessObject) busObj;
   }
 
-  protected com.ralnoro.workflow.engine.mediation.Process getProcess(HttpServletRequest request) {
+  protected com.ralnoro.workflow.framework.client.Task getProcess(HttpServletRequest request) {
     String processId = getRequiredRequestParameter(request, "processId");
-    com.ralnoro.workflow.engine.mediation.Process process = WorkflowUtil.getProcessInstance(processId);
+    com.ralnoro.workflow.framework.client.Task process = WorkflowUtil.getProcessInstance(processId);
     if (process == null) {
       throw new IllegalArgumentException("processId="+processId);
     }

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.workflow.commands;
 
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.Transition;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -9,10 +9,10 @@ public class AddStatusToProcessCommand extends AbstractWorkflowCommand {
 
   public void process(HttpServletRequest request) throws Exception {
 
-    com.ralnoro.workflow.engine.mediation.Process process = getProcess(request);
+    com.ralnoro.workflow.framework.client.Task process = getProcess(request);
 
     String statusLabel = getRequiredRequestParameter(request, "statusLabel");
-    Status status = WorkflowUtil.getStatus(process, statusLabel);
+    Transition status = WorkflowUtil.getStatus(process, statusLabel);
     if (status == null) {
       throw new IllegalArgumentException("statusLabel="+statusLabel);
     }

@@ -14,7 +14,7 @@ public class DeleteProcessCommand extends AbstractWorkflowCommand {
         logger.info("DeleteProcessCommand is invoked.");
         String tpHandleStr = getRequiredRequestParameter(request, "tpHandle");
         String processTemplateName = getRequiredRequestParameter(request, "processTemplateName");
-        com.ralnoro.workflow.engine.mediation.Process rootProcess = WorkflowUtil.getProcessInstance(processTemplateName, tpHandleStr);
+        com.ralnoro.workflow.framework.client.Task rootProcess = WorkflowUtil.getProcessInstance(processTemplateName, tpHandleStr);
         WorkflowUtil.deleteProcess(rootProcess);
     }
 }

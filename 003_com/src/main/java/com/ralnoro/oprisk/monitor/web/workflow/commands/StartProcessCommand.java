@@ -27,7 +27,7 @@ public class StartProcessCommand extends AbstractWorkflowCommand
 		PrimaryBusinessObject pbo = this.getPrimaryBusinessObject( request, psession );
 		String processTemplateName = this.getRequiredRequestParameter( request, PARAM_PROCESS_TEMPLATE_NAME );
 
-		com.ralnoro.workflow.engine.mediation.Process process = WorkflowUtil.createProcessInstance( pbo, processTemplateName, true );
+		com.ralnoro.workflow.framework.client.Task process = WorkflowUtil.createProcessInstance( pbo, processTemplateName, true, null );
 		WorkflowUtil.logProcess( process.getLabel(), process );
 		
 

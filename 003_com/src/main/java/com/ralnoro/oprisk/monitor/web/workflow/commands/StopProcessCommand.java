@@ -19,7 +19,7 @@ public class StopProcessCommand extends AbstractWorkflowCommand
 	public void process( HttpServletRequest request ) throws Exception
 	{
 
-		com.ralnoro.workflow.engine.mediation.Process process = this.getProcess( request );
+		com.ralnoro.workflow.framework.client.Task process = this.getProcess( request );
 
 		WorkflowUtil.stopProcess( process );
 	}
