@@ -935,6 +935,11 @@ public interface DimensionNode
 	/** Return true if the depth of the dimension node is within the limits allowed by its dimension */
 	boolean isWithinDimensionLevelLimits(DimensionNode parent);
 
+	/**
+	 * Returns the default ancestor of this node at level whichAncestor, or null if there is none.
+	 */
+	public DimensionNode getNthAncestor(Integer whichAncestor, PersistenceSession ps) throws OpRiskException;
+
 	// **********************************************************************
 // DimensionNode.ClassObject
 // The operations applicable to a class

@@ -63,10 +63,12 @@ public final class AttachmentTypeCd implements CodeEnumeration {
   public static interface Visitor {
 	  public Object forFile() throws OpRiskException;
     public Object forLink() throws OpRiskException;
+    public Object forContent() throws OpRiskException;
   }
   public static interface VoidVisitor {
 	  public void forFile() throws OpRiskException;
     public void forLink() throws OpRiskException;
+    public void forContent() throws OpRiskException;
   }
 
   private static class DeclaredOrderComparator implements Comparator {
@@ -166,6 +168,9 @@ public final class AttachmentTypeCd implements CodeEnumeration {
     if (incoming.equalsIgnoreCase(FrameworkProperties.getProperty("AttachmentTypeCd.link.displayName.txt", locale))) {
       return link;
     }
+    if (incoming.equalsIgnoreCase(FrameworkProperties.getProperty("AttachmentTypeCd.content.displayName.txt", locale))) {
+      return content;
+    }
 
     throw new OpRiskException("dataload.data.noSuchElement.fmt.txt",
                      new Object[] {incoming});
@@ -182,6 +187,9 @@ public final class AttachmentTypeCd implements CodeEnumeration {
     if (this.equals(link)) {
       return visitor.forLink();
     }
+    if (this.equals(content)) {
+      return visitor.forContent();
+    }
 
     
     throw new OpRiskFrameworkError("invalid AttachmentTypeCd: " + value);
@@ -192,6 +200,8 @@ public final class AttachmentTypeCd implements CodeEnumeration {
       visitor.forFile();
     } else if (this.equals(link)) {
       visitor.forLink();
+    } else if (this.equals(content)) {
+      visitor.forContent();
 
     } else {
       throw new OpRiskFrameworkError("invalid AttachmentTypeCd: " + value);

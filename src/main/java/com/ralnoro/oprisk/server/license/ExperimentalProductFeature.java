@@ -46,4 +46,17 @@ public class ExperimentalProductFeature extends ProductFeature implements Serial
         }
         return result;
     }
+
+    /**
+     * A value set for the perspective ("<key>.<perspectiveId>") wins; without one the feature
+     * is enabled as isEnabled says.
+     */
+    public boolean isEnabledForPerspective(String perspectiveId) {
+        String configDataKey = "monitor.productFeature."+getId()+".enable."+perspectiveId;
+        try {
+            return "true".equalsIgnoreCase(ResourceBundle.getBundle("configdata").getString(configDataKey));
+        } catch (MissingResourceException mre) {
+            return isEnabled();
+        }
+    }
 }

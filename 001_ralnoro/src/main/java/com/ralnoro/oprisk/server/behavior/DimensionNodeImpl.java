@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.GenTools;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssocQueryVariable;
 import com.ralnoro.oprisk.server.Dimension;
@@ -816,5 +817,16 @@ public abstract class DimensionNodeImpl extends
     public boolean isWithinDimensionLevelLimits(DimensionNode parent) {
         // A parent already at the last level of the dimension cannot take a child.
         return parent.getLevelNo() < getDimension().levels;
+    }
+
+    public DimensionNode getNthAncestor(final Integer n, PersistenceSession psession)
+            throws OpRiskException {
+        BusinessObjectList<DimensionNode> nodes = (BusinessObjectList<DimensionNode>) getDefaultAncestors(psession);
+        // The ancestor whose level is n; null if no ancestor has that level.
+        return nodes.getFirstMatch(new UnaryPredicate<DimensionNode>() {
+            public boolean test(DimensionNode candidate) {
+                return n.equals(candidate.getLevelNo());
+            }
+        });
     }
 }

@@ -31,6 +31,8 @@ public interface PrimaryBusinessObject extends BusinessObject, KeyedObject, com.
 
 	public Timestamp getValidTo();
 
+	public Long[] getLastChangeReasonInfo(PersistenceSession psession, boolean userChangesOnly) throws OpRiskException;
+
 	public Set<LinkInstance> getLinkInstances(PersistenceSession psession) throws OpRiskException;
 	
 	/**

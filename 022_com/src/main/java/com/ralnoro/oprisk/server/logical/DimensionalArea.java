@@ -1409,7 +1409,7 @@ public class DimensionalArea extends BusinessObjectImpl implements ComplexToStri
        if(thing instanceof DimensionalPoint)
        {
          DimensionalPoint[] points = new DimensionalPoint[source.size()];
-         return new DimensionalArea(source.toArray(points), s);
+         return new DimensionalArea((DimensionalPoint[])source.toArray(points), s);
        }
        else if(thing instanceof DimensionNode)
        {

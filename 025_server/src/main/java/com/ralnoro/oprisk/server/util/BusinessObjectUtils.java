@@ -194,7 +194,7 @@ public abstract class BusinessObjectUtils{
 	/** Get the BusinessObject interface class for the pointer tag */
 	public static Class<? extends PrimaryBusinessObject> getClassForPointerTag(String pointerTag){
 		BusinessObject.ClassObject classObject = getClassObjectForPointerTag(pointerTag);
-		return classObject == null?null:classObject.getBusinessObjectInterface();
+		return classObject == null?null:(Class<? extends PrimaryBusinessObject>)classObject.getBusinessObjectInterface();
 	}
 
 	/** Get the ClassObject for the BusinessObject class */
