@@ -3,9 +3,11 @@ package com.ralnoro.cui.screendefs;
 import com.ralnoro.cui.expr.ExpressionException;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.runtime.UIContext;
+import com.ralnoro.solutions.cpb.screendefs.Observer;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.List;
 
 /**
  * Representation of one of the "screens", or "panels" displayed to the end-user within a Wizard or PopUp.
@@ -32,6 +34,7 @@ public Object[] getContentObjects();
 public Validation[] getFinalValidations();
 public FunctionCall[] getFinalFunctionCalls();
 public boolean containsSections();
+public List<Observer> getObservers();
 
 }
 // eof Screen.java

@@ -9,9 +9,13 @@ import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.cui.screendefs.Validation;
 import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.cui.util.XMLUtil;
+import com.ralnoro.solutions.cpb.screendefs.Observer;
+import com.ralnoro.solutions.cpb.screendefs.xml.XMLObserver;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -45,6 +49,7 @@ public class XMLScreen implements Screen
 	private Validation[] initValidations;
 	private Validation[] finalValidations;
 	private Boolean isFinal;
+	private List<Observer> observers;
 	
 	public XMLScreen(Element elemScreen)
 	{
@@ -245,6 +250,23 @@ public class XMLScreen implements Screen
 		return nodes.getLength() > 0;
 	}
 	
+	/** The observer elements of the screen's observers element, in order. */
+	public List<Observer> getObservers()
+	{
+		if (observers == null)
+		{
+			observers = new ArrayList<Observer>();
+			Element elemObservers = XMLUtil.getChildElement(elemScreen, XMLObserver.OBSERVERS_ELEMENT_NAME);
+			if (elemObservers != null)
+			{
+				NodeList nodes = elemObservers.getElementsByTagName(XMLObserver.OBSERVER_ELEMENT_NAME);
+				for (int index = 0; index < nodes.getLength(); index++)
+					observers.add(new XMLObserver((Element) nodes.item(index)));
+			}
+		}
+		return observers;
+	}
+
 	public String getTabID()
 	{
 		if (tabID == null)

@@ -49,6 +49,7 @@ public class Content extends DAVResource {
     public static final String ATTR_COMMENTS = GRC_PREFIX + "COMMENTS";
 	public static final String ATTR_BUSINESS_OBJECT_REF = GRC_PREFIX + "BUSINESS_OBJECT_REF";
 	public static final String ATTR_ATTACHMENT_RK = GRC_PREFIX + "ATTACHMENT_RK";
+	public static final String ATTR_GROUP_NO = GRC_PREFIX + "GROUP_NO";
 
 	/**
 	 * When null, the isDirty method falls back to the behavior of the super class;
@@ -83,6 +84,11 @@ public class Content extends DAVResource {
 
 	public void setAttachmentRk(final Long attachmentRk) {
 		this.setAttribute(ATTR_ATTACHMENT_RK, attachmentRk);
+	}
+
+	/** The attachment group (attachments table) the content is filed under; updateAttachment hands it on. */
+	public void setGroupNo(final long groupNo) {
+		this.setAttribute(ATTR_GROUP_NO, Long.valueOf(groupNo));
 	}
 
 	public void setBusinessObjectRef( PrimaryBusinessObjectRef<?> businessObjectRef) {
@@ -227,6 +233,10 @@ public class Content extends DAVResource {
 		attachment.setAttachmentNm(this.getFileName());
 		attachment.setFileNm(this.getFileName());
 		attachment.setContentType(this.getContentType());
+		Long groupNo= this.getAttributeAsLong(ATTR_GROUP_NO);
+		if(groupNo!=null) {
+			attachment.setGroupNo(groupNo.intValue());
+		}
 		// Try to figure out a clean URL txt string that is relative to the system root
 		// in which this attachment lives.
 		String contentPath= this.getPath().getFullPath();

@@ -28,6 +28,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
+import com.ralnoro.ui.cpb3.context.IContext;
 import com.ralnoro.workflow.framework.client.DataFormatException;
 import com.ralnoro.workflow.framework.client.DataObject;
 import com.ralnoro.workflow.framework.client.Task;
@@ -155,7 +156,7 @@ public class AssessmentWorkflow {
             setupSpecialOperands(true, assessment, uiContext, operands, superUsers, true, psession);
             operands.put(WorkflowUtil.getOperandTPHandle(), assessmentRk);
             operands.put(WorkflowUtil.getOperandWorkflowType(), "ASSESSMENT_FBA");
-            processId = WorkflowUtil.createInstance(assessment, processName, operands, psession, uiContext);
+            processId = WorkflowUtil.createInstance(assessment, processName, operands, psession, toContext(assessment, uiContext));
 
             Task rootProcess = WorkflowUtil.getProcessInstance(processId);
             Task actActivity = WorkflowUtil.getWorkableActivity(processName, assessmentRk, psession);
@@ -357,7 +358,7 @@ public class AssessmentWorkflow {
                         WorkflowUtil.getOperandReadOnly().equalsIgnoreCase(label.trim())) {
                     final boolean readOnly = WorkflowUtil.getOperandReadOnly().equalsIgnoreCase(label.trim());
                     // An empty value leaves editable unchanged.
-                    Boolean val = ParsingUtils.isEmpty(value) ? null : new Boolean(WorkflowUtil.parseStringToBoolean(value, act, uiContext, false));
+                    Boolean val = ParsingUtils.isEmpty(value) ? null : new Boolean(WorkflowUtil.parseStringToBoolean(value, act, toContext(assessment, uiContext), false));
                     if (val != null) {
                         editable = readOnly ? !val.booleanValue() : val.booleanValue();
                         if(readOnly) {
@@ -458,8 +459,9 @@ public class AssessmentWorkflow {
     
     private static List<WorkflowStatusBean> filterStatuses(List<WorkflowStatusBean> statuses, Assessment assessment, PersistenceSession ps, Task actActivity, MonitorUIContext uiContext) throws OpRiskException {
         List<WorkflowStatusBean> newStatuses = new ArrayList<WorkflowStatusBean>();
+        IContext ctx = toContext(assessment, uiContext);
         for(WorkflowStatusBean wfs : statuses) {
-            wfs.setupVisible(actActivity, uiContext);
+            wfs.setupVisible(actActivity, ctx);
             if(wfs.isVisible()) {
                 // The send-for-accept/respond action is offered only once no answer sheet is left
                 // unanswered.
@@ -923,7 +925,7 @@ public class AssessmentWorkflow {
             
             if(!stausFromMultiStages) {
                 if(WorkflowUtil.stringToBoolean(ConfigDataProperties.getProperty("monitor.rcsa.formBased.assessment.updateOperands"))) {
-                    WorkflowUtil.updateOperands(assessment, psession, uiContext);
+                    WorkflowUtil.updateOperands(assessment, psession, toContext(assessment, uiContext));
                 }
                 actActivity = WorkflowUtil.applyStatusToActiveProcess(actActivity, processName, assessmentRk, statusToApply, newOperands, assessment, psession);
                 nextActiveActivity = (actActivity != null) ? actActivity.getLabel() : null;
@@ -1741,5 +1743,13 @@ public class AssessmentWorkflow {
         // assessors alone.
         newOperands.put(OPERAND_ASSESSOR_AND_COORDINATOR, dynamicListUsers(assessorsAndOwner, superUsers, mixedRole, psession));
         newOperands.put(OPERAND_ASSESSORS, dynamicListUsers(asmt.getAssessors(psession), superUsers, mixedRole, psession));
+    }
+
+    /**
+     * WorkflowUtil evaluates its expressions in the designer's context; for a screen's context that is
+     * the context of the assessment (as WorkflowUtil builds it for a business object given without one).
+     */
+    private static IContext toContext(Assessment assessment, UIContext uiContext) {
+        return uiContext == null ? null : new WorkflowUIContext(assessment).getContext();
     }
 }

@@ -277,7 +277,7 @@ public abstract class BaseAssessmentUIDefinitionType extends MonitorUIDefinition
 		for (Iterator<AssessmentAnswerSheet> it = sheets.iterator(); it.hasNext();) {
 			AssessmentAnswerSheet sheet = it.next();
 			BusinessObjectList<PopulatedAssessable> popAsbls = sheet.getPopulatedAssessables(
-					null, false, false, psession);
+					psession);
 			results.addAll(popAsbls);
 		}
 		

@@ -5,9 +5,11 @@ import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.base.BaseLinkInstance;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -110,5 +112,10 @@ public class LinkInstanceUIDefinitionType extends MonitorUIDefinitionType {
             "linkedBusinessObjects.linkType.help.label.txt", String.class, false, true));
 
       return variableDefinitions;
+   }
+
+   @Override
+   protected List<ProductFeature> getProductFeatures() {
+      return Arrays.asList(ProductFeature.BASE);
    }
 }

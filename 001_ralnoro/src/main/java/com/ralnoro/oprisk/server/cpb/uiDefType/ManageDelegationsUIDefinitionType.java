@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.Arrays;
@@ -53,4 +54,8 @@ public class ManageDelegationsUIDefinitionType extends MonitorUIDefinitionType {
       return Arrays.asList(new String[] { COMP_DELEGATEES_TABLE, COMP_DELEGATORS_TABLE, "IFrameComponent" });
    }
 
+   @Override
+   protected List<ProductFeature> getProductFeatures() {
+      return Arrays.asList(ProductFeature.BASE);
+   }
 }

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.server.cpb.uiDefType;
 import com.ralnoro.oprisk.server.PolicyResponse;
 import com.ralnoro.oprisk.server.base.BasePolicyResponse;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.ArrayList;
@@ -55,4 +56,8 @@ public class PolicyResponseUIDefinitionType extends MonitorUIDefinitionType {
         return Arrays.asList(COMP_POLICY_LINK);
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.POLICIES);
+    }
 }

@@ -3,6 +3,7 @@ package com.ralnoro.solutions.cpb.screendefs.xml;
 import com.ralnoro.solutions.cpb.screendefs.DataGridColumnRenderer;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.cui.screendefs.UIDefinition;
+import com.ralnoro.cui.screendefs.xml.XMLScreen;
 import com.ralnoro.cui.util.XMLUtil;
 
 import java.util.ArrayList;

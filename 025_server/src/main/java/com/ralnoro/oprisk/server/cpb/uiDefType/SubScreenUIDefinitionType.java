@@ -24,7 +24,6 @@ public class SubScreenUIDefinitionType extends MonitorUIDefinitionType
 	/**
 	 * Always returns false, whatever fields the screen holds.
 	 */
-	@Override
 	public boolean isFieldValidationEnabled()
 	{
 		return false;

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.server.base.BaseBusinessLine;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.DimensionNodeVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.Arrays;
@@ -93,5 +94,10 @@ public class DimensionNodeUIDefinitionType extends MonitorUIDefinitionType {
      */
     private static List<String> getComponentNameList() {
         return Arrays.asList(COMP_OWNER, COMP_MAPPING, COMP_QUESTION_GROUPS, COMP_RISK_TYPES);
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.BASE);
     }
 }

@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.DimensionNodeHandle;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.LinkType;
+import com.ralnoro.oprisk.server.AssessedItem;
 import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.UserHandle;
@@ -660,7 +661,9 @@ public class MonitorUIContextUtil extends UIContext3Util {
 			LocatedObject locatedObject = (LocatedObject) info
 					.getClassObject().fetchIfExists(tpHandle.getPointer(),
 							psession);
-			area = locatedObject.getLocation(pointInTime, psession);
+			// Only assessed items keep their location over time; no point in time is the live location.
+			area = pointInTime != null && locatedObject instanceof AssessedItem ? ((AssessedItem) locatedObject).getLocation(pointInTime, psession)
+					: locatedObject.getLocation(psession);
 		}
 
 		return area;
