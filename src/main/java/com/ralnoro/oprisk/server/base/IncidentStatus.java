@@ -37,6 +37,10 @@ public final class IncidentStatus implements CodeEnumeration
 
     private final String displayNameKey;
 
+    public static final IncidentStatus draft = new IncidentStatus(
+            "draft",
+            "IncidentStatus.draft.displayName.txt");
+
     public static final IncidentStatus toBeInvestigated = new IncidentStatus(
             "toBeInvestigated",
             "IncidentStatus.toBeInvestigated.displayName.txt");
@@ -68,6 +72,7 @@ public final class IncidentStatus implements CodeEnumeration
      */
     private static IncidentStatus [] allValues =
     {
+            draft,
             toBeInvestigated,
             underInvestigation,
             returnedToOriginator,
@@ -207,8 +212,8 @@ public final class IncidentStatus implements CodeEnumeration
 
         List allValues = getAllValues();
 
-        // For example, inProcess is at index 3, so this returns toBeInvestigated,
-        // underInvestigation and returnedToOriginator. toBeInvestigated gets an empty list. The
+        // For example, inProcess is at index 4, so this returns draft, toBeInvestigated,
+        // underInvestigation and returnedToOriginator. draft gets an empty list. The
         // result is a view of an unmodifiable list, so it cannot be changed.
         return allValues.subList(0, allValues.indexOf(this));
     }
@@ -220,7 +225,7 @@ public final class IncidentStatus implements CodeEnumeration
 
         List allValues = getAllValues();
 
-        // For example, validated is at index 4, so this returns only deactivated. deactivated
+        // For example, validated is at index 5, so this returns only deactivated. deactivated
         // itself gets an empty list.
         return allValues.subList(allValues.indexOf(this) + 1,
                                  allValues.size());
@@ -245,6 +250,10 @@ public final class IncidentStatus implements CodeEnumeration
         }
 
         // First try one of the enumeration tokens.
+        if("draft".equals(value))
+{
+    return draft;
+}
         if("toBeInvestigated".equals(value))
 {
     return toBeInvestigated;
@@ -294,6 +303,10 @@ public final class IncidentStatus implements CodeEnumeration
         }
 
         // First try one of the enumeration tokens.
+        if("draft".equals(value))
+{
+    return draft;
+}
         if("toBeInvestigated".equals(value))
 {
     return toBeInvestigated;
@@ -328,6 +341,10 @@ public final class IncidentStatus implements CodeEnumeration
         // translated display name in locale B, risking the wrong or
         // and ambiguous enumeration to be selected.
 
+        if(value.equalsIgnoreCase(FrameworkProperties.getProperty("IncidentStatus.draft.displayName.txt", locale)))
+{
+    return draft;
+}
         if(value.equalsIgnoreCase(FrameworkProperties.getProperty("IncidentStatus.toBeInvestigated.displayName.txt", locale)))
 {
     return toBeInvestigated;

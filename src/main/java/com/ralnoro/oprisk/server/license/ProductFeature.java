@@ -65,6 +65,8 @@ public abstract class ProductFeature implements Serializable
 
     public static final ProductFeature POLICIES = new ExperimentalProductFeature("policyManagement", "policyManagement", "application.policyManagement.title.txt", false);
 
+    public static final ProductFeature AUDIT = new ExperimentalProductFeature("auditManagement", "auditManagement", "application.auditManagement.title.txt", false);
+
 
         /** The complete list of product features requiring licensing, built lazily **/
     private static LicensableProductFeature[] LICENSABLE_FEATURES = null;
@@ -73,7 +75,7 @@ public abstract class ProductFeature implements Serializable
         /** The complete list of product features that currently exist */
     private static final ProductFeature[] ALL_FEATURES = {
         BASE, LOSS, CSA, KRI, TRIGGERS,
-        EFFECTS_BREAKDOWN,IAP,SCENARIOS,CONTROL_TESTING,POLICIES
+        EFFECTS_BREAKDOWN,IAP,SCENARIOS,CONTROL_TESTING,POLICIES,AUDIT
     };
 
     /** Every feature by its lower-cased id: the ones above and the custom object features */

@@ -15,4 +15,10 @@ public class SecurityContext
     {
         return userId;
     }
+
+    /** The signed-in user's id. */
+    public String getId()
+    {
+        return userId;
+    }
 }
