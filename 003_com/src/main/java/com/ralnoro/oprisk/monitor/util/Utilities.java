@@ -5,6 +5,8 @@ import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.objects.ComplexToStringable;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
@@ -14,6 +16,8 @@ import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -149,6 +153,25 @@ public class Utilities {
   public static boolean isFirefox(HttpServletRequest req) {
   	// A missing user agent gives null here, which equals() turns into false.
   	return BROWSER_FIREFOX.equals(getBrowserType(req));
+  }
+
+  /**
+   * A screen component's label in the current locale: the bundle's text under labelOverridePrefix + "." + key
+   * where the prefix is given and the bundle has it, else the text under key, else defaultValue.
+   */
+  public static String getCustomLabel(String key, String labelOverridePrefix, String defaultValue) {
+  	ResourceBundle bundle = FrameworkProperties.getBundle(FrameworkServiceLocator.getLocale());
+  	if (labelOverridePrefix != null && labelOverridePrefix.length() > 0) {
+  		try {
+  			return bundle.getString(labelOverridePrefix + "." + key);
+  		} catch (MissingResourceException noOverride) {
+  		}
+  	}
+  	try {
+  		return bundle.getString(key);
+  	} catch (MissingResourceException missing) {
+  		return defaultValue;
+  	}
   }
 
 }
