@@ -76,7 +76,7 @@ public class RestQueryAction extends BusinessObjectQueryAction {
         Class<?> boClass = getBusinessObjectClass(request);
         BusinessObject.ClassObject classObject = getClassObject(request);
         BusinessObjectInfo boi = getObjectInfo(classObject, psession);
-        Map<String, TableFieldDescriptor> fieldDescriptors = getFieldDescriptors(boi, locale, false);
+        Map<String, TableFieldDescriptor> fieldDescriptors = getFieldDescriptors(boi, locale);
 
         setNonEditableQueryParams(qparms, boClass, classObject, boi, fieldDescriptors, request, rb, psession);
         

@@ -1145,7 +1145,7 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
 
     // private utils...
 
-    private void setNonEditableQueryParams(QueryParameters qparms, Class<?> boClass, BusinessObject.ClassObject classObject,
+    protected void setNonEditableQueryParams(QueryParameters qparms, Class<?> boClass, BusinessObject.ClassObject classObject,
                                            ObjectInfo boi, Map<String, TableFieldDescriptor> fds,
                                            HttpServletRequest request, ResourceBundle rb, PersistenceSession psession)
     throws OpRiskException {
