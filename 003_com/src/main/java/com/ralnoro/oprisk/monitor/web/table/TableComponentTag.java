@@ -885,7 +885,7 @@ public class TableComponentTag extends BodyTagSupport implements Titleable, Acti
      * The result is parallel to fieldNames. A single name without a descriptor fails the whole
      * table.
      */
-    private static TableFieldDescriptor[] getFieldDescriptors(String[] fieldNames,
+    public static TableFieldDescriptor[] getFieldDescriptors(String[] fieldNames,
                                                               Map<String,TableFieldDescriptor> fdMap)
                                                             throws ServletException
     {
