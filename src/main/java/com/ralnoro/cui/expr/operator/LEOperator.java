@@ -1,0 +1,31 @@
+package com.ralnoro.cui.expr.operator;
+
+import com.ralnoro.cui.runtime.EvaluationException;
+
+import java.util.Date;
+
+/**
+ * Less-or-equal. Same-instant Dates give TRUE since compareTo returns 0 for them.
+ */
+public class LEOperator extends RelationalOperator {
+
+   @Override
+   public Boolean evaluate(long a, long b) throws EvaluationException {
+      return a <= b ? Boolean.TRUE : Boolean.FALSE;
+   }
+
+   @Override
+   public Boolean evaluate(double a, double b) throws EvaluationException {
+      return a <= b ? Boolean.TRUE : Boolean.FALSE;
+   }
+
+   @Override
+   public Boolean evaluate(Date a, Date b) throws EvaluationException {
+      return a.compareTo(b) <= 0 ? Boolean.TRUE : Boolean.FALSE;
+   }
+
+   @Override
+   public String toString() {
+      return "<=";
+   }
+}

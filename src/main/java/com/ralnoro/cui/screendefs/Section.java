@@ -1,0 +1,17 @@
+package com.ralnoro.cui.screendefs;
+
+import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.cui.runtime.UIContext;
+
+/**
+ * A widget holding nested content; isExpanded is evaluated against the context.
+ */
+public interface Section
+	extends Widget, ContentObjectContainer
+{
+
+public boolean isExpanded(UIContext uiContext) throws EvaluationException;
+// plus Additional ContentObjectContainer methods ...
+
+}
+// eof Section.java

@@ -1,0 +1,9 @@
+package com.ralnoro.cui.screendefs.xml.validator;
+
+/**
+ * Finalize elements are validated exactly like init elements.
+ */
+public class FinalizeElementValidator extends InitElementValidator
+{
+
+}

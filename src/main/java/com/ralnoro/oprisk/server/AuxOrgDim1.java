@@ -1,0 +1,17 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.server.base.BaseAuxOrgDim1;
+
+/**
+ * Aux table for simple Dimension 1 objects specific to the OpRisk application.
+ */
+public interface AuxOrgDim1 extends BaseAuxOrgDim1
+{
+
+	/**
+	 * Simple implementation class object method interface that promotes searching using a set of keys.
+	 */
+	public interface ClassObject extends BaseAuxOrgDim1.ClassObject
+	{
+	}
+}

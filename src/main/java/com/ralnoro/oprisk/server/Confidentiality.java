@@ -1,0 +1,20 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BaseConfidentiality;
+
+/**
+ * This entry interface defines all of the behaviors associated with a Confidentiality
+ * as specified by OpRiskBO.
+ */
+
+public interface Confidentiality extends BaseConfidentiality {
+    String getCode();
+    /**
+     * Deletion check may consult the session and throws OpRiskException on failure.
+     */
+    boolean canBeDeleted(PersistenceSession session) throws OpRiskException;
+    interface ClassObject extends BaseConfidentiality.ClassObject {
+    }
+}

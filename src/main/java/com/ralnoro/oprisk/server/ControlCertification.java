@@ -1,0 +1,31 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+
+public interface ControlCertification extends com.ralnoro.oprisk.server.base.BaseControlCertification
+{
+    public interface ClassObject extends com.ralnoro.oprisk.server.base.BaseControlCertification.ClassObject
+    {
+    }
+
+    // Immediate certification predecessor
+    ControlCertification getPreviousCertification(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+    
+    // Retrieve a copy of this object configured to be applicable to the specified control instance
+    ControlCertification cloneFor(ControlInstance targetControlInstance, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
+    /**
+     * Copies the mappings held by srcObject onto this certification, using the given session.
+     */
+    void duplicateMappingsFrom(ControlCertification srcObject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
+    boolean hasTests( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
+
+    // return the certification for the previous period applicable to the control
+    ControlCertification getCertificationForPreviousPeriod(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
+
+    /**
+     * Whether this certification may be deleted; hasTests is a separate query.
+     */
+    boolean canBeDeleted( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
+}

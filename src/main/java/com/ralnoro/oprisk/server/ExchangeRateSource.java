@@ -1,0 +1,29 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BaseExchangeRateSource;
+
+/**
+ * Adds only the reference checks to the base interface.
+ */
+public interface ExchangeRateSource
+        extends
+            BaseExchangeRateSource
+{
+
+    // Method to signal whether this object has references to it
+    public boolean hasReferences(PersistenceSession ps) throws OpRiskException;
+
+    // Method to determine whether the object can be deleted
+    public boolean canBeDeleted(PersistenceSession ps) throws OpRiskException;
+
+
+    /**
+     * Adds nothing beyond the base class object.
+     */
+    public interface ClassObject
+        extends BaseExchangeRateSource.ClassObject
+    {}
+
+}

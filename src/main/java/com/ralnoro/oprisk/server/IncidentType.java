@@ -1,0 +1,41 @@
+package com.ralnoro.oprisk.server;
+
+/**
+ * Compare cd strings with equals against unspecified, since == only matches the same String
+ * instance. canBeDeleted uses the permissions of the session's user.
+ */
+public interface IncidentType extends com.ralnoro.oprisk.server.base.BaseIncidentType  { 
+
+  /** Unspecified incident type cd string. */
+  public static final String unspecified = "0";
+
+
+  /**
+   * Implementation of this method should check dependent objects.  If any dependent objects exist
+   * the method should return true.
+   *
+   * @return boolean Indicates whether or not the object has any references.
+   * @throws OpRiskException Thrown if the operation fails
+   */
+  public boolean hasReferences(
+      com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+  /**
+   * Indicates whether this object can be removed.
+   *
+   * The user with whose permissions this test is conducted is the user attached to the same 
+   * PersistenceSession object.
+   *
+   * @return boolean Whether this object can be deleted from the database.
+   * @throws OpRiskException Thrown if the operation fails
+   */
+  public boolean canBeDeleted(
+      com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+
+  public interface ClassObject extends com.ralnoro.oprisk.server.base.BaseIncidentType.ClassObject
+  {
+  }
+}

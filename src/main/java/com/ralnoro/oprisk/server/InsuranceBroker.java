@@ -1,0 +1,38 @@
+package com.ralnoro.oprisk.server;
+
+/**
+ * hasReferences looks only at dependent objects, while canBeDeleted also applies the session
+ * user's permissions, so two sessions can get different answers.
+ */
+public interface InsuranceBroker extends com.ralnoro.oprisk.server.base.BaseInsuranceBroker  { 
+
+
+  /**
+   * Implementation of this method should check dependent objects.  If any dependent objects exist
+   * the method should return true.
+   *
+   * @return boolean Indicates whether or not the object has any references.
+   * @throws OpRiskException Thrown if the operation fails
+   */
+  public boolean hasReferences(
+      com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+  /**
+   * Indicates whether this object can be removed.
+   *
+   * The user with whose permissions this test is conducted is the user attached to the same 
+   * PersistenceSession object.
+   *
+   * @return boolean Whether this object can be deleted from the database.
+   * @throws OpRiskException Thrown if the operation fails
+   */
+  public boolean canBeDeleted(
+      com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
+      throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
+
+  public interface ClassObject extends com.ralnoro.oprisk.server.base.BaseInsuranceBroker.ClassObject
+  {
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BaseIssueEx;
+
+public interface IssueEx extends BaseIssueEx {
+
+	public interface ClassObject extends BaseIssueEx.ClassObject {
+
+		/**
+		 * Returns a typed list of IssueEx for one TaggedPointerHandle.
+		 */
+		public abstract BusinessObjectList<IssueEx> getLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
+				PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+		/**
+		 * Three hasInvisibleLinkedIssueExs overloads take the handle alone, the handle plus a list
+		 * of IssueEx, or the handle plus a long.
+		 */
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
+				PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle,
+				BusinessObjectList<IssueEx> paramBusinessObjectList, PersistenceSession paramPersistenceSession)
+						throws OpRiskException;
+
+		public abstract boolean hasInvisibleLinkedIssueExs(TaggedPointerHandle paramTaggedPointerHandle, long paramLong,
+				PersistenceSession paramPersistenceSession) throws OpRiskException;
+	}
+}

@@ -1,0 +1,83 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BaseKri;
+
+import java.util.Locale;
+
+public interface Kri extends BaseKri {
+
+	/**
+	 * The dirty flags and the addModified methods take no session and declare no exception.
+	 */
+	boolean isOwnerDirty();
+
+	boolean isLocationDirty();
+
+	/**
+	 * Takes the changed request or observation one object at a time.
+	 */
+	void addModifiedRequest(KriObservationRequest paramKriObservationRequest);
+
+	void addModifiedObservation(KriObservation paramKriObservation);
+
+	boolean hasReferences(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	boolean canBeDeleted(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	boolean isWellDefinedKri(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	/**
+	 * Range checks, normalizing and the range bounds all need a session. Results come back as
+	 * boxed Double or as boolean.
+	 */
+	boolean valueInRange(double paramDouble, PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	Double normalizeValue(double paramDouble, PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	Double getRangeMin(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	Double getRangeMax(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	/**
+	 * Copying from a KriTemplate takes no session and declares no exception.
+	 */
+	void copyDown(KriTemplate paramKriTemplate);
+
+	KriObservation createObservation(PersistenceSession session) throws OpRiskException;
+
+	KriObservationRequest createObservationRequest(PersistenceSession session) throws OpRiskException;
+
+	KriObservation getMostRecentObservation(PersistenceSession session) throws OpRiskException;
+
+	BusinessObjectList<KriObservation> getObservationsInValidation(PersistenceSession session) throws OpRiskException;
+
+	BusinessObjectList<KriObservation> getAllUnvalidatedObservations(PersistenceSession session)
+	throws OpRiskException;
+
+	/**
+	 * Owner is set through validateAndSetOwner. canBeOwnedBy checks a User without setting it.
+	 */
+	void validateAndSetOwner(User paramUser, PersistenceSession session) throws OpRiskException;
+
+	void revalidateOwner(PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	boolean canBeOwnedBy(User paramUser, PersistenceSession paramPersistenceSession) throws OpRiskException;
+
+	BusinessObjectLocalization getClosestLocalization(Locale locale, PersistenceSession session)
+	throws OpRiskException;
+
+	public interface ClassObject extends BaseKri.ClassObject {
+		/**
+		 * Class-level lookup that returns a raw BusinessObjectList.
+		 */
+		BusinessObjectList getMyKris(PersistenceSession session) throws OpRiskException;
+
+		/**
+		 * Formats a response value for the given locale.
+		 */
+		String formatNumber(Double responseValue, Locale locale);
+	}
+}

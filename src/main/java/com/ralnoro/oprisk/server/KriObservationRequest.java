@@ -1,0 +1,38 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BaseKriObservationRequest;
+import com.ralnoro.oprisk.server.base.KriObservationHandle;
+
+import java.util.Locale;
+
+public interface KriObservationRequest extends BaseKriObservationRequest {
+
+	/**
+	 * Creates an observation through the session.
+	 */
+	public abstract KriObservation createObservation(PersistenceSession session) throws OpRiskException;
+
+	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
+
+	/**
+	 * canBeDeleted and userCanDelete are two separate checks.
+	 */
+	public abstract boolean canBeDeleted(PersistenceSession session) throws OpRiskException;
+
+	public abstract boolean userCanDelete(PersistenceSession session) throws OpRiskException;
+
+	/**
+	 * Delete takes a String alongside the session.
+	 */
+	public abstract void delete(String paramString, PersistenceSession session) throws OpRiskException;
+
+	public interface ClassObject extends BaseKriObservationRequest.ClassObject {
+		/**
+		 * Lookup key is a KriObservationHandle.
+		 */
+		public abstract KriObservationRequest fetchIfExists(KriObservationHandle paramKriObservationHandle,
+	                                                        PersistenceSession session) throws OpRiskException;
+	}
+}

@@ -1,0 +1,17 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.base.BasePolicyResponse;
+
+/**
+ * A response to a policy: the business object interface that PolicyResponseImpl implements.
+ */
+public interface PolicyResponse extends BasePolicyResponse, WorkflowObject {
+
+    public interface ClassObject extends BasePolicyResponse.ClassObject {
+    }
+
+    PolicyResponse createCopy(Policy policy, PersistenceSession psession) throws OpRiskException;
+
+}

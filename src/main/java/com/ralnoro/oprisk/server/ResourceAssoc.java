@@ -1,0 +1,20 @@
+package com.ralnoro.oprisk.server;
+
+import com.ralnoro.oprisk.server.base.BaseResourceAssoc;
+
+/**
+ * Please Note that this class is NOT confidential and should
+ * therefore avoid extending the
+ * <tt>ConfidentialObject</tt>
+ * interface
+ */
+public interface ResourceAssoc
+        extends BaseResourceAssoc {
+
+    /**
+     * Declares nothing beyond the base class object.
+     */
+    public interface ClassObject extends BaseResourceAssoc.ClassObject {
+    }
+
+}

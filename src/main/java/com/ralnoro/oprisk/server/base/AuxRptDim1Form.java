@@ -1,0 +1,1465 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.FieldOverflowException;
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.ParameterCollection;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.server.AuxRptDim1;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.DimensionNodeForm;
+import com.ralnoro.oprisk.server.web.AbstractDimensionNodeForm;
+
+import java.io.Serializable;
+import java.util.Locale;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Struts form for one AuxRptDim1 node. Every value is kept as the raw String the user sees, and
+ * each field has an _isSet flag. sloshTo converts only flagged fields into typed values on the
+ * business object. sloshFrom formats the business object's values back into Strings. The class is
+ * Serializable, and all of its own state is Strings and booleans.
+ */
+public class AuxRptDim1Form extends AbstractDimensionNodeForm implements DimensionNodeForm, Serializable {
+
+    /**
+     * Handle text of the node. It has no _isSet flag, is not cleared by reset, and is never
+     * written back by sloshTo.
+     */
+    private String handle;
+    private String sourceSystemCd;
+    /**
+     * Each String field below has a matching _isSet flag. Only the public setters set a flag to
+     * true, and only reset clears it. sloshTo reads the flags to decide which fields to write.
+     * sloshFrom and doParseFrom assign the Strings directly and leave the flags untouched.
+     */
+    private boolean sourceSystemCd_isSet;
+    private String auxRptDim1Id;
+    private boolean auxRptDim1Id_isSet;
+    /**
+     * Carries an _isSet flag like the other fields, but sloshTo never reads that flag.
+     */
+    private String auxRptDim1Rk;
+    private boolean auxRptDim1Rk_isSet;
+    private String auxRptDim1Nm;
+    private boolean auxRptDim1Nm_isSet;
+    private String auxRptDim1Desc;
+    private boolean auxRptDim1Desc_isSet;
+    private String levelNo;
+    private boolean levelNo_isSet;
+    private String defaultAssocPath;
+    private boolean defaultAssocPath_isSet;
+    private String activeFromDttm;
+    private boolean activeFromDttm_isSet;
+    private String activeToDttm;
+    private boolean activeToDttm_isSet;
+    private String auxNum1;
+    private boolean auxNum1_isSet;
+    private String auxNum2;
+    private boolean auxNum2_isSet;
+    private String auxNum3;
+    private boolean auxNum3_isSet;
+    private String auxNum4;
+    private boolean auxNum4_isSet;
+    private String auxNum5;
+    private boolean auxNum5_isSet;
+    private String auxNum6;
+    private boolean auxNum6_isSet;
+    private String auxStr1;
+    private boolean auxStr1_isSet;
+    private String auxStr2;
+    private boolean auxStr2_isSet;
+    private String auxStr3;
+    private boolean auxStr3_isSet;
+    private String auxStr4;
+    private boolean auxStr4_isSet;
+    private String auxStr5;
+    private boolean auxStr5_isSet;
+    private String auxStr6;
+    private boolean auxStr6_isSet;
+    private String auxDate1;
+    private boolean auxDate1_isSet;
+    private String auxDate2;
+    private boolean auxDate2_isSet;
+    private String auxDate3;
+    private boolean auxDate3_isSet;
+    private String auxDate4;
+    private boolean auxDate4_isSet;
+    private String auxDate5;
+    private boolean auxDate5_isSet;
+    private String auxDate6;
+    private boolean auxDate6_isSet;
+    private String auxCurrDt1;
+    private boolean auxCurrDt1_isSet;
+    private String auxCurrDt2;
+    private boolean auxCurrDt2_isSet;
+    private String auxCurrDt3;
+    private boolean auxCurrDt3_isSet;
+    private String auxCurrDt4;
+    private boolean auxCurrDt4_isSet;
+    private String auxCurrDt5;
+    private boolean auxCurrDt5_isSet;
+    private String auxCurrDt6;
+    private boolean auxCurrDt6_isSet;
+    private String auxCurrCd1;
+    private boolean auxCurrCd1_isSet;
+    private String auxCurrCd2;
+    private boolean auxCurrCd2_isSet;
+    private String auxCurrCd3;
+    private boolean auxCurrCd3_isSet;
+    private String auxCurrCd4;
+    private boolean auxCurrCd4_isSet;
+    private String auxCurrCd5;
+    private boolean auxCurrCd5_isSet;
+    private String auxCurrCd6;
+    private boolean auxCurrCd6_isSet;
+    private String auxCurrBaseAmt1;
+    private boolean auxCurrBaseAmt1_isSet;
+    private String auxCurrBaseAmt2;
+    private boolean auxCurrBaseAmt2_isSet;
+    private String auxCurrBaseAmt3;
+    private boolean auxCurrBaseAmt3_isSet;
+    private String auxCurrBaseAmt4;
+    private boolean auxCurrBaseAmt4_isSet;
+    private String auxCurrBaseAmt5;
+    private boolean auxCurrBaseAmt5_isSet;
+    private String auxCurrBaseAmt6;
+    private boolean auxCurrBaseAmt6_isSet;
+    private String auxCurrAmt1;
+    private boolean auxCurrAmt1_isSet;
+    private String auxCurrAmt2;
+    private boolean auxCurrAmt2_isSet;
+    private String auxCurrAmt3;
+    private boolean auxCurrAmt3_isSet;
+    private String auxCurrAmt4;
+    private boolean auxCurrAmt4_isSet;
+    private String auxCurrAmt5;
+    private boolean auxCurrAmt5_isSet;
+    private String auxCurrAmt6;
+    private boolean auxCurrAmt6_isSet;
+    private String auxOptionCd1;
+    private boolean auxOptionCd1_isSet;
+    private String auxOptionCd2;
+    private boolean auxOptionCd2_isSet;
+    private String auxOptionCd3;
+    private boolean auxOptionCd3_isSet;
+    private String auxOptionCd4;
+    private boolean auxOptionCd4_isSet;
+    private String auxOptionCd5;
+    private boolean auxOptionCd5_isSet;
+    private String auxOptionCd6;
+    private boolean auxOptionCd6_isSet;
+    private String auxFlg1;
+    private boolean auxFlg1_isSet;
+    private String auxFlg2;
+    private boolean auxFlg2_isSet;
+    private String auxFlg3;
+    private boolean auxFlg3_isSet;
+    private String auxFlg4;
+    private boolean auxFlg4_isSet;
+    private String auxFlg5;
+    private boolean auxFlg5_isSet;
+    private String auxFlg6;
+    private boolean auxFlg6_isSet;
+    private String sf1;
+    private boolean sf1_isSet;
+    private String sf2;
+    private boolean sf2_isSet;
+    private String sf3;
+    private boolean sf3_isSet;
+    private String sf4;
+    private boolean sf4_isSet;
+    private String sf5;
+    private boolean sf5_isSet;
+    /**
+     * Handle text of another AuxRptDim1. mergedTo below works the same way. Both are converted
+     * with AuxRptDim1Handle.create in sloshTo.
+     */
+    private String splitFrom;
+    private boolean splitFrom_isSet;
+    private String mergedTo;
+    private boolean mergedTo_isSet;
+
+    /**
+     * Copies the form onto busObj, but only the fields whose _isSet flag is true. Any other field
+     * keeps the value busObj already has, so a request that leaves out a field never blanks it.
+     * Values are parsed one field at a time and written straight away. If a parse call throws part
+     * way through, the fields before it have already been changed on busObj. The handle and
+     * auxRptDim1Rk are never copied here.
+     */
+    public void sloshTo(final BaseAuxRptDim1 busObj, final Locale locale) throws OpRiskException {
+        // The null check runs before any write, so a null argument leaves nothing half-copied.
+        if (null == busObj) {
+            throw new IllegalArgumentException("null busObj");
+        }
+        // Every block below is guarded by its flag. A field the request did not send keeps
+        // busObj's current value, even when the form's String is null.
+        if (this.sourceSystemCd_isSet) {
+            busObj.setSourceSystemCd(ParsingUtils.parseString(this.sourceSystemCd));
+        }
+        if (this.auxRptDim1Id_isSet) {
+            busObj.setAuxRptDim1Id(ParsingUtils.parseString(this.auxRptDim1Id));
+        }
+        if (this.auxRptDim1Nm_isSet) {
+            busObj.setAuxRptDim1Nm(ParsingUtils.parseString(this.auxRptDim1Nm));
+        }
+        if (this.auxRptDim1Desc_isSet) {
+            busObj.setAuxRptDim1Desc(ParsingUtils.parseString(this.auxRptDim1Desc));
+        }
+        if (this.levelNo_isSet) {
+            // Numbers are parsed with the caller's locale, and sloshFrom formats them with the
+            // locale it is given. The same locale has to be used on both sides for a displayed
+            // value to read back unchanged.
+            busObj.setLevelNo(ParsingUtils.parseInteger(this.levelNo, locale));
+        }
+        if (this.defaultAssocPath_isSet) {
+            busObj.setDefaultAssocPath(ParsingUtils.parseString(this.defaultAssocPath));
+        }
+        if (this.activeFromDttm_isSet) {
+            // Timestamps are parsed and written back with no locale, unlike the short dates below,
+            // which do use it. A value typed in a locale date format is not read by this path.
+            busObj.setActiveFromDttm(ParsingUtils.parseTimestamp(this.activeFromDttm));
+        }
+        if (this.activeToDttm_isSet) {
+            // The end of the active period is parsed the same way as its start, with no locale.
+            busObj.setActiveToDttm(ParsingUtils.parseTimestamp(this.activeToDttm));
+        }
+        if (this.auxNum1_isSet) {
+            busObj.setAuxNum1(ParsingUtils.parseDouble(this.auxNum1, locale));
+        }
+        if (this.auxNum2_isSet) {
+            busObj.setAuxNum2(ParsingUtils.parseDouble(this.auxNum2, locale));
+        }
+        if (this.auxNum3_isSet) {
+            busObj.setAuxNum3(ParsingUtils.parseDouble(this.auxNum3, locale));
+        }
+        if (this.auxNum4_isSet) {
+            busObj.setAuxNum4(ParsingUtils.parseDouble(this.auxNum4, locale));
+        }
+        if (this.auxNum5_isSet) {
+            busObj.setAuxNum5(ParsingUtils.parseDouble(this.auxNum5, locale));
+        }
+        if (this.auxNum6_isSet) {
+            busObj.setAuxNum6(ParsingUtils.parseDouble(this.auxNum6, locale));
+        }
+        if (this.auxStr1_isSet) {
+            busObj.setAuxStr1(ParsingUtils.parseString(this.auxStr1));
+        }
+        if (this.auxStr2_isSet) {
+            busObj.setAuxStr2(ParsingUtils.parseString(this.auxStr2));
+        }
+        if (this.auxStr3_isSet) {
+            busObj.setAuxStr3(ParsingUtils.parseString(this.auxStr3));
+        }
+        if (this.auxStr4_isSet) {
+            busObj.setAuxStr4(ParsingUtils.parseString(this.auxStr4));
+        }
+        if (this.auxStr5_isSet) {
+            busObj.setAuxStr5(ParsingUtils.parseString(this.auxStr5));
+        }
+        if (this.auxStr6_isSet) {
+            busObj.setAuxStr6(ParsingUtils.parseString(this.auxStr6));
+        }
+        if (this.auxDate1_isSet) {
+            // Uses the short date form for the locale. sloshFrom formats the date part the same
+            // way, so any time of day on the stored value does not come back through the form.
+            busObj.setAuxDate1(DateTimeUtils.parseShortDate(this.auxDate1, locale));
+        }
+        if (this.auxDate2_isSet) {
+            busObj.setAuxDate2(DateTimeUtils.parseShortDate(this.auxDate2, locale));
+        }
+        if (this.auxDate3_isSet) {
+            busObj.setAuxDate3(DateTimeUtils.parseShortDate(this.auxDate3, locale));
+        }
+        if (this.auxDate4_isSet) {
+            busObj.setAuxDate4(DateTimeUtils.parseShortDate(this.auxDate4, locale));
+        }
+        if (this.auxDate5_isSet) {
+            busObj.setAuxDate5(DateTimeUtils.parseShortDate(this.auxDate5, locale));
+        }
+        if (this.auxDate6_isSet) {
+            busObj.setAuxDate6(DateTimeUtils.parseShortDate(this.auxDate6, locale));
+        }
+        if (this.auxCurrDt1_isSet) {
+            busObj.setAuxCurrDt1(DateTimeUtils.parseShortDate(this.auxCurrDt1, locale));
+        }
+        if (this.auxCurrDt2_isSet) {
+            busObj.setAuxCurrDt2(DateTimeUtils.parseShortDate(this.auxCurrDt2, locale));
+        }
+        if (this.auxCurrDt3_isSet) {
+            busObj.setAuxCurrDt3(DateTimeUtils.parseShortDate(this.auxCurrDt3, locale));
+        }
+        if (this.auxCurrDt4_isSet) {
+            busObj.setAuxCurrDt4(DateTimeUtils.parseShortDate(this.auxCurrDt4, locale));
+        }
+        if (this.auxCurrDt5_isSet) {
+            busObj.setAuxCurrDt5(DateTimeUtils.parseShortDate(this.auxCurrDt5, locale));
+        }
+        if (this.auxCurrDt6_isSet) {
+            busObj.setAuxCurrDt6(DateTimeUtils.parseShortDate(this.auxCurrDt6, locale));
+        }
+        if (this.auxCurrCd1_isSet) {
+            busObj.setAuxCurrCd1(ParsingUtils.parseString(this.auxCurrCd1));
+        }
+        if (this.auxCurrCd2_isSet) {
+            busObj.setAuxCurrCd2(ParsingUtils.parseString(this.auxCurrCd2));
+        }
+        if (this.auxCurrCd3_isSet) {
+            busObj.setAuxCurrCd3(ParsingUtils.parseString(this.auxCurrCd3));
+        }
+        if (this.auxCurrCd4_isSet) {
+            busObj.setAuxCurrCd4(ParsingUtils.parseString(this.auxCurrCd4));
+        }
+        if (this.auxCurrCd5_isSet) {
+            busObj.setAuxCurrCd5(ParsingUtils.parseString(this.auxCurrCd5));
+        }
+        if (this.auxCurrCd6_isSet) {
+            busObj.setAuxCurrCd6(ParsingUtils.parseString(this.auxCurrCd6));
+        }
+        if (this.auxCurrBaseAmt1_isSet) {
+            // Base and converted amounts are both parsed with the locale, the same way as the
+            // plain numbers above.
+            busObj.setAuxCurrBaseAmt1(ParsingUtils.parseDouble(this.auxCurrBaseAmt1, locale));
+        }
+        if (this.auxCurrBaseAmt2_isSet) {
+            busObj.setAuxCurrBaseAmt2(ParsingUtils.parseDouble(this.auxCurrBaseAmt2, locale));
+        }
+        if (this.auxCurrBaseAmt3_isSet) {
+            busObj.setAuxCurrBaseAmt3(ParsingUtils.parseDouble(this.auxCurrBaseAmt3, locale));
+        }
+        if (this.auxCurrBaseAmt4_isSet) {
+            busObj.setAuxCurrBaseAmt4(ParsingUtils.parseDouble(this.auxCurrBaseAmt4, locale));
+        }
+        if (this.auxCurrBaseAmt5_isSet) {
+            busObj.setAuxCurrBaseAmt5(ParsingUtils.parseDouble(this.auxCurrBaseAmt5, locale));
+        }
+        if (this.auxCurrBaseAmt6_isSet) {
+            busObj.setAuxCurrBaseAmt6(ParsingUtils.parseDouble(this.auxCurrBaseAmt6, locale));
+        }
+        if (this.auxCurrAmt1_isSet) {
+            busObj.setAuxCurrAmt1(ParsingUtils.parseDouble(this.auxCurrAmt1, locale));
+        }
+        if (this.auxCurrAmt2_isSet) {
+            busObj.setAuxCurrAmt2(ParsingUtils.parseDouble(this.auxCurrAmt2, locale));
+        }
+        if (this.auxCurrAmt3_isSet) {
+            busObj.setAuxCurrAmt3(ParsingUtils.parseDouble(this.auxCurrAmt3, locale));
+        }
+        if (this.auxCurrAmt4_isSet) {
+            busObj.setAuxCurrAmt4(ParsingUtils.parseDouble(this.auxCurrAmt4, locale));
+        }
+        if (this.auxCurrAmt5_isSet) {
+            busObj.setAuxCurrAmt5(ParsingUtils.parseDouble(this.auxCurrAmt5, locale));
+        }
+        if (this.auxCurrAmt6_isSet) {
+            busObj.setAuxCurrAmt6(ParsingUtils.parseDouble(this.auxCurrAmt6, locale));
+        }
+        if (this.auxOptionCd1_isSet) {
+            busObj.setAuxOptionCd1(ParsingUtils.parseString(this.auxOptionCd1));
+        }
+        if (this.auxOptionCd2_isSet) {
+            busObj.setAuxOptionCd2(ParsingUtils.parseString(this.auxOptionCd2));
+        }
+        if (this.auxOptionCd3_isSet) {
+            busObj.setAuxOptionCd3(ParsingUtils.parseString(this.auxOptionCd3));
+        }
+        if (this.auxOptionCd4_isSet) {
+            busObj.setAuxOptionCd4(ParsingUtils.parseString(this.auxOptionCd4));
+        }
+        if (this.auxOptionCd5_isSet) {
+            busObj.setAuxOptionCd5(ParsingUtils.parseString(this.auxOptionCd5));
+        }
+        if (this.auxOptionCd6_isSet) {
+            busObj.setAuxOptionCd6(ParsingUtils.parseString(this.auxOptionCd6));
+        }
+        if (this.auxFlg1_isSet) {
+            // Flags are parsed with no locale. The text sloshFrom produces for them comes from
+            // unParse, so that output and this parser must agree on the boolean spelling.
+            busObj.setAuxFlg1(ParsingUtils.parseBoolean(this.auxFlg1));
+        }
+        if (this.auxFlg2_isSet) {
+            busObj.setAuxFlg2(ParsingUtils.parseBoolean(this.auxFlg2));
+        }
+        if (this.auxFlg3_isSet) {
+            busObj.setAuxFlg3(ParsingUtils.parseBoolean(this.auxFlg3));
+        }
+        if (this.auxFlg4_isSet) {
+            busObj.setAuxFlg4(ParsingUtils.parseBoolean(this.auxFlg4));
+        }
+        if (this.auxFlg5_isSet) {
+            busObj.setAuxFlg5(ParsingUtils.parseBoolean(this.auxFlg5));
+        }
+        if (this.auxFlg6_isSet) {
+            busObj.setAuxFlg6(ParsingUtils.parseBoolean(this.auxFlg6));
+        }
+        if (this.sf1_isSet) {
+            // Parsed as a double with the locale, like the other numeric fields.
+            busObj.setSf1(ParsingUtils.parseDouble(this.sf1, locale));
+        }
+        if (this.sf2_isSet) {
+            busObj.setSf2(ParsingUtils.parseDouble(this.sf2, locale));
+        }
+        if (this.sf3_isSet) {
+            busObj.setSf3(ParsingUtils.parseDouble(this.sf3, locale));
+        }
+        if (this.sf4_isSet) {
+            busObj.setSf4(ParsingUtils.parseDouble(this.sf4, locale));
+        }
+        if (this.sf5_isSet) {
+            busObj.setSf5(ParsingUtils.parseDouble(this.sf5, locale));
+        }
+        if (this.splitFrom_isSet) {
+            // The form holds the split source as handle text, and AuxRptDim1Handle.create turns it
+            // back into a handle. sloshFrom writes the text from getSplitFromHandle, so the two
+            // conversions have to match.
+            busObj.setSplitFrom(AuxRptDim1Handle.create(this.splitFrom));
+        }
+        if (this.mergedTo_isSet) {
+            // The merge target is resolved from handle text, like splitFrom.
+            busObj.setMergedTo(AuxRptDim1Handle.create(this.mergedTo));
+        }
+        // The base-class fields are written after this class's own fields. If the superclass
+        // writes a property that is also handled above, its value is the one that remains on
+        // busObj.
+        super.sloshTo(busObj, locale);
+    }
+
+    /**
+     * Fills the form for display from busObj, overwriting every field this class declares,
+     * including auxRptDim1Rk. Flags are not set, so loading a form and passing it straight back to
+     * sloshTo changes only base-class data and whatever fields a setter has touched since.
+     */
+    public void sloshFrom(final BaseAuxRptDim1 busObj, final Locale locale) {
+        // Rejected before the handle is read, so the form is left unchanged.
+        if (null == busObj) {
+            throw new IllegalArgumentException("null busObj");
+        }
+        // getHandle() must return non-null here, or this line throws NullPointerException. The
+        // string produced is the same form a handle takes in doParseFrom via unParse.
+        this.handle = busObj.getHandle().toString();
+        this.sourceSystemCd = ParsingUtils.unParse(busObj.getSourceSystemCd());
+        this.auxRptDim1Id = ParsingUtils.unParse(busObj.getAuxRptDim1Id());
+        // The key is formatted outward only. sloshTo has no branch for auxRptDim1Rk, so setting it
+        // on the form never changes busObj.
+        this.auxRptDim1Rk = ParsingUtils.formatLong(busObj.getAuxRptDim1Rk(), locale);
+        this.auxRptDim1Nm = ParsingUtils.unParse(busObj.getAuxRptDim1Nm());
+        this.auxRptDim1Desc = ParsingUtils.unParse(busObj.getAuxRptDim1Desc());
+        this.levelNo = ParsingUtils.formatInteger(busObj.getLevelNo(), locale);
+        this.defaultAssocPath = ParsingUtils.unParse(busObj.getDefaultAssocPath());
+        this.activeFromDttm = ParsingUtils.unParse(busObj.getActiveFromDttm());
+        this.activeToDttm = ParsingUtils.unParse(busObj.getActiveToDttm());
+        // Doubles are formatted with the given locale. sloshTo parses them back with the locale it
+        // is passed.
+        this.auxNum1 = ParsingUtils.formatDouble(busObj.getAuxNum1(), locale);
+        this.auxNum2 = ParsingUtils.formatDouble(busObj.getAuxNum2(), locale);
+        this.auxNum3 = ParsingUtils.formatDouble(busObj.getAuxNum3(), locale);
+        this.auxNum4 = ParsingUtils.formatDouble(busObj.getAuxNum4(), locale);
+        this.auxNum5 = ParsingUtils.formatDouble(busObj.getAuxNum5(), locale);
+        this.auxNum6 = ParsingUtils.formatDouble(busObj.getAuxNum6(), locale);
+        this.auxStr1 = ParsingUtils.unParse(busObj.getAuxStr1());
+        this.auxStr2 = ParsingUtils.unParse(busObj.getAuxStr2());
+        this.auxStr3 = ParsingUtils.unParse(busObj.getAuxStr3());
+        this.auxStr4 = ParsingUtils.unParse(busObj.getAuxStr4());
+        this.auxStr5 = ParsingUtils.unParse(busObj.getAuxStr5());
+        this.auxStr6 = ParsingUtils.unParse(busObj.getAuxStr6());
+        // Dates are written in the short locale format that sloshTo expects when it reads them
+        // back.
+        this.auxDate1 = DateTimeUtils.formatShortDate(busObj.getAuxDate1(), locale);
+        this.auxDate2 = DateTimeUtils.formatShortDate(busObj.getAuxDate2(), locale);
+        this.auxDate3 = DateTimeUtils.formatShortDate(busObj.getAuxDate3(), locale);
+        this.auxDate4 = DateTimeUtils.formatShortDate(busObj.getAuxDate4(), locale);
+        this.auxDate5 = DateTimeUtils.formatShortDate(busObj.getAuxDate5(), locale);
+        this.auxDate6 = DateTimeUtils.formatShortDate(busObj.getAuxDate6(), locale);
+        this.auxCurrDt1 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt1(), locale);
+        this.auxCurrDt2 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt2(), locale);
+        this.auxCurrDt3 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt3(), locale);
+        this.auxCurrDt4 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt4(), locale);
+        this.auxCurrDt5 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt5(), locale);
+        this.auxCurrDt6 = DateTimeUtils.formatShortDate(busObj.getAuxCurrDt6(), locale);
+        this.auxCurrCd1 = ParsingUtils.unParse(busObj.getAuxCurrCd1());
+        this.auxCurrCd2 = ParsingUtils.unParse(busObj.getAuxCurrCd2());
+        this.auxCurrCd3 = ParsingUtils.unParse(busObj.getAuxCurrCd3());
+        this.auxCurrCd4 = ParsingUtils.unParse(busObj.getAuxCurrCd4());
+        this.auxCurrCd5 = ParsingUtils.unParse(busObj.getAuxCurrCd5());
+        this.auxCurrCd6 = ParsingUtils.unParse(busObj.getAuxCurrCd6());
+        this.auxCurrBaseAmt1 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt1(), locale);
+        this.auxCurrBaseAmt2 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt2(), locale);
+        this.auxCurrBaseAmt3 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt3(), locale);
+        this.auxCurrBaseAmt4 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt4(), locale);
+        this.auxCurrBaseAmt5 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt5(), locale);
+        this.auxCurrBaseAmt6 = ParsingUtils.formatDouble(busObj.getAuxCurrBaseAmt6(), locale);
+        this.auxCurrAmt1 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt1(), locale);
+        this.auxCurrAmt2 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt2(), locale);
+        this.auxCurrAmt3 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt3(), locale);
+        this.auxCurrAmt4 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt4(), locale);
+        this.auxCurrAmt5 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt5(), locale);
+        this.auxCurrAmt6 = ParsingUtils.formatDouble(busObj.getAuxCurrAmt6(), locale);
+        this.auxOptionCd1 = ParsingUtils.unParse(busObj.getAuxOptionCd1());
+        this.auxOptionCd2 = ParsingUtils.unParse(busObj.getAuxOptionCd2());
+        this.auxOptionCd3 = ParsingUtils.unParse(busObj.getAuxOptionCd3());
+        this.auxOptionCd4 = ParsingUtils.unParse(busObj.getAuxOptionCd4());
+        this.auxOptionCd5 = ParsingUtils.unParse(busObj.getAuxOptionCd5());
+        this.auxOptionCd6 = ParsingUtils.unParse(busObj.getAuxOptionCd6());
+        // The text written here is what sloshTo later reads with parseBoolean.
+        this.auxFlg1 = ParsingUtils.unParse(busObj.getAuxFlg1());
+        this.auxFlg2 = ParsingUtils.unParse(busObj.getAuxFlg2());
+        this.auxFlg3 = ParsingUtils.unParse(busObj.getAuxFlg3());
+        this.auxFlg4 = ParsingUtils.unParse(busObj.getAuxFlg4());
+        this.auxFlg5 = ParsingUtils.unParse(busObj.getAuxFlg5());
+        this.auxFlg6 = ParsingUtils.unParse(busObj.getAuxFlg6());
+        this.sf1 = ParsingUtils.formatDouble(busObj.getSf1(), locale);
+        this.sf2 = ParsingUtils.formatDouble(busObj.getSf2(), locale);
+        this.sf3 = ParsingUtils.formatDouble(busObj.getSf3(), locale);
+        this.sf4 = ParsingUtils.formatDouble(busObj.getSf4(), locale);
+        this.sf5 = ParsingUtils.formatDouble(busObj.getSf5(), locale);
+        // Stores the handle's text rather than the referenced object, so the form stays a set of
+        // plain Strings.
+        this.splitFrom = ParsingUtils.unParse(busObj.getSplitFromHandle());
+        this.mergedTo = ParsingUtils.unParse(busObj.getMergedToHandle());
+        // The base-class fields are filled after this class's own fields, in the same order
+        // sloshTo uses.
+        super.sloshFrom(busObj, locale);
+    }
+
+    /**
+     * Bridge for the DimensionNodeForm contract. A node that is not a BaseAuxRptDim1 fails the
+     * cast with ClassCastException before anything is written.
+     */
+    @Override
+    public void sloshTo(DimensionNode dimNode, Locale locale) throws OpRiskException {
+        // Delegates to the typed overload, which rejects a null busObj.
+        this.sloshTo(((BaseAuxRptDim1) dimNode), locale);
+    }
+
+    /**
+     * Same cast as the sloshTo bridge. A node of another type throws ClassCastException before any
+     * field is read.
+     */
+    @Override
+    public void sloshFrom(DimensionNode dimNode, Locale locale) {
+        // Delegates to the typed overload, which rejects a null busObj.
+        this.sloshFrom(((BaseAuxRptDim1) dimNode), locale);
+    }
+
+    /**
+     * Builds a form from raw parameters. The result has every _isSet flag false, because
+     * doParseFrom bypasses the setters.
+     */
+    public static AuxRptDim1Form parseFrom(final AuxRptDim1Handle handle,
+                                           final ParameterCollection params) {
+        AuxRptDim1Form form = new AuxRptDim1Form();
+        // doParseFrom is protected, so a subclass that overrides it changes how this factory reads
+        // parameters.
+        form.doParseFrom(handle, params);
+        return form;
+    }
+
+    /**
+     * Assigns each field directly from the parameter collection rather than through its setter, so
+     * no _isSet flag changes. On a form fresh from parseFrom every flag is still false, and
+     * sloshTo writes none of these fields until a setter or Struts population marks them. A
+     * parameter that is absent is stored as whatever getParameter returns for it.
+     */
+    protected void doParseFrom(final AuxRptDim1Handle handle, final ParameterCollection params) {
+        // Stores the handle as text. doParseFrom itself does no null check on the handle before
+        // this call.
+        this.handle = ParsingUtils.unParse(handle);
+        this.sourceSystemCd = params.getParameter("sourceSystemCd");
+        this.auxRptDim1Id = params.getParameter("auxRptDim1Id");
+        this.auxRptDim1Rk = params.getParameter("auxRptDim1Rk");
+        this.auxRptDim1Nm = params.getParameter("auxRptDim1Nm");
+        this.auxRptDim1Desc = params.getParameter("auxRptDim1Desc");
+        this.levelNo = params.getParameter("levelNo");
+        this.defaultAssocPath = params.getParameter("defaultAssocPath");
+        this.activeFromDttm = params.getParameter("activeFromDttm");
+        this.activeToDttm = params.getParameter("activeToDttm");
+        this.auxNum1 = params.getParameter("auxNum1");
+        this.auxNum2 = params.getParameter("auxNum2");
+        this.auxNum3 = params.getParameter("auxNum3");
+        this.auxNum4 = params.getParameter("auxNum4");
+        this.auxNum5 = params.getParameter("auxNum5");
+        this.auxNum6 = params.getParameter("auxNum6");
+        this.auxStr1 = params.getParameter("auxStr1");
+        this.auxStr2 = params.getParameter("auxStr2");
+        this.auxStr3 = params.getParameter("auxStr3");
+        this.auxStr4 = params.getParameter("auxStr4");
+        this.auxStr5 = params.getParameter("auxStr5");
+        this.auxStr6 = params.getParameter("auxStr6");
+        this.auxDate1 = params.getParameter("auxDate1");
+        this.auxDate2 = params.getParameter("auxDate2");
+        this.auxDate3 = params.getParameter("auxDate3");
+        this.auxDate4 = params.getParameter("auxDate4");
+        this.auxDate5 = params.getParameter("auxDate5");
+        this.auxDate6 = params.getParameter("auxDate6");
+        this.auxCurrDt1 = params.getParameter("auxCurrDt1");
+        this.auxCurrDt2 = params.getParameter("auxCurrDt2");
+        this.auxCurrDt3 = params.getParameter("auxCurrDt3");
+        this.auxCurrDt4 = params.getParameter("auxCurrDt4");
+        this.auxCurrDt5 = params.getParameter("auxCurrDt5");
+        this.auxCurrDt6 = params.getParameter("auxCurrDt6");
+        this.auxCurrCd1 = params.getParameter("auxCurrCd1");
+        this.auxCurrCd2 = params.getParameter("auxCurrCd2");
+        this.auxCurrCd3 = params.getParameter("auxCurrCd3");
+        this.auxCurrCd4 = params.getParameter("auxCurrCd4");
+        this.auxCurrCd5 = params.getParameter("auxCurrCd5");
+        this.auxCurrCd6 = params.getParameter("auxCurrCd6");
+        this.auxCurrBaseAmt1 = params.getParameter("auxCurrBaseAmt1");
+        this.auxCurrBaseAmt2 = params.getParameter("auxCurrBaseAmt2");
+        this.auxCurrBaseAmt3 = params.getParameter("auxCurrBaseAmt3");
+        this.auxCurrBaseAmt4 = params.getParameter("auxCurrBaseAmt4");
+        this.auxCurrBaseAmt5 = params.getParameter("auxCurrBaseAmt5");
+        this.auxCurrBaseAmt6 = params.getParameter("auxCurrBaseAmt6");
+        this.auxCurrAmt1 = params.getParameter("auxCurrAmt1");
+        this.auxCurrAmt2 = params.getParameter("auxCurrAmt2");
+        this.auxCurrAmt3 = params.getParameter("auxCurrAmt3");
+        this.auxCurrAmt4 = params.getParameter("auxCurrAmt4");
+        this.auxCurrAmt5 = params.getParameter("auxCurrAmt5");
+        this.auxCurrAmt6 = params.getParameter("auxCurrAmt6");
+        this.auxOptionCd1 = params.getParameter("auxOptionCd1");
+        this.auxOptionCd2 = params.getParameter("auxOptionCd2");
+        this.auxOptionCd3 = params.getParameter("auxOptionCd3");
+        this.auxOptionCd4 = params.getParameter("auxOptionCd4");
+        this.auxOptionCd5 = params.getParameter("auxOptionCd5");
+        this.auxOptionCd6 = params.getParameter("auxOptionCd6");
+        this.auxFlg1 = params.getParameter("auxFlg1");
+        this.auxFlg2 = params.getParameter("auxFlg2");
+        this.auxFlg3 = params.getParameter("auxFlg3");
+        this.auxFlg4 = params.getParameter("auxFlg4");
+        this.auxFlg5 = params.getParameter("auxFlg5");
+        this.auxFlg6 = params.getParameter("auxFlg6");
+        this.sf1 = params.getParameter("sf1");
+        this.sf2 = params.getParameter("sf2");
+        this.sf3 = params.getParameter("sf3");
+        this.sf4 = params.getParameter("sf4");
+        this.sf5 = params.getParameter("sf5");
+        // The parameter names match the property names, so they also match the setters Struts uses
+        // when it populates this form from a request.
+        this.splitFrom = params.getParameter("splitFrom");
+        this.mergedTo = params.getParameter("mergedTo");
+    }
+
+    /**
+     * Loads the object through the session and lets it build its own form. The form is filled from
+     * stored data, not from request parameters. fetch is given the handle as passed, with no null
+     * check here.
+     */
+    public static AuxRptDim1Form fromHandle(final AuxRptDim1Handle handle,
+                                            final PersistenceSession session) throws OpRiskException {
+        AuxRptDim1 obj = AuxRptDim1.object.fetch(handle, session);
+        // asForm is called with the same session the object was fetched through.
+        return obj.asForm(session);
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
+    /**
+     * Unlike the other setters, this one sets no flag, because sloshTo never copies the handle.
+     */
+    public void setHandle(String newValue) {
+        this.handle = newValue;
+    }
+
+    public String getSourceSystemCd() {
+        return this.sourceSystemCd;
+    }
+
+    /**
+     * Every setter follows this pattern: store the raw text and mark the field as set, so the next
+     * sloshTo writes it. FieldOverflowException is declared but not thrown by any setter in this
+     * class. Passing null still marks the field as set, so sloshTo will hand null to the parser.
+     */
+    public void setSourceSystemCd(String newValue) throws FieldOverflowException {
+        this.sourceSystemCd = newValue;
+        this.sourceSystemCd_isSet = true;
+    }
+
+    public String getAuxRptDim1Id() {
+        return this.auxRptDim1Id;
+    }
+
+    public void setAuxRptDim1Id(String newValue) throws FieldOverflowException {
+        this.auxRptDim1Id = newValue;
+        this.auxRptDim1Id_isSet = true;
+    }
+
+    public String getAuxRptDim1Rk() {
+        return this.auxRptDim1Rk;
+    }
+
+    /**
+     * Marks the field as set, but sloshTo has no branch for auxRptDim1Rk, so the value never
+     * reaches busObj.
+     */
+    public void setAuxRptDim1Rk(String newValue) throws FieldOverflowException {
+        this.auxRptDim1Rk = newValue;
+        this.auxRptDim1Rk_isSet = true;
+    }
+
+    public String getAuxRptDim1Nm() {
+        return this.auxRptDim1Nm;
+    }
+
+    public void setAuxRptDim1Nm(String newValue) throws FieldOverflowException {
+        this.auxRptDim1Nm = newValue;
+        this.auxRptDim1Nm_isSet = true;
+    }
+
+    public String getAuxRptDim1Desc() {
+        return this.auxRptDim1Desc;
+    }
+
+    public void setAuxRptDim1Desc(String newValue) throws FieldOverflowException {
+        this.auxRptDim1Desc = newValue;
+        this.auxRptDim1Desc_isSet = true;
+    }
+
+    public String getLevelNo() {
+        return this.levelNo;
+    }
+
+    public void setLevelNo(String newValue) throws FieldOverflowException {
+        this.levelNo = newValue;
+        this.levelNo_isSet = true;
+    }
+
+    public String getDefaultAssocPath() {
+        return this.defaultAssocPath;
+    }
+
+    public void setDefaultAssocPath(String newValue) throws FieldOverflowException {
+        this.defaultAssocPath = newValue;
+        this.defaultAssocPath_isSet = true;
+    }
+
+    public String getActiveFromDttm() {
+        return this.activeFromDttm;
+    }
+
+    public void setActiveFromDttm(String newValue) throws FieldOverflowException {
+        this.activeFromDttm = newValue;
+        this.activeFromDttm_isSet = true;
+    }
+
+    public String getActiveToDttm() {
+        return this.activeToDttm;
+    }
+
+    public void setActiveToDttm(String newValue) throws FieldOverflowException {
+        this.activeToDttm = newValue;
+        this.activeToDttm_isSet = true;
+    }
+
+    public String getAuxNum1() {
+        return this.auxNum1;
+    }
+
+    public void setAuxNum1(String newValue) throws FieldOverflowException {
+        this.auxNum1 = newValue;
+        this.auxNum1_isSet = true;
+    }
+
+    public String getAuxNum2() {
+        return this.auxNum2;
+    }
+
+    public void setAuxNum2(String newValue) throws FieldOverflowException {
+        this.auxNum2 = newValue;
+        this.auxNum2_isSet = true;
+    }
+
+    public String getAuxNum3() {
+        return this.auxNum3;
+    }
+
+    public void setAuxNum3(String newValue) throws FieldOverflowException {
+        this.auxNum3 = newValue;
+        this.auxNum3_isSet = true;
+    }
+
+    public String getAuxNum4() {
+        return this.auxNum4;
+    }
+
+    public void setAuxNum4(String newValue) throws FieldOverflowException {
+        this.auxNum4 = newValue;
+        this.auxNum4_isSet = true;
+    }
+
+    public String getAuxNum5() {
+        return this.auxNum5;
+    }
+
+    public void setAuxNum5(String newValue) throws FieldOverflowException {
+        this.auxNum5 = newValue;
+        this.auxNum5_isSet = true;
+    }
+
+    public String getAuxNum6() {
+        return this.auxNum6;
+    }
+
+    public void setAuxNum6(String newValue) throws FieldOverflowException {
+        this.auxNum6 = newValue;
+        this.auxNum6_isSet = true;
+    }
+
+    public String getAuxStr1() {
+        return this.auxStr1;
+    }
+
+    public void setAuxStr1(String newValue) throws FieldOverflowException {
+        this.auxStr1 = newValue;
+        this.auxStr1_isSet = true;
+    }
+
+    public String getAuxStr2() {
+        return this.auxStr2;
+    }
+
+    public void setAuxStr2(String newValue) throws FieldOverflowException {
+        this.auxStr2 = newValue;
+        this.auxStr2_isSet = true;
+    }
+
+    public String getAuxStr3() {
+        return this.auxStr3;
+    }
+
+    public void setAuxStr3(String newValue) throws FieldOverflowException {
+        this.auxStr3 = newValue;
+        this.auxStr3_isSet = true;
+    }
+
+    public String getAuxStr4() {
+        return this.auxStr4;
+    }
+
+    public void setAuxStr4(String newValue) throws FieldOverflowException {
+        this.auxStr4 = newValue;
+        this.auxStr4_isSet = true;
+    }
+
+    public String getAuxStr5() {
+        return this.auxStr5;
+    }
+
+    public void setAuxStr5(String newValue) throws FieldOverflowException {
+        this.auxStr5 = newValue;
+        this.auxStr5_isSet = true;
+    }
+
+    public String getAuxStr6() {
+        return this.auxStr6;
+    }
+
+    public void setAuxStr6(String newValue) throws FieldOverflowException {
+        this.auxStr6 = newValue;
+        this.auxStr6_isSet = true;
+    }
+
+    public String getAuxDate1() {
+        return this.auxDate1;
+    }
+
+    public void setAuxDate1(String newValue) throws FieldOverflowException {
+        this.auxDate1 = newValue;
+        this.auxDate1_isSet = true;
+    }
+
+    public String getAuxDate2() {
+        return this.auxDate2;
+    }
+
+    public void setAuxDate2(String newValue) throws FieldOverflowException {
+        this.auxDate2 = newValue;
+        this.auxDate2_isSet = true;
+    }
+
+    public String getAuxDate3() {
+        return this.auxDate3;
+    }
+
+    public void setAuxDate3(String newValue) throws FieldOverflowException {
+        this.auxDate3 = newValue;
+        this.auxDate3_isSet = true;
+    }
+
+    public String getAuxDate4() {
+        return this.auxDate4;
+    }
+
+    public void setAuxDate4(String newValue) throws FieldOverflowException {
+        this.auxDate4 = newValue;
+        this.auxDate4_isSet = true;
+    }
+
+    public String getAuxDate5() {
+        return this.auxDate5;
+    }
+
+    public void setAuxDate5(String newValue) throws FieldOverflowException {
+        this.auxDate5 = newValue;
+        this.auxDate5_isSet = true;
+    }
+
+    public String getAuxDate6() {
+        return this.auxDate6;
+    }
+
+    public void setAuxDate6(String newValue) throws FieldOverflowException {
+        this.auxDate6 = newValue;
+        this.auxDate6_isSet = true;
+    }
+
+    public String getAuxCurrDt1() {
+        return this.auxCurrDt1;
+    }
+
+    public void setAuxCurrDt1(String newValue) throws FieldOverflowException {
+        this.auxCurrDt1 = newValue;
+        this.auxCurrDt1_isSet = true;
+    }
+
+    public String getAuxCurrDt2() {
+        return this.auxCurrDt2;
+    }
+
+    public void setAuxCurrDt2(String newValue) throws FieldOverflowException {
+        this.auxCurrDt2 = newValue;
+        this.auxCurrDt2_isSet = true;
+    }
+
+    public String getAuxCurrDt3() {
+        return this.auxCurrDt3;
+    }
+
+    public void setAuxCurrDt3(String newValue) throws FieldOverflowException {
+        this.auxCurrDt3 = newValue;
+        this.auxCurrDt3_isSet = true;
+    }
+
+    public String getAuxCurrDt4() {
+        return this.auxCurrDt4;
+    }
+
+    public void setAuxCurrDt4(String newValue) throws FieldOverflowException {
+        this.auxCurrDt4 = newValue;
+        this.auxCurrDt4_isSet = true;
+    }
+
+    public String getAuxCurrDt5() {
+        return this.auxCurrDt5;
+    }
+
+    public void setAuxCurrDt5(String newValue) throws FieldOverflowException {
+        this.auxCurrDt5 = newValue;
+        this.auxCurrDt5_isSet = true;
+    }
+
+    public String getAuxCurrDt6() {
+        return this.auxCurrDt6;
+    }
+
+    public void setAuxCurrDt6(String newValue) throws FieldOverflowException {
+        this.auxCurrDt6 = newValue;
+        this.auxCurrDt6_isSet = true;
+    }
+
+    public String getAuxCurrCd1() {
+        return this.auxCurrCd1;
+    }
+
+    public void setAuxCurrCd1(String newValue) throws FieldOverflowException {
+        this.auxCurrCd1 = newValue;
+        this.auxCurrCd1_isSet = true;
+    }
+
+    public String getAuxCurrCd2() {
+        return this.auxCurrCd2;
+    }
+
+    public void setAuxCurrCd2(String newValue) throws FieldOverflowException {
+        this.auxCurrCd2 = newValue;
+        this.auxCurrCd2_isSet = true;
+    }
+
+    public String getAuxCurrCd3() {
+        return this.auxCurrCd3;
+    }
+
+    public void setAuxCurrCd3(String newValue) throws FieldOverflowException {
+        this.auxCurrCd3 = newValue;
+        this.auxCurrCd3_isSet = true;
+    }
+
+    public String getAuxCurrCd4() {
+        return this.auxCurrCd4;
+    }
+
+    public void setAuxCurrCd4(String newValue) throws FieldOverflowException {
+        this.auxCurrCd4 = newValue;
+        this.auxCurrCd4_isSet = true;
+    }
+
+    public String getAuxCurrCd5() {
+        return this.auxCurrCd5;
+    }
+
+    public void setAuxCurrCd5(String newValue) throws FieldOverflowException {
+        this.auxCurrCd5 = newValue;
+        this.auxCurrCd5_isSet = true;
+    }
+
+    public String getAuxCurrCd6() {
+        return this.auxCurrCd6;
+    }
+
+    public void setAuxCurrCd6(String newValue) throws FieldOverflowException {
+        this.auxCurrCd6 = newValue;
+        this.auxCurrCd6_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt1() {
+        return this.auxCurrBaseAmt1;
+    }
+
+    public void setAuxCurrBaseAmt1(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt1 = newValue;
+        this.auxCurrBaseAmt1_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt2() {
+        return this.auxCurrBaseAmt2;
+    }
+
+    public void setAuxCurrBaseAmt2(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt2 = newValue;
+        this.auxCurrBaseAmt2_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt3() {
+        return this.auxCurrBaseAmt3;
+    }
+
+    public void setAuxCurrBaseAmt3(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt3 = newValue;
+        this.auxCurrBaseAmt3_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt4() {
+        return this.auxCurrBaseAmt4;
+    }
+
+    public void setAuxCurrBaseAmt4(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt4 = newValue;
+        this.auxCurrBaseAmt4_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt5() {
+        return this.auxCurrBaseAmt5;
+    }
+
+    public void setAuxCurrBaseAmt5(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt5 = newValue;
+        this.auxCurrBaseAmt5_isSet = true;
+    }
+
+    public String getAuxCurrBaseAmt6() {
+        return this.auxCurrBaseAmt6;
+    }
+
+    public void setAuxCurrBaseAmt6(String newValue) throws FieldOverflowException {
+        this.auxCurrBaseAmt6 = newValue;
+        this.auxCurrBaseAmt6_isSet = true;
+    }
+
+    public String getAuxCurrAmt1() {
+        return this.auxCurrAmt1;
+    }
+
+    public void setAuxCurrAmt1(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt1 = newValue;
+        this.auxCurrAmt1_isSet = true;
+    }
+
+    public String getAuxCurrAmt2() {
+        return this.auxCurrAmt2;
+    }
+
+    public void setAuxCurrAmt2(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt2 = newValue;
+        this.auxCurrAmt2_isSet = true;
+    }
+
+    public String getAuxCurrAmt3() {
+        return this.auxCurrAmt3;
+    }
+
+    public void setAuxCurrAmt3(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt3 = newValue;
+        this.auxCurrAmt3_isSet = true;
+    }
+
+    public String getAuxCurrAmt4() {
+        return this.auxCurrAmt4;
+    }
+
+    public void setAuxCurrAmt4(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt4 = newValue;
+        this.auxCurrAmt4_isSet = true;
+    }
+
+    public String getAuxCurrAmt5() {
+        return this.auxCurrAmt5;
+    }
+
+    public void setAuxCurrAmt5(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt5 = newValue;
+        this.auxCurrAmt5_isSet = true;
+    }
+
+    public String getAuxCurrAmt6() {
+        return this.auxCurrAmt6;
+    }
+
+    public void setAuxCurrAmt6(String newValue) throws FieldOverflowException {
+        this.auxCurrAmt6 = newValue;
+        this.auxCurrAmt6_isSet = true;
+    }
+
+    public String getAuxOptionCd1() {
+        return this.auxOptionCd1;
+    }
+
+    public void setAuxOptionCd1(String newValue) throws FieldOverflowException {
+        this.auxOptionCd1 = newValue;
+        this.auxOptionCd1_isSet = true;
+    }
+
+    public String getAuxOptionCd2() {
+        return this.auxOptionCd2;
+    }
+
+    public void setAuxOptionCd2(String newValue) throws FieldOverflowException {
+        this.auxOptionCd2 = newValue;
+        this.auxOptionCd2_isSet = true;
+    }
+
+    public String getAuxOptionCd3() {
+        return this.auxOptionCd3;
+    }
+
+    public void setAuxOptionCd3(String newValue) throws FieldOverflowException {
+        this.auxOptionCd3 = newValue;
+        this.auxOptionCd3_isSet = true;
+    }
+
+    public String getAuxOptionCd4() {
+        return this.auxOptionCd4;
+    }
+
+    public void setAuxOptionCd4(String newValue) throws FieldOverflowException {
+        this.auxOptionCd4 = newValue;
+        this.auxOptionCd4_isSet = true;
+    }
+
+    public String getAuxOptionCd5() {
+        return this.auxOptionCd5;
+    }
+
+    public void setAuxOptionCd5(String newValue) throws FieldOverflowException {
+        this.auxOptionCd5 = newValue;
+        this.auxOptionCd5_isSet = true;
+    }
+
+    public String getAuxOptionCd6() {
+        return this.auxOptionCd6;
+    }
+
+    public void setAuxOptionCd6(String newValue) throws FieldOverflowException {
+        this.auxOptionCd6 = newValue;
+        this.auxOptionCd6_isSet = true;
+    }
+
+    public String getAuxFlg1() {
+        return this.auxFlg1;
+    }
+
+    public void setAuxFlg1(String newValue) throws FieldOverflowException {
+        this.auxFlg1 = newValue;
+        this.auxFlg1_isSet = true;
+    }
+
+    public String getAuxFlg2() {
+        return this.auxFlg2;
+    }
+
+    public void setAuxFlg2(String newValue) throws FieldOverflowException {
+        this.auxFlg2 = newValue;
+        this.auxFlg2_isSet = true;
+    }
+
+    public String getAuxFlg3() {
+        return this.auxFlg3;
+    }
+
+    public void setAuxFlg3(String newValue) throws FieldOverflowException {
+        this.auxFlg3 = newValue;
+        this.auxFlg3_isSet = true;
+    }
+
+    public String getAuxFlg4() {
+        return this.auxFlg4;
+    }
+
+    public void setAuxFlg4(String newValue) throws FieldOverflowException {
+        this.auxFlg4 = newValue;
+        this.auxFlg4_isSet = true;
+    }
+
+    public String getAuxFlg5() {
+        return this.auxFlg5;
+    }
+
+    public void setAuxFlg5(String newValue) throws FieldOverflowException {
+        this.auxFlg5 = newValue;
+        this.auxFlg5_isSet = true;
+    }
+
+    public String getAuxFlg6() {
+        return this.auxFlg6;
+    }
+
+    public void setAuxFlg6(String newValue) throws FieldOverflowException {
+        this.auxFlg6 = newValue;
+        this.auxFlg6_isSet = true;
+    }
+
+    public String getSf1() {
+        return this.sf1;
+    }
+
+    public void setSf1(String newValue) throws FieldOverflowException {
+        this.sf1 = newValue;
+        this.sf1_isSet = true;
+    }
+
+    public String getSf2() {
+        return this.sf2;
+    }
+
+    public void setSf2(String newValue) throws FieldOverflowException {
+        this.sf2 = newValue;
+        this.sf2_isSet = true;
+    }
+
+    public String getSf3() {
+        return this.sf3;
+    }
+
+    public void setSf3(String newValue) throws FieldOverflowException {
+        this.sf3 = newValue;
+        this.sf3_isSet = true;
+    }
+
+    public String getSf4() {
+        return this.sf4;
+    }
+
+    public void setSf4(String newValue) throws FieldOverflowException {
+        this.sf4 = newValue;
+        this.sf4_isSet = true;
+    }
+
+    public String getSf5() {
+        return this.sf5;
+    }
+
+    public void setSf5(String newValue) throws FieldOverflowException {
+        this.sf5 = newValue;
+        this.sf5_isSet = true;
+    }
+
+    public String getSplitFrom() {
+        return this.splitFrom;
+    }
+
+    public void setSplitFrom(String newValue) throws FieldOverflowException {
+        this.splitFrom = newValue;
+        this.splitFrom_isSet = true;
+    }
+
+    public String getMergedTo() {
+        return this.mergedTo;
+    }
+
+    public void setMergedTo(String newValue) throws FieldOverflowException {
+        this.mergedTo = newValue;
+        this.mergedTo_isSet = true;
+    }
+
+    /**
+     * Struts calls reset before it fills the form from a request, and fills it through the
+     * setters. Clearing every value and every _isSet flag here means that afterwards a flag is
+     * true only for a field the current request supplied. Without this, a flag left over from an
+     * earlier request would make sloshTo write a stale value. The handle has no flag and is not
+     * cleared, so it keeps whatever the last sloshFrom, doParseFrom or setHandle put there.
+     */
+    @Override
+    public void reset(ActionMapping mapping, HttpServletRequest request) {
+        // The superclass is reset first, then this class's fields. The two sets of fields are
+        // separate, so this order has no effect on the values cleared.
+        super.reset(mapping, request);
+        // Each field's value and flag are cleared together. A value cleared while its flag stayed
+        // true would make sloshTo write null to busObj.
+        this.sourceSystemCd = null;
+        this.sourceSystemCd_isSet = false;
+        this.auxRptDim1Id = null;
+        this.auxRptDim1Id_isSet = false;
+        this.auxRptDim1Rk = null;
+        this.auxRptDim1Rk_isSet = false;
+        this.auxRptDim1Nm = null;
+        this.auxRptDim1Nm_isSet = false;
+        this.auxRptDim1Desc = null;
+        this.auxRptDim1Desc_isSet = false;
+        this.levelNo = null;
+        this.levelNo_isSet = false;
+        this.defaultAssocPath = null;
+        this.defaultAssocPath_isSet = false;
+        this.activeFromDttm = null;
+        this.activeFromDttm_isSet = false;
+        this.activeToDttm = null;
+        this.activeToDttm_isSet = false;
+        this.auxNum1 = null;
+        this.auxNum1_isSet = false;
+        this.auxNum2 = null;
+        this.auxNum2_isSet = false;
+        this.auxNum3 = null;
+        this.auxNum3_isSet = false;
+        this.auxNum4 = null;
+        this.auxNum4_isSet = false;
+        this.auxNum5 = null;
+        this.auxNum5_isSet = false;
+        this.auxNum6 = null;
+        this.auxNum6_isSet = false;
+        this.auxStr1 = null;
+        this.auxStr1_isSet = false;
+        this.auxStr2 = null;
+        this.auxStr2_isSet = false;
+        this.auxStr3 = null;
+        this.auxStr3_isSet = false;
+        this.auxStr4 = null;
+        this.auxStr4_isSet = false;
+        this.auxStr5 = null;
+        this.auxStr5_isSet = false;
+        this.auxStr6 = null;
+        this.auxStr6_isSet = false;
+        this.auxDate1 = null;
+        this.auxDate1_isSet = false;
+        this.auxDate2 = null;
+        this.auxDate2_isSet = false;
+        this.auxDate3 = null;
+        this.auxDate3_isSet = false;
+        this.auxDate4 = null;
+        this.auxDate4_isSet = false;
+        this.auxDate5 = null;
+        this.auxDate5_isSet = false;
+        this.auxDate6 = null;
+        this.auxDate6_isSet = false;
+        this.auxCurrDt1 = null;
+        this.auxCurrDt1_isSet = false;
+        this.auxCurrDt2 = null;
+        this.auxCurrDt2_isSet = false;
+        this.auxCurrDt3 = null;
+        this.auxCurrDt3_isSet = false;
+        this.auxCurrDt4 = null;
+        this.auxCurrDt4_isSet = false;
+        this.auxCurrDt5 = null;
+        this.auxCurrDt5_isSet = false;
+        this.auxCurrDt6 = null;
+        this.auxCurrDt6_isSet = false;
+        this.auxCurrCd1 = null;
+        this.auxCurrCd1_isSet = false;
+        this.auxCurrCd2 = null;
+        this.auxCurrCd2_isSet = false;
+        this.auxCurrCd3 = null;
+        this.auxCurrCd3_isSet = false;
+        this.auxCurrCd4 = null;
+        this.auxCurrCd4_isSet = false;
+        this.auxCurrCd5 = null;
+        this.auxCurrCd5_isSet = false;
+        this.auxCurrCd6 = null;
+        this.auxCurrCd6_isSet = false;
+        this.auxCurrBaseAmt1 = null;
+        this.auxCurrBaseAmt1_isSet = false;
+        this.auxCurrBaseAmt2 = null;
+        this.auxCurrBaseAmt2_isSet = false;
+        this.auxCurrBaseAmt3 = null;
+        this.auxCurrBaseAmt3_isSet = false;
+        this.auxCurrBaseAmt4 = null;
+        this.auxCurrBaseAmt4_isSet = false;
+        this.auxCurrBaseAmt5 = null;
+        this.auxCurrBaseAmt5_isSet = false;
+        this.auxCurrBaseAmt6 = null;
+        this.auxCurrBaseAmt6_isSet = false;
+        this.auxCurrAmt1 = null;
+        this.auxCurrAmt1_isSet = false;
+        this.auxCurrAmt2 = null;
+        this.auxCurrAmt2_isSet = false;
+        this.auxCurrAmt3 = null;
+        this.auxCurrAmt3_isSet = false;
+        this.auxCurrAmt4 = null;
+        this.auxCurrAmt4_isSet = false;
+        this.auxCurrAmt5 = null;
+        this.auxCurrAmt5_isSet = false;
+        this.auxCurrAmt6 = null;
+        this.auxCurrAmt6_isSet = false;
+        this.auxOptionCd1 = null;
+        this.auxOptionCd1_isSet = false;
+        this.auxOptionCd2 = null;
+        this.auxOptionCd2_isSet = false;
+        this.auxOptionCd3 = null;
+        this.auxOptionCd3_isSet = false;
+        this.auxOptionCd4 = null;
+        this.auxOptionCd4_isSet = false;
+        this.auxOptionCd5 = null;
+        this.auxOptionCd5_isSet = false;
+        this.auxOptionCd6 = null;
+        this.auxOptionCd6_isSet = false;
+        this.auxFlg1 = null;
+        this.auxFlg1_isSet = false;
+        this.auxFlg2 = null;
+        this.auxFlg2_isSet = false;
+        this.auxFlg3 = null;
+        this.auxFlg3_isSet = false;
+        this.auxFlg4 = null;
+        this.auxFlg4_isSet = false;
+        this.auxFlg5 = null;
+        this.auxFlg5_isSet = false;
+        this.auxFlg6 = null;
+        this.auxFlg6_isSet = false;
+        this.sf1 = null;
+        this.sf1_isSet = false;
+        this.sf2 = null;
+        this.sf2_isSet = false;
+        this.sf3 = null;
+        this.sf3_isSet = false;
+        this.sf4 = null;
+        this.sf4_isSet = false;
+        this.sf5 = null;
+        this.sf5_isSet = false;
+        this.splitFrom = null;
+        // mergedTo is the last field this class clears.
+        this.splitFrom_isSet = false;
+        this.mergedTo = null;
+        this.mergedTo_isSet = false;
+    }
+
+
+}

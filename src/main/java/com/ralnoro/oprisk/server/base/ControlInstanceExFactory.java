@@ -1,0 +1,54 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectFactory;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.Persistor;
+import com.ralnoro.oprisk.server.ControlInstanceEx;
+import com.ralnoro.oprisk.server.behavior.ControlInstanceExImpl;
+
+/**
+ * Builds ControlInstanceEx business objects from ControlInstanceExPersistor rows for the
+ * framework.
+ */
+public class ControlInstanceExFactory
+   implements BusinessObjectFactory
+{
+   public Class getPersistorClass() {
+      return ControlInstanceExPersistor.class;
+   }
+
+   public BusinessObject.ClassObject getClassObject() {
+      return ControlInstanceEx.object;
+   }
+
+   /**
+    * The signature allows no checked exceptions. So a persistor of the wrong type, or an
+    * OpRiskException from create, is rethrown unchecked as OpRiskFrameworkError.
+    */
+   public BusinessObject typelessCreate( Persistor source, PersistenceSession session )
+   {
+      try {
+         return create( (ControlInstanceExPersistor)source, session );
+      } catch (ClassCastException ex) {
+         throw new OpRiskFrameworkError(ex);
+      } catch (OpRiskException ex) {
+         throw new OpRiskFrameworkError(ex);
+      }
+   }
+
+   public ControlInstanceExImpl create( ControlInstanceExPersistor source, PersistenceSession session )
+         throws OpRiskException
+   {
+      // Only ClassCastException is wrapped here. OpRiskException passes to the caller.
+      try {
+         return new ControlInstanceExImpl(source, session);
+      } catch (ClassCastException ex) {
+         throw new OpRiskFrameworkError(ex);
+    } 
+
+   }
+
+}

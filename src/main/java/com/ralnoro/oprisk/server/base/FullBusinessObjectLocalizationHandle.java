@@ -1,0 +1,206 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.Handle;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.sql.Expression;
+import com.ralnoro.oprisk.framework.server.sql.LiteralExpression;
+import com.ralnoro.oprisk.framework.server.sql.LongLit;
+import com.ralnoro.oprisk.framework.server.sql.StringLit;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.server.FullBusinessObjectLocalization;
+
+import java.io.StringReader;
+import java.util.Locale;
+
+/**
+ * Identifies a FullBusinessObjectLocalization by languageCd, businessObjectNm and
+ * businessObjectRk. These are kept as string fields and as a '|'-separated handle string.
+ */
+public class FullBusinessObjectLocalizationHandle
+    extends Handle
+
+{
+
+    /**
+     * Equal when all three key strings match. Null fields are compared null-safely.
+     */
+    public boolean equals(Object obj) {
+        if (null == obj)
+            return false;
+        if (this == obj)
+            return true;
+        if (!(obj instanceof FullBusinessObjectLocalizationHandle))
+            return false;
+        FullBusinessObjectLocalizationHandle hobj = ((FullBusinessObjectLocalizationHandle)obj);
+        return (null == languageCd ? null == hobj.languageCd :
+                languageCd.equals(hobj.languageCd)) && (null ==
+                                                        businessObjectNm ?
+                null == hobj.businessObjectNm :
+                businessObjectNm.equals(hobj.businessObjectNm)) && (null ==
+                businessObjectRk ? null == hobj.businessObjectRk :
+                businessObjectRk.equals(hobj.businessObjectRk));
+    }
+
+    public int hashCode() {
+        // Uses the same three fields as equals, so equal handles hash alike.
+        return getClass().hashCode() +
+                (null == languageCd ? 0 : languageCd.hashCode()) +
+                (null == businessObjectNm ? 0 : businessObjectNm.hashCode()) +
+                (null == businessObjectRk ? 0 : businessObjectRk.hashCode());
+    }
+
+    final String languageCd;
+    final String businessObjectNm;
+    final String businessObjectRk;
+
+    FullBusinessObjectLocalizationHandle(BaseFullBusinessObjectLocalizationImpl busObj) {
+        FullBusinessObjectLocalizationPersistor persistor = busObj.
+                getPersistor();
+        StringBuilder buf = new StringBuilder();
+        // "" + null yields the text "null", so a missing code is stored as "null", not as null.
+        languageCd = "" + persistor.getLanguageCd();
+        // Text values go through escapeHandleSeparator. The formatted key below is appended as is.
+        escapeHandleSeparator(buf,
+                              languageCd);
+        // Layout is languageCd|businessObjectNm|rk| with a trailing separator. The field order
+        // must match the readToken order in the String constructor.
+        buf.append('|');
+        businessObjectNm = "" + persistor.getBusinessObjectNm();
+        escapeHandleSeparator(buf,
+                              businessObjectNm);
+        buf.append('|');
+        businessObjectRk = ParsingUtils.formatKey(persistor.
+                getBusinessObjectRk());
+        buf.append(businessObjectRk);
+        buf.append('|');
+        setHandleString(buf.toString());
+    }
+
+    /**
+     * Public factory from raw key values. Null strings become "null", as in the persistor-based
+     * constructor.
+     */
+    public static FullBusinessObjectLocalizationHandle createFromHandleFields(String languageCd,
+            String businessObjectNm,
+            Long businessObjectRk) {
+        return new FullBusinessObjectLocalizationHandle(null,
+                                                 languageCd,
+                                                 businessObjectNm,
+                                                 businessObjectRk);
+    }
+
+    /**
+     * Builds the handle string exactly as the persistor-based constructor does, so equal key
+     * values give equal handles. The first parameter is not used.
+     */
+    FullBusinessObjectLocalizationHandle(Object ignore,
+                                          String languageCd,
+                                          String businessObjectNm,
+                                          Long businessObjectRk) {
+        StringBuilder buf = new StringBuilder();
+        this.languageCd = "" + languageCd;
+        escapeHandleSeparator(buf,
+                              this.languageCd);
+        buf.append('|');
+        this.businessObjectNm = "" + businessObjectNm;
+        escapeHandleSeparator(buf,
+                              this.businessObjectNm);
+        buf.append('|');
+        this.businessObjectRk = ParsingUtils.formatKey(businessObjectRk);
+        buf.append(this.businessObjectRk);
+        buf.append('|');
+        setHandleString(buf.toString());
+    }
+
+    /**
+     * Reads the tokens back in written order. businessObjectRk stays as text until
+     * getBusinessObjectRk parses it.
+     */
+    private FullBusinessObjectLocalizationHandle(String handleString) throws
+        OpRiskException {
+        StringReader in =
+            new StringReader(handleString);
+        languageCd = readToken(in);
+        businessObjectNm = readToken(in);
+        businessObjectRk = readToken(in);
+        setHandleString(handleString);
+    }
+
+    public static FullBusinessObjectLocalizationHandle create(String handleString) throws
+        OpRiskException {
+        // Null or empty input yields null instead of a handle.
+        if (null == handleString)
+            return null;
+        if (0 == handleString.length())
+            return null;
+        return new FullBusinessObjectLocalizationHandle(handleString);
+    }
+
+    /**
+     * Builds a query over a variable named "t_h_i_s" that matches the row whose handle equals this
+     * one.
+     */
+    FullBusinessObjectLocalizationQuery getQuery() throws
+        OpRiskException {
+        FullBusinessObjectLocalizationQueryVariable selfVar =
+            new FullBusinessObjectLocalizationQueryVariable("t_h_i_s");
+        java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>();
+        constraints.add(Query.equalTo(selfVar,
+                                      this));
+        return new FullBusinessObjectLocalizationQuery(selfVar,
+                constraints);
+    }
+
+    public Class getBusinessObjectClass() {
+        return BaseFullBusinessObjectLocalization.class;
+    }
+
+    public FullBusinessObjectLocalization fetch(PersistenceSession psession) throws
+        OpRiskException {
+        return FullBusinessObjectLocalization.object.fetch(this,
+                psession);
+    }
+
+    public BusinessObject fetchAsBO(PersistenceSession psession) throws
+        OpRiskException {
+        return fetch(psession);
+    }
+
+    public java.util.List<Expression> getKeyValues(boolean includeTag) {
+        java.util.List<Expression> result = new java.util.ArrayList<Expression>();
+        // With includeTag, the pointer tag comes first. The key values follow in handle order,
+        // with the key as a LongLit.
+        if (includeTag)
+            result.add(new LiteralExpression(new StringLit(FullBusinessObjectLocalization.object.
+                    getPointerTag())));
+        result.add(new LiteralExpression(new StringLit(getLanguageCd())));
+        result.add(new LiteralExpression(new StringLit(getBusinessObjectNm())));
+        result.add(new LiteralExpression(new LongLit(getBusinessObjectRk())));
+        return result;
+    }
+
+    /**
+     * The handle acts as its own persistor, supplying the key getters below.
+     */
+    FullBusinessObjectLocalizationHandle getPersistor() {
+        return this;
+    }
+
+    String getLanguageCd() {
+        return ParsingUtils.parseString(languageCd);
+    }
+
+    String getBusinessObjectNm() {
+        return ParsingUtils.parseString(businessObjectNm);
+    }
+
+    Long getBusinessObjectRk() {
+        // Parsed with the JVM default locale.
+        return ParsingUtils.parseLong(businessObjectRk,
+                                      Locale.getDefault());
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectFactory;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.Persistor;
+import com.ralnoro.oprisk.server.LossGainGuessedEvent;
+import com.ralnoro.oprisk.server.behavior.LossGainGuessedEventImpl;
+
+/**
+ * LossGainGuessedEventFactory is an implementation of {@link BusinessObjectFactory}
+ * that creates LossGainGuessedEvent business objects from their {@link LossGainGuessedEventPersistor}.
+ */
+public class LossGainGuessedEventFactory implements BusinessObjectFactory {
+    /**
+     * typelessCreate casts its input to this persistor class.
+     */
+    public Class getPersistorClass() {
+        return LossGainGuessedEventPersistor.class;
+    }
+    public BusinessObject.ClassObject getClassObject() {
+        return LossGainGuessedEvent.object;
+    }
+
+    /**
+     * Creates the business object from an untyped {@link Persistor}; a wrong persistor type
+     * or a creation failure is rethrown as {@link OpRiskFrameworkError}.
+     *
+     * @param typelessSource persistor holding the object's data
+     * @param persession the current session
+     * @return the created {@link LossGainGuessedEventImpl}
+     */
+    public BusinessObject typelessCreate(Persistor typelessSource, PersistenceSession persession) { 
+        // typelessCreate declares no checked exceptions. A persistor of the wrong type and an
+        // OpRiskException from create both surface as the unchecked OpRiskFrameworkError.
+        try {
+            return this.create((LossGainGuessedEventPersistor) typelessSource, persession);
+        } catch( ClassCastException ex ) {
+            throw new OpRiskFrameworkError( ex );
+        } catch( OpRiskException ex ) {
+            throw new OpRiskFrameworkError( ex );
+        }
+    }
+
+    /**
+     * Creates a {@link LossGainGuessedEventImpl} from the given {@link LossGainGuessedEventPersistor}.
+     *
+     * @param source persistor holding the object's data
+     * @param persession the current session
+     * @return the created {@link LossGainGuessedEventImpl}
+     * @throws OpRiskException if the object cannot be created
+     */
+    public LossGainGuessedEventImpl create(LossGainGuessedEventPersistor source, PersistenceSession persession) throws OpRiskException { 
+        // A ClassCastException while building the implementation becomes OpRiskFrameworkError. An
+        // OpRiskException from the constructor reaches the caller unchanged.
+        try {
+            return new LossGainGuessedEventImpl(source, persession);
+        } catch( ClassCastException ex ) {
+            throw new OpRiskFrameworkError( ex );
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.ralnoro.oprisk.server.dataload;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadEntry;
+import com.ralnoro.oprisk.framework.server.dataload.DataLoadRuntimeException;
+import com.ralnoro.oprisk.framework.server.dataload.Logger;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Dimension mapping loader for relation key -9. It accepts only rows whose dimensional point
+ * carries a Basel risk category.
+ */
+public class BaselRiskCategoryMappingLoader extends AbstractDimensionMappingLoader
+{
+  public static Log logfile = LogFactory.getLog(BaselRiskCategoryMappingLoader.class);
+
+  protected Long getDimRelationMappingKey()
+  {
+    return new Long(-9L);
+  }
+
+  protected DimensionalPoint fetchDimensionalPoint(DataLoadEntry entry, Logger logger, PersistenceSession ps) throws OpRiskException {
+    // Even when the base class resolves a point, a point without a risk category is rejected with
+    // dataload.brcNotFound.txt.
+    DimensionalPoint point = super.fetchDimensionalPoint(entry, logger, ps);
+    if (point.getBaselRiskCategoryIsNull()) {
+      throw new DataLoadRuntimeException("dataload.brcNotFound.txt");
+    }
+    return point;
+  }
+}
