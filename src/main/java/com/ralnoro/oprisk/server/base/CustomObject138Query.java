@@ -1,0 +1,210 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.ExtendedObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.OpRiskQueryTypeException;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryOrderByField;
+import com.ralnoro.oprisk.framework.server.query.QueryOrdering;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.CustomObject138;
+
+import java.util.List;
+
+/**
+ * Query over a {@link CustomObject138}
+ */
+public class CustomObject138Query {
+
+
+    /**
+     * Final and never reassigned: every with* method wraps the query returned by the base in a new
+     * CustomObject138Query instead of changing this one.
+     */
+    public final NewObjectQuery baseQuery;
+
+
+	/**
+	 * Creates a query over CustomObject138
+	 */
+	public CustomObject138Query(CustomObject138QueryVariable resultsVar, List<QueryConstraint> constraints) {
+        // A plain CustomObject138QueryVariable needs no type check, since the parameter type
+        // already guarantees what result() casts to.
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
+    }
+
+	/**
+	 * Creates a query over one or more joined Custom Object 138.
+	 * @param resultsVar A joined query variable containing the desired Custom Object 138 variable
+	 * @throws OpRiskQueryTypeException
+	 */
+	public CustomObject138Query(LeftJoinQueryVariable resultsVar, List<QueryConstraint> constraints) throws OpRiskQueryTypeException {
+	    // result() casts the join's base variable to CustomObject138QueryVariable. Rejecting any
+	    // other base here stops a wrong join from failing later with a ClassCastException. The
+	    // check runs before baseQuery is assigned, so no query object is built for a wrong type.
+	    if (!(resultsVar.getBaseVariable() instanceof CustomObject138QueryVariable)) {
+	        throw new OpRiskQueryTypeException(resultsVar + " does not represent a CustomObject138");
+	    }
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints);
+    }
+
+    /**
+     * Creates a query over CustomObject138
+     */
+    public CustomObject138Query(CustomObject138QueryVariable resultsVar, List<QueryConstraint> constraints, int startRow, int maxRows) {
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
+    }
+
+    /**
+     * Creates a query over one or more joined Custom Object 138.
+     * @param resultsVar A joined query variable containing the desired Custom Object 138 variable
+     * @throws OpRiskQueryTypeException
+     */
+    public CustomObject138Query(LeftJoinQueryVariable resultsVar, List<QueryConstraint> constraints, int startRow, int maxRows) throws OpRiskQueryTypeException {
+        // Same base-variable check as the two-argument join constructor. The paging limits are
+        // passed on unchanged.
+        if (!(resultsVar.getBaseVariable() instanceof CustomObject138QueryVariable)) {
+            throw new OpRiskQueryTypeException(resultsVar + " does not represent a CustomObject138");
+        }
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, startRow, maxRows);
+    }
+
+    /**
+     * Same as the two-argument constructor, with ORDER BY orderings added.
+     */
+    public CustomObject138Query(CustomObject138QueryVariable resultsVar, List<QueryConstraint> constraints, List<QueryOrdering> ordering) {
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
+    }
+
+    /**
+     * Creates a query over one or more joined Custom Object 138.
+     * @param resultsVar A joined query variable containing the desired Custom Object 138 variable
+     * @throws OpRiskQueryTypeException
+     */
+    public CustomObject138Query(LeftJoinQueryVariable resultsVar, List<QueryConstraint> constraints, List<QueryOrdering> ordering) throws OpRiskQueryTypeException {
+        // Same base-variable check as the other join constructors.
+        if (!(resultsVar.getBaseVariable() instanceof CustomObject138QueryVariable)) {
+            throw new OpRiskQueryTypeException(resultsVar + " does not represent a CustomObject138");
+        }
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering);
+    }
+
+    /**
+     * Orderings and paging together, so that rows are sliced from an ordered result.
+     */
+    public CustomObject138Query(CustomObject138QueryVariable resultsVar, List<QueryConstraint> constraints, List<QueryOrdering> ordering, int startRow, int maxRows) {
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
+    }
+
+    /**
+     * Creates a query over one or more joined Custom Object 138.
+     * @param resultsVar A joined query variable containing the desired Custom Object 138 variable
+     * @throws OpRiskQueryTypeException
+     */
+    public CustomObject138Query(LeftJoinQueryVariable resultsVar, List<QueryConstraint> constraints,
+                                List<QueryOrdering> ordering, int startRow, int maxRows)
+            throws OpRiskQueryTypeException {
+        // Same base-variable check as the other join constructors.
+        if (!(resultsVar.getBaseVariable() instanceof CustomObject138QueryVariable)) {
+            throw new OpRiskQueryTypeException(resultsVar + " does not represent a CustomObject138");
+        }
+        baseQuery = new com.ralnoro.oprisk.framework.server.query.BasicObjectQuery(resultsVar, constraints, ordering, startRow, maxRows);
+    }
+
+    /**
+     * Uses ExtendedObjectQuery, which also carries the extension fields. This form accepts only a
+     * plain CustomObject138QueryVariable, never a join.
+     */
+    public CustomObject138Query(CustomObject138QueryVariable resultsVar,
+                                List<QueryVariableField> extensions,
+                                List<QueryConstraint> constraints,
+                                List<QueryOrdering> ordering) {
+        baseQuery = new ExtendedObjectQuery(resultsVar, extensions, constraints, ordering);
+    }
+
+
+    /**
+     * Package-private and unchecked: the caller must pass a query whose base variable is a
+     * CustomObject138QueryVariable, or result() will throw ClassCastException.
+     */
+    CustomObject138Query(NewObjectQuery baseQuery) {
+        this.baseQuery = baseQuery;
+    }
+
+    /**
+     * Returns the result variable.
+     */
+    public CustomObject138QueryVariable result() {
+        // This cast holds because every public constructor takes a CustomObject138QueryVariable or
+        // checks that the join's base is one.
+        return (CustomObject138QueryVariable) baseQuery.resultsVar.getBaseVariable();
+    }
+
+
+    /**
+     * Adds a new constraint to the query.
+     */
+    public CustomObject138Query withConstraint ( QueryConstraint constraint ) {
+        // Returns a new query object, so callers must use the returned query rather than this one.
+        return new CustomObject138Query(baseQuery.withConstraint(constraint));
+    }
+
+
+    /**
+     * Adds new constraints to the query.
+     */
+    public CustomObject138Query withConstraints ( List<QueryConstraint> constraints ) {
+        return new CustomObject138Query(baseQuery.withConstraints(constraints));
+    }
+
+    /**
+     * Appends an ORDER BY clause to the query
+     */
+    public CustomObject138Query withOrdering ( QueryOrderByField ordering ) {
+        return new CustomObject138Query(baseQuery.withOrdering(ordering));
+    }
+
+    /**
+     * Adds an additional extension field to the Query.
+     * @return Query will include the extension
+     */
+     public CustomObject138Query withExtension ( QueryVariableField extension ) {
+        return new CustomObject138Query(baseQuery.withExtension(extension));
+    }
+
+    /**
+     * Limits the query to max <em>maxRows</em> rows, starting with the <em>startRow</em>th row in the view
+     */
+    public CustomObject138Query withRows (int startRow, int maxRows) {
+        // Returns a new query object with the given limits. Chained calls must keep the returned
+        // value.
+        return new CustomObject138Query(baseQuery.withRows(startRow, maxRows));
+    }
+
+    /**
+     * Executes the query in <em>session</em>
+     */
+    public BusinessObjectList<CustomObject138> execute(PersistenceSession session)
+        throws OpRiskException
+    {
+        // Execution is delegated to the class object, which receives this wrapper rather than
+        // baseQuery.
+        return CustomObject138.object.query(this, session);
+    }
+
+    /**
+     * Executes a count of the query's rows in <em>session</em>.
+     * @return count of the number of rows returned from the query if all rows were to be returned.
+     */
+    public long executeCountStar(PersistenceSession session)
+            throws OpRiskException
+    {
+        // The count runs on baseQuery directly, not through the class object used by execute.
+        return this.baseQuery.executeCountStar(session);
+    }
+
+}

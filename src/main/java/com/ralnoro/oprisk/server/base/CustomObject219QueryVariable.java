@@ -1,0 +1,129 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.query.QueryVariable;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.framework.server.sql.FieldRef;
+import com.ralnoro.oprisk.framework.server.sql.LessThanComparator;
+import com.ralnoro.oprisk.framework.server.sql.LessThanOrEqualComparator;
+import com.ralnoro.oprisk.framework.server.sql.LitValueRef;
+import com.ralnoro.oprisk.framework.server.sql.ObjectConstraint;
+import com.ralnoro.oprisk.framework.server.sql.TimestampLit;
+import com.ralnoro.oprisk.framework.server.sql.ValueCompare;
+import com.ralnoro.oprisk.framework.server.util.ListUtils;
+import com.ralnoro.oprisk.server.CustomObject219;
+
+import java.sql.Timestamp;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Query variable for CustomObject219. It exposes one QueryVariableField per persisted field and
+ * builds the version filter from validFrom and validTo.
+ */
+public class CustomObject219QueryVariable extends QueryVariable
+{
+    public CustomObject219QueryVariable(String name)
+    {
+        // The name goes through rewriteQueryVariableName before it is stored, so this.name can
+        // differ from the argument. Both toString and the FieldRefs below use the rewritten name.
+        super(CustomObject219.object.rewriteQueryVariableName(name));
+    }
+
+    @Override
+    public String toString()
+    {
+        return "CustomObject219QueryVariable(" + this.name + ")";
+    }
+
+    public Class<?> getType()
+    {
+        return BaseCustomObject219Impl.class;
+    }
+
+    public BusinessObject.ClassObject getTypeClassObject()
+    {
+        return CustomObject219.object;
+    }
+    
+    /**
+     * With no point in time there is no version filter. A new list is returned on each call, so
+     * callers may append to it without affecting other callers.
+     */
+    public List<ObjectConstraint> getVersionConstraints()
+    {
+        return new LinkedList<ObjectConstraint>();
+    }
+
+    /**
+     * Picks the version valid at pointInTime using the half-open window validFrom <= when <
+     * validTo. Example: a row with validFrom 10 and validTo 20 matches at 10 and at 19 but not at
+     * 20. Two versions sharing a boundary therefore never both match.
+     */
+    public List<ObjectConstraint> getVersionConstraints(Timestamp pointInTime)
+    {
+        LitValueRef when = new LitValueRef(new TimestampLit(pointInTime));
+        return ListUtils.asList(new ObjectConstraint[]{
+                /* from <= when */
+                new ValueCompare(new LessThanOrEqualComparator(), new FieldRef(this.name, this.validFrom.field), when),
+                /* when < to */
+                new ValueCompare(new LessThanComparator(), when, new FieldRef(this.name, this.validTo.field))});
+    }
+    
+    /**
+     * This is the same half-open window as getVersionConstraints(Timestamp), built as query
+     * constraints. If the comparison operators change, the two methods must change together.
+     */
+    @Override
+    public List<QueryConstraint> getVersionConstraintsAsQueryConstraintList(Timestamp pointInTime)
+            throws OpRiskException
+    {
+        return ListUtils.asList(new QueryConstraint[]{
+                Query.lessThanOrEqualTo(this.validFrom, pointInTime),
+                Query.lessThan(pointInTime, this.validTo)});
+    }
+
+    public final QueryVariableField sourceSystemCd = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.sourceSystemCd);
+    public final QueryVariableField custObj219Id = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.custObj219Id);
+    public final QueryVariableField custObj219Rk = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.custObj219Rk);
+    public final QueryVariableField custObjNm = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.custObjNm);
+    public final QueryVariableField custObjDesc = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.custObjDesc);
+    public final QueryVariableField createdDttm = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.createdDttm);
+    public final QueryVariableField customUser1 = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.customUser1);
+    public final QueryVariableField customUser2 = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.customUser2);
+    public final QueryVariableField customUser3 = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.customUser3);
+    public final QueryVariableField customUser4 = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.customUser4);
+    public final QueryVariableField customUser5 = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.customUser5);
+    public final QueryVariableField createdFrom = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.createdFrom);
+    public final QueryVariableField creator = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.creator);
+    public final QueryVariableField updater = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.updater);
+    public final QueryVariableField recordVersionNumber = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.recordVersionNumber);
+    /**
+     * validFrom and validTo are read by the version constraint methods above. Renaming or removing
+     * them breaks those methods.
+     */
+    public final QueryVariableField validFrom = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.validFrom);
+    public final QueryVariableField validTo = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.validTo);
+    public final QueryVariableField changeReason = 
+            new QueryVariableField(this, BaseCustomObject219.Fields.changeReason);
+}

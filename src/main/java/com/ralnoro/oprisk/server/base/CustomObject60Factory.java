@@ -1,0 +1,71 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectFactory;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.Persistor;
+import com.ralnoro.oprisk.server.CustomObject60;
+import com.ralnoro.oprisk.server.behavior.CustomObject60Impl;
+
+/**
+ * Base factory class for objects of type CustomObject60.
+ * 
+ * CustomObject
+ * 
+ */
+public class CustomObject60Factory implements BusinessObjectFactory {
+	
+	public Class<? extends Persistor> getPersistorClass() {
+		return CustomObject60Persistor.class;
+	}
+	
+	public BusinessObject.ClassObject getClassObject() {
+		return CustomObject60.object;
+	}
+	
+	/**
+	 * A source that is not a CustomObject60Persistor fails the cast with ClassCastException. A
+	 * checked OpRiskException from create is also rethrown as OpRiskFrameworkError, so this
+	 * typeless entry point declares no checked exception. A null source passes the cast and goes
+	 * on to create.
+	 */
+	public BusinessObject typelessCreate(Persistor source, PersistenceSession session) {
+		try {
+			return create((CustomObject60Persistor) source, session);
+		}
+		catch (ClassCastException ex) {
+			throw new OpRiskFrameworkError(ex);
+		}
+		catch (OpRiskException ex) {
+			throw new OpRiskFrameworkError(ex);
+		}
+	}
+	
+	/**
+	 * Creates an object of type CustomObject60 contained in a
+	 * CustomObject60Persistor.  Throws an exception if this information is
+	 * insufficient for successful instantiation.
+	 * 
+	 * @param source The CustomObject60Persistor containing this
+	 * object's information.
+	 * @param session The PersistenceSession to use to access the back
+	 * end.
+	 * @return A CustomObject60 representing the object 
+	 * stored in the specified CustomObject60Persistor.
+	 * @throws OpRiskException If the source object does
+	 * not have sufficient information to be successfully instantiated.
+	 */
+	public CustomObject60Impl create(CustomObject60Persistor source, PersistenceSession session) throws OpRiskException {
+		// A ClassCastException raised while building the object is rethrown as
+		// OpRiskFrameworkError. OpRiskException propagates to the caller unchanged.
+		try {
+			return new CustomObject60Impl(source, session);
+		}
+		catch (ClassCastException ex) {
+			throw new OpRiskFrameworkError(ex);
+		}
+	}
+	
+}

@@ -1,0 +1,170 @@
+package com.ralnoro.oprisk.server.behavior;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.CustomObject;
+import com.ralnoro.oprisk.server.CustomObject145;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.LocatedObject;
+import com.ralnoro.oprisk.server.NonRevalidationFieldRegistry;
+import com.ralnoro.oprisk.server.SummaryObject;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.BaseCustomObject145Impl;
+import com.ralnoro.oprisk.server.base.CustomObject145Persistor;
+import com.ralnoro.oprisk.server.base.CustomObject145Query;
+import com.ralnoro.oprisk.server.base.CustomObject145QueryVariable;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ *  Implementation of Custom Object 145.
+ */
+public class CustomObject145Impl extends BaseCustomObject145Impl implements CustomObject145 {
+	
+	public static class ClassObjectImpl extends BaseCustomObject145Impl.ClassObjectImpl implements CustomObject145.ClassObject {
+
+	  @Override
+	  public BusinessObjectList<? extends LocatedObject> objectsUnder(DimensionalArea dimarea, User usr, Do action,
+	      PersistenceSession psession) throws OpRiskException {
+
+		  // The same query variable goes to both the constraint builder and the query, so the
+		  // constraints bind to it. The user and action arguments are unused; only the area
+		  // decides the result.
+		  CustomObject145QueryVariable qvThis = new CustomObject145QueryVariable("t_h_i_s");
+		  List<QueryConstraint> qcList = getConstraintsForObjectsUnder(dimarea, qvThis, psession);
+		  return new CustomObject145Query(qvThis, qcList).execute(psession);
+	  }
+
+	  @Override
+	  public CustomObject createCustomObject(PersistenceSession psession) throws OpRiskException {
+		  return super.create(psession);
+	  }
+
+	}
+
+	public CustomObject145Impl(final CustomObject145Persistor persistor, final PersistenceSession persistenceSession) throws OpRiskException {
+		super(persistor, persistenceSession);
+	}
+	
+	@Override
+	public SummaryObject asSummaryObject (Locale locale, PersistenceSession psession) throws OpRiskException {
+		// The type label is read from the bundle for the session's locale, keyed by this class's
+		// display-name key.
+		return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(), 
+				ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()), getHandleString(), object.getPointerTag());
+	}
+	
+	@Override
+	public BusinessObjectList<GenericComment> getComments(PersistenceSession psession) throws OpRiskException {
+		return getGenericComments(psession);
+	}
+
+	@Override
+	public void addComment(String text, PersistenceSession psession) throws OpRiskException {
+
+		// The comment is added before its order number is set because that number comes from the
+		// key the new comment receives. Comments therefore sort in key order, and intValue() keeps
+		// only the low 32 bits of a key beyond int range.
+		final GenericComment comment = addToGenericComments(psession);
+		//FIXME: Shouldn't order number be an integer in the object model?
+		comment.setOrderNo(comment.getCommentRk().intValue());
+		comment.setCommentText( text );
+		comment.setAuthor((User) psession.getUser());
+		comment.setCommentDttm(DateTimeUtils.now());
+
+	}
+	
+	@Override
+	public CustomObject createCopy(PersistenceSession psession) throws OpRiskException {
+
+        // The copy gets its own key on create; the id set below is that key as text, not the
+        // original's id.
+        final CustomObject145 custObj145New = CustomObject145.object.create(psession);
+
+        //copy the data of the original object into the copy
+        custObj145New.copyData(this);
+
+        //Reset information for the new copy
+        custObj145New.setCreator((User) null);
+        // These resets stay after copyData so that whatever it copied into these fields is
+        // overwritten.
+        custObj145New.setCreatedDttm(null);
+
+        // we need to initialize the id field
+        custObj145New.setCustObj145Id(custObj145New.getCustObj145Rk().toString());
+
+        // The copy takes the original's location, resolved through the session.
+        custObj145New.setLocation(getLocation(psession), psession);
+        // Records the source object on the copy.
+        custObj145New.setCreatedFrom(this);
+
+        // the seeded attribs etc. need to be copied explicitly
+        BusinessObjectUtils.copyLinkedObjects(this, custObj145New, psession);
+
+        return custObj145New;
+
+	}
+	
+	/**
+	 * Null, not an empty map, is returned; callers get no related objects from this type.
+	 */
+	@Override
+	public HashMap<String, Class<?>> getAvailableRelatedObjectInfoForWorkflowService(final PersistenceSession ps) throws OpRiskException {
+		return null;
+	}
+
+	@Override
+	public PrimaryBusinessObject getRelatedObjectByWorkflowServiceOperand(final String identifier, final PersistenceSession ps) throws OpRiskException {
+		//NB throws no exception, just returns null
+		return null;
+	}
+	
+	@Override
+	public HashMap<String, Class<?>> getAvailableOverrideInfoForWorkflowService(final PersistenceSession ps) throws OpRiskException {
+		return null;
+	}
+
+	/**
+	 * No overrides are exposed; every operand yields null.
+	 */
+	@Override
+	public Object getOverrideByWorkflowServiceOperand(String identifier, String classNm, MonitorCodeTableCacheCollection cache, Locale locale, PersistenceSession ps)
+			throws OpRiskException {
+		return null;
+	}
+
+	@Override
+	public void preGetValuesHook(PersistenceSession ps) throws OpRiskException {
+		// No work is done before values are read.
+		return;
+	}
+	
+	/**
+	 * Remove any unimportant dirty fields, so that they don't cause revalidation.
+	 * If non-revalidation fields are disabled for this object, all dirty fields are cleared.
+	 */
+	@Override
+	public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyBusinessObjectFields, PersistenceSession persistenceSession) {
+		// The list is changed in place, so the caller sees the result in the list it passed. The
+		// key is specific to this object type.
+		if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject145")) {
+			dirtyBusinessObjectFields.clear();
+		}
+		else {
+			NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyBusinessObjectFields, persistenceSession);
+		}
+	}
+	
+}

@@ -1,0 +1,164 @@
+package com.ralnoro.oprisk.server.behavior;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.CustomObject;
+import com.ralnoro.oprisk.server.CustomObject154;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.LocatedObject;
+import com.ralnoro.oprisk.server.NonRevalidationFieldRegistry;
+import com.ralnoro.oprisk.server.SummaryObject;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.BaseCustomObject154Impl;
+import com.ralnoro.oprisk.server.base.CustomObject154Persistor;
+import com.ralnoro.oprisk.server.base.CustomObject154Query;
+import com.ralnoro.oprisk.server.base.CustomObject154QueryVariable;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Behaviour for CustomObject154 built on the generated base class: summary view, generic comments,
+ * copying and the filtering of fields that trigger revalidation.
+ */
+public class CustomObject154Impl extends BaseCustomObject154Impl implements com.ralnoro.oprisk.server.CustomObject154
+{
+    public CustomObject154Impl(CustomObject154Persistor persistor, PersistenceSession psession) throws OpRiskException
+    {
+        super(persistor, psession);
+    }
+
+	public static class ClassObjectImpl extends BaseCustomObject154Impl.ClassObjectImpl implements com.ralnoro.oprisk.server.CustomObject154.ClassObject {
+		
+		@Override
+		public BusinessObjectList<? extends LocatedObject> objectsUnder(DimensionalArea under, User user, Do operation,
+				PersistenceSession ps) throws OpRiskException {
+			// The same variable goes to getConstraintsForObjectsUnder and to the query, so the
+			// constraints refer to the rows the query runs over.
+			CustomObject154QueryVariable v = new CustomObject154QueryVariable("t_h_i_s");
+			List<QueryConstraint> constraints = getConstraintsForObjectsUnder(under, v, ps);
+			CustomObject154Query q = new CustomObject154Query(v, constraints);
+			return (q.execute(ps));
+		}
+
+		@Override
+		public CustomObject createCustomObject(PersistenceSession ps) throws OpRiskException {
+            return (super.create(ps));
+		}
+
+	}
+
+ @Override
+ public SummaryObject asSummaryObject(Locale locale, PersistenceSession psession) throws OpRiskException
+ {
+     // The type label is looked up by the class's display-name key in the bundle for the session's
+     // locale.
+     return (new SummaryObject(getExternalId(),
+                               getSourceSystemCd(),
+                               getName(), getCustObjDesc(),
+                               ApplicationProperties.getBundle(psession.getLocale()).getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                               getHandleString(), object.getPointerTag()));
+ }
+
+ @Override
+ public BusinessObjectList<GenericComment> getComments(PersistenceSession psession) throws OpRiskException
+ {
+     return (getGenericComments(psession));
+ }
+
+ @Override
+ public void addComment(String commentText, PersistenceSession psession) throws OpRiskException
+ {
+     GenericComment comment = addToGenericComments(psession);
+     // The order number comes from the comment's own key, so comments sort in the order their keys
+     // were assigned. This needs the key to be set when addToGenericComments returns, and
+     // intValue() narrows it to an int.
+     comment.setOrderNo(comment.getCommentRk().intValue());
+     comment.setCommentText(commentText);
+     comment.setAuthor((User) psession.getUser());
+     comment.setCommentDttm(DateTimeUtils.now());
+ }
+
+ @Override
+ public CustomObject createCopy(PersistenceSession psession) throws OpRiskException
+ {
+     // Creates a new object of the same type. Field values, location and linked objects carry
+     // over, creator, created time and id are reset, and createdFrom points back at this object.
+     CustomObject154 custObj154 = CustomObject154.object.create(psession);
+     custObj154.copyData(this);        //copying all field values to new object
+
+     // reset the creator and created dttm
+     custObj154.setCreator((User) null);
+     custObj154.setCreatedDttm(null);
+     // This runs after copyData so the copy gets an id built from its own key instead of the
+     // source's id. For example, a copy whose key is 1234 gets the id "1234".
+     custObj154.setCustObj154Id(custObj154.getCustObj154Rk().toString());
+
+     custObj154.setLocation(getLocation(psession), psession);//set the location on the copy based on the location of existing CustomObject154
+
+     custObj154.setCreatedFrom(this);   //Set createdFrom on the new object to the existing object.
+
+     // Linked objects are copied last, once the copy already has its id, location and createdFrom.
+     BusinessObjectUtils.copyLinkedObjects(this, custObj154, psession);
+     return (custObj154);
+ }
+
+ @Override
+ public HashMap<String, Class<?>> getAvailableRelatedObjectInfoForWorkflowService(PersistenceSession ps) throws OpRiskException
+ {
+     return null;
+ }
+
+ @Override
+ public PrimaryBusinessObject getRelatedObjectByWorkflowServiceOperand(String operandAlias, PersistenceSession ps) throws OpRiskException
+ {
+     return null;
+ }
+
+ @Override
+ public HashMap<String, Class<?>> getAvailableOverrideInfoForWorkflowService(PersistenceSession ps) throws OpRiskException
+ {
+     return null;
+ }
+
+ @Override
+ public Object getOverrideByWorkflowServiceOperand(String operandAlias, String overrideReason, MonitorCodeTableCacheCollection monitorCodeTableCache, Locale defaultLocale, PersistenceSession ps) throws OpRiskException
+ {
+     return null;
+ }
+
+ @Override
+ public void preGetValuesHook(PersistenceSession session) throws OpRiskException
+ {
+  
+ }
+
+ @Override
+  public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession persistenceSession)
+  {
+    // The key "customObject154" must match this type's configuration entry. The caller's list is
+    // changed in place: when the feature is off every dirty field is dropped, otherwise only the
+    // fields the registry treats as non-revalidating are removed.
+    if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject154"))
+    {
+      // If the non revalidation fields functionality is not enabled, remove all the dirty fields.
+      dirtyFields.clear();
+    }
+    else
+    {
+      NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, persistenceSession);
+    }
+  }
+  
+}

@@ -1,0 +1,156 @@
+package com.ralnoro.oprisk.server.behavior;
+
+import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
+import com.ralnoro.oprisk.framework.server.sql.BusinessObjectField;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.CustomObject;
+import com.ralnoro.oprisk.server.CustomObject244;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.LocatedObject;
+import com.ralnoro.oprisk.server.NonRevalidationFieldRegistry;
+import com.ralnoro.oprisk.server.SummaryObject;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.BaseCustomObject244Impl;
+import com.ralnoro.oprisk.server.base.CustomObject244Persistor;
+import com.ralnoro.oprisk.server.base.CustomObject244Query;
+import com.ralnoro.oprisk.server.base.CustomObject244QueryVariable;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+public class CustomObject244Impl extends BaseCustomObject244Impl implements CustomObject244 {
+
+    public static class ClassObjectImpl extends BaseCustomObject244Impl.ClassObjectImpl implements CustomObject244.ClassObject {
+
+        @Override
+        public BusinessObjectList<? extends LocatedObject> objectsUnder(DimensionalArea anArea, User aUser, Do aDo,
+                PersistenceSession aPersistenceSession) throws OpRiskException {
+
+            CustomObject244QueryVariable variable = new CustomObject244QueryVariable("t_h_i_s");
+
+            // The constraints are built against this same variable, so the query and its
+            // constraints share one alias.
+            List<QueryConstraint> constraints = getConstraintsForObjectsUnder(anArea, variable, aPersistenceSession);
+
+            CustomObject244Query query = new CustomObject244Query(variable, constraints);
+
+            return query.execute(aPersistenceSession);
+
+        }
+
+        @Override
+        public CustomObject createCustomObject(PersistenceSession session) throws OpRiskException {
+            return super.create(session);
+        }
+    }
+
+    public CustomObject244Impl(CustomObject244Persistor key, PersistenceSession aPersistenceSession) throws OpRiskException {
+        super(key, aPersistenceSession);
+    }
+
+    @Override
+    public SummaryObject asSummaryObject(Locale aLocale, PersistenceSession aSession) throws OpRiskException {
+
+        return new SummaryObject(getExternalId(), getSourceSystemCd(), getName(), getCustObjDesc(),
+                ApplicationProperties.getBundle(aSession.getLocale())
+                                     .getString(getClassObject().getBusinessObjectInfo().getDisplayNameKey()),
+                getHandleString(), object.getPointerTag());
+    }
+
+    @Override
+    public BusinessObjectList<GenericComment> getComments(PersistenceSession aPersistenceSession) throws OpRiskException {
+        return getGenericComments(aPersistenceSession);
+    }
+
+    @Override
+    public void addComment(String aComment, PersistenceSession aPersistenceSession) throws OpRiskException {
+
+        GenericComment comment = addToGenericComments(aPersistenceSession);
+
+        // The order number is the new comment's key narrowed to int. That key must already exist
+        // once addToGenericComments returns.
+        comment.setOrderNo(comment.getCommentRk().intValue());
+
+        comment.setCommentText(aComment);
+
+        // The session user must be a User, or this cast throws ClassCastException.
+        comment.setAuthor((User) aPersistenceSession.getUser());
+
+        comment.setCommentDttm(DateTimeUtils.now());
+
+    }
+
+    @Override
+    public CustomObject createCopy(PersistenceSession aPersistenceSession) throws OpRiskException {
+
+        CustomObject244 copy = CustomObject244.object.create(aPersistenceSession);
+        copy.copyData(this);
+        // copyData also brings over the source's creator and creation time, so both are cleared
+        // here, after it.
+        copy.setCreator((User) null);
+        copy.setCreatedDttm(null);
+        // The copy's id is taken from its own new key, not from the source's id, so the two never
+        // share an id. The key must already be assigned by create.
+        copy.setCustObj244Id(copy.getCustObj244Rk().toString());
+        copy.setLocation(getLocation(aPersistenceSession), aPersistenceSession);
+        copy.setCreatedFrom(this);
+
+        // Runs last, once the copy's fields, location and source link are set.
+        BusinessObjectUtils.copyLinkedObjects(this, copy, aPersistenceSession);
+
+        return copy;
+    }
+
+    @Override
+    public HashMap<String, Class<?>> getAvailableRelatedObjectInfoForWorkflowService(PersistenceSession ps) throws OpRiskException {
+        // No related objects are offered to the workflow service, and callers get null rather than
+        // an empty map.
+        return null;
+    }
+
+    @Override
+    public PrimaryBusinessObject getRelatedObjectByWorkflowServiceOperand(String key, PersistenceSession ps) throws OpRiskException {
+        return null;
+    }
+
+    @Override
+    public HashMap<String, Class<?>> getAvailableOverrideInfoForWorkflowService(PersistenceSession ps) throws OpRiskException {
+        // No overrides are offered either, so this also returns null.
+        return null;
+    }
+
+    @Override
+    public Object getOverrideByWorkflowServiceOperand(String key, String value, MonitorCodeTableCacheCollection cache, Locale locale,
+            PersistenceSession ps) throws OpRiskException {
+        return null;
+    }
+
+    @Override
+    public void preGetValuesHook(PersistenceSession ps) throws OpRiskException {
+        // Intentionally empty: customer specific logic goes here
+    }
+
+    @Override
+    public void removeFieldsThatShouldNotCauseRevalidation(List<BusinessObjectField> dirtyFields, PersistenceSession aSession) {
+        // The feature is switched per object type by this key. When it is off, the caller's list
+        // is emptied in place and the registry is never consulted.
+        if (!ConfigDataProperties.isNonRevalidationFieldsEnabled("customObject244")) {
+            dirtyFields.clear();
+            return;
+        }
+        // Only reached when the feature is enabled. The registry prunes the caller's list in
+        // place, and nothing is returned.
+        NonRevalidationFieldRegistry.getInstance().removeNonRevalidationCustFields(this, dirtyFields, aSession);
+    }
+
+}

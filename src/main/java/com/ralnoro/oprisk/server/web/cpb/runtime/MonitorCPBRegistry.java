@@ -1,0 +1,477 @@
+package com.ralnoro.oprisk.server.web.cpb.runtime;
+
+import com.ralnoro.fsd.shared.util.StringUtil;
+import com.ralnoro.oprisk.framework.server.content.ContentService;
+import com.ralnoro.oprisk.framework.server.content.PerspectiveUtil;
+import com.ralnoro.oprisk.framework.server.services.AppContentService;
+import com.ralnoro.oprisk.server.BusinessObjectFeatureInfo;
+import com.ralnoro.oprisk.server.CustomObjectMetaData;
+import com.ralnoro.oprisk.server.CustomObjectRegistry;
+import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.config.SystemProperties;
+import com.ralnoro.oprisk.server.cpb.uiDefType.ContentUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.CustomObjectUIDefTypeFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.DefaultQueryMonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.HomePageUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.LinkInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.ManageDelegationsUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.RoleUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.SubScreenUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.UserUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.dimensions.DimensionNodeUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb3.service.CPB3ServiceFactory;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.cui.expr.function.Function;
+import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
+import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+import com.ralnoro.svcs.dav.client.DAVContentException;
+import com.ralnoro.ui.cpb3.CPBServiceRegistry;
+import com.ralnoro.ui.cpb3.ICPBService;
+import com.ralnoro.ui.cpb3.function.AFunction;
+import com.ralnoro.ui.cpb3.parser.IFunction;
+
+import groovy.lang.GroovyClassLoader;
+import groovy.lang.GroovyCodeSource;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLStreamHandlerFactory;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+/**
+ * Static helper that registers the Monitor UI definition types and the CPB3 Groovy functions for
+ * each content id. It has no state of its own, and the static block below runs once, when the
+ * class is first used.
+ */
+public class MonitorCPBRegistry {
+
+private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
+
+	static{
+		/*
+		 * Register the Groovy content URL stream handler with Tomcat so Groovy can resolve
+		 * classes loaded from the content server; fall back to the JVM-wide factory otherwise.
+		 */
+		try {
+		    // The Tomcat factory is looked up by reflection, so the class still loads outside
+		    // Tomcat. Any failure here, including a missing class, falls through to the JVM-wide
+		    // factory.
+		    final Class<?> klass = Class.forName( "org.apache.catalina.webresources.TomcatURLStreamHandlerFactory" );
+		    final Object instance = klass.getDeclaredMethod( "getInstance" ).invoke((Object) null);
+			klass.getDeclaredMethod("addUserFactory", URLStreamHandlerFactory.class)
+		       .invoke(instance, new GroovyContentURLStreamHandlerFactory());
+			log.info("Registered Groovy URL Stream Handler Factory");
+		      
+		} catch ( Exception catalinaProblem ) {
+		   // The JVM accepts a URL stream handler factory only once. If one is already set, this
+		   // call throws an Error, which the catch above does not cover.
+		   URL.setURLStreamHandlerFactory( new GroovyContentURLStreamHandlerFactory() );
+		}
+	}
+	
+	private MonitorCPBRegistry() {
+		//To declare a private constructor on a utility class.
+	}
+
+	/**
+	 * Register our implementations for various definition types with the CPB runtime service.
+	 */
+	public static void initialize() {
+		final ContentService contentService = ServiceLocator.getContentService();
+		final String activeContentId = contentService.getActiveContentId();
+		// An empty active content id means every content is handled; otherwise only the active one
+		// is.
+		List<String> contentIds = StringUtil.isEmpty(activeContentId) ? contentService.getAllContentIds() : Arrays.asList(new String[] {activeContentId});
+
+		final CPBRuntimeService cpbRuntimeService = CPBServiceLocator.getCPBRuntimeService();
+		// All UI definition types for all contents are registered before any CPB3 service is
+		// cloned or loaded with functions.
+		for (String contentId : contentIds) {
+			registerUIDefinitionTypes(contentId, cpbRuntimeService);
+		}
+		
+		//Initialize CPB3 services and register custom functions in CPB
+		CPB3ServiceFactory cpb3ServiceFactory = ServiceLocator.getCPB3ServiceFactory();
+		for (String contentId : contentIds) {
+			if (SystemProperties.isSymphonyMode(contentId)) {
+				initializeCPBSymphony(cpb3ServiceFactory, contentId, contentService);
+			} else {
+				initializeCPBSilo(cpb3ServiceFactory, contentId);
+			}
+		}
+	}
+
+	/**
+	 * Unregister the definition types, screen definitions and functions, then initialize again.
+	 */
+	public static void reinitialize() {
+		final ContentService contentService = ServiceLocator.getContentService();
+		final String activeContentId = contentService.getActiveContentId();
+		// This must list the same content ids that initialize() will register again, so nothing is
+		// registered twice.
+		List<String> contentIds = StringUtil.isEmpty(activeContentId) ? contentService.getAllContentIds() : Arrays.asList(new String[] {activeContentId});
+
+		for (String contentId : contentIds) {
+			CPBServiceLocator.getCPBRuntimeService().unregisterUIDefinitionTypes(contentId);
+		}
+		//reset screen defs as well
+		ComponentDefinition.unregister();
+		// Function registrations and the cached custom functions are both cleared, so the reload
+		// below compiles or reuses sources from the content server afresh.
+		Function.unregister();
+		Function.clearCachedCustomFunctions();
+		//must register base functions from Monitor
+		Function.reregisterBaseFunctions();
+		initialize();
+	}
+
+	/**
+	 * Registers the same set of types for one content. Only the two calendar query screens carry a
+	 * feature info; the other query screens pass null.
+	 */
+	private static void registerUIDefinitionTypes(String contentId, final CPBRuntimeService cpbRuntimeService) {
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId,
+			new HomePageUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.users.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId,
+			new UserUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.roles.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new RoleUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.linkTypes.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.screenDefinitions.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.dimensionBrowser.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.dataLoad.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.dataUnload.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.generalConfiguration.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.dbConfiguration.getValue(), null));
+
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.systemConfiguration.getValue(), null));
+
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+					ScreenDefinitionTypeCd.appConfiguration.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.currencies.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.exchangeRates.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.screenDefTypes.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.experimental.getValue(), null));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.modelReviewsCalendar.getValue(), BusinessObjectFeatureInfo.CUSTOM_OBJECT_11));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.asmtCalendar.getValue(), BusinessObjectFeatureInfo.CUSTOM_OBJECT_100));
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new DefaultQueryMonitorUIDefinitionType(
+				ScreenDefinitionTypeCd.dashboard.getValue(), null));
+		
+		// One node type is registered per dimension value.
+		for (Dimension dimension : Dimension.getAllValues()) {
+			cpbRuntimeService.registerUIDefinitionType(
+				contentId, 
+				new DimensionNodeUIDefinitionType(dimension));
+		}
+		
+		//custom objects
+		for (CustomObjectMetaData meta : CustomObjectRegistry.getSystemInstance().getAll()) {
+			// Each custom object gets three types: object, query and calendar.
+			cpbRuntimeService.registerUIDefinitionType(
+				contentId, 
+				CustomObjectUIDefTypeFactory.getUIDefinitionTypeForCustomObject(meta));
+			cpbRuntimeService.registerUIDefinitionType(
+				contentId, 
+				CustomObjectUIDefTypeFactory.getUIDefinitionTypeForCustomObjectQuery(meta));
+			cpbRuntimeService.registerUIDefinitionType(
+				contentId, 
+				CustomObjectUIDefTypeFactory.getUIDefinitionTypeForCustomObjectCalendar(meta));
+		}
+
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new ContentUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new LinkInstanceUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new SubScreenUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(
+			contentId, 
+			new ManageDelegationsUIDefinitionType());
+	}
+	
+	//////// CPB3 Services Support ////////////
+	private static void initializeCPBSilo(CPB3ServiceFactory cpb3ServiceFactory,
+			String contentId) {
+		// In silo mode one service exists per content. A null perspective loads only content-level
+		// and global functions.
+		cpb3ServiceFactory.cloneService(contentId); 
+		loadCpb3FunctionsToCPB(contentId, null);
+	}
+	
+	private static void initializeCPBSymphony(CPB3ServiceFactory cpb3ServiceFactory,
+			String contentId, ContentService contentService) {
+		// Symphony mode first sets up the content-level service, then one service per perspective.
+		initializeCPBSilo(cpb3ServiceFactory, contentId);
+				
+		// Every perspective service is cloned before functions are loaded into any of them.
+		for (String perspectiveId : contentService.getAllPerspectiveIds(contentId)) {
+			cpb3ServiceFactory.cloneService(PerspectiveUtil.format(contentId, perspectiveId));
+		}
+		for (String perspectiveId : contentService.getAllPerspectiveIds(contentId)) {
+			loadCpb3FunctionsToCPB(contentId, perspectiveId);
+		}
+	}
+	
+	/**
+	 * Collects function file names from the perspective, content and global folders. The TreeSet
+	 * drops duplicate names and sorts them. If any listing fails, the names gathered so far are
+	 * still returned, so a failure can yield an empty set.
+	 */
+	private static Set<String> loadCpb3FunctionNamesFromContentServer(String contentId, String perspectiveId) {
+		//use TreeSet to sort the names
+		Set<String> names = new TreeSet<String>();
+		AppContentService appContentService = ServiceLocator.getAppContentService();
+		
+		try {
+			//get custom functions defined for the perspective (cpb3 folder)
+			if (perspectiveId != null) {
+				names.addAll(appContentService.getCpb3GroovyFunctionFileNames(contentId, perspectiveId));
+			}
+			//get custom functions defined for the Content (cpb3 folder)
+			names.addAll(appContentService.getCpb3GroovyFunctionFileNames(contentId, null));
+			//get custom functions defined globally (cpb3 folder)
+			names.addAll(appContentService.getCpb3GroovyFunctionFileNames(null, null));
+		} catch(Exception e) {
+			log.error("Error listing Groovy functions from content server.", e);
+		}
+		
+		return names;
+	}
+	
+	/**
+	 * Returns the sources in sorted name order. A previously compiled class is reused only when it
+	 * still instantiates and its source is unchanged.
+	 */
+	private static HashSet<GroovySource> loadCpb3FunctionsFromContentServer(String contentId, String perspectiveId) {
+		LinkedHashSet<GroovySource> sources = new LinkedHashSet<GroovySource>();
+		Set<String> funcNames = loadCpb3FunctionNamesFromContentServer(contentId, perspectiveId);
+		String key = PerspectiveUtil.format(contentId, perspectiveId);
+
+		//check if had already loaded the src
+		HashMap<String, GroovySource> prevRegisteredSrcs = GroovyContentURLConnection.clearRegistry(key);
+		AppContentService appContentService = ServiceLocator.getAppContentService();
+		for (String funcName : funcNames) {
+			try {
+				InputStream stream = 
+					appContentService.getCpb3GroovyFunction(contentId, perspectiveId, funcName);
+				GroovySource src = new GroovySource(key, funcName, stream);
+				GroovySource registeredSrc = prevRegisteredSrcs.get(src.getUrl());
+				boolean usableKlass = false;
+				
+				if (registeredSrc != null) {
+					try {
+						// A trial instantiation checks that the cached class is still loadable
+						// before it is reused.
+						registeredSrc.getKlass().newInstance();
+						usableKlass = true;
+					} catch(Throwable t) {
+						//the previously registered class cannot be instantiated
+						log.error("Invalid klass found in registry for CPB3 custom function: " 
+								+ src.getName(), t);
+					}
+				}
+				
+				if (usableKlass && src.equals(registeredSrc)) {
+					sources.add(registeredSrc);
+					//re-register the reused source
+					GroovyContentURLConnection.registerGroovy(registeredSrc);
+				} else {
+					// A new source has no class yet, so it is compiled later.
+					sources.add(src);
+				}
+			} catch(DAVContentException e) {
+				// A failing function is logged and skipped, and the remaining functions still
+				// load.
+				log.error("Error retrieving Groovy function " + funcName + " from content server.", e);
+			} catch (IOException e) {
+				log.error("Error streaming Groovy function " + funcName + " from content server.", e);
+			}
+		}
+		
+		return sources;
+	}
+	
+	private static void loadCpb3FunctionsToCPB(String contentId, String perspectiveId) {
+		HashSet<GroovySource> sources = loadCpb3FunctionsFromContentServer(contentId, perspectiveId);
+		Map <String, IFunction> funcs = new HashMap <String, IFunction>();
+		
+		// With no sources, the service is not touched, and functions it already holds stay
+		// registered.
+		if (sources.isEmpty()) { 
+			return; //no groovy found
+		}
+		// Every source is built with the same key, so the first source's base URL and key stand
+		// for all of them.
+		GroovySource first = sources.iterator().next();
+		String baseUrl = first.getBaseUrl();
+		
+		LinkedHashSet<GroovySource> needCompiling = new LinkedHashSet<GroovySource>();
+		
+		//reuse the already loaded classes, collect the rest for compiling
+		for (GroovySource src : sources) {
+			// On reuse, only classes implementing IFunction are registered; any other class is
+			// skipped without a log entry.
+			if (src.getKlass() != null) {
+				log.info("Reusing previously loaded CPB3 function: [" + src.getKey() + "] " 
+						+ src.getName());
+				try {
+					if (IFunction.class.isAssignableFrom(src.getKlass())) {
+						//it is a CPB3 function implementation: register
+						funcs.put(src.getKlass().getCanonicalName(), 
+							(IFunction) src.getKlass().newInstance());
+					}
+				} catch(Throwable t) {
+					log.error("Error initializing CPB3 custom function: " 
+							+ src.getName(), t);
+				}
+			} else {
+				needCompiling.add(src);
+				//need to register so Groovy cache will reuse. very important.
+				GroovyContentURLConnection.registerGroovy(src);
+			}
+		}
+		
+		String gclKey = PerspectiveUtil.format(contentId, perspectiveId);
+		//use the groovy classloader specific to this CPB service so precompiled stuff will be reused
+		
+		GroovyClassLoader gcl = GroovyContentClassLoader.getInstance(gclKey);
+		try {
+			// The trailing slash makes the class loader treat the base URL as a directory rather
+			// than a JAR.
+			gcl.addURL(new URL(baseUrl + "/"));
+		} catch (MalformedURLException e1) {
+			// If the URL is malformed, compiling still goes ahead without it.
+			e1.printStackTrace();
+		}
+		
+		for (GroovySource src : needCompiling) {
+			IFunction func = createFunction(gcl, src);
+			if (func != null) {
+				// Functions are keyed by canonical class name, so a later source defining the same
+				// class replaces an earlier one.
+				funcs.put(func.getClass().getCanonicalName(), func);
+			}
+		}
+		
+		//register as cpb3 functions with the configured cpb3 service generated for the content/perspective
+		ICPBService service = CPBServiceRegistry.getService(first.getKey());
+		service.getFunctionRegistry().registerCustomFunctions(funcs);
+	}
+
+	/**
+	 * Returns null when the source is empty, when the class is not an AFunction, or when parsing
+	 * or instantiation throws.
+	 */
+	private static IFunction createFunction(GroovyClassLoader gcl, GroovySource src) {
+		IFunction func = null;
+		InputStreamReader reader = new InputStreamReader(new ByteArrayInputStream(src.getBytes()));
+		try {
+			// An empty byte array is not ready, so nothing is parsed.
+			if (reader.ready()) {
+				/*
+				 * parse & instantiate the class.
+				 * the third parameter is the code base built from the key and path of the source
+				 */
+				GroovyCodeSource source = new GroovyCodeSource(reader, src.getName(), "/" + src.getKey() + src.getPath());
+				
+				Class<?> functionClass = gcl.parseClass(source);
+				//associate class just in case we want to cache it
+				src.setKlass(functionClass);
+				
+				//instantiate the function class to initialize it
+				Object obj = functionClass.newInstance();
+				//add to local cache for groovy connection. if it hasn't exploded yet it is valid
+				GroovyContentURLConnection.addLocalGroovyCache(src);			
+
+				// This path returns only AFunction subclasses, while the reuse path accepts any
+				// IFunction.
+				if (obj instanceof AFunction) {
+					func = (IFunction) obj;
+					log.info("Successfully loaded CPB3 function: [" + src.getKey() + "] " + src.getName());
+				}
+			}
+			reader.close();
+		} catch(Throwable t){
+			log.error("Error initializing CPB3 custom function: " 
+					+ "[" + src.getKey() + "] " + src.getName(), t);
+		}
+		
+		return func;
+	}
+}
