@@ -1,0 +1,290 @@
+package com.ralnoro.oprisk.server.base;
+
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm;
+import com.ralnoro.oprisk.server.CustomObject44;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+
+import java.io.Serializable;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * Form bean holding each CustomObject44 property as a string; typed conversion happens only in
+ * sloshTo and sloshFrom.
+ */
+public class CustomObject44Form extends AbstractCustomizableScreenForm implements BusinessObjectForm, Serializable
+{
+private static final long serialVersionUID = 1L;
+
+// <editor-fold desc="Member data" defaultstate="collapsed">
+private java.lang.String handle;
+/**
+ * Every property has an _isSet flag that only its setter raises and only reset clears.
+ */
+private java.lang.String sourceSystemCd;
+private boolean sourceSystemCd_isSet = false;
+private java.lang.String custObj44Id;
+private boolean custObj44Id_isSet = false;
+private java.lang.String custObj44Rk;
+private boolean custObj44Rk_isSet = false;
+private java.lang.String custObjNm;
+private boolean custObjNm_isSet = false;
+private java.lang.String custObjDesc;
+private boolean custObjDesc_isSet = false;
+private java.lang.String createdDttm;
+private boolean createdDttm_isSet = false;
+private java.lang.String customUser1;
+private boolean customUser1_isSet = false;
+private java.lang.String customUser2;
+private boolean customUser2_isSet = false;
+private java.lang.String customUser3;
+private boolean customUser3_isSet = false;
+private java.lang.String customUser4;
+private boolean customUser4_isSet = false;
+private java.lang.String customUser5;
+private boolean customUser5_isSet = false;
+private java.lang.String createdFrom;
+private boolean createdFrom_isSet = false;
+private java.lang.String creator;
+private boolean creator_isSet = false;
+private java.lang.String updater;
+private boolean updater_isSet = false;
+// </editor-fold>
+
+public void sloshTo(final BaseCustomObject44 busObj, final java.util.Locale locale) throws com.ralnoro.oprisk.framework.server.OpRiskException
+{
+	// Checked before any field is written, so a null argument applies nothing.
+	if (null == busObj)
+		throw new IllegalArgumentException("null busObj");
+	// A field is copied only if its setter was called since the last reset, so a property absent
+	// from the request keeps its stored value. custObj44Rk is never copied back, even with its
+	// flag set.
+	if (sourceSystemCd_isSet)
+		busObj.setSourceSystemCd(com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseString(sourceSystemCd));
+	if (custObj44Id_isSet)
+		busObj.setCustObj44Id(com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseString(custObj44Id));
+	if (custObjNm_isSet)
+		busObj.setCustObjNm(com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseString(custObjNm));
+	if (custObjDesc_isSet)
+		busObj.setCustObjDesc(com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseString(custObjDesc));
+	// Fields are applied in this order; if a conversion throws, those above it are already on
+	// busObj.
+	if (createdDttm_isSet)
+		busObj.setCreatedDttm(com.ralnoro.oprisk.framework.server.util.ParsingUtils.parseTimestamp(createdDttm));
+	if (customUser1_isSet)
+		busObj.setCustomUser1(UserHandle.create(customUser1));
+	if (customUser2_isSet)
+		busObj.setCustomUser2(UserHandle.create(customUser2));
+	if (customUser3_isSet)
+		busObj.setCustomUser3(UserHandle.create(customUser3));
+	if (customUser4_isSet)
+		busObj.setCustomUser4(UserHandle.create(customUser4));
+	if (customUser5_isSet)
+		busObj.setCustomUser5(UserHandle.create(customUser5));
+	// createdFrom is turned into a handle of this same object type, the user fields into user
+	// handles.
+	if (createdFrom_isSet)
+		busObj.setCreatedFrom(CustomObject44Handle.create(createdFrom));
+	if (creator_isSet)
+		busObj.setCreator(UserHandle.create(creator));
+	if (updater_isSet)
+		busObj.setUpdater(UserHandle.create(updater));
+}
+
+/**
+ * Replaces every value, handle included, without touching the _isSet flags, so a following sloshTo
+ * copies only fields set afterwards.
+ */
+public void sloshFrom(final BaseCustomObject44 busObj, final java.util.Locale locale)
+{
+	if (null == busObj)
+		throw new IllegalArgumentException("null busObj");
+	
+	this.handle = busObj.getHandle().toString();
+	this.sourceSystemCd = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getSourceSystemCd());
+	this.custObj44Id = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustObj44Id());
+	// Only the key is formatted with the locale; the other values go through unParse alone.
+	this.custObj44Rk = com.ralnoro.oprisk.framework.server.util.ParsingUtils.formatLong(busObj.getCustObj44Rk(), locale);
+	this.custObjNm = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustObjNm());
+	this.custObjDesc = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustObjDesc());
+	this.createdDttm = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCreatedDttm());
+	this.customUser1 = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustomUser1Handle());
+	this.customUser2 = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustomUser2Handle());
+	this.customUser3 = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustomUser3Handle());
+	this.customUser4 = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustomUser4Handle());
+	this.customUser5 = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCustomUser5Handle());
+	this.createdFrom = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCreatedFromHandle());
+	this.creator = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getCreatorHandle());
+	this.updater = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(busObj.getUpdaterHandle());
+}
+
+public static CustomObject44Form parseFrom(
+	final CustomObject44Handle handle,
+	final com.ralnoro.oprisk.framework.server.objects.ParameterCollection params
+)
+{
+	// A new instance is used, so all _isSet flags start false before doParseFrom fills the values.
+	final CustomObject44Form form = new CustomObject44Form();
+	form.doParseFrom(handle, params);
+	return form;
+}
+
+protected void doParseFrom(
+	final CustomObject44Handle handle,
+	final com.ralnoro.oprisk.framework.server.objects.ParameterCollection params
+)
+{
+	// Values are assigned directly rather than through the setters, so the _isSet flags stay as
+	// they were; a form straight from parseFrom has them all false.
+	this.handle = com.ralnoro.oprisk.framework.server.util.ParsingUtils.unParse(handle);
+	sourceSystemCd = params.getParameter("sourceSystemCd");
+	custObj44Id = params.getParameter("custObj44Id");
+	custObj44Rk = params.getParameter("custObj44Rk");
+	custObjNm = params.getParameter("custObjNm");
+	custObjDesc = params.getParameter("custObjDesc");
+	createdDttm = params.getParameter("createdDttm");
+	customUser1 = params.getParameter("customUser1");
+	customUser2 = params.getParameter("customUser2");
+	customUser3 = params.getParameter("customUser3");
+	customUser4 = params.getParameter("customUser4");
+	customUser5 = params.getParameter("customUser5");
+	createdFrom = params.getParameter("createdFrom");
+	creator = params.getParameter("creator");
+	updater = params.getParameter("updater");
+}
+
+/**
+ * An OpRiskException from the fetch or from asForm propagates to the caller unchanged.
+ */
+public static CustomObject44Form fromHandle(
+	final CustomObject44Handle handle,
+	final com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session
+) throws com.ralnoro.oprisk.framework.server.OpRiskException
+{
+	final CustomObject44 obj = CustomObject44.object.fetch(handle, session);
+	return obj.asForm(session);
+}
+
+// <editor-fold desc="Property-based access to properties; this is used by Struts" defaultstate="collapsed">
+public java.lang.String getHandle() { return handle; }
+/**
+ * handle has no _isSet flag and sloshTo never writes it back, so this only changes what the form
+ * reports.
+ */
+public void setHandle(final java.lang.String newValue) { handle = newValue; }
+
+public java.lang.String getSourceSystemCd() { return sourceSystemCd; }
+/**
+ * Raising the flag is what makes sloshTo copy the value; passing null still marks the field as
+ * set.
+ */
+public void setSourceSystemCd(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	sourceSystemCd = newValue;
+	sourceSystemCd_isSet = true;
+}
+
+public java.lang.String getCustObj44Id() { return custObj44Id; }
+public void setCustObj44Id(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	custObj44Id = newValue;
+	custObj44Id_isSet = true;
+}
+
+public java.lang.String getCustObj44Rk() { return custObj44Rk; }
+public void setCustObj44Rk(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	custObj44Rk = newValue;
+	custObj44Rk_isSet = true;
+}
+
+public java.lang.String getCustObjNm() { return custObjNm; }
+public void setCustObjNm(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	custObjNm = newValue;
+	custObjNm_isSet = true;
+}
+
+public java.lang.String getCustObjDesc() { return custObjDesc; }
+public void setCustObjDesc(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	custObjDesc = newValue;
+	custObjDesc_isSet = true;
+}
+
+public java.lang.String getCreatedDttm() { return createdDttm; }
+public void setCreatedDttm(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	createdDttm = newValue;
+	createdDttm_isSet = true;
+}
+
+public java.lang.String getCustomUser1() { return customUser1; }
+public void setCustomUser1(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	customUser1 = newValue;
+	customUser1_isSet = true;
+}
+
+public java.lang.String getCustomUser2() { return customUser2; }
+public void setCustomUser2(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	customUser2 = newValue;
+	customUser2_isSet = true;
+}
+
+public java.lang.String getCustomUser3() { return customUser3; }
+public void setCustomUser3(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	customUser3 = newValue;
+	customUser3_isSet = true;
+}
+
+public java.lang.String getCustomUser4() { return customUser4; }
+public void setCustomUser4(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	customUser4 = newValue;
+	customUser4_isSet = true;
+}
+
+public java.lang.String getCustomUser5() { return customUser5; }
+public void setCustomUser5(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	customUser5 = newValue;
+	customUser5_isSet = true;
+}
+
+public java.lang.String getCreatedFrom() { return createdFrom; }
+public void setCreatedFrom(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	createdFrom = newValue;
+	createdFrom_isSet = true;
+}
+
+public java.lang.String getCreator() { return creator; }
+public void setCreator(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	creator = newValue;
+	creator_isSet = true;
+}
+
+public java.lang.String getUpdater() { return updater; }
+public void setUpdater(final java.lang.String newValue) throws com.ralnoro.oprisk.framework.server.FieldOverflowException {
+	updater = newValue;
+	updater_isSet = true;
+}
+// </editor-fold>
+
+/**
+* Prepare the form object for reuse.
+*/
+@Override
+public void reset(final ActionMapping mapping, final HttpServletRequest request)
+{
+	// The superclass reset runs first; then each value and flag is cleared so a reused form cannot
+	// push an earlier request's fields into sloshTo. handle is not cleared.
+	super.reset(mapping, request);
+	sourceSystemCd = null; sourceSystemCd_isSet = false;
+	custObj44Id = null; custObj44Id_isSet = false;
+	custObj44Rk = null; custObj44Rk_isSet = false;
+	custObjNm = null; custObjNm_isSet = false;
+	custObjDesc = null; custObjDesc_isSet = false;
+	createdDttm = null; createdDttm_isSet = false;
+	customUser1 = null; customUser1_isSet = false;
+	customUser2 = null; customUser2_isSet = false;
+	customUser3 = null; customUser3_isSet = false;
+	customUser4 = null; customUser4_isSet = false;
+	customUser5 = null; customUser5_isSet = false;
+	createdFrom = null; createdFrom_isSet = false;
+	creator = null; creator_isSet = false;
+	updater = null; updater_isSet = false;
+}}
