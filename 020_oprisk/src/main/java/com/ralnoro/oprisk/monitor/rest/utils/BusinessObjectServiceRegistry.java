@@ -2370,7 +2370,7 @@ public enum BusinessObjectServiceRegistry {
 	 */
 	protected String collectionName;
 
-	protected boolean enabled;
+	protected boolean enabled = true;
 
 	/**
 	 * Representation class that this type's converter is built from.
