@@ -49,6 +49,7 @@ public class PostgreSQLPersistenceStrategyTest {
 				"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
 				"com/ralnoro/oprisk/server/services/services-config.xml");
 		FrameworkServiceLocator.initialize(context);
+		ConfigDataProperties.clearCache(); // read from this dav.root, whatever test loaded it before
 		Properties db = new Properties();
 		try (InputStream in = PostgreSQLPersistenceStrategyTest.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
 			db.load(in);
