@@ -115,13 +115,13 @@ public class RiskScoreEval extends ArithmeticFormulaEvalParser {
      */
     public static void main(String[] args) {
         Map varValues = new HashMap<>();
-        varValues.put("a", new Double(1.0));
-        varValues.put("b", new Double(2.0));
-        varValues.put("c", new Double(3.0));
-        varValues.put("d", new Double(-1.0));
-        varValues.put("e", new Double(-2.0));
-        varValues.put("f", new Double(-3.0));
-        varValues.put("g", new Double(-4.0));
+        varValues.put("A", new Double(1.0));
+        varValues.put("B", new Double(2.0));
+        varValues.put("C", new Double(3.0));
+        varValues.put("D", new Double(-1.0));
+        varValues.put("E", new Double(-2.0));
+        varValues.put("F", new Double(-3.0));
+        varValues.put("G", new Double(-4.0));
         varValues.put("_9", new Double(5.0));
         String[] formulas = {"a*MAX(b,c)*5",
                              "a*MAX(b,c)+d",
