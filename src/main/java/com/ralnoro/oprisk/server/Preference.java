@@ -15,6 +15,7 @@ public interface Preference extends BasePreference {
      * builders take no session and only form key strings.
      */
     public interface ClassObject extends BasePreference.ClassObject {
+    public String[] parsePreferenceFields(String raw, boolean unescape);
         
     /**
      * The key is local to the user.

@@ -44,4 +44,5 @@ public interface Role extends BaseRole {
   public void setCapabilities(Capability[] capabilities, PersistenceSession ps) throws OpRiskException;
   
   public BusinessObjectList getGlobalPermissions(PersistenceSession ps) throws OpRiskException;
+  public void setGlobalPermissions(java.util.Set<com.ralnoro.oprisk.server.behavior.GlobalPermission> permissions, PersistenceSession ps) throws OpRiskException;
 }

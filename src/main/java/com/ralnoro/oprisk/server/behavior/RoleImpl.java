@@ -359,4 +359,25 @@ public class RoleImpl extends BaseRoleImpl implements Role {
         }
         return result;
     }
+
+    /**
+     * Makes the given permissions the role's global permissions: assignments of others are
+     * deleted and missing ones added, so an unchanged set leaves the role clean.
+     */
+    public void setGlobalPermissions(java.util.Set<GlobalPermission> permissions, PersistenceSession s)
+        throws OpRiskException
+    {
+        BusinessObjectList current=getGlobalPermissions(s);
+        for (Iterator iter=current.iterator(); iter.hasNext();) {
+            GlobalPermission gp=(GlobalPermission)iter.next();
+            if (!permissions.contains(gp)) {
+                deleteAssignedGlobalPermission(gp, s);
+            }
+        }
+        for (GlobalPermission gp : permissions) {
+            if (!current.contains(gp)) {
+                addToAssignedGlobalPermissions(gp, s);
+            }
+        }
+    }
 }
