@@ -12,7 +12,7 @@ import com.ralnoro.cui.screendefs.SetVisible;
 import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
-import com.ralnoro.oprisk.monitor.web.cui.util.CUIHttpServletRequestFacade;
+import com.ralnoro.solutions.cpb.web.util.CPBHttpServletRequestFacade;
 import com.ralnoro.oprisk.monitor.web.utils.BaseService;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
@@ -57,7 +57,7 @@ public class CUIService extends BaseService {
 	}
 	
 	public static List<WidgetAction> processFieldValueChange(String srcfieldName, Map<String, ? extends Object> params, HttpServletRequest realRequest) throws OpRiskException {
-		HttpServletRequest request = new CUIHttpServletRequestFacade(realRequest, params);
+		HttpServletRequest request = new CPBHttpServletRequestFacade(realRequest, params);
 		List<WidgetAction> actions = new ArrayList<WidgetAction>();
 		String uiDefType = request.getParameter("cui_uiDefType");
 		String screenId = request.getParameter("cui_screenId");

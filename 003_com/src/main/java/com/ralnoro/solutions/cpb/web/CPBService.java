@@ -6,7 +6,7 @@ import com.ralnoro.oprisk.monitor.web.utils.BaseService;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
-import com.ralnoro.oprisk.server.util.QueryString;
+import com.ralnoro.fsd.shared.util.QueryString;
 import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;

@@ -107,11 +107,11 @@ public class ScreenRenderer implements CPBWebConstants {
 
 	private final HttpServletRequest request;
 	private final Screen screen;
-	private final UIContext uiContext;
+	protected final UIContext uiContext;
 	private final UIDefinition uiDef;
 	private final UIDefinitionType uiDefType;
-	private final Locale locale;
-	private final ResourceBundle bundle;
+	protected final Locale locale;
+	protected final ResourceBundle bundle;
 	private final String formName;
 
 	private boolean readOnly;
@@ -119,12 +119,12 @@ public class ScreenRenderer implements CPBWebConstants {
 	private Widget prevWidget;
 
 	protected JspWriter out;
-	private PageContext pageContext;
+	protected PageContext pageContext;
 
 	private FieldRenderContextImpl fieldRenderContext = new FieldRenderContextImpl();
 	private boolean betweenTabSectionAndTab = false;
 
-	private ScreenRenderer(final String screenId, final String formName,
+	protected ScreenRenderer(final String screenId, final String formName,
 			final UIContext uiContext, final HttpServletRequest request) {
 
 		this.request = request;
@@ -921,7 +921,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		}
 	}
 
-	private boolean writeSectionBegin(final Section section,
+	protected boolean writeSectionBegin(final Section section,
 			final boolean collapsible) 
 		throws IOException, JspException, ServletException, EvaluationException {
 
@@ -968,7 +968,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		return collapsible;
 	}
 
-	private boolean getSectionExpandedState(final Section section,
+	protected boolean getSectionExpandedState(final Section section,
 			final ContainerStatus cs) throws EvaluationException {
 		
 		//default to expanded = false
@@ -1006,7 +1006,7 @@ public class ScreenRenderer implements CPBWebConstants {
 	 * Starts from the container's own required flag and its error state looked up by widget ID,
 	 * then adds what its content reports.
 	 */
-	private ContainerStatus getContainerStatus(
+	protected ContainerStatus getContainerStatus(
 			final ContentObjectContainer contentObjCnr)
 			throws JspException, ServletException, EvaluationException {
 		boolean cnrRequired = false;
@@ -1080,7 +1080,7 @@ public class ScreenRenderer implements CPBWebConstants {
 	 * @throws IOException
 	 * @throws EvaluationException
 	 */
-	private void writeSectionHeader(final Section section,
+	protected void writeSectionHeader(final Section section,
 			final ContainerStatus ss, final boolean expanded)
 			throws IOException, EvaluationException {
 		
@@ -1104,7 +1104,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		out.println("</table>   <!-- sectionheader -->");
 	}
 	
-	private void writeSectionEnd(final Section section, final boolean collapsible, final boolean expanded) 
+	protected void writeSectionEnd(final Section section, final boolean collapsible, final boolean expanded) 
 			throws IOException, EvaluationException {
 		
 		String sectionId = "section_" + section.getID();
@@ -1217,7 +1217,7 @@ public class ScreenRenderer implements CPBWebConstants {
 	 * Summary of a container's content, used for section expand state, section headers and tab
 	 * indicators. Fields start false unless set from the container itself.
 	 */
-	private static class ContainerStatus {
+	protected static class ContainerStatus {
 
 		private boolean hasErrors = false;
 		// top (section) container has possibly multiple error items

@@ -85,7 +85,7 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		}
 	}
 	
-	private MonitorCPBRegistry() {
+	protected MonitorCPBRegistry() {
 		//To declare a private constructor on a utility class.
 	}
 

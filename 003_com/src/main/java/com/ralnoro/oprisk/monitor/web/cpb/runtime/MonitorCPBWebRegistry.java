@@ -324,7 +324,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 	public static void init(ServletContext context) {
 		// Must run before the puts below. Otherwise anything the base init stores under keys 3, 4
 		// or 5 could replace the monitor renderers instead of being replaced by them.
-		MonitorCPBRegistry.init();
+		MonitorCPBRegistry.initialize();
 
 		
 		// override MonitorCPB render types
