@@ -10,6 +10,10 @@ import com.ralnoro.oprisk.server.util.AlertWorkflowInfo;
 import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 
 import java.math.RoundingMode;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.HashSet;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -338,12 +342,94 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     canDeleteAcceptedTest = null;
     rcsaFormBasedRejectRecallSignoffEnabled = null;
     cloneTestDefinition = null;
+    allowMultipleRecommendations = null;
+    clearOraChooserCacheOnLogin = null;
+    enforceExpertDueDateOnReviewCompletion = null;
+    actionPlanValidationChangeReasonRequired = null;
+    applicationTitleInBanner= null;
+    approvalCodeForBusinessObject.clear();
+    csrfOriginMode = null;
+    csrfRefererMethods = null;
+    csrfRefererMode = null;
+    csrfRefererSchemes = null;
+    csrfUserExcludes = null;
+    csrfWhitelist = null;
+    causeInstanceEditorMap.clear();
+    changeReasonOnAssessmentTemplateActivation = null;
+    checkAllocationAmount = null;
+    checkLossDetailDates = null;
+    controlInstanceEditorMap.clear();
+    embedWhitelist = null;
+    eventFailedControlsShowRowsFromLosses = null;
+    eventInvalidationCausesLossInvalidation = null;
+    eventListEnable = null;
+    eventMappedCausesShowRowsFromLosses = null;
+    exportFileEncoding = null;
+    filterCauseInstBySelectedRisks = null;
+    filterControlInstBySelectedRisks = null;
+    financialImpactTableIncludesAmounts = null;
+    itDimension = null;
+    iapRemindersEnabled = null;
+    iapValidationEnabled = null;
+    impactsLinkToEventScreen = null;
+    inQueryLimit = -1;
+    incidentAllocationEnable = null;
+    isCauseRequiredForSend = null;
+    isSelfEditAndValidationAllowed = null;
+    isUserDefinedEventReferenceNumberAllowed = null;
+    isUserDefinedFinancialImpactReferenceNumberAllowed = null;
+    editValidatedObservations = null;
+    kriReminderDays = null;
+    kriRemindersEnabled = null;
+    kriSaveWithDefaultChangeReason = null;
+    kriTtasklistDefault = null;
+    lossListEnable = null;
+    lossListLinkToEventScreen = null;
+    lossModeSimple = null;
+    pageSize = -1;
+    preAssessmentQuestionnaireDirective = null;
+    preAssessmentQuestionnaireEmailTemplate = null;
+    queryTablesIncludeRowCount = null;
+    rcsaImpact360LinkId = null;
+    rcsaImpact360LinkSourceSystemCd = null;
+    recoveryListEnable = null;
+    recoveryListLinkToEventScreen = null;
+    reportRoot = null;
+    returnToOriginator = null;
+    riskInstanceEditorMap.clear();
+    scenarioTopicChangeReasonRequired = null;
+    scopingQuestionnaireDirective = null;
+    scopingQuestionnaireEmailTemplate = null;
+    searchSize = -1;
+    selectAllAssessablesEnabled = null;
+    skipIncidentAccept = null;
+    showSplitWizardObjectCounts = null;
+    uploadByteLimit = null;
+    uploadRowLimit = null;
+    validateGlCodes = null;
+    validationStageMaxFractionDigits = null;
+    validationStagesEnable = null;
+    workflowNames.clear();
+    is360LinksViewEnabled  = null;
+    rcsaDirectEditAssessmentsEnabled = null;
+    rcsaFormBasedAssessmentsEnabled = null;
+    rcsaFormBasedAuditsEnabled = null;
+    rcsaQnrBasedAssessmentsEnabled = null;
+    rcsaQnrBasedAuditsEnabled = null;
+    rcsaQuestionCurrencyOtherThanBaseAllowed = null;
+    incidentCausesEnable = null;
+    incidentFailedControlsEnable = null;
+    incidentMultiuserUpdateEnable = null;
+    eventListOneRowPerLossOrGain = null;
     customObjectDefaultFieldNames = null;
     customObjectDefaultLinkTypes  = null;
     testResultsRemainOnTasklistUntilFullyValidated = null;
     maxRecentTests = null;
     maxRecentCertifications = null;
     rcsaRiskSelectionPolicy = null;
+    for (ConfigDataClearedListener l : configDataClearedListeners) {
+      l.update(null, System.currentTimeMillis());
+    }
   }
 
 	
@@ -929,6 +1015,177 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private volatile static Boolean rcsaFormBasedRejectRecallSignoffEnabled = null;
 
     private volatile static Boolean cloneTestDefinition = null;
+
+    private static List<ConfigDataClearedListener> configDataClearedListeners;
+    private volatile static Boolean allowMultipleRecommendations = null;
+    private volatile static Boolean clearOraChooserCacheOnLogin = null;
+    private volatile static Boolean enforceExpertDueDateOnReviewCompletion = null;
+    private volatile static Boolean actionPlanValidationChangeReasonRequired = null;
+    private static Boolean applicationTitleInBanner;
+	private volatile static HashMap<String, String> approvalCodeForBusinessObject = null;
+    private volatile static String csrfOriginMode;
+    private volatile static Set<String> csrfRefererMethods;
+    private volatile static String csrfRefererMode;
+    private volatile static Set<String> csrfRefererSchemes;
+    private volatile static Set<String> csrfUserExcludes;
+    private volatile static Set<URI> csrfWhitelist;
+    private static HashMap<String,Boolean> causeInstanceEditorMap;
+    private volatile static Boolean changeReasonOnAssessmentTemplateActivation = null;
+    private volatile static Boolean checkAllocationAmount = null;
+    private volatile static Boolean checkLossDetailDates = null;
+    private static HashMap<String,Boolean> controlInstanceEditorMap;
+    private volatile static Set<String> embedWhitelist;
+    private volatile static Boolean eventFailedControlsShowRowsFromLosses = null;
+    private volatile static Boolean eventInvalidationCausesLossInvalidation = null;
+    private volatile static Boolean eventListEnable = null;
+    private static Boolean eventListOneRowPerLossOrGain = null;
+    private volatile static Boolean eventMappedCausesShowRowsFromLosses = null;
+    private static String exportFileEncoding;
+    private volatile static String filterCauseInstBySelectedRisks;
+    private volatile static String filterControlInstBySelectedRisks;
+    private volatile static Boolean financialImpactTableIncludesAmounts = null;
+    private volatile static Dimension itDimension = null;
+    private volatile static Boolean iapRemindersEnabled = null;
+    private volatile static Boolean iapValidationEnabled = null;
+    private volatile static Boolean impactsLinkToEventScreen = null;
+    private static int defaultInQueryLimit;
+    private static int inQueryLimit;
+    private volatile static Boolean incidentAllocationEnable = null;
+    private volatile static Boolean isCauseRequiredForSend = null;
+    private static Boolean isSelfEditAndValidationAllowed = null;
+    private volatile static Boolean isUserDefinedEventReferenceNumberAllowed = null;
+    private volatile static Boolean isUserDefinedFinancialImpactReferenceNumberAllowed = null;
+    private volatile static Boolean editValidatedObservations = null;
+    private volatile static Integer kriReminderDays = null;
+    private volatile static Boolean kriRemindersEnabled = null;
+    private volatile static Boolean kriSaveWithDefaultChangeReason = null;
+    private static String kriTtasklistDefault;
+    private volatile static Boolean lossListEnable = null;
+    private volatile static Boolean lossListLinkToEventScreen = null;
+    private volatile static Boolean lossModeSimple = null;
+    private static int maxRows;
+    private static int defaultPageSize;
+    private static int pageSize;
+    private static String preAssessmentQuestionnaireDirective;
+	private static String preAssessmentQuestionnaireEmailTemplate;
+    private volatile static Boolean queryTablesIncludeRowCount = null;
+    public static String rcsaImpact360LinkId = null;
+    public static String rcsaImpact360LinkSourceSystemCd = null;
+    private volatile static Boolean recoveryListEnable = null;
+    private volatile static Boolean recoveryListLinkToEventScreen = null;
+    private static String reportRoot;
+    private volatile static Boolean returnToOriginator = null;
+    private static HashMap<String,Boolean> riskInstanceEditorMap;
+    private volatile static Boolean scenarioTopicChangeReasonRequired = null;
+    private static String scopingQuestionnaireDirective;
+    private static String scopingQuestionnaireEmailTemplate;
+    private static int defaultSearchSize;
+    private static int searchSize;
+    private volatile static Boolean selectAllAssessablesEnabled = null;
+    private volatile static Boolean skipIncidentAccept = null;
+    private volatile static Boolean showSplitWizardObjectCounts = null;
+    private volatile static Integer uploadByteLimit = null;
+    private volatile static Integer uploadRowLimit = null;
+    private volatile static Boolean validateGlCodes = null;
+    private volatile static Integer validationStageMaxFractionDigits = null;
+    private volatile static Boolean validationStagesEnable =  null;
+	private static HashMap<String,String> workflowNames;
+    private volatile static Boolean is360LinksViewEnabled = null;
+    private volatile static Boolean rcsaDirectEditAssessmentsEnabled = null;
+    private volatile static Boolean rcsaFormBasedAssessmentsEnabled = null;
+    private volatile static Boolean rcsaFormBasedAuditsEnabled = null;
+    private volatile static Boolean rcsaQnrBasedAssessmentsEnabled = null;
+    private volatile static Boolean rcsaQnrBasedAuditsEnabled = null;
+    private volatile static Boolean rcsaQuestionCurrencyOtherThanBaseAllowed = null;
+    private volatile static Boolean incidentCausesEnable = null;
+    private volatile static Boolean incidentFailedControlsEnable = null;
+	private volatile static Boolean incidentMultiuserUpdateEnable = null;
+
+    // Start values of the settings above.
+    static {
+        configDataClearedListeners = new ArrayList<>();
+        allowMultipleRecommendations = null;
+        clearOraChooserCacheOnLogin = null;
+        enforceExpertDueDateOnReviewCompletion = null;
+        actionPlanValidationChangeReasonRequired = null;
+        applicationTitleInBanner = null;
+        approvalCodeForBusinessObject = new HashMap<>();
+        csrfOriginMode = null;
+        csrfRefererMethods = null;
+        csrfRefererMode = null;
+        csrfRefererSchemes = null;
+        csrfUserExcludes = null;
+        csrfWhitelist = null;
+        causeInstanceEditorMap = new HashMap<>();
+        changeReasonOnAssessmentTemplateActivation = null;
+        checkAllocationAmount = null;
+        checkLossDetailDates = null;
+        controlInstanceEditorMap = new HashMap<>();
+        embedWhitelist = null;
+        eventFailedControlsShowRowsFromLosses = null;
+        eventInvalidationCausesLossInvalidation = null;
+        eventListEnable = null;
+        eventMappedCausesShowRowsFromLosses = null;
+        exportFileEncoding = null;
+        filterCauseInstBySelectedRisks = null;
+        filterControlInstBySelectedRisks = null;
+        financialImpactTableIncludesAmounts = null;
+        itDimension = null;
+        iapRemindersEnabled = null;
+        iapValidationEnabled = null;
+        impactsLinkToEventScreen = null;
+        defaultInQueryLimit = 250;
+        inQueryLimit = -1;
+        incidentAllocationEnable = null;
+        isCauseRequiredForSend = null;
+        isSelfEditAndValidationAllowed = null;
+        isUserDefinedEventReferenceNumberAllowed = null;
+        isUserDefinedFinancialImpactReferenceNumberAllowed = null;
+        editValidatedObservations = null;
+        kriReminderDays = null;
+        kriRemindersEnabled = null;
+        kriSaveWithDefaultChangeReason = null;
+        kriTtasklistDefault = null;
+        lossListEnable = null;
+        lossListLinkToEventScreen = null;
+        lossModeSimple = null;
+        defaultPageSize = 10;
+        pageSize = -1;
+        preAssessmentQuestionnaireDirective = null;
+        preAssessmentQuestionnaireEmailTemplate = null;
+        queryTablesIncludeRowCount = null;
+        rcsaImpact360LinkId = null;
+        rcsaImpact360LinkSourceSystemCd = null;
+        recoveryListEnable = null;
+        recoveryListLinkToEventScreen = null;
+        reportRoot = null;
+        returnToOriginator = null;
+        riskInstanceEditorMap = new HashMap<>();
+        scenarioTopicChangeReasonRequired = null;
+        scopingQuestionnaireDirective = null;
+        scopingQuestionnaireEmailTemplate = null;
+        defaultSearchSize = 1000;
+        searchSize = -1;
+        selectAllAssessablesEnabled = null;
+        skipIncidentAccept = null;
+        showSplitWizardObjectCounts = null;
+        uploadByteLimit = null;
+        uploadRowLimit = null;
+        validateGlCodes = null;
+        validationStageMaxFractionDigits = null;
+        validationStagesEnable = null;
+        workflowNames = new HashMap<>();
+        is360LinksViewEnabled = null;
+        rcsaDirectEditAssessmentsEnabled = null;
+        rcsaFormBasedAssessmentsEnabled = null;
+        rcsaFormBasedAuditsEnabled = null;
+        rcsaQnrBasedAssessmentsEnabled = null;
+        rcsaQnrBasedAuditsEnabled = null;
+        rcsaQuestionCurrencyOtherThanBaseAllowed = null;
+        incidentCausesEnable = null;
+        incidentFailedControlsEnable = null;
+        incidentMultiuserUpdateEnable = null;
+    }
 
     private static Map<String, String> customObjectDefaultLinkTypes;
 
@@ -2294,4 +2551,1337 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 	public static boolean isRcsaRiskSelectionPolicyAtOrBelow() {
 		return "at-or-below-assessment-area".equals(ConfigDataProperties.getRcsaRiskSelectionPolicy());
 	}
+	public static void addConfigDataClearedListener(ConfigDataClearedListener listener) {
+		// Null listeners are ignored. A listener that is already registered is not added again, so
+		// it is notified once per clear.
+		if (listener != null && !configDataClearedListeners.contains(listener)) {
+			configDataClearedListeners.add(listener);
+		}
+	}
+	/**	Determines if a user can recommend multiple actions (including remediation and exception actions).
+	 *  Defaults to false.
+	 */	
+	public static Boolean allowMultipleRecommendations(){
+		if(null == allowMultipleRecommendations){
+			final String property = configData.getProperty("monitor.risk.allowMultipleRecommendations");
+			if( null != property){
+				allowMultipleRecommendations = Boolean.valueOf(property);
+			} else{
+				allowMultipleRecommendations = Boolean.FALSE;
+			}
+		}
+		return allowMultipleRecommendations;
+	}
+    /**
+     * This reads from getMetadataRepositoryProperty, not configData, as do the chooser strategy,
+     * mapping strategy and dimensions properties. Defaults to false when absent.
+     */
+    public static Boolean clearOraChooserCacheOnLogin() {
+        if (null == clearOraChooserCacheOnLogin) {
+            String property = getMetadataRepositoryProperty("monitor.ora.chooser.recomputeOnLogin");
+            if (null == property)
+                clearOraChooserCacheOnLogin = Boolean.FALSE; // default
+            else
+                clearOraChooserCacheOnLogin = Boolean.valueOf(property);
+        }
+        return clearOraChooserCacheOnLogin;
+    }
+    /**
+     * Returns RCSA whether to enforce expert due date of on review completion.
+     *
+     * @return
+     */
+    public static Boolean enforceExpertDueDateOnReviewCompletion() {
+        if (null == enforceExpertDueDateOnReviewCompletion) {
+            String property = configData.getProperty("monitor.rcsa.enforce.expertDueDateOnReviewCompletion.required");
+            if (null != property) {
+                enforceExpertDueDateOnReviewCompletion = Boolean.valueOf(property);
+            } else {
+                enforceExpertDueDateOnReviewCompletion = Boolean.TRUE; // sensible default
+            }
+        }
+        return enforceExpertDueDateOnReviewCompletion;
+    }
+    /**
+     * Whether entering change reason is required when validating Action Plan
+     * approval decisions.
+     *
+     * @return
+     */
+    public static Boolean getActionPlanValidationChangeReasonRequired() {
+        if (null == actionPlanValidationChangeReasonRequired) {
+            String property = configData.getProperty("monitor.actionPlan.validation.changeReason.required");
+            if (null != property) {
+                actionPlanValidationChangeReasonRequired = Boolean.valueOf(property);
+            }
+            else {
+                actionPlanValidationChangeReasonRequired = Boolean.FALSE; // sensible default
+            }
+        }
+        return actionPlanValidationChangeReasonRequired;
+    }
+    public static String getAppName() {
+    	// If the repository has no name, the framework default name is used.
+    	String appName = getMetadataRepositoryProperty("SAS.OpRiskMonitor.MidTier.Name");
+    	return appName==null ? FrameworkConstants.DEFAULT_APP_NAME : appName;
+    }
+	/**
+	 * Gets whether the application title should be part of the banner <appName> <appTitle>  true or <appName>  false (default).
+	 */
+	public static Boolean getApplicationTitleInBanner(){
+		
+		if(null == applicationTitleInBanner) {
+			
+			final String property = configData.getProperty("monitor.banner.applicationTitle");
+			if( null != property) {
+				applicationTitleInBanner = Boolean.valueOf(property);
+			} else {
+				applicationTitleInBanner = Boolean.FALSE;
+			}
+		}
+		return applicationTitleInBanner;
+	}
+	/**
+	 * Gets the approval code to make assessments available in Manage and Monitor.
+	 * Defaults to "APPROVED".
+	 */
+	public static String getApprovalCodeForObject(String objectType)
+	{
+		// Cached per object type. The key is built from the type, e.g. "risk" reads
+		// "monitor.assessments.risk.approvalCode". When ParsingUtils.isEmpty reports the value
+		// empty, "APPROVED" is cached; otherwise the trimmed value.
+		if (approvalCodeForBusinessObject.get(objectType) == null)
+		{
+			String key="monitor.assessments." + objectType + ".approvalCode";
+			String property=(configData.getProperty(key));
+			String code;
+			
+			if (!ParsingUtils.isEmpty(property)) {
+				code=property.trim();
+			} else {
+				code="APPROVED";
+			}
+			
+			approvalCodeForBusinessObject.put(objectType, code);
+		
+		}
+		return approvalCodeForBusinessObject.get(objectType);
+	}
+	/**
+	 * CSRF valid origin settings
+	 * 
+	 * Default value is "DISABLED"
+	 */
+	public static String getCSRFOriginMode(){
+		if(null == csrfOriginMode){
+			final String property = configData.getProperty("monitor.http.csrf.originmode");
+
+			if(null != property){
+				// As with the header value, a present value is used untrimmed and unchecked; only
+				// an absent key gives "DISABLED".
+				csrfOriginMode = property;
+			} else {
+				csrfOriginMode = "DISABLED";
+			}
+		}
+		return csrfOriginMode;
+	}
+	/**
+	 * CSRF valid referer methods
+	 * <p>Provided as a comma delimited parameter value, e.g. &quot;HEAD&quot; or &quot;GET,POST&quot;.</p>
+	 * <li>default : empty</li>
+	 */
+	public static Set<String> getCSRFRefererMethods(){
+		if(null == csrfRefererMethods){
+			final String property = configData.getProperty("monitor.http.csrf.referermethods");
+
+			if(null != property){
+				// Split as for the referer schemes: entries keep inner spaces, e.g. "GET, POST"
+				// gives "GET" and " POST".
+				final HashSet<String> methodSet = new HashSet<String>(Arrays.asList(property.trim().split(",")));
+				csrfRefererMethods = methodSet;
+			} else {
+				// No key means an empty set.
+				final HashSet<String> methodSet = new HashSet<String>();
+				csrfRefererMethods = methodSet;
+			}
+		}
+		return csrfRefererMethods;
+	}
+	/**
+	 * CSRF valid referer settings
+	 * 
+	 * Default value is "DISABLED"
+	 */
+	public static String getCSRFRefererMode(){
+		if(null == csrfRefererMode){
+			final String property = configData.getProperty("monitor.http.csrf.referermode");
+
+			if(null != property){
+				csrfRefererMode = property;
+			} else {
+				csrfRefererMode = "DISABLED";
+			}
+		}
+		return csrfRefererMode;
+	}
+	/**
+	 * CSRF valid referer schemes
+	 * <p>Provided as a comma delimited parameter value.</p>
+	 * <li>default: &quot;https&quot;</li>
+	 */
+	public static Set<String> getCSRFRefererSchemes(){
+		if(null == csrfRefererSchemes){
+			final String property = configData.getProperty("monitor.http.csrf.refererschemes");
+
+			if(null != property){
+				// Only the whole value is trimmed, not each entry: "http, https" yields "http" and
+				// " https". split drops trailing empty entries, and an empty property yields a set
+				// holding one empty string.
+				final HashSet<String> refererSet = new HashSet<String>(Arrays.asList(property.trim().split(",")));
+				csrfRefererSchemes = refererSet;
+			} else {
+				final HashSet<String> refererSet = new HashSet<String>();
+				// With no key the set is just "https"; a configured list replaces it rather than
+				// adding to it.
+				refererSet.add("https");
+				csrfRefererSchemes = refererSet;
+			}
+		}
+		return csrfRefererSchemes;
+	}
+	/**
+	 * Users for which the csrf token check is skipped.
+	 * <li>Default: sastrust </li>
+	 */
+	public static Set<String> getCSRFUserExcludes(){
+		if(null == csrfUserExcludes){
+			final String property = configData.getProperty("monitor.http.csrf.userexcludes");
+
+			if(null != property){
+				// An explicit list replaces the default rather than extending it, so "sastrust" is
+				// excluded only when it is listed.
+				final HashSet<String> excludeUserSet = new HashSet<String>(Arrays.asList(property.trim().split(",")));
+				csrfUserExcludes = excludeUserSet;
+			} else {
+				final HashSet<String> excludeUserSet = new HashSet<String>();
+				excludeUserSet.add("sastrust");
+				csrfUserExcludes = excludeUserSet;
+			}
+		}
+		return csrfUserExcludes;
+	}
+	/**
+	 * CSRF whitelist
+	 * <p>Provide the comma delimited URIs of the resources which are to be whitelisted. Invalid URIs are logged and skipped.</p>
+	 * <li>Default: Empty Set </li>
+	 */
+	public static Set<URI> getCSRFWhitelist(){
+		if(null == csrfWhitelist){
+			final String property = configData.getProperty("monitor.http.csrf.whitelist");
+
+			if(null != property){
+				// Duplicate strings collapse here before parsing, so each distinct entry is parsed
+				// once.
+				final HashSet<String> whiteSet = new HashSet<String>(Arrays.asList(property.trim().split(",")));
+				final HashSet<URI> whiteList   = new HashSet<URI>();
+				for(String whiteListEntry: whiteSet){
+					try {
+						whiteList.add(new URI(whiteListEntry));
+					}
+					catch (URISyntaxException e) {
+						// A bad entry is logged and skipped while the rest still load; if every
+						// entry fails, the whitelist is empty.
+						log.error("Invalid syntax for CSRF uri " + whiteListEntry, e);
+					}
+				}
+				csrfWhitelist = whiteList;
+			} else {
+				final HashSet<URI> whiteList = new HashSet<URI>();
+				csrfWhitelist = whiteList;
+			}
+		}
+		return csrfWhitelist;
+	}
+    /**
+     * Same per-step caching and defaults as the risk editor, with keys of the form
+     * "monitor.causeInstanceEditor.<step>.enable".
+     */
+    public static Boolean getCauseInstanceEditorEnabled(String step) {
+        if (causeInstanceEditorMap.get(step) == null) {
+            String key = "monitor.causeInstanceEditor." + step + ".enable";
+            String property = configData.getProperty(key);
+            Boolean isEnabled;
+            if (null != property) {
+                isEnabled = Boolean.valueOf(property.trim());
+            } else {
+                isEnabled = Boolean.TRUE; // default
+            }
+            causeInstanceEditorMap.put(step, isEnabled);
+        }
+        return causeInstanceEditorMap.get(step);
+    }
+	/**
+	 * A missing or blank key means false. Any text other than "true" in any case also means false.
+	 */
+	public static Boolean getChangeReasonOnAssessmentTemplateActivationEnabled()
+	{
+		if (null == changeReasonOnAssessmentTemplateActivation)
+		{
+			Properties settings = configService.getSettings(FrameworkConstants.DEFAULT_APP_NAME);
+			String property = StringUtils.trimToNull(settings.getProperty("grc.assessmentTemplate.changeReasonOnActivation"));
+			if (null != property)
+			{
+				changeReasonOnAssessmentTemplateActivation =  Boolean.valueOf(property);
+			}
+			else
+			{
+				changeReasonOnAssessmentTemplateActivation =  Boolean.FALSE;
+			}
+		}
+		return (changeReasonOnAssessmentTemplateActivation);
+	}
+	public static Boolean getCheckAllocationAmount()
+	{
+		if (null ==checkAllocationAmount)
+		{
+			String property = configData.getProperty("monitor.validation.check.allocation.amount");
+			if (null != property)
+				checkAllocationAmount = Boolean.valueOf(property);
+			else
+				checkAllocationAmount = Boolean.FALSE; // no amount check
+		}
+		return checkAllocationAmount;
+	}
+	public static Boolean getCheckLossDetailDates() 
+	{
+		if (null ==checkLossDetailDates) 
+		{
+			String property = configData.getProperty("monitor.checkLossDetailDates");
+			if (null != property) 
+			{
+				checkLossDetailDates = Boolean.valueOf(property);
+			}
+			else
+			{
+				checkLossDetailDates = Boolean.FALSE;
+			}
+		}
+		return checkLossDetailDates;
+	}
+    /**
+     * Same per-step caching and defaults as the risk editor, with keys of the form
+     * "monitor.controlInstanceEditor.<step>.enable".
+     */
+    public static Boolean getControlInstanceEditorEnabled(String step) {
+        if (controlInstanceEditorMap.get(step) == null) {
+            String key = "monitor.controlInstanceEditor." + step + ".enable";
+            String property = configData.getProperty(key);
+            Boolean isEnabled;
+            if (null != property) {
+                isEnabled = Boolean.valueOf(property.trim());
+            } else {
+                isEnabled = Boolean.TRUE; // default
+            }
+            controlInstanceEditorMap.put(step, isEnabled);
+        }
+        return controlInstanceEditorMap.get(step);
+    }
+	/**
+	 * iFrame embed whitelist.
+	 * <p>Provide the comma delimited hosts to which the application pages may be embedded in an iframe.</p>
+	 * <li>Default: Empty Set </li>
+	 */
+	public static Set<String> getEmbedWhitelist(){
+		if(null == embedWhitelist){
+			final String property = configData.getProperty("monitor.embed.whitelist");
+
+			if(null != property){
+				// Entries are split on commas without per-entry trimming, so "a.com, b.com" stores
+				// " b.com" with its leading space.
+				embedWhitelist = new HashSet<String>(Arrays.asList(property.trim().split(",")));
+			} else {
+				embedWhitelist = new HashSet<String>();
+			}
+		}
+		return embedWhitelist;
+	}
+	/**
+	 * Gets whether to only show rows from the losses table that fail controls matching the event being edited.
+	 * Always true.
+	 */
+	public static Boolean getEventFailedControlsShowRowsFromLosses() {
+
+		// No property is read here.
+		if ( null == eventFailedControlsShowRowsFromLosses ) {
+			// Not configurable; always true.
+			eventFailedControlsShowRowsFromLosses = Boolean.TRUE;
+		}
+        return eventFailedControlsShowRowsFromLosses; 
+	}
+	public static Boolean getEventInvalidationCausesLossInvalidation() 
+	{
+		if (null == eventInvalidationCausesLossInvalidation) 
+		{
+			String property = configData.getProperty("monitor.validation.eventInvalidationCausesLossInvalidation");
+			if (null != property)
+			{
+				eventInvalidationCausesLossInvalidation = Boolean.valueOf(property);
+			}
+			else
+			{
+				eventInvalidationCausesLossInvalidation = Boolean.FALSE;
+			}
+		}
+		return eventInvalidationCausesLossInvalidation;
+	}
+	public static Boolean getEventListEnable()
+	{
+		if (null == eventListEnable)
+		{
+			String property = configData.getProperty("monitor.event.list.enable");
+			if (null != property)
+				eventListEnable = Boolean.valueOf(property);
+			else
+				eventListEnable = Boolean.TRUE; // i.e. enable event list
+		}
+		return eventListEnable;
+	}
+    public static Boolean getEventListOneRowPerLossOrGain()
+    {
+        if( null == eventListOneRowPerLossOrGain )
+        {
+            String property = configData.getProperty("monitor.event.list.oneRowPerLossOrGain");
+            if( null != property )
+            {
+                eventListOneRowPerLossOrGain = new Boolean( property );
+            }
+            else
+            {
+                eventListOneRowPerLossOrGain = Boolean.FALSE;
+            }
+        }
+        return eventListOneRowPerLossOrGain;
+    }
+	/**
+	 * Gets whether to only show rows from the losses table that map to the current cause dimension.
+	 * Always true.
+	 */
+	public static Boolean getEventMappedCausesShowRowsFromLosses() {
+
+		if ( null == eventMappedCausesShowRowsFromLosses ) {
+			// Not configurable; always true.
+			eventMappedCausesShowRowsFromLosses = Boolean.TRUE;
+		}
+        return eventMappedCausesShowRowsFromLosses;
+		
+	}
+    /**
+     *
+     * Gets the file encoding used for exporting data.
+     *
+     * @return
+     */
+    public static String getExportFileEncoding() {
+        if (null == exportFileEncoding) {
+            // There is no default. An absent value leaves the field null, so the lookup repeats on
+            // each call and callers receive null.
+            String property = getMetadataRepositoryProperty("monitor.export.fileEncoding");
+            if (null != property) {
+                exportFileEncoding = property;
+            }
+        }
+
+        return exportFileEncoding;
+    }
+	/**
+	 * Filter the causes by selected risks using the specified relationship or not
+	 */
+	public static String getFilterCauseInstBySelectedRisks(){
+		if(filterCauseInstBySelectedRisks == null)
+		{
+			String property = configData.getProperty("monitor.qba.filterCauseInstBySelectedRisks.customfield.name");
+			if(StringUtils.isNotBlank(property)) {
+				filterCauseInstBySelectedRisks = property.trim();
+			} else {
+				filterCauseInstBySelectedRisks = "x_assessment_filter_causes";
+			}
+		}
+		return filterCauseInstBySelectedRisks;
+	}
+	/**
+	 * Filter the controls by selected risks using the specified relationship or not
+	 */
+	public static String getFilterControlInstBySelectedRisks(){
+		if(filterControlInstBySelectedRisks == null)
+		{
+			String property = configData.getProperty("monitor.qba.filterControlInstBySelectedRisks.customfield.name");
+			if(StringUtils.isNotBlank(property)) {
+				filterControlInstBySelectedRisks = property.trim();
+			} else {
+				filterControlInstBySelectedRisks = "x_assessment_filter_controls";
+			}
+		}
+		return filterControlInstBySelectedRisks;
+	}
+    public static Boolean getFinancialImpactTableIncludesAmounts() {
+        if (null == financialImpactTableIncludesAmounts) {
+            // Boolean.valueOf yields true only for "true" in any letter case. Any other text,
+            // including " true" with surrounding spaces, gives false because this getter does not
+            // trim.
+            String property = configData.getProperty("monitor.table.financialImpactTableIncludesAmounts");
+            if (null != property)
+                financialImpactTableIncludesAmounts = Boolean.valueOf(property);
+            else
+                financialImpactTableIncludesAmounts = Boolean.TRUE;
+        }
+        return financialImpactTableIncludesAmounts;
+    }
+    /**
+     * Retrieves the configured IT risk dimension.
+     *
+     * @return IT risk dimension or null if not specified or specified dimension is invalid
+     */
+    public static Dimension getITDimension() {
+
+        // An unset, empty or unparseable value leaves the field null, so the lookup repeats on
+        // each call. An invalid value is logged again each time.
+        if (itDimension == null) {
+            final String dimVal = configData.getProperty("monitor.it.dimension");
+            if (!ParsingUtils.isEmpty(dimVal)) {
+                try {
+                    itDimension = Dimension.parse(dimVal);
+                }
+                catch (OpRiskFrameworkError fe) {
+                    // INVALID_VALUE takes the property key as argument {0} and the rejected value
+                    // as {1}.
+                    log.error(MessageFormat.format(INVALID_VALUE, "monitor.it.dimension", dimVal));
+                }
+            }
+        }
+
+        return itDimension;
+    }
+    /**
+     * Returns whether reminders functionality is allowed for IAP workflow.
+     *
+     * @return
+     */
+    public static Boolean getIapRemindersEnabled() {
+        if (null == iapRemindersEnabled) {
+            String property = configData.getProperty("monitor.iap.reminders.enabled");
+            if (null != property) {
+                iapRemindersEnabled = Boolean.valueOf(property);
+            }
+            else {
+                // The default is true when the property is absent. A present value that is not
+                // "true" gives false.
+                iapRemindersEnabled = Boolean.TRUE; // sensible default
+            }
+        }
+        return iapRemindersEnabled;
+    }
+    /**
+     * Is IAP validation enabled.
+     *
+     * @return
+     */
+    public static Boolean getIapValidationEnabled() {
+        if (null == iapValidationEnabled) {
+            String property = configData.getProperty("monitor.iap.validation.enabled");
+            if (null != property) {
+                iapValidationEnabled = Boolean.valueOf(property);
+            }
+            else {
+                iapValidationEnabled = Boolean.FALSE; // sensible default
+            }
+        }
+        return iapValidationEnabled;
+    }
+	public static Boolean getImpactsLinkToEventScreen()
+	{
+		if (null == impactsLinkToEventScreen)
+		{
+			String property = configData.getProperty("monitor.tasklist.impactsLinkToEventScreen");
+			if (null != property)
+				impactsLinkToEventScreen = Boolean.valueOf(property);
+			else
+				impactsLinkToEventScreen = Boolean.FALSE; // i.e. do not link to an event screen
+		}
+		return impactsLinkToEventScreen;
+	}
+    /**
+     *
+     * Gets the configured value for the limit of number of list items that can be used
+     * in an 'IN' clause when querying data.
+     *
+     * @return the maximum number of list items.
+     * @throws OpRiskException if property cannot be parsed into an integer.
+     */
+    public static int getInQueryLimit() throws OpRiskException {
+        // -1 is the "not loaded" marker described on the field. If parsing throws, the field keeps
+        // that marker and the next call retries.
+        if (inQueryLimit == -1) {
+            String key = "monitor.inQuery.record.limit";
+            String property = configData.getProperty(key);
+            if (null == property) {
+                // Not configured; use the default limit.
+                inQueryLimit = defaultInQueryLimit;
+            } else {
+                inQueryLimit = parseIntegerProperty(property, key);
+            }
+        }
+
+        return inQueryLimit;
+    }
+    public static Boolean getIncidentAllocationEnable() {
+        if (null == incidentAllocationEnable) {
+            String property = configData.getProperty("monitor.incidentAllocation.enable");
+            if (null != property) {
+                incidentAllocationEnable = Boolean.valueOf(property);
+            } else {
+                incidentAllocationEnable = Boolean.TRUE; // default
+            }
+        }
+        return incidentAllocationEnable;
+    }
+	/**
+	 * Gets whether cause is required for sending an event/loss.  Defaults to true.
+	 */
+	public static Boolean getIsCauseRequiredForSend() {
+		if (null == isCauseRequiredForSend) {
+			String property = configData.getProperty("monitor.validation.send.isCauseRequired");
+			if (null != property) {
+				isCauseRequiredForSend = Boolean.valueOf(property);
+			} else {
+				isCauseRequiredForSend = Boolean.TRUE;
+			}
+		}
+
+		return isCauseRequiredForSend;
+	}
+	/**
+	 * Gets whether self-edit and self-validation is allowed.
+	 * Self-validation means that the user that 
+	 * last edited and/or last validated an event/loss can validate and/or edit the event/loss again.
+	 * Defaults to true.
+	 *
+	  */
+	public static Boolean getIsSelfEditAndValidationAllowed() {
+		if (null == isSelfEditAndValidationAllowed) {
+			String property = configData.getProperty("monitor.validation.isSelfEditAndValidationAllowed");
+			if (null != property) {
+				// This parses the same way as Boolean.valueOf, but it returns a new instance
+				// rather than Boolean.TRUE or Boolean.FALSE.
+				isSelfEditAndValidationAllowed = new Boolean(property);
+			} else {
+				isSelfEditAndValidationAllowed = Boolean.TRUE;
+			}
+		}
+
+		return isSelfEditAndValidationAllowed;
+	}
+	/**
+	 * Gets whether user is allowed to define event reference number.
+	 */
+	public static Boolean getIsUserDefinedEventReferenceNumberAllowed() {
+		if (null == isUserDefinedEventReferenceNumberAllowed) {
+			String property = configData.getProperty("monitor.event.isUserDefinedReferenceNumberAllowed");
+			if (null != property) {
+				isUserDefinedEventReferenceNumberAllowed = Boolean.valueOf(property);
+			} else {
+				isUserDefinedEventReferenceNumberAllowed = Boolean.FALSE;
+			}
+		}
+		return isUserDefinedEventReferenceNumberAllowed;
+	}
+	/**
+	 * Gets whether user is allowed to define Financial Impact reference number.
+	 */
+	public static Boolean getIsUserDefinedFinancialImpactReferenceNumberAllowed() {
+		if (null == isUserDefinedFinancialImpactReferenceNumberAllowed){	
+			String property = configData.getProperty("monitor.financialimpact.isUserDefinedReferenceNumberAllowed");
+			if (null != property) {
+				isUserDefinedFinancialImpactReferenceNumberAllowed = Boolean.valueOf(property);
+			} else {
+				isUserDefinedFinancialImpactReferenceNumberAllowed = Boolean.FALSE;
+			}
+		}
+		return isUserDefinedFinancialImpactReferenceNumberAllowed;
+	}
+    /**
+     * Determines whether the 'modify validated observation' feature is enabled.
+     *
+     * @return true if the feature is enabled, false otherwise
+     */
+    public static Boolean getKriEditValidatedObservations() {
+        if (null == editValidatedObservations) {
+            String property = configData.getProperty("monitor.kri.modifyValidatedObservations.enabled");
+            if (null != property)
+                editValidatedObservations = Boolean.valueOf(property.trim());
+            else
+                editValidatedObservations = Boolean.FALSE;
+        }
+        return editValidatedObservations;
+    }
+    /**
+     * Returns number of days till which the reminder needs to be sent before or after
+     * the assessment due date is issued.
+     *
+     * @return number of days before or after the due date to issue reminder.
+     */
+    public static Integer getKriReminderDays() throws OpRiskException {
+        if (null == kriReminderDays) {
+            String property = configData.getProperty("monitor.kri.reminders.days");
+            if (null != property) {
+                // If parsing throws, nothing is cached and the next call retries.
+                kriReminderDays = parseIntegerProperty(property, "monitor.kri.reminders.days");
+            }
+            else {
+                kriReminderDays = 3; // sensible default
+            }
+        }
+        return kriReminderDays;
+    }
+    /**
+     * Flag to allow KRI Reminders module
+     *
+     * @return - Boolean- If KRI reminders are enabled or not
+     */
+    public static Boolean getKriRemindersEnabled() {
+        if (null == kriRemindersEnabled) {
+            String property = configData.getProperty("monitor.kri.reminders.enabled");
+            if (null != property) {
+                kriRemindersEnabled = Boolean.valueOf(property);
+            }
+            else {
+                kriRemindersEnabled = Boolean.TRUE; // sensible default
+            }
+        }
+        return kriRemindersEnabled;
+    }
+    /**
+     * If enabled it means that we will save the observation with a change reason of NEW
+     * if the observation has not changed.  We don't want to create a new version when no
+     * change has occurred with the the change reason of modified.
+     *
+     * @return true if the feature is enabled, false otherwise
+     */
+
+    public static Boolean getKriSaveWithDefaultChangeReason() {
+        if (null == kriSaveWithDefaultChangeReason) {
+            String property = configData.getProperty("monitor.kri.saveWithDefaultChangeReason");
+            if (null != property)
+                kriSaveWithDefaultChangeReason = Boolean.valueOf(property.trim());
+            else
+                kriSaveWithDefaultChangeReason = Boolean.TRUE;
+        }
+        return kriSaveWithDefaultChangeReason;
+    }
+    /**
+     * Returns the name of KRI assessment type used as default in task list template,
+     * or nonempty if not set.
+     *
+     * @return
+     */
+    public static String getKriTasklistDefault() {
+        if (null == kriTtasklistDefault) {
+            kriTtasklistDefault = configData.getProperty("monitor.tasklist.kri.default");
+            // Only an absent property gives "nonempty". An empty string is cached and returned as
+            // is.
+            if (null == kriTtasklistDefault)
+                kriTtasklistDefault = "nonempty";
+        }
+        return kriTtasklistDefault;
+    }
+	public static Boolean getLossListEnable()
+	{
+		if (null == lossListEnable)
+		{
+			String property = configData.getProperty("monitor.loss.list.enable");
+			if (null != property)
+				lossListEnable = Boolean.valueOf(property);
+			else
+				lossListEnable = Boolean.TRUE; // i.e. enable loss list
+		}
+		return lossListEnable;
+	}
+	public static Boolean getLossListLinkToEventScreen()
+	{
+		if (null == lossListLinkToEventScreen)
+		{
+			String property = configData.getProperty("monitor.loss.list.linkToEventScreen");
+			if (null != property)
+				lossListLinkToEventScreen = Boolean.valueOf(property);
+			else
+				lossListLinkToEventScreen = Boolean.FALSE; // i.e. do not link to an event screen
+		}
+		return lossListLinkToEventScreen;
+	}
+	public static Boolean getLossModeSimple()
+	{
+		if (null == lossModeSimple)
+		{
+			// Always simple mode.
+			lossModeSimple = true;
+		}
+
+		return lossModeSimple;
+	}
+	/**
+	 * Unlike the other getters, this one is not cached: the settings are read and parsed on every
+	 * call. The static field holds only the last result.
+	 */
+	public static int getMaxRows() throws OpRiskException {
+		Properties settings = configService.getSettings(FrameworkConstants.DEFAULT_APP_NAME);
+		String property = StringUtils.trimToNull(settings.getProperty("monitor.export.maxRows"));
+		maxRows = parseIntegerProperty(property,
+				"monitor.export.maxRows");
+		return maxRows;
+	}
+	/**
+	 * The repository is read only while pageSize holds -1. An absent property takes
+	 * defaultPageSize, and a parse failure propagates as OpRiskException without caching anything.
+	 */
+	public static int getPageSize() throws OpRiskException {
+		if (pageSize == -1) {
+			String key = "grc.table.page.size"; 
+			String property = getMetadataRepositoryProperty(key);
+			
+			if (null == property) {
+				pageSize = defaultPageSize;	
+			} else {
+				pageSize = ConfigDataProperties.parseIntegerProperty(property, "grc.table.page.size"); 				
+			}
+		}
+		
+		return pageSize;
+	}
+	/**
+	 * Absent gives PRODUCT_ID followed by "_AssessmentWizard". A present value is trimmed and
+	 * cached.
+	 */
+	public static String getPreAssessmentQuestionnaireDirective() {
+		if (null == ConfigDataProperties.preAssessmentQuestionnaireDirective) {
+			String property = ConfigDataProperties.getMetadataRepositoryProperty("grc.preAssessment.questionnaire.directive.name");
+			if (property == null) {
+				ConfigDataProperties.preAssessmentQuestionnaireDirective = FrameworkConstants.PRODUCT_ID + "_AssessmentWizard";
+			} else {
+				ConfigDataProperties.preAssessmentQuestionnaireDirective = property.trim();
+			}
+		}
+		return ConfigDataProperties.preAssessmentQuestionnaireDirective;
+	}
+	/**
+	 * A configured name is trimmed and cached even if it trims to "". The built-in name is used
+	 * only when the property is absent.
+	 */
+	public static String getPreAssessmentQuestionnaireEmailTemplate() {
+		if (null == ConfigDataProperties.preAssessmentQuestionnaireEmailTemplate) {
+			String property =
+					ConfigDataProperties.getMetadataRepositoryProperty("grc.preAssessment.questionnaire.email.template.name");
+			if (property == null) {
+				ConfigDataProperties.preAssessmentQuestionnaireEmailTemplate =
+						"SAS_EnterpriseGRC_Alert_Assessment_PreAssessmentQuestionnaire";
+			} else {
+				ConfigDataProperties.preAssessmentQuestionnaireEmailTemplate = property.trim();
+			}
+		}
+		return ConfigDataProperties.preAssessmentQuestionnaireEmailTemplate;
+	}
+	/**
+	 * Lazy getters like this one cache their first result in a static field without locking.
+	 * Concurrent first calls may each parse and assign, and each writes the value derived from the
+	 * same configuration.
+	 */
+	public static Boolean getQueryTablesIncludeRowCount() {
+		if (null == queryTablesIncludeRowCount) {
+			String property = configData.getProperty("monitor.table.includeRowCount");
+			if (null != property) {
+				queryTablesIncludeRowCount = Boolean.valueOf(property);
+			} else {
+				queryTablesIncludeRowCount = Boolean.FALSE;
+			}
+		}
+		
+		return queryTablesIncludeRowCount;
+	}
+	public static String getRcsaImpact360LinkId() {
+		
+		// Public like the field above: a null forces a re-read, anything else is returned as set.
+		// Blank falls back to "x_risk_x_potentialImpact".
+		if (rcsaImpact360LinkId == null) {
+			
+			String property = StringUtils.trimToNull(configData.getProperty("monitor.rcsa.impact360LinkId"));
+			
+			if (property == null) {
+				rcsaImpact360LinkId = "x_risk_x_potentialImpact";
+			} else {
+				rcsaImpact360LinkId = property;
+			}
+
+			
+		}
+		return rcsaImpact360LinkId;
+		
+	}
+	/**
+	 * Gets the SSC ID for RCSA to Impact360 AV Link
+	 */
+	public static String getRcsaImpact360LinkSourceSystemCd() {
+		
+		// The field is public: setting it to null elsewhere makes the next call re-read the
+		// configuration, and a non-null value set elsewhere is returned unchanged.
+		if (rcsaImpact360LinkSourceSystemCd == null) {
+			
+			// A blank value is treated as absent and falls back to
+			// FrameworkConstants.DEFAULT_SSC_ID; otherwise the trimmed value is kept.
+			String property = StringUtils.trimToNull(configData.getProperty("monitor.rcsa.impact360LinkSourceSystemCd"));
+			
+			if (property == null) {
+				rcsaImpact360LinkSourceSystemCd = FrameworkConstants.DEFAULT_SSC_ID;
+			} else {
+				rcsaImpact360LinkSourceSystemCd = property;
+			}
+
+			
+		}
+		return rcsaImpact360LinkSourceSystemCd;
+		
+	}
+	public static Boolean getRecoveryListEnable()
+	{
+		if (null == recoveryListEnable)
+		{
+			String property = configData.getProperty("monitor.recovery.list.enable");
+			if (null != property)
+				recoveryListEnable = Boolean.valueOf(property);
+			else
+				recoveryListEnable = Boolean.TRUE; // i.e. enable recovery list
+		}
+		return recoveryListEnable;
+	}
+	public static Boolean getRecoveryListLinkToEventScreen()
+	{
+		if (null == recoveryListLinkToEventScreen)
+		{
+			String property = configData.getProperty("monitor.recovery.list.linkToEventScreen");
+			if (null != property)
+				recoveryListLinkToEventScreen = Boolean.valueOf(property);
+			else
+				recoveryListLinkToEventScreen = Boolean.FALSE; // i.e. do not link to an event screen
+		}
+		return recoveryListLinkToEventScreen;
+	}
+	/**
+	 * A null result is not cached and is read again on the next call.
+	 */
+	public static String getReportRoot() {
+		if (reportRoot == null) {
+			reportRoot = getMetadataRepositoryProperty("grc.reportRootFolder");
+		}
+		return reportRoot;
+	}
+	public static Boolean getReturnToOriginator() 
+	{
+		if (null == returnToOriginator)
+		{
+			String property = configData.getProperty("monitor.validation.return.returnToOriginator");
+			if (null != property)
+				returnToOriginator = Boolean.valueOf(property);
+			else
+				returnToOriginator = Boolean.FALSE;
+		}
+		return returnToOriginator;
+	}
+    /**
+     * The cache is keyed per step. For step "x" the key read is
+     * "monitor.riskInstanceEditor.x.enable". The value is trimmed before parsing, so "true "
+     * counts as true. A missing key means enabled.
+     */
+    public static Boolean getRiskInstanceEditorEnabled(String step) {
+        if (riskInstanceEditorMap.get(step) == null) {
+            String key = "monitor.riskInstanceEditor." + step + ".enable";
+            String property = configData.getProperty(key);
+            Boolean isEnabled;
+            if (null != property) {
+                isEnabled = Boolean.valueOf(property.trim());
+            } else {
+                isEnabled = Boolean.TRUE; // default
+            }
+            riskInstanceEditorMap.put(step, isEnabled);
+        }
+        return riskInstanceEditorMap.get(step);
+    }
+	/**
+	 * Defaults to true when StringUtil.isEmpty reports the value empty. Otherwise Boolean.valueOf
+	 * rules apply, so only "true" in any case means true.
+	 */
+	public static boolean getScenarioTopicChangeReasonRequired()
+	{
+		if (null == scenarioTopicChangeReasonRequired)
+		{				
+			String property = configData.getProperty("monitor.scenarioTopic.changeReason.required");
+			scenarioTopicChangeReasonRequired =  (StringUtil.isEmpty(property)) ? Boolean.TRUE :  Boolean.valueOf(property);
+		}
+		
+		return scenarioTopicChangeReasonRequired;
+	
+	}
+	/**
+	 * Same default as the pre-assessment directive when the property is absent.
+	 */
+	public static String getScopingQuestionnaireDirective() {
+		if (null == ConfigDataProperties.scopingQuestionnaireDirective) {
+			String property = ConfigDataProperties.getMetadataRepositoryProperty("grc.scoping.questionnaire.directive.name");
+			if (property == null) {
+				ConfigDataProperties.scopingQuestionnaireDirective = FrameworkConstants.PRODUCT_ID + "_AssessmentWizard";
+			} else {
+				ConfigDataProperties.scopingQuestionnaireDirective = property.trim();
+			}
+		}
+		return ConfigDataProperties.scopingQuestionnaireDirective;
+	}
+	/**
+	 * Absent gives the built-in name. A present value is trimmed and cached as is.
+	 */
+	public static String getScopingQuestionnaireEmailTemplate() {
+		if (null == ConfigDataProperties.scopingQuestionnaireEmailTemplate) {
+			String property = ConfigDataProperties.getMetadataRepositoryProperty("grc.scoping.questionnaire.email.template.name");
+			if (property == null) {
+				ConfigDataProperties.scopingQuestionnaireEmailTemplate = "SAS_EnterpriseGRC_Alert_Assessment_ScopingQuestionnaire";
+			} else {
+				ConfigDataProperties.scopingQuestionnaireEmailTemplate = property.trim();
+			}
+		}
+		return ConfigDataProperties.scopingQuestionnaireEmailTemplate;
+	}
+	public static int getSearchSize() {
+	try {
+			if (searchSize == -1) {
+				String key = "grc.tree.list.maxsize"; 
+				String property = getMetadataRepositoryProperty(key);
+				
+				if (null == property) {
+					searchSize = defaultSearchSize;	
+				} else {
+					searchSize = ConfigDataProperties.parseIntegerProperty(property, "grc.tree.list.maxsize"); 				
+				}
+			}
+		} catch (Exception e) {
+			// Any failure, including a non-numeric value, is treated as unset. Because searchSize
+			// is no longer -1 afterwards, the bad value is not retried on later calls.
+			searchSize = defaultSearchSize;
+		}	
+		
+		// Zero or a negative size means no limit, so Integer.MAX_VALUE is returned. The stored
+		// field keeps the configured value.
+		return searchSize <= 0 ? Integer.MAX_VALUE : searchSize;
+	}
+	public static Boolean getSelectAllAssessablesEnabled()
+	{
+		if (null == selectAllAssessablesEnabled)
+		{
+			Properties settings = configService.getSettings(FrameworkConstants.DEFAULT_APP_NAME);
+			String property = StringUtils.trimToNull(settings.getProperty("grc.assessment.selectAllPositions"));
+			if (null != property)
+			{
+				selectAllAssessablesEnabled =  Boolean.valueOf(property);
+			}
+			else
+			{
+				selectAllAssessablesEnabled =  Boolean.FALSE;
+			}
+		}
+		return (selectAllAssessablesEnabled);
+	}
+	public static Boolean getSkipIncidentAccept()
+	{
+		if (null == skipIncidentAccept)
+		{
+			Properties settings = configService.getSettings(FrameworkConstants.DEFAULT_APP_NAME);
+			String property = StringUtils.trimToNull(settings.getProperty("grc.incident.skip.accept"));
+			skipIncidentAccept = "true".equalsIgnoreCase(property);
+		}
+		return (skipIncidentAccept);
+	}
+    /**
+     * Boolean.valueOf yields true only for "true" ignoring case, so any other present value, such
+     * as "yes" or "1", means false rather than the default. The same rule holds for every Boolean
+     * getter below that uses Boolean.valueOf.
+     */
+    public static Boolean getSplitWizardShowObjectCounts() {
+        if (null == showSplitWizardObjectCounts) {
+            String property = configData.getProperty("monitor.SplitWizard.showObjectCounts");
+            if (null != property)
+                showSplitWizardObjectCounts = Boolean.valueOf(property);
+            else
+                showSplitWizardObjectCounts = Boolean.TRUE; // default
+        }
+        return showSplitWizardObjectCounts;
+    }
+    /**
+     *
+     * Gets the configured value for the maximum size of files that can be uploaded.
+     * Note that a check of this value does not occur; it is up to users of this configuration parameter to make the
+     * comparison.
+     *
+     * @return the maximum size in bytes of files, or -1 if not specified
+     * @throws OpRiskException if the value defined in the metadata repository cannot be converted to an integer
+     */
+    public static Integer getUploadByteLimit() throws OpRiskException {
+        if (null == uploadByteLimit) {
+            String property = getMetadataRepositoryProperty("dataload.upload.spreadsheet.byteLimit");
+            // An empty value is treated like an absent one, unlike the row limit, which checks
+            // only for null.
+            if (StringUtil.isEmpty(property)) {
+                // -1 marks "no limit". Callers must handle it before comparing a file size.
+                uploadByteLimit = -1;
+            }
+            else {
+
+                // If parsing throws, the field stays null and the next call retries.
+                uploadByteLimit = parseIntegerProperty(property, "dataload.upload.spreadsheet.byteLimit.txt");
+            }
+
+        }
+        return uploadByteLimit;
+    }
+    /**
+     *
+     * Gets the configured value for the maximum number of rows to appear on a spreadsheet when loading it.
+     * Defaults to 10000 if not specified in the metadata repository.
+     *
+     * @return the maximum row limit.
+     * @throws OpRiskException if property cannot be parsed into an integer.
+     */
+    public static Integer getUploadRowLimit() throws OpRiskException {
+        if (null == uploadRowLimit) {
+            String property = getMetadataRepositoryProperty("dataload.upload.spreadsheet.rowLimit");
+            // Only an absent property gets the default. An empty string is passed on to the parser
+            // rather than defaulted.
+            if (null == property) {
+                // default
+                uploadRowLimit = 10000;
+            }
+            else {
+                // If parsing throws, the field stays null and the next call retries.
+                uploadRowLimit = parseIntegerProperty(property, "dataload.upload.spreadsheet.rowLimit.txt");
+            }
+        }
+
+        return uploadRowLimit;
+    }
+	public static Boolean getValidateGlCodes()
+	{
+		if (null == validateGlCodes)
+		{
+			String property = configData.getProperty("monitor.validateGLCode");
+			if (null != property)
+				validateGlCodes = Boolean.valueOf(property);
+			else
+				validateGlCodes = Boolean.FALSE;
+		}
+		return validateGlCodes;
+	}
+	/**
+	 * Defaults to 2 digits when the key is missing or empty. A non-numeric value throws and leaves
+	 * the field null.
+	 */
+	public static int getValidationStageMaxFractionDigits(){
+		if(null == validationStageMaxFractionDigits) {
+			String property = configData.getProperty("monitor.validationStage.maxFractionDigits");
+			validationStageMaxFractionDigits = (null != property && !property.equals("")) ? Integer.valueOf(property) :  Integer.valueOf(2);
+		}
+		return  validationStageMaxFractionDigits;
+	}
+	/**
+	 * A missing key means true.
+	 */
+	public static Boolean getValidationStagesEnable() 
+	{
+		if(null == validationStagesEnable){
+			String property = configData.getProperty("monitor.validation.stages.enable");
+			if ( null != property )
+			{
+				validationStagesEnable = Boolean.valueOf(property);
+			}
+			else
+			{
+				validationStagesEnable = Boolean.TRUE;
+			}
+		}
+			return validationStagesEnable;
+	}
+	/**
+	 * A cached null or blank entry forces a reload. A null from the repository is replaced by the
+	 * workflow's default name. An empty string from the repository is stored and returned as is,
+	 * and because it is blank it is looked up again on the next call.
+	 */
+	public static String getWorkflowName(AlertWorkflowInfo.Details workflowInfo) {
+		String key = workflowInfo.getWorkflowProcessNameKey();
+		String property = ConfigDataProperties.workflowNames.get(key);
+		if (property == null || property.trim().equals("")) {
+			property = ConfigDataProperties.getMetadataRepositoryProperty(key);
+			if (property == null) {
+				property = workflowInfo.getDefaultWorkflowProcessName();
+			}
+			ConfigDataProperties.workflowNames.put(key, property);
+		}
+		return property;
+	}
+    /**
+     * Returns a flag indicating if this deployment places an upper limit
+     * on the size of files that can be uploaded.
+     *
+     * @return whether or not there is a limit on the size of files that can be uploaded
+     */
+    public static boolean hasUploadByteLimit() {
+
+        // Nothing is cached here, so the property is read on every call. Null and empty both mean
+        // "no limit", matching the -1 from getUploadByteLimit.
+        String property = getMetadataRepositoryProperty("dataload.upload.spreadsheet.byteLimit");
+        if (StringUtil.isEmpty(property)) {
+            return Boolean.FALSE; // sensible default
+        }
+
+        return Boolean.TRUE;
+
+    }
+	/**
+	 * Reads from the metadata repository settings, not from configData. A missing or empty value
+	 * means true.
+	 */
+	public static boolean is360LinksViewEnabled()
+	{
+		if ( null == is360LinksViewEnabled )
+		{
+			String property = getMetadataRepositoryProperty("monitor.360LinksView.enabled");
+			is360LinksViewEnabled = (null != property && !property.equals("")) ? Boolean.valueOf(property) :  Boolean.TRUE;
+		}
+		return  is360LinksViewEnabled;
+	}
+    public static boolean isAllocationEnable() {
+        return getIncidentAllocationEnable();
+    }
+    public static boolean isIncidentCausesEnable() {
+        return getIncidentCausesEnable();
+    }
+    public static boolean isIncidentFailedControlsEnable() {
+        return getIncidentFailedControlsEnable();
+    }
+    public static boolean isRcsaDirectEditAssessmentsEnabled() {
+        if (null == rcsaDirectEditAssessmentsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.directEdit.assessments.enabled");
+            if (null != property) {
+                rcsaDirectEditAssessmentsEnabled = Boolean.valueOf(property);
+            } else {
+                rcsaDirectEditAssessmentsEnabled = Boolean.FALSE; // sensible default.
+            }
+        }
+
+        return rcsaDirectEditAssessmentsEnabled;
+    }
+    public static boolean isRcsaFormBasedAssessmentsEnabled() {
+        if (null == rcsaFormBasedAssessmentsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.formBased.assessments.enabled");
+            if (null != property) {
+                rcsaFormBasedAssessmentsEnabled = Boolean.valueOf(property);
+            } else {
+                rcsaFormBasedAssessmentsEnabled = Boolean.TRUE; // sensible default
+            }
+        }
+
+        return rcsaFormBasedAssessmentsEnabled;
+    }
+    public static boolean isRcsaFormBasedAuditsEnabled() {
+        if (null == rcsaFormBasedAuditsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.formBased.audits.enabled");
+            if (null != property) {
+                rcsaFormBasedAuditsEnabled = Boolean.valueOf(property);
+            } else {
+                rcsaFormBasedAuditsEnabled = Boolean.TRUE; // sensible default
+            }
+        }
+
+        return rcsaFormBasedAuditsEnabled;
+    }
+    public static boolean isRcsaQnrBasedAssessmentsEnabled() {
+        if (null == rcsaQnrBasedAssessmentsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.questionnaireBased.assessments.enabled");
+            if (null != property) {
+                rcsaQnrBasedAssessmentsEnabled = Boolean.valueOf(property);
+            } else {
+                rcsaQnrBasedAssessmentsEnabled = Boolean.FALSE; // sensible default
+            }
+        }
+
+        return rcsaQnrBasedAssessmentsEnabled;
+    }
+    public static boolean isRcsaQnrBasedAuditsEnabled() {
+        if (null == rcsaQnrBasedAuditsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.questionnaireBased.audits.enabled");
+            if (null != property) {
+                rcsaQnrBasedAuditsEnabled = Boolean.valueOf(property);
+            } else {
+                rcsaQnrBasedAuditsEnabled = Boolean.FALSE; // sensible default
+            }
+        }
+
+        return rcsaQnrBasedAuditsEnabled;
+    }
+    /**
+     * Returns the property that indicates whether users are allowed to use
+     * values in other than the default base currency for data.
+     *
+     * @return true if the feature is enabled, false otherwise
+     */
+    public static boolean isRcsaQuestionCurrencyOtherThanBaseAllowed() {
+        if (null == rcsaQuestionCurrencyOtherThanBaseAllowed) {
+            // The Boolean is unboxed on return. It is never null once this block has run.
+            String property = configData.getProperty("monitor.rcsa.question.currencyOtherThanBaseAllowed");
+            if (null != property) {
+                rcsaQuestionCurrencyOtherThanBaseAllowed = Boolean.valueOf(property);
+            } else {
+                rcsaQuestionCurrencyOtherThanBaseAllowed = Boolean.TRUE; // sensible default
+            }
+        }
+        return rcsaQuestionCurrencyOtherThanBaseAllowed;
+    }
+    public static boolean isincidentMultiuserUpdateEnable() {
+        return getIncidentMultiuserUpdateEnable();
+    }
+    public static Boolean getIncidentCausesEnable() {
+        if (null == incidentCausesEnable) {
+            String property = configData.getProperty("monitor.incidentCauses.enable");
+            if (null != property) {
+                incidentCausesEnable = Boolean.valueOf(property);
+            } else {
+                incidentCausesEnable = Boolean.TRUE; // default
+            }
+        }
+        return incidentCausesEnable;
+    }
+    public static Boolean getIncidentFailedControlsEnable() {
+        if (null == incidentFailedControlsEnable) {
+            String property = configData.getProperty("monitor.incidentFailedControls.enable");
+            if (null != property) {
+                incidentFailedControlsEnable = Boolean.valueOf(property);
+            } else {
+                incidentFailedControlsEnable = Boolean.TRUE; // default
+            }
+        }
+        return incidentFailedControlsEnable;
+    }
+    public static Boolean getIncidentMultiuserUpdateEnable() {
+        if (null == incidentMultiuserUpdateEnable) {
+            String property = configData.getProperty("monitor.incidentMultiuserUpdate.enable");
+            if (null != property) {
+                incidentMultiuserUpdateEnable = Boolean.valueOf(property);
+            } else {
+                incidentMultiuserUpdateEnable = Boolean.TRUE; // default
+            }
+        }
+        return incidentMultiuserUpdateEnable;
+    }
 }

@@ -4,7 +4,7 @@ import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;

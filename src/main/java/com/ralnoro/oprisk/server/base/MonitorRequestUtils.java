@@ -241,7 +241,26 @@ import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.RelationIntersection;
 import com.ralnoro.oprisk.server.SurvivorNode;
+import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.UserSurvivorNode;
+import com.ralnoro.oprisk.server.Cause;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.ControlInstance;
+import com.ralnoro.oprisk.server.CauseInstance;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.KriObservation;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.ResponseScaleType;
+import com.ralnoro.oprisk.server.ResponseScale;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.RiskCategory;
+import com.ralnoro.oprisk.server.ScreenDefinition;
+import com.ralnoro.oprisk.server.Role;
+import com.ralnoro.oprisk.server.ValidationStage;
+import com.ralnoro.oprisk.server.User;
 
 /**
  * Static helpers that turn a named request parameter or attribute into a typed handle or a loaded
@@ -11356,4 +11375,287 @@ public class MonitorRequestUtils {
     return ConsolidationMethod.object.fetch(ConsolidationMethodHandle.create(h),psession);
   }
 
+  public static User getUser(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no User specified in request");
+    }
+    return User.object.fetch(UserHandle.create(h),psession);
+  }
+
+  public static QuestionnaireTemplate getQuestionnaireTemplate(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no QuestionnaireTemplate specified in request");
+    }
+    return QuestionnaireTemplate.object.fetch(QuestionnaireTemplateHandle.create(h),psession);
+  }
+
+  public static AssessmentAnswerSheet getAssessmentAnswerSheetIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return AssessmentAnswerSheet.object.fetchIfExists(AssessmentAnswerSheetHandle.create(h),psession);
+  }
+
+  public static Assessment getAssessment(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no Assessment specified in request");
+    }
+    return Assessment.object.fetch(AssessmentHandle.create(h),psession);
+  }
+
+  public static FinancialImpact getFinancialImpact(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no FinancialImpact specified in request");
+    }
+    return FinancialImpact.object.fetch(FinancialImpactHandle.create(h),psession);
+  }
+
+  public static Role getRole(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no Role specified in request");
+    }
+    return Role.object.fetch(RoleHandle.create(h),psession);
+  }
+
+  public static Assessment getAssessmentIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return Assessment.object.fetchIfExists(AssessmentHandle.create(h),psession);
+  }
+
+  public static ResponseScaleType getResponseScaleType(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no ResponseScaleType specified in request");
+    }
+    return ResponseScaleType.object.fetch(ResponseScaleTypeHandle.create(h),psession);
+  }
+
+  public static OpRiskEvent getOpRiskEvent(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no OpRiskEvent specified in request");
+    }
+    return OpRiskEvent.object.fetch(OpRiskEventHandle.create(h),psession);
+  }
+
+  public static InsurancePolicy getInsurancePolicy(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no InsurancePolicy specified in request");
+    }
+    return InsurancePolicy.object.fetch(InsurancePolicyHandle.create(h),psession);
+  }
+
+  public static RiskCategory getRiskCategory(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no RiskCategory specified in request");
+    }
+    return RiskCategory.object.fetch(RiskCategoryHandle.create(h),psession);
+  }
+
+  public static ValidationStage getValidationStageIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return ValidationStage.object.fetchIfExists(ValidationStageHandle.create(h),psession);
+  }
+
+  public static CauseInstance getCauseInstanceIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return CauseInstance.object.fetchIfExists(CauseInstanceHandle.create(h),psession);
+  }
+
+  public static ImpactDetailHandle getImpactDetailHandle(String handleParameterName, HttpServletRequest req) throws OpRiskException
+  {
+    String h = getParameterOrAttribute(handleParameterName, req);
+    return ImpactDetailHandle.create(h);
+  }
+
+  public static KriObservation getKriObservation(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no KriObservation specified in request");
+    }
+    return KriObservation.object.fetch(KriObservationHandle.create(h),psession);
+  }
+
+  public static Issue getIssue(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no Issue specified in request");
+    }
+    return Issue.object.fetch(IssueHandle.create(h),psession);
+  }
+
+  public static ScreenDefinition getScreenDefinition(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no ScreenDefinition specified in request");
+    }
+    return ScreenDefinition.object.fetch(ScreenDefinitionHandle.create(h),psession);
+  }
+
+  public static PopulatedAssessableHandle getPopulatedAssessableHandle(String handleParameterName, HttpServletRequest req) throws OpRiskException
+  {
+    String h = getParameterOrAttribute(handleParameterName, req);
+    return PopulatedAssessableHandle.create(h);
+  }
+
+  public static ResponseScale getResponseScale(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no ResponseScale specified in request");
+    }
+    return ResponseScale.object.fetch(ResponseScaleHandle.create(h),psession);
+  }
+
+  public static RiskInstanceHandle getRiskInstanceHandle(String handleParameterName, HttpServletRequest req) throws OpRiskException
+  {
+    String h = getParameterOrAttribute(handleParameterName, req);
+    return RiskInstanceHandle.create(h);
+  }
+
+  public static RatingsTemplateHandle getRatingsTemplateHandle(String handleParameterName, HttpServletRequest req) throws OpRiskException
+  {
+    String h = getParameterOrAttribute(handleParameterName, req);
+    return RatingsTemplateHandle.create(h);
+  }
+
+  public static User getUserIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return User.object.fetchIfExists(UserHandle.create(h),psession);
+  }
+
+  public static ControlInstance getControlInstanceIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return ControlInstance.object.fetchIfExists(ControlInstanceHandle.create(h),psession);
+  }
+
+  public static AssessmentAnswerSheet getAssessmentAnswerSheet(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no AssessmentAnswerSheet specified in request");
+    }
+    return AssessmentAnswerSheet.object.fetch(AssessmentAnswerSheetHandle.create(h),psession);
+  }
+
+  public static ControlInstance getControlInstance(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no ControlInstance specified in request");
+    }
+    return ControlInstance.object.fetch(ControlInstanceHandle.create(h),psession);
+  }
+
+  public static RiskInstance getRiskInstance(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no RiskInstance specified in request");
+    }
+    return RiskInstance.object.fetch(RiskInstanceHandle.create(h),psession);
+  }
+
+  public static Cause getCause(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      throw new OpRiskException("no Cause specified in request");
+    }
+    return Cause.object.fetch(CauseHandle.create(h),psession);
+  }
+
+  public static FinancialImpact getFinancialImpactIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return FinancialImpact.object.fetchIfExists(FinancialImpactHandle.create(h),psession);
+  }
+
+  public static Role getRoleIfExists(String handleParameterName, HttpServletRequest req, PersistenceSession psession) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return Role.object.fetchIfExists(RoleHandle.create(h),psession);
+  }
+
+  public static PositionHandle getPositionHandleIfExists(String handleParameterName, HttpServletRequest req) throws OpRiskException
+  {
+    String h = getParameterOrAttributeIfExists(handleParameterName, req);
+    if (null == h)
+    {
+      return null;
+    }
+    return PositionHandle.create(h);
+  }
 }

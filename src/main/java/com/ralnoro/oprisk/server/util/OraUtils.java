@@ -7,7 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTreeNode;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ActionMessage;
-import com.ralnoro.oprisk.framework.server.util.ActionMessages;
+import org.apache.struts.action.ActionMessages;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
@@ -624,6 +624,18 @@ public class OraUtils {
 	 * @return the projected point
 	 * @throws OpRiskException general error
 	 */
+	public static DimensionalPoint projectUsingFeature (String featureName, DimensionalPoint existingPoint, PersistenceSession psession) 
+	throws OpRiskException
+	{
+		return projectUsingFeature (featureName, existingPoint, false, psession);
+	}
+
+	public static DimensionalArea projectUsingFeature (String featureName, DimensionalArea existingArea, PersistenceSession psession) 
+	throws OpRiskException
+	{
+		return projectUsingFeature (featureName, existingArea, false, psession);
+	}
+
 	public static DimensionalPoint projectUsingFeature (String featureName, DimensionalPoint existingPoint, boolean enforceDimensionalityChecks, PersistenceSession psession) 
 	throws OpRiskException
 	{

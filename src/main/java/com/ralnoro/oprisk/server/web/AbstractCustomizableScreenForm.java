@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.web;
 
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.cui.runtime.UIContext;
+import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
@@ -13,9 +13,9 @@ import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
-import com.ralnoro.oprisk.server.web.cui.MonitorUIManager;
-import com.ralnoro.oprisk.server.web.cui.MonitorUIManagerRegistry;
-import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.oprisk.server.web.cpb.UIContextService;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -32,7 +32,7 @@ import org.apache.struts.validator.ValidatorForm;
 public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 
 	protected static Log log = LogFactory.getLog(AbstractCustomizableScreenForm.class);
-	protected transient MonitorUIManager uiManager = null;
+	protected transient UIContextService uiManager = null;
 	protected transient MonitorUIContext context = null;
 	private String screenId;
 
@@ -55,7 +55,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 		}
 	}
 
-	public MonitorUIManager getUIManager() {
+	public UIContextService getUIManager() {
 		// The field is transient, so after the form is deserialized it is null again and the
 		// manager is looked up anew here.
 		if (uiManager == null) {
@@ -76,7 +76,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	 * Rebuilds the context and updates it from the request values for the
 	 * current screen.
 	 */
-	protected void resetContext(HttpServletRequest request) throws OpRiskException {
+	protected void resetContext(HttpServletRequest request) throws OpRiskException, EvaluationException {
 		// The stored context is dropped before getContext(request), so getOrCreateUIContext builds
 		// a new one rather than returning the previous request's state. The flag passed here is
 		// false, unlike clearContext.
@@ -161,7 +161,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	{
 		MonitorUIContext uiContext = getContext();
 		if (uiContext != null) {
-			uiContext.sloshFrom(busObj, objectName, psession);
+			uiContext.sloshFrom(busObj, objectName, getScreenId(), psession);
 		}
 	}
 
@@ -180,7 +180,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	{
 		MonitorUIContext uiContext = getContext();
 		if (uiContext != null) {
-			uiContext.sloshTo(busObj, objectName, psession);
+			uiContext.sloshTo(busObj, objectName, getScreenId(), psession);
 		}
 	}
 
@@ -196,7 +196,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 		ActionMessages errors;
 		if (uiContext != null) {
 			try {
-				errors = uiContext.initialize();
+				uiContext.initialize(false, errors = new ActionMessages());
 				// Defaults are applied after initialize, so they are set on an already initialized
 				// context.
 				if (setDefaultValues) {
@@ -240,7 +240,7 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 			try {
 				// Validation runs against the screen id currently set on the form and assumes
 				// reset has already created the context.
-				errors.add(context.validate(getScreenId()));
+				context.validate(getScreenId(), errors);
 			} catch (EvaluationException e) {
 				e.printStackTrace();
 			}
@@ -251,8 +251,13 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	}
 
 	protected MonitorUIContext getContext(HttpServletRequest request) throws OpRiskException {
-		MonitorUIManager uiManager = getUIManager();
-		return uiManager.getOrCreateUIContext(getUIDefinitionTypeName(), request);
+		try {
+			return (MonitorUIContext) getUIManager().getOrCreateUIContext(getUIDefinitionTypeName(), request);
+		} catch (OpRiskException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new OpRiskException(e);
+		}
 	}
 
 	/**

@@ -13,7 +13,7 @@ import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
 import com.ralnoro.oprisk.server.StructuredBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.User;
-import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 
 import java.lang.reflect.Method;
 import java.util.Date;
@@ -360,15 +360,9 @@ public abstract class AbstractDimensionNodeForm extends AbstractCustomizableScre
 	@Override
 	public ActionErrors validate(ActionMapping mapping, HttpServletRequest request)
 	{
-		MonitorUIContext uiContext;
-		try {
-			// The context is read from the manager for this request rather than from the form's
-			// own field. ServletException is rethrown unchecked because validate cannot declare
-			// it.
-			uiContext = getUIManager().getUIContext(request);
-		} catch (ServletException sex) {
-			throw new RuntimeException(sex);
-		}
+		// The context is read from the manager for this request rather than from the form's
+		// own field.
+		MonitorUIContext uiContext = (MonitorUIContext) getUIManager().getUIContext(request);
 		ActionErrors errors = super.validate(mapping, request);
 		// The date order is checked only when the other validations passed. Both dates must be
 		// present, and equal dates are rejected because before() is strict.

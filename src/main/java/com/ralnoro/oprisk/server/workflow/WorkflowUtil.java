@@ -3451,6 +3451,10 @@ public class WorkflowUtil {
         return createProcessInstance(pbo, true, null);
     }
 
+    public static Task createProcessInstance(PrimaryBusinessObject pbo, boolean waitForWorkableActivity) {
+        return createProcessInstance(pbo, waitForWorkableActivity, null);
+    }
+
     public static Task createProcessInstance(PrimaryBusinessObject pbo, boolean waitForWorkableActivity, IContext workflowUiContext) {
         return createProcessInstance(pbo, getProcessTemplateName(pbo), waitForWorkableActivity, workflowUiContext);
     }

@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
+import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 
@@ -19,7 +20,7 @@ import java.util.Set;
 /**
  * An extended {@link UIContext} interface with the additional methods and constants shared by Monitor contexts.
  */
-public interface MonitorUIContext extends UIContext
+public interface MonitorUIContext extends WebUIContext
 {
 	/**
 	 * Enumerated values for default Monitor screen fields.
