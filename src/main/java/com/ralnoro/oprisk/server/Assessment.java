@@ -402,6 +402,9 @@ public interface Assessment extends BaseAssessment {
 	 */
 	public boolean hasInvisibleAssessables(Boolean checkAPAOnly, boolean interactive, PersistenceSession persistenceSession)throws OpRiskException;
 
+	public BusinessObjectList<com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject> relocateAnswerSheetsIfNeeded(
+			BusinessObjectList<AssessmentAnswerSheet> sheets, RatingsTemplate ratingsTemplate, PersistenceSession psession) throws OpRiskException;
+
 	public BusinessObjectList<User> getAssessors(PersistenceSession psession) throws OpRiskException;
 	public void doFinalize(String reasonTxt, boolean sendNotificatons, boolean pushRisks, PersistenceSession psession) throws OpRiskException;
 	public CustomObject createIssue(PopulatedAssessable popAsbl, RiskInstance risk, RiskAnswerContainer rac,

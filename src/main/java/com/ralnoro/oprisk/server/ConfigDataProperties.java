@@ -413,6 +413,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     is360LinksViewEnabled  = null;
     rcsaDirectEditAssessmentsEnabled = null;
     rcsaFormBasedAssessmentsEnabled = null;
+    rcsaUseOnlyPrimaryDimensionsEnabled = null;
     rcsaFormBasedAuditsEnabled = null;
     rcsaQnrBasedAssessmentsEnabled = null;
     rcsaQnrBasedAuditsEnabled = null;
@@ -1093,6 +1094,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private volatile static Boolean is360LinksViewEnabled = null;
     private volatile static Boolean rcsaDirectEditAssessmentsEnabled = null;
     private volatile static Boolean rcsaFormBasedAssessmentsEnabled = null;
+    private volatile static Boolean rcsaUseOnlyPrimaryDimensionsEnabled = null;
     private volatile static Boolean rcsaFormBasedAuditsEnabled = null;
     private volatile static Boolean rcsaQnrBasedAssessmentsEnabled = null;
     private volatile static Boolean rcsaQnrBasedAuditsEnabled = null;
@@ -1178,6 +1180,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
         is360LinksViewEnabled = null;
         rcsaDirectEditAssessmentsEnabled = null;
         rcsaFormBasedAssessmentsEnabled = null;
+        rcsaUseOnlyPrimaryDimensionsEnabled = null;
         rcsaFormBasedAuditsEnabled = null;
         rcsaQnrBasedAssessmentsEnabled = null;
         rcsaQnrBasedAuditsEnabled = null;
@@ -3781,6 +3784,13 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
         }
 
         return rcsaDirectEditAssessmentsEnabled;
+    }
+    public static boolean isRcsaUseOnlyPrimaryDimensionsEnabled() {
+        if (null == rcsaUseOnlyPrimaryDimensionsEnabled) {
+            String property = configData.getProperty("monitor.rcsa.riskSelectionPolicy.useOnlyPrimaryDimensions.enabled");
+            rcsaUseOnlyPrimaryDimensionsEnabled = (null != property) ? Boolean.valueOf(property) : Boolean.FALSE;
+        }
+        return rcsaUseOnlyPrimaryDimensionsEnabled;
     }
     public static boolean isRcsaFormBasedAssessmentsEnabled() {
         if (null == rcsaFormBasedAssessmentsEnabled) {

@@ -80,6 +80,11 @@ public class JSONEncoder {
         encodeString(name, value, false);
     }
 
+    /** A string element of the open array. */
+    public void encodeString(String value) throws IOException {
+        encodeString(null, value, false);
+    }
+
     /**
      * With forHTML the characters &lt; &gt; and &amp; are written as \\u escapes, so the JSON can
      * stand inside an HTML page or script element.

@@ -479,6 +479,8 @@ KeyedObject{
    * The file name is a String, and its setter may throw FieldOverflowException.
    */
   public String getFileNm();
+
+  public Boolean getFileNmIsNull();
   // Name of the file or OS identifier for the attachment.
   // E.g. "/repository/12345/abcdef",  "myfile.txt"
   public void setFileNm(String aFileNm) throws FieldOverflowException;

@@ -755,6 +755,10 @@ public abstract class BaseAttachmentImpl extends BusinessObjectImpl
 		return this.persistor.getFileNm();
 	}
 
+	public Boolean getFileNmIsNull() {
+		return Boolean.valueOf(this.persistor.getFileNm() == null);
+	}
+
 	/**
 	 * setFileNm method
 	 * @param newValue String 

@@ -269,7 +269,7 @@ public class SecurityUtils
 	 * Adds one error under fieldName for each missing capability instead of stopping at the first.
 	 * A null user adds no errors.
 	 */
-	public static void validateUserCapabilities(ActionMessages errors, User user, String fieldName, String fieldDisplayName, 
+	public static void validateUserCapabilities(org.apache.struts.action.ActionMessages errors, User user, String fieldName, String fieldDisplayName, 
     		DimensionalArea area, RequiredCapability[] requiredCapabilities, PersistenceSession psession) 
 	throws OpRiskException 
 	{

@@ -600,6 +600,15 @@ public class PositionContainer {
     }
 
     /**
+     * Clear all selected risk, cause and control instances
+     */
+    public void unselectAll() {
+        clearSelectedRiskInstances();
+        clearSelectedCauseInstances();
+        clearSelectedControlInstances();
+    }
+
+    /**
      * Mark a RiskInstance as selected - check for availability prior to using this method.
      * @param riskInstance The instance to be selected,
      */

@@ -833,6 +833,20 @@ public class OraUtils {
 
 
 	/**
+	 * The area on the feature's primary dimensions only, when the RCSA setting asks for it; else the area as given.
+	 */
+	public static DimensionalArea getAreaWithOnlyPrimaryDimensions(DimensionalArea area, String featureName, PersistenceSession psession) throws OpRiskException {
+		DimensionalArea result = area;
+		if (ConfigDataProperties.isRcsaUseOnlyPrimaryDimensionsEnabled() && area != null) {
+			Set<Dimension> primaryDimensions = getPrimaryDimensions(featureName);
+			if (!primaryDimensions.isEmpty()) {
+				result = area.sameButWithDimensions(primaryDimensions, psession);
+			}
+		}
+		return result;
+	}
+
+	/**
 	 * An unknown feature gives an empty set.
 	 */
 	public static Set<Dimension> getPrimaryDimensions (String featureName)

@@ -410,14 +410,14 @@ public class BusinessObjectList<T> implements List<T>
     return new BusinessObjectList(new ArrayList<T>(boList), null);
   }
  
-  public BusinessObjectList<?> collect(final UnaryFunction<T, ?> func) 
+  public <R> BusinessObjectList<R> collect(final UnaryFunction<T, ? extends R> func) 
   	throws OpRiskException
   {
     final Iterator<T> i = iterator();
-    final BusinessObjectList<Object> newList = new BusinessObjectList<Object>();
+    final BusinessObjectList<R> newList = new BusinessObjectList<R>();
     while (i.hasNext())
     {
-      final Object obj = func.execute(i.next());
+      final R obj = func.execute(i.next());
       // Null results are dropped, so the new list can be shorter. Example: 3 items with one null
       // result give 2 entries.
       if (obj != null)
