@@ -21,7 +21,7 @@ import java.util.ResourceBundle;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.struts.util.LabelValueBean;
+import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 
 public class Utilities {
 

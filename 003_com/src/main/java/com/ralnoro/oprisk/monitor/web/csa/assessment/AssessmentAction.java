@@ -77,7 +77,7 @@ public class AssessmentAction extends BaseAssessmentAction {
         AssessmentModel model = getModel(request, psession);
 
         BusinessObjectList<User> superUsers = MonitorContext.getMonitorContext(request).getSuperUsers(psession);
-        String wObjectId = AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession);
+        String wObjectId = AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession, form.getContext());
 
         if (wObjectId != null) {
             // The workflow instance is cached under the assessment's tagged pointer handle. cancel
@@ -494,7 +494,7 @@ public class AssessmentAction extends BaseAssessmentAction {
         BusinessObjectList<User> superUsers = MonitorContext.getMonitorContext(request).getSuperUsers(psession);
         // The workflow is started before the form is filled from the copy and before the workflow
         // status is read into the model.
-        AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession);
+        AssessmentWorkflow.startWorkflow(model.getAssessment(), superUsers, psession, form.getContext());
         
         AssessmentUIDefinitionType.sloshFromAssessment(assessment, null, sheets, uiContext, form.getScreenId(), psession);
         model.updateWorkflowStatus(psession);

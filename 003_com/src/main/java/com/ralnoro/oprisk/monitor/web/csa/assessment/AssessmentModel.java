@@ -118,7 +118,7 @@ public class AssessmentModel  extends BaseAssessmentModel
         {
             final AssessmentWorkflowData data = AssessmentWorkflow
                     .getAssessmentWorkflowData( getAssessment(), psession
-                            .getLocale(), psession );
+                            .getLocale(), psession, null );
             if ( data != null )
             {
                 setWorkflowStatuses( data.getWorkflowStatusBeans() );

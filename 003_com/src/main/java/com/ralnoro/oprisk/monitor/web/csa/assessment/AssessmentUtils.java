@@ -408,7 +408,7 @@ public class AssessmentUtils {
                                                                              PersistenceSession psession )
             throws OpRiskException {
         // Restricts the sheet's entries to risks and passes both filters through unchanged.
-        return sheet.getPopulatedAssessables( RiskInstance.object.getPointerTag(),
+        return com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardUtils.getPopulatedAssessables( RiskInstance.object.getPointerTag(), sheet, false,
                                                                   onlyPrepopulated,
                                                                   onlyOpen,
                                                                   psession );

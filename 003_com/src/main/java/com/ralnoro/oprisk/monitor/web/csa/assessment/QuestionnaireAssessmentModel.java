@@ -833,7 +833,6 @@ public class QuestionnaireAssessmentModel extends BaseAssessmentModel {
 		Assessment assessment = existing;
 		if (assessment == null) {
 			template.createAssessment(
-					false,
 					handle,
 					dimArea,
                     DateTimeUtils.parseShortDate(form.getDueDt(), psession.getLocale()),

@@ -313,7 +313,7 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 		boolean checkRisks = model.isRiskRatingEnabled();
 		// When risk rating is enabled, only risk instances are counted; otherwise only control
 		// instances are.
-		BusinessObjectList<PopulatedAssessable> popAsbls = sheet.getPopulatedAssessables(checkRisks ? RiskInstance.object.getPointerTag() : ControlInstance.object.getPointerTag(), false, false, psession);
+		BusinessObjectList<PopulatedAssessable> popAsbls = com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardUtils.getPopulatedAssessables(checkRisks ? RiskInstance.object.getPointerTag() : ControlInstance.object.getPointerTag(), sheet, false, false, false, psession);
 		return !popAsbls.isEmpty();
 	}
 
