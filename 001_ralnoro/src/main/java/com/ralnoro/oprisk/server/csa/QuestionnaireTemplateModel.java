@@ -165,6 +165,10 @@ public class QuestionnaireTemplateModel extends AbstractQuestionnaireTemplateMod
         return template;
     }
 
+    public QuestionnaireTemplate getTemplate() {
+        return template;
+    }
+
     /**
      * Saves the supplied QuestionnaireTemplate and commits the session.
      *
