@@ -50,4 +50,6 @@ public interface AttachmentContainer extends PrimaryBusinessObject
 	 * Takes no attachment, so the container supplies the one it adds and returns.
 	 */
 	public Attachment addToAttachments(PersistenceSession session) throws OpRiskException;
+
+	public Long getAttachmentCount(PersistenceSession session) throws OpRiskException;
 }

@@ -67,4 +67,6 @@ public interface Commentable extends BusinessObject
     // Tagged Pointer Methods
     public TaggedPointerHandle getTaggedPointerHandle();
 
+    public Long getCommentCount(PersistenceSession psession) throws OpRiskException;
+
 }
