@@ -9,6 +9,8 @@ import com.ralnoro.services.webdav.DAVException;
 import com.ralnoro.services.webdav.DAVResourceInterface;
 
 import java.rmi.RemoteException;
+import java.sql.Timestamp;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -24,13 +26,24 @@ public class RefreshBusinessObjectFileListDAVTransaction extends RefreshDirector
     /**
      * Constructor.
      */
-    public RefreshBusinessObjectFileListDAVTransaction(final PrimaryBusinessObjectRef<?> businessObjectRef,
+    public RefreshBusinessObjectFileListDAVTransaction(final PrimaryBusinessObjectRef<?> businessObjectRef, final Timestamp pointInTime,
             final Map<String, ? extends DAVResource> davResourceByFileNameMap, final String userId, final String delegateId,
             final DAVResourceFactory davResourceFactory, final ServerContentServiceImpl contentService) {
 
         // The raw cast passes the wildcard-typed map to the superclass constructor. It is
         // unchecked, but the wildcard already ensures every value is a DAVResource.
         super((Map) davResourceByFileNameMap, userId, delegateId, davResourceFactory);
+        this.businessObjectRef = businessObjectRef;
+        this.contentService = contentService;
+    }
+
+    /**
+     * Constructor for the named files of the directory only.
+     */
+    public RefreshBusinessObjectFileListDAVTransaction(final PrimaryBusinessObjectRef<?> businessObjectRef, final Timestamp pointInTime,
+            final Map<String, ? extends DAVResource> davResourceByFileNameMap, final String userId, final String delegateId,
+            final DAVResourceFactory davResourceFactory, final ServerContentServiceImpl contentService, final List<String> fileNames) {
+        super((Map) davResourceByFileNameMap, userId, delegateId, davResourceFactory, fileNames);
         this.businessObjectRef = businessObjectRef;
         this.contentService = contentService;
     }

@@ -277,7 +277,6 @@ public class ServerContentServiceImpl extends DAVContentServiceImpl implements S
         processTransaction(transaction);
     }
 
-    @Override
     public void refreshBusinessObjectDirectoryFileList(PrimaryBusinessObjectRef<?> businessObjectRef,
         Timestamp pointInTime, final Map<String, ? extends DAVResource> davResourceByFileNameMap, String userId,
         String delegateId, DAVResourceFactory davResourceFactory, List<String> fileNames) throws DAVException,

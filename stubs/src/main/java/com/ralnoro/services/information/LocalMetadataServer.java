@@ -5,6 +5,7 @@
 // var.metadata.libraries (comma separated). Changes last as long as the program.
 package com.ralnoro.services.information;
 
+import com.ralnoro.services.ServiceException;
 import com.ralnoro.metadata.remote.impl.PropertySetImpl;
 import com.ralnoro.services.information.metadata.FolderInterface;
 import com.ralnoro.services.information.metadata.IdentityInterface;
@@ -16,6 +17,7 @@ import com.ralnoro.services.information.metadata.PropertyInterface;
 import com.ralnoro.services.information.metadata.PropertySetInterface;
 import com.ralnoro.services.information.metadata.SoftwareComponentInterface;
 import com.ralnoro.services.storedprocess.metadata.StoredProcessFilter;
+import com.ralnoro.services.user.UserContextInterface;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -79,6 +81,19 @@ public class LocalMetadataServer implements RepositoryInterface, ServerInterface
     public ServerInterface getServer()
     {
         return this;
+    }
+
+    /** The one repository defined here: the content server (WebDAV) of LocalDAVRepository. */
+    public List<RepositoryDef> getReposDefs()
+    {
+        return Collections.singletonList(new RepositoryDef("WebDAV", "localhost", 0, getDomain(), "dav"));
+    }
+
+    public RepositoryInterface connect(UserContextInterface user, RepositoryDef repository) throws ServiceException
+    {
+        if (!"dav".equals(repository.getProtocol()))
+            throw new ServiceException("No repository " + repository.getName());
+        return new LocalDAVRepository();
     }
 
     private class Application implements SoftwareComponentInterface
