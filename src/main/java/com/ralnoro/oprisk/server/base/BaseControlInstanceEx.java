@@ -289,15 +289,15 @@ public interface BaseControlInstanceEx extends BusinessObject,AreaMappedBusiness
           Class getBusinessObjectInterface();
     }
 //--------------------------------------------------------------------------------------------
-    public static final ControlInstanceExQuery ALL = new ControlInstanceExQuery(
-      new ControlInstanceExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
-
     /**
      * Shared class object for this type. Initializing this interface constructs
      * ControlInstanceExImpl.ClassObjectImpl, which is why Fields avoids triggering that
      * initialization.
      */
     public static final ControlInstanceEx.ClassObject object = new ControlInstanceExImpl.ClassObjectImpl();
+    public static final ControlInstanceExQuery ALL = new ControlInstanceExQuery(
+      new ControlInstanceExQueryVariable("t_h_i_s"), new java.util.ArrayList<QueryConstraint>());
+
 
 //--------------------------------------------------------------------------------------------
     ControlInstanceExForm asForm(PersistenceSession session);

@@ -40,6 +40,11 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
 
 
    /**
+    * Created when the interface is initialized, which happens on first use of object or ALL. This
+    * is why Fields resolves BaseCostCenter without initializing it.
+    */
+   public static final CostCenter.ClassObject object = new CostCenterImpl.ClassObjectImpl();
+   /**
     * Built with an empty QueryConstraint.List, so this query carries no constraints of its own.
     * Like object, it is created when the interface is initialized.
     */
@@ -901,11 +906,6 @@ public interface BaseCostCenter extends PrimaryBusinessObject, DimensionNode, St
     }
     
     
-   /**
-    * Created when the interface is initialized, which happens on first use of object or ALL. This
-    * is why Fields resolves BaseCostCenter without initializing it.
-    */
-   public static final CostCenter.ClassObject object = new CostCenterImpl.ClassObjectImpl();
 
    public abstract String getName();
 

@@ -127,6 +127,11 @@ public static final BusinessObjectField changeReason = new BusinessObjectField("
   }
 
   /**
+   * The single class object is created when this interface initializes. Its constructor therefore
+   * runs at that moment, nested inside whatever first touched the interface.
+   */
+  public static final CustomObject114.ClassObject object = new CustomObject114Impl.ClassObjectImpl();
+  /**
    * Shared starting query over this type, built on a variable named t_h_i_s and an empty
    * LinkedList. As a static final, one instance serves every caller.
    */
@@ -190,11 +195,6 @@ public interface ClassObject
     public abstract void delete(CustomObject114Query q, String ac, PersistenceSession session) throws OpRiskException;
   }
 
-  /**
-   * The single class object is created when this interface initializes. Its constructor therefore
-   * runs at that moment, nested inside whatever first touched the interface.
-   */
-  public static final CustomObject114.ClassObject object = new CustomObject114Impl.ClassObjectImpl();
 
   /**
    * Redeclaring these Object methods in an interface obliges nothing. Any implementing class

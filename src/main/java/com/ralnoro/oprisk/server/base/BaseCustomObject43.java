@@ -872,7 +872,7 @@ public interface BaseCustomObject43
         private static Class<?> getClassInThisPackageWithoutInitializing(final String name) {
             try {
                 return Class.forName("com." +
-                        "sas" +
+                        "ralnoro" +
                         "." +
                         "oprisk" +
                         "." +
@@ -888,7 +888,7 @@ public interface BaseCustomObject43
          * object and ALL, declared above, to be created.
          */
         private static final java.lang.Class<?> me = getClassWithoutInitializing("com." +
-                "sas" +
+                "ralnoro" +
                 "." +
                 "oprisk" +
                 "." +

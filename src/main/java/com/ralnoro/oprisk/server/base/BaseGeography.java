@@ -790,14 +790,14 @@ public interface BaseGeography extends PrimaryBusinessObject, DimensionNode, Str
     public void mergeInto(StructuredBusinessObject permanentNode, String reason, PersistenceSession session) throws OpRiskException;
     public void mergeInto(Geography permanentNode, String reason, PersistenceSession session) throws OpRiskException;
     /**
-     * Interface fields are implicitly public static final and are created when BaseGeography is
-     * initialized. ALL is built from an empty constraint list.
-     */
-    public static final GeographyQuery ALL = new GeographyQuery(new GeographyQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
-    /**
      * The shared class object, created when BaseGeography is initialized. Fields resolves
      * BaseGeography by name without initializing it, so touching Fields does not by itself trigger
      * this construction.
      */
     public static final Geography.ClassObject object = new GeographyImpl.ClassObjectImpl();
+    /**
+     * Interface fields are implicitly public static final and are created when BaseGeography is
+     * initialized. ALL is built from an empty constraint list.
+     */
+    public static final GeographyQuery ALL = new GeographyQuery(new GeographyQueryVariable("t_h_i_s"), new java.util.ArrayList<com.ralnoro.oprisk.framework.server.query.QueryConstraint>());
 }

@@ -776,6 +776,12 @@ public interface BaseKriObservationDetail extends PrimaryBusinessObject,
 	}
 
 	/**
+	 * The single ClassObject for this type. It is created when this interface is initialized, and
+	 * create, fetch, query and hook registration go through it. Fields loads this interface
+	 * without initializing it, so touching Fields alone does not construct this object.
+	 */
+	public static final KriObservationDetail.ClassObject object = new KriObservationDetailImpl.ClassObjectImpl();
+	/**
 	 * Query with the variable name "t_h_i_s" and an empty QueryConstraint.List, so it carries no
 	 * constraints of its own. It is a shared static instance.
 	 */
@@ -783,12 +789,6 @@ public interface BaseKriObservationDetail extends PrimaryBusinessObject,
 			new KriObservationDetailQueryVariable("t_h_i_s"),
 			new java.util.ArrayList<QueryConstraint>());
 
-	/**
-	 * The single ClassObject for this type. It is created when this interface is initialized, and
-	 * create, fetch, query and hook registration go through it. Fields loads this interface
-	 * without initializing it, so touching Fields alone does not construct this object.
-	 */
-	public static final KriObservationDetail.ClassObject object = new KriObservationDetailImpl.ClassObjectImpl();
 
 	/**
 	 * Returns a form view of this object, which needs a session.

@@ -162,6 +162,7 @@ public interface BaseLinkType extends LocalizableBusinessObject, PrimaryBusiness
 	// Query
 	//
 
+	public static final LinkType.ClassObject object = new LinkTypeImpl.ClassObjectImpl();
 	public static final LinkTypeQuery ALL = new LinkTypeQuery(
 			new LinkTypeQueryVariable("t_h_i_s"), new LinkedList());
 
@@ -192,7 +193,6 @@ public interface BaseLinkType extends LocalizableBusinessObject, PrimaryBusiness
 	// ClassObject
 	//
 
-	public static final LinkType.ClassObject object = new LinkTypeImpl.ClassObjectImpl();
 
 	//
 	// Class methods
