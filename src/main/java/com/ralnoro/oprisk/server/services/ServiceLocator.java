@@ -11,6 +11,8 @@ import com.ralnoro.oprisk.server.cpb3.service.CPB3ServiceFactory;
 import com.ralnoro.oprisk.server.message.MessageService;
 import com.ralnoro.oprisk.server.search.SearchService;
 import com.ralnoro.oprisk.server.search.index.SearchIndexService;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.services.information.InformationServiceInterface;
 import com.ralnoro.services.user.UserServiceInterface;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
@@ -228,6 +230,12 @@ public class ServiceLocator extends FrameworkServiceLocator
     {
     	// Delegates to CPBServiceLocator rather than naming a bean here.
     	return CPBServiceLocator.getCPBRuntimeService();
+    }
+
+    /** The screens' context service: the runtime service the context listener registers. */
+    public static final UIContextService getUIContextService()
+    {
+        return MonitorUIManagerRegistry.getMonitorUIManagerRegistry().getUIManager();
     }
     
     /**
