@@ -124,6 +124,13 @@ public class TaskService {
 	}
 
 	/**
+	 * Whether a task item with the given key exists.
+	 */
+	public Boolean exists(String key) throws OpRiskException {
+		return findOne(key) != null;
+	}
+
+	/**
 	 * Returns the requested type and id
 	 * @return the task item or null if no task item can be found using the handle provided.
 	 */
