@@ -1,10 +1,14 @@
 package com.ralnoro.oprisk.server.cache.gemfireCache;
 
+import com.ralnoro.oprisk.server.async.AsyncTaskStatus;
 import com.ralnoro.oprisk.server.cache.MonitorNoFlushCacheService;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -60,4 +64,45 @@ public class MockGemFireCacheService2 implements MonitorNoFlushCacheService {
 		return sub == null ? null : sub.remove(impersonationId);
 	}
 
+
+	// Draft objects, draft workflows and batch jobs: one map each, as GemFireCacheService2 keeps a subregion each.
+	private Map<String, List<String>> draftObjects = new Hashtable<String, List<String>>();
+	private Map<String, Long> draftWorkflows = new Hashtable<String, Long>();
+	private Map<String, AsyncTaskStatus> batchJobs = new Hashtable<String, AsyncTaskStatus>();
+
+	public List<String> getCachedDraftObject(String draftObjectHandle) {
+		return draftObjects.get(draftObjectHandle);
+	}
+
+	public void addCachedDraftObject(String draftObjectHandle, List<String> tpStrings) {
+		draftObjects.put(draftObjectHandle, tpStrings);
+	}
+
+	public List<String> removeCachedDraftObject(String draftObjectHandle) {
+		return draftObjects.remove(draftObjectHandle);
+	}
+
+	public Long getCachedDraftWorkflow(String draftWorkflowHandle) {
+		return draftWorkflows.get(draftWorkflowHandle);
+	}
+
+	public void addCachedDraftWorkflow(String draftWorkflowHandle) {
+		draftWorkflows.put(draftWorkflowHandle, System.currentTimeMillis());
+	}
+
+	public Long removeCachedDraftWorkflow(String draftWorkflowHandle) {
+		return draftWorkflows.remove(draftWorkflowHandle);
+	}
+
+	public void addCachedBatchJob(String id, AsyncTaskStatus status) {
+		batchJobs.put(id, status);
+	}
+
+	public AsyncTaskStatus getCachedBatchJob(String id) {
+		return batchJobs.get(id);
+	}
+
+	public Collection<AsyncTaskStatus> getCachedBatchJobs() {
+		return new ArrayList<AsyncTaskStatus>(batchJobs.values());
+	}
 }
