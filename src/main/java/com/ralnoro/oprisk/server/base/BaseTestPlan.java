@@ -1502,6 +1502,8 @@ public interface BaseTestPlan extends PrimaryBusinessObject, AreaMappedBusinessO
   public Boolean getPublicFlg();
   public void setPublicFlg(Boolean newValue);
   public AuditHandle getAuditHandle();
+  public Boolean getAuditIsNull();
+  public com.ralnoro.oprisk.server.Audit getAudit(PersistenceSession session) throws OpRiskException;
   public void setAudit(BaseAudit newValue);
   public void setAudit(AuditHandle newValue);
 }

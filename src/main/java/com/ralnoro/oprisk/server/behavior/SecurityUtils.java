@@ -21,9 +21,23 @@ import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.ActionPlan;
+import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.ControlCertification;
+import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.Preference;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.TestResult;
+import com.ralnoro.oprisk.server.TestPlan;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.RiskInstance;
+import com.ralnoro.oprisk.server.Recovery;
+import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.IncidentAllocation;
+import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.DimensionalPointMappingQueryVariable;
 import com.ralnoro.oprisk.server.base.DimensionalPointQueryVariable;
@@ -388,5 +402,98 @@ public class SecurityUtils
     BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
     objectTypes.add(OpRiskEvent.object);
     return canView(objectTypes, s);
+  }
+
+  /**
+   * Returns TRUE if the current user can do something on Loss Data.
+   *
+   * @param s
+   *          a persistence session
+   * @return TRUE if the current user can do something on Loss Data; otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnLossData(PersistenceSession s)  throws OpRiskException
+  {
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(OpRiskEvent.object);
+    objectTypes.add(FinancialImpact.object);
+    objectTypes.add(Recovery.object);
+    objectTypes.add(IncidentAllocation.object);
+    // Only READ is checked, on any of the four loss data types. CREATE or UPDATE alone does not
+    // satisfy this check.
+    return canView(objectTypes, s);
+  }
+
+  /**
+   * Returns TRUE if the current user can do something on Risk Management (where user has the permission of either
+   * assessmentAdmin or Read on any Risk Management objects)
+   *
+   * @param s a persistence session
+   * @return TRUE if the current user can do something on Risk Management; otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnRiskManagement(PersistenceSession s)
+      throws OpRiskException
+  {
+    User u = getUser(s);
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(Assessment.object);
+    objectTypes.add(ControlInstance.object);
+    objectTypes.add(RiskInstance.object);
+    // The global assessmentAdmin permission is checked first and skips the view query when
+    // granted. Otherwise READ on any assessment, control instance or risk instance in any location
+    // is enough.
+    return (u.hasGlobalPermission(GlobalPermission.assessmentAdmin, s) || canView(objectTypes, s));
+  }
+
+  /**
+   * Returns TRUE if the current user can do something on IAP (Issues and Action Plans)
+   *
+   * @param s a persistence session
+   * @return TRUE if the current user can do something on IAP; otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnIAP(PersistenceSession s)
+      throws OpRiskException
+  {
+    User u = getUser(s);
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(Issue.object);
+    objectTypes.add(ActionPlan.object);
+    return canView(u, objectTypes, s);
+  }
+
+  /**
+   * Returns TRUE if the current user can do something on issue threshold, and issue threshold feature is enabled
+   *
+   * @param s a persistence session
+   * @return TRUE if the current user can do something on issue threshold and threshold feature is enabled, otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnIssueThreshold(PersistenceSession s)
+      throws OpRiskException
+  {
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(Threshold.object);
+    // The configuration flag is tested first, so no permission query runs while issue thresholds
+    // are disabled.
+    return ConfigDataProperties.isIssueThresholdEnabled() && canView(objectTypes, s);
+  }
+
+  /**
+   * Returns TRUE if the current user can do something on Control Testing (where user has the permission of either
+   * controlTesting or Read on any Control Testing objects)
+   *
+   * @param s a persistence session
+   * @return TRUE if the current user can do something on Control Testing; otherwise returns FALSE
+   */
+  public static boolean canDoSomethingOnControlTesting(PersistenceSession s)
+      throws OpRiskException
+  {
+    User u = getUser(s);
+    BusinessObjectList<BusinessObject.ClassObject> objectTypes = new BusinessObjectList<BusinessObject.ClassObject>();
+    objectTypes.add(TestDefinition.object);
+    objectTypes.add(TestPlan.object);
+    objectTypes.add(TestResult.object);
+    objectTypes.add(ControlCertification.object);
+    // The global controlTesting permission short-circuits the READ check on the four control
+    // testing types.
+    return (u.hasGlobalPermission(GlobalPermission.controlTesting, s) || canView(u, objectTypes, s));
   }
 }
