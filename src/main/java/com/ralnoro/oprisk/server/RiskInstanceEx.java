@@ -17,4 +17,8 @@ public interface RiskInstanceEx extends BaseRiskInstanceEx,
         ObjectInfo getBusinessObjectInfo(PersistenceSession session);
     }
 
+    /** Whether the measure of the response scale, as of this row's frozen time, is in a currency (false without a scale). */
+    public Boolean isResponseScaleMonetary(com.ralnoro.oprisk.server.ResponseScale responseScale, PersistenceSession session)
+        throws com.ralnoro.oprisk.framework.server.OpRiskException;
+
 }

@@ -215,4 +215,10 @@ public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskIn
   public Timestamp getValidTo() {
     return null;
   }
+
+  public Boolean isResponseScaleMonetary(com.ralnoro.oprisk.server.ResponseScale responseScale, PersistenceSession session)
+      throws OpRiskException {
+    ResponseScaleType measure = responseScale == null ? null : responseScale.getResponseScaleType(getFrozenDttm(), session);
+    return Boolean.valueOf(measure != null && Boolean.TRUE.equals(measure.getCurrencyFlg()));
+  }
 }

@@ -609,6 +609,54 @@ public class PositionContainer {
     }
 
     /**
+     * Narrow the available cause instances to the known causes of the selected risk instances (the wizard's filter by
+     * selected risks). Selected causes that drop out are unselected and returned.
+     */
+    public List<CauseInstance> repopulateCauseInstances(PersistenceSession psession) throws OpRiskException {
+        final Set<Long> known = new HashSet<Long>();
+        if (selectedRiskInstanceByKeyMap != null) {
+            for (RiskInstance risk : selectedRiskInstanceByKeyMap.values()) {
+                for (Object cause : risk.getKnownCauses(null, psession)) {
+                    known.add(((CauseInstance) cause).getKey());
+                }
+            }
+        }
+        getCauseInstanceList().removeIf(cause -> !known.contains(cause.getKey()));
+        final List<CauseInstance> removed = new ArrayList<CauseInstance>();
+        if (selectedCauseInstanceByKeyMap != null) {
+            for (CauseInstance cause : selectedCauseInstanceByKeyMap.values()) {
+                if (!known.contains(cause.getKey())) removed.add(cause);
+            }
+            for (CauseInstance cause : removed) selectedCauseInstanceByKeyMap.remove(cause.getKey());
+        }
+        return removed;
+    }
+
+    /**
+     * Narrow the available control instances to the mitigating controls of the selected risk instances. Selected
+     * controls that drop out are unselected and returned.
+     */
+    public List<ControlInstance> repopulateControlInstances(PersistenceSession psession) throws OpRiskException {
+        final Set<Long> known = new HashSet<Long>();
+        if (selectedRiskInstanceByKeyMap != null) {
+            for (RiskInstance risk : selectedRiskInstanceByKeyMap.values()) {
+                for (Object control : risk.getMitigatingControls(null, psession)) {
+                    known.add(((ControlInstance) control).getKey());
+                }
+            }
+        }
+        getControlInstanceList().removeIf(control -> !known.contains(control.getKey()));
+        final List<ControlInstance> removed = new ArrayList<ControlInstance>();
+        if (selectedControlInstanceByKeyMap != null) {
+            for (ControlInstance control : selectedControlInstanceByKeyMap.values()) {
+                if (!known.contains(control.getKey())) removed.add(control);
+            }
+            for (ControlInstance control : removed) selectedControlInstanceByKeyMap.remove(control.getKey());
+        }
+        return removed;
+    }
+
+    /**
      * Mark a RiskInstance as selected - check for availability prior to using this method.
      * @param riskInstance The instance to be selected,
      */
