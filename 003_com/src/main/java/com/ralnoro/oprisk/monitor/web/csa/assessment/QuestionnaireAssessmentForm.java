@@ -467,7 +467,6 @@ public class QuestionnaireAssessmentForm extends BaseCustomizableAssessmentForm 
         }
     }
 
-	@Override
 	protected String getBusinessObjectType() {
 		return "assessment";
 	}

@@ -770,7 +770,6 @@ public class AssessmentTemplateWizardAction extends WizAction {
 	protected Class[] types = { ActionMapping.class, AssessmentTemplateWizardForm.class, HttpServletRequest.class,
 			HttpServletResponse.class, PersistenceSession.class };
 
-	@Override
 	protected Class[] getDispatchParameterTypes() {
 		return types;
 	}
