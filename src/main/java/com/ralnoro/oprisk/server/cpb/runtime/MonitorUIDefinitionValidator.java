@@ -4,8 +4,8 @@ import com.ralnoro.oprisk.framework.server.config.FrameworkSystemProperties;
 import com.ralnoro.oprisk.framework.server.content.PerspectiveUtil;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
-import com.ralnoro.solutions.cpb.screendefs.xml.validator.BaseElementValidator;
-import com.ralnoro.cui.screendefs.xml.validator.FunctionElementValidator;
+import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
+import com.ralnoro.cui.expr.tokenizer.UndefinedFunctionException;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.ICPBService;
@@ -20,29 +20,13 @@ public class MonitorUIDefinitionValidator extends UIDefinitionValidator {
 
     private static final String CONF_FIELD_USED_IN_EXPRESSION_KEY = "UIDefinitionValidator.confFieldUsedInExpression.fmt";
 
-    /**
-     * One shared instance serves all validators. Its validate method keeps no state in fields.
-     */
-    private static MonitorFunctionElementValidator CPB3_FUNCTION_VALIDATOR = new MonitorFunctionElementValidator();
-    
     public MonitorUIDefinitionValidator(CPBRuntimeService cpbRuntimeService, Locale locale) {
-        super(cpbRuntimeService, locale);
-    }
-
-    public void validateElements(Element elemWorkflow) throws SAXException {
-    	FunctionElementValidator functionElementValidator;
-        // HTML5 UIs use the validator that checks and registers custom functions; other UIs use
-        // the base one.
-        if (isHtml5Ui()) {
-        	functionElementValidator = CPB3_FUNCTION_VALIDATOR;
-        } else {
-        	functionElementValidator = BaseElementValidator.FUNCTION_ELEMENT_VALIDATOR;
-        }
-		BaseElementValidator.UI_DEFINITION_ELEMENT_VALIDATOR.validate(this, elemWorkflow, functionElementValidator);
+        super(MonitorUIDefinitionTypeManager.getMonitorUIDefinitionTypeManager(), locale);
     }
 
 	@Override
-	protected void validateFunctionName(String functionName, Element element) { // support for cpb3 functions that are defined in either content or ui definition
+	public void handleUndefinedFunctionException(UndefinedFunctionException e, Element element) throws SAXException { // support for cpb3 functions that are defined in either content or ui definition
+    	String functionName = e.getFunctionName();
     	if (isHtml5Ui()) {
     		boolean isSymphony = FrameworkSystemProperties.isSymphonyMode(ServiceLocator.getContentId());
     		// Only in symphony mode does the registry key include the screen-definition
@@ -53,16 +37,10 @@ public class MonitorUIDefinitionValidator extends UIDefinitionValidator {
 			// If no CPB service is registered for the key, the name is treated as unknown.
 			IFunction function = (service != null) ? service.getFunctionRegistry().getFunction(functionName) : null;				
 			if (function == null) {
-				try {
-					error(functionName + " is not a known function name", element);
-				} catch (SAXException e) {
-					// error() declares SAXException, which this override cannot throw, so it is
-					// wrapped unchecked.
-					throw new RuntimeException(e);
-				}
+				error(functionName + " is not a known function name", element);
 			}
     	} else {
-    		super.validateFunctionName(functionName, element);
+    		super.handleUndefinedFunctionException(e, element);
     	}
     }
 
