@@ -25,3 +25,8 @@ create table ORAUSER_L (USER_RK bigint primary key, USER_ID varchar, TITLE_TXT v
   AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1),
   AUX_FLG5 char(1), AUX_FLG6 char(1), DIM_POINT_RK bigint, RECORD_VERSION_NO integer,
   VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+
+-- Workflow registry (WorkflowRegistryPersistor): the workflow instance started for a business object and template;
+-- WorkflowUtil.deleteProcess clears an instance's entries.
+create table WORKFLOW_REGISTRY (BUSINESS_OBJECT_RK bigint, BUSINESS_OBJECT_NM varchar, WORKFLOW_TEMPLATE_NM varchar,
+  WORKFLOW_ID varchar);
