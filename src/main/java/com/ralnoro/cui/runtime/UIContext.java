@@ -25,8 +25,9 @@ public interface UIContext
     * Sets the value for the given field.
     * @param fieldName The name of the field.
     * @param value The new value.
+    * @return true if the value changed.
     */
-   public void setValue(String fieldName, Object value);
+   public boolean setValue(String fieldName, Object value);
 
    /**
     * Clears all values for the given object.

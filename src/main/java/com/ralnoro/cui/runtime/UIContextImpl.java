@@ -11,6 +11,7 @@ import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.Validation;
 import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.cui.util.MiscUtil;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 
 import java.text.SimpleDateFormat;
@@ -183,7 +184,7 @@ public class UIContextImpl extends HashMap<String,Object> implements UIContext
    /* (non-Javadoc)
     * @see com.ralnoro.cui.runtime.UIContext#setValue(java.lang.String, java.lang.Object)
     */
-   public void setValue(String fieldName, Object value)
+   public boolean setValue(String fieldName, Object value)
    {
       if (fieldName != null)
       {
@@ -200,15 +201,15 @@ public class UIContextImpl extends HashMap<String,Object> implements UIContext
             UIContext uiContext = getUIContext(prefix);
             if (uiContext != null)
             {
-               uiContext.setValue(name, value);
-               return;
+               return uiContext.setValue(name, value);
             }
          }
       }
       // Reached when there is no dot or no sub-context is registered for the prefix. In that case
       // the full dotted name is stored here. The UIDefinitionType must be non-null, which the
       // Locale-only constructor does not provide.
-      put(fieldName, convertValueToExpectedType(getUIDefinitionType().getFieldDefinition(fieldName), value));
+      Object newValue = convertValueToExpectedType(getUIDefinitionType().getFieldDefinition(fieldName), value);
+      return !MiscUtil.areEqual(put(fieldName, newValue), newValue);
    }
 
 

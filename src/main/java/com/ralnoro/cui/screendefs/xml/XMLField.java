@@ -5,7 +5,6 @@ import com.ralnoro.cui.expr.ExpressionException;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.screendefs.DynaAction;
-import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.util.XMLUtil;
 
 import java.text.DecimalFormat;
@@ -18,13 +17,14 @@ import java.util.Map;
 import org.apache.commons.lang.StringUtils;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * A data-entry field built from a <field> element. Attributes give the name, the widget type, sizes,
  * the number format and the expressions (default, values, readonly, min, max, min-date, max-date);
  * <param> children give the component parameters and set-* children the on-change actions.
  */
-public class XMLField extends XMLWidget implements Field
+public class XMLField extends XMLWidget implements com.ralnoro.solutions.cpb.screendefs.Field
 {
 	public static final String FIELD_ELEMENT_NAME = "field";
 	public static final String NAME_ATTR_NAME = "name";
@@ -380,6 +380,56 @@ public class XMLField extends XMLWidget implements Field
 			onChangeActions = actions.toArray(new DynaAction[actions.size()]);
 		}
 		return onChangeActions;
+	}
+
+	/** The position of this field among the field elements of its document. */
+	public int getFieldIndex()
+	{
+		NodeList fields = elemField.getOwnerDocument().getElementsByTagName(FIELD_ELEMENT_NAME);
+		for (int i = 0; i < fields.getLength(); i++)
+		{
+			if (fields.item(i) == elemField)
+				return i;
+		}
+		return -1;
+	}
+
+	public String getUnqualifiedFieldName()
+	{
+		return getFieldName();
+	}
+
+	public boolean isDisplayLabelOnTop()
+	{
+		return getAlignment() == ALIGN_TOP;
+	}
+
+	/** The field element has no attribute to hide its label: shown. */
+	public boolean isHideLabel()
+	{
+		return false;
+	}
+
+	public boolean hasOnChangeActions()
+	{
+		return getOnChangeActions().length > 0;
+	}
+
+	/** A field of a screen definition stands in no component. */
+	public String getParentComponentType()
+	{
+		return null;
+	}
+
+	public String getParentComponentId()
+	{
+		return null;
+	}
+
+	/** The text of the <helptext> child, as for screens; empty when there is none. */
+	public String getHelpText(UIContext uiContext) throws EvaluationException
+	{
+		return new XMLText(XMLUtil.getChildElement(elemField, XMLScreen.HELPTEXT_ELEMENT_NAME)).getText(uiContext);
 	}
 
 	public String toString()

@@ -3,6 +3,9 @@ package com.ralnoro.solutions.cpb.runtime;
 import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
 import com.ralnoro.cui.util.FieldUtil;
 
+import com.ralnoro.cui.runtime.FieldDefinition;
+
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -124,6 +127,34 @@ public abstract class AbstractUIDefinitionType implements UIDefinitionType {
    * either by returning a list of variables or by generating the list
    * dynamically.
    */
+  /**
+   * cui's screen code (FieldUtil, the expressions) asks for field definitions: they are this type's
+   * variable definitions, seen as cui's FieldDefinition.
+   */
+  public Collection<FieldDefinition> getFieldDefinitions() {
+    List<FieldDefinition> fieldDefs = new ArrayList<FieldDefinition>();
+    for (VariableDefinition varDef : getVariableDefinitions()) {
+      fieldDefs.add(new VariableFieldDefinition(varDef));
+    }
+    return fieldDefs;
+  }
+
+  public FieldDefinition getFieldDefinition(String fieldName) {
+    return VariableFieldDefinition.of(getVariableDefinition(fieldName));
+  }
+
+  public boolean containsFieldDefinition(String fieldName) {
+    return containsVariableDefinition(fieldName);
+  }
+
+  public FieldDefinition removeFieldDefinition(String fieldName) {
+    return VariableFieldDefinition.of(removeVariableDefinition(fieldName));
+  }
+
+  public boolean isStaticScreenComponentAllowed(String componentName) {
+    return isScreenComponentAllowed(componentName);
+  }
+
   protected abstract List<VariableDefinition> createVariableDefinitionList();
 
   /**

@@ -16,7 +16,7 @@ import org.apache.struts.action.ActionMessages;
  *
  */
 
-public interface UIContext {
+public interface UIContext extends com.ralnoro.cui.runtime.UIContext {
 
   /**
    * Names of the values every context may hold besides its fields (the screen shown read-only, or

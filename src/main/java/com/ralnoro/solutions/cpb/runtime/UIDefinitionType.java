@@ -7,7 +7,7 @@ import java.util.Collection;
  * components they may hold. The runtime service registers the types by name
  * (CPBRuntimeService#registerUIDefinitionType); AbstractUIDefinitionType is the usual base.
  */
-public interface UIDefinitionType {
+public interface UIDefinitionType extends com.ralnoro.cui.runtime.UIDefinitionType {
 
   public String getName();
 

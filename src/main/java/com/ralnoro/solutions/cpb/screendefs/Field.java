@@ -1,11 +1,9 @@
 package com.ralnoro.solutions.cpb.screendefs;
 
-import com.ibm.icu.text.DecimalFormat;
 import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.screendefs.DynaAction;
-import com.ralnoro.cui.screendefs.Widget;
-import com.ralnoro.solutions.cpb.runtime.UIContext;
+import com.ralnoro.cui.runtime.UIContext;
 
 import java.util.Date;
 import java.util.Map;
@@ -14,7 +12,7 @@ import java.util.Map;
  * A widget bound to a named value. Methods taking a UIContext evaluate expressions against it and
  * can throw EvaluationException, so results may differ per context.
  */
-public interface Field extends Widget {
+public interface Field extends com.ralnoro.cui.screendefs.Field {
 
     /**
      * getType returns one of these codes. XMLDataGrid returns only GUI_TYPE_TABLE or
@@ -89,8 +87,6 @@ public interface Field extends Widget {
     boolean isDisplayLabelOnTop();
 
     boolean isHideLabel();
-
-    DecimalFormat getFormat();
 
     boolean isPercentage();
 
