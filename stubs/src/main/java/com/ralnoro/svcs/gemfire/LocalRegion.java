@@ -13,12 +13,13 @@ import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** A region by name (the beans sas_gemfire_region_rgf/_rgf2); its subregions are made on demand. */
+/** A region by name (the beans sas_gemfire_region_rgf/_rgf2, the message service's "messages"); its subregions are made on demand. */
 public class LocalRegion implements InvocationHandler {
 
   private final String fullPath;
   private final RegionAttributes<?, ?> attributes;
   private final Map<String, Region<?, ?>> subregions = new ConcurrentHashMap<>();
+  private final Map<Object, Object> entries = new ConcurrentHashMap<>();
 
   private LocalRegion(String fullPath, RegionAttributes<?, ?> attributes) {
     this.fullPath = fullPath;
@@ -50,6 +51,8 @@ public class LocalRegion implements InvocationHandler {
         subregions.put(name, subregion);
         return subregion;
       }
+      case "put":
+        return entries.put(args[0], args[1]);
       case "toString":
         return "LocalRegion[" + fullPath + "]";
       case "hashCode":

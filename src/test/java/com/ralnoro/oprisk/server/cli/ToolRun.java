@@ -1,0 +1,50 @@
+package com.ralnoro.oprisk.server.cli;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs a command-line tool's main in a JVM of its own (the tools end with System.exit), on the test
+ * class path, with the content server in the folder davRoot (-Ddav.root).
+ */
+public class ToolRun {
+
+	public final int exitCode;
+	public final String output;
+
+	private ToolRun(int exitCode, String output) {
+		this.exitCode = exitCode;
+		this.output = output;
+	}
+
+	public static ToolRun run(File davRoot, String mainClass, String... args) throws Exception {
+		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+		List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+				"-cp", classPath, "-Ddav.root=" + davRoot, mainClass));
+		command.addAll(Arrays.asList(args));
+		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+		process.getOutputStream().close();
+		String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		return new ToolRun(process.waitFor(), output);
+	}
+
+	/** A content server with the system-level configdata.properties, and the content grc (schema public) registered. */
+	public static File contentServerWithContent(File davRoot) throws Exception {
+		File config = new File(davRoot, "Products/EnterpriseGRCMidTier5.1");
+		new File(config, "rgf-system/Config").mkdirs();
+		try (InputStream in = ToolRun.class.getClassLoader().getResourceAsStream("configdata.properties")) {
+			Files.copy(in, new File(config, "rgf-system/Config/configdata.properties").toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+		new File(config, "Config").mkdirs();
+		Files.write(new File(config, "Config/content-registry.properties").toPath(),
+				"rgf.content.ids=grc\nrgf.content.grc.schema=public\n".getBytes(StandardCharsets.UTF_8));
+		return davRoot;
+	}
+}
