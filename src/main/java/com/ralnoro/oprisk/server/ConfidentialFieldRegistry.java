@@ -306,7 +306,7 @@ public class ConfidentialFieldRegistry {
 	/**
 	 * True as soon as one class has a non-empty field set.
 	 */
-	private static boolean isClassRegisteredAsConfidential(Collection<Class> classObjCollection) {
+	private static boolean isClassRegisteredAsConfidential(Collection<Class<?>> classObjCollection) {
 		Set<String> fieldNames;
 		for (Class classObj: classObjCollection) {
 			fieldNames = getConfidentialFieldNames(classObj);
@@ -350,7 +350,7 @@ public class ConfidentialFieldRegistry {
 			ConfidentialObject confidentialObject = (ConfidentialObject)object;
 			
 			//composite object, check each component object of the composite
-			Map<TaggedPointerHandle, Class> map = confidentialObject.getBaseObjectInstanceMap();
+			Map<TaggedPointerHandle, Class<?>> map = confidentialObject.getBaseObjectInstanceMap();
 			
 			//check if object is confidential at all, if not , save time of further computation
 			boolean isObjectConfidential = isClassRegisteredAsConfidential(map.values());
@@ -359,9 +359,9 @@ public class ConfidentialFieldRegistry {
 				return fields;
 			}
 			
-			Map<TaggedPointerHandle, Class> excludingCurrentUser = 
+			Map<TaggedPointerHandle, Class<?>> excludingCurrentUser = 
 				ConfidentialUser.object.getConfidentialUserInstances(map, false, psession);
-			Map<TaggedPointerHandle, Class> forCurrentUser = 
+			Map<TaggedPointerHandle, Class<?>> forCurrentUser = 
 				ConfidentialUser.object.getConfidentialUserInstances(map, true, psession);
 			
 			// Entries are removed only when handle and class both match, leaving instances
@@ -381,7 +381,7 @@ public class ConfidentialFieldRegistry {
 	public static Set<String> getDistintConfidentialFieldsUsingRegistry(List<ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) 
 		throws OpRiskException {
 		//candidate objects 
-		Map<TaggedPointerHandle, Class> confidentialObjectReference = 
+		Map<TaggedPointerHandle, Class<?>> confidentialObjectReference = 
 			getBaseConfidentialObjectInstances(relatedConfidentialObjects, psession);
 		
 		//confidential fields by using using class registry
@@ -392,7 +392,7 @@ public class ConfidentialFieldRegistry {
 	}
 	
 	public static Set<String> getDistintConfidentialFieldsUsingInstances(List<ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) throws OpRiskException{
-		Map<TaggedPointerHandle, Class> baseConfidentialObjectInstances = 
+		Map<TaggedPointerHandle, Class<?>> baseConfidentialObjectInstances = 
 			ConfidentialFieldRegistry.getBaseConfidentialObjectInstances(relatedConfidentialObjects, psession);
 
 		//check each top level ConfidentialObject instance (Event, FinancialImpact, etc.)
@@ -402,9 +402,9 @@ public class ConfidentialFieldRegistry {
 		// components.
 		for (ConfidentialObject confidentialObject: relatedConfidentialObjects) {
 			tmp = new HashSet<Class>();
-			for (Iterator <Map.Entry<TaggedPointerHandle, Class>> iterator = 
+			for (Iterator <Map.Entry<TaggedPointerHandle, Class<?>>> iterator = 
 				confidentialObject.getBaseObjectInstanceMap().entrySet().iterator(); iterator.hasNext();) {
-				Map.Entry<TaggedPointerHandle, Class> confidentialObjectMapInstance = iterator.next();
+				Map.Entry<TaggedPointerHandle, Class<?>> confidentialObjectMapInstance = iterator.next();
 				// A component counts when it appears with the same class among the restricted
 				// instances, or when its class is ConfidentialObject itself.
 				if (
@@ -427,9 +427,9 @@ public class ConfidentialFieldRegistry {
 	 * Elements that are not ConfidentialObject are ignored; for a repeated handle the later
 	 * object's class wins.
 	 */
-	public static Map<TaggedPointerHandle, Class> getBaseConfidentialObjectInstances(List candidateObjects, PersistenceSession psession) 
+	public static Map<TaggedPointerHandle, Class<?>> getBaseConfidentialObjectInstances(List candidateObjects, PersistenceSession psession) 
 		throws OpRiskException{
-		Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+		Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 		
 		//composite object map
 		for (Iterator iterator=candidateObjects.iterator(); iterator.hasNext();) {
@@ -444,19 +444,19 @@ public class ConfidentialFieldRegistry {
 	
 	}
 	
-	public static Map<TaggedPointerHandle, Class> getConfidentialObjectReferencesRelevantForUser( 
-		Map<TaggedPointerHandle, Class> map, PersistenceSession psession)
+	public static Map<TaggedPointerHandle, Class<?>> getConfidentialObjectReferencesRelevantForUser( 
+		Map<TaggedPointerHandle, Class<?>> map, PersistenceSession psession)
 		throws OpRiskException{
 			
 		// An empty map returns a new empty map without querying.
-		if (map.size()==0) return new HashMap<TaggedPointerHandle, Class>();
+		if (map.size()==0) return new HashMap<TaggedPointerHandle, Class<?>>();
 		
 		//check each instance to see if its instances is confidential for the current user 
 		
-		Map<TaggedPointerHandle, Class> confidentialObjects =
+		Map<TaggedPointerHandle, Class<?>> confidentialObjects =
 			ConfidentialUser.object.getConfidentialUserInstances(map, false, psession);
 		
-		Map<TaggedPointerHandle, Class> accessibleByCurrentUser = 
+		Map<TaggedPointerHandle, Class<?>> accessibleByCurrentUser = 
 			ConfidentialUser.object.getConfidentialUserInstances(map, true, psession);
 		
 		//remove those accessible by the current user
@@ -469,7 +469,7 @@ public class ConfidentialFieldRegistry {
 	/*
 	 * only check references in baseConfidentialObjectInstances[] and those which ClassObject type is ConfidentialObject
 	 */
-	public static Set getConfidentialFields(Object object, Map<TaggedPointerHandle, Class> baseConfidentialObjectInstances) 
+	public static Set getConfidentialFields(Object object, Map<TaggedPointerHandle, Class<?>> baseConfidentialObjectInstances) 
 		throws OpRiskException {
 		Set<String> fields = new HashSet<String>();
 		Set<Class> tmp = new HashSet<Class>(); 
@@ -479,10 +479,10 @@ public class ConfidentialFieldRegistry {
 			
 			//composite object, check each component object of the composite
 			ConfidentialObject confidentialObject = (ConfidentialObject)object;
-			Map <TaggedPointerHandle, Class> confidentialObjectMap = confidentialObject.getBaseObjectInstanceMap();
+			Map <TaggedPointerHandle, Class<?>> confidentialObjectMap = confidentialObject.getBaseObjectInstanceMap();
 			
-			for (Iterator <Map.Entry<TaggedPointerHandle, Class>> iterator = confidentialObjectMap.entrySet().iterator(); iterator.hasNext();) {
-				Map.Entry<TaggedPointerHandle, Class> confidentialObjectMapInstance = iterator.next();
+			for (Iterator <Map.Entry<TaggedPointerHandle, Class<?>>> iterator = confidentialObjectMap.entrySet().iterator(); iterator.hasNext();) {
+				Map.Entry<TaggedPointerHandle, Class<?>> confidentialObjectMapInstance = iterator.next();
 				if (
 						(baseConfidentialObjectInstances.entrySet().contains(confidentialObjectMapInstance) ||
 						(confidentialObjectMapInstance.getValue().equals(ConfidentialObject.class)))

@@ -15,7 +15,7 @@ public interface ConfidentialObject {
 	 * Component handle to class; the registry looks up fields per class and filters users by
 	 * handle-and-class entries.
 	 */
-	public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap();
+	public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap();
 	
 	/* Returns the associated confidential users of a object*/
 	List <ConfidentialUser> getConfidentialUsers(PersistenceSession psession) throws OpRiskException;

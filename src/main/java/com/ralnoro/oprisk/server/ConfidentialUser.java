@@ -12,10 +12,10 @@ import java.util.Map;
 public interface ConfidentialUser extends BaseConfidentialUser {
 	interface ClassObject extends BaseConfidentialUser.ClassObject {
 		
-		List<Long> getConfidentialUserRksForObjectType(Map<TaggedPointerHandle, Class> map, PersistenceSession session)
+		List<Long> getConfidentialUserRksForObjectType(Map<TaggedPointerHandle, Class<?>> map, PersistenceSession session)
 		throws OpRiskException;
 		
-		Map<TaggedPointerHandle, Class> getConfidentialUserInstances(final ConfidentialUserQuery queryObject,
+		Map<TaggedPointerHandle, Class<?>> getConfidentialUserInstances(final ConfidentialUserQuery queryObject,
 				boolean forCurrentUser, PersistenceSession psession) throws OpRiskException;
 		
 		/**
@@ -23,7 +23,7 @@ public interface ConfidentialUser extends BaseConfidentialUser {
 		 * removes the second result's entries from the first; entries must therefore equal the
 		 * input's handle-class pairs.
 		 */
-		Map<TaggedPointerHandle, Class> getConfidentialUserInstances(final Map<TaggedPointerHandle, Class> baseNuggetMap,
+		Map<TaggedPointerHandle, Class<?>> getConfidentialUserInstances(final Map<TaggedPointerHandle, Class<?>> baseNuggetMap,
 				boolean forCurrentUser, PersistenceSession psession) throws OpRiskException;
 		
 		List<User> getConfidentialUsers( com.ralnoro.oprisk.server.ConfidentialObject confidentialObject, PersistenceSession psession)

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.server.base.BaseNamedList;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;

@@ -24,7 +24,7 @@ public class SummaryObject {
    */
   private Map<String, String> confidentialFieldMap = new HashMap<String, String>();
 
-  private Map<TaggedPointerHandle, Class> baseObjectInstanceMap = new HashMap<TaggedPointerHandle, Class>();
+  private Map<TaggedPointerHandle, Class<?>> baseObjectInstanceMap = new HashMap<TaggedPointerHandle, Class<?>>();
   
   public SummaryObject (String id, String sourceSystemCd, String name, String description, String objTypeDisplayName, String handleString, String objType) {
     super();
@@ -41,7 +41,7 @@ public class SummaryObject {
    * Stores both maps by reference, so later changes made by the caller show through here. A null
    * argument makes the matching getter return null.
    */
-  public SummaryObject (String id, String sourceSystemCd, String name, String description, String objTypeDisplayName, String handleString, String objType, Map<String, String> confidentialFieldMapping, Map<TaggedPointerHandle, Class> baseObjectInstanceMap) {
+  public SummaryObject (String id, String sourceSystemCd, String name, String description, String objTypeDisplayName, String handleString, String objType, Map<String, String> confidentialFieldMapping, Map<TaggedPointerHandle, Class<?>> baseObjectInstanceMap) {
     super();
     this.id = id;
     this.sourceSystemCd = sourceSystemCd;
@@ -93,11 +93,11 @@ public class SummaryObject {
     this.confidentialFieldMap = confidentialFieldMap;
   }
 
-  public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
+  public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
     return baseObjectInstanceMap;
   }
 
-  public void setBaseObjectInstanceMap(Map<TaggedPointerHandle, Class> baseObjectInstanceMap) {
+  public void setBaseObjectInstanceMap(Map<TaggedPointerHandle, Class<?>> baseObjectInstanceMap) {
     this.baseObjectInstanceMap = baseObjectInstanceMap;
   }
   

@@ -28,7 +28,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryOrderByField;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.query.SingleColumnQuery;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 import com.ralnoro.oprisk.server.Attachment;

@@ -45,7 +45,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		 * the map, for all users alike. Unlike getConfidentialUserForObjects, it adds no
 		 * current-user filter and does not skip ConfidentialObject entries.
 		 */
-		public List<Long> getConfidentialUserRksForObjectType( Map<TaggedPointerHandle, Class> objectClassMap, PersistenceSession psession)
+		public List<Long> getConfidentialUserRksForObjectType( Map<TaggedPointerHandle, Class<?>> objectClassMap, PersistenceSession psession)
 		throws OpRiskException
 		{
 			ConfidentialUserQueryVariable var = new ConfidentialUserQueryVariable( "c_user" );
@@ -69,12 +69,12 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		 * the current user's ConfidentialUser rows. Otherwise they come from other users' rows,
 		 * minus the objects the current user has to validate.
 		 */
-		public Map<TaggedPointerHandle, Class> getConfidentialUserInstances(
-				Map<TaggedPointerHandle, Class> objectClassMap,	boolean forCurrentUser, PersistenceSession psession )
+		public Map<TaggedPointerHandle, Class<?>> getConfidentialUserInstances(
+				Map<TaggedPointerHandle, Class<?>> objectClassMap,	boolean forCurrentUser, PersistenceSession psession )
 		throws OpRiskException
 		{
 
-			final Map<TaggedPointerHandle, Class> allBaseObjectInstanceEntries = new HashMap<TaggedPointerHandle, Class>();
+			final Map<TaggedPointerHandle, Class<?>> allBaseObjectInstanceEntries = new HashMap<TaggedPointerHandle, Class<?>>();
 			Map<String, Class> pointerClassMap = ConfidentialFieldRegistry.getPointerClassMap();
 
 			// query the confidential users in batches of 1000 objects
@@ -84,8 +84,8 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 			// Exactly 1000 entries take the single unbatched call.
 			if( objectClassMap.size() > 1000){
 				int i = 0;
-				Map<TaggedPointerHandle, Class> subset = new HashMap<TaggedPointerHandle, Class>();
-				for( Map.Entry<TaggedPointerHandle, Class> entry : objectClassMap.entrySet() ){
+				Map<TaggedPointerHandle, Class<?>> subset = new HashMap<TaggedPointerHandle, Class<?>>();
+				for( Map.Entry<TaggedPointerHandle, Class<?>> entry : objectClassMap.entrySet() ){
 					subset.put( entry.getKey(), entry.getValue() );
 					// Pre-increment makes the 1000th entry trigger the query. Clearing after the
 					// call is fine because the constraints were already built from the subset.
@@ -121,7 +121,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		/**
 		 * A null or empty map returns an empty list without querying.
 		 */
-		private BusinessObjectList getConfidentialUserForObjects(Map<TaggedPointerHandle, Class> objectClassMap, boolean forCurrentUser, PersistenceSession psession) throws OpRiskException {
+		private BusinessObjectList getConfidentialUserForObjects(Map<TaggedPointerHandle, Class<?>> objectClassMap, boolean forCurrentUser, PersistenceSession psession) throws OpRiskException {
 
 			if( objectClassMap == null || objectClassMap.isEmpty() )
 				return new BusinessObjectList();
@@ -129,7 +129,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 			ConfidentialUserQueryVariable var = new ConfidentialUserQueryVariable( "c_user" );
 			java.util.List<QueryConstraint> cons = new java.util.ArrayList<QueryConstraint>();
 			java.util.List<QueryConstraint> constList = new java.util.ArrayList<QueryConstraint>();
-			for( Map.Entry<TaggedPointerHandle, Class> entry : objectClassMap.entrySet() ){
+			for( Map.Entry<TaggedPointerHandle, Class<?>> entry : objectClassMap.entrySet() ){
 				TaggedPointerHandle tpHandle = entry.getKey();
 				Class classObj = entry.getValue();
 				// entries of the generic ConfidentialObject type add no constraint
@@ -156,11 +156,11 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		 * Collects handles of objects in the current user's task lists (pending, returned,
 		 * approval, quality review). Only the classes present in the map trigger their lookups.
 		 */
-		private Map<TaggedPointerHandle, Class> gatherConfidentialObjectReferencesForWhichCurrentUserIsValidator( final Map<TaggedPointerHandle, Class> baseObjectInstanceMap,
+		private Map<TaggedPointerHandle, Class<?>> gatherConfidentialObjectReferencesForWhichCurrentUserIsValidator( final Map<TaggedPointerHandle, Class<?>> baseObjectInstanceMap,
 																												  final PersistenceSession ps )
 			throws OpRiskException
 		{
-			final Map<TaggedPointerHandle, Class> results = new HashMap<TaggedPointerHandle, Class>();
+			final Map<TaggedPointerHandle, Class<?>> results = new HashMap<TaggedPointerHandle, Class<?>>();
 
 			final Set<Class> distinctClasses = new HashSet<Class>();
 			distinctClasses.addAll( baseObjectInstanceMap.values() );
@@ -173,7 +173,7 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 				fiList = MonitorIncidentTaskList.getPendingFinancialImpacts( ps );
 				fiList.addAll( MonitorIncidentTaskList.getReturnedFinancialImpacts( ps ) );
 				fiList.addAll( MonitorIncidentTaskList.getFinancialImpactsINeedToQualityReview( ps ) );
-				final Map<TaggedPointerHandle, Class> fiMap = transformBusinessObjectList( fiList, FinancialImpact.class );
+				final Map<TaggedPointerHandle, Class<?>> fiMap = transformBusinessObjectList( fiList, FinancialImpact.class );
 				results.putAll( fiMap );
 			}
 			if( distinctClasses.contains(IncidentCause.class ) ){
@@ -217,8 +217,8 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 			return results;
 		}
 		//TODO: MOve this to a utility.
-		public Map<TaggedPointerHandle, Class> transformBusinessObjectList( final BusinessObjectList results, final Class cls ){
-			Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+		public Map<TaggedPointerHandle, Class<?>> transformBusinessObjectList( final BusinessObjectList results, final Class cls ){
+			Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 			for( Iterator iterator = results.iterator(); iterator.hasNext(); ){
 				PrimaryBusinessObject element = (PrimaryBusinessObject) iterator.next();
 				map.put( element.getTaggedPointerHandle(), cls );
@@ -228,9 +228,9 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 
 		//transform a list of RK's into a map of <Handle-of-objectType, ObjectType.class
 		// useful for gathering up "like" objects without having to repeat some common logic.
-		public Map<TaggedPointerHandle, Class> transformListofRks( final List<Long> results, final Class cls, final String pointerTag )
+		public Map<TaggedPointerHandle, Class<?>> transformListofRks( final List<Long> results, final Class cls, final String pointerTag )
 		{
-			Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+			Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 			for( Long rk : results ){
 				TaggedPointerHandle tpHandle = new TaggedPointerHandle( pointerTag, rk );
 				map.put( tpHandle, cls );
@@ -241,12 +241,12 @@ public class ConfidentialUserImpl extends BaseConfidentialUserImpl implements Co
 		/**
 		 * Same result as the map-based overload, but for a caller-built query, with no batching.
 		 */
-		public Map<TaggedPointerHandle, Class> getConfidentialUserInstances(
+		public Map<TaggedPointerHandle, Class<?>> getConfidentialUserInstances(
 				ConfidentialUserQuery baseQuery, final boolean forCurrentUser, final PersistenceSession psession ) throws OpRiskException {
 
 			final Map<String, Class> pointerClassMap = ConfidentialFieldRegistry.getPointerClassMap();
 
-			final Map<TaggedPointerHandle, Class> allBaseObjectInstanceEntries = new HashMap<TaggedPointerHandle, Class>();
+			final Map<TaggedPointerHandle, Class<?>> allBaseObjectInstanceEntries = new HashMap<TaggedPointerHandle, Class<?>>();
 			// now narrow the query based on whether we want other users or current user ones
 			QueryConstraint constraint = null;
 			if( forCurrentUser )

@@ -1490,8 +1490,8 @@ implements FinancialImpact
       return getGenericComments(session);
   }
 
-  public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-    Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+  public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+    Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
     map.put(getTaggedPointerHandle(), FinancialImpact.class);
     return map;
   }

@@ -170,9 +170,9 @@ public class ImpactDetailImpl
 	 */
 	private final static Double UNUSED_AMT = new Double( 0.0 );
 
-	public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap()
+	public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap()
 	{
-		Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+		Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 		// Maps this instance's handle to the ImpactDetail interface, not to this implementation
 		// class.
 		map.put( getTaggedPointerHandle(), ImpactDetail.class );

@@ -139,8 +139,8 @@ public class IncidentCauseImpl extends IncidentCauseValidationImpl implements In
                 return this.originalLinkedEventRk == null ? currentLinkedEventRk != null : !(this.originalLinkedEventRk.equals(currentLinkedEventRk));
         }
         
-        public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-                Map<TaggedPointerHandle, Class> map = new HashMap();
+        public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+                Map<TaggedPointerHandle, Class<?>> map = new HashMap();
                 map.put(this.getTaggedPointerHandle(), IncidentCause.class);
                 return map;
         }

@@ -100,8 +100,8 @@ public class IncidentControlImpl extends BaseIncidentControlImpl implements Inci
     /**
      * Maps this object's own handle to IncidentControl. A new map is built on each call.
      */
-    public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-        Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+    public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+        Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
         map.put(getTaggedPointerHandle(), IncidentControl.class);
         return map;
     }

@@ -137,8 +137,8 @@ public class IncidentImpl extends BaseIncidentImpl implements Incident, Summariz
                                  getBaseObjectInstanceMap());
     }
 
-    public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-        Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+    public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+        Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
         // The base instance is the underlying event, keyed by the OpRiskEvent tag and the event
         // key.
         map.put(new TaggedPointerHandle( OpRiskEvent.object.getPointerTag(), getOpRiskEventRk() ), OpRiskEvent.class);

@@ -202,8 +202,8 @@ public class LossGainEventImpl extends BaseLossGainEventImpl implements
 	 * 
 	 */
 	@Override
-	public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-		Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+	public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+		Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 		map.put(new TaggedPointerHandle(FinancialImpact.object.getPointerTag(),
 				getFinancialImpactRk()),
 				FinancialImpact.class);

@@ -59,7 +59,7 @@ public class LossGainSummaryImpl extends BaseLossGainSummaryImpl implements Loss
     * throw UnsupportedOperationException. The summary is read-only, so callers must not reach
     * these through the shared interfaces.
     */
-   public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap()
+   public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap()
    {
       throw new UnsupportedOperationException();
    }

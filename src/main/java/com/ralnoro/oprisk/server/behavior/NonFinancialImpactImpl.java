@@ -118,8 +118,8 @@ public class NonFinancialImpactImpl extends BaseNonFinancialImpactImpl
    * Maps this object's own handle to the NonFinancialImpact interface. A new map is built on each
    * call.
    */
-  public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-    Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+  public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+    Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
     map.put(getTaggedPointerHandle(), NonFinancialImpact.class);
     return map;
   }

@@ -2164,9 +2164,9 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     }
   }
 
-  public Map<TaggedPointerHandle, java.lang.Class> getBaseObjectInstanceMap()
+  public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap()
   {
-    Map<TaggedPointerHandle, java.lang.Class> map = new HashMap<TaggedPointerHandle, java.lang.Class>();
+    Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
     map.put(this.getTaggedPointerHandle(), OpRiskEvent.class);
     return map;
   }

@@ -105,8 +105,8 @@ public class RecoveryDetailImpl extends BaseRecoveryDetailImpl implements Recove
 	/**
 	 * Maps only this object's own handle to the RecoveryDetail interface.
 	 */
-	public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-		Map<TaggedPointerHandle, Class> map = new HashMap<TaggedPointerHandle, Class>();
+	public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+		Map<TaggedPointerHandle, Class<?>> map = new HashMap<TaggedPointerHandle, Class<?>>();
 		map.put(getTaggedPointerHandle(), RecoveryDetail.class);
 		return map;
 	}

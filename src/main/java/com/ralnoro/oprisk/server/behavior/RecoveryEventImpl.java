@@ -191,8 +191,8 @@ public class RecoveryEventImpl extends BaseRecoveryEventImpl implements Recovery
      * and the RecoveryDetail rows of the FinancialImpact.
      */
 
-    public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap(){
-        Map<TaggedPointerHandle, Class>  map = new HashMap<TaggedPointerHandle, Class>();
+    public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap(){
+        Map<TaggedPointerHandle, Class<?>>  map = new HashMap<TaggedPointerHandle, Class<?>>();
         // This entry is always added, even when the financial impact rk is null.
         map.put(new TaggedPointerHandle(FinancialImpact.object.getPointerTag(), this.getFinancialImpactRk()),  FinancialImpact.class);
 

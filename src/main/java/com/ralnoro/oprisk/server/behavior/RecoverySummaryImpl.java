@@ -42,7 +42,7 @@ public class RecoverySummaryImpl extends BaseRecoverySummaryImpl
         super(polImpl, session);
     }
 
-    public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
+    public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
         throw new UnsupportedOperationException();
     }
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cache;
 
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.CustomizableObjectInfo;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflowData;
 import com.ralnoro.oprisk.server.workflow.IAPWorkflowData;

@@ -29,7 +29,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryResultValue;
 import com.ralnoro.oprisk.framework.server.query.QuerySyntaxError;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.MapList;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.export;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * 

@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.CodeEnumerationUtils;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AuxFieldOption;
 import com.ralnoro.oprisk.server.Dimension;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.util;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 public class OrderedLabelValueBean extends LabelValueBean {
 

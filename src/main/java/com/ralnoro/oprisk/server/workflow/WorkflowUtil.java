@@ -66,7 +66,7 @@ import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.SupportSASWorkflowInterface;
 import com.ralnoro.oprisk.server.User;
