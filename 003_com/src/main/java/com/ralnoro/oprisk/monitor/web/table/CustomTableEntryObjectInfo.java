@@ -1,8 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorImpl;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.CustomizableObjectInfo;
 
@@ -115,6 +118,24 @@ public abstract class CustomTableEntryObjectInfo extends CustomizableObjectInfo 
      */
     public BusinessObject.ClassObject getClassObject() {
         // Subclasses backed by a BusinessObject class override this to return their ClassObject.
+        return null;
+    }
+
+    /**
+     * This will always return null: table entries have no universal query.
+     * <p/>
+     * {@inheritDoc}
+     */
+    public NewObjectQuery getUniversalQuery() {
+        return null;
+    }
+
+    /**
+     * This will always return null: table entries are not queried.
+     * <p/>
+     * {@inheritDoc}
+     */
+    public BusinessObjectList<?> query(NewObjectQuery query, PersistenceSession session) {
         return null;
     }
 

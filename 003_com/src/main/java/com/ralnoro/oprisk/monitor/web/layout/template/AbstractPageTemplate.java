@@ -111,14 +111,14 @@ public abstract class AbstractPageTemplate implements PageTemplate {
 			String mainTitle = pageLayout.getPageTitle();
 			if (mainTitle != null) {
 				out.write(" &bull; ");
-				out.write(StringUtil.escapeHTML(mainTitle, true));
+				out.write(StringUtil.escapeHTML(mainTitle));
 			}
 			
 			String subTitle = getEditObjectName(pageLayout);
 			// An empty object name is skipped, so no trailing separator appears.
 			if (subTitle != null && !("".equals(subTitle))) {
 				out.write(" &bull; ");
-				out.write(StringUtil.escapeHTML(subTitle, true));
+				out.write(StringUtil.escapeHTML(subTitle));
 			}
 		} else {
 			writeBannerTitleWithoutApplicationTitle(pageLayout, pageContext);
@@ -137,12 +137,12 @@ public abstract class AbstractPageTemplate implements PageTemplate {
 		String mainTitle = pageLayout.getPageSubTitle();
 		boolean writtenContent = false;
 		if (!ParsingUtils.isEmpty(mainTitle)) {
-			out.write(StringUtil.escapeHTML(mainTitle, true));
+			out.write(StringUtil.escapeHTML(mainTitle));
 			writtenContent = true;
 		} else {
 			mainTitle = pageLayout.getPageTitle();
 			if (!ParsingUtils.isEmpty(mainTitle)) {
-				out.write(StringUtil.escapeHTML(mainTitle, true));
+				out.write(StringUtil.escapeHTML(mainTitle));
 				writtenContent = true;
 			}
 		}
@@ -150,7 +150,7 @@ public abstract class AbstractPageTemplate implements PageTemplate {
 			if (writtenContent) {
 				out.write(" &bull; ");
 			}
-			out.write(StringUtil.escapeHTML(nameValue, true));
+			out.write(StringUtil.escapeHTML(nameValue));
 		}
 	}
 
