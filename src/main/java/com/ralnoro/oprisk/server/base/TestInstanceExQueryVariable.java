@@ -307,6 +307,7 @@ public class TestInstanceExQueryVariable extends QueryVariable
 	 * this variable and to the Fields constant of the same name.
 	 */
 	public final QueryVariableField validationStateCd = new QueryVariableField(this, BaseTestInstanceEx.Fields.validationStateCd);
+	public final QueryVariableField testInstStatusCd = new QueryVariableField(this, BaseTestInstanceEx.Fields.testInstStatusCd);
 	public final QueryVariableField testOwner = new QueryVariableField(this, BaseTestInstanceEx.Fields.testOwner);
 	public final QueryVariableField tester = new QueryVariableField(this, BaseTestInstanceEx.Fields.tester);
 	public final QueryVariableField plannedSamplingGuideline = new QueryVariableField(this, BaseTestInstanceEx.Fields.plannedSamplingGuideline);
