@@ -144,8 +144,8 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 		}
 	}
 
-	public Map<TaggedPointerHandle, Class> getBaseObjectInstanceMap() {
-		return confidentialObject == null ? Collections.<TaggedPointerHandle, Class>emptyMap() : confidentialObject.getBaseObjectInstanceMap();
+	public Map<TaggedPointerHandle, Class<?>> getBaseObjectInstanceMap() {
+		return confidentialObject == null ? Collections.<TaggedPointerHandle, Class<?>>emptyMap() : confidentialObject.getBaseObjectInstanceMap();
 	}
 
 	public BusinessObjectList<ConfidentialObjectInfo> getConfidentialObjectInfos(PersistenceSession psession) throws OpRiskException {

@@ -382,7 +382,7 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
 
             MapList results = query.execute(new SudoPersistenceSessionWrapper(psession));
             for (int i = 0 ; i < results.size(); i++) {
-                Map<String, Object> entry = results.get(i);
+                Map<?, ?> entry = results.get(i);
                 values.add(entry.get("field").toString());
             }
 
@@ -984,7 +984,7 @@ public abstract class QueryAction extends BaseTableAction implements QueryAction
         NamedListQueryVariable nmVar = new NamedListQueryVariable("nm_1");
         NamedListMappingQueryVariable  nmLstVar =new  NamedListMappingQueryVariable("nm_lst_1");
 
-        List<QueryConstraint> constraints = ListUtils.asList(new Object[]{});
+        List<QueryConstraint> constraints = ListUtils.asList(new QueryConstraint[]{});
         constraints.add(Query.equalTo(fbo.subject,nmVar));
         constraints.add(Query.equalTo(custVar.valueCd,nmVar.optionCd));
         constraints.add(Query.equalTo(custVar.custFieldNm,nmLstVar.fieldNm));

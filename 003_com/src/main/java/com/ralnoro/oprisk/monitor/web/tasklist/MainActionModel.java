@@ -88,7 +88,7 @@ public class MainActionModel extends AbstractActionModel<ActionForm> {
         // Any failure is caught so the task list still renders without workflow data. The assemble
         // calls below receive null in that case.
         try {
-            workflowTasks = WorkflowUtil.getWorkList(psession);
+            workflowTasks = WorkflowUtil.getWorkList(psession, null, null);
         } catch (Exception e) {
             workflowTasks = null;
         }

@@ -36,7 +36,7 @@ public class CodeEnumerationEditor extends ChoiceEditor {
 		ResourceBundle rb = ApplicationProperties.getBundle(locale);
 
 		List<CodeEnumeration> enumValues =
-		CodeEnumerationUtils.getAllValues(fd.getFieldType());
+		CodeEnumerationUtils.getAllValues((Class<? extends CodeEnumeration>) fd.getFieldType());
 		// A type with no enumeration values gives an immutable empty list.
 		if (enumValues != null) {
 			return buildCodeEnumerationChoices(enumValues, rb);

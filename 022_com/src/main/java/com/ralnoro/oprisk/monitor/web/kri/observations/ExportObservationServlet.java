@@ -77,7 +77,7 @@ public class ExportObservationServlet extends ExportWorkbookServlet {
         // create the KriObservations sheet
         //
         
-        String sheetname = DataLoaderRegistry.getLocalLoaderName("KriObservations", locale);
+        String sheetname = DataLoaderRegistry.getInstance().getLocalLoaderName("KriObservations", locale);
         // The sheet is created under a fixed placeholder name, found again by that name, and then
         // given the localized name by index. In a new workbook no other sheet can already be
         // called "temp".
