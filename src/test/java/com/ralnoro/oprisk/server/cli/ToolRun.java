@@ -6,9 +6,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
 /**
  * Runs a command-line tool's main in a JVM of its own (the tools end with System.exit), on the test
@@ -46,5 +51,41 @@ public class ToolRun {
 		Files.write(new File(config, "Config/content-registry.properties").toPath(),
 				"rgf.content.ids=grc\nrgf.content.grc.schema=public\n".getBytes(StandardCharsets.UTF_8));
 		return davRoot;
+	}
+
+	/** Runs SQL statements on the tools' database (db.AdminTools.properties). */
+	public static void sql(String... statements) throws Exception {
+		try (Connection connection = connect(); Statement statement = connection.createStatement()) {
+			for (String sql : statements) {
+				statement.execute(sql);
+			}
+		}
+	}
+
+	/** The first column of the query's rows, joined by commas. */
+	public static String query(String sql) throws Exception {
+		StringBuilder rows = new StringBuilder();
+		try (Connection connection = connect(); Statement statement = connection.createStatement();
+				ResultSet result = statement.executeQuery(sql)) {
+			while (result.next()) {
+				rows.append(rows.length() > 0 ? "," : "").append(result.getString(1));
+			}
+		}
+		return rows.toString();
+	}
+
+	private static Connection connect() throws Exception {
+		Properties db = new Properties();
+		try (InputStream in = ToolRun.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+			db.load(in);
+		}
+		return DriverManager.getConnection(db.getProperty("monitor.db.connection.url"),
+				db.getProperty("monitor.db.connection.username"), db.getProperty("monitor.db.connection.password"));
+	}
+
+	/** The administrator the tools run as (monitor.administrator.userId), as the only user oprisk. */
+	public static void administrator() throws Exception {
+		sql("delete from ORAUSER_L where USER_ID = 'oprisk'",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9003, 'oprisk', 'Administrator', 'Y', 1)");
 	}
 }
