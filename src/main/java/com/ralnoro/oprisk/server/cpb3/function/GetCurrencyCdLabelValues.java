@@ -8,7 +8,8 @@ import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;
-import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.ui.cpb3.EvaluationException;
+import com.ralnoro.ui.cpb3.function.AFunction;
 import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
@@ -16,18 +17,16 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 
 import java.util.List;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
-/**
- * This class neither extends AFunction nor is prototype-scoped, so Spring keeps one instance.
- * evaluate uses no fields, so calls share no state through it.
- */
 @Component
 @FunctionOwner("owner04")
 @FunctionDescription("This function returns the a list of label value objects for all loaded currency codes.")
 @FunctionReturnDescription("A collection of LabelValueBean objects with all the currency code/description pairs.")
 @FunctionReturnType("org.apache.struts.util.LabelValueBean")
-public class GetCurrencyCdLabelValues implements CPBConstants {
+@Scope("prototype")
+public class GetCurrencyCdLabelValues extends AFunction implements CPBConstants {
     
     public int getArgumentCount() {
         return 0;
@@ -56,8 +55,6 @@ public class GetCurrencyCdLabelValues implements CPBConstants {
 
             return (LabelValueUtils.getLabelValueCodeTableBeans(currencyCds, false));
         } catch (OpRiskException e) {
-            // This is the cpb.runtime EvaluationException, not the cpb3 one thrown by the other
-            // functions here.
             throw new EvaluationException(e);
         }
     }

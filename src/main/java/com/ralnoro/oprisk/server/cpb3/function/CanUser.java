@@ -9,7 +9,8 @@ import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
-import com.ralnoro.cui.runtime.EvaluationException;
+import com.ralnoro.ui.cpb3.EvaluationException;
+import com.ralnoro.ui.cpb3.function.AFunction;
 import com.ralnoro.ui.cpb3.docs.FunctionArgument;
 import com.ralnoro.ui.cpb3.docs.FunctionArguments;
 import com.ralnoro.ui.cpb3.docs.FunctionDescription;
@@ -19,6 +20,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
@@ -36,7 +38,8 @@ import org.springframework.stereotype.Component;
         @FunctionArgument(name = "location", description = "The location where the user should have the capability assigned.  "
                 + "The type associated with argument location can either be DimensionalPoint or DimensionalAreaHandle.", type = "DimensionalPoint/DimensionalAreaHandle") })
 @FunctionEnabled(applicable = true, publishDoc = true)
-public class CanUser {
+@Scope("prototype")
+public class CanUser extends AFunction {
 
     public Object evaluate(Object[] args) throws EvaluationException {
         PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();

@@ -1,0 +1,130 @@
+package com.ralnoro.oprisk.server.cpb3.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.PreparedStatement;
+import java.util.Properties;
+import java.util.stream.Stream;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The server's screen functions (server.cpb3.function, the Spring beans every content's screen
+ * service holds) evaluated through /rest/cpb/APP/eval, on a session of the PostgreSQL database of
+ * .ci/run bound to the request's thread as the web filters bind it.
+ */
+public class ServerScreenFunctionsTest {
+
+	private static ClassPathXmlApplicationContext context;
+
+	@BeforeClass
+	public static void startScreenService() throws Exception {
+		Path davRoot = Files.createTempDirectory("dav");
+		System.setProperty("dav.root", davRoot.toString());
+		context = new ClassPathXmlApplicationContext(CommandLineToolUtils.getSpringConfigFiles().toArray(new String[0]));
+		ServiceLocator.initialize(context);
+		// the system configuration, also as the contents' system level one (as CPB3ServiceFactoryTest)
+		ServiceLocator.getAppContentService().getConfigDataProperties().close();
+		Path config;
+		try (Stream<Path> files = Files.walk(davRoot)) {
+			config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+		}
+		Files.copy(config, Files.createDirectories(config.getParent().resolveSibling("rgf-system").resolve("Config")).resolve("configdata.properties"));
+		System.setProperty("dev.sas.oprisk.content.dir", davRoot.toString());
+		Properties db = new Properties();
+		try (InputStream in = ServerScreenFunctionsTest.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+			db.load(in);
+		}
+		DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
+		System.setProperty("sas.development.mode", "true");
+		System.setProperty("CPB_FROM_FILES", "true");
+		System.setProperty("dev.sas.oprisk.content.list", "fnapp");
+		ContentRegistryProperties.clear();
+		System.setProperty("dev.sas.oprisk.system.screens.dir",
+				new File(ServerScreenFunctionsTest.class.getResource("/demoscreen.xml").toURI()).getParent());
+		ServiceLocator.getContentService().setActiveContentId("fnapp");
+		ServiceLocator.getCPB3ServiceFactory().cloneService("fnapp");
+	}
+
+	@AfterClass
+	public static void stop() {
+		ServiceLocator.getContentService().clearActiveContentId();
+		ServiceLocator.initialize(null);
+		context.close();
+		for (String p : new String[] { "sas.development.mode", "CPB_FROM_FILES", "dev.sas.oprisk.content.list", "dev.sas.oprisk.content.dir",
+				"dev.sas.oprisk.system.screens.dir", "dav.root" }) {
+			System.clearProperty(p);
+		}
+		ContentRegistryProperties.clear();
+	}
+
+	private static JSONObject eval(String expr, String data) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("POST", "/cpb/fnapp/eval");
+		request.setParameter("expr", expr);
+		request.setContentType("application/json");
+		request.setContent(("{\"SCREENID\":\"demoscreen\"" + data + "}").getBytes("UTF-8"));
+		MockHttpServletResponse response = RestServlet.call(request);
+		assertEquals(response.getContentAsString(), 200, response.getStatus());
+		return new JSONObject(response.getContentAsString());
+	}
+
+	@Test
+	public void userOfTheScreenIsReadFromTheDatabase() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (?, ?, ?, ?, ?)")) {
+				insert.setLong(1, 9002L);
+				insert.setString(2, "fnuser");
+				insert.setString(3, "Fn User");
+				insert.setString(4, "Y");
+				insert.setInt(5, 1);
+				insert.executeUpdate();
+			}
+			assertEquals(9002L, eval("getCurrentUser(U)", ",\"U\":{\"userRk\":9002}").getLong("result"));
+			// a key no user has: no user, no error
+			assertFalse(eval("getCurrentUser(U)", ",\"U\":{\"userRk\":9003}").has("result"));
+			// a user without its key is an error, answered as an empty result
+			assertEquals("", eval("getCurrentUser(U)", ",\"U\":{\"userId\":\"fnuser\"}").getString("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
+	@Test
+	public void contentIdWithOrWithoutItsParameterName() throws Exception {
+		assertEquals("rgfContentId=fnapp", eval("getContentId()", "").getString("result"));
+		assertEquals("fnapp", eval("getContentId(false)", "").getString("result"));
+	}
+
+	@Test
+	public void resourceOutsideTheContentIsNotRead() throws Exception {
+		assertFalse(eval("readFileFromResources('../Config/configdata.properties')", "").has("result"));
+	}
+}
