@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cpb3.function;
 
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 import com.ralnoro.ui.cpb3.EvaluationException;

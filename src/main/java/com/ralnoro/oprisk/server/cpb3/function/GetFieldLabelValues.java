@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.server.cpb3.function;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
 import com.ralnoro.solutions.cpb.constants.CPBConstants;

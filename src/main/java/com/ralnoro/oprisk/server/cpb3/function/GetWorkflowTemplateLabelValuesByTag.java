@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.server.cpb3.function;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.ui.cpb3.EvaluationException;
