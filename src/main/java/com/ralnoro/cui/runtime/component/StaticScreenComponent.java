@@ -252,6 +252,15 @@ public abstract class StaticScreenComponent {
     }
 
     /**
+     * The screen runtime's form, which its components override: adds the field's errors, by default
+     * those of validate(field, uiContext, parameters).
+     */
+    public void validate(com.ralnoro.solutions.cpb.screendefs.Field field,
+            com.ralnoro.solutions.cpb.runtime.UIContext uiContext, ActionMessages errors) throws EvaluationException {
+        errors.add(validate(field, uiContext, field.getParameters(uiContext)));
+    }
+
+    /**
      * Returns the names of any fields used for parameters. Field names are
      * absolutely qualified (use all the qualifiers).
      * 

@@ -362,7 +362,7 @@ public class UIContextImpl extends HashMap<String, Object> implements UIContext 
       StaticScreenComponent component = StaticScreenComponent.getComponent(
           field.getComponentName(), uiDefType == null ? null : uiDefType.getName());
       if (component != null) {
-        errors.add(component.validate(field, this, field.getParameters(this)));
+        component.validate(field, this, errors);
       }
     } else if (FieldUtil.isRequired(field, this)) {
       validateRequired(field, value, errors);

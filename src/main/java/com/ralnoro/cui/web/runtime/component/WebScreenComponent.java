@@ -8,6 +8,8 @@ import com.ralnoro.cui.runtime.component.StaticScreenComponent;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
+import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -119,7 +121,6 @@ public abstract class WebScreenComponent extends StaticScreenComponent {
     public ActionMessages validate(Field field, UIContext uiContext, Map<String,Object> parameters) throws EvaluationException {
         ActionMessages errors = new ActionMessages();
 
-        MonitorUIContext monUiContext = (MonitorUIContext) uiContext;
         // check the required constraint
         // The context value will be the value synchronized with a bean. During update phase such a value will not be set yet.
         // getValue returns null in this case. We have registered the last parameter value during update-phase (but before processValues is
@@ -130,7 +131,9 @@ public abstract class WebScreenComponent extends StaticScreenComponent {
 	            // No value or empty string
 	            Object value = uiContext.getValue(fieldName);
 	        	// Field.isRequired is true, check if value is empty
-	        	String lastReqVal = monUiContext.getLastRequestValue(fieldName);
+	        	String lastReqVal = uiContext instanceof WebUIContext
+	        	    ? ((WebUIContext) uiContext).getLastRequestValue(fieldName)
+	        	    : ((MonitorUIContext) uiContext).getLastRequestValue(fieldName);
 	            if ( (lastReqVal == null) && (Empty.isEmpty(value)) ) {
 	                // Required field is empty, report error
 	                errors.add(fieldName, new ActionMessage("errors.required.fmt.txt", FieldUtil.getLabel(field, uiContext)));
@@ -145,5 +148,45 @@ public abstract class WebScreenComponent extends StaticScreenComponent {
      */
     public void updateContext(Field field, UIContext uiContext, Map<String,Object> parameters, HttpServletRequest request) {
     	// do nothing by default
+    }
+
+    // The runtime's API: the screen runtime's components override these, with its field and context.
+
+    /** Renders the field: by default the component's JSP. */
+    public void render(FieldRenderContext renderContext)
+            throws IOException, ServletException, JspException, EvaluationException {
+        String jspName = getJSPName();
+        if (jspName != null) {
+            renderContext.getPageContext().include(jspName);
+        }
+    }
+
+    /** The field's JSON bean; by default the field is not in the page's script. */
+    public Object getJSONFieldBean(FieldRenderContext fieldRenderContext) {
+        return null;
+    }
+
+    /** The value handed to the page's script; by default the value itself. */
+    public Object getValueForJS(com.ralnoro.solutions.cpb.screendefs.Field field, Object value, boolean readOnly,
+            com.ralnoro.solutions.cpb.runtime.UIContext uiContext, HttpServletRequest request) throws ServletException {
+        return value;
+    }
+
+    /** Reads the field's value from the request into the context; true if it changed. By default nothing. */
+    public boolean updateContext(com.ralnoro.solutions.cpb.screendefs.Field field,
+            com.ralnoro.solutions.cpb.runtime.UIContext uiContext, HttpServletRequest request) throws EvaluationException {
+        return false;
+    }
+
+    /** Whether the screen writes the field's label; by default as the field's parameters say. */
+    public boolean renderLabel(com.ralnoro.solutions.cpb.screendefs.Field field,
+            com.ralnoro.solutions.cpb.runtime.UIContext uiContext) throws EvaluationException {
+        return renderLabel(field.getParameters(uiContext));
+    }
+
+    /** Whether the component takes the field's value from the request even when it is read-only. */
+    public boolean overrideReadOnly(com.ralnoro.solutions.cpb.screendefs.Field field,
+            com.ralnoro.solutions.cpb.runtime.UIContext uiContext) throws EvaluationException {
+        return false;
     }
 }

@@ -197,7 +197,7 @@ public class FieldRenderContextImpl implements FieldRenderContext
      */
     public Integer getFieldMaxLength()
     {
-        return FieldUtil.getMaxLength(field, getFieldDefinition());
+        return FieldUtil.getMaxLength(field, getUIDefinitionType().getFieldDefinition(field.getName()));
     }
 
 }
