@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 
 public class BusinessObjectQuery {
 	private BusinessObject.ClassObject classObject;
@@ -15,6 +16,13 @@ public class BusinessObjectQuery {
 	
 	public BusinessObject.ClassObject getClassObject() {
 		return this.classObject;
+	}
+
+	/**
+	 * Return the default sort order for this object, or null if there is none.
+	 */
+	public OrderBy getDefaultOrderBy() {
+		return null;
 	}
 
 	/**

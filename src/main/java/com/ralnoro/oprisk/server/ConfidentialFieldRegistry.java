@@ -378,7 +378,7 @@ public class ConfidentialFieldRegistry {
 		return fields;
 	}
 	
-	public static Set<String> getDistintConfidentialFieldsUsingRegistry(List<ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) 
+	public static Set<String> getDistintConfidentialFieldsUsingRegistry(List<? extends ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) 
 		throws OpRiskException {
 		//candidate objects 
 		Map<TaggedPointerHandle, Class<?>> confidentialObjectReference = 
@@ -391,7 +391,7 @@ public class ConfidentialFieldRegistry {
 		return ConfidentialFieldRegistry.removeQualifier(confidentialFields);
 	}
 	
-	public static Set<String> getDistintConfidentialFieldsUsingInstances(List<ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) throws OpRiskException{
+	public static Set<String> getDistintConfidentialFieldsUsingInstances(List<? extends ConfidentialObject> relatedConfidentialObjects, PersistenceSession psession) throws OpRiskException{
 		Map<TaggedPointerHandle, Class<?>> baseConfidentialObjectInstances = 
 			ConfidentialFieldRegistry.getBaseConfidentialObjectInstances(relatedConfidentialObjects, psession);
 

@@ -645,6 +645,34 @@ implements FinancialImpact
         }
     }
     
+    /**
+     * Accepts the details that getTotalSettledAmount sums: settled or cost.
+     */
+    public static class SettledAmountFilter implements UnaryPredicate
+    {
+        public SettledAmountFilter(PersistenceSession session) {
+        }
+
+        public boolean test(Object o) {
+            if (!(o instanceof ImpactDetail)) return false;
+            FinancialStatusCd status = ((ImpactDetail)o).getFinancialStatusCd();
+            return FinancialStatusCd.settled == status || FinancialStatusCd.cost == status;
+        }
+    }
+
+    /**
+     * Accepts the details that getTotalProvisionedAmount sums: provisioned.
+     */
+    public static class ProvisionedAmountFilter implements UnaryPredicate
+    {
+        public ProvisionedAmountFilter(PersistenceSession session) {
+        }
+
+        public boolean test(Object o) {
+            return (o instanceof ImpactDetail) && FinancialStatusCd.provisioned == ((ImpactDetail)o).getFinancialStatusCd();
+        }
+    }
+
     protected BusinessObjectList doGetRecoveries(String recoveryType, PersistenceSession session)
     throws OpRiskException
     {
