@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 /**
@@ -107,7 +107,7 @@ public class DataLoadWebDriver {
                        xlsLogger.logNoSuchLoader(actions[i].name);
                    } else {
                        String name = actions[i].name;
-                       HSSFSheet worksheet = actions[i].worksheet;
+                       Sheet worksheet = actions[i].worksheet;
                        DataLoader loader = actions[i].loader;
                        DataLoadDataSource datasource = new XlsDataSource(name, worksheet, locale);
                         
@@ -185,7 +185,7 @@ public class DataLoadWebDriver {
                        xlsLogger.logUnsupportedLoader(actions[i].name);
                    } else {
                        String name = actions[i].name;
-                       HSSFSheet worksheet = actions[i].worksheet;
+                       Sheet worksheet = actions[i].worksheet;
                        RemoveDataLoader loader = (RemoveDataLoader)actions[i].loader;
                             
                        DataLoadDataSource datasource = new XlsDataSource(name, worksheet, locale);

@@ -138,11 +138,11 @@ public class LinkedBusinessObjectsQueryAction
 		// the versions in effect at that time.
 		if (pointInTime == null)
 		{
-			businessObjectList = tableViewClassObject.query(query, psession);
+			businessObjectList = (List<? extends PrimaryBusinessObject>) tableViewClassObject.query(query, psession);
 		}
 		else
 		{
-			businessObjectList = tableViewClassObject.auditQuery(query.withConstraints(
+			businessObjectList = (List<? extends PrimaryBusinessObject>) tableViewClassObject.auditQuery(query.withConstraints(
 				query.resultsVar.getBaseVariable().getVersionConstraintsAsQueryConstraintList(
 					pointInTime)),
 				psession);

@@ -97,9 +97,9 @@ public class DatePickerUtil
 				int dayOfMonth = calendar.get(Calendar.DATE);
 				int year = calendar.get(Calendar.YEAR);
 			
-				encoder.encodeString("month", month);
-				encoder.encodeString("date", dayOfMonth);
-				encoder.encodeString("year", year);
+				encoder.encodeInteger("month", month);
+				encoder.encodeInteger("date", dayOfMonth);
+				encoder.encodeInteger("year", year);
 				if (relative)
 					encoder.encodeString("relativeString", displayFormat.format(date));
 			}

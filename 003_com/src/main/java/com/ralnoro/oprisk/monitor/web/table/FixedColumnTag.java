@@ -29,6 +29,9 @@ public class FixedColumnTag extends BodyTagSupport
 	/** A style class */
 	private String cssClass;
 
+	/** The vertical alignment and the inline style of the column's cells. */
+	private String valign, style;
+
 	/** Placeholder symbol for the row handle. */
 	public static final String HANDLE_SYMBOL = "&handle;";
 
@@ -41,6 +44,8 @@ public class FixedColumnTag extends BodyTagSupport
 		before = true;
 		width = null;
 		cssClass = null;
+		valign = null;
+		style = null;
 	}
 
 	public void setPageContext(PageContext pageContext)
@@ -129,6 +134,26 @@ public class FixedColumnTag extends BodyTagSupport
 	public void setCssClass(String cssClass)
 	{
 		this.cssClass = cssClass;
+	}
+
+	public String getValign()
+	{
+		return valign;
+	}
+
+	public void setValign(String valign)
+	{
+		this.valign = valign;
+	}
+
+	public String getStyle()
+	{
+		return style;
+	}
+
+	public void setStyle(String style)
+	{
+		this.style = style;
 	}
 
 	/**

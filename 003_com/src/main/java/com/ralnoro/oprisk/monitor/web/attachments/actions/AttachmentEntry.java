@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.attachments.actions;
 
-import com.ralnoro.fsd.shared.util.ParsingUtil;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.DecoratedBusinessObjectEntry;
 import com.ralnoro.oprisk.server.Attachment;
@@ -51,7 +51,7 @@ public class AttachmentEntry extends DecoratedBusinessObjectEntry {
             viewLink.append(ac.getTaggedPointerHandle());
             viewLink.append("\", \"");
             if (attachment.getAttachmentTypeCd().equals(AttachmentTypeCd.link)) {
-                String url = ParsingUtil.escape(ParsingUtil.escape(attachment.getUrlTxt()));
+                String url = ParsingUtils.escape(ParsingUtils.escape(attachment.getUrlTxt()));
                 viewLink.append((url==null) ? "":url) ;
             }
             else if (attachment.getAttachmentTypeCd().equals(AttachmentTypeCd.file)) {

@@ -115,7 +115,7 @@ public class PotentialTesterPosition extends CustomTableEntry {
             PersistenceSession psession) throws OpRiskException {
         // The underlying Position is kept as the primary business object. The handle identifies
         // the virtual position.
-        this.position = position.getPosition();
+        this.position = position.isFresh() ? null : position.getPositionHandle().fetch(psession);
         handle = position.getHandleString();
         roleName = position.getRole().getName();
         // The location text is rendered once, here, in the given locale. It does not follow later

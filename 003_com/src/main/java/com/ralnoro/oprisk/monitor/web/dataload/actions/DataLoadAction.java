@@ -30,6 +30,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -321,7 +322,7 @@ public class DataLoadAction extends DispatchAction {
 
         invalidateFavoritesCacheIfNeeded(request);
 
-        HSSFWorkbook resultWorkbook = logger.getWorkbook();
+        Workbook resultWorkbook = logger.getWorkbook();
 
         WorkbookStorageEngine storage = storageFactory.getWorkbookStorageEngine();
         try {

@@ -289,7 +289,7 @@ public class FinancialImpactFormEx extends FinancialImpactForm
         totalBookedAmount = CurrencyUtils.formatCurrencyAmount(invertGainAmount(isGain, fi.getTotalProvisionedAmount(ses) + fi.getTotalSettledAmount(ses)), currencyCd, locale);
         totalAmount = CurrencyUtils.formatCurrencyAmount(fi.getTotalAmount(ses), currencyCd, locale);
 
-        financialStatusCd = fi.getFinancialStatusCd(ses);
+        financialStatusCd = ParsingUtils.unParse(fi.getFinancialStatusCd(ses));
         // impactTypeCd holds the display key and impactTypeCdValue holds its text in the request's
         // locale.
         impactTypeCd = fi.getImpactTypeCd().getDisplayNameKey();

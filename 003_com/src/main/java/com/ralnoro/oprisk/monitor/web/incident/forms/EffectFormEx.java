@@ -57,7 +57,7 @@ public class EffectFormEx extends FinancialImpactFormEx {
 	     try {
 	    	       	    		 
 	    	 if (null != busObj.getDetails(psession).getFirst()) {
-	    		 amtStatusCd = ((ImpactDetail)busObj.getDetails(psession).getFirst()).getFinancialStatusCd();
+	    		 amtStatusCd = ParsingUtils.unParse(((ImpactDetail)busObj.getDetails(psession).getFirst()).getFinancialStatusCd());
 	    	 }
 	      }  catch (OpRiskException e) {
 	    	    //something went wrong.

@@ -1327,7 +1327,7 @@ public class EventFormPageModel extends AbstractBasePageModel {
     			List<WorkflowStatusBean> statuses = new ArrayList<WorkflowStatusBean>();
 
     			EffectFormPageModel model = new EffectFormPageModel(event, fi, getRequest(), 
-    					getResponse(), psession, null,fi.isFresh() ? CREATE_MODE : EDIT_MODE, true);
+    					getResponse(), psession, null,fi.isFresh() ? BasePageModel.CREATE_MODE : BasePageModel.EDIT_MODE, true);
 
     			List<WorkflowStatusBean> statusBeans = model.getStatusBeans(
     					getRequest(), false, psession);

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.tags.ora;
 import com.ibm.icu.text.Collator;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
@@ -319,7 +320,7 @@ public abstract class OraChooserTag extends BodyTagSupport implements Titleable
             // dimension or the chooser is for filtering, and the user has permission. The
             // permission lookup runs only when the first two conditions hold.
             boolean allowEverywhere = isEverywhereAllowed() && (!hasAnyRequiredDims() || isForFiltering())
-                    && OraUtils.hasPermissionForEverywhere(getSecureAction(), getSecureObjectClass(), psession);
+                    && OraUtils.hasPermissionForEverywhere(Do.parse(getSecureAction()), OraUtils.getLocatedObjectClassObjectByName(getSecureObjectClass()), psession);
 
             DimNode standardRiskType = null;
             DimNode standardBusinessLine = null;

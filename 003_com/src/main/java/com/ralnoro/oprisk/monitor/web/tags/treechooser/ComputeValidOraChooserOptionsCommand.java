@@ -368,7 +368,7 @@ public class ComputeValidOraChooserOptionsCommand {
             newList.remove(0); //remove original sequence value
             // Keys are row numbers seeded from the first reserved value, in place of a nextval per
             // row.
-            newList.add(0, Query.compute("USER_SURVIVOR_NODE_RK", Query.rowNumber(USER_NODE_RK, Long.valueOf(startAt)))); //add sqlserver seeded value
+            newList.add(0, Query.compute("USER_SURVIVOR_NODE_RK", Query.rowNumber(qqv.field(USER_NODE_RK), Long.valueOf(startAt)))); //add sqlserver seeded value
         }
         return newList;
     }
