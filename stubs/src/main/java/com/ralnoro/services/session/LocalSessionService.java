@@ -3,11 +3,27 @@ package com.ralnoro.services.session;
 
 import com.ralnoro.services.user.UserContextInterface;
 
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class LocalSessionService implements SessionServiceInterface
 {
+    private final List<SessionContextInterface> sessions = new CopyOnWriteArrayList<SessionContextInterface>();
+
+    public List<SessionContextInterface> getSessionContexts(UserContextInterface user)
+    {
+        List<SessionContextInterface> result = new java.util.ArrayList<SessionContextInterface>();
+        for (SessionContextInterface s : sessions) {
+            if (s.getUserContext() == user) {
+                result.add(s);
+            }
+        }
+        return result;
+    }
+
     public SessionContextInterface getSessionContext(UserContextInterface user, String applicationName)
     {
         return newSessionContext(user);
@@ -15,8 +31,20 @@ public class LocalSessionService implements SessionServiceInterface
 
     public SessionContextInterface newSessionContext(final UserContextInterface user)
     {
-        return new SessionContextInterface() {
+        SessionContextInterface session = new SessionContextInterface() {
             private final Map<String, Object> attributes = new ConcurrentHashMap<String, Object>();
+            private final String key = UUID.randomUUID().toString();
+            public String getEntityKey()
+            {
+                return key;
+            }
+            public void setTimeoutDisabled(boolean disabled)
+            {
+            }
+            public Object getAttribute(String name)
+            {
+                return attributes.get(name);
+            }
             public UserContextInterface getUserContext()
             {
                 return user;
@@ -34,11 +62,14 @@ public class LocalSessionService implements SessionServiceInterface
             public void destroy()
             {
                 attributes.clear();
+                sessions.remove(this);
             }
             public void setAttribute(String name, Object value)
             {
                 attributes.put(name, value);
             }
         };
+        sessions.add(session);
+        return session;
     }
 }

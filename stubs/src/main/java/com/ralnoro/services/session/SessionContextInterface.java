@@ -21,4 +21,12 @@ public interface SessionContextInterface
 
     /** Stores a value in the session under the given name, for the platform's other applications. */
     void setAttribute(String name, Object value) throws RemoteException;
+
+    /** The session's key on the session server. */
+    String getEntityKey() throws RemoteException;
+
+    /** A session whose timeout is disabled lives until it is destroyed. */
+    void setTimeoutDisabled(boolean disabled) throws RemoteException;
+
+    Object getAttribute(String name) throws RemoteException;
 }

@@ -12,4 +12,7 @@ public interface SessionServiceInterface
 
     /** A session of the user for the named application. */
     SessionContextInterface getSessionContext(UserContextInterface user, String applicationName) throws RemoteException;
+
+    /** The open sessions of the user. */
+    java.util.List<SessionContextInterface> getSessionContexts(UserContextInterface user) throws RemoteException;
 }

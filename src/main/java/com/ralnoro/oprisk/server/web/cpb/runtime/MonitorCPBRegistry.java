@@ -102,19 +102,24 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		final CPBRuntimeService cpbRuntimeService = CPBServiceLocator.getCPBRuntimeService();
 		// All UI definition types for all contents are registered before any CPB3 service is
 		// cloned or loaded with functions.
+		// Each content's types and services are made in that content (its configuration is read), as
+		// MonitorContext loads each content's dimensionality; the active content is restored after.
 		for (String contentId : contentIds) {
+			contentService.setActiveContentId(contentId);
 			registerUIDefinitionTypes(contentId, cpbRuntimeService);
 		}
 		
 		//Initialize CPB3 services and register custom functions in CPB
 		CPB3ServiceFactory cpb3ServiceFactory = ServiceLocator.getCPB3ServiceFactory();
 		for (String contentId : contentIds) {
+			contentService.setActiveContentId(contentId);
 			if (SystemProperties.isSymphonyMode(contentId)) {
 				initializeCPBSymphony(cpb3ServiceFactory, contentId, contentService);
 			} else {
 				initializeCPBSilo(cpb3ServiceFactory, contentId);
 			}
 		}
+		contentService.setActiveContentId(activeContentId);
 	}
 
 	/**

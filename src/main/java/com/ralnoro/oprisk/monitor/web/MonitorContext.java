@@ -167,7 +167,8 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
 	private void initialize(ServletContext servletContext) {
 		initPersistence(servletContext);
 
-		initWorkflowCaching(servletContext);
+		// Cut until monitor.web's request context is in (AppRequestContext needs MonitorSession; README "Web program"):
+		// initWorkflowCaching(servletContext);
 
 		// Without a versioned strategy the dimensionality, mail and cache steps are all skipped.
 		if (mPersistenceStrategy != null) {
@@ -179,6 +180,7 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
 		}
 	}
 
+	/* Cut with its call above: it reads the request through AppRequestContext.
 	private void initWorkflowCaching(final ServletContext servletContext) {
 		// Replaces the static provider for the whole application; the last context initialized
 		// sets it.
@@ -205,6 +207,7 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
     			}
     		};
 	}
+	*/
 
 	/**
 	 * Initializes the persistence layer of the servlet. This is called by

@@ -6,12 +6,8 @@ import com.ralnoro.oprisk.framework.server.FrameworkConstants;
 import com.ralnoro.oprisk.framework.server.persistence.ContainerManagedConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.environment.MonitorEnvironment;
-import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
-import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.services.session.LockingException;
 import com.ralnoro.services.session.SessionContextInterface;
@@ -118,13 +114,16 @@ public class MonitorContextListener implements ServletContextListener {
             ApplicationContext applicationContext = WebApplicationContextUtils
                     .getWebApplicationContext(servletContext);
             RuntimeEnvironment sharedRuntimeEnvironment = RuntimeEnvironment.getInstance();
-            sharedRuntimeEnvironment.setRequestContextFactory(new AppRequestContextFactory());
+            // Cut until monitor.web's request context is in (AppRequestContext needs MonitorSession; README "Web program"):
+            // sharedRuntimeEnvironment.setRequestContextFactory(new AppRequestContextFactory());
             CPBRuntimeService cpbRuntimeService = (CPBRuntimeService) applicationContext
                     .getBean("cpbRuntimeService");
             // ServiceLocator must be initialized before any ServiceLocator getter is called below.
             ServiceLocator.initialize(applicationContext);
             CPBServiceLocator.initialize(cpbRuntimeService);
-            MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager((UIContextService) cpbRuntimeService);
+            // Cut until the bean is the web runtime service (003's MonitorWebCPBRuntimeService, a UIContextService;
+            // it needs MonitorSession and MonitorUIContextImpl); the bean is now 025's MonitorCPBRuntimeService:
+            // MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager((UIContextService) cpbRuntimeService);
 
             String applicationName = servletContext.getInitParameter("application-name");
             ServiceLocator.getMetadataRepositoryService().setApplicationName(applicationName);
@@ -190,17 +189,11 @@ public class MonitorContextListener implements ServletContextListener {
             MonitorCPBRegistry.initialize();
             if (logInfoEnabled) LOG.info("Initialized MonitorCPBRegistry in "
                     + (System.currentTimeMillis() - time) + "ms.");
-            if (logInfoEnabled) LOG.info("Initializing MonitorCPBWebRegistry...");
-            time = System.currentTimeMillis();
-            MonitorCPBWebRegistry.initialize();
-            if (logInfoEnabled) LOG.info("Initialized MonitorCPBWebRegistry in "
-                    + (System.currentTimeMillis() - time) + "ms.");
-            if (logInfoEnabled) LOG.info("Initializing AppRequestHandlerRegistry...");
-            time = System.currentTimeMillis();
-            AppRequestHandlerRegistry.getInstance().initialize();
-            if (logInfoEnabled) LOG.info("Initialized AppRequestHandlerRegistry in "
-                    + (System.currentTimeMillis() - time) + "ms.");
-            
+            // Cut until the screens they register are in (MonitorCPBWebRegistry: 003's screen actions and components;
+            // AppRequestHandlerRegistry: LinkInstanceRequestHandler, on MonitorSession and the screen renderer):
+            // MonitorCPBWebRegistry.initialize();
+            // AppRequestHandlerRegistry.getInstance().initialize();
+
             if (logInfoEnabled) contextListener.logEnd();
             
         } catch (Throwable ex) {

@@ -5,9 +5,11 @@ import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentCheck;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentConfigException;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentConfigWarning;
-import com.ralnoro.oprisk.monitor.web.dataload.results.WorkbookStorageCheck;
 import com.ralnoro.oprisk.server.ConfigdataCheck;
 import com.ralnoro.oprisk.server.license.LicenseCheck;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.servlet.ServletContext;
 
@@ -32,14 +34,15 @@ public class MonitorEnvironment extends Environment {
 	private EnvironmentCheck[] checks = {
 			new DatabaseConnectivityCheck(),
 			new LicenseCheck(),
-			new ConfigdataCheck(),
-            new WorkbookStorageCheck()
+			new ConfigdataCheck()
+			// Cut until the workbook storages are in (the default, session storage, needs MonitorSession):
+            // new WorkbookStorageCheck()
 	};
 
 	private MonitorEnvironment(){}
 
 
-	public static MonitorEnvironment getTheInstance() {
+	public static MonitorEnvironment createInstance() {
 		// Created on the first call; later calls return the same instance.
 		if (theInstance == null) {
 			theInstance = new MonitorEnvironment();
@@ -50,6 +53,10 @@ public class MonitorEnvironment extends Environment {
 
 	public EnvironmentCheck[] getEnvironmentChecks() {
 		return checks;
+	}
+
+	public List<EnvironmentCheck> createEnvironmentChecks() {
+		return Arrays.asList(checks);
 	}
 
 	/**

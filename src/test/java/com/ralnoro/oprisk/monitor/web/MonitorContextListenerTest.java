@@ -1,0 +1,80 @@
+package com.ralnoro.oprisk.monitor.web;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
+import com.ralnoro.oprisk.framework.server.services.AppContentService;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.ui.cpb3.CPBServiceRegistry;
+
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import javax.servlet.ServletContextEvent;
+
+import org.junit.Test;
+import org.postgresql.ds.PGSimpleDataSource;
+import org.springframework.mock.jndi.SimpleNamingContextBuilder;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.ContextLoaderListener;
+import org.springframework.web.context.WebApplicationContext;
+
+/**
+ * The web start as web.xml declares it: the root context of the server's Spring files, then
+ * MonitorContextListener, which creates the screen service of each registered content.
+ */
+public class MonitorContextListenerTest {
+
+	@Test
+	public void startCreatesTheScreenServiceOfEachContent() throws Exception {
+		System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+		// the container's data source (jetty:run: WEB-INF/jetty-env.xml), PostgreSQL of .ci/run
+		Properties db = new Properties();
+		try (InputStream in = getClass().getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+			db.load(in);
+		}
+		PGSimpleDataSource dataSource = new PGSimpleDataSource();
+		dataSource.setUrl(db.getProperty("monitor.db.connection.url"));
+		dataSource.setUser(db.getProperty("monitor.db.connection.username"));
+		dataSource.setPassword(db.getProperty("monitor.db.connection.password"));
+		SimpleNamingContextBuilder.emptyActivatedContextBuilder().bind("java:comp/env/jdbc/MonitorDataSource", dataSource);
+
+		MockServletContext servletContext = new MockServletContext();
+		servletContext.addInitParameter("contextConfigLocation", "classpath:com/ralnoro/oprisk/server/services/server-infrastructure-config.xml "
+				+ "classpath:com/ralnoro/oprisk/server/services/server-cpb-services-config.xml classpath:com/ralnoro/oprisk/server/services/services-config.xml");
+		ServletContextEvent event = new ServletContextEvent(servletContext);
+		ContextLoaderListener rootListener = new ContextLoaderListener();
+		rootListener.contextInitialized(event);
+		MonitorContextListener listener = new MonitorContextListener();
+		try {
+			// a content registered on the content server, with its configuration
+			AppContentService contents = (AppContentService) ((WebApplicationContext) servletContext
+					.getAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE)).getBean("appContentService");
+			ServiceLocator.initialize((WebApplicationContext) servletContext.getAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE));
+			contents.saveContentRegistryProperties("rgf.content.ids=lsnr\nrgf.content.lsnr.schema=public\n");
+			contents.saveConfigDataProperties("lsnr", null, "");
+			ContentRegistryProperties.clear();
+			assertNull(CPBServiceRegistry.getService("lsnr"));
+
+			listener.contextInitialized(event);
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getName().equals(MonitorContextListener.MonitorInitializationThread.class.getSimpleName())) {
+					thread.join(120000);
+				}
+			}
+
+			assertNotNull(CPBServiceRegistry.getService("lsnr"));
+		} finally {
+			ServiceLocator.getContentService().clearActiveContentId();
+			listener.contextDestroyed(event);
+			rootListener.contextDestroyed(event);
+			ServiceLocator.initialize(null);
+			DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(null);
+			System.clearProperty("dav.root");
+			ContentRegistryProperties.clear();
+		}
+	}
+}
