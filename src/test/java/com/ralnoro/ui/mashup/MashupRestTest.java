@@ -3,15 +3,67 @@ package com.ralnoro.ui.mashup;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 public class MashupRestTest {
+
+	private static ClassPathXmlApplicationContext server;
+
+	/** The server's services in the locator, as the web start hands them (the local finder reads the content server). */
+	@BeforeClass
+	public static void serverServices() throws Exception {
+		System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+		server = new ClassPathXmlApplicationContext("com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
+				"com/ralnoro/oprisk/server/services/services-config.xml");
+		ServiceLocator.initialize(server);
+		ServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+	}
+
+	@AfterClass
+	public static void closeServerServices() {
+		ServiceLocator.getContentService().clearActiveContentId();
+		ServiceLocator.initialize(null);
+		server.close();
+		System.clearProperty("dav.root");
+	}
+
+	@Test
+	public void anAppIsOverlaidWithItsExtensionOnTheContentServer() throws Exception {
+		LocalFinder finder = RestServlet.context().getBean(LocalFinder.class);
+		ClearableAppInfo app = new ClearableAppInfo() {
+			public void clear(LibRegistry libRegistry) {
+			}
+		};
+		app.setId("rgfapp");
+		app.setTitle("Risk");
+		app.getPages().add(new Page("home", "VIEW"));
+		finder.registerAppInfo(app);
+		Path extensions = Files.createDirectories(Path.of(System.getProperty("dav.root"),
+				ServiceLocator.getContentService().getBaseWebdavPath(ContentRegistryProperties.DEFAULT_CONTENT_ID), "Extensions"));
+		Files.write(extensions.resolve("rgfapp.json"), "{\"title\":\"Risk, extended\",\"pages\":[{\"pageId\":\"report\",\"template\":\"VIEW\"}]}".getBytes(StandardCharsets.UTF_8));
+
+		MockHttpServletResponse response = RestServlet.call(RestServlet.request("GET", "/mashup/rgfapp"));
+		assertEquals(response.getContentAsString(), 200, response.getStatus());
+		JSONObject json = new JSONObject(response.getContentAsString());
+		assertEquals("Risk, extended", json.getString("title"));
+		// the app's own page and the extension's
+		assertEquals(2, json.getJSONArray("pages").length());
+	}
 
 	@Test
 	public void servesAnAppAndTheLibrariesItDependsOn() throws Exception {

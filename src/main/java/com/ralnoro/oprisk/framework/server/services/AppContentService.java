@@ -377,6 +377,12 @@ public interface AppContentService {
     /** Reads a screen function of the perspective, else of the content, else of the system. */
     public InputStream getCpb3GroovyFunction(String contentId, String perspectiveId, String fileName) throws DAVContentException;
 
+    /** The extension of a mashup app (Extensions/<app>.json), perspective then content; null when there is none. */
+    public InputStream getExtensionsAppInfo(String contentId, String perspectiveId, String appName) throws DAVContentException;
+
+    /** The extension of a mashup library (Extensions/<lib>.zip), perspective then content; null when there is none. */
+    public InputStream getExtensionsLibInfo(String contentId, String perspectiveId, String libName) throws DAVContentException;
+
     /** Reads a data load customization of the perspective, else of the content, else of the system. */
     public InputStream getDataLoadCustomizations(String contentId, String perspectiveId, String fileName);
 

@@ -1294,6 +1294,14 @@ public class AppContentServiceImpl implements AppContentService {
         return readFile(contentId, perspectiveId, ContentPath.CustomFunctions, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
     }
 
+    public InputStream getExtensionsAppInfo(String contentId, String perspectiveId, String appName) throws DAVContentException {
+        return readFile(contentId, perspectiveId, ContentPath.Extensions, appName + ".json", Lookthru.PERSPECTIVE_CONTENT);
+    }
+
+    public InputStream getExtensionsLibInfo(String contentId, String perspectiveId, String libName) throws DAVContentException {
+        return readFile(contentId, perspectiveId, ContentPath.Extensions, libName + ".zip", Lookthru.PERSPECTIVE_CONTENT);
+    }
+
     public InputStream getDataLoadCustomizations(String contentId, String perspectiveId, String fileName) {
         return readFile(contentId, perspectiveId, ContentPath.DataloaderCustomizations, fileName, Lookthru.PERSPECTIVE_CONTENT_SYSTEM);
     }
