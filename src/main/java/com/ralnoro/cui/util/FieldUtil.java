@@ -1,13 +1,17 @@
 package com.ralnoro.cui.util;
 
+import com.ralnoro.cui.constants.CUIConstants;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.runtime.FieldDefinition;
 import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
 import com.ralnoro.cui.screendefs.Field;
+import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.solutions.cpb.runtime.FieldParameters;
+import com.ralnoro.solutions.cpb.runtime.FieldParametersImpl;
 
 import java.util.Locale;
 
@@ -267,6 +271,32 @@ public class FieldUtil
 	 */
 	public static String formatFieldName(String name) {
 		return (name == null) ? name : name.toUpperCase();
+	}
+
+	/** The label of the field, with no separator added. */
+	public static String getLabelWithoutSeparator(Field field, UIContext uiContext) throws EvaluationException {
+		return getLabel(field, uiContext, false);
+	}
+
+	/** A field of the TEMP object holds a screen's working value, not an object's. */
+	public static boolean isFieldTemporary(Field field) {
+		return CUIConstants.TABLE_TEMP.equalsIgnoreCase(field.getObjectName());
+	}
+
+	/** The field name as an HTML element id can hold it: dots become underscores. */
+	public static String getSanitizedFieldName(String fieldName) {
+		return fieldName.replace('.', '_');
+	}
+
+	/** The screen runtime's field of that name on that screen of the definition. */
+	public static com.ralnoro.solutions.cpb.screendefs.Field getField(String fieldName, String screenId, UIDefinition uiDef) {
+		return (com.ralnoro.solutions.cpb.screendefs.Field) uiDef.getScreenByID(screenId).getField(fieldName);
+	}
+
+	/** The field's parameters evaluated against the context. */
+	public static FieldParameters getFieldParameters(com.ralnoro.solutions.cpb.screendefs.Field field,
+			com.ralnoro.solutions.cpb.runtime.UIContext uiContext) throws EvaluationException {
+		return new FieldParametersImpl(field, uiContext);
 	}
 
 	// Trims the string after removing non-breaking space entities
