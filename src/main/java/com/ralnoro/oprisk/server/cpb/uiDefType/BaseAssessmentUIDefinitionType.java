@@ -27,6 +27,8 @@ import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.cui.util.FieldUtil;
 
 import java.sql.Timestamp;
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -514,6 +516,9 @@ public abstract class BaseAssessmentUIDefinitionType extends MonitorUIDefinition
 		return buf.toString();
 		
 	}
-	
 
+	@Override
+	protected List<ProductFeature> getProductFeatures() {
+		return Arrays.asList(ProductFeature.CSA);
+	}
 }
