@@ -11,6 +11,8 @@ import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -98,5 +100,10 @@ public class QuestionnaireTemplateUIDefinitionType extends MonitorUIDefinitionTy
     	varDefs.addAll(getLocalizationVariableDefinitions(TemplateEx.object));
     	
     	return varDefs;
+	}
+
+	@Override
+	protected List<ProductFeature> getProductFeatures() {
+		return Arrays.asList(ProductFeature.CSA);
 	}
 }

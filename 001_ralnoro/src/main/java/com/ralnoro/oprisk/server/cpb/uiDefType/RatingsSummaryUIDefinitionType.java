@@ -16,6 +16,8 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.cui.util.FieldUtil;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -187,4 +189,9 @@ public class RatingsSummaryUIDefinitionType extends MonitorUIDefinitionType {
         uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, RatingsSummaryUIDefinitionType.VAR_REVIEWERS), 
                 answerSheet.getAnswerSheetReviewers(psession));
     }
+
+	@Override
+	protected List<ProductFeature> getProductFeatures() {
+		return Arrays.asList(ProductFeature.CSA);
+	}
 }

@@ -11,8 +11,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.engine.WorkflowObjectId;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.Set;
 
@@ -78,8 +77,8 @@ public abstract class CustomizableScreenDispatchAction extends BaseDispatchActio
     * Selects the workable activity and its screen; forwards to the activity selector when several are available.
     */
    protected ActionForward handleViewForWorkflow(ActionMapping mapping, AbstractCustomizableScreenForm form, HttpServletRequest request, HttpServletResponse response, AbstractWorkflowModel model, TaggedPointerHandle tpHandle, String name) {
-      Set<Process> activities = WorkflowUtil.getWorkableActivities(tpHandle);
-      Process activity = null;
+      Set<Task> activities = WorkflowUtil.getWorkableActivities(tpHandle);
+      Task activity = null;
       // With no workable activity, no screen is shown, and the form is read only only if process
       // instances exist. With one activity, that activity is used. With several, an activity
       // chosen earlier is reused; otherwise the user is sent to the selector.
@@ -117,9 +116,9 @@ public abstract class CustomizableScreenDispatchAction extends BaseDispatchActio
     * Creates a workflow instance for the object and caches its id in the session.
     */
    protected void createWorkflowInstance(HttpServletRequest request, PrimaryBusinessObject pbo) {
-      Process workflow = WorkflowUtil.createProcessInstance(pbo);
+      Task workflow = WorkflowUtil.createProcessInstance(pbo);
       // The new instance id is cached under the string form of the object's tagged pointer handle.
-      MonitorSession.getMonitorSession(request).putCachedWorkflowInstance(pbo.getTaggedPointerHandle().toString(), new WorkflowObjectId(workflow.getId()));
+      MonitorSession.getMonitorSession(request).putCachedWorkflowInstance(pbo.getTaggedPointerHandle().toString(), workflow);
    }
 
    /**

@@ -325,8 +325,10 @@ public class ContentManagementComponent extends WebScreenComponent {
         ServerContentService contentService = ServiceLocator.getServerContentService();
         // The directory listing is fetched with the current user's security context id.
         contentService.refreshBusinessObjectDirectoryFileList(contentContainer.getBusinessObjectRef(),
+                                                             null,
                                                              contentContainer.getContentByFileNameMap(),
                                                              SecurityContextHolder.getSecurityContext().getId(),
+                                                             null,
                                                              new ContentFactory(contentService));
     }
 }

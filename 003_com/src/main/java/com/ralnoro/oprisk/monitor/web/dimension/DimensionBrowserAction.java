@@ -544,8 +544,8 @@ public class DimensionBrowserAction extends DispatchAction {
 
 		request.setAttribute("nodeActionPath", DimensionNodeAction
 				.getActionPath(srcNode));
-		BusinessObjectList<LabelValueBean> childNodes = srcNode
-				.getDefaultChildren(psession).collect(new UnaryFunction<DimensionNode, LabelValueBean>() {
+		BusinessObjectList<LabelValueBean> childNodes = ((BusinessObjectList<DimensionNode>) srcNode
+				.getDefaultChildren(psession)).collect(new UnaryFunction<DimensionNode, LabelValueBean>() {
 					public LabelValueBean execute(DimensionNode child) {
 						return new LabelValueBean(child.getNameWithStatus(locale), child
 								.getHandleString());
@@ -609,7 +609,7 @@ public class DimensionBrowserAction extends DispatchAction {
 
 	private void validateMergeDestination(DimensionNode src, DimensionNode dest,
 			ActionMessages errors, PersistenceSession psession) throws OpRiskException {
-		BusinessObjectList<DimensionNode> descendents = src.getDefaultDescendants(psession);
+		BusinessObjectList<DimensionNode> descendents = (BusinessObjectList<DimensionNode>) src.getDefaultDescendants(psession);
 
 		if (descendents.contains(dest)) {
 			ActionMessage error = new ActionMessage(
@@ -617,8 +617,8 @@ public class DimensionBrowserAction extends DispatchAction {
 			errors.add(null, error);
 		}
 
-		BusinessObjectList<DimensionNode> srcChildren = src.getDefaultChildren(psession);
-		BusinessObjectList<DimensionNode> destChildren = dest.getDefaultChildren(psession);
+		BusinessObjectList<DimensionNode> srcChildren = (BusinessObjectList<DimensionNode>) src.getDefaultChildren(psession);
+		BusinessObjectList<DimensionNode> destChildren = (BusinessObjectList<DimensionNode>) dest.getDefaultChildren(psession);
 		HashMap<String, DimensionNode> names = new HashMap<String, DimensionNode>();
 		for (DimensionNode node : destChildren) {
 			names.put(node.getName(), node);
