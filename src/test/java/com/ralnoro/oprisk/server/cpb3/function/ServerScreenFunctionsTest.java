@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionP
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
+import com.ralnoro.oprisk.server.cpb3.expr.function.UpdateCurrencyInput;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.io.File;
@@ -126,5 +127,22 @@ public class ServerScreenFunctionsTest {
 	@Test
 	public void resourceOutsideTheContentIsNotRead() throws Exception {
 		assertFalse(eval("readFileFromResources('../Config/configdata.properties')", "").has("result"));
+	}
+
+	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
+	@Test
+	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			assertFalse(eval("updateCurrencyInput('loss.amt')", ",\"loss.amt\":\"12\"").has("result"));
+			assertEquals(null, session.getCachedValue(UpdateCurrencyInput.ONCHANGE_FUNCNAME));
+			assertEquals(12.0, eval("updateCurrencyInput('loss.amt')", ",\"loss.amt\":12").getDouble("result"), 0);
+			assertEquals("valueChanged_LOSS_AMT()", session.getCachedValue(UpdateCurrencyInput.ONCHANGE_FUNCNAME));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+		}
 	}
 }

@@ -17,7 +17,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.Date;
 
@@ -97,16 +97,16 @@ public class DateOnOrAfterEventDiscoveryDate extends AFunction
 		Context uiContext = (Context) getContext();
 		if (uiContext != null)
 		{
-			String uiContextTypeName = uiContext.getString("name");
+			String uiContextTypeName = uiContext.getData().getString("name");
 			boolean fromFI = uiContextTypeName.equals("FinancialEffect") || uiContextTypeName.equals("DirectRecovery") || uiContextTypeName.equals("InsuranceRecovery");
 			if (fromFI)
 			{
-				String dateStr = uiContext.getString(isRecovery ? "RecoveryDetail." + BaseRecoveryDetail.Fields.recoveryDt.getName() : "ImpactDetail." + BaseImpactDetail.Fields.lossDt.getName());
+				String dateStr = uiContext.getData().getString(isRecovery ? "RecoveryDetail." + BaseRecoveryDetail.Fields.recoveryDt.getName() : "ImpactDetail." + BaseImpactDetail.Fields.lossDt.getName());
 				return Timestamp.parseDateAsDateTime(dateStr).toLocalDate().toDate();
 			}
 			else
 			{
-				String dateStr = uiContext.getString(isRecovery ? BaseRecoveryDetail.Fields.recoveryDt.getName() : BaseImpactDetail.Fields.lossDt.getName());
+				String dateStr = uiContext.getData().getString(isRecovery ? BaseRecoveryDetail.Fields.recoveryDt.getName() : BaseImpactDetail.Fields.lossDt.getName());
 				return Timestamp.parseDateAsDateTime(dateStr).toLocalDate().toDate();
 			}
 		}

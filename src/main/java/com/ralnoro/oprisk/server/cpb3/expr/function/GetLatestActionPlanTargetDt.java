@@ -18,7 +18,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.Date;
 
@@ -55,7 +55,7 @@ public class GetLatestActionPlanTargetDt extends AFunction {
     try {
       PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
       // Reading the handle field can throw JSONException, which is wrapped below.
-      TaggedPointerHandle tpHandle = TaggedPointerHandle.create(ctx.getString(MonitorUIContext.DefaultField.TP_HANDLE.getName()));
+      TaggedPointerHandle tpHandle = TaggedPointerHandle.create(ctx.getData().getString(MonitorUIContext.DefaultField.TP_HANDLE.getName()));
       // A handle for another object type skips the lookup and leaves date null.
       if (Issue.object.getPointerTag().equals(tpHandle.getPointerTag())) {
         IssueHandle handle = IssueHandle.createFromHandleFields(tpHandle.getPointer());

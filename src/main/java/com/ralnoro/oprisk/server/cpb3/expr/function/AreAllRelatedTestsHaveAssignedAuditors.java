@@ -17,7 +17,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.HashSet;
 import java.util.List;
@@ -61,7 +61,7 @@ public class AreAllRelatedTestsHaveAssignedAuditors extends AFunction {
       // The auditors come from the evaluation context's "auditors" array, not from the arguments.
       // Every entry needs a "userRk" key; a missing key throws JSONException, which is rethrown
       // below.
-      JSONArray auditors = ((Context) getContext()).getJSONArray("auditors");
+      JSONArray auditors = ((Context) getContext()).getData().getJSONArray("auditors");
       // A set, so an auditor listed twice is queried only once.
       Set<Long> userRks = new HashSet<Long>();
       for (int i = 0; i < auditors.length(); i++) {
