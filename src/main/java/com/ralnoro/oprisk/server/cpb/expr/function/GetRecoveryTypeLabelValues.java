@@ -18,7 +18,7 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import java.util.Iterator;
 import java.util.List;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 @FunctionOwner("jdoe")
 @FunctionDescription("The getRecoveryTypeLabelValues() function returns a list of specified recovery types LabelValueBeans.")

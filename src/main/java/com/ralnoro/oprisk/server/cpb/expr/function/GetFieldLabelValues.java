@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 @FunctionOwner("owner02")
 @FunctionDescription("The getFieldLabelValues() function returns a list of LabelValueBeans for the given business object name, field name, and the exclusion list. This function expects two required and variable length arguments.")
