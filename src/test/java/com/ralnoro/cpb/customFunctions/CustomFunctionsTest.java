@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.ralnoro.cui.expr.Expression;
-import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.screendefs.xml.validator.BaseElementValidator;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.junit.After;
 import org.junit.Test;
 import org.w3c.dom.Element;
 
@@ -18,12 +16,6 @@ import org.w3c.dom.Element;
  * screen validator registers it) and then calls it in an expression.
  */
 public class CustomFunctionsTest {
-
-	@After
-	public void forget() {
-		Function.unregister();
-		Function.reregisterBaseFunctions();
-	}
 
 	@Test
 	public void declaredCustomFunctionIsCalledByExpressions() throws Exception {
