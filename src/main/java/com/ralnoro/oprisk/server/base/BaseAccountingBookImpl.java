@@ -123,7 +123,7 @@ public abstract class BaseAccountingBookImpl extends com.ralnoro.oprisk.server.b
     }
 
     public final com.ralnoro.oprisk.server.AccountingBook.ClassObject getClassObject() {
-        return (com.ralnoro.oprisk.server.AccountingBook.ClassObject) getUntypedClassObject();
+        return com.ralnoro.oprisk.server.AccountingBook.object;
     }
 
     /**

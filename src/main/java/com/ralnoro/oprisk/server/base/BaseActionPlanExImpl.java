@@ -1587,7 +1587,7 @@ public abstract class BaseActionPlanExImpl extends AreaMappedBusinessObjectImpl 
      * ClassCastException if the untyped class object does not implement ActionPlanEx.ClassObject.
      */
     public final ActionPlanEx.ClassObject getClassObject() {
-        return (ActionPlanEx.ClassObject) getUntypedClassObject();
+        return ActionPlanEx.object;
     }
 
     /**

@@ -2997,7 +2997,7 @@ public abstract class BaseAssessmentExImpl extends AreaMappedBusinessObjectImpl 
      * otherwise it throws ClassCastException.
      */
     public AssessmentEx.ClassObject getClassObject() {
-        return (AssessmentEx.ClassObject)getUntypedClassObject();
+        return AssessmentEx.object;
     }
 
     public static abstract class ClassObjectImpl

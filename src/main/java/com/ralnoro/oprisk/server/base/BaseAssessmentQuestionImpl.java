@@ -1605,7 +1605,7 @@ public abstract class BaseAssessmentQuestionImpl extends GloballySecuredObjectIm
 	 * AssessmentQuestion.ClassObject.
 	 */
 	public final AssessmentQuestion.ClassObject getClassObject() {
-	    return (AssessmentQuestion.ClassObject) getUntypedClassObject();
+	    return AssessmentQuestion.object;
     }
 
 	public static abstract class ClassObjectImpl 

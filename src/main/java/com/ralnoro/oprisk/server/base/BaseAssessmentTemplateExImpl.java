@@ -1786,7 +1786,7 @@ public abstract class BaseAssessmentTemplateExImpl extends AreaMappedBusinessObj
     */
    public final AssessmentTemplateEx.ClassObject getClassObject()
    {
-      return (AssessmentTemplateEx.ClassObject) getUntypedClassObject();
+      return AssessmentTemplateEx.object;
    }
 
    /**

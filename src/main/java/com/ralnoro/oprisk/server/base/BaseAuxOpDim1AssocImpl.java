@@ -316,7 +316,7 @@ public abstract class BaseAuxOpDim1AssocImpl
     }
 
     public final AuxOpDim1Assoc.ClassObject getClassObject() {
-        return (AuxOpDim1Assoc.ClassObject) getUntypedClassObject();
+        return AuxOpDim1Assoc.object;
     }
 
     /**

@@ -294,7 +294,7 @@ public abstract class BaseAuxOrgDim1AssocImpl extends BusinessObjectImpl
   }
 
   public final AuxOrgDim1Assoc.ClassObject getClassObject() {
-    return (AuxOrgDim1Assoc.ClassObject) getUntypedClassObject();
+    return AuxOrgDim1Assoc.object;
   }
   public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl
     implements BaseAuxOrgDim1Assoc.ClassObject, BusinessObject.ClassObject

@@ -327,7 +327,7 @@ public abstract class BaseAuxRiskDim1AssocImpl extends BusinessObjectImpl implem
 	//===================
 
 	public final AuxRiskDim1Assoc.ClassObject getClassObject() {
-		return (AuxRiskDim1Assoc.ClassObject) getUntypedClassObject();
+		return AuxRiskDim1Assoc.object;
 	}
 
 	public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseAuxRiskDim1Assoc.ClassObject, BusinessObject.ClassObject {

@@ -396,7 +396,7 @@ public abstract class BaseAuxRmgDim1AssocImpl
 
   public final AuxRmgDim1Assoc.ClassObject getClassObject() {
 
-    return (AuxRmgDim1Assoc.ClassObject)getUntypedClassObject();
+    return AuxRmgDim1Assoc.object;
   }
 
   /**

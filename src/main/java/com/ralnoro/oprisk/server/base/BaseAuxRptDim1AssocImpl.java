@@ -987,7 +987,7 @@ public abstract class BaseAuxRptDim1AssocImpl extends BusinessObjectImpl impleme
     }
 
     public final AuxRptDim1Assoc.ClassObject getClassObject() {
-        return (AuxRptDim1Assoc.ClassObject) getUntypedClassObject();
+        return AuxRptDim1Assoc.object;
     }
 
     public boolean equals(Object other) {

@@ -243,7 +243,7 @@ public abstract class BaseBaselBlAssocImpl extends BusinessObjectImpl implements
     }
 
     public final BaselBlAssoc.ClassObject getClassObject() {
-        return (BaselBlAssoc.ClassObject) getUntypedClassObject();
+        return BaselBlAssoc.object;
     }
 
     public abstract static class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseBaselBlAssoc.ClassObject, BusinessObject.ClassObject {

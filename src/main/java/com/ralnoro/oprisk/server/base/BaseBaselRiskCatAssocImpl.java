@@ -225,7 +225,7 @@ public abstract class BaseBaselRiskCatAssocImpl extends com.ralnoro.oprisk.serve
   public java.lang.Long getChangeReason() { return persistor.getChangeReason(); }
   public java.lang.Long getChangeReason(PersistenceSession session) { return persistor.getChangeReason(); }
 
-  public final BaselRiskCatAssoc.ClassObject getClassObject() { return (BaselRiskCatAssoc.ClassObject)getUntypedClassObject(); }
+  public final BaselRiskCatAssoc.ClassObject getClassObject() { return BaselRiskCatAssoc.object; }
 
   public static abstract class ClassObjectImpl
       extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl

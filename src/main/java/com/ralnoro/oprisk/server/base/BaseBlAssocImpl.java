@@ -1296,7 +1296,7 @@ BlAssoc.class.getMethod("setParent", new Class[] {BaseBusinessLine.class}),
      */
 
     public final BlAssoc.ClassObject getClassObject() {
-        return (BlAssoc.ClassObject) getUntypedClassObject();
+        return BlAssoc.object;
         }
     
 

@@ -850,7 +850,7 @@ public abstract class BaseBusinessObjectLockImpl extends BusinessObjectImpl impl
 	 * The cast assumes the untyped class object is a BusinessObjectLock.ClassObject.
 	 */
 	public final BusinessObjectLock.ClassObject getClassObject() {
-		final BusinessObjectLock.ClassObject result = (BusinessObjectLock.ClassObject) getUntypedClassObject();
+		final BusinessObjectLock.ClassObject result = BusinessObjectLock.object;
 		return result;
 	}
 

@@ -485,7 +485,7 @@ public abstract class BaseBusinessPolicyExImpl
      */
     public final BusinessPolicyEx.ClassObject getClassObject() 
     {
-        return (BusinessPolicyEx.ClassObject) getUntypedClassObject();
+        return BusinessPolicyEx.object;
     }
 
     public static abstract class ClassObjectImpl

@@ -837,7 +837,7 @@ implements BaseBusinessPolicy
 
 
 	public final BusinessPolicy.ClassObject getClassObject() {
-		return (BusinessPolicy.ClassObject)getUntypedClassObject();
+		return BusinessPolicy.object;
 	}
 
 	public static abstract class ClassObjectImpl 

@@ -956,7 +956,7 @@ public abstract class BaseClassificationKeywordImpl extends CodeTableObjectImpl
      * The cast assumes the untyped class object implements ClassificationKeyword.ClassObject.
      */
     public final ClassificationKeyword.ClassObject getClassObject() {
-        return (ClassificationKeyword.ClassObject) getUntypedClassObject();
+        return ClassificationKeyword.object;
     }
 
     public static QueryInputDescriptor getInputDescriptor(String alias) {

@@ -226,7 +226,7 @@ public abstract class BaseConfidentialityImpl extends CodeTableObjectImpl
    
    
    public final Confidentiality.ClassObject getClassObject() {
-   return (Confidentiality.ClassObject)getUntypedClassObject();
+   return Confidentiality.object;
    }
    
    public static abstract class 

@@ -334,7 +334,7 @@ public abstract class BaseControlAssocImpl extends BusinessObjectImpl implements
 
     // KeyedBusinessObject methods ------------------------------------
     public final ControlAssoc.ClassObject getClassObject() {
-        return (ControlAssoc.ClassObject) getUntypedClassObject();
+        return ControlAssoc.object;
     }
 
 

@@ -260,7 +260,7 @@ public abstract class BaseControlAutomationTypeImpl
 
   public final ControlAutomationType.ClassObject getClassObject()
   {
-    return (ControlAutomationType.ClassObject) getUntypedClassObject();
+    return ControlAutomationType.object;
   }
 
   public static abstract class ClassObjectImpl

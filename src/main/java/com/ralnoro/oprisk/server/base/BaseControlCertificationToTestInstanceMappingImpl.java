@@ -398,7 +398,7 @@ implements BaseControlCertificationToTestInstanceMapping
      * Return the class object of this object, typed to the business object.
      */
     public final ControlCertificationToTestInstanceMapping.ClassObject getClassObject() {
-        return (ControlCertificationToTestInstanceMapping.ClassObject) getUntypedClassObject();
+        return ControlCertificationToTestInstanceMapping.object;
     }
 
     /**

@@ -335,7 +335,7 @@ public abstract class BaseControlFailureImpl extends CodeTableObjectImpl
     public final ControlFailure.ClassObject getClassObject() {
         // Fails with ClassCastException if the untyped class object isn't a
         // ControlFailure.ClassObject.
-        return (ControlFailure.ClassObject)getUntypedClassObject();
+        return ControlFailure.object;
     }
 
     /**

@@ -442,7 +442,7 @@ public abstract class BaseControlInstanceAssertionMappingImpl
 
     public final ControlInstanceAssertionMapping.ClassObject getClassObject()
     {
-        return (ControlInstanceAssertionMapping.ClassObject) getUntypedClassObject();
+        return ControlInstanceAssertionMapping.object;
     }
 
     public static abstract class ClassObjectImpl

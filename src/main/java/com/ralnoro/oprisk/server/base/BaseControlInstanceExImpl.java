@@ -1196,7 +1196,7 @@ public abstract class BaseControlInstanceExImpl extends AreaMappedBusinessObject
   {
     // The cast holds only while the untyped class object registered for this type implements
     // ControlInstanceEx.ClassObject. Otherwise it throws ClassCastException.
-    return (ControlInstanceEx.ClassObject)getUntypedClassObject();
+    return ControlInstanceEx.object;
   }
 
   /**

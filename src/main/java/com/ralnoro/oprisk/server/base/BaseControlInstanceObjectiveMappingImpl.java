@@ -278,7 +278,7 @@ public abstract class BaseControlInstanceObjectiveMappingImpl extends com.ralnor
 	}
 
 	public final ControlInstanceObjectiveMapping.ClassObject getClassObject() {
-		return (ControlInstanceObjectiveMapping.ClassObject) getUntypedClassObject();
+		return ControlInstanceObjectiveMapping.object;
 	}
 
 	public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl implements BaseControlInstanceObjectiveMapping.ClassObject, BusinessObject.ClassObject {

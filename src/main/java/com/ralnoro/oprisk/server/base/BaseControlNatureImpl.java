@@ -631,7 +631,7 @@ public abstract class BaseControlNatureImpl extends CodeTableObjectImpl implemen
 	public void setDescription(String newValue) throws FieldOverflowException { persistor.setControlNatureDesc(newValue);}
 
 	public final ControlNature.ClassObject getClassObject() {
-		return (ControlNature.ClassObject) getUntypedClassObject();
+		return ControlNature.object;
 	}
 
 	// --------------------------------------------------------------

@@ -271,7 +271,7 @@ public abstract class BaseControlRatingImpl extends CodeTableObjectImpl implemen
 
 
    public final ControlRating.ClassObject getClassObject() {
-      return (ControlRating.ClassObject)getUntypedClassObject();
+      return ControlRating.object;
    }
 
 

@@ -225,7 +225,7 @@ public abstract class BaseControlTypeAssertionMappingImpl extends com.ralnoro.op
     return persistor.getChangeReason();
   }
   public final ControlTypeAssertionMapping.ClassObject getClassObject() {
-    return (ControlTypeAssertionMapping.ClassObject)getUntypedClassObject();
+    return ControlTypeAssertionMapping.object;
   }
   public abstract static class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl implements BaseControlTypeAssertionMapping.ClassObject, BusinessObject.ClassObject {
     public String getPointerTag() {

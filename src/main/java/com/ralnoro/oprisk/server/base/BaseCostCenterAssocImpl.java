@@ -453,7 +453,7 @@ public abstract class BaseCostCenterAssocImpl extends BusinessObjectImpl impleme
 	* @return the class object
     */
 	public final CostCenterAssoc.ClassObject getClassObject() {
-		return (CostCenterAssoc.ClassObject) getUntypedClassObject();
+		return CostCenterAssoc.object;
 	}
 
     /** An abstract class object implementation. */

@@ -1114,7 +1114,7 @@ public abstract class BaseCsaQuestionGroupImpl extends BusinessObjectImpl implem
   public final CsaQuestionGroup.ClassObject getClassObject() {
     // The cast relies on the untyped class object being a CsaQuestionGroup.ClassObject; the method
     // is final so subclasses cannot change it.
-    return (CsaQuestionGroup.ClassObject) getUntypedClassObject();
+    return CsaQuestionGroup.object;
   }
   
   public static abstract class ClassObjectImpl

@@ -391,7 +391,7 @@ public abstract class BaseCsaQuestionImpl
     public final CsaQuestion.ClassObject getClassObject()
     {
         // The cast assumes the untyped class object was registered as a CsaQuestion.ClassObject.
-        return((CsaQuestion.ClassObject) getUntypedClassObject());
+        return CsaQuestion.object;
     }
 
     public static abstract class ClassObjectImpl

@@ -252,7 +252,7 @@ public abstract class BaseCurrencyExchRateTypeImpl extends CodeTableObjectImpl i
   }
   public final CurrencyExchRateType.ClassObject getClassObject()
   {
-    return (CurrencyExchRateType.ClassObject) getUntypedClassObject();
+    return CurrencyExchRateType.object;
   }
 
   /**

@@ -231,7 +231,7 @@ throws FieldOverflowException {
 }
 
   public final CurrencyExchangeRate.ClassObject getClassObject() {
-    return (CurrencyExchangeRate.ClassObject) getUntypedClassObject();
+    return CurrencyExchangeRate.object;
   }
 
   public static abstract class ClassObjectImpl 

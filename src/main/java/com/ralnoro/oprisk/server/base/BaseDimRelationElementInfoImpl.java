@@ -1641,7 +1641,7 @@ public abstract class BaseDimRelationElementInfoImpl
      */
 	public final DimRelationElementInfo.ClassObject getClassObject()
 	{
-		return (DimRelationElementInfo.ClassObject) getUntypedClassObject();
+		return DimRelationElementInfo.object;
 	}
 
 	/**

@@ -1281,7 +1281,7 @@ public abstract class BaseDimRelationImpl extends BusinessObjectImpl implements 
   
   final public DimRelation.ClassObject getClassObject()
     {
-    return (DimRelation.ClassObject)getUntypedClassObject();
+    return DimRelation.object;
     }
   
   /**

@@ -518,7 +518,7 @@ public abstract class BaseDimRelationTypeDescriptorElementImpl extends BusinessO
      */
     @SuppressWarnings("PMD.ShortMethodName")
     public final DimRelationTypeDescriptorElement.ClassObject getClassObject() {
-        return(DimRelationTypeDescriptorElement.ClassObject)getUntypedClassObject();
+        return DimRelationTypeDescriptorElement.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseDimRelationTypeDescriptorElement.ClassObject,BusinessObject.ClassObject   {

@@ -3256,7 +3256,7 @@ public abstract class BaseDimensionalPointAttributesImpl extends
     public final DimensionalPointAttributes.ClassObject getClassObject() {
         // The untyped class object must be a DimensionalPointAttributes.ClassObject; otherwise the
         // cast fails.
-        return (DimensionalPointAttributes.ClassObject) getUntypedClassObject();
+        return DimensionalPointAttributes.object;
     }
 
     /**

@@ -9418,7 +9418,7 @@ public abstract class BaseDimensionalPointImpl extends BusinessObjectImpl implem
    * this cast.
    */
   public DimensionalPoint.ClassObject getClassObject() {
-    return (DimensionalPoint.ClassObject) getUntypedClassObject();
+    return DimensionalPoint.object;
   }
 
   public abstract static class ClassObjectImpl

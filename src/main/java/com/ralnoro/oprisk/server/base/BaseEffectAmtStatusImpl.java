@@ -347,7 +347,7 @@ public abstract class BaseEffectAmtStatusImpl extends CodeTableObjectImpl
      * This class object methods.
      */
     public final EffectAmtStatus.ClassObject getClassObject() {
-        return (EffectAmtStatus.ClassObject)getUntypedClassObject();
+        return EffectAmtStatus.object;
     }
 
     /**

@@ -213,7 +213,7 @@ public abstract class BaseEffectNatureAttrImpl extends BusinessObjectImpl implem
 
     public final EffectNatureAttr.ClassObject getClassObject()
     {
-        return (EffectNatureAttr.ClassObject)getUntypedClassObject();
+        return EffectNatureAttr.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseEffectNatureAttr.ClassObject, BusinessObject.ClassObject

@@ -230,7 +230,7 @@ public abstract class BaseEffectTypeAttributesImpl extends BusinessObjectImpl im
 
 
     public final EffectTypeAttributes.ClassObject getClassObject() {
-        return (EffectTypeAttributes.ClassObject)getUntypedClassObject();
+        return EffectTypeAttributes.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseEffectTypeAttributes.ClassObject, BusinessObject.ClassObject {

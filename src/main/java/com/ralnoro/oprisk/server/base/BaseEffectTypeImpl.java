@@ -190,7 +190,7 @@ public abstract class BaseEffectTypeImpl extends com.ralnoro.oprisk.server.behav
 
 
   public final EffectType.ClassObject getClassObject() {
-    return (EffectType.ClassObject) getUntypedClassObject();
+    return EffectType.object;
   }
 
   public abstract static class ClassObjectImpl extends CodeTableObjectImpl.ClassObjectImpl

@@ -310,7 +310,7 @@ public abstract class BaseEventCauseMappingImpl extends BusinessObjectImpl
 	
 	public final EventCauseMapping.ClassObject getClassObject()
 	{
-		return (EventCauseMapping.ClassObject)getUntypedClassObject();
+		return EventCauseMapping.object;
 	}
 	
 	public static abstract class ClassObjectImpl

@@ -555,7 +555,7 @@ public abstract class BaseEventControlMappingImpl
      */
     public final EventControlMapping.ClassObject getClassObject()
     {
-        return (EventControlMapping.ClassObject) getUntypedClassObject();
+        return EventControlMapping.object;
     }
 
 

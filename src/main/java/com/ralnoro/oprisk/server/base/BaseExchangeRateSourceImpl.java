@@ -547,7 +547,7 @@ public abstract class BaseExchangeRateSourceImpl
   }
 
   public final ExchangeRateSource.ClassObject getClassObject() {
-    return (ExchangeRateSource.ClassObject) getUntypedClassObject();
+    return ExchangeRateSource.object;
   }
 
   public abstract static class ClassObjectImpl

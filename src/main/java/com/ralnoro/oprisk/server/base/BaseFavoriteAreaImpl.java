@@ -723,7 +723,7 @@ return persistor.getChangeReason();
 return persistor.getChangeReason();
   }
   public final FavoriteArea.ClassObject getClassObject() {
-return (FavoriteArea.ClassObject)getUntypedClassObject();
+return FavoriteArea.object;
 }
 /**
  * The static concrete ClassObject representative of BaseFavoriteAreaImpl and associated logic.

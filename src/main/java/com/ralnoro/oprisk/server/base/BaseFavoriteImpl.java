@@ -1002,7 +1002,7 @@ public abstract class BaseFavoriteImpl
 
     public final Favorite.ClassObject getClassObject()
     {
-        return (Favorite.ClassObject)getUntypedClassObject();
+        return Favorite.object;
     }
 
     /**

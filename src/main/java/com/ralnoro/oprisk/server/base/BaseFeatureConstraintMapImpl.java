@@ -163,7 +163,7 @@ public abstract class BaseFeatureConstraintMapImpl extends com.ralnoro.oprisk.se
     }
 
     public final FeatureConstraintMap.ClassObject getClassObject() {
-        return (FeatureConstraintMap.ClassObject) getUntypedClassObject();
+        return FeatureConstraintMap.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl

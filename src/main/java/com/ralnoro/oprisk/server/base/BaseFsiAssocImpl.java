@@ -403,7 +403,7 @@ public abstract class BaseFsiAssocImpl extends BusinessObjectImpl
 
   public final FsiAssoc.ClassObject
     getClassObject()
-  { return (FsiAssoc.ClassObject)getUntypedClassObject(); }
+  { return FsiAssoc.object; }
 
   /**
    * This code is a tool intended for persistence framework implementers.

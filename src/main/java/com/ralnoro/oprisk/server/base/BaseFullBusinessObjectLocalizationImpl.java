@@ -1606,7 +1606,7 @@ public abstract class BaseFullBusinessObjectLocalizationImpl
 
   public final FullBusinessObjectLocalization.ClassObject getClassObject()
   {
-    return (FullBusinessObjectLocalization.ClassObject) getUntypedClassObject();
+    return FullBusinessObjectLocalization.object;
   }
 
 

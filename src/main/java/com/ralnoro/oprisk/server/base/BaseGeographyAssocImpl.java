@@ -577,7 +577,7 @@ public abstract class BaseGeographyAssocImpl extends BusinessObjectImpl
      * @return the GeographyAssoc class object.
      */
     final public GeographyAssoc.ClassObject getClassObject() {
-        return (GeographyAssoc.ClassObject) getUntypedClassObject();
+        return GeographyAssoc.object;
     }
 
     /**

@@ -193,7 +193,7 @@ public abstract class BaseImpactLinkNotificationImpl extends BusinessObjectImpl 
 	 * succeed.
 	 */
 	public final ImpactLinkNotification.ClassObject getClassObject() {
-		return (ImpactLinkNotification.ClassObject)getUntypedClassObject();
+		return ImpactLinkNotification.object;
 	}
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseImpactLinkNotification.ClassObject, BusinessObject.ClassObject {

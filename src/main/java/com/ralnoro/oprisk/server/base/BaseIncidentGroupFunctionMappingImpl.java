@@ -237,7 +237,7 @@ public abstract class BaseIncidentGroupFunctionMappingImpl  extends BusinessObje
   }
 
   public final IncidentGroupFunctionMapping.ClassObject getClassObject() {
-    return (IncidentGroupFunctionMapping.ClassObject)getUntypedClassObject();
+    return IncidentGroupFunctionMapping.object;
   }
 
   public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseIncidentGroupFunctionMapping.ClassObject, BusinessObject.ClassObject {

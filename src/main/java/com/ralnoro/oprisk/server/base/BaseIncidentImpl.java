@@ -1649,7 +1649,7 @@ return DimensionalPoint.object.fetchIfExists (this.persistor.getReassignLocation
 	 * not an Incident.ClassObject.
 	 */
 	public final Incident.ClassObject getClassObject() {
-		return (Incident.ClassObject) getUntypedClassObject();
+		return Incident.object;
 	}
 	/**
 	 * Class-level operations for incidents: creation, lookup by key, by external reference and by

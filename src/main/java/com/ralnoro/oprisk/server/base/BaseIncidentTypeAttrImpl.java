@@ -184,7 +184,7 @@ public abstract class BaseIncidentTypeAttrImpl extends BusinessObjectImpl
   public final IncidentTypeAttr.ClassObject getClassObject() {
     // The cast holds because the class object registered for this type implements
     // IncidentTypeAttr.ClassObject; anything else throws ClassCastException.
-    return (IncidentTypeAttr.ClassObject) getUntypedClassObject();
+    return IncidentTypeAttr.object;
   }
 
 //---------------------------------------------------------------------------

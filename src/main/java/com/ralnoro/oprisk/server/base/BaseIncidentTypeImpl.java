@@ -380,7 +380,7 @@ abstract public class BaseIncidentTypeImpl extends CodeTableObjectImpl implement
     public final IncidentType.ClassObject getClassObject() {
         // The cast fails with ClassCastException unless the untyped class object implements
         // IncidentType.ClassObject.
-        return (IncidentType.ClassObject) getUntypedClassObject();
+        return IncidentType.object;
     }
 
     /**

@@ -261,7 +261,7 @@ public abstract class BaseInsuranceCoverageImpl extends CodeTableObjectImpl impl
 	}
 
 	public final InsuranceCoverage.ClassObject getClassObject() {
-		return (InsuranceCoverage.ClassObject) getUntypedClassObject();
+		return InsuranceCoverage.object;
 	}
 
 	public static abstract class ClassObjectImpl extends

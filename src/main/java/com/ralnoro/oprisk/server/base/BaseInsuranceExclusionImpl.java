@@ -201,7 +201,7 @@ public abstract class BaseInsuranceExclusionImpl extends com.ralnoro.oprisk.serv
     }
 
     public final InsuranceExclusion.ClassObject getClassObject() {
-        return (InsuranceExclusion.ClassObject) getUntypedClassObject();
+        return InsuranceExclusion.object;
     }
 
 

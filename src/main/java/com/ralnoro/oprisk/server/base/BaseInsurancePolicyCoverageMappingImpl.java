@@ -288,7 +288,7 @@ public abstract class BaseInsurancePolicyCoverageMappingImpl
   
   
   public final InsurancePolicyCoverageMapping.ClassObject getClassObject() {
-    return (InsurancePolicyCoverageMapping.ClassObject) getUntypedClassObject();
+    return InsurancePolicyCoverageMapping.object;
   }
   
   

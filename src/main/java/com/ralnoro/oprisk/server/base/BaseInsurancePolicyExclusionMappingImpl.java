@@ -264,7 +264,7 @@ public abstract class BaseInsurancePolicyExclusionMappingImpl
 
     // --- standard stuff ---/
 	public final InsurancePolicyExclusionMapping.ClassObject getClassObject() {
-		return (InsurancePolicyExclusionMapping.ClassObject)getUntypedClassObject();
+		return InsurancePolicyExclusionMapping.object;
 	}
 
     //------------------------------------------------------------------------

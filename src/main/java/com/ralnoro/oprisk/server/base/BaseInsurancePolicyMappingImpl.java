@@ -563,7 +563,7 @@ public abstract class BaseInsurancePolicyMappingImpl extends BusinessObjectImpl 
 
    public final InsurancePolicyMapping.ClassObject getClassObject()
    {
-      return (InsurancePolicyMapping.ClassObject) getUntypedClassObject();
+      return InsurancePolicyMapping.object;
    }
    
    public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseInsurancePolicyMapping.ClassObject, BusinessObject.ClassObject

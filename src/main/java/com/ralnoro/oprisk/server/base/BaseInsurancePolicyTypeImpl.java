@@ -304,7 +304,7 @@ public abstract class BaseInsurancePolicyTypeImpl extends CodeTableObjectImpl
 	 */
 
 	public final InsurancePolicyType.ClassObject getClassObject() {
-		return (InsurancePolicyType.ClassObject) getUntypedClassObject();
+		return InsurancePolicyType.object;
 	}
 
 	/*

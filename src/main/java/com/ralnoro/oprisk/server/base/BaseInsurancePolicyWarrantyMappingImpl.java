@@ -307,7 +307,7 @@ public abstract class BaseInsurancePolicyWarrantyMappingImpl
 
    public final InsurancePolicyWarrantyMapping.ClassObject getClassObject()
    {
-      return (InsurancePolicyWarrantyMapping.ClassObject) getUntypedClassObject();
+      return InsurancePolicyWarrantyMapping.object;
    }
 
    public static abstract class ClassObjectImpl

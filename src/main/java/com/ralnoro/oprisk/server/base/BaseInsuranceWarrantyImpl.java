@@ -177,7 +177,7 @@ public abstract class BaseInsuranceWarrantyImpl
     public void setDescription(java.lang.String newValue) throws FieldOverflowException { persistor.setInsuranceWarrantyDesc(newValue); }
     
     public final InsuranceWarranty.ClassObject getClassObject() {
-	return (InsuranceWarranty.ClassObject) getUntypedClassObject();
+	return InsuranceWarranty.object;
     }
     
     public static abstract class ClassObjectImpl

@@ -2272,7 +2272,7 @@ public abstract class BaseIssueExImpl extends AreaMappedBusinessObjectImpl imple
     public final IssueEx.ClassObject getClassObject() {
         // Declared final so subclasses cannot change which class object an issue reports. The cast
         // expects the untyped class object to be an IssueEx.ClassObject.
-        return (IssueEx.ClassObject) getUntypedClassObject();
+        return IssueEx.object;
     }
 
     /**

@@ -2094,7 +2094,7 @@ public PrimaryBusinessObject getLinkedObjectAsBusinessObject(PersistenceSession 
  * does not implement IssueLinkedItemMapping.ClassObject.
  */
 public final IssueLinkedItemMapping.ClassObject getClassObject() {
-  return (IssueLinkedItemMapping.ClassObject)getUntypedClassObject();
+  return IssueLinkedItemMapping.object;
 }
 
 /**

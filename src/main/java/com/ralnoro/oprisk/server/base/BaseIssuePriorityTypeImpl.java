@@ -170,7 +170,7 @@ public abstract class BaseIssuePriorityTypeImpl extends CodeTableObjectImpl impl
 
     //******************* FIELD ACCESSORS END *******************
 
-	public final IssuePriorityType.ClassObject getClassObject() { return (IssuePriorityType.ClassObject) getUntypedClassObject(); }
+	public final IssuePriorityType.ClassObject getClassObject() { return IssuePriorityType.object; }
 	public abstract static class ClassObjectImpl extends CodeTableObjectImpl.ClassObjectImpl implements BaseIssuePriorityType.ClassObject, CodeTableObject.ClassObject {
 
         /**

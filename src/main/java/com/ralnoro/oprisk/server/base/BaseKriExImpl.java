@@ -1952,7 +1952,7 @@ public abstract class BaseKriExImpl extends AreaMappedBusinessObjectImpl impleme
      * Final, so subclasses cannot change the cast to KriEx.ClassObject.
      */
     public final KriEx.ClassObject getClassObject() {
-        return (KriEx.ClassObject) getUntypedClassObject();
+        return KriEx.object;
     }
 
     /**

@@ -165,7 +165,7 @@ public abstract class BaseKriNatureImpl extends CodeTableObjectImpl implements B
     this.persistor.setKriNatureDesc(newValue);
   }
   public final com.ralnoro.oprisk.server.KriNature.ClassObject getClassObject() {
-    return (com.ralnoro.oprisk.server.KriNature.ClassObject) getUntypedClassObject();
+    return com.ralnoro.oprisk.server.KriNature.object;
   }
   /**
    * Class-level operations for KriNature: creation, fetch by keys or handle, query and delete.

@@ -2680,6 +2680,6 @@ private static <T extends Throwable> RuntimeException rethrow(Throwable exc) thr
     public Boolean getChangeReasonIsNull() { return null == getChangeReason() ? Boolean.TRUE : Boolean.FALSE; }
     public Long getChangeReason(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session) { return getChangeReason(); }
 	public final KriResponseScale.ClassObject getClassObject() {
-		return (KriResponseScale.ClassObject) getUntypedClassObject();
+		return KriResponseScale.object;
 	}
 }

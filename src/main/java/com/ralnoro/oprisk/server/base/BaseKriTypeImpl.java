@@ -324,7 +324,7 @@ public abstract class BaseKriTypeImpl extends CodeTableObjectImpl implements Bas
 
 	public final KriType.ClassObject getClassObject()
 	{
-		return (KriType.ClassObject)getUntypedClassObject();
+		return KriType.object;
 	}
 
 	private HashMap additionalCache = new HashMap();

@@ -176,7 +176,7 @@ public abstract class BaseLedgerCdValueImpl extends GloballySecuredObjectImpl
   
  
   public final LedgerCdValue.ClassObject getClassObject() {
-    return (LedgerCdValue.ClassObject)getUntypedClassObject();
+    return LedgerCdValue.object;
   }
 
   // ...........................................................................

@@ -1297,7 +1297,7 @@ public abstract class BaseLegalOrgAssocImpl extends BusinessObjectImpl implement
 
     public final LegalOrgAssoc.ClassObject getClassObject()
     {
-        return (LegalOrgAssoc.ClassObject) getUntypedClassObject();
+        return LegalOrgAssoc.object;
     }
 
 

@@ -711,7 +711,7 @@ public abstract class BaseLocalValidationSequenceImpl extends PointMappedBusines
 		return persistor.getChangeReason();
 	}
 	public final LocalValidationSequence.ClassObject getClassObject() {
-		return (LocalValidationSequence.ClassObject)getUntypedClassObject();
+		return LocalValidationSequence.object;
 	}
 	public abstract static class ClassObjectImpl
 				extends    PointMappedBusinessObjectImpl.ClassObjectImpl

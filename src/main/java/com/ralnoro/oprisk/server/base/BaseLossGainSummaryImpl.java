@@ -289,7 +289,7 @@ public abstract class BaseLossGainSummaryImpl extends BusinessObjectImpl impleme
     public final LossGainSummary.ClassObject getClassObject(){
        // The untyped class object must be a LossGainSummary.ClassObject, or the cast throws
        // ClassCastException.
-       return (LossGainSummary.ClassObject) getUntypedClassObject();
+       return LossGainSummary.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl

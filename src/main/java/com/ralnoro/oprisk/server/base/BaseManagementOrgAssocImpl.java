@@ -296,7 +296,7 @@ public void setParent(ManagementOrgHandle __arg) {
   // Global methods
 
   public final ManagementOrgAssoc.ClassObject getClassObject() {
-    return (ManagementOrgAssoc.ClassObject) getUntypedClassObject();
+    return ManagementOrgAssoc.object;
   }
 
   public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseManagementOrgAssoc.ClassObject, BusinessObject.ClassObject {

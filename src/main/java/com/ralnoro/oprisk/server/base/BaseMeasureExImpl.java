@@ -669,7 +669,7 @@ public abstract class BaseMeasureExImpl extends GloballySecuredObjectImpl
      */
     public final MeasureEx.ClassObject getClassObject()
     {
-        return (MeasureEx.ClassObject)getUntypedClassObject();
+        return MeasureEx.object;
     }
 
     /*

@@ -291,7 +291,7 @@ public abstract class BaseNfiManagementOrgMappingImpl
 
     public final NfiManagementOrgMapping.ClassObject getClassObject() {
 
-        return (NfiManagementOrgMapping.ClassObject) getUntypedClassObject();
+        return NfiManagementOrgMapping.object;
     }
 
     public static abstract class ClassObjectImpl

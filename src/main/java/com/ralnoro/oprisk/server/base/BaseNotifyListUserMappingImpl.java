@@ -725,7 +725,7 @@ public abstract class BaseNotifyListUserMappingImpl
 
 
     public final NotifyListUserMapping.ClassObject getClassObject() {
-        return (NotifyListUserMapping.ClassObject) getUntypedClassObject();
+        return NotifyListUserMapping.object;
     }
 
     public static abstract class ClassObjectImpl

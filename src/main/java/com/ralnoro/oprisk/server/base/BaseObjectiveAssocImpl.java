@@ -316,7 +316,7 @@ public abstract class BaseObjectiveAssocImpl
     }
 
     public final ObjectiveAssoc.ClassObject getClassObject() {
-        return (ObjectiveAssoc.ClassObject)getUntypedClassObject();
+        return ObjectiveAssoc.object;
     }
 
     public static abstract class ClassObjectImpl

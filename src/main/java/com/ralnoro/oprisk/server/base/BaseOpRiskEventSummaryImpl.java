@@ -275,7 +275,7 @@ public abstract class BaseOpRiskEventSummaryImpl extends BusinessObjectImpl impl
     // get ClassObject
     public final OpRiskEventSummary.ClassObject getClassObject()
     {
-        return (OpRiskEventSummary.ClassObject) getUntypedClassObject();
+        return OpRiskEventSummary.object;
     }
 
 

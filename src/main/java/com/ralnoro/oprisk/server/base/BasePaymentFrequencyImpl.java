@@ -249,7 +249,7 @@ public abstract class BasePaymentFrequencyImpl
   {
     // The cast assumes the untyped class object implements PaymentFrequency.ClassObject, otherwise
     // it throws ClassCastException.
-    return (PaymentFrequency.ClassObject) getUntypedClassObject();
+    return PaymentFrequency.object;
   }
 
   /**

@@ -310,7 +310,7 @@ public abstract class BaseProcessAssocImpl extends BusinessObjectImpl implements
   /** Retrieves class object, typed correctly for direct use. */
   public final ProcessAssoc.ClassObject getClassObject()
   {
-    return (ProcessAssoc.ClassObject)getUntypedClassObject();
+    return ProcessAssoc.object;
   }
   
   public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseProcessAssoc.ClassObject, BusinessObject.ClassObject {

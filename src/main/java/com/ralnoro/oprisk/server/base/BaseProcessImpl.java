@@ -4660,7 +4660,7 @@ public abstract class BaseProcessImpl
     public final com.ralnoro.oprisk.server.Process.ClassObject getClassObject() {
         // The untyped class object is expected to be a Process.ClassObject; any other type fails
         // with ClassCastException.
-        return (com.ralnoro.oprisk.server.Process.ClassObject) getUntypedClassObject();
+        return com.ralnoro.oprisk.server.Process.object;
     }
 
     // The ClassObject

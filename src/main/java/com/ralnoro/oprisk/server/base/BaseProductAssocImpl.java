@@ -345,7 +345,7 @@ public abstract class BaseProductAssocImpl extends BusinessObjectImpl implements
      * Returns the class object.
      */
     public final ProductAssoc.ClassObject getClassObject() {
-        return (ProductAssoc.ClassObject) getUntypedClassObject();
+        return ProductAssoc.object;
     }
 
     /**

@@ -330,7 +330,7 @@ public abstract class BaseProjectAssocImpl extends com.ralnoro.oprisk.server.beh
 
 
   public final ProjectAssoc.ClassObject getClassObject() {
-    return (ProjectAssoc.ClassObject)getUntypedClassObject();
+    return ProjectAssoc.object;
   }
 
   public static abstract class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl

@@ -435,7 +435,7 @@ abstract public class BaseQuestionGroupAssocImpl
 	
 	public final QuestionGroupAssoc.ClassObject
 	getClassObject()
-	{ return (QuestionGroupAssoc.ClassObject)getUntypedClassObject(); }
+	{ return QuestionGroupAssoc.object; }
 	
 	/**
 	 * Per-type operations: creation, lookup by handle or by the two question-group keys, queries

@@ -312,7 +312,7 @@ public abstract class BaseQuestionGroupNodeMappingImpl
 
 
     public final QuestionGroupNodeMapping.ClassObject getClassObject() {
-        return (QuestionGroupNodeMapping.ClassObject) getUntypedClassObject();
+        return QuestionGroupNodeMapping.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl

@@ -351,7 +351,7 @@ public abstract class BaseRatingsTemplateQuestionGroupMappingImpl extends Busine
 	}
 
 	public final RatingsTemplateQuestionGroupMapping.ClassObject getClassObject() {
-		return (RatingsTemplateQuestionGroupMapping.ClassObject) getUntypedClassObject();
+		return RatingsTemplateQuestionGroupMapping.object;
 	}
 
 	private RatingsTemplateQuestionGroupMappingPersistor persistor;

@@ -3082,7 +3082,7 @@ public abstract class BaseRecoveryGuessedEventImpl extends PointMappedBusinessOb
     public final RecoveryGuessedEvent.ClassObject getClassObject() {
         // The untyped class object is cast to this type's ClassObject, so it must have been
         // registered as one.
-        return (RecoveryGuessedEvent.ClassObject) getUntypedClassObject();
+        return RecoveryGuessedEvent.object;
     }
 
     public static abstract class ClassObjectImpl extends PointMappedBusinessObjectImpl.ClassObjectImpl

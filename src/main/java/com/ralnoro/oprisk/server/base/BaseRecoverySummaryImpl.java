@@ -302,7 +302,7 @@ public abstract class BaseRecoverySummaryImpl extends BusinessObjectImpl impleme
      */
     public final RecoverySummary.ClassObject getClassObject() {
         // Relies on the class object held by the superclass being a RecoverySummary.ClassObject.
-        return (RecoverySummary.ClassObject)getUntypedClassObject();
+        return RecoverySummary.object;
     }
 
     /**

@@ -201,7 +201,7 @@ public abstract
         HashMap additionalCache = new HashMap();
 
     public final RecoveryTypeAttr.ClassObject getClassObject()
-    { return (RecoveryTypeAttr.ClassObject)getUntypedClassObject(); }
+    { return RecoveryTypeAttr.object; }
 
     public static abstract
         class ClassObjectImpl

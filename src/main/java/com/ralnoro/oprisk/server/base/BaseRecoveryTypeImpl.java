@@ -249,7 +249,7 @@ public abstract class BaseRecoveryTypeImpl
 
     public final RecoveryType.ClassObject getClassObject()
     {
-        return (RecoveryType.ClassObject)getUntypedClassObject();
+        return RecoveryType.object;
     }
 
     public abstract static class ClassObjectImpl

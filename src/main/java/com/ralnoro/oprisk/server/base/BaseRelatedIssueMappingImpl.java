@@ -280,7 +280,7 @@ public abstract class BaseRelatedIssueMappingImpl extends BusinessObjectImpl
 
 
   public final RelatedIssueMapping.ClassObject getClassObject() {
-    return (RelatedIssueMapping.ClassObject) getUntypedClassObject();
+    return RelatedIssueMapping.object;
   }
 
 

@@ -260,7 +260,7 @@ public abstract class BaseResponseAssessmentFrequencyMappingImpl extends Busines
     }
 
     public final ResponseAssessmentFrequencyMapping.ClassObject getClassObject() {
-        return (ResponseAssessmentFrequencyMapping.ClassObject)getUntypedClassObject();
+        return ResponseAssessmentFrequencyMapping.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseResponseAssessmentFrequencyMapping.ClassObject,

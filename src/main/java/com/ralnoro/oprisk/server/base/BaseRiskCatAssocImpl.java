@@ -468,7 +468,7 @@ public abstract class BaseRiskCatAssocImpl extends BusinessObjectImpl implements
      * This method returns the class object associated with RiskCatAssoc
      */
     public final RiskCatAssoc.ClassObject getClassObject() {
-        return (RiskCatAssoc.ClassObject) getUntypedClassObject();
+        return RiskCatAssoc.object;
     }
 
     /**

@@ -3160,7 +3160,7 @@ public Boolean getResponseScale7IsNull()
    * final so subclasses cannot return a different type.
    */
   public final RiskInstanceEx.ClassObject getClassObject() {
-    return (RiskInstanceEx.ClassObject) getUntypedClassObject();
+    return RiskInstanceEx.object;
   }
 
   abstract public static class ClassObjectImpl extends AreaMappedBusinessObjectImpl.ClassObjectImpl

@@ -162,7 +162,7 @@ public abstract class BaseRiskRatingActionPlanPriorityMappingImpl extends Busine
   }
 
   public final RiskRatingActionPlanPriorityMapping.ClassObject getClassObject() {
-    return (RiskRatingActionPlanPriorityMapping.ClassObject)getUntypedClassObject();
+    return RiskRatingActionPlanPriorityMapping.object;
   }
 
   public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseRiskRatingActionPlanPriorityMapping.ClassObject, BusinessObject.ClassObject {

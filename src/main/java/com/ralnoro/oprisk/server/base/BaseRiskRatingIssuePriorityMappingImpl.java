@@ -209,7 +209,7 @@ public abstract class BaseRiskRatingIssuePriorityMappingImpl extends BusinessObj
 	public java.lang.Long getChangeReason(PersistenceSession session) { return persistor.getChangeReason(); }
 
 	public final RiskRatingIssuePriorityMapping.ClassObject getClassObject() {
-		return (RiskRatingIssuePriorityMapping.ClassObject)getUntypedClassObject();
+		return RiskRatingIssuePriorityMapping.object;
 	}
 
 	public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseRiskRatingIssuePriorityMapping.ClassObject, BusinessObject.ClassObject {

@@ -214,7 +214,7 @@ abstract public class BaseRiskResponseTypeImpl extends com.ralnoro.oprisk.server
      * The cast holds because the class object is the one this type registers.
      */
     public final RiskResponseType.ClassObject getClassObject() {
-        return (RiskResponseType.ClassObject) getUntypedClassObject();
+        return RiskResponseType.object;
     }
     
     abstract public static class ClassObjectImpl extends com.ralnoro.oprisk.server.behavior.CodeTableObjectImpl.ClassObjectImpl implements BaseRiskResponseType.ClassObject, com.ralnoro.oprisk.server.CodeTableObject.ClassObject {

@@ -263,7 +263,7 @@ public abstract class BaseRiskToCauseInstanceMappingImpl extends BusinessObjectI
   }
 
   public final RiskToCauseInstanceMapping.ClassObject getClassObject() {
-    return (RiskToCauseInstanceMapping.ClassObject) getUntypedClassObject();
+    return RiskToCauseInstanceMapping.object;
   }
 
   // Abstract class to contain "static" magic.

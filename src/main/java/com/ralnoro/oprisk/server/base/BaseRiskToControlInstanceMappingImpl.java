@@ -258,7 +258,7 @@ public Long getChangeReason(PersistenceSession session) {
 }
 
 public final RiskToControlInstanceMapping.ClassObject getClassObject() {
-	return (RiskToControlInstanceMapping.ClassObject) getUntypedClassObject();
+	return RiskToControlInstanceMapping.object;
 }
 
 public abstract static class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseRiskToControlInstanceMapping.ClassObject, BusinessObject.ClassObject {

@@ -343,7 +343,7 @@ public abstract class BaseRoleCapabilityAssignmentImpl extends com.ralnoro.opris
      * @return an instance of {@link ClassObject}.
      */
     public final RoleCapabilityAssignment.ClassObject getClassObject() {
-        return (RoleCapabilityAssignment.ClassObject)getUntypedClassObject();
+        return RoleCapabilityAssignment.object;
     }
     
     

@@ -424,7 +424,7 @@ public abstract class BaseRoleGlobalPermissionAssignmentImpl
      */
     public final RoleGlobalPermissionAssignment.ClassObject getClassObject()
     {
-        return (RoleGlobalPermissionAssignment.ClassObject) getUntypedClassObject();
+        return RoleGlobalPermissionAssignment.object;
     }
 
 

@@ -301,7 +301,7 @@ public abstract class BaseScenarioExImpl extends AreaMappedBusinessObjectImpl
    * ScenarioEx.ClassObject.
    */
   public final ScenarioEx.ClassObject getClassObject() {
-    return (ScenarioEx.ClassObject)getUntypedClassObject();
+    return ScenarioEx.object;
   }
   /**
    * The (singleton) ClassObject for BaseScenarioEx.

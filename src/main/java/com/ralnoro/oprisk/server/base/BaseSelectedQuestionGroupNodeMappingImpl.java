@@ -2321,7 +2321,7 @@ public abstract class BaseSelectedQuestionGroupNodeMappingImpl extends BusinessO
      */
     public final SelectedQuestionGroupNodeMapping.ClassObject getClassObject()
     {
-        return (SelectedQuestionGroupNodeMapping.ClassObject)getUntypedClassObject();
+        return SelectedQuestionGroupNodeMapping.object;
     }
 
     /**

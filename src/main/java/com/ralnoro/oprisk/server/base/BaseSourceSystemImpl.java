@@ -233,7 +233,7 @@ public abstract class BaseSourceSystemImpl
 
   public final com.ralnoro.oprisk.server.SourceSystem.ClassObject getClassObject()
   {
-    return (com.ralnoro.oprisk.server.SourceSystem.ClassObject) getUntypedClassObject();
+    return com.ralnoro.oprisk.server.SourceSystem.object;
   }
 
   public static abstract class ClassObjectImpl

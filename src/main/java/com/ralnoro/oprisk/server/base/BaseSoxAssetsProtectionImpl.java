@@ -200,7 +200,7 @@ public abstract class BaseSoxAssetsProtectionImpl
 	 * Declared final so that subclasses cannot change which class object is returned.
 	 */
 	public final SoxAssetsProtection.ClassObject getClassObject() {
-		return (SoxAssetsProtection.ClassObject) getUntypedClassObject();
+		return SoxAssetsProtection.object;
 	}
 	
 	public static abstract class ClassObjectImpl

@@ -340,7 +340,7 @@ public abstract class BaseSoxCompletenessImpl extends CodeTableObjectImpl implem
      * class object associated with this class.
      */
     public final SoxCompleteness.ClassObject getClassObject() {
-        return (SoxCompleteness.ClassObject)getUntypedClassObject();
+        return SoxCompleteness.object;
     }
 
     /**

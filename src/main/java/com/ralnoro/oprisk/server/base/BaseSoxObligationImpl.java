@@ -193,7 +193,7 @@ public abstract class BaseSoxObligationImpl extends CodeTableObjectImpl implemen
   // ----------------------------------------------------------------------------------------------
   // --- ClassObject requirements -----------------------------------------------------------------
   // ----------------------------------------------------------------------------------------------
-  public final SoxObligation.ClassObject getClassObject() {return (SoxObligation.ClassObject)getUntypedClassObject();}
+  public final SoxObligation.ClassObject getClassObject() {return SoxObligation.object;}
 
   public static abstract class ClassObjectImpl
   extends CodeTableObjectImpl.ClassObjectImpl

@@ -217,7 +217,7 @@ public abstract class BaseSoxValuationImpl extends CodeTableObjectImpl implement
   }
 
   public final SoxValuation.ClassObject getClassObject(){
-    return (SoxValuation.ClassObject)getUntypedClassObject();
+    return SoxValuation.object;
   }
 
   public static abstract class ClassObjectImpl extends CodeTableObjectImpl.ClassObjectImpl implements BaseSoxValuation.ClassObject, CodeTableObject.ClassObject{

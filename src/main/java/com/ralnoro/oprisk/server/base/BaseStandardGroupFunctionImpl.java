@@ -231,7 +231,7 @@ public abstract class BaseStandardGroupFunctionImpl extends CodeTableObjectImpl 
      * throws.
      */
     public final StandardGroupFunction.ClassObject getClassObject() {
-        return (StandardGroupFunction.ClassObject)getUntypedClassObject();
+        return StandardGroupFunction.object;
     }
 
     public static abstract class ClassObjectImpl extends CodeTableObjectImpl.ClassObjectImpl implements BaseStandardGroupFunction.ClassObject, CodeTableObject.ClassObject {

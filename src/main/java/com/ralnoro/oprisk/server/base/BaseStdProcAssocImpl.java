@@ -363,7 +363,7 @@ public abstract class BaseStdProcAssocImpl extends BusinessObjectImpl implements
 	 * object type.
 	 */
 	public final StdProcAssoc.ClassObject getClassObject() {
-		return (StdProcAssoc.ClassObject) getUntypedClassObject();
+		return StdProcAssoc.object;
 	}
 
 	public abstract static class ClassObjectImpl extends

@@ -2148,7 +2148,7 @@ implements BaseStructuredBusinessObjectLocalization {
      * Narrows the untyped class object. It throws ClassCastException if a different class object
      * has been registered.
      */
-    public final StructuredBusinessObjectLocalization.ClassObject getClassObject() { return (StructuredBusinessObjectLocalization.ClassObject) getUntypedClassObject(); }
+    public final StructuredBusinessObjectLocalization.ClassObject getClassObject() { return StructuredBusinessObjectLocalization.object; }
 
     /**
      * Class-level operations: the pointer tag, typed save-hook registration, and construction of

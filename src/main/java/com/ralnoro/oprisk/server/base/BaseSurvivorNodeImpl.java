@@ -211,7 +211,7 @@ public abstract class BaseSurvivorNodeImpl extends
      * Fails with ClassCastException if the untyped class object is not a SurvivorNode.ClassObject.
      */
     public final SurvivorNode.ClassObject getClassObject() {
-        return (SurvivorNode.ClassObject) getUntypedClassObject();
+        return SurvivorNode.object;
     }
 
     /**

@@ -422,7 +422,7 @@ public abstract class BaseTaskListEntryImpl
 	
     public final TaskListEntry.ClassObject getClassObject()
     {
-        return (TaskListEntry.ClassObject) getUntypedClassObject();
+        return TaskListEntry.object;
     }
     
     public static    abstract class ClassObjectImpl

@@ -1548,7 +1548,7 @@ public abstract class BaseTestDefinitionExImpl extends AreaMappedBusinessObjectI
     public final TestDefinitionEx.ClassObject getClassObject() {
         // The untyped class object must implement TestDefinitionEx.ClassObject, or the cast throws
         // ClassCastException.
-        return (TestDefinitionEx.ClassObject) getUntypedClassObject();
+        return TestDefinitionEx.object;
     }
 
     public abstract static class ClassObjectImpl extends AreaMappedBusinessObjectImpl.ClassObjectImpl implements BaseTestDefinitionEx.ClassObject, AreaMappedBusinessObject.ClassObject {

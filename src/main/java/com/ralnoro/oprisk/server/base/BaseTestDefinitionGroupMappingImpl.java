@@ -268,7 +268,7 @@ public abstract class BaseTestDefinitionGroupMappingImpl extends BusinessObjectI
 
 
     public final TestDefinitionGroupMapping.ClassObject getClassObject() {
-        return (TestDefinitionGroupMapping.ClassObject) getUntypedClassObject();
+        return TestDefinitionGroupMapping.object;
     }
     public abstract static class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseTestDefinitionGroupMapping.ClassObject, BusinessObject.ClassObject {
         public String getPointerTag() {

@@ -194,7 +194,7 @@ public abstract class BaseTestDefinitionGroupSummaryImpl
 	}
 
 	public final TestDefinitionGroupSummary.ClassObject getClassObject() {
-		return (TestDefinitionGroupSummary.ClassObject) getUntypedClassObject();
+		return TestDefinitionGroupSummary.object;
 	}
 	/**
 	 * Provides the metadata and factory methods encapsulating the

@@ -252,7 +252,7 @@ public abstract class BaseTestDefinitionSummaryImpl
 
   public final TestDefinitionSummary.ClassObject getClassObject()
   {
-    return (TestDefinitionSummary.ClassObject)getUntypedClassObject();
+    return TestDefinitionSummary.object;
   }
 
   /**

@@ -274,7 +274,7 @@ public abstract class BaseTestDefinitionToBusinessPolicyMappingImpl extends Busi
     }
 
     public final TestDefinitionToBusinessPolicyMapping.ClassObject getClassObject() {
-        return (TestDefinitionToBusinessPolicyMapping.ClassObject)getUntypedClassObject();
+        return TestDefinitionToBusinessPolicyMapping.object;
     }
 
     public static abstract class ClassObjectImpl extends BusinessObjectImpl.ClassObjectImpl implements BaseTestDefinitionToBusinessPolicyMapping.ClassObject, BusinessObject.ClassObject {

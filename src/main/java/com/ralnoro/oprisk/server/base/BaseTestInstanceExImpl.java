@@ -4700,7 +4700,7 @@ this.persistor.setTestPlanId(value);
   public final TestInstanceEx.ClassObject getClassObject() {
     // This narrowing cast holds only while the untyped class object implements
     // TestInstanceEx.ClassObject. Otherwise it throws ClassCastException.
-    return (TestInstanceEx.ClassObject)getUntypedClassObject();
+    return TestInstanceEx.object;
   }
 
   /**

@@ -860,7 +860,7 @@ public abstract class BaseUserValidationStatusImpl extends BusinessObjectImpl im
   }
 
   public final UserValidationStatus.ClassObject getClassObject() {
-    return (UserValidationStatus.ClassObject)getUntypedClassObject();
+    return UserValidationStatus.object;
   }
   
   
