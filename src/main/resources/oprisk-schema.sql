@@ -415,3 +415,139 @@ create sequence USR_RK_SEQ;
 create sequence USR_SUR_ND_RK_SEQ;
 create sequence VSTAGE_RK_SEQ;
 create sequence VSTG_RULE_RK_SEQ;
+
+-- Roles (SyncRoles: the platform's roles, their global permissions and capabilities, the administrator's position on the
+-- top dimensional point). ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L stand with the workflow migration's tables.
+create table ORM_ROLE_L (SOURCE_SYSTEM_CD varchar, ROLE_ID varchar, ROLE_RK bigint, ROLE_NM varchar, AUX_NUM1 double 
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double 
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, 
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, 
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, 
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, 
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, 
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, 
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, 
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 
+  char(1), AUX_FLG6 char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK 
+  bigint);
+create table ROLE_CAPABILITY_ASSIGNMENT_L (BUSINESS_OBJECT_NM varchar, ACTION_CD varchar, ROLE_RK bigint, 
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table ORM_ROLE (SOURCE_SYSTEM_CD varchar, ROLE_ID varchar, ROLE_RK bigint, ROLE_NM varchar, AUX_NUM1 double 
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double 
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, 
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, 
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, 
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, 
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, 
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, 
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, 
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 
+  char(1), AUX_FLG6 char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK 
+  bigint);
+create table ROLE_GLOBAL_PERMISSION_ASGN (GLOBAL_PERMISSION_CD varchar, ROLE_RK bigint, RECORD_VERSION_NO integer, 
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table DIM_POINT_L (SOURCE_SYSTEM_CD varchar, DIM_POINT_ID varchar, DIM_POINT_RK bigint, BL_RK_1 bigint, 
+  BL_RK_2 bigint, BL_RK_3 bigint, BL_RK_4 bigint, BL_RK_5 bigint, BL_RK_6 bigint, BL_RK_7 bigint, BL_RK_8 bigint, 
+  BL_RK_9 bigint, BL_RK_10 bigint, MANAGEMENT_ORG_RK_1 bigint, MANAGEMENT_ORG_RK_2 bigint, MANAGEMENT_ORG_RK_3 bigint, 
+  MANAGEMENT_ORG_RK_4 bigint, MANAGEMENT_ORG_RK_5 bigint, MANAGEMENT_ORG_RK_6 bigint, MANAGEMENT_ORG_RK_7 bigint, 
+  MANAGEMENT_ORG_RK_8 bigint, MANAGEMENT_ORG_RK_9 bigint, MANAGEMENT_ORG_RK_10 bigint, LEGAL_ORG_RK_1 bigint, 
+  LEGAL_ORG_RK_2 bigint, LEGAL_ORG_RK_3 bigint, LEGAL_ORG_RK_4 bigint, LEGAL_ORG_RK_5 bigint, LEGAL_ORG_RK_6 bigint, 
+  LEGAL_ORG_RK_7 bigint, LEGAL_ORG_RK_8 bigint, LEGAL_ORG_RK_9 bigint, LEGAL_ORG_RK_10 bigint, COST_CENTER_RK_1 bigint, 
+  COST_CENTER_RK_2 bigint, COST_CENTER_RK_3 bigint, COST_CENTER_RK_4 bigint, COST_CENTER_RK_5 bigint, COST_CENTER_RK_6 
+  bigint, COST_CENTER_RK_7 bigint, COST_CENTER_RK_8 bigint, COST_CENTER_RK_9 bigint, COST_CENTER_RK_10 bigint, 
+  GEOGRAPHY_RK_1 bigint, GEOGRAPHY_RK_2 bigint, GEOGRAPHY_RK_3 bigint, GEOGRAPHY_RK_4 bigint, GEOGRAPHY_RK_5 bigint, 
+  GEOGRAPHY_RK_6 bigint, GEOGRAPHY_RK_7 bigint, GEOGRAPHY_RK_8 bigint, GEOGRAPHY_RK_9 bigint, GEOGRAPHY_RK_10 bigint, 
+  AUX_ORG_DIM_1_RK_1 bigint, AUX_ORG_DIM_1_RK_2 bigint, AUX_ORG_DIM_1_RK_3 bigint, AUX_ORG_DIM_1_RK_4 bigint, 
+  AUX_ORG_DIM_1_RK_5 bigint, AUX_ORG_DIM_1_RK_6 bigint, AUX_ORG_DIM_1_RK_7 bigint, AUX_ORG_DIM_1_RK_8 bigint, 
+  AUX_ORG_DIM_1_RK_9 bigint, AUX_ORG_DIM_1_RK_10 bigint, PROCESS_RK_1 bigint, PROCESS_RK_2 bigint, PROCESS_RK_3 bigint, 
+  PROCESS_RK_4 bigint, PROCESS_RK_5 bigint, PROCESS_RK_6 bigint, PROCESS_RK_7 bigint, PROCESS_RK_8 bigint, PROCESS_RK_9 
+  bigint, PROCESS_RK_10 bigint, PRODUCT_RK_1 bigint, PRODUCT_RK_2 bigint, PRODUCT_RK_3 bigint, PRODUCT_RK_4 bigint, 
+  PRODUCT_RK_5 bigint, PRODUCT_RK_6 bigint, PRODUCT_RK_7 bigint, PRODUCT_RK_8 bigint, PRODUCT_RK_9 bigint, 
+  PRODUCT_RK_10 bigint, PROJECT_RK_1 bigint, PROJECT_RK_2 bigint, PROJECT_RK_3 bigint, PROJECT_RK_4 bigint, 
+  PROJECT_RK_5 bigint, RESOURCE_DIM_RK_1 bigint, RESOURCE_DIM_RK_2 bigint, RESOURCE_DIM_RK_3 bigint, RESOURCE_DIM_RK_4 
+  bigint, RESOURCE_DIM_RK_5 bigint, RESOURCE_DIM_RK_6 bigint, RESOURCE_DIM_RK_7 bigint, RESOURCE_DIM_RK_8 bigint, 
+  RESOURCE_DIM_RK_9 bigint, RESOURCE_DIM_RK_10 bigint, OBJECTIVE_RK_1 bigint, OBJECTIVE_RK_2 bigint, OBJECTIVE_RK_3 
+  bigint, OBJECTIVE_RK_4 bigint, OBJECTIVE_RK_5 bigint, OBJECTIVE_RK_6 bigint, OBJECTIVE_RK_7 bigint, OBJECTIVE_RK_8 
+  bigint, OBJECTIVE_RK_9 bigint, OBJECTIVE_RK_10 bigint, AUX_OP_DIM_1_RK_1 bigint, AUX_OP_DIM_1_RK_2 bigint, 
+  AUX_OP_DIM_1_RK_3 bigint, AUX_OP_DIM_1_RK_4 bigint, AUX_OP_DIM_1_RK_5 bigint, AUX_OP_DIM_1_RK_6 bigint, 
+  AUX_OP_DIM_1_RK_7 bigint, AUX_OP_DIM_1_RK_8 bigint, AUX_OP_DIM_1_RK_9 bigint, AUX_OP_DIM_1_RK_10 bigint, CONTROL_RK_1 
+  bigint, CONTROL_RK_2 bigint, CONTROL_RK_3 bigint, CONTROL_RK_4 bigint, CONTROL_RK_5 bigint, CONTROL_RK_6 bigint, 
+  CONTROL_RK_7 bigint, CONTROL_RK_8 bigint, CONTROL_RK_9 bigint, CONTROL_RK_10 bigint, AUX_RMG_DIM_1_RK_1 bigint, 
+  AUX_RMG_DIM_1_RK_2 bigint, AUX_RMG_DIM_1_RK_3 bigint, AUX_RMG_DIM_1_RK_4 bigint, AUX_RMG_DIM_1_RK_5 bigint, 
+  AUX_RMG_DIM_1_RK_6 bigint, AUX_RMG_DIM_1_RK_7 bigint, AUX_RMG_DIM_1_RK_8 bigint, AUX_RMG_DIM_1_RK_9 bigint, 
+  AUX_RMG_DIM_1_RK_10 bigint, RISK_CAT_RK_1 bigint, RISK_CAT_RK_2 bigint, RISK_CAT_RK_3 bigint, RISK_CAT_RK_4 bigint, 
+  RISK_CAT_RK_5 bigint, RISK_CAT_RK_6 bigint, RISK_CAT_RK_7 bigint, RISK_CAT_RK_8 bigint, RISK_CAT_RK_9 bigint, 
+  RISK_CAT_RK_10 bigint, CAUSE_RK_1 bigint, CAUSE_RK_2 bigint, CAUSE_RK_3 bigint, CAUSE_RK_4 bigint, CAUSE_RK_5 bigint, 
+  CAUSE_RK_6 bigint, CAUSE_RK_7 bigint, CAUSE_RK_8 bigint, CAUSE_RK_9 bigint, CAUSE_RK_10 bigint, NFI_TYPE_RK_1 bigint, 
+  NFI_TYPE_RK_2 bigint, NFI_TYPE_RK_3 bigint, NFI_TYPE_RK_4 bigint, NFI_TYPE_RK_5 bigint, AUX_RISK_DIM_1_RK_1 bigint, 
+  AUX_RISK_DIM_1_RK_2 bigint, AUX_RISK_DIM_1_RK_3 bigint, AUX_RISK_DIM_1_RK_4 bigint, AUX_RISK_DIM_1_RK_5 bigint, 
+  AUX_RISK_DIM_1_RK_6 bigint, AUX_RISK_DIM_1_RK_7 bigint, AUX_RISK_DIM_1_RK_8 bigint, AUX_RISK_DIM_1_RK_9 bigint, 
+  AUX_RISK_DIM_1_RK_10 bigint, BASEL_BL_RK_1 bigint, BASEL_BL_RK_2 bigint, BASEL_BL_RK_3 bigint, BASEL_BL_RK_4 bigint, 
+  BASEL_BL_RK_5 bigint, BASEL_RISK_CAT_RK_1 bigint, BASEL_RISK_CAT_RK_2 bigint, BASEL_RISK_CAT_RK_3 bigint, 
+  BASEL_RISK_CAT_RK_4 bigint, BASEL_RISK_CAT_RK_5 bigint, STD_PROC_RK_1 bigint, STD_PROC_RK_2 bigint, STD_PROC_RK_3 
+  bigint, STD_PROC_RK_4 bigint, STD_PROC_RK_5 bigint, FSI_RK_1 bigint, FSI_RK_2 bigint, FSI_RK_3 bigint, FSI_RK_4 
+  bigint, FSI_RK_5 bigint, AUX_RPT_DIM_1_RK_1 bigint, AUX_RPT_DIM_1_RK_2 bigint, AUX_RPT_DIM_1_RK_3 bigint, 
+  AUX_RPT_DIM_1_RK_4 bigint, AUX_RPT_DIM_1_RK_5 bigint, MERGED_TO_DIM_POINT_RK bigint, BL_RK bigint, MANAGEMENT_ORG_RK 
+  bigint, LEGAL_ORG_RK bigint, COST_CENTER_RK bigint, GEOGRAPHY_RK bigint, AUX_ORG_DIM_1_RK bigint, PROCESS_RK bigint, 
+  PRODUCT_RK bigint, PROJECT_RK bigint, RESOURCE_DIM_RK bigint, OBJECTIVE_RK bigint, AUX_OP_DIM_1_RK bigint, CONTROL_RK 
+  bigint, AUX_RMG_DIM_1_RK bigint, RISK_CAT_RK bigint, CAUSE_RK bigint, NFI_TYPE_RK bigint, AUX_RISK_DIM_1_RK bigint, 
+  BASEL_BL_RK bigint, BASEL_RISK_CAT_RK bigint, STD_PROC_RK bigint, FSI_RK bigint, AUX_RPT_DIM_1_RK bigint, 
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table DIM_POINT (SOURCE_SYSTEM_CD varchar, DIM_POINT_ID varchar, DIM_POINT_RK bigint, BL_RK_1 bigint, BL_RK_2 
+  bigint, BL_RK_3 bigint, BL_RK_4 bigint, BL_RK_5 bigint, BL_RK_6 bigint, BL_RK_7 bigint, BL_RK_8 bigint, BL_RK_9 
+  bigint, BL_RK_10 bigint, MANAGEMENT_ORG_RK_1 bigint, MANAGEMENT_ORG_RK_2 bigint, MANAGEMENT_ORG_RK_3 bigint, 
+  MANAGEMENT_ORG_RK_4 bigint, MANAGEMENT_ORG_RK_5 bigint, MANAGEMENT_ORG_RK_6 bigint, MANAGEMENT_ORG_RK_7 bigint, 
+  MANAGEMENT_ORG_RK_8 bigint, MANAGEMENT_ORG_RK_9 bigint, MANAGEMENT_ORG_RK_10 bigint, LEGAL_ORG_RK_1 bigint, 
+  LEGAL_ORG_RK_2 bigint, LEGAL_ORG_RK_3 bigint, LEGAL_ORG_RK_4 bigint, LEGAL_ORG_RK_5 bigint, LEGAL_ORG_RK_6 bigint, 
+  LEGAL_ORG_RK_7 bigint, LEGAL_ORG_RK_8 bigint, LEGAL_ORG_RK_9 bigint, LEGAL_ORG_RK_10 bigint, COST_CENTER_RK_1 bigint, 
+  COST_CENTER_RK_2 bigint, COST_CENTER_RK_3 bigint, COST_CENTER_RK_4 bigint, COST_CENTER_RK_5 bigint, COST_CENTER_RK_6 
+  bigint, COST_CENTER_RK_7 bigint, COST_CENTER_RK_8 bigint, COST_CENTER_RK_9 bigint, COST_CENTER_RK_10 bigint, 
+  GEOGRAPHY_RK_1 bigint, GEOGRAPHY_RK_2 bigint, GEOGRAPHY_RK_3 bigint, GEOGRAPHY_RK_4 bigint, GEOGRAPHY_RK_5 bigint, 
+  GEOGRAPHY_RK_6 bigint, GEOGRAPHY_RK_7 bigint, GEOGRAPHY_RK_8 bigint, GEOGRAPHY_RK_9 bigint, GEOGRAPHY_RK_10 bigint, 
+  AUX_ORG_DIM_1_RK_1 bigint, AUX_ORG_DIM_1_RK_2 bigint, AUX_ORG_DIM_1_RK_3 bigint, AUX_ORG_DIM_1_RK_4 bigint, 
+  AUX_ORG_DIM_1_RK_5 bigint, AUX_ORG_DIM_1_RK_6 bigint, AUX_ORG_DIM_1_RK_7 bigint, AUX_ORG_DIM_1_RK_8 bigint, 
+  AUX_ORG_DIM_1_RK_9 bigint, AUX_ORG_DIM_1_RK_10 bigint, PROCESS_RK_1 bigint, PROCESS_RK_2 bigint, PROCESS_RK_3 bigint, 
+  PROCESS_RK_4 bigint, PROCESS_RK_5 bigint, PROCESS_RK_6 bigint, PROCESS_RK_7 bigint, PROCESS_RK_8 bigint, PROCESS_RK_9 
+  bigint, PROCESS_RK_10 bigint, PRODUCT_RK_1 bigint, PRODUCT_RK_2 bigint, PRODUCT_RK_3 bigint, PRODUCT_RK_4 bigint, 
+  PRODUCT_RK_5 bigint, PRODUCT_RK_6 bigint, PRODUCT_RK_7 bigint, PRODUCT_RK_8 bigint, PRODUCT_RK_9 bigint, 
+  PRODUCT_RK_10 bigint, PROJECT_RK_1 bigint, PROJECT_RK_2 bigint, PROJECT_RK_3 bigint, PROJECT_RK_4 bigint, 
+  PROJECT_RK_5 bigint, RESOURCE_DIM_RK_1 bigint, RESOURCE_DIM_RK_2 bigint, RESOURCE_DIM_RK_3 bigint, RESOURCE_DIM_RK_4 
+  bigint, RESOURCE_DIM_RK_5 bigint, RESOURCE_DIM_RK_6 bigint, RESOURCE_DIM_RK_7 bigint, RESOURCE_DIM_RK_8 bigint, 
+  RESOURCE_DIM_RK_9 bigint, RESOURCE_DIM_RK_10 bigint, OBJECTIVE_RK_1 bigint, OBJECTIVE_RK_2 bigint, OBJECTIVE_RK_3 
+  bigint, OBJECTIVE_RK_4 bigint, OBJECTIVE_RK_5 bigint, OBJECTIVE_RK_6 bigint, OBJECTIVE_RK_7 bigint, OBJECTIVE_RK_8 
+  bigint, OBJECTIVE_RK_9 bigint, OBJECTIVE_RK_10 bigint, AUX_OP_DIM_1_RK_1 bigint, AUX_OP_DIM_1_RK_2 bigint, 
+  AUX_OP_DIM_1_RK_3 bigint, AUX_OP_DIM_1_RK_4 bigint, AUX_OP_DIM_1_RK_5 bigint, AUX_OP_DIM_1_RK_6 bigint, 
+  AUX_OP_DIM_1_RK_7 bigint, AUX_OP_DIM_1_RK_8 bigint, AUX_OP_DIM_1_RK_9 bigint, AUX_OP_DIM_1_RK_10 bigint, CONTROL_RK_1 
+  bigint, CONTROL_RK_2 bigint, CONTROL_RK_3 bigint, CONTROL_RK_4 bigint, CONTROL_RK_5 bigint, CONTROL_RK_6 bigint, 
+  CONTROL_RK_7 bigint, CONTROL_RK_8 bigint, CONTROL_RK_9 bigint, CONTROL_RK_10 bigint, AUX_RMG_DIM_1_RK_1 bigint, 
+  AUX_RMG_DIM_1_RK_2 bigint, AUX_RMG_DIM_1_RK_3 bigint, AUX_RMG_DIM_1_RK_4 bigint, AUX_RMG_DIM_1_RK_5 bigint, 
+  AUX_RMG_DIM_1_RK_6 bigint, AUX_RMG_DIM_1_RK_7 bigint, AUX_RMG_DIM_1_RK_8 bigint, AUX_RMG_DIM_1_RK_9 bigint, 
+  AUX_RMG_DIM_1_RK_10 bigint, RISK_CAT_RK_1 bigint, RISK_CAT_RK_2 bigint, RISK_CAT_RK_3 bigint, RISK_CAT_RK_4 bigint, 
+  RISK_CAT_RK_5 bigint, RISK_CAT_RK_6 bigint, RISK_CAT_RK_7 bigint, RISK_CAT_RK_8 bigint, RISK_CAT_RK_9 bigint, 
+  RISK_CAT_RK_10 bigint, CAUSE_RK_1 bigint, CAUSE_RK_2 bigint, CAUSE_RK_3 bigint, CAUSE_RK_4 bigint, CAUSE_RK_5 bigint, 
+  CAUSE_RK_6 bigint, CAUSE_RK_7 bigint, CAUSE_RK_8 bigint, CAUSE_RK_9 bigint, CAUSE_RK_10 bigint, NFI_TYPE_RK_1 bigint, 
+  NFI_TYPE_RK_2 bigint, NFI_TYPE_RK_3 bigint, NFI_TYPE_RK_4 bigint, NFI_TYPE_RK_5 bigint, AUX_RISK_DIM_1_RK_1 bigint, 
+  AUX_RISK_DIM_1_RK_2 bigint, AUX_RISK_DIM_1_RK_3 bigint, AUX_RISK_DIM_1_RK_4 bigint, AUX_RISK_DIM_1_RK_5 bigint, 
+  AUX_RISK_DIM_1_RK_6 bigint, AUX_RISK_DIM_1_RK_7 bigint, AUX_RISK_DIM_1_RK_8 bigint, AUX_RISK_DIM_1_RK_9 bigint, 
+  AUX_RISK_DIM_1_RK_10 bigint, BASEL_BL_RK_1 bigint, BASEL_BL_RK_2 bigint, BASEL_BL_RK_3 bigint, BASEL_BL_RK_4 bigint, 
+  BASEL_BL_RK_5 bigint, BASEL_RISK_CAT_RK_1 bigint, BASEL_RISK_CAT_RK_2 bigint, BASEL_RISK_CAT_RK_3 bigint, 
+  BASEL_RISK_CAT_RK_4 bigint, BASEL_RISK_CAT_RK_5 bigint, STD_PROC_RK_1 bigint, STD_PROC_RK_2 bigint, STD_PROC_RK_3 
+  bigint, STD_PROC_RK_4 bigint, STD_PROC_RK_5 bigint, FSI_RK_1 bigint, FSI_RK_2 bigint, FSI_RK_3 bigint, FSI_RK_4 
+  bigint, FSI_RK_5 bigint, AUX_RPT_DIM_1_RK_1 bigint, AUX_RPT_DIM_1_RK_2 bigint, AUX_RPT_DIM_1_RK_3 bigint, 
+  AUX_RPT_DIM_1_RK_4 bigint, AUX_RPT_DIM_1_RK_5 bigint, MERGED_TO_DIM_POINT_RK bigint, BL_RK bigint, MANAGEMENT_ORG_RK 
+  bigint, LEGAL_ORG_RK bigint, COST_CENTER_RK bigint, GEOGRAPHY_RK bigint, AUX_ORG_DIM_1_RK bigint, PROCESS_RK bigint, 
+  PRODUCT_RK bigint, PROJECT_RK bigint, RESOURCE_DIM_RK bigint, OBJECTIVE_RK bigint, AUX_OP_DIM_1_RK bigint, CONTROL_RK 
+  bigint, AUX_RMG_DIM_1_RK bigint, RISK_CAT_RK bigint, CAUSE_RK bigint, NFI_TYPE_RK bigint, AUX_RISK_DIM_1_RK bigint, 
+  BASEL_BL_RK bigint, BASEL_RISK_CAT_RK bigint, STD_PROC_RK bigint, FSI_RK bigint, AUX_RPT_DIM_1_RK bigint, 
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table DIM_POINT_MAPPING_L (DIM_POINT_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, 
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table ORM_POSITION (SOURCE_SYSTEM_CD varchar, POSITION_ID varchar, POSITION_RK bigint, ROLE_RK bigint, 
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, 
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table DIM_POINT_MAPPING (DIM_POINT_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, 
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);

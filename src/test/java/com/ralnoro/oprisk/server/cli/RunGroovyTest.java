@@ -26,11 +26,11 @@ public class RunGroovyTest {
 		Files.write(new File(scripts, "hello.groovy").toPath(), "out.println('user ' + currentUser.userId)".getBytes(StandardCharsets.UTF_8));
 		ToolRun run = ToolRun.run(dav.getRoot(), RunGroovy.class.getName(), "-c", "grc", "hello");
 		assertEquals(run.output, 0, run.exitCode);
-		assertTrue(run.output, run.output.contains("user oprisk"));
+		assertTrue(run.output, run.output.contains("user " + ToolRun.ADMINISTRATOR));
 	}
 
 	@After
 	public void removeTheAdministrator() throws Exception {
-		ToolRun.sql("delete from ORAUSER_L where USER_ID = 'oprisk'");
+		ToolRun.removeAdministrator();
 	}
 }

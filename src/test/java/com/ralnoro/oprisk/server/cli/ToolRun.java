@@ -29,10 +29,17 @@ public class ToolRun {
 		this.output = output;
 	}
 
+	/** The administrator the tools run as in the tests (monitor.administrator.userId), apart from the sync tools' oprisk. */
+	public static final String ADMINISTRATOR = "tooladmin";
+
 	public static ToolRun run(File davRoot, String mainClass, String... args) throws Exception {
+		return runAs(ADMINISTRATOR, davRoot, mainClass, args);
+	}
+
+	public static ToolRun runAs(String administrator, File davRoot, String mainClass, String... args) throws Exception {
 		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
 		List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", classPath, "-Ddav.root=" + davRoot, mainClass));
+				"-cp", classPath, "-Ddav.root=" + davRoot, "-Dmonitor.administrator.userId=" + administrator, mainClass));
 		command.addAll(Arrays.asList(args));
 		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
 		process.getOutputStream().close();
@@ -83,9 +90,13 @@ public class ToolRun {
 				db.getProperty("monitor.db.connection.username"), db.getProperty("monitor.db.connection.password"));
 	}
 
-	/** The administrator the tools run as (monitor.administrator.userId), as the only user oprisk. */
+	/** The tests' administrator as a user of the database. */
 	public static void administrator() throws Exception {
-		sql("delete from ORAUSER_L where USER_ID = 'oprisk'",
-				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9003, 'oprisk', 'Administrator', 'Y', 1)");
+		sql("delete from ORAUSER_L where USER_ID = '" + ADMINISTRATOR + "'",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9003, '" + ADMINISTRATOR + "', 'Administrator', 'Y', 1)");
+	}
+
+	public static void removeAdministrator() throws Exception {
+		sql("delete from ORAUSER_L where USER_ID = '" + ADMINISTRATOR + "'");
 	}
 }

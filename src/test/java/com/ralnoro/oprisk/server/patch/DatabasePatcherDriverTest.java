@@ -27,6 +27,6 @@ public class DatabasePatcherDriverTest {
 
 	@After
 	public void removeTheAdministrator() throws Exception {
-		ToolRun.sql("delete from ORAUSER_L where USER_ID = 'oprisk'");
+		ToolRun.removeAdministrator();
 	}
 }

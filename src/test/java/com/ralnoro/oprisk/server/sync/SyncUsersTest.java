@@ -19,7 +19,7 @@ public class SyncUsersTest {
 	@Test
 	public void createsTheAdministratorFromThePlatformUsers() throws Exception {
 		ToolRun.sql("delete from ORAUSER_L where USER_ID = 'oprisk'");
-		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), SyncUsers.class.getName(), "-c", "grc");
+		ToolRun run = ToolRun.runAs("oprisk", ToolRun.contentServerWithContent(dav.getRoot()), SyncUsers.class.getName(), "-c", "grc");
 		assertEquals(run.output, 0, run.exitCode);
 		assertTrue(run.output, run.output.contains("1 user ids fetched."));
 		assertTrue(run.output, run.output.contains("Completed."));

@@ -148,9 +148,15 @@ public class LocalSecuredUser implements UserContextInterface
     }
 
     /** The secured user has no login identities of its own. */
+    /** The secured user's own identity, in every domain (no credential: the local content server asks none). */
     public UserIdentityInterface getIdentityByDomain(String domain)
     {
-        return null;
+        return new UserIdentityInterface() {
+            public Object getPrincipal() { return name; }
+            public Object getCredential() { return null; }
+            public boolean isPrimary() { return true; }
+            public String getResolvedUserName() { return name; }
+        };
     }
 
     public List<UserIdentityInterface> getIdentities()

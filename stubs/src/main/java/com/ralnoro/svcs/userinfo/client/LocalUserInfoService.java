@@ -1,5 +1,8 @@
-// Stand-in for the platform's user information service (svcs.userinfo.client): the users, groups and roles of this machine, read from the class path file user-info.properties. Called members only.
+// Stand-in for the platform's user information and identity services (svcs.userinfo.client, identity client): the users, groups and roles of this machine, read from the class path file user-info.properties. Called members only.
 package com.ralnoro.svcs.userinfo.client;
+
+import com.ralnoro.svcs.resource.platform.identity.client.IdentityService;
+import com.ralnoro.svcs.resource.platform.identity.client.Role;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +18,7 @@ import java.util.Set;
  * user-info.properties: user.&lt;id&gt;=display name (user.&lt;id&gt;.email=address), group.&lt;name&gt;=user ids separated
  * by commas, role.&lt;name&gt;=display name (role.&lt;name&gt;.capabilities=capabilities separated by commas).
  */
-public class LocalUserInfoService implements UserInfoServiceInterface {
+public class LocalUserInfoService implements UserInfoServiceInterface, IdentityService {
 
     private final Properties entries = new Properties();
 
@@ -64,6 +67,15 @@ public class LocalUserInfoService implements UserInfoServiceInterface {
             }
         }
         return roles;
+    }
+
+    public Role getRoleByName(String name) {
+        final String displayName = entries.getProperty("role." + name);
+        return displayName == null ? null : new Role() {
+            public String getDescription() {
+                return displayName;
+            }
+        };
     }
 
     private static List<String> list(String value) {
