@@ -22,6 +22,9 @@ public class DAVResource implements DAVResourceInterface {
     private static final Map<String, Map<String, String>> PROPERTIES = new ConcurrentHashMap<String, Map<String, String>>();
     private static final Map<String, List<byte[]>> VERSIONS = new ConcurrentHashMap<String, List<byte[]>>();
 
+    /** The content server repository's root as the program names it (/SASContentServer/repository/default/sasdav/...): dav.root. */
+    private static final String REPOSITORY_ROOT = "/SASContentServer/repository/default/sasdav";
+
     private final File root;
     private final String url;
     private String path = "/";
@@ -38,7 +41,11 @@ public class DAVResource implements DAVResourceInterface {
     }
 
     private File file() {
-        return new File(root, path);
+        return local(path);
+    }
+
+    private File local(String davPath) {
+        return new File(root, davPath.startsWith(REPOSITORY_ROOT) ? davPath.substring(REPOSITORY_ROOT.length()) : davPath);
     }
 
     private String key() {
@@ -73,7 +80,7 @@ public class DAVResource implements DAVResourceInterface {
 
     public List<String> getChildrenList(String dirPath) {
         List<String> children = new ArrayList<String>();
-        String[] names = new File(root, dirPath).list();
+        String[] names = local(dirPath).list();
         if (names != null) {
             String prefix = dirPath.endsWith("/") ? dirPath : dirPath + "/";
             for (String name : names)
