@@ -417,7 +417,13 @@ create sequence VSTAGE_RK_SEQ;
 create sequence VSTG_RULE_RK_SEQ;
 
 -- Roles (SyncRoles: the platform's roles, their global permissions and capabilities, the administrator's position on the
--- top dimensional point). ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L stand with the workflow migration's tables.
+-- top dimensional point). ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L also stand with the workflow migration's
+-- tables (hence "if not exists").
+create table if not exists ORM_POSITION_L (SOURCE_SYSTEM_CD varchar, POSITION_ID varchar, POSITION_RK bigint, ROLE_RK
+  bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ROLE_GLOBAL_PERMISSION_ASGN_L (GLOBAL_PERMISSION_CD varchar, ROLE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table ORM_ROLE_L (SOURCE_SYSTEM_CD varchar, ROLE_ID varchar, ROLE_RK bigint, ROLE_NM varchar, AUX_NUM1 double 
   precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double 
   precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, 
