@@ -129,6 +129,12 @@ public class ServerScreenFunctionsTest {
 		assertFalse(eval("readFileFromResources('../Config/configdata.properties')", "").has("result"));
 	}
 
+
+	@Test
+	public void dateMovesByCalendarUnitsAndStaysForAnUnknownUnit() throws Exception {
+		assertEquals("2024-02-29", eval("adjustDate(D, 'month', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
+		assertEquals("2024-01-31", eval("adjustDate(D, 'fortnight', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
+	}
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
 	@Test
 	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {

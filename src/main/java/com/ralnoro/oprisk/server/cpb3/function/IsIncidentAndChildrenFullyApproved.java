@@ -46,7 +46,7 @@ import org.springframework.stereotype.Component;
 	)
 
 @FunctionSince(added = "7.3", current = "7.4")
-@FunctionEnabled(applicable = true, publishDoc = true, appliesTo = { "GRC" })
+@FunctionEnabled(applicable = true, publishDoc = true, appliesTo = "GRC")
 @Scope("prototype")
 public class IsIncidentAndChildrenFullyApproved extends AFunction {
 	public static final String LINKTYPE_SSC = "GRC";

@@ -17,7 +17,7 @@ import com.ralnoro.ui.cpb3.function.AFunction;
 import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.Iterator;
-import java.util.List;
+import java.util.Set;
 
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
@@ -55,7 +55,7 @@ public class IsWorkflowActivityFinished extends AFunction {
 	        tpHandle = MonitorUIContextUtil.getTPHandle(this.getContext());
 	        String activity = args[0].toString();
 	        if (tpHandle != null) {
-	    		List<Task> tasks = WorkflowUtil.getStartedProcessInstances(tpHandle);
+	    		Set<Task> tasks = WorkflowUtil.getStartedProcessInstances(tpHandle);
 	            Iterator<Task> it = tasks.iterator();
 	    		while (it.hasNext()) {
 	    			Task process = it.next();

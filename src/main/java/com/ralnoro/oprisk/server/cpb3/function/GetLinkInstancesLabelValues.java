@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.CustomObject;
 import com.ralnoro.oprisk.server.LinkType;
@@ -145,7 +145,7 @@ public class GetLinkInstancesLabelValues extends AFunction {
         			}
         		}
         		 try {
-                     Object[] newChoices = choices.toArray();
+                     LabelValueBean[] newChoices = choices.toArray(new LabelValueBean[0]);
                      // Sorting uses the natural ordering of the elements. Any failure here or in
                      // the transform is rethrown as EvaluationException.
                      Arrays.sort( newChoices );

@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.LinkType;
@@ -199,7 +199,7 @@ public class GetLinkInstancesOfUsers extends AFunction implements CPBConstants
     {
       try
       {
-        Object[] newChoices = choices.toArray();
+        LabelValueBean[] newChoices = choices.toArray(new LabelValueBean[0]);
         // Arrays.sort on an Object[] uses natural ordering. A ClassCastException from it is caught
         // below and wrapped like any other failure.
         Arrays.sort(newChoices);

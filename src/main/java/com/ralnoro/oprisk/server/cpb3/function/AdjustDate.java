@@ -102,7 +102,7 @@ public class AdjustDate extends AFunction
         {
             // For an unknown unit, the date is reformatted unchanged; the error is logged in
             // getFieldNumber.
-            return Timestamp.dateString(date);
+            return Timestamp.dateString(date.toDate());
         }
     }
 
