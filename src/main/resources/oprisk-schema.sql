@@ -417,8 +417,8 @@ create sequence VSTAGE_RK_SEQ;
 create sequence VSTG_RULE_RK_SEQ;
 
 -- Roles (SyncRoles: the platform's roles, their global permissions and capabilities, the administrator's position on the
--- top dimensional point). ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L also stand with the workflow migration's
--- tables (hence "if not exists").
+-- top dimensional point). ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L are read too by the workflow migration
+-- (hence "if not exists").
 create table if not exists ORM_POSITION_L (SOURCE_SYSTEM_CD varchar, POSITION_ID varchar, POSITION_RK bigint, ROLE_RK
   bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -557,3 +557,39 @@ create table ORM_POSITION (SOURCE_SYSTEM_CD varchar, POSITION_ID varchar, POSITI
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table DIM_POINT_MAPPING (DIM_POINT_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, 
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+
+-- The form based assessments' workflow migration (CreateWorkflowInstancesForAssessments_4_2_0_3): assessments, their
+-- localized names, answer sheets (the assessors); the super user check reads ORM_POSITION_L and ROLE_GLOBAL_PERMISSION_ASGN_L (above).
+create table ASSESSMENT_L (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, ASSESSMENT_SERIES_NO bigint, DUE_DT date,
+  FROZEN_DTTM bigint, PRE_ASSESSMENT_REQUIRED_FLG char(1), PRE_ASSESSMENT_DUE_DT date, PLANNED_START_DT date,
+  PLANNED_END_DT date, ACTUAL_START_DTTM bigint, ACTUAL_END_DTTM bigint, EXPIRATION_DT date, FORM_BASED_FLG char(1),
+  ASSESSMENT_REQUIRED_FLG char(1), SCOPING_QNRS_DUE_DT date, SCOPING_QNRS_REQUIRED_FLG char(1), CREATED_DTTM bigint,
+  ASSET_RISK_PROFILE_RESP_VAL double precision, LAST_VALIDATED_DTTM bigint, BUS_OWNER_SIGNOFF_DTTM bigint,
+  RATINGS_TEMPLATE_FROZEN_DTTM bigint, TEMPLATE_ACTIVE_FLG char(1), TEMPLATE_FLG char(1), AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1),
+  ASSESSMENT_SOURCE_CD varchar, ASSESSMENT_STATUS_CD varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar,
+  ASSESSMENT_STAGE_CD varchar, TEMPLATE_STATUS_CD varchar, PRIME_DIMENSION varchar, CLOSED_BY_RK bigint, QNR_TEMPLT_RK
+  bigint, PRE_ASSESSMENT_APPROVER_RK bigint, OWNER_RK bigint, VALIDATOR_RK bigint, ASSESSMENT_FREQUENCY_RK bigint,
+  ASSESSMENT_TRIGGER_RK bigint, SCOPING_QNRS_APPROVER_RK bigint, BUSINESS_OWNER_RK bigint, ASSESSMENT_TEMPLATE_RK
+  bigint, CREATED_FROM_ASSESSMENT_RK bigint, ASSET_RISK_PROFILE_R_SCALE_RK bigint, RATINGS_TEMPLATE_RK bigint, PERIOD_RK
+  bigint, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, INCLUDE_ACCEPT_RESPOND_FLG varchar, CHANGE_REASON_RK bigint,
+  ASSESSMENT_RK bigint, RECORD_VERSION_NO integer);
+create table BO_TRANS_L (NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint, LANGUAGE_CD varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer);
+create table ANSWER_SHEET_L (SOURCE_SYSTEM_CD varchar, ANSWER_SHEET_ID varchar, DRAFT_FLG char(1), ANSWERED_DTTM
+  bigint, SENT_DTTM bigint, LAST_VALIDATED_DTTM bigint, ANSWER_SHEET_NM varchar, FROZEN_DTTM bigint, REVIEW_REQUIRED_FLG
+  char(1), REVIEW_VALIDATION_REQUIRED_FLG char(1), REVIEW_VALIDATION_DUE_DT date, ANSWER_SHEET_STATUS_CD varchar,
+  VALIDATION_STATE_CD varchar, ASSESSMENT_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, ASSESSOR_RK
+  bigint, VALIDATOR_RK bigint, ROLE_RK bigint, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint,
+  ANSWER_SHEET_RK bigint, RECORD_VERSION_NO integer);

@@ -4,15 +4,19 @@ import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.RatingsTemplate;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.AssessmentHandle;
 import com.ralnoro.oprisk.server.base.AssessmentStageCd;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 import com.ralnoro.oprisk.server.patch.DatabasePatcherPlugin;
 import com.ralnoro.oprisk.server.workflow.AssessmentWorkflow;
@@ -85,7 +89,8 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 		   // Set only when mail was switched off here, so the finally block re-enables it only in
 		   // that case.
 		   boolean resetMailEnabled = false;
- 		   PersistenceSession session = getPatcher().getPersistenceSession(); 
+ 		   // Run alone (main), the plugin works on the session of its thread.
+ 		   PersistenceSession session = getPatcher() != null ? getPatcher().getPersistenceSession() : ThreadLocalPersistenceSession.getLocalPersistenceSession();
 
 	        try {
 	        	// All fetches and workflow calls below go through this wrapper around user 0 and
@@ -306,6 +311,10 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	            Environment env = MonitorStandaloneEnvironment.getTheInstance();
 
 	            env.setup();
+	            // The tools' start (services, the content args[0], the database), then the administrator's session on this thread.
+	            CommandLineToolUtils.initialize(args.length > 0 ? args[0] : null, null);
+	            PersistenceSession session = CommandLineToolUtils.openAnonymousPersistenceSession(AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory(), false));
+	            ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 
 	            //Setup jdbc connection
 	            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory()
@@ -323,6 +332,7 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	                    DatabasePatcherPlugin plugin = new CreateWorkflowInstancesForAssessments_4_2_0_3();
 	                    plugin.afterPatching(st, env);
 	                    conn.commit();
+	                    session.commit();
 	                }
 	                finally {
 	                    st.close();
@@ -330,6 +340,7 @@ public class CreateWorkflowInstancesForAssessments_4_2_0_3 extends DatabasePatch
 	            }
 	            finally {
 	                conn.close();
+	                session.close();
 	            }
         }
         catch (Throwable t) {

@@ -10,6 +10,7 @@ public abstract class WorkflowCommon {
     private String label;
     private String description;
     private Map<String, String> attributes = new HashMap<>();
+    private String resourceBundleKeyForName;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -21,8 +22,7 @@ public abstract class WorkflowCommon {
     public void setAttributes(Map<String, String> attributes) { this.attributes = attributes; }
     public String getAttribute(String name) { return attributes.get(name); }
 
-    /** The key under which the label is looked up in a resource bundle: the label with blanks as underscores. */
-    public String getResourceBundleKeyForName() {
-        return label == null ? null : label.trim().replace(' ', '_');
-    }
+    /** The key under which the definition localizes the label in a resource bundle; null when it names none. */
+    public String getResourceBundleKeyForName() { return resourceBundleKeyForName; }
+    public void setResourceBundleKeyForName(String key) { this.resourceBundleKeyForName = key; }
 }

@@ -2,7 +2,7 @@
  * Definitions are read from XML files (Spring resources, property "definitions"):
  *   <workflow name="N" version="1" tags="a,b" dateModified="...">
  *     <attribute name="x" value="y"/> <dataObject label="L" type="TEXT|DATE|NUMBER" value="v"/>
- *     <activity label="A" swimlane="dataObjectLabel"> <attribute/> <dataObject/> <transition label="T" to="B"/> </activity>
+ *     <activity label="A" swimlane="dataObjectLabel"> <attribute/> <dataObject/> <transition label="T" to="B" nameKey="k"/> </activity>
  *   </workflow>
  * A started process starts its first activity; taking a transition finishes the activity and starts the one it leads to,
  * or finishes the process when it leads nowhere. An activity's potential owners are the users/roles of its swimlane data
@@ -59,7 +59,7 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
         Slot(String label, DataObject.ObjectType type, Object value) { this.label = label; this.type = type; this.value = value; }
     }
     private static class TransitionDef {
-        String id, label, to;
+        String id, label, to, nameKey;
         Map<String, String> attributes = new HashMap<>();
     }
     private static class ActivityDef {
@@ -124,6 +124,7 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
                         t.label = c.getAttribute("label");
                         t.id = act.label + "/" + t.label;
                         t.to = c.getAttribute("to").isEmpty() ? null : c.getAttribute("to");
+                        t.nameKey = c.getAttribute("nameKey").isEmpty() ? null : c.getAttribute("nameKey");
                         for (Element a : children(c)) t.attributes.put(a.getAttribute("name"), a.getAttribute("value"));
                         act.transitions.add(t);
                     }
@@ -416,6 +417,7 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
                 Transition tr = new Transition();
                 tr.setId(d.id);
                 tr.setLabel(d.label);
+                tr.setResourceBundleKeyForName(d.nameKey);
                 tr.setAttributes(new HashMap<>(d.attributes));
                 t.getTransitions().put(d.id, tr);
             }
