@@ -34,7 +34,7 @@ public class MigrateWorkflowInstancesTest {
 			assertTrue(run.output, run.output.contains("instance ActionPlan|2|other| ACTION_PLAN|2|other"));
 		}
 		finally {
-			ToolRun.sql("delete from ORAUSER_L where USER_RK = 9003");
+			ToolRun.removeAdministrator();
 		}
 	}
 
