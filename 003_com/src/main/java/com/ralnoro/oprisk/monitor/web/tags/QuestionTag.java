@@ -582,13 +582,13 @@ public class QuestionTag extends TagSupport
          if (allowJustifications) {
             writeJustification(
                  "justifications",
-                 scaledResponse == null ? "" : scaledResponse.getJustification(),
+                 !(scaledResponse instanceof AssessmentAnswer) ? "" : ((AssessmentAnswer) scaledResponse).getJustification(),
                  scaledResponseHandle, measure, readOnly, required, errorInd,
                  bundle, pageContext, psession);
          } else {
             // Just write the justification to a hidden field -- don't allow input
             writeHiddenField("justifications",
-               scaledResponse == null ? "" : scaledResponse.getJustification(),
+               !(scaledResponse instanceof AssessmentAnswer) ? "" : ((AssessmentAnswer) scaledResponse).getJustification(),
                pageContext,psession);
          }
 
