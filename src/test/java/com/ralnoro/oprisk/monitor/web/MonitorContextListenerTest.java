@@ -1,8 +1,10 @@
 package com.ralnoro.oprisk.monitor.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
@@ -67,6 +69,8 @@ public class MonitorContextListenerTest {
 			}
 
 			assertNotNull(CPBServiceRegistry.getService("lsnr"));
+			// the monitor's own screen functions are registered for the screens' expressions
+			assertEquals("Policy 2", new Expression("incrementVersion('Policy 1')").evaluate(null));
 		} finally {
 			ServiceLocator.getContentService().clearActiveContentId();
 			listener.contextDestroyed(event);
