@@ -593,3 +593,5657 @@ create table ANSWER_SHEET_L (SOURCE_SYSTEM_CD varchar, ANSWER_SHEET_ID varchar, 
   VALIDATION_STATE_CD varchar, ASSESSMENT_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, ASSESSOR_RK
   bigint, VALIDATOR_RK bigint, ROLE_RK bigint, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint,
   ANSWER_SHEET_RK bigint, RECORD_VERSION_NO integer);
+
+-- The business objects' other tables (audit and live "_L"), as their persistors' insert statements name them: a
+-- column per value, typed by how the PostgreSQL strategy binds it (numbers bigint/integer/double precision, text varchar,
+-- flags char(1), dates date, timestamps bigint epoch milliseconds). "if not exists": loadable into a database that has them.
+create table if not exists ACCOUNTING_BOOK (ACCOUNTING_BOOK varchar);
+create table if not exists ACTION_PLAN (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID varchar, ACTION_PLAN_RK bigint,
+  ACTION_PLAN_SHORT_DESC varchar, ACTION_PLAN_DESC varchar, REFERENCE_NO varchar, ACTION_PLAN_PRIORITY_TYPE_CD varchar,
+  CREATED_DT date, ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, VERIFICATION_FLG char(1),
+  CTL_IMPRVMT_POTENTIAL varchar, ESTIMATED_COST double precision, ESTIMATED_COST_CURR_CD varchar, ACTUAL_COST double
+  precision, LAST_VALIDATED_DTTM bigint, ACTUAL_COST_CURR_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ACTION_PLAN_STATUS varchar, VALIDATION_STATE_CD
+  varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint, ISSUE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ACTION_PLAN_RK bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ACTION_PLAN_EX (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID varchar, ACTION_PLAN_RK bigint,
+  ACTION_PLAN_SHORT_DESC varchar, ACTION_PLAN_DESC varchar, REFERENCE_NO varchar, ACTION_PLAN_PRIORITY_TYPE_CD varchar,
+  CREATED_DT date, ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, VERIFICATION_FLG char(1),
+  CTL_IMPRVMT_POTENTIAL varchar, ESTIMATED_COST double precision, ESTIMATED_COST_CURR_CD varchar, ACTUAL_COST double
+  precision, ACTUAL_COST_CURR_CD varchar, TARGET_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ACTION_PLAN_STATUS varchar, ORIGINATOR_USER_RK bigint,
+  OWNER_USER_RK bigint, ISSUE_RK bigint);
+create table if not exists ACTION_PLAN_L (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID varchar, ACTION_PLAN_RK bigint,
+  ACTION_PLAN_SHORT_DESC varchar, ACTION_PLAN_DESC varchar, REFERENCE_NO varchar, ACTION_PLAN_PRIORITY_TYPE_CD varchar,
+  CREATED_DT date, ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, VERIFICATION_FLG char(1),
+  CTL_IMPRVMT_POTENTIAL varchar, ESTIMATED_COST double precision, ESTIMATED_COST_CURR_CD varchar, ACTUAL_COST double
+  precision, LAST_VALIDATED_DTTM bigint, ACTUAL_COST_CURR_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ACTION_PLAN_STATUS varchar, VALIDATION_STATE_CD
+  varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint, ISSUE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ACTION_PLAN_RK bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ACTION_PLAN_PRIORITY_TYPE (ACTION_PLAN_PRIORITY_TYPE_CD varchar, LANGUAGE_CD varchar,
+  ACTION_PLAN_PRIORITY_TYPE_DESC varchar, ORDER_NO integer);
+create table if not exists ANSWER (ANSWER_RK bigint, ANSWER_NO integer, SCORE double precision, SCORE_CURR_CD varchar,
+  SCORE_CURR_DT date, SCORE_CURR_BASE_AMT double precision, RECOMMENDED_SCORE_NO integer, COMMENTS varchar,
+  JUSTIFICATION varchar, ASSESSMENT_QUESTION_RK bigint, ASSESSED_ITEM_RK bigint, ASSESSMENT_QUESTION_GROUP_RK bigint,
+  ANSWER_STATUS_CD varchar, ANSWER_SHEET_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ANSWER_L (ANSWER_RK bigint, ANSWER_NO integer, SCORE double precision, SCORE_CURR_CD
+  varchar, SCORE_CURR_DT date, SCORE_CURR_BASE_AMT double precision, RECOMMENDED_SCORE_NO integer, COMMENTS varchar,
+  JUSTIFICATION varchar, ASSESSMENT_QUESTION_RK bigint, ASSESSED_ITEM_RK bigint, ASSESSMENT_QUESTION_GROUP_RK bigint,
+  ANSWER_STATUS_CD varchar, ANSWER_SHEET_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ANSWER_SHEET (SOURCE_SYSTEM_CD varchar, ANSWER_SHEET_ID varchar, ANSWER_SHEET_RK bigint,
+  DRAFT_FLG char(1), ANSWERED_DTTM bigint, SENT_DTTM bigint, LAST_VALIDATED_DTTM bigint, ANSWER_SHEET_NM varchar,
+  FROZEN_DTTM bigint, REVIEW_REQUIRED_FLG char(1), REVIEW_VALIDATION_REQUIRED_FLG char(1), REVIEW_VALIDATION_DUE_DT
+  date, ANSWER_SHEET_STATUS_CD varchar, VALIDATION_STATE_CD varchar, ASSESSMENT_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, ASSESSOR_RK bigint, VALIDATOR_RK bigint, ROLE_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ANSWER_SHEET_REVIEWER (ANSWER_SHEET_REVIEWER_RK bigint, ANSWER_SHEET_REVIEW_STATUS_CD
+  varchar, REVIEWER_RK bigint, ANSWER_SHEET_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ANSWER_SHEET_REVIEWER_L (ANSWER_SHEET_REVIEWER_RK bigint, ANSWER_SHEET_REVIEW_STATUS_CD
+  varchar, REVIEWER_RK bigint, ANSWER_SHEET_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSED_ITEM (SOURCE_SYSTEM_CD varchar, ASSESSED_ITEM_ID varchar, ASSESSED_ITEM_RK bigint,
+  EXCLUDED_FLG char(1), JUSTIFICATION varchar, ORDER_NO integer, QNR_TEMPLT_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists ASSESSED_ITEM_L (SOURCE_SYSTEM_CD varchar, ASSESSED_ITEM_ID varchar, ASSESSED_ITEM_RK
+  bigint, EXCLUDED_FLG char(1), JUSTIFICATION varchar, ORDER_NO integer, QNR_TEMPLT_RK bigint, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, ASSESSMENT_RK bigint,
+  ASSESSMENT_SERIES_NO bigint, DUE_DT date, FROZEN_DTTM bigint, PRE_ASSESSMENT_REQUIRED_FLG char(1),
+  PRE_ASSESSMENT_DUE_DT date, PLANNED_START_DT date, PLANNED_END_DT date, ACTUAL_START_DTTM bigint, ACTUAL_END_DTTM
+  bigint, EXPIRATION_DT date, FORM_BASED_FLG char(1), ASSESSMENT_REQUIRED_FLG char(1), SCOPING_QNRS_DUE_DT date,
+  SCOPING_QNRS_REQUIRED_FLG char(1), CREATED_DTTM bigint, ASSET_RISK_PROFILE_RESP_VAL double precision,
+  LAST_VALIDATED_DTTM bigint, BUS_OWNER_SIGNOFF_DTTM bigint, RATINGS_TEMPLATE_FROZEN_DTTM bigint, TEMPLATE_ACTIVE_FLG
+  char(1), TEMPLATE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_SOURCE_CD varchar, ASSESSMENT_STATUS_CD
+  varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar, ASSESSMENT_STAGE_CD varchar, TEMPLATE_STATUS_CD varchar,
+  PRIME_DIMENSION varchar, CLOSED_BY_RK bigint, QNR_TEMPLT_RK bigint, PRE_ASSESSMENT_APPROVER_RK bigint, OWNER_RK
+  bigint, VALIDATOR_RK bigint, ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_TRIGGER_RK bigint, SCOPING_QNRS_APPROVER_RK
+  bigint, BUSINESS_OWNER_RK bigint, ASSESSMENT_TEMPLATE_RK bigint, CREATED_FROM_ASSESSMENT_RK bigint,
+  ASSET_RISK_PROFILE_R_SCALE_RK bigint, RATINGS_TEMPLATE_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1), CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_EX (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, NAME_TXT varchar,
+  ASSESSMENT_RK bigint, ASSESSMENT_SERIES_NO bigint, DUE_DT date, ACTUAL_END_DTTM bigint, FROZEN_DTTM bigint,
+  PRE_ASSESSMENT_REQUIRED_FLG char(1), PRE_ASSESSMENT_DUE_DT date, PLANNED_START_DT date, PLANNED_END_DT date,
+  ACTUAL_START_DTTM bigint, EXPIRATION_DT date, FORM_BASED_FLG char(1), ASSESSMENT_REQUIRED_FLG char(1),
+  SCOPING_QNRS_DUE_DT date, SCOPING_QNRS_REQUIRED_FLG char(1), CREATED_DTTM bigint, ASSET_RISK_PROFILE_RESP_VAL double
+  precision, LAST_VALIDATED_DTTM bigint, BUS_OWNER_SIGNOFF_DTTM bigint, RATINGS_TEMPLATE_FROZEN_DTTM bigint,
+  TEMPLATE_FLG char(1), TOTAL_COUNT integer, SENT_COUNT integer, UNANSWERED_COUNT integer, FULLY_VALIDATED_COUNT
+  integer, IN_VALIDATION_COUNT integer, SCENARIO_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_SOURCE_CD varchar, ASSESSMENT_STATUS_CD
+  varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar, ASSESSMENT_STAGE_CD varchar, PRIME_DIMENSION varchar,
+  CLOSED_BY_RK bigint, QNR_TEMPLT_RK bigint, ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_TRIGGER_RK bigint, OWNER_RK
+  bigint, VALIDATOR_RK bigint, SCOPING_QNRS_APPROVER_RK bigint, BUSINESS_OWNER_RK bigint, CREATED_FROM_ASSESSMENT_RK
+  bigint, ASSET_RISK_PROFILE_R_SCALE_RK bigint, RATINGS_TEMPLATE_RK bigint, PERIOD_RK bigint, PRE_ASSESSMENT_APPROVER_RK
+  bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1));
+create table if not exists ASSESSMENT_FREQUENCY (SOURCE_SYSTEM_CD varchar, ASSESSMENT_FREQUENCY_ID varchar,
+  ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_FREQUENCY_NO integer, ASSESSMENT_FREQUENCY_UOM_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_FREQUENCY_L (SOURCE_SYSTEM_CD varchar, ASSESSMENT_FREQUENCY_ID varchar,
+  ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_FREQUENCY_NO integer, ASSESSMENT_FREQUENCY_UOM_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_PERIOD (SOURCE_SYSTEM_CD varchar, PERIOD_ID varchar, PERIOD_RK bigint,
+  PERIOD_DESC varchar, START_DT date, END_DT date, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_PERIOD_L (SOURCE_SYSTEM_CD varchar, PERIOD_ID varchar, PERIOD_RK bigint,
+  PERIOD_DESC varchar, START_DT date, END_DT date, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_QUESTION_MASTER (SOURCE_SYSTEM_CD varchar, ASSESSMENT_QUESTION_ID varchar,
+  ASSESSMENT_QUESTION_RK bigint, BUCKET_RANGE_MIN double precision, BUCKET_RANGE_MAX double precision,
+  SYSTEM_GENERATED_FLG char(1), ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_QUESTION_KIND varchar, RESPONSE_SCALE_KIND
+  varchar, RESPONSE_SCALE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_QUESTION_MASTER_L (SOURCE_SYSTEM_CD varchar, ASSESSMENT_QUESTION_ID varchar,
+  ASSESSMENT_QUESTION_RK bigint, BUCKET_RANGE_MIN double precision, BUCKET_RANGE_MAX double precision,
+  SYSTEM_GENERATED_FLG char(1), ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_QUESTION_KIND varchar, RESPONSE_SCALE_KIND
+  varchar, RESPONSE_SCALE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, NAME_TXT varchar,
+  ASSESSMENT_RK bigint, ASSESSMENT_SERIES_NO bigint, CREATED_DTTM bigint, ASSET_RISK_PROFILE_RESP_VAL double precision,
+  TEMPLATE_FLG char(1), DUE_DT date, TEMPLATE_ACTIVE_FLG char(1), CREATED_FROM_TEMPL_COUNT integer, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), ASSESSMENT_STAGE_CD varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar, TEMPLATE_STATUS_CD
+  varchar, PRIME_DIMENSION varchar, RATINGS_TEMPLATE_RK bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1));
+create table if not exists ASSESSMENT_TRIGGER (SOURCE_SYSTEM_CD varchar, ASSESSMENT_TRIGGER_ID varchar,
+  ASSESSMENT_TRIGGER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_TRIGGER_L (SOURCE_SYSTEM_CD varchar, ASSESSMENT_TRIGGER_ID varchar,
+  ASSESSMENT_TRIGGER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_SPPRTV_QNR_US (RESPONDENT_USER_RK bigint, ASSESSMENT_X_SUPPORTIVE_QNR_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_SPPRTV_QNR_US_L (RESPONDENT_USER_RK bigint, ASSESSMENT_X_SUPPORTIVE_QNR_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_SUPPORTIVE_QNR (ASSESSMENT_X_SUPPORTIVE_QNR_RK bigint, QNR_DEFINED_DTTM
+  bigint, QNR_SENT_DTTM bigint, QNR_RECEIVED_DTTM bigint, QNR_STATUS_CD varchar, PLANNING_AND_SCOPING_CD varchar,
+  ASSESSMENT_RK bigint, SUPPORTIVE_QNR_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_SUPPORTIVE_QNR_L (ASSESSMENT_X_SUPPORTIVE_QNR_RK bigint, QNR_DEFINED_DTTM
+  bigint, QNR_SENT_DTTM bigint, QNR_RECEIVED_DTTM bigint, QNR_STATUS_CD varchar, PLANNING_AND_SCOPING_CD varchar,
+  ASSESSMENT_RK bigint, SUPPORTIVE_QNR_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_TECH_COMPONENT (ASSESSMENT_RK bigint, TECH_COMPONENT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ASSESSMENT_X_TECH_COMPONENT_L (ASSESSMENT_RK bigint, TECH_COMPONENT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ATTACHMENT (SOURCE_SYSTEM_CD varchar, ATTACHMENT_ID varchar, ATTACHMENT_RK bigint,
+  ATTACHMENT_NM varchar, CONTENT_TYPE varchar, CONTENT bytea, GROUP_NO integer, URL_TXT varchar, FILE_NM varchar,
+  ATTACHMENT_TYPE_CD varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ATTACHMENT_L (SOURCE_SYSTEM_CD varchar, ATTACHMENT_ID varchar, ATTACHMENT_RK bigint,
+  ATTACHMENT_NM varchar, CONTENT_TYPE varchar, CONTENT bytea, GROUP_NO integer, URL_TXT varchar, FILE_NM varchar,
+  ATTACHMENT_TYPE_CD varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUDIT_INST (SOURCE_SYSTEM_CD varchar, AUDIT_INST_ID varchar, AUDIT_RK bigint, AUDIT_NM
+  varchar, AUDIT_DESC varchar, PLANNED_START_DT date, PLANNED_END_DT date, ACTUAL_START_DTTM bigint, ACTUAL_END_DTTM
+  bigint, STATUS_CD varchar, APPROVAL_TYPE_CD varchar, OBJECTIVE_TXT varchar, REASON_TXT varchar, PROCEDURE_TXT varchar,
+  CREATED_DTTM bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, CREATED_FROM_AUDIT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUDIT_INST_L (SOURCE_SYSTEM_CD varchar, AUDIT_INST_ID varchar, AUDIT_RK bigint, AUDIT_NM
+  varchar, AUDIT_DESC varchar, PLANNED_START_DT date, PLANNED_END_DT date, ACTUAL_START_DTTM bigint, ACTUAL_END_DTTM
+  bigint, STATUS_CD varchar, APPROVAL_TYPE_CD varchar, OBJECTIVE_TXT varchar, REASON_TXT varchar, PROCEDURE_TXT varchar,
+  CREATED_DTTM bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, CREATED_FROM_AUDIT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_FIELD_OPTION (SOURCE_SYSTEM_CD varchar, AUX_FIELD_OPTION_ID varchar,
+  AUX_FIELD_OPTION_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, AUX_FIELD_NAME varchar, AUX_FIELD_OPTION_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_FIELD_OPTION_L (SOURCE_SYSTEM_CD varchar, AUX_FIELD_OPTION_ID varchar,
+  AUX_FIELD_OPTION_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, AUX_FIELD_NAME varchar, AUX_FIELD_OPTION_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_OP_DIM_1 (SOURCE_SYSTEM_CD varchar, AUX_OP_DIM_1_ID varchar, AUX_OP_DIM_1_RK bigint,
+  AUX_OP_DIM_1_NM varchar, AUX_OP_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_OP_DIM_1_RK bigint, MERGED_TO_AUX_OP_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_OP_DIM_1_ASSOC (AUX_OP_DIM_1_ASSOC_TYPE_CD varchar, AUX_OP_DIM_1_RK bigint,
+  PARENT_AUX_OP_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_OP_DIM_1_ASSOC_L (AUX_OP_DIM_1_ASSOC_TYPE_CD varchar, AUX_OP_DIM_1_RK bigint,
+  PARENT_AUX_OP_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_OP_DIM_1_L (SOURCE_SYSTEM_CD varchar, AUX_OP_DIM_1_ID varchar, AUX_OP_DIM_1_RK bigint,
+  AUX_OP_DIM_1_NM varchar, AUX_OP_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_OP_DIM_1_RK bigint, MERGED_TO_AUX_OP_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_ORG_DIM_1 (SOURCE_SYSTEM_CD varchar, AUX_ORG_DIM_1_ID varchar, AUX_ORG_DIM_1_RK bigint,
+  AUX_ORG_DIM_1_NM varchar, AUX_ORG_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_ORG_DIM_1_RK bigint, MERGED_TO_AUX_ORG_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_ORG_DIM_1_ASSOC (AUX_ORG_DIM_1_ASSOC_TYPE_CD varchar, AUX_ORG_DIM_1_RK bigint,
+  PARENT_AUX_ORG_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_ORG_DIM_1_ASSOC_L (AUX_ORG_DIM_1_ASSOC_TYPE_CD varchar, AUX_ORG_DIM_1_RK bigint,
+  PARENT_AUX_ORG_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_ORG_DIM_1_L (SOURCE_SYSTEM_CD varchar, AUX_ORG_DIM_1_ID varchar, AUX_ORG_DIM_1_RK
+  bigint, AUX_ORG_DIM_1_NM varchar, AUX_ORG_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_ORG_DIM_1_RK bigint, MERGED_TO_AUX_ORG_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_RISK_DIM_1 (SOURCE_SYSTEM_CD varchar, AUX_RISK_DIM_1_ID varchar, AUX_RISK_DIM_1_RK
+  bigint, AUX_RISK_DIM_1_NM varchar, AUX_RISK_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RISK_DIM_1_RK bigint,
+  MERGED_TO_AUX_RISK_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RISK_DIM_1_ASSOC (AUX_RISK_DIM_1_ASSOC_TYPE_CD varchar, AUX_RISK_DIM_1_RK bigint,
+  PARENT_AUX_RISK_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RISK_DIM_1_ASSOC_L (AUX_RISK_DIM_1_ASSOC_TYPE_CD varchar, AUX_RISK_DIM_1_RK bigint,
+  PARENT_AUX_RISK_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RISK_DIM_1_L (SOURCE_SYSTEM_CD varchar, AUX_RISK_DIM_1_ID varchar, AUX_RISK_DIM_1_RK
+  bigint, AUX_RISK_DIM_1_NM varchar, AUX_RISK_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RISK_DIM_1_RK bigint,
+  MERGED_TO_AUX_RISK_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RMG_DIM_1 (SOURCE_SYSTEM_CD varchar, AUX_RMG_DIM_1_ID varchar, AUX_RMG_DIM_1_RK bigint,
+  AUX_RMG_DIM_1_NM varchar, AUX_RMG_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RMG_DIM_1_RK bigint, MERGED_TO_AUX_RMG_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_RMG_DIM_1_ASSOC (AUX_RMG_DIM_1_ASSOC_TYPE_CD varchar, AUX_RMG_DIM_1_RK bigint,
+  PARENT_AUX_RMG_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RMG_DIM_1_ASSOC_L (AUX_RMG_DIM_1_ASSOC_TYPE_CD varchar, AUX_RMG_DIM_1_RK bigint,
+  PARENT_AUX_RMG_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RMG_DIM_1_L (SOURCE_SYSTEM_CD varchar, AUX_RMG_DIM_1_ID varchar, AUX_RMG_DIM_1_RK
+  bigint, AUX_RMG_DIM_1_NM varchar, AUX_RMG_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RMG_DIM_1_RK bigint, MERGED_TO_AUX_RMG_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_RPT_DIM_1 (SOURCE_SYSTEM_CD varchar, AUX_RPT_DIM_1_ID varchar, AUX_RPT_DIM_1_RK bigint,
+  AUX_RPT_DIM_1_NM varchar, AUX_RPT_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RPT_DIM_1_RK bigint, MERGED_TO_AUX_RPT_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists AUX_RPT_DIM_1_ASSOC (AUX_RPT_DIM_1_ASSOC_TYPE_CD varchar, AUX_RPT_DIM_1_RK bigint,
+  PARENT_AUX_RPT_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RPT_DIM_1_ASSOC_L (AUX_RPT_DIM_1_ASSOC_TYPE_CD varchar, AUX_RPT_DIM_1_RK bigint,
+  PARENT_AUX_RPT_DIM_1_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists AUX_RPT_DIM_1_L (SOURCE_SYSTEM_CD varchar, AUX_RPT_DIM_1_ID varchar, AUX_RPT_DIM_1_RK
+  bigint, AUX_RPT_DIM_1_NM varchar, AUX_RPT_DIM_1_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_AUX_RPT_DIM_1_RK bigint, MERGED_TO_AUX_RPT_DIM_1_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_BL (SOURCE_SYSTEM_CD varchar, BASEL_BL_ID varchar, BASEL_BL_RK bigint, BASEL_BL_DESC
+  varchar, LEVEL_NO integer, BASEL_BL_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_BASEL_BL_RK bigint, MERGED_TO_BASEL_BL_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_BL_ASSOC (BASEL_BL_ASSOC_TYPE_CD varchar, BASEL_BL_RK bigint, PARENT_BASEL_BL_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_BL_ASSOC_L (BASEL_BL_ASSOC_TYPE_CD varchar, BASEL_BL_RK bigint, PARENT_BASEL_BL_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_BL_L (SOURCE_SYSTEM_CD varchar, BASEL_BL_ID varchar, BASEL_BL_RK bigint,
+  BASEL_BL_DESC varchar, LEVEL_NO integer, BASEL_BL_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_BASEL_BL_RK bigint, MERGED_TO_BASEL_BL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_RISK_CAT (SOURCE_SYSTEM_CD varchar, BASEL_RISK_CAT_ID varchar, BASEL_RISK_CAT_RK
+  bigint, LEVEL_NO integer, BASEL_RISK_CAT_NM varchar, BASEL_RISK_CAT_DESC varchar, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_RISK_CAT_RK bigint, SPLIT_FROM_RISK_CAT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BASEL_RISK_CAT_ASSOC (BASEL_RISK_CAT_ASSOC_TYPE_CD varchar, BASEL_RISK_CAT_RK bigint,
+  PARENT_BASEL_RISK_CAT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists BASEL_RISK_CAT_ASSOC_L (BASEL_RISK_CAT_ASSOC_TYPE_CD varchar, BASEL_RISK_CAT_RK bigint,
+  PARENT_BASEL_RISK_CAT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists BASEL_RISK_CAT_L (SOURCE_SYSTEM_CD varchar, BASEL_RISK_CAT_ID varchar, BASEL_RISK_CAT_RK
+  bigint, LEVEL_NO integer, BASEL_RISK_CAT_NM varchar, BASEL_RISK_CAT_DESC varchar, DEFAULT_ASSOC_PATH varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_RISK_CAT_RK bigint, SPLIT_FROM_RISK_CAT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BATCH_JOB_HISTORY (BATCH_JOB_HISTORY_RK bigint, BATCH_JOB_NM varchar, START_DTTM bigint,
+  END_DTTM bigint);
+create table if not exists BL (SOURCE_SYSTEM_CD varchar, BL_ID varchar, BL_RK bigint, BL_DESC varchar, BL_NM varchar,
+  DEFAULT_ASSOC_PATH varchar, LEVEL_NO integer, LOSS_THRESHOLD_AMT double precision, AUXILLARY_DATA_TXT varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_BL_RK bigint, MERGED_TO_BL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BL_ASSOC (BL_ASSOC_TYPE_CD varchar, BL_RK bigint, PARENT_BL_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BL_ASSOC_L (BL_ASSOC_TYPE_CD varchar, BL_RK bigint, PARENT_BL_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BL_L (SOURCE_SYSTEM_CD varchar, BL_ID varchar, BL_RK bigint, BL_DESC varchar, BL_NM
+  varchar, DEFAULT_ASSOC_PATH varchar, LEVEL_NO integer, LOSS_THRESHOLD_AMT double precision, AUXILLARY_DATA_TXT
+  varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_BL_RK bigint, MERGED_TO_BL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BO_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BUSINESS_OBJECT_LOCK (LOCK_CNT integer, CREATED_DTTM bigint, BUSINESS_OBJECT_LOCK_TYPE_CD
+  varchar, USER_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint);
+create table if not exists BUSINESS_OBJECT_RESPONSE (SOURCE_SYSTEM_CD varchar, BUSINESS_OBJECT_RESPONSE_ID varchar,
+  BUSINESS_OBJECT_RESPONSE_RK bigint, RESPONSE_NO double precision, RESPONSE_AMT double precision, RESPONSE_TXT varchar,
+  RESPONSE_CURR_CD varchar, RESPONSE_CURR_DT date, RESPONSE_CURR_BASE_AMT double precision, JUSTIFICATION_TXT varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, RESPONSE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BUSINESS_OBJECT_RESPONSE_L (SOURCE_SYSTEM_CD varchar, BUSINESS_OBJECT_RESPONSE_ID varchar,
+  BUSINESS_OBJECT_RESPONSE_RK bigint, RESPONSE_NO double precision, RESPONSE_AMT double precision, RESPONSE_TXT varchar,
+  RESPONSE_CURR_CD varchar, RESPONSE_CURR_DT date, RESPONSE_CURR_BASE_AMT double precision, JUSTIFICATION_TXT varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, RESPONSE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists BUSINESS_OBJECT_TYPE (BUSINESS_OBJECT_TYPE_NM varchar, BUSINESS_OBJECT_NM varchar);
+create table if not exists BUSINESS_POLICY (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar, BUSINESS_POLICY_RK
+  bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists BUSINESS_POLICY_EX (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar,
+  BUSINESS_POLICY_RK bigint, ACTIVE_FLG char(1), LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT
+  varchar);
+create table if not exists BUSINESS_POLICY_L (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar, BUSINESS_POLICY_RK
+  bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CAUSE (SOURCE_SYSTEM_CD varchar, CAUSE_ID varchar, CAUSE_RK bigint, CAUSE_NM varchar,
+  CAUSE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_CAUSE_RK bigint, MERGED_TO_CAUSE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CAUSE_ASSOC (CAUSE_ASSOC_TYPE_CD varchar, CAUSE_RK bigint, PARENT_CAUSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CAUSE_ASSOC_L (CAUSE_ASSOC_TYPE_CD varchar, CAUSE_RK bigint, PARENT_CAUSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CAUSE_INST (SOURCE_SYSTEM_CD varchar, CAUSE_INST_ID varchar, CAUSE_INST_RK bigint,
+  CAUSE_INST_NM varchar, CAUSE_INST_DESC varchar, ORIGINAL_DTTM bigint, EXCLUDED_FLG char(1), JUSTIFICATION varchar,
+  RELATIVE_WEIGHT double precision, PENDING_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint,
+  CREATED_FOR_ASSESSMENT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists CAUSE_INST_L (SOURCE_SYSTEM_CD varchar, CAUSE_INST_ID varchar, CAUSE_INST_RK bigint,
+  CAUSE_INST_NM varchar, CAUSE_INST_DESC varchar, ORIGINAL_DTTM bigint, EXCLUDED_FLG char(1), JUSTIFICATION varchar,
+  RELATIVE_WEIGHT double precision, PENDING_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint,
+  CREATED_FOR_ASSESSMENT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists CAUSE_L (SOURCE_SYSTEM_CD varchar, CAUSE_ID varchar, CAUSE_RK bigint, CAUSE_NM varchar,
+  CAUSE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_CAUSE_RK bigint, MERGED_TO_CAUSE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CERTIFICATION_PERIOD (SOURCE_SYSTEM_CD varchar, CERTIFICATION_PERIOD_ID varchar,
+  CERTIFICATION_PERIOD_RK bigint, CERTIFICATION_PERIOD_NM varchar, CERTIFICATION_PERIOD_START_DT date,
+  CERTIFICATION_PERIOD_END_DT date, CERTIFICATION_PERIOD_STATUS_CD varchar, RESPONSE_SCALE_TYPE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CERTIFICATION_PERIOD_L (SOURCE_SYSTEM_CD varchar, CERTIFICATION_PERIOD_ID varchar,
+  CERTIFICATION_PERIOD_RK bigint, CERTIFICATION_PERIOD_NM varchar, CERTIFICATION_PERIOD_START_DT date,
+  CERTIFICATION_PERIOD_END_DT date, CERTIFICATION_PERIOD_STATUS_CD varchar, RESPONSE_SCALE_TYPE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COMMON_DIMENSION_INFO (COMMON_DIMENSION_INFO_RK bigint, INTERSECTION_TXT varchar,
+  DIM_RELATION_RK bigint, DIMENSION_NM varchar, POPULATED_RECORD_CNT bigint);
+create table if not exists CONFIDENTIALITY (CONFIDENTIALITY_CD integer, LANGUAGE_CD varchar, CONFIDENTIALITY_DESC
+  varchar);
+create table if not exists CONFIDENTIAL_OBJECT_INFO (SOURCE_SYSTEM_CD varchar, CONFIDENTIAL_OBJECT_INFO_ID varchar,
+  CONFIDENTIAL_OBJECT_INFO_RK bigint, JUSTIFICATION_TXT varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONFIDENTIAL_OBJECT_INFO_L (SOURCE_SYSTEM_CD varchar, CONFIDENTIAL_OBJECT_INFO_ID varchar,
+  CONFIDENTIAL_OBJECT_INFO_RK bigint, JUSTIFICATION_TXT varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONFIDENTIAL_USER (SOURCE_SYSTEM_CD varchar, CONFIDENTIAL_USER_ID varchar,
+  CONFIDENTIAL_USER_RK bigint, USER_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONFIDENTIAL_USER_L (SOURCE_SYSTEM_CD varchar, CONFIDENTIAL_USER_ID varchar,
+  CONFIDENTIAL_USER_RK bigint, USER_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONSOLIDATION_METHOD (CONSOLIDATION_METHOD_CD integer, LANGUAGE_CD varchar,
+  CONSOLIDATION_METHOD_DESC varchar);
+create table if not exists CONTROL (SOURCE_SYSTEM_CD varchar, CONTROL_ID varchar, CONTROL_RK bigint, CONTROL_NM
+  varchar, CONTROL_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, CONTROL_FREQUENCY_CD varchar,
+  CONTROL_AUTOMATION_TYPE_CD varchar, SOX_FLG char(1), POLICY varchar, TEST varchar, CONTROL_NATURE_CD varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_CONTROL_RK bigint, MERGED_TO_CONTROL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_ASSERTION (SOURCE_SYSTEM_CD varchar, CONTROL_ASSERTION_ID varchar,
+  CONTROL_ASSERTION_RK bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_ASSERTION_L (SOURCE_SYSTEM_CD varchar, CONTROL_ASSERTION_ID varchar,
+  CONTROL_ASSERTION_RK bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_ASSOC (CONTROL_ASSOC_TYPE_CD varchar, CONTROL_RK bigint, PARENT_CONTROL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_ASSOC_L (CONTROL_ASSOC_TYPE_CD varchar, CONTROL_RK bigint, PARENT_CONTROL_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_AUTOMATION_TYPE (CONTROL_AUTOMATION_TYPE_CD varchar, LANGUAGE_CD varchar,
+  CONTROL_AUTOMATION_TYPE_DESC varchar);
+create table if not exists CONTROL_CERTIFICATION (SOURCE_SYSTEM_CD varchar, CONTROL_CERTIFICATION_ID varchar,
+  CONTROL_CERTIFICATION_RK bigint, RECERTIFIED_FLG char(1), JUSTIFICATION_TXT varchar, CERTIFICATION_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), CERTIFICATION_METHOD_CD varchar, RESPONSE_RK bigint, CERTIFICATION_PERIOD_RK bigint,
+  CONTROL_INST_RK bigint, CERTIFIED_BY_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_CERTIFICATION_EX (SOURCE_SYSTEM_CD varchar, CONTROL_CERTIFICATION_EX_ID varchar,
+  CONTROL_CERTIFICATION_RK bigint, RECERTIFIED_FLG char(1), JUSTIFICATION_TXT varchar, CERTIFICATION_DTTM bigint,
+  CERTIFICATION_METHOD_CD varchar, CERTIFICATION_PERIOD_RK bigint, CONTROL_INST_RK bigint, CERTIFIED_BY_USER_RK bigint,
+  RESPONSE_SCALE_TYPE_RK bigint, RESPONSE_RK bigint);
+create table if not exists CONTROL_CERTIFICATION_L (SOURCE_SYSTEM_CD varchar, CONTROL_CERTIFICATION_ID varchar,
+  CONTROL_CERTIFICATION_RK bigint, RECERTIFIED_FLG char(1), JUSTIFICATION_TXT varchar, CERTIFICATION_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), CERTIFICATION_METHOD_CD varchar, RESPONSE_RK bigint, CERTIFICATION_PERIOD_RK bigint,
+  CONTROL_INST_RK bigint, CERTIFIED_BY_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_FAILURE (CONTROL_FAILURE_CD varchar, LANGUAGE_CD varchar, CONTROL_FAILURE_DESC
+  varchar, ORDER_NO integer);
+create table if not exists CONTROL_FREQUENCY (CONTROL_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
+  CONTROL_FREQUENCY_DESC varchar, ORDER_NO integer);
+create table if not exists CONTROL_INST (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, CONTROL_INST_RK bigint,
+  CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1), CONTROL_FREQUENCY_CD
+  varchar, CONTROL_AUTOMATION_TYPE_CD varchar, TEST varchar, SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar,
+  SOX_ASSETS_PROTECTION_CD varchar, SOX_VALUATION_CD varchar, SOX_DISCLOSURE_CD varchar, THIRD_PART_DEP_FLG char(1),
+  THIRD_PART_NM varchar, THIRD_PART_DESC varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, CONTROL_FAILURE_CD
+  varchar, CONTROL_RATING_CD varchar, MIN_STD varchar, RELATIVE_WEIGHT double precision, PENDING_FLG char(1), SOX_FLG
+  char(1), LAST_TESTED_DT date, SUPPORTING_TEST_REFERENCE_NO varchar, CONTROL_NATURE_CD varchar, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint, TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK
+  bigint, CERTIFICATION_OWNER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CONTROL_STATUS_CD varchar, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_INST_EX (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, TEST varchar,
+  SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar, SOX_ASSETS_PROTECTION_CD varchar, SOX_VALUATION_CD varchar,
+  SOX_DISCLOSURE_CD varchar, THIRD_PART_DEP_FLG char(1), THIRD_PART_NM varchar, THIRD_PART_DESC varchar, CONTROL_INST_RK
+  bigint, CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1),
+  CONTROL_FREQUENCY_CD varchar, CONTROL_AUTOMATION_TYPE_CD varchar, CONTROL_NATURE_CD varchar, EXCLUDED_FLG char(1),
+  JUSTIFICATION varchar, RELATIVE_WEIGHT double precision, CONTROL_FAILURE_CD varchar, CONTROL_RATING_CD varchar,
+  MIN_STD varchar, PENDING_FLG char(1), SOX_FLG char(1), LAST_TESTED_DT date, SUPPORTING_TEST_REFERENCE_NO varchar,
+  OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint, TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK bigint,
+  CERTIFICATION_OWNER_RK bigint, CONTROL_RK bigint, CONTROL_STATUS_CD varchar);
+create table if not exists CONTROL_INST_L (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, CONTROL_INST_RK bigint,
+  CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1), CONTROL_FREQUENCY_CD
+  varchar, CONTROL_AUTOMATION_TYPE_CD varchar, TEST varchar, SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar,
+  SOX_ASSETS_PROTECTION_CD varchar, SOX_VALUATION_CD varchar, SOX_DISCLOSURE_CD varchar, THIRD_PART_DEP_FLG char(1),
+  THIRD_PART_NM varchar, THIRD_PART_DESC varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, CONTROL_FAILURE_CD
+  varchar, CONTROL_RATING_CD varchar, MIN_STD varchar, RELATIVE_WEIGHT double precision, PENDING_FLG char(1), SOX_FLG
+  char(1), LAST_TESTED_DT date, SUPPORTING_TEST_REFERENCE_NO varchar, CONTROL_NATURE_CD varchar, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint, TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK
+  bigint, CERTIFICATION_OWNER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CONTROL_STATUS_CD varchar, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_INST_X_ASSERTION (CONTROL_INST_RK bigint, CONTROL_ASSERTION_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_INST_X_ASSERTION_L (CONTROL_INST_RK bigint, CONTROL_ASSERTION_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_INST_X_OBJECTIVE (CONTROL_OBJECTIVE_DESC varchar, CONTROL_INST_RK bigint,
+  OBJECTIVE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CONTROL_INST_X_OBJECTIVE_L (CONTROL_OBJECTIVE_DESC varchar, CONTROL_INST_RK bigint,
+  OBJECTIVE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CONTROL_L (SOURCE_SYSTEM_CD varchar, CONTROL_ID varchar, CONTROL_RK bigint, CONTROL_NM
+  varchar, CONTROL_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, CONTROL_FREQUENCY_CD varchar,
+  CONTROL_AUTOMATION_TYPE_CD varchar, SOX_FLG char(1), POLICY varchar, TEST varchar, CONTROL_NATURE_CD varchar,
+  ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_CONTROL_RK bigint, MERGED_TO_CONTROL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_NATURE (CONTROL_NATURE_CD varchar, LANGUAGE_CD varchar, CONTROL_NATURE_DESC
+  varchar);
+create table if not exists CONTROL_RATING (CONTROL_RATING_CD varchar, LANGUAGE_CD varchar, CONTROL_RATING_DESC
+  varchar, ORDER_NO integer);
+create table if not exists CONTROL_X_ASSERTION (CONTROL_RK bigint, CONTROL_ASSERTION_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CONTROL_X_ASSERTION_L (CONTROL_RK bigint, CONTROL_ASSERTION_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COST_CENTER (SOURCE_SYSTEM_CD varchar, COST_CENTER_ID varchar, COST_CENTER_RK bigint,
+  COST_CENTER_NM varchar, COST_CENTER_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_COST_CENTER_RK bigint, SPLIT_FROM_COST_CENTER_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COST_CENTER_ASSOC (COST_CENTER_ASSOC_TYPE_CD varchar, COST_CENTER_RK bigint,
+  PARENT_COST_CENTER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists COST_CENTER_ASSOC_L (COST_CENTER_ASSOC_TYPE_CD varchar, COST_CENTER_RK bigint,
+  PARENT_COST_CENTER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists COST_CENTER_L (SOURCE_SYSTEM_CD varchar, COST_CENTER_ID varchar, COST_CENTER_RK bigint,
+  COST_CENTER_NM varchar, COST_CENTER_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_COST_CENTER_RK bigint, SPLIT_FROM_COST_CENTER_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COST_COMPONENT (SOURCE_SYSTEM_CD varchar, COST_COMPONENT_ID varchar, COST_COMPONENT_RK
+  bigint, COST_COMPONENT_CD varchar, COST_DESC varchar, COST_AMT double precision, COST_BASE_AMT double precision,
+  COST_CURR_CD varchar, COST_CURR_DT date, COST_DT date, CREATED_DTTM bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, SOURCE_OBJECT_NM varchar, SOURCE_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COST_COMPONENT_L (SOURCE_SYSTEM_CD varchar, COST_COMPONENT_ID varchar, COST_COMPONENT_RK
+  bigint, COST_COMPONENT_CD varchar, COST_DESC varchar, COST_AMT double precision, COST_BASE_AMT double precision,
+  COST_CURR_CD varchar, COST_CURR_DT date, COST_DT date, CREATED_DTTM bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, SOURCE_OBJECT_NM varchar, SOURCE_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists COUNTRY (COUNTRY_CD varchar, LANGUAGE_CD varchar, COUNTRY_DESC varchar);
+create table if not exists CPI (CPI_RK bigint, YEAR integer, CPI_VALUE double precision, GEOGRAPHY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CPI_L (CPI_RK bigint, YEAR integer, CPI_VALUE double precision, GEOGRAPHY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CREDIT_ASSMT_INST (SOURCE_SYSTEM_CD varchar, CREDIT_ASSMT_INST_ID varchar,
+  CREDIT_ASSMT_INST_RK bigint, CREDIT_ASSMT_INST_NM varchar, CREDIT_ASSMT_INST_DESC varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CREDIT_ASSMT_INST_L (SOURCE_SYSTEM_CD varchar, CREDIT_ASSMT_INST_ID varchar,
+  CREDIT_ASSMT_INST_RK bigint, CREDIT_ASSMT_INST_NM varchar, CREDIT_ASSMT_INST_DESC varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CREDIT_SCORE (SOURCE_SYSTEM_CD varchar, CREDIT_SCORE_ID varchar, CREDIT_SCORE_RK bigint,
+  CREDIT_SCORE_NM varchar, CREDIT_SCORE_DESC varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CREDIT_SCORE_L (SOURCE_SYSTEM_CD varchar, CREDIT_SCORE_ID varchar, CREDIT_SCORE_RK bigint,
+  CREDIT_SCORE_NM varchar, CREDIT_SCORE_DESC varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists CSA_QUESTION (LANGUAGE_CD varchar, ASSESSMENT_QUESTION_ID varchar, SOURCE_SYSTEM_CD
+  varchar, QUESTION_SHORT_NM varchar, QUESTION_TXT varchar, HELP_TXT varchar, RSCALE_NAME_TXT varchar,
+  ASSESSMENT_QUESTION_RK bigint);
+create table if not exists CSA_QUESTION_GROUP (SOURCE_SYSTEM_CD varchar, ASSESSMENT_GROUP_ID varchar, LANGUAGE_CD
+  varchar, QUESTION_GRP_SHORT_NM varchar, QUESTION_GRP_TXT varchar, HELP_TXT varchar, CONTENTS_COUNT integer, ACTIVE_FLG
+  char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), GROUP_CONTENTS_TYPE_CD varchar, ASSESSABLE_TYPE_CD varchar, ASSESSMENT_QUESTION_GROUP_RK
+  bigint);
+create table if not exists CTRL_CERT_X_TEST (CONTROL_CERTIFICATION_RK bigint, TEST_PLAN_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CTRL_CERT_X_TEST_L (CONTROL_CERTIFICATION_RK bigint, TEST_PLAN_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CTRL_X_RISK (CONTROL_INST_RK bigint, RISK_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CTRL_X_RISK_L (CONTROL_INST_RK bigint, RISK_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CT_CTRL_INST (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, CONTROL_INST_RK bigint,
+  CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1), CONTROL_FREQUENCY_CD
+  varchar, CONTROL_AUTOMATION_TYPE_CD varchar, CONTROL_NATURE_CD varchar, CONTROL_FAILURE_CD varchar, CONTROL_RATING_CD
+  varchar, TEST varchar, MIN_STD varchar, SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar,
+  SOX_ASSETS_PROTECTION_CD varchar, SOX_VALUATION_CD varchar, SOX_DISCLOSURE_CD varchar, THIRD_PART_DEP_FLG char(1),
+  THIRD_PART_NM varchar, THIRD_PART_DESC varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, RELATIVE_WEIGHT double
+  precision, PENDING_FLG char(1), SOX_FLG char(1), LAST_TESTED_DT date, SUPPORTING_TEST_REFERENCE_NO varchar,
+  LAST_VALIDATED_DTTM bigint, LAST_CERTIFICATION_DTTM bigint, AUDIT_FLG char(1), CONTROL_STATUS_CD varchar,
+  CERTIFICATION_METHOD_CD varchar, OWNER_USER_RK bigint, CERTIFICATION_OWNER_RK bigint, ORIGINATOR_USER_RK bigint,
+  TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK bigint, LAST_CERT_PERIOD_RK bigint, LAST_CERT_CERTIFICATE_RK bigint,
+  LAST_CERT_MEASURE_RK bigint, LAST_TEST_RESULT_RK bigint);
+create table if not exists CURRENCY (CURRENCY_CD varchar, LANGUAGE_CD varchar, CURRENCY_DESC varchar);
+create table if not exists CURRENCY_EXCH_RATE (FROM_CURRENCY_CD varchar, TO_CURRENCY_CD varchar, EFFECTIVE_FROM_DTTM
+  bigint, EFFECTIVE_TO_DTTM bigint, EXCHANGE_RATE_TYPE_CD varchar, EXCHANGE_RT double precision, EXCHANGE_RATE_SOURCE_CD
+  varchar);
+create table if not exists CURRENCY_EXCH_RATE_SRC (EXCHANGE_RATE_SOURCE_CD varchar, LANGUAGE_CD varchar,
+  EXCHANGE_RATE_SOURCE_DESC varchar);
+create table if not exists CURRENCY_EXCH_RATE_TYPE (EXCHANGE_RATE_TYPE_CD varchar, LANGUAGE_CD varchar,
+  EXCH_RATE_TYPE_DESC varchar);
+create table if not exists CUST_FIELD_DEFN (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, CUST_FIELD_NM
+  varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CUST_FIELD_DEFN_EX (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar,
+  CUST_FIELD_NM varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD
+  varchar);
+create table if not exists CUST_FIELD_DEFN_L (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, CUST_FIELD_NM
+  varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CUST_FIELD_VALUE (CUST_FIELD_VAL_RK bigint, CUST_FIELD_NM varchar, ROW_NO integer,
+  VALUE_TXT varchar, VALUE_CD varchar, VALUE_NO double precision, VALUE_DT date, VALUE_FLG char(1), CONTENT bytea,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CUST_FIELD_VALUE_L (CUST_FIELD_VAL_RK bigint, CUST_FIELD_NM varchar, ROW_NO integer,
+  VALUE_TXT varchar, VALUE_CD varchar, VALUE_NO double precision, VALUE_DT date, VALUE_FLG char(1), CONTENT bytea,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists CUST_OBJ_1 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_1_ID varchar, CUST_OBJ_1_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_10 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_10_ID varchar, CUST_OBJ_10_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_100 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_100_ID varchar, CUST_OBJ_100_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_100_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_100_ID varchar, CUST_OBJ_100_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_101 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_101_ID varchar, CUST_OBJ_101_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_101_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_101_ID varchar, CUST_OBJ_101_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_102 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_102_ID varchar, CUST_OBJ_102_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_102_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_102_ID varchar, CUST_OBJ_102_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_103 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_103_ID varchar, CUST_OBJ_103_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_103_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_103_ID varchar, CUST_OBJ_103_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_104 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_104_ID varchar, CUST_OBJ_104_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_104_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_104_ID varchar, CUST_OBJ_104_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_105 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_105_ID varchar, CUST_OBJ_105_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_105_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_105_ID varchar, CUST_OBJ_105_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_106 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_106_ID varchar, CUST_OBJ_106_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_106_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_106_ID varchar, CUST_OBJ_106_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_107 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_107_ID varchar, CUST_OBJ_107_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_107_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_107_ID varchar, CUST_OBJ_107_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_108 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_108_ID varchar, CUST_OBJ_108_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_108_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_108_ID varchar, CUST_OBJ_108_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_109 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_109_ID varchar, CUST_OBJ_109_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_109_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_109_ID varchar, CUST_OBJ_109_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_10_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_10_ID varchar, CUST_OBJ_10_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_11 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_11_ID varchar, CUST_OBJ_11_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_110 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_110_ID varchar, CUST_OBJ_110_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_110_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_110_ID varchar, CUST_OBJ_110_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_111 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_111_ID varchar, CUST_OBJ_111_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_111_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_111_ID varchar, CUST_OBJ_111_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_112 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_112_ID varchar, CUST_OBJ_112_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_112_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_112_ID varchar, CUST_OBJ_112_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_113 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_113_ID varchar, CUST_OBJ_113_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_113_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_113_ID varchar, CUST_OBJ_113_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_114 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_114_ID varchar, CUST_OBJ_114_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_114_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_114_ID varchar, CUST_OBJ_114_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_115 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_115_ID varchar, CUST_OBJ_115_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_115_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_115_ID varchar, CUST_OBJ_115_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_116 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_116_ID varchar, CUST_OBJ_116_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_116_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_116_ID varchar, CUST_OBJ_116_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_117 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_117_ID varchar, CUST_OBJ_117_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_117_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_117_ID varchar, CUST_OBJ_117_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_118 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_118_ID varchar, CUST_OBJ_118_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_118_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_118_ID varchar, CUST_OBJ_118_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_119 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_119_ID varchar, CUST_OBJ_119_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_119_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_119_ID varchar, CUST_OBJ_119_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_11_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_11_ID varchar, CUST_OBJ_11_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_12 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_12_ID varchar, CUST_OBJ_12_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_120 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_120_ID varchar, CUST_OBJ_120_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_120_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_120_ID varchar, CUST_OBJ_120_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_121 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_121_ID varchar, CUST_OBJ_121_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_121_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_121_ID varchar, CUST_OBJ_121_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_122 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_122_ID varchar, CUST_OBJ_122_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_122_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_122_ID varchar, CUST_OBJ_122_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_123 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_123_ID varchar, CUST_OBJ_123_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_123_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_123_ID varchar, CUST_OBJ_123_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_124 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_124_ID varchar, CUST_OBJ_124_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_124_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_124_ID varchar, CUST_OBJ_124_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_125 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_125_ID varchar, CUST_OBJ_125_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_125_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_125_ID varchar, CUST_OBJ_125_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_126 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_126_ID varchar, CUST_OBJ_126_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_126_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_126_ID varchar, CUST_OBJ_126_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_127 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_127_ID varchar, CUST_OBJ_127_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_127_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_127_ID varchar, CUST_OBJ_127_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_128 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_128_ID varchar, CUST_OBJ_128_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_128_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_128_ID varchar, CUST_OBJ_128_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_129 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_129_ID varchar, CUST_OBJ_129_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_129_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_129_ID varchar, CUST_OBJ_129_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_12_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_12_ID varchar, CUST_OBJ_12_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_13 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_13_ID varchar, CUST_OBJ_13_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_130 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_130_ID varchar, CUST_OBJ_130_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_130_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_130_ID varchar, CUST_OBJ_130_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_131 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_131_ID varchar, CUST_OBJ_131_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_131_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_131_ID varchar, CUST_OBJ_131_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_132 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_132_ID varchar, CUST_OBJ_132_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_132_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_132_ID varchar, CUST_OBJ_132_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_133 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_133_ID varchar, CUST_OBJ_133_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_133_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_133_ID varchar, CUST_OBJ_133_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_134 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_134_ID varchar, CUST_OBJ_134_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_134_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_134_ID varchar, CUST_OBJ_134_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_135 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_135_ID varchar, CUST_OBJ_135_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_135_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_135_ID varchar, CUST_OBJ_135_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_136 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_136_ID varchar, CUST_OBJ_136_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_136_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_136_ID varchar, CUST_OBJ_136_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_137 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_137_ID varchar, CUST_OBJ_137_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_137_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_137_ID varchar, CUST_OBJ_137_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_138 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_138_ID varchar, CUST_OBJ_138_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_138_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_138_ID varchar, CUST_OBJ_138_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_139 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_139_ID varchar, CUST_OBJ_139_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_139_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_139_ID varchar, CUST_OBJ_139_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_13_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_13_ID varchar, CUST_OBJ_13_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_14 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_14_ID varchar, CUST_OBJ_14_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_140 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_140_ID varchar, CUST_OBJ_140_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_140_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_140_ID varchar, CUST_OBJ_140_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_141 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_141_ID varchar, CUST_OBJ_141_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_141_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_141_ID varchar, CUST_OBJ_141_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_142 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_142_ID varchar, CUST_OBJ_142_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_142_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_142_ID varchar, CUST_OBJ_142_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_143 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_143_ID varchar, CUST_OBJ_143_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_143_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_143_ID varchar, CUST_OBJ_143_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_144 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_144_ID varchar, CUST_OBJ_144_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_144_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_144_ID varchar, CUST_OBJ_144_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_145 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_145_ID varchar, CUST_OBJ_145_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_145_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_145_ID varchar, CUST_OBJ_145_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_146 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_146_ID varchar, CUST_OBJ_146_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_146_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_146_ID varchar, CUST_OBJ_146_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_147 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_147_ID varchar, CUST_OBJ_147_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_147_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_147_ID varchar, CUST_OBJ_147_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_148 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_148_ID varchar, CUST_OBJ_148_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_148_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_148_ID varchar, CUST_OBJ_148_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_149 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_149_ID varchar, CUST_OBJ_149_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_149_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_149_ID varchar, CUST_OBJ_149_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_14_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_14_ID varchar, CUST_OBJ_14_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_15 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_15_ID varchar, CUST_OBJ_15_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_150 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_150_ID varchar, CUST_OBJ_150_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_150_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_150_ID varchar, CUST_OBJ_150_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_151 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_151_ID varchar, CUST_OBJ_151_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_151_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_151_ID varchar, CUST_OBJ_151_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_152 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_152_ID varchar, CUST_OBJ_152_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_152_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_152_ID varchar, CUST_OBJ_152_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_153 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_153_ID varchar, CUST_OBJ_153_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_153_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_153_ID varchar, CUST_OBJ_153_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_154 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_154_ID varchar, CUST_OBJ_154_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_154_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_154_ID varchar, CUST_OBJ_154_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_155 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_155_ID varchar, CUST_OBJ_155_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_155_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_155_ID varchar, CUST_OBJ_155_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_156 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_156_ID varchar, CUST_OBJ_156_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_156_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_156_ID varchar, CUST_OBJ_156_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_157 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_157_ID varchar, CUST_OBJ_157_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_157_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_157_ID varchar, CUST_OBJ_157_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_158 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_158_ID varchar, CUST_OBJ_158_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_158_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_158_ID varchar, CUST_OBJ_158_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_159 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_159_ID varchar, CUST_OBJ_159_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_159_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_159_ID varchar, CUST_OBJ_159_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_15_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_15_ID varchar, CUST_OBJ_15_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_16 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_16_ID varchar, CUST_OBJ_16_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_160 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_160_ID varchar, CUST_OBJ_160_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_160_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_160_ID varchar, CUST_OBJ_160_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_161 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_161_ID varchar, CUST_OBJ_161_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_161_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_161_ID varchar, CUST_OBJ_161_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_162 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_162_ID varchar, CUST_OBJ_162_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_162_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_162_ID varchar, CUST_OBJ_162_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_163 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_163_ID varchar, CUST_OBJ_163_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_163_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_163_ID varchar, CUST_OBJ_163_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_164 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_164_ID varchar, CUST_OBJ_164_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_164_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_164_ID varchar, CUST_OBJ_164_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_165 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_165_ID varchar, CUST_OBJ_165_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_165_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_165_ID varchar, CUST_OBJ_165_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_166 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_166_ID varchar, CUST_OBJ_166_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_166_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_166_ID varchar, CUST_OBJ_166_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_167 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_167_ID varchar, CUST_OBJ_167_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_167_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_167_ID varchar, CUST_OBJ_167_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_168 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_168_ID varchar, CUST_OBJ_168_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_168_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_168_ID varchar, CUST_OBJ_168_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_169 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_169_ID varchar, CUST_OBJ_169_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_169_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_169_ID varchar, CUST_OBJ_169_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_16_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_16_ID varchar, CUST_OBJ_16_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_17 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_17_ID varchar, CUST_OBJ_17_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_170 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_170_ID varchar, CUST_OBJ_170_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_170_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_170_ID varchar, CUST_OBJ_170_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_171 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_171_ID varchar, CUST_OBJ_171_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_171_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_171_ID varchar, CUST_OBJ_171_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_172 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_172_ID varchar, CUST_OBJ_172_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_172_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_172_ID varchar, CUST_OBJ_172_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_173 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_173_ID varchar, CUST_OBJ_173_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_173_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_173_ID varchar, CUST_OBJ_173_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_174 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_174_ID varchar, CUST_OBJ_174_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_174_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_174_ID varchar, CUST_OBJ_174_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_175 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_175_ID varchar, CUST_OBJ_175_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_175_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_175_ID varchar, CUST_OBJ_175_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_176 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_176_ID varchar, CUST_OBJ_176_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_176_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_176_ID varchar, CUST_OBJ_176_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_177 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_177_ID varchar, CUST_OBJ_177_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_177_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_177_ID varchar, CUST_OBJ_177_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_178 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_178_ID varchar, CUST_OBJ_178_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_178_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_178_ID varchar, CUST_OBJ_178_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_179 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_179_ID varchar, CUST_OBJ_179_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_179_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_179_ID varchar, CUST_OBJ_179_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_17_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_17_ID varchar, CUST_OBJ_17_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_18 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_18_ID varchar, CUST_OBJ_18_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_180 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_180_ID varchar, CUST_OBJ_180_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_180_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_180_ID varchar, CUST_OBJ_180_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_181 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_181_ID varchar, CUST_OBJ_181_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_181_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_181_ID varchar, CUST_OBJ_181_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_182 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_182_ID varchar, CUST_OBJ_182_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_182_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_182_ID varchar, CUST_OBJ_182_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_183 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_183_ID varchar, CUST_OBJ_183_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_183_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_183_ID varchar, CUST_OBJ_183_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_184 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_184_ID varchar, CUST_OBJ_184_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_184_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_184_ID varchar, CUST_OBJ_184_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_185 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_185_ID varchar, CUST_OBJ_185_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_185_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_185_ID varchar, CUST_OBJ_185_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_186 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_186_ID varchar, CUST_OBJ_186_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_186_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_186_ID varchar, CUST_OBJ_186_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_187 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_187_ID varchar, CUST_OBJ_187_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_187_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_187_ID varchar, CUST_OBJ_187_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_188 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_188_ID varchar, CUST_OBJ_188_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_188_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_188_ID varchar, CUST_OBJ_188_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_189 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_189_ID varchar, CUST_OBJ_189_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_189_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_189_ID varchar, CUST_OBJ_189_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_18_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_18_ID varchar, CUST_OBJ_18_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_19 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_19_ID varchar, CUST_OBJ_19_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_190 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_190_ID varchar, CUST_OBJ_190_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_190_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_190_ID varchar, CUST_OBJ_190_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_191 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_191_ID varchar, CUST_OBJ_191_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_191_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_191_ID varchar, CUST_OBJ_191_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_192 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_192_ID varchar, CUST_OBJ_192_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_192_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_192_ID varchar, CUST_OBJ_192_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_193 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_193_ID varchar, CUST_OBJ_193_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_193_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_193_ID varchar, CUST_OBJ_193_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_194 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_194_ID varchar, CUST_OBJ_194_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_194_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_194_ID varchar, CUST_OBJ_194_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_195 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_195_ID varchar, CUST_OBJ_195_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_195_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_195_ID varchar, CUST_OBJ_195_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_196 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_196_ID varchar, CUST_OBJ_196_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_196_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_196_ID varchar, CUST_OBJ_196_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_197 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_197_ID varchar, CUST_OBJ_197_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_197_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_197_ID varchar, CUST_OBJ_197_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_198 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_198_ID varchar, CUST_OBJ_198_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_198_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_198_ID varchar, CUST_OBJ_198_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_199 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_199_ID varchar, CUST_OBJ_199_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_199_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_199_ID varchar, CUST_OBJ_199_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_19_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_19_ID varchar, CUST_OBJ_19_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_1_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_1_ID varchar, CUST_OBJ_1_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_2 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_2_ID varchar, CUST_OBJ_2_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_20 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_20_ID varchar, CUST_OBJ_20_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_200 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_200_ID varchar, CUST_OBJ_200_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_200_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_200_ID varchar, CUST_OBJ_200_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_201 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_201_ID varchar, CUST_OBJ_201_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_201_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_201_ID varchar, CUST_OBJ_201_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_202 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_202_ID varchar, CUST_OBJ_202_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_202_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_202_ID varchar, CUST_OBJ_202_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_203 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_203_ID varchar, CUST_OBJ_203_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_203_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_203_ID varchar, CUST_OBJ_203_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_204 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_204_ID varchar, CUST_OBJ_204_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_204_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_204_ID varchar, CUST_OBJ_204_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_205 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_205_ID varchar, CUST_OBJ_205_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_205_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_205_ID varchar, CUST_OBJ_205_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_206 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_206_ID varchar, CUST_OBJ_206_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_206_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_206_ID varchar, CUST_OBJ_206_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_207 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_207_ID varchar, CUST_OBJ_207_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_207_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_207_ID varchar, CUST_OBJ_207_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_208 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_208_ID varchar, CUST_OBJ_208_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_208_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_208_ID varchar, CUST_OBJ_208_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_209 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_209_ID varchar, CUST_OBJ_209_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_209_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_209_ID varchar, CUST_OBJ_209_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_20_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_20_ID varchar, CUST_OBJ_20_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_21 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_21_ID varchar, CUST_OBJ_21_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_210 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_210_ID varchar, CUST_OBJ_210_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_210_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_210_ID varchar, CUST_OBJ_210_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_211 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_211_ID varchar, CUST_OBJ_211_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_211_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_211_ID varchar, CUST_OBJ_211_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_212 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_212_ID varchar, CUST_OBJ_212_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_212_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_212_ID varchar, CUST_OBJ_212_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_213 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_213_ID varchar, CUST_OBJ_213_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_213_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_213_ID varchar, CUST_OBJ_213_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_214 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_214_ID varchar, CUST_OBJ_214_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_214_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_214_ID varchar, CUST_OBJ_214_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_215 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_215_ID varchar, CUST_OBJ_215_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_215_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_215_ID varchar, CUST_OBJ_215_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_216 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_216_ID varchar, CUST_OBJ_216_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_216_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_216_ID varchar, CUST_OBJ_216_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_217 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_217_ID varchar, CUST_OBJ_217_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_217_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_217_ID varchar, CUST_OBJ_217_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_218 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_218_ID varchar, CUST_OBJ_218_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_218_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_218_ID varchar, CUST_OBJ_218_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_219 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_219_ID varchar, CUST_OBJ_219_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_219_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_219_ID varchar, CUST_OBJ_219_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_21_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_21_ID varchar, CUST_OBJ_21_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_22 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_22_ID varchar, CUST_OBJ_22_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_220 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_220_ID varchar, CUST_OBJ_220_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_220_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_220_ID varchar, CUST_OBJ_220_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_221 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_221_ID varchar, CUST_OBJ_221_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_221_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_221_ID varchar, CUST_OBJ_221_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_222 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_222_ID varchar, CUST_OBJ_222_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_222_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_222_ID varchar, CUST_OBJ_222_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_223 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_223_ID varchar, CUST_OBJ_223_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_223_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_223_ID varchar, CUST_OBJ_223_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_224 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_224_ID varchar, CUST_OBJ_224_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_224_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_224_ID varchar, CUST_OBJ_224_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_225 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_225_ID varchar, CUST_OBJ_225_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_225_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_225_ID varchar, CUST_OBJ_225_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_226 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_226_ID varchar, CUST_OBJ_226_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_226_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_226_ID varchar, CUST_OBJ_226_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_227 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_227_ID varchar, CUST_OBJ_227_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_227_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_227_ID varchar, CUST_OBJ_227_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_228 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_228_ID varchar, CUST_OBJ_228_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_228_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_228_ID varchar, CUST_OBJ_228_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_229 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_229_ID varchar, CUST_OBJ_229_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_229_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_229_ID varchar, CUST_OBJ_229_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_22_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_22_ID varchar, CUST_OBJ_22_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_23 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_23_ID varchar, CUST_OBJ_23_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_230 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_230_ID varchar, CUST_OBJ_230_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_230_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_230_ID varchar, CUST_OBJ_230_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_231 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_231_ID varchar, CUST_OBJ_231_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_231_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_231_ID varchar, CUST_OBJ_231_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_232 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_232_ID varchar, CUST_OBJ_232_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_232_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_232_ID varchar, CUST_OBJ_232_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_233 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_233_ID varchar, CUST_OBJ_233_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_233_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_233_ID varchar, CUST_OBJ_233_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_234 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_234_ID varchar, CUST_OBJ_234_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_234_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_234_ID varchar, CUST_OBJ_234_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_235 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_235_ID varchar, CUST_OBJ_235_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_235_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_235_ID varchar, CUST_OBJ_235_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_236 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_236_ID varchar, CUST_OBJ_236_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_236_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_236_ID varchar, CUST_OBJ_236_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_237 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_237_ID varchar, CUST_OBJ_237_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_237_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_237_ID varchar, CUST_OBJ_237_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_238 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_238_ID varchar, CUST_OBJ_238_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_238_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_238_ID varchar, CUST_OBJ_238_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_239 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_239_ID varchar, CUST_OBJ_239_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_239_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_239_ID varchar, CUST_OBJ_239_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_23_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_23_ID varchar, CUST_OBJ_23_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_24 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_24_ID varchar, CUST_OBJ_24_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_240 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_240_ID varchar, CUST_OBJ_240_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_240_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_240_ID varchar, CUST_OBJ_240_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_241 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_241_ID varchar, CUST_OBJ_241_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_241_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_241_ID varchar, CUST_OBJ_241_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_242 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_242_ID varchar, CUST_OBJ_242_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_242_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_242_ID varchar, CUST_OBJ_242_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_243 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_243_ID varchar, CUST_OBJ_243_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_243_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_243_ID varchar, CUST_OBJ_243_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_244 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_244_ID varchar, CUST_OBJ_244_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_244_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_244_ID varchar, CUST_OBJ_244_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_245 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_245_ID varchar, CUST_OBJ_245_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_245_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_245_ID varchar, CUST_OBJ_245_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_246 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_246_ID varchar, CUST_OBJ_246_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_246_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_246_ID varchar, CUST_OBJ_246_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_247 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_247_ID varchar, CUST_OBJ_247_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_247_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_247_ID varchar, CUST_OBJ_247_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_248 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_248_ID varchar, CUST_OBJ_248_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_248_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_248_ID varchar, CUST_OBJ_248_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_249 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_249_ID varchar, CUST_OBJ_249_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_249_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_249_ID varchar, CUST_OBJ_249_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_24_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_24_ID varchar, CUST_OBJ_24_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_25 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_25_ID varchar, CUST_OBJ_25_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_250 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_250_ID varchar, CUST_OBJ_250_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_250_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_250_ID varchar, CUST_OBJ_250_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_25_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_25_ID varchar, CUST_OBJ_25_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_26 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_26_ID varchar, CUST_OBJ_26_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_26_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_26_ID varchar, CUST_OBJ_26_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_27 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_27_ID varchar, CUST_OBJ_27_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_27_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_27_ID varchar, CUST_OBJ_27_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_28 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_28_ID varchar, CUST_OBJ_28_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_28_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_28_ID varchar, CUST_OBJ_28_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_29 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_29_ID varchar, CUST_OBJ_29_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_29_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_29_ID varchar, CUST_OBJ_29_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_2_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_2_ID varchar, CUST_OBJ_2_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_3 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_3_ID varchar, CUST_OBJ_3_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_30 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_30_ID varchar, CUST_OBJ_30_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_30_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_30_ID varchar, CUST_OBJ_30_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_31 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_31_ID varchar, CUST_OBJ_31_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_31_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_31_ID varchar, CUST_OBJ_31_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_32 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_32_ID varchar, CUST_OBJ_32_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_32_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_32_ID varchar, CUST_OBJ_32_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_33 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_33_ID varchar, CUST_OBJ_33_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_33_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_33_ID varchar, CUST_OBJ_33_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_34 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_34_ID varchar, CUST_OBJ_34_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_34_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_34_ID varchar, CUST_OBJ_34_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_35 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_35_ID varchar, CUST_OBJ_35_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_35_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_35_ID varchar, CUST_OBJ_35_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_36 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_36_ID varchar, CUST_OBJ_36_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_36_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_36_ID varchar, CUST_OBJ_36_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_37 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_37_ID varchar, CUST_OBJ_37_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_37_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_37_ID varchar, CUST_OBJ_37_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_38 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_38_ID varchar, CUST_OBJ_38_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_38_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_38_ID varchar, CUST_OBJ_38_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_39 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_39_ID varchar, CUST_OBJ_39_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_39_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_39_ID varchar, CUST_OBJ_39_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_3_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_3_ID varchar, CUST_OBJ_3_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_4 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_4_ID varchar, CUST_OBJ_4_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_40 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_40_ID varchar, CUST_OBJ_40_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_40_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_40_ID varchar, CUST_OBJ_40_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_41 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_41_ID varchar, CUST_OBJ_41_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_41_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_41_ID varchar, CUST_OBJ_41_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_42 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_42_ID varchar, CUST_OBJ_42_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_42_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_42_ID varchar, CUST_OBJ_42_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_43 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_43_ID varchar, CUST_OBJ_43_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_43_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_43_ID varchar, CUST_OBJ_43_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_44 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_44_ID varchar, CUST_OBJ_44_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_44_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_44_ID varchar, CUST_OBJ_44_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_45 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_45_ID varchar, CUST_OBJ_45_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_45_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_45_ID varchar, CUST_OBJ_45_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_46 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_46_ID varchar, CUST_OBJ_46_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_46_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_46_ID varchar, CUST_OBJ_46_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_47 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_47_ID varchar, CUST_OBJ_47_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_47_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_47_ID varchar, CUST_OBJ_47_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_48 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_48_ID varchar, CUST_OBJ_48_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_48_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_48_ID varchar, CUST_OBJ_48_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_49 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_49_ID varchar, CUST_OBJ_49_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_49_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_49_ID varchar, CUST_OBJ_49_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_4_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_4_ID varchar, CUST_OBJ_4_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_5 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_5_ID varchar, CUST_OBJ_5_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  CUST_USER_1_RK bigint, CUST_USER_2_RK bigint, CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_50 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_50_ID varchar, CUST_OBJ_50_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_50_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_50_ID varchar, CUST_OBJ_50_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_51 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_51_ID varchar, CUST_OBJ_51_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_51_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_51_ID varchar, CUST_OBJ_51_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_52 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_52_ID varchar, CUST_OBJ_52_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_52_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_52_ID varchar, CUST_OBJ_52_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_53 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_53_ID varchar, CUST_OBJ_53_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_53_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_53_ID varchar, CUST_OBJ_53_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_54 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_54_ID varchar, CUST_OBJ_54_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_54_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_54_ID varchar, CUST_OBJ_54_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_55 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_55_ID varchar, CUST_OBJ_55_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_55_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_55_ID varchar, CUST_OBJ_55_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_56 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_56_ID varchar, CUST_OBJ_56_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_56_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_56_ID varchar, CUST_OBJ_56_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_57 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_57_ID varchar, CUST_OBJ_57_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_57_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_57_ID varchar, CUST_OBJ_57_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_58 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_58_ID varchar, CUST_OBJ_58_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_58_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_58_ID varchar, CUST_OBJ_58_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_59 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_59_ID varchar, CUST_OBJ_59_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_59_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_59_ID varchar, CUST_OBJ_59_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_5_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_5_ID varchar, CUST_OBJ_5_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  CUST_USER_1_RK bigint, CUST_USER_2_RK bigint, CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_6 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_6_ID varchar, CUST_OBJ_6_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_60 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_60_ID varchar, CUST_OBJ_60_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_60_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_60_ID varchar, CUST_OBJ_60_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_61 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_61_ID varchar, CUST_OBJ_61_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_61_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_61_ID varchar, CUST_OBJ_61_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_62 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_62_ID varchar, CUST_OBJ_62_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_62_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_62_ID varchar, CUST_OBJ_62_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_63 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_63_ID varchar, CUST_OBJ_63_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_63_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_63_ID varchar, CUST_OBJ_63_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_64 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_64_ID varchar, CUST_OBJ_64_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_64_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_64_ID varchar, CUST_OBJ_64_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_65 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_65_ID varchar, CUST_OBJ_65_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_65_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_65_ID varchar, CUST_OBJ_65_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_66 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_66_ID varchar, CUST_OBJ_66_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_66_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_66_ID varchar, CUST_OBJ_66_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_67 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_67_ID varchar, CUST_OBJ_67_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_67_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_67_ID varchar, CUST_OBJ_67_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_68 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_68_ID varchar, CUST_OBJ_68_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_68_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_68_ID varchar, CUST_OBJ_68_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_69 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_69_ID varchar, CUST_OBJ_69_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_69_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_69_ID varchar, CUST_OBJ_69_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_6_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_6_ID varchar, CUST_OBJ_6_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_7 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_7_ID varchar, CUST_OBJ_7_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_70 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_70_ID varchar, CUST_OBJ_70_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_70_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_70_ID varchar, CUST_OBJ_70_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_71 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_71_ID varchar, CUST_OBJ_71_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_71_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_71_ID varchar, CUST_OBJ_71_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_72 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_72_ID varchar, CUST_OBJ_72_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_72_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_72_ID varchar, CUST_OBJ_72_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_73 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_73_ID varchar, CUST_OBJ_73_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_73_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_73_ID varchar, CUST_OBJ_73_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_74 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_74_ID varchar, CUST_OBJ_74_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_74_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_74_ID varchar, CUST_OBJ_74_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_75 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_75_ID varchar, CUST_OBJ_75_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_75_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_75_ID varchar, CUST_OBJ_75_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_76 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_76_ID varchar, CUST_OBJ_76_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_76_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_76_ID varchar, CUST_OBJ_76_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_77 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_77_ID varchar, CUST_OBJ_77_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_77_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_77_ID varchar, CUST_OBJ_77_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_78 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_78_ID varchar, CUST_OBJ_78_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_78_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_78_ID varchar, CUST_OBJ_78_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_79 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_79_ID varchar, CUST_OBJ_79_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_79_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_79_ID varchar, CUST_OBJ_79_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_7_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_7_ID varchar, CUST_OBJ_7_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_8 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_8_ID varchar, CUST_OBJ_8_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_80 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_80_ID varchar, CUST_OBJ_80_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_80_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_80_ID varchar, CUST_OBJ_80_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_81 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_81_ID varchar, CUST_OBJ_81_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_81_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_81_ID varchar, CUST_OBJ_81_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_82 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_82_ID varchar, CUST_OBJ_82_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_82_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_82_ID varchar, CUST_OBJ_82_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_83 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_83_ID varchar, CUST_OBJ_83_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_83_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_83_ID varchar, CUST_OBJ_83_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_84 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_84_ID varchar, CUST_OBJ_84_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_84_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_84_ID varchar, CUST_OBJ_84_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_85 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_85_ID varchar, CUST_OBJ_85_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_85_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_85_ID varchar, CUST_OBJ_85_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_86 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_86_ID varchar, CUST_OBJ_86_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_86_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_86_ID varchar, CUST_OBJ_86_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_87 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_87_ID varchar, CUST_OBJ_87_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_87_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_87_ID varchar, CUST_OBJ_87_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_88 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_88_ID varchar, CUST_OBJ_88_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_88_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_88_ID varchar, CUST_OBJ_88_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_89 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_89_ID varchar, CUST_OBJ_89_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_89_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_89_ID varchar, CUST_OBJ_89_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_8_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_8_ID varchar, CUST_OBJ_8_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_9 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_9_ID varchar, CUST_OBJ_9_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_90 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_90_ID varchar, CUST_OBJ_90_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_90_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_90_ID varchar, CUST_OBJ_90_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_91 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_91_ID varchar, CUST_OBJ_91_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_91_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_91_ID varchar, CUST_OBJ_91_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_92 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_92_ID varchar, CUST_OBJ_92_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_92_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_92_ID varchar, CUST_OBJ_92_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_93 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_93_ID varchar, CUST_OBJ_93_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_93_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_93_ID varchar, CUST_OBJ_93_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_94 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_94_ID varchar, CUST_OBJ_94_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_94_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_94_ID varchar, CUST_OBJ_94_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_95 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_95_ID varchar, CUST_OBJ_95_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_95_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_95_ID varchar, CUST_OBJ_95_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_96 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_96_ID varchar, CUST_OBJ_96_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_96_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_96_ID varchar, CUST_OBJ_96_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_97 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_97_ID varchar, CUST_OBJ_97_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_97_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_97_ID varchar, CUST_OBJ_97_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_98 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_98_ID varchar, CUST_OBJ_98_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_98_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_98_ID varchar, CUST_OBJ_98_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_99 (SOURCE_SYSTEM_CD varchar, CUST_OBJ_99_ID varchar, CUST_OBJ_99_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_99_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_99_ID varchar, CUST_OBJ_99_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists CUST_OBJ_9_L (SOURCE_SYSTEM_CD varchar, CUST_OBJ_9_ID varchar, CUST_OBJ_9_RK bigint,
+  CUST_OBJ_NM varchar, CUST_OBJ_DESC varchar, CREATED_DTTM bigint, CUST_USER_1_RK bigint, CUST_USER_2_RK bigint,
+  CUST_USER_3_RK bigint, CUST_USER_4_RK bigint, CUST_USER_5_RK bigint, CREATED_FROM_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists DIM_POINT_ATTRS (DIMENSIONAL_POINT_NM varchar, DIMENSIONAL_POINT_DESC varchar, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), RESPONSIBLE_USER_RK bigint, DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_POINT_ATTRS_L (DIMENSIONAL_POINT_NM varchar, DIMENSIONAL_POINT_DESC varchar, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), RESPONSIBLE_USER_RK bigint, DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_RELATION (SOURCE_SYSTEM_CD varchar, DIM_RELATION_ID varchar, DIM_RELATION_RK bigint,
+  DIM_REL_NM varchar, HIDDEN_FLG char(1), DIM_REL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_RELATION_ELT (DIM_RELATION_ELT_RK bigint, EXCLUDED_FLG char(1), JUSTIFICATION varchar,
+  RELATIVE_WEIGHT double precision, DIM_RELATION_RK bigint, OWNER_USER_RK bigint, DIM_POINT_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_RELATION_ELT_L (DIM_RELATION_ELT_RK bigint, EXCLUDED_FLG char(1), JUSTIFICATION
+  varchar, RELATIVE_WEIGHT double precision, DIM_RELATION_RK bigint, OWNER_USER_RK bigint, DIM_POINT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_RELATION_L (SOURCE_SYSTEM_CD varchar, DIM_RELATION_ID varchar, DIM_RELATION_RK bigint,
+  DIM_REL_NM varchar, HIDDEN_FLG char(1), DIM_REL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_REL_ELT_INFO (SOURCE_SYSTEM_CD varchar, DR_ELT_INFO_ID varchar, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), DIM_RELATION_RK bigint, DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_REL_ELT_INFO_L (SOURCE_SYSTEM_CD varchar, DR_ELT_INFO_ID varchar, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), DIM_RELATION_RK bigint, DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_REL_TYPE (SOURCE_SYSTEM_CD varchar, DIM_REL_TYPE_ID varchar, DIM_REL_TYPE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists DIM_REL_TYPE_ELT (REQUIRED_FLG char(1), DIRECTION_CD varchar, DIMENSION varchar,
+  DIM_REL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists DIM_REL_TYPE_ELT_L (REQUIRED_FLG char(1), DIRECTION_CD varchar, DIMENSION varchar,
+  DIM_REL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists DIM_REL_TYPE_L (SOURCE_SYSTEM_CD varchar, DIM_REL_TYPE_ID varchar, DIM_REL_TYPE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists EFFECT_AMT_STATUS (EFFECT_AMT_STATUS_CD varchar, LANGUAGE_CD varchar,
+  EFFECT_AMT_STATUS_DESC varchar);
+create table if not exists EFFECT_AMT_STATUS_ATTR (EFFECT_AMT_STATUS_CD varchar, EFF_AMT_STA_SYSTEM_VALUE_CD varchar);
+create table if not exists EFFECT_NATURE (EFFECT_NATURE_CD varchar, LANGUAGE_CD varchar, EFFECT_NATURE_DESC varchar);
+create table if not exists EFFECT_NATURE_ATTR (EFFECT_NATURE_CD varchar, EFFECT_NATURE_SYSTEM_VALUE_CD varchar);
+create table if not exists EFFECT_TYPE (EFFECT_TYPE_CD varchar, LANGUAGE_CD varchar, EFFECT_TYPE_DESC varchar);
+create table if not exists EFFECT_TYPE_ATTR (EFFECT_TYPE_CD varchar, INCLUDE_IN_GROSS_FLG char(1));
+create table if not exists EVENT_X_INCIDENT_CONTROL (OP_RISK_EVENT_RK bigint, INCIDENT_CONTROL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists EVENT_X_INCIDENT_CONTROL_L (OP_RISK_EVENT_RK bigint, INCIDENT_CONTROL_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FAVORITE (FAVORITE_NM varchar, USER_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists FAVORITE_AREA (FAVORITE_RK bigint, FAVORITE_NM varchar, USER_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FAVORITE_AREA_L (FAVORITE_RK bigint, FAVORITE_NM varchar, USER_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FAVORITE_L (FAVORITE_NM varchar, USER_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists FEATURE_CONSTRAINT_MAP (FEATURE_NM varchar, DIM_RELATION_RK bigint);
+create table if not exists FINANCIAL_IMPACT (SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar,
+  FINANCIAL_IMPACT_RK bigint, IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date,
+  IMPACT_START_DT date, IMPACT_END_DT date, COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO
+  varchar, GUESSED_EVENT_SOURCE_SYSTEM_CD varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar,
+  CONTACT_NM varchar, CONTACT_DETAILS varchar, LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG
+  char(1), DRAFT_FLG char(1), CONFIDENTIALITY_CD integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1),
+  EFFECT_NATURE_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), IMPACT_TYPE_CD varchar, VALIDATION_STATE_CD varchar,
+  DIM_POINT_RK bigint, COMBINED_POINT_RK bigint, OP_RISK_EVENT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK
+  bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists FINANCIAL_IMPACT_L (SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar,
+  FINANCIAL_IMPACT_RK bigint, IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date,
+  IMPACT_START_DT date, IMPACT_END_DT date, COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO
+  varchar, GUESSED_EVENT_SOURCE_SYSTEM_CD varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar,
+  CONTACT_NM varchar, CONTACT_DETAILS varchar, LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG
+  char(1), DRAFT_FLG char(1), CONFIDENTIALITY_CD integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1),
+  EFFECT_NATURE_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), IMPACT_TYPE_CD varchar, VALIDATION_STATE_CD varchar,
+  DIM_POINT_RK bigint, COMBINED_POINT_RK bigint, OP_RISK_EVENT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK
+  bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists FSI (SOURCE_SYSTEM_CD varchar, FSI_ID varchar, FSI_RK bigint, FSI_NM varchar, FSI_DESC
+  varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double
+  precision, SPLIT_FROM_FSI_RK bigint, MERGED_TO_FSI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FSI_ASSOC (FSI_ASSOC_TYPE_CD varchar, FSI_RK bigint, PARENT_FSI_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FSI_ASSOC_L (FSI_ASSOC_TYPE_CD varchar, FSI_RK bigint, PARENT_FSI_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FSI_L (SOURCE_SYSTEM_CD varchar, FSI_ID varchar, FSI_RK bigint, FSI_NM varchar, FSI_DESC
+  varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double
+  precision, SPLIT_FROM_FSI_RK bigint, MERGED_TO_FSI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists FULL_BO_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint);
+create table if not exists FULL_SBO_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint);
+create table if not exists GENERIC_COMMENT (COMMENT_RK bigint, ORDER_NO integer, COMMENT_DTTM bigint, COMMENT_TEXT
+  varchar, CONTENT bytea, GROUP_NO integer, USER_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists GENERIC_COMMENT_L (COMMENT_RK bigint, ORDER_NO integer, COMMENT_DTTM bigint, COMMENT_TEXT
+  varchar, CONTENT bytea, GROUP_NO integer, USER_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists GEOGRAPHY (SOURCE_SYSTEM_CD varchar, GEOGRAPHY_ID varchar, GEOGRAPHY_RK bigint,
+  GEOGRAPHY_NM varchar, GEOGRAPHY_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_GEOGRAPHY_RK bigint, SPLIT_FROM_GEOGRAPHY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists GEOGRAPHY_ASSOC (GEOGRAPHY_ASSOC_TYPE_CD varchar, GEOGRAPHY_RK bigint, PARENT_GEOGRAPHY_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD varchar, GEOGRAPHY_RK bigint,
+  PARENT_GEOGRAPHY_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists GEOGRAPHY_L (SOURCE_SYSTEM_CD varchar, GEOGRAPHY_ID varchar, GEOGRAPHY_RK bigint,
+  GEOGRAPHY_NM varchar, GEOGRAPHY_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, MERGED_TO_GEOGRAPHY_RK bigint, SPLIT_FROM_GEOGRAPHY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists IMPACT_DETAIL (SOURCE_SYSTEM_CD varchar, IMPACT_DETAIL_ID varchar, IMPACT_DETAIL_RK bigint,
+  LOSS_AMT double precision, LOSS_CURR_CD varchar, LOSS_DT date, BASE_LOSS_AMT double precision, DETAIL_SHORT_DESC
+  varchar, DETAIL_DESC varchar, ENTERED_ON_DT date, PROVISION_DT date, SETTLEMENT_DT date, LEDGER_CD varchar,
+  EFFECT_TYPE_CD varchar, ACCOUNTING_BOOK varchar, ACCOUNT_NUM varchar, PERCENTAGE double precision, AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), FINANCIAL_STATUS_CD varchar, FINANCIAL_IMPACT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists IMPACT_DETAIL_L (SOURCE_SYSTEM_CD varchar, IMPACT_DETAIL_ID varchar, IMPACT_DETAIL_RK
+  bigint, LOSS_AMT double precision, LOSS_CURR_CD varchar, LOSS_DT date, BASE_LOSS_AMT double precision,
+  DETAIL_SHORT_DESC varchar, DETAIL_DESC varchar, ENTERED_ON_DT date, PROVISION_DT date, SETTLEMENT_DT date, LEDGER_CD
+  varchar, EFFECT_TYPE_CD varchar, ACCOUNTING_BOOK varchar, ACCOUNT_NUM varchar, PERCENTAGE double precision, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), FINANCIAL_STATUS_CD varchar, FINANCIAL_IMPACT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists IMPACT_LINK_NOTIFICATION (USER_RK bigint, FINANCIAL_IMPACT_RK bigint);
+create table if not exists IMPACT_SEVERITY (IMPACT_SEVERITY_CD varchar, LANGUAGE_CD varchar, IMPACT_SEVERITY_DESC
+  varchar);
+create table if not exists INCIDENT_CAUSE (SOURCE_SYSTEM_CD varchar, INCIDENT_CAUSE_ID varchar, INCIDENT_CAUSE_RK
+  bigint, INCIDENT_CAUSE_NM varchar, INCIDENT_CAUSE_DESC varchar, CAUSE_WEIGHT_PCT double precision, LAST_VALIDATED_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), CAUSE_PRIORITY_CD varchar, VALIDATION_STATE_CD varchar, DIM_POINT_RK bigint,
+  LAST_UPDATE_USER_RK bigint, OP_RISK_EVENT_RK bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INCIDENT_CAUSE_L (SOURCE_SYSTEM_CD varchar, INCIDENT_CAUSE_ID varchar, INCIDENT_CAUSE_RK
+  bigint, INCIDENT_CAUSE_NM varchar, INCIDENT_CAUSE_DESC varchar, CAUSE_WEIGHT_PCT double precision, LAST_VALIDATED_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), CAUSE_PRIORITY_CD varchar, VALIDATION_STATE_CD varchar, DIM_POINT_RK bigint,
+  LAST_UPDATE_USER_RK bigint, OP_RISK_EVENT_RK bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INCIDENT_CONTROL (SOURCE_SYSTEM_CD varchar, INCIDENT_CONTROL_ID varchar,
+  INCIDENT_CONTROL_RK bigint, INCIDENT_CONTROL_NM varchar, INCIDENT_CONTROL_DESC varchar, CONTROL_FAILURE_CD varchar,
+  CONTROL_RATING_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), CONTROL_INST_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INCIDENT_CONTROL_L (SOURCE_SYSTEM_CD varchar, INCIDENT_CONTROL_ID varchar,
+  INCIDENT_CONTROL_RK bigint, INCIDENT_CONTROL_NM varchar, INCIDENT_CONTROL_DESC varchar, CONTROL_FAILURE_CD varchar,
+  CONTROL_RATING_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), CONTROL_INST_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INCIDENT_SUMMARY (SOURCE_SYSTEM_CD varchar, OP_RISK_EVENT_ID varchar, OP_RISK_EVENT_RK
+  bigint, REFERENCE_NO varchar, EVENT_SHORT_DESC varchar, DISCOVERY_DT date, EVENT_START_DT date, EVENT_END_DT date,
+  POTENTIAL_LOSS_AMT double precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT double precision,
+  LAST_VALIDATED_DTTM bigint, CONFIDENTIALITY_CD integer, EVENT_DESC varchar, INCIDENT_TYPE_CD varchar,
+  CUSTOMER_COMPLAINT_FLG char(1), INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision,
+  ENTERED_ON_DT date, KEYWORD_CD varchar, LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision,
+  MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar,
+  REASSIGN_FLG char(1), ACTIVE_FLG char(1), THRESHOLD_EXCEEDED varchar, ISSUES integer, AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), EVENT_TYPE_CD
+  varchar, VALIDATION_STATE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint, INVESTIGATOR_RK
+  bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint);
+create table if not exists INCIDENT_TYPE (INCIDENT_TYPE_CD varchar, LANGUAGE_CD varchar, INCIDENT_TYPE_DESC varchar);
+create table if not exists INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD varchar, INCIDENT_TYPE_SYSTEM_VALUE_CD varchar);
+create table if not exists INCIDENT_X_FUNCTION (FUNCTION_CD varchar, OP_RISK_EVENT_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INCIDENT_X_FUNCTION_L (FUNCTION_CD varchar, OP_RISK_EVENT_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_BROKER (SOURCE_SYSTEM_CD varchar, INSURANCE_BROKER_ID varchar,
+  INSURANCE_BROKER_RK bigint, INSURANCE_BROKER_NM varchar, INSURANCE_BROKER_DESC varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_BROKER_L (SOURCE_SYSTEM_CD varchar, INSURANCE_BROKER_ID varchar,
+  INSURANCE_BROKER_RK bigint, INSURANCE_BROKER_NM varchar, INSURANCE_BROKER_DESC varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_COMPANY (SOURCE_SYSTEM_CD varchar, INSURANCE_CO_ID varchar, INSURANCE_COMPANY_RK
+  bigint, INSURANCE_COMPANY_NM varchar, INSURANCE_COMPANY_DESC varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_COMPANY_L (SOURCE_SYSTEM_CD varchar, INSURANCE_CO_ID varchar,
+  INSURANCE_COMPANY_RK bigint, INSURANCE_COMPANY_NM varchar, INSURANCE_COMPANY_DESC varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_COVERAGE (INSURANCE_COVERAGE_CD varchar, LANGUAGE_CD varchar,
+  INSURANCE_COVERAGE_DESC varchar);
+create table if not exists INSURANCE_EXCLUSION (INSURANCE_EXCLUSION_CD varchar, LANGUAGE_CD varchar,
+  INSURANCE_EXCLUSION_DESC varchar);
+create table if not exists INSURANCE_POLICY (SOURCE_SYSTEM_CD varchar, INSURANCE_POLICY_ID varchar,
+  INSURANCE_POLICY_RK bigint, POLICY_NO varchar, POLICY_SHORT_DESC varchar, POLICY_DESC varchar,
+  INSURANCE_POLICY_TYPE_CD varchar, ACQUIRED_DT date, EFF_START_DT date, EFF_END_DT date, CANCEL_NOTICE_PRD integer,
+  COVERAGE_CURRENCY_CD varchar, INSURED_VALUE double precision, DEDUCTIBLE double precision, INDIVIDUAL_LIMIT double
+  precision, AGGREGATE_LIMIT double precision, PREMIUM_CURRENCY_CD varchar, NET_PREMIUM double precision, GROSS_PREMIUM
+  double precision, ANNUAL_COST double precision, BASE_ANNUAL_COST double precision, CAPITAL_CALC_FLG char(1),
+  PAYOUT_HAIRCUT double precision, PAYMENT_FREQUENCY_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ECAI1_RK bigint, CREDIT_SCORE1_RK bigint, ECAI2_RK
+  bigint, CREDIT_SCORE2_RK bigint, RI_ECAI1_RK bigint, RI_CREDIT_SCORE1_RK bigint, RI_ECAI2_RK bigint,
+  RI_CREDIT_SCORE2_RK bigint, INSURANCE_COMPANY_RK bigint, INSURANCE_BROKER_RK bigint, REINSURANCE_COMPANY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_POLICY_L (SOURCE_SYSTEM_CD varchar, INSURANCE_POLICY_ID varchar,
+  INSURANCE_POLICY_RK bigint, POLICY_NO varchar, POLICY_SHORT_DESC varchar, POLICY_DESC varchar,
+  INSURANCE_POLICY_TYPE_CD varchar, ACQUIRED_DT date, EFF_START_DT date, EFF_END_DT date, CANCEL_NOTICE_PRD integer,
+  COVERAGE_CURRENCY_CD varchar, INSURED_VALUE double precision, DEDUCTIBLE double precision, INDIVIDUAL_LIMIT double
+  precision, AGGREGATE_LIMIT double precision, PREMIUM_CURRENCY_CD varchar, NET_PREMIUM double precision, GROSS_PREMIUM
+  double precision, ANNUAL_COST double precision, BASE_ANNUAL_COST double precision, CAPITAL_CALC_FLG char(1),
+  PAYOUT_HAIRCUT double precision, PAYMENT_FREQUENCY_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ECAI1_RK bigint, CREDIT_SCORE1_RK bigint, ECAI2_RK
+  bigint, CREDIT_SCORE2_RK bigint, RI_ECAI1_RK bigint, RI_CREDIT_SCORE1_RK bigint, RI_ECAI2_RK bigint,
+  RI_CREDIT_SCORE2_RK bigint, INSURANCE_COMPANY_RK bigint, INSURANCE_BROKER_RK bigint, REINSURANCE_COMPANY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists INSURANCE_POLICY_MAPPING (INSURANCE_POLICY_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists INSURANCE_POLICY_MAPPING_L (INSURANCE_POLICY_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists INSURANCE_POLICY_TYPE (INSURANCE_POLICY_TYPE_CD varchar, LANGUAGE_CD varchar,
+  INSURANCE_POLICY_TYPE_DESC varchar);
+create table if not exists INSURANCE_WARRANTY (INSURANCE_WARRANTY_CD varchar, LANGUAGE_CD varchar,
+  INSURANCE_WARRANTY_DESC varchar);
+create table if not exists ISSUE_PRIORITY_TYPE (ISSUE_PRIORITY_TYPE_CD varchar, LANGUAGE_CD varchar,
+  ISSUE_PRIORITY_TYPE_DESC varchar, ORDER_NO integer);
+create table if not exists ISSUE_X_LINKED_ITEM (CREATOR_FLG char(1), ISSUE_RK bigint, LINKED_OBJECT_NM varchar,
+  LINKED_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists ISSUE_X_LINKED_ITEM_L (CREATOR_FLG char(1), ISSUE_RK bigint, LINKED_OBJECT_NM varchar,
+  LINKED_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists KEYWORD (KEYWORD_CD varchar, LANGUAGE_CD varchar, KEYWORD_DESC varchar);
+create table if not exists KRI (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_RK bigint, CONFIDENTIALITY_CD integer,
+  KRI_NATURE_CD varchar, KRI_FREQUENCY_CD varchar, KRI_TYPE_CD varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint,
+  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_EX (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_EX_RK bigint, CONFIDENTIALITY_CD
+  integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, TMPL_ID varchar,
+  TMPL_SRC_SYS_CD varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double precision, RANGE_MID_2 double
+  precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1), NAME_TXT varchar, DESC_TXT
+  varchar, HELP_TXT varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint,
+  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, KRI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_EX_L (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_EX_RK bigint, CONFIDENTIALITY_CD
+  integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, TMPL_ID varchar,
+  TMPL_SRC_SYS_CD varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double precision, RANGE_MID_2 double
+  precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1), NAME_TXT varchar, DESC_TXT
+  varchar, HELP_TXT varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint,
+  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, KRI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_FREQUENCY (KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, KRI_FREQUENCY_DESC varchar,
+  ORDER_NO integer);
+create table if not exists KRI_L (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_RK bigint, CONFIDENTIALITY_CD integer,
+  KRI_NATURE_CD varchar, KRI_FREQUENCY_CD varchar, KRI_TYPE_CD varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint,
+  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_NATURE (KRI_NATURE_CD varchar, LANGUAGE_CD varchar, KRI_NATURE_DESC varchar);
+create table if not exists KRI_OBS (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_RK bigint, SNAPSHOT_DTTM
+  bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT date,
+  CURR_BASE_AMT double precision, LAST_VALIDATED_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, LAST_UPDATE_USER_RK
+  bigint, ORIGINATOR_USER_RK bigint, KRI_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_OBS_DETAIL (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
+  LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, SNAPSHOT_DTTM bigint, REPORTED_ON_DT date,
+  SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT date, CURR_BASE_AMT double precision,
+  PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date, OBSERVATION_DT date, DUE_DT date, NAME_TXT
+  varchar, DESC_TXT varchar, HELP_TXT varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, KRI_RK bigint, PERIOD_RK
+  bigint, OBS_REQ_RK bigint, KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists KRI_OBS_DETAIL_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
+  LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, SNAPSHOT_DTTM bigint, REPORTED_ON_DT date,
+  SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT date, CURR_BASE_AMT double precision,
+  PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date, OBSERVATION_DT date, DUE_DT date, NAME_TXT
+  varchar, DESC_TXT varchar, HELP_TXT varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, KRI_RK bigint, PERIOD_RK
+  bigint, OBS_REQ_RK bigint, KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists KRI_OBS_EX (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
+  SNAPSHOT_DTTM bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT
+  date, CURR_BASE_AMT double precision, PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date,
+  OBSERVATION_DT date, DUE_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), KRI_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint,
+  KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_OBS_EX_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
+  SNAPSHOT_DTTM bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT
+  date, CURR_BASE_AMT double precision, PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date,
+  OBSERVATION_DT date, DUE_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), KRI_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint,
+  KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_OBS_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_RK bigint, SNAPSHOT_DTTM
+  bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT date,
+  CURR_BASE_AMT double precision, LAST_VALIDATED_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, LAST_UPDATE_USER_RK
+  bigint, ORIGINATOR_USER_RK bigint, KRI_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_RSPNS_SCL (KRI_RSPNS_SCL_RK bigint, CURR_CD varchar, RANGE_MIN double precision,
+  RANGE_MID_1 double precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1),
+  BIG_BAD_FLG char(1), UNIT_OF_MEASURE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK bigint, CURR_CD varchar, RANGE_MIN double precision,
+  RANGE_MID_1 double precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1),
+  BIG_BAD_FLG char(1), UNIT_OF_MEASURE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_TEMPLATE (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, KRI_TEMPLATE_RK bigint,
+  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, ACTIVE_FLG char(1),
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), OWNER_RK bigint, DEF_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, TMPLT_EX_RK bigint,
+  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
+  NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double
+  precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1),
+  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
+  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
+  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
+  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
+  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
+  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
+  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
+  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
+  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
+  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
+  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
+  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint, DEF_RSPNS_SCL_RK bigint,
+  KRI_TEMPLATE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists KRI_TEMPLATE_EX_L (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, TMPLT_EX_RK bigint,
+  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
+  NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double
+  precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1),
+  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
+  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
+  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
+  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
+  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
+  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
+  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
+  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
+  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
+  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
+  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
+  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint, DEF_RSPNS_SCL_RK bigint,
+  KRI_TEMPLATE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists KRI_TEMPLATE_L (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, KRI_TEMPLATE_RK bigint,
+  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, ACTIVE_FLG char(1),
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), OWNER_RK bigint, DEF_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists KRI_TYPE (KRI_TYPE_CD varchar, LANGUAGE_CD varchar, KRI_TYPE_DESC varchar);
+create table if not exists LEDGER_CD_VALUE (LEDGER_CD varchar);
+create table if not exists LEGAL_ORG (SOURCE_SYSTEM_CD varchar, LEGAL_ORG_ID varchar, LEGAL_ORG_RK bigint, LEVEL_NO
+  integer, ORGANIZATION_NM varchar, DEFAULT_ASSOC_PATH varchar, ORGANIZATION_DESC varchar, COUNTRY_CD varchar,
+  BOOK_OF_RECORD_CURRENCY_CD varchar, REPORTING_CURRENCY_CD varchar, LEGAL_ENTITY_FLG char(1), EXTERNAL_TRADER_FLG
+  char(1), CONSOLIDATION_METHOD_CD integer, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double
+  precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double precision, SPLIT_FROM_IO_RK
+  bigint, MERGED_TO_IO_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists LEGAL_ORG_ASSOC (LEGAL_ORG_ASSOC_TYPE_CD varchar, LEGAL_ORG_RK bigint, PARENT_LEGAL_ORG_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists LEGAL_ORG_ASSOC_L (LEGAL_ORG_ASSOC_TYPE_CD varchar, LEGAL_ORG_RK bigint,
+  PARENT_LEGAL_ORG_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists LEGAL_ORG_L (SOURCE_SYSTEM_CD varchar, LEGAL_ORG_ID varchar, LEGAL_ORG_RK bigint, LEVEL_NO
+  integer, ORGANIZATION_NM varchar, DEFAULT_ASSOC_PATH varchar, ORGANIZATION_DESC varchar, COUNTRY_CD varchar,
+  BOOK_OF_RECORD_CURRENCY_CD varchar, REPORTING_CURRENCY_CD varchar, LEGAL_ENTITY_FLG char(1), EXTERNAL_TRADER_FLG
+  char(1), CONSOLIDATION_METHOD_CD integer, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double
+  precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double precision, SPLIT_FROM_IO_RK
+  bigint, MERGED_TO_IO_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists LINK_INSTANCE (SOURCE_SYSTEM_CD varchar, LINK_INSTANCE_ID varchar, LINK_INSTANCE_RK bigint,
+  LINK_INSTANCE_DESC varchar, BUSINESS_OBJECT_RK_1 bigint, BUSINESS_OBJECT_RK_2 bigint, LINK_TYPE_RK bigint,
+  CREATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists LINK_INSTANCE_L (SOURCE_SYSTEM_CD varchar, LINK_INSTANCE_ID varchar, LINK_INSTANCE_RK
+  bigint, LINK_INSTANCE_DESC varchar, BUSINESS_OBJECT_RK_1 bigint, BUSINESS_OBJECT_RK_2 bigint, LINK_TYPE_RK bigint,
+  CREATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists LINK_TYPE (SOURCE_SYSTEM_CD varchar, LINK_TYPE_ID varchar, LINK_TYPE_RK bigint,
+  BUSINESS_OBJECT_TYPE_NM_1 varchar, BUSINESS_OBJECT_TYPE_NM_2 varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists LINK_TYPE_L (SOURCE_SYSTEM_CD varchar, LINK_TYPE_ID varchar, LINK_TYPE_RK bigint,
+  BUSINESS_OBJECT_TYPE_NM_1 varchar, BUSINESS_OBJECT_TYPE_NM_2 varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists LOCAL_VALIDATION_SEQ (SOURCE_SYSTEM_CD varchar, VALIDATION_SEQ_ID varchar,
+  LOCAL_VALIDATION_SEQ_RK bigint, VALIDATION_TYPE_CD varchar, DIM_POINT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists LOCAL_VALIDATION_SEQ_L (SOURCE_SYSTEM_CD varchar, VALIDATION_SEQ_ID varchar,
+  LOCAL_VALIDATION_SEQ_RK bigint, VALIDATION_TYPE_CD varchar, DIM_POINT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists LOSS_GAIN_SUMMARY (LOSS_AMT double precision, LOSS_CURR_CD varchar, BASE_LOSS_AMT double
+  precision, FINANCIAL_IMPACT_RK bigint, SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar, IMPACT_SHORT_DESC
+  varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date, IMPACT_START_DT date, IMPACT_END_DT date,
+  COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO varchar, GUESSED_EVENT_SOURCE_SYSTEM_CD
+  varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar, CONTACT_NM varchar, CONTACT_DETAILS varchar,
+  LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG char(1), DRAFT_FLG char(1), CONFIDENTIALITY_CD
+  integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1), EFFECT_NATURE_CD varchar, AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OP_RISK_EVENT_ID
+  varchar, OP_RISK_EVENT_RK bigint, EVENT_SHORT_DESC varchar, EVENT_START_DT date, EVENT_END_DT date, POTENTIAL_LOSS_AMT
+  double precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT double precision, EVENT_DESC varchar,
+  OPEN_FLG char(1), LEGAL_IMPACT_FLG char(1), INCIDENT_TYPE_CD varchar, CUSTOMER_COMPLAINT_FLG char(1),
+  INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision, ENTERED_ON_DT date, KEYWORD_CD varchar,
+  LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision, MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN
+  varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar, REASSIGN_FLG char(1), ACTIVE_FLG char(1), IMPACT_TYPE_CD
+  varchar, VALIDATION_STATE_CD varchar, EVENT_TYPE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint,
+  COMBINED_POINT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint,
+  DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint, INVESTIGATOR_RK bigint, THRESHOLD_RK bigint,
+  REASSIGN_LOCATION_RK bigint);
+create table if not exists MANAGEMENT_ORG (SOURCE_SYSTEM_CD varchar, MANAGEMENT_ORG_ID varchar, MANAGEMENT_ORG_RK
+  bigint, LEVEL_NO integer, ORGANIZATION_NM varchar, DEFAULT_ASSOC_PATH varchar, ORGANIZATION_DESC varchar, COUNTRY_CD
+  varchar, BOOK_OF_RECORD_CURRENCY_CD varchar, REPORTING_CURRENCY_CD varchar, EXTERNAL_TRADER_FLG char(1),
+  CONSOLIDATION_METHOD_CD integer, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2
+  double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double
+  precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar,
+  AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date,
+  AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar,
+  AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double
+  precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double precision, SPLIT_FROM_IO_RK
+  bigint, MERGED_TO_IO_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists MANAGEMENT_ORG_ASSOC (MANAGEMENT_ORG_ASSOC_TYPE_CD varchar, MANAGEMENT_ORG_RK bigint,
+  PARENT_MANAGEMENT_ORG_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD varchar, MANAGEMENT_ORG_RK bigint,
+  PARENT_MANAGEMENT_ORG_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists MANAGEMENT_ORG_L (SOURCE_SYSTEM_CD varchar, MANAGEMENT_ORG_ID varchar, MANAGEMENT_ORG_RK
+  bigint, LEVEL_NO integer, ORGANIZATION_NM varchar, DEFAULT_ASSOC_PATH varchar, ORGANIZATION_DESC varchar, COUNTRY_CD
+  varchar, BOOK_OF_RECORD_CURRENCY_CD varchar, REPORTING_CURRENCY_CD varchar, EXTERNAL_TRADER_FLG char(1),
+  CONSOLIDATION_METHOD_CD integer, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2
+  double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double
+  precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar,
+  AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date,
+  AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar,
+  AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double
+  precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double precision, SPLIT_FROM_IO_RK
+  bigint, MERGED_TO_IO_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists MEASURE_EX (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_TYPE_ID varchar, NAME_TXT varchar,
+  DESC_TXT varchar, LANGUAGE_CD varchar, DEFAULT_RESPONSE_SCALE varchar, RESPONSE_SCALE_TYPE_RK bigint, ACTIVE_FLG
+  char(1), CURRENCY_FLG char(1), DEFAULT_FLG char(1), VARIABLE_NAME varchar, COMPUTATION_FN varchar,
+  ASSESSABLE_TYPE_COLUMN_NO integer, CONTROL_TESTING_FLG char(1), SOX_FLG char(1), ASSESSABLE_TYPE_CD varchar,
+  JUSTIFICATION_CD varchar);
+create table if not exists MITIGATING_ACTION (SOURCE_SYSTEM_CD varchar, MITIGATING_ACTION_ID varchar,
+  MITIGATING_ACTION_RK bigint, MITIGATING_ACTION_DESC varchar, RISK_RECOMMENDATION_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists MITIGATING_ACTION_L (SOURCE_SYSTEM_CD varchar, MITIGATING_ACTION_ID varchar,
+  MITIGATING_ACTION_RK bigint, MITIGATING_ACTION_DESC varchar, RISK_RECOMMENDATION_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NAMED_LIST (NAMED_LIST_RK bigint, LIST_NM varchar, OPTION_CD varchar, ROW_NO integer,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NAMED_LIST_L (NAMED_LIST_RK bigint, LIST_NM varchar, OPTION_CD varchar, ROW_NO integer,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NAMED_LIST_MAPPING (NAMED_LIST_MAPPING_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, FIELD_NM
+  varchar, LIST_NM varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists NAMED_LIST_MAPPING_L (NAMED_LIST_MAPPING_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar,
+  FIELD_NM varchar, LIST_NM varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists NFI_TYPE (SOURCE_SYSTEM_CD varchar, NFI_TYPE_ID varchar, NFI_TYPE_RK bigint, NFI_TYPE_NM
+  varchar, NFI_TYPE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, MERGED_TO_NFI_TYPE_RK bigint, SPLIT_FROM_NFI_TYPE_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NFI_TYPE_ASSOC (NFI_TYPE_ASSOC_TYPE_CD varchar, NFI_TYPE_RK bigint, PARENT_NFI_TYPE_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NFI_TYPE_ASSOC_L (NFI_TYPE_ASSOC_TYPE_CD varchar, NFI_TYPE_RK bigint, PARENT_NFI_TYPE_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NFI_TYPE_L (SOURCE_SYSTEM_CD varchar, NFI_TYPE_ID varchar, NFI_TYPE_RK bigint, NFI_TYPE_NM
+  varchar, NFI_TYPE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, MERGED_TO_NFI_TYPE_RK bigint, SPLIT_FROM_NFI_TYPE_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NFI_X_MANAGEMENT_ORG (IMPACTED_ORG_DESC varchar, NON_FINANCIAL_IMPACT_RK bigint,
+  MANAGEMENT_ORG_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists NFI_X_MANAGEMENT_ORG_L (IMPACTED_ORG_DESC varchar, NON_FINANCIAL_IMPACT_RK bigint,
+  MANAGEMENT_ORG_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists NON_FINANCIAL_IMPACT (SOURCE_SYSTEM_CD varchar, NON_FINANCIAL_IMPACT_ID varchar,
+  NON_FINANCIAL_IMPACT_RK bigint, IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, IMPACT_SEVERITY_CD varchar,
+  NFI_TYPE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NON_FINANCIAL_IMPACT_L (SOURCE_SYSTEM_CD varchar, NON_FINANCIAL_IMPACT_ID varchar,
+  NON_FINANCIAL_IMPACT_RK bigint, IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, IMPACT_SEVERITY_CD varchar,
+  NFI_TYPE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists NOTIFY_LIST_USER (DISMISSED_FLG char(1), USER_RK bigint, SOURCE_OBJECT_NM varchar,
+  SOURCE_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists NOTIFY_LIST_USER_L (DISMISSED_FLG char(1), USER_RK bigint, SOURCE_OBJECT_NM varchar,
+  SOURCE_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists OBJECTIVE (SOURCE_SYSTEM_CD varchar, OBJECTIVE_ID varchar, OBJECTIVE_RK bigint,
+  OBJECTIVE_NM varchar, OBJECTIVE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_OBJECTIVE_RK bigint, MERGED_TO_OBJECTIVE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECTIVE_ASSOC (OBJECTIVE_ASSOC_TYPE_CD varchar, OBJECTIVE_RK bigint, PARENT_OBJECTIVE_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECTIVE_ASSOC_L (OBJECTIVE_ASSOC_TYPE_CD varchar, OBJECTIVE_RK bigint,
+  PARENT_OBJECTIVE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists OBJECTIVE_INST (SOURCE_SYSTEM_CD varchar, OBJECTIVE_INST_ID varchar, OBJECTIVE_INST_RK
+  bigint, OBJECTIVE_INST_NM varchar, OBJECTIVE_INST_DESC varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECTIVE_INST_L (SOURCE_SYSTEM_CD varchar, OBJECTIVE_INST_ID varchar, OBJECTIVE_INST_RK
+  bigint, OBJECTIVE_INST_NM varchar, OBJECTIVE_INST_DESC varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECTIVE_L (SOURCE_SYSTEM_CD varchar, OBJECTIVE_ID varchar, OBJECTIVE_RK bigint,
+  OBJECTIVE_NM varchar, OBJECTIVE_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_OBJECTIVE_RK bigint, MERGED_TO_OBJECTIVE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECT_VALIDATION_STAGE (RETURN_FLG char(1), JUSTIFICATION varchar, USER_RK bigint,
+  VALIDATION_STAGE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBJECT_VALIDATION_STAGE_L (RETURN_FLG char(1), JUSTIFICATION varchar, USER_RK bigint,
+  VALIDATION_STAGE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBLIGATION (SOURCE_SYSTEM_CD varchar, OBLIGATION_ID varchar, OBLIGATION_RK bigint,
+  OBLIGATION_NM varchar, OBLIGATION_DESC varchar, AGENCY_TYPE_CD varchar, OBLIGATION_TYPE_CD varchar, AGENCY_NM varchar,
+  BILL_ID varchar, OFFICIAL_LOC_NM varchar, ENACTED_DT date, EFF_FROM_DT date, EFF_TO_DT date, CREATED_DTTM bigint,
+  OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBLIGATION_L (SOURCE_SYSTEM_CD varchar, OBLIGATION_ID varchar, OBLIGATION_RK bigint,
+  OBLIGATION_NM varchar, OBLIGATION_DESC varchar, AGENCY_TYPE_CD varchar, OBLIGATION_TYPE_CD varchar, AGENCY_NM varchar,
+  BILL_ID varchar, OFFICIAL_LOC_NM varchar, ENACTED_DT date, EFF_FROM_DT date, EFF_TO_DT date, CREATED_DTTM bigint,
+  OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBS_REQUEST (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_RK bigint, DUE_DT
+  date, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBS_REQUEST_EX (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_EX_RK bigint,
+  DUE_DT date, LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, PERIOD_ID varchar, PERIOD_DESC
+  varchar, START_DT date, END_DT date, OBSERVATION_DT date, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
+  VALIDATION_STATE_CD varchar, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBS_REQUEST_EX_L (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_EX_RK bigint,
+  DUE_DT date, LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, PERIOD_ID varchar, PERIOD_DESC
+  varchar, START_DT date, END_DT date, OBSERVATION_DT date, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
+  VALIDATION_STATE_CD varchar, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OBS_REQUEST_L (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_RK bigint, DUE_DT
+  date, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OPTION_VALUE_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT
+  varchar, CUST_FIELD_NM varchar, CUST_FIELD_OPTION_CD varchar, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint);
+create table if not exists OP_RISK_EVENT (SOURCE_SYSTEM_CD varchar, OP_RISK_EVENT_ID varchar, OP_RISK_EVENT_RK bigint,
+  REFERENCE_NO varchar, EVENT_SHORT_DESC varchar, DISCOVERY_DT date, EVENT_START_DT date, EVENT_END_DT date, COUNTRY_CD
+  varchar, CONTACT_NM varchar, CONTACT_DETAILS varchar, POTENTIAL_LOSS_AMT double precision, POTENTIAL_LOSS_CURR_CD
+  varchar, BASE_POTENTIAL_LOSS_AMT double precision, THRESHOLD double precision, EVENT_DESC varchar, OPEN_FLG char(1),
+  DRAFT_FLG char(1), LAST_VALIDATED_DTTM bigint, CONFIDENTIALITY_CD integer, LEGAL_IMPACT_FLG char(1),
+  AUXILLARY_DATA_TXT varchar, INCIDENT_TYPE_CD varchar, CUSTOMER_COMPLAINT_FLG char(1), INSURANCE_CLAIM_STATUS_FLG
+  char(1), BASE_MAX_POTENTIAL_AMT double precision, ENTERED_ON_DT date, KEYWORD_CD varchar, LONG_TERM_INCIDENT_FLG
+  char(1), MAX_POTENTIAL_AMT double precision, MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN varchar, SUBSYSTEM_NO
+  varchar, SUMMARY_DESCRIPTION varchar, REASSIGN_FLG char(1), ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2
+  double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double
+  precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar,
+  AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date,
+  AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar,
+  AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), EVENT_TYPE_CD
+  varchar, VALIDATION_STATE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint, INVESTIGATOR_RK
+  bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CREATED_FROM_EVENT_RK bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_CAUSE (EVENT_CAUSE_DESC varchar, OP_RISK_EVENT_RK bigint, CAUSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_CAUSE_L (EVENT_CAUSE_DESC varchar, OP_RISK_EVENT_RK bigint, CAUSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_CONTROL (EVENT_CONTROL_DESC varchar, OP_RISK_EVENT_RK bigint, CONTROL_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_CONTROL_L (EVENT_CONTROL_DESC varchar, OP_RISK_EVENT_RK bigint, CONTROL_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_L (SOURCE_SYSTEM_CD varchar, OP_RISK_EVENT_ID varchar, OP_RISK_EVENT_RK
+  bigint, REFERENCE_NO varchar, EVENT_SHORT_DESC varchar, DISCOVERY_DT date, EVENT_START_DT date, EVENT_END_DT date,
+  COUNTRY_CD varchar, CONTACT_NM varchar, CONTACT_DETAILS varchar, POTENTIAL_LOSS_AMT double precision,
+  POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT double precision, THRESHOLD double precision, EVENT_DESC
+  varchar, OPEN_FLG char(1), DRAFT_FLG char(1), LAST_VALIDATED_DTTM bigint, CONFIDENTIALITY_CD integer, LEGAL_IMPACT_FLG
+  char(1), AUXILLARY_DATA_TXT varchar, INCIDENT_TYPE_CD varchar, CUSTOMER_COMPLAINT_FLG char(1),
+  INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision, ENTERED_ON_DT date, KEYWORD_CD varchar,
+  LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision, MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN
+  varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar, REASSIGN_FLG char(1), ACTIVE_FLG char(1), AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), EVENT_TYPE_CD varchar, VALIDATION_STATE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint,
+  LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK
+  bigint, INVESTIGATOR_RK bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_EVENT_RK bigint, CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_EVENT_SUMMARY (LOSS_GAIN_CNT integer, OP_RISK_EVENT_RK bigint, SOURCE_SYSTEM_CD
+  varchar, OP_RISK_EVENT_ID varchar, REFERENCE_NO varchar, EVENT_SHORT_DESC varchar, DISCOVERY_DT date, EVENT_START_DT
+  date, EVENT_END_DT date, COUNTRY_CD varchar, CONTACT_NM varchar, CONTACT_DETAILS varchar, POTENTIAL_LOSS_AMT double
+  precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT double precision, THRESHOLD double precision,
+  EVENT_DESC varchar, OPEN_FLG char(1), DRAFT_FLG char(1), LAST_VALIDATED_DTTM bigint, CONFIDENTIALITY_CD integer,
+  LEGAL_IMPACT_FLG char(1), AUXILLARY_DATA_TXT varchar, INCIDENT_TYPE_CD varchar, CUSTOMER_COMPLAINT_FLG char(1),
+  INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision, ENTERED_ON_DT date, KEYWORD_CD varchar,
+  LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision, MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN
+  varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar, REASSIGN_FLG char(1), ACTIVE_FLG char(1), AUX_NUM1 double
+  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
+  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
+  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
+  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
+  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), EVENT_TYPE_CD varchar, VALIDATION_STATE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint,
+  LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK
+  bigint, INVESTIGATOR_RK bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint);
+create table if not exists OP_RISK_ISSUE (SOURCE_SYSTEM_CD varchar, ISSUE_ID varchar, ISSUE_RK bigint,
+  ISSUE_SHORT_DESC varchar, REFERENCE_NO varchar, ISSUE_DESC varchar, ISSUE_PRIORITY_TYPE_CD varchar, ORIGINAL_TARGET_DT
+  date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, CONFIDENTIALITY_FLG char(1), LAST_VALIDATED_DTTM bigint,
+  VERIFICATION_FLG char(1), CREATED_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ISSUE_DISPOSITION_REASON varchar, VALIDATION_STATE_CD
+  varchar, ISSUE_STATUS varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ISSUE_RK bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists OP_RISK_ISSUE_EX (SOURCE_SYSTEM_CD varchar, ISSUE_ID varchar, ISSUE_RK bigint,
+  ISSUE_SHORT_DESC varchar, ISSUE_DESC varchar, REFERENCE_NO varchar, ISSUE_PRIORITY_TYPE_CD varchar, CREATED_DT date,
+  ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, CONFIDENTIALITY_FLG char(1),
+  VERIFICATION_FLG char(1), TARGET_DT date, SOURCE_MODULE varchar, RISK_RESPONSE_TYPE_CD varchar, OVERALL_RISK_SCORE
+  double precision, RESIDUAL_RISK_SCORE double precision, CREATOR_OBJECT_NM varchar, CREATOR_OBJECT_RK bigint, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), ISSUE_STATUS varchar, ISSUE_DISPOSITION_REASON varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK
+  bigint);
+create table if not exists OP_RISK_ISSUE_L (SOURCE_SYSTEM_CD varchar, ISSUE_ID varchar, ISSUE_RK bigint,
+  ISSUE_SHORT_DESC varchar, REFERENCE_NO varchar, ISSUE_DESC varchar, ISSUE_PRIORITY_TYPE_CD varchar, ORIGINAL_TARGET_DT
+  date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, CONFIDENTIALITY_FLG char(1), LAST_VALIDATED_DTTM bigint,
+  VERIFICATION_FLG char(1), CREATED_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
+  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
+  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
+  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
+  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
+  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
+  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ISSUE_DISPOSITION_REASON varchar, VALIDATION_STATE_CD
+  varchar, ISSUE_STATUS varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ISSUE_RK bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists ORM_LOCALE (LOCALE_RK bigint, LANGUAGE_CD varchar, FALLBACK_LANGUAGE varchar);
+create table if not exists PAYMENT_FREQUENCY (PAYMENT_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
+  PAYMENT_FREQUENCY_DESC varchar, ORDER_NO integer);
+create table if not exists POLICY_INST (SOURCE_SYSTEM_CD varchar, POLICY_INST_ID varchar, POLICY_RK bigint, POLICY_NM
+  varchar, POLICY_TYPE_CD varchar, POLICY_STATUS_CD varchar, POLICY_DESC varchar, POLICY_OBJECTIVE_DESC varchar,
+  EFF_FROM_DT date, EFF_TO_DT date, NEXT_REVIEW_DT date, TRAINING_REQD_FLG char(1), POLICY_VERSION_NM varchar,
+  RESPONSE_NAMED_LIST_NM varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint, CREATED_FROM_POLICY_RK bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_INST_L (SOURCE_SYSTEM_CD varchar, POLICY_INST_ID varchar, POLICY_RK bigint,
+  POLICY_NM varchar, POLICY_TYPE_CD varchar, POLICY_STATUS_CD varchar, POLICY_DESC varchar, POLICY_OBJECTIVE_DESC
+  varchar, EFF_FROM_DT date, EFF_TO_DT date, NEXT_REVIEW_DT date, TRAINING_REQD_FLG char(1), POLICY_VERSION_NM varchar,
+  RESPONSE_NAMED_LIST_NM varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint, CREATED_FROM_POLICY_RK bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_RESPONSE (SOURCE_SYSTEM_CD varchar, POLICY_RESPONSE_ID varchar, POLICY_RESPONSE_RK
+  bigint, RESPONSE_CD varchar, JUSTIFICATION_DESC varchar, CREATED_DTTM bigint, RESPONDED_DTTM bigint, SENT_DTTM bigint,
+  POLICY_RK bigint, DIM_POINT_RK bigint, RESPONDENT_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ROLE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_RESPONSE_L (SOURCE_SYSTEM_CD varchar, POLICY_RESPONSE_ID varchar, POLICY_RESPONSE_RK
+  bigint, RESPONSE_CD varchar, JUSTIFICATION_DESC varchar, CREATED_DTTM bigint, RESPONDED_DTTM bigint, SENT_DTTM bigint,
+  POLICY_RK bigint, DIM_POINT_RK bigint, RESPONDENT_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ROLE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_COVERAGE (INSURANCE_COVERAGE_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_COVERAGE_L (INSURANCE_COVERAGE_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_EXCLUSION (INSURANCE_EXCLUSION_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_EXCLUSION_L (INSURANCE_EXCLUSION_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_WARRANTY (INSURANCE_WARRANTY_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POLICY_X_WARRANTY_L (INSURANCE_WARRANTY_CD varchar, INSURANCE_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POPULATED_ASSESSABLE (POPULATED_ASSESSABLE_RK bigint, RISK_RESPONSE_TYPE_CD varchar,
+  RISK_RESPONSE_REASON varchar, JUSTIFICATION_TXT varchar, PREPOPULATED_FLG char(1), POPULATED_ASSESSABLE_NO integer,
+  ACCEPTANCE_EXPIRY_DT date, REC_DEVIATION_REQUIRED_FLG char(1), POPULATED_ASSESSABLE_STATUS_CD varchar, ISSUE_OWNER_RK
+  bigint, ANSWER_SHEET_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POPULATED_ASSESSABLE_L (POPULATED_ASSESSABLE_RK bigint, RISK_RESPONSE_TYPE_CD varchar,
+  RISK_RESPONSE_REASON varchar, JUSTIFICATION_TXT varchar, PREPOPULATED_FLG char(1), POPULATED_ASSESSABLE_NO integer,
+  ACCEPTANCE_EXPIRY_DT date, REC_DEVIATION_REQUIRED_FLG char(1), POPULATED_ASSESSABLE_STATUS_CD varchar, ISSUE_OWNER_RK
+  bigint, ANSWER_SHEET_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POTENTIAL_IMPACT (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_ID varchar, IMPACT_RK bigint,
+  IMPACT_NM varchar, IMPACT_DESC varchar, IMPACT_STATUS_CD varchar, IMPACT_NATURE_CD varchar, IMPACT_AMT double
+  precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD varchar, IMPACT_CURR_DT date, CREATED_DTTM bigint,
+  OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POTENTIAL_IMPACT_DETAIL (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_DETAIL_ID varchar,
+  POTENTIAL_IMPACT_DETAIL_RK bigint, IMPACT_AMT double precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD
+  varchar, IMPACT_CURR_DT date, IMPACT_TYPE_CD varchar, DETAIL_NM varchar, DETAIL_DESC varchar, CREATED_DTTM bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, IMPACT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POTENTIAL_IMPACT_DETAIL_L (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_DETAIL_ID varchar,
+  POTENTIAL_IMPACT_DETAIL_RK bigint, IMPACT_AMT double precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD
+  varchar, IMPACT_CURR_DT date, IMPACT_TYPE_CD varchar, DETAIL_NM varchar, DETAIL_DESC varchar, CREATED_DTTM bigint,
+  CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, IMPACT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists POTENTIAL_IMPACT_EX (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_ID varchar, IMPACT_RK
+  bigint, IMPACT_NM varchar, IMPACT_DESC varchar, IMPACT_STATUS_CD varchar, IMPACT_NATURE_CD varchar, IMPACT_AMT double
+  precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD varchar, IMPACT_CURR_DT date, CREATED_DTTM bigint,
+  IMPACT_TOTAL_BASE_AMT double precision, OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint);
+create table if not exists POTENTIAL_IMPACT_L (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_ID varchar, IMPACT_RK
+  bigint, IMPACT_NM varchar, IMPACT_DESC varchar, IMPACT_STATUS_CD varchar, IMPACT_NATURE_CD varchar, IMPACT_AMT double
+  precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD varchar, IMPACT_CURR_DT date, CREATED_DTTM bigint,
+  OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PREFERENCE (PREFERENCE_KEY_TXT varchar, PREFERENCE_VALUE_TXT varchar, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint);
+create table if not exists PROCESS (SOURCE_SYSTEM_CD varchar, PROCESS_ID varchar, PROCESS_RK bigint, PROCESS_DESC
+  varchar, LEVEL_NO integer, PROCESS_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_PROCESS_RK bigint, MERGED_TO_PROCESS_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROCESS_ASSOC (PROCESS_ASSOC_TYPE_CD varchar, PROCESS_RK bigint, PARENT_PROCESS_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROCESS_ASSOC_L (PROCESS_ASSOC_TYPE_CD varchar, PROCESS_RK bigint, PARENT_PROCESS_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROCESS_INST (SOURCE_SYSTEM_CD varchar, PROCESS_INST_ID varchar, PROCESS_INST_RK bigint,
+  PROCESS_INST_NM varchar, PROCESS_INST_DESC varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists PROCESS_INST_L (SOURCE_SYSTEM_CD varchar, PROCESS_INST_ID varchar, PROCESS_INST_RK bigint,
+  PROCESS_INST_NM varchar, PROCESS_INST_DESC varchar, CREATED_DTTM bigint, OWNER_USER_RK bigint, CREATOR_USER_RK bigint,
+  LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists PROCESS_L (SOURCE_SYSTEM_CD varchar, PROCESS_ID varchar, PROCESS_RK bigint, PROCESS_DESC
+  varchar, LEVEL_NO integer, PROCESS_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_PROCESS_RK bigint, MERGED_TO_PROCESS_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PRODUCT (SOURCE_SYSTEM_CD varchar, PRODUCT_ID varchar, PRODUCT_RK bigint, PRODUCT_NM
+  varchar, PRODUCT_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, MERGED_TO_PRODUCT_RK bigint, SPLIT_FROM_PRODUCT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PRODUCT_ASSOC (PRODUCT_ASSOC_TYPE_CD varchar, PRODUCT_RK bigint, PARENT_PRODUCT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PRODUCT_ASSOC_L (PRODUCT_ASSOC_TYPE_CD varchar, PRODUCT_RK bigint, PARENT_PRODUCT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PRODUCT_L (SOURCE_SYSTEM_CD varchar, PRODUCT_ID varchar, PRODUCT_RK bigint, PRODUCT_NM
+  varchar, PRODUCT_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, MERGED_TO_PRODUCT_RK bigint, SPLIT_FROM_PRODUCT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROJECT (SOURCE_SYSTEM_CD varchar, PROJECT_ID varchar, PROJECT_RK bigint, PROJECT_NM
+  varchar, PROJECT_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_PROJECT_RK bigint, MERGED_TO_PROJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROJECT_ASSOC (PROJECT_ASSOC_TYPE_CD varchar, PROJECT_RK bigint, PARENT_PROJECT_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROJECT_ASSOC_L (PROJECT_ASSOC_TYPE_CD varchar, PROJECT_RK bigint, PARENT_PROJECT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists PROJECT_L (SOURCE_SYSTEM_CD varchar, PROJECT_ID varchar, PROJECT_RK bigint, PROJECT_NM
+  varchar, PROJECT_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_PROJECT_RK bigint, MERGED_TO_PROJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QNR_TEMPLT (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, QNR_TEMPLT_RK bigint, ACTIVE_FLG
+  char(1), SCENARIO_FLG char(1), NON_FIN_IMP_FLG char(1), CURR_CD varchar, AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SCEN_TEMPLT_TYPE_CD varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QNR_TEMPLT_L (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, QNR_TEMPLT_RK bigint,
+  ACTIVE_FLG char(1), SCENARIO_FLG char(1), NON_FIN_IMP_FLG char(1), CURR_CD varchar, AUX_NUM1 double precision,
+  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
+  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
+  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
+  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
+  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SCEN_TEMPLT_TYPE_CD
+  varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_GROUP_ASSOC (ORDER_NO integer, PARENT_QUESTION_GROUP_RK bigint, QUESTION_GROUP_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_GROUP_ASSOC_L (ORDER_NO integer, PARENT_QUESTION_GROUP_RK bigint,
+  QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists QUESTION_GRP_MASTER (SOURCE_SYSTEM_CD varchar, ASSESSMENT_GROUP_ID varchar,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, INDEX_LABEL varchar, RATING_GROUP_FLG char(1), SYSTEM_GENERATED_FLG char(1),
+  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
+  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
+  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
+  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
+  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
+  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
+  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
+  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
+  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
+  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
+  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
+  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), GROUP_CONTENTS_TYPE_CD varchar, ASSESSABLE_TYPE_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_GRP_MASTER_L (SOURCE_SYSTEM_CD varchar, ASSESSMENT_GROUP_ID varchar,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, INDEX_LABEL varchar, RATING_GROUP_FLG char(1), SYSTEM_GENERATED_FLG char(1),
+  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
+  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
+  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
+  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
+  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
+  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
+  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
+  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
+  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
+  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
+  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
+  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), GROUP_CONTENTS_TYPE_CD varchar, ASSESSABLE_TYPE_CD varchar,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_GRP_X_DIM_POINT (ORDER_NO integer, DIM_POINT_RK bigint,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_GRP_X_DIM_POINT_L (ORDER_NO integer, DIM_POINT_RK bigint,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_X_GROUP (ORDER_NO integer, RELATIVE_WEIGHT double precision,
+  ASSESSMENT_QUESTION_RK bigint, ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists QUESTION_X_GROUP_L (ORDER_NO integer, RELATIVE_WEIGHT double precision,
+  ASSESSMENT_QUESTION_RK bigint, ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RATINGS_TEMPLATE (SOURCE_SYSTEM_CD varchar, RATINGS_TEMPLATE_ID varchar,
+  RATINGS_TEMPLATE_RK bigint, RATINGS_TEMPLATE_NM varchar, RATINGS_TEMPLATE_DESC varchar, RISK_RATINGS_FLG char(1),
+  CONTROL_RATINGS_FLG char(1), CAUSE_RATINGS_FLG char(1), ACTIVE_FLG char(1), OVERALL_RISK_RESP_SCL_TYPE_RK bigint,
+  POST_MIT_RISK_RESP_SCL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  IMPACT_RATINGS_FLG char(1), CHANGE_REASON_RK bigint);
+create table if not exists RATINGS_TEMPLATE_L (SOURCE_SYSTEM_CD varchar, RATINGS_TEMPLATE_ID varchar,
+  RATINGS_TEMPLATE_RK bigint, RATINGS_TEMPLATE_NM varchar, RATINGS_TEMPLATE_DESC varchar, RISK_RATINGS_FLG char(1),
+  CONTROL_RATINGS_FLG char(1), CAUSE_RATINGS_FLG char(1), ACTIVE_FLG char(1), OVERALL_RISK_RESP_SCL_TYPE_RK bigint,
+  POST_MIT_RISK_RESP_SCL_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  IMPACT_RATINGS_FLG char(1), CHANGE_REASON_RK bigint);
+create table if not exists RATINGS_TMPLT_X_QUESTION_GRP (ORDER_NO integer, RATINGS_TEMPLATE_RK bigint,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists RATINGS_TMPLT_X_QUESTION_GRP_L (ORDER_NO integer, RATINGS_TEMPLATE_RK bigint,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists RECOVERY_DETAIL (SOURCE_SYSTEM_CD varchar, RECOVERY_ID varchar, RECOVERY_DETAIL_RK bigint,
+  CLAIM_REFERENCE varchar, INS_CLAIM_AMT double precision, INS_CLAIM_CURR_CD varchar, INS_CLAIM_DT date,
+  BASE_INS_CLAIM_AMT double precision, RECOVERY_AMT double precision, RECOVERY_CURR_CD varchar, RECOVERY_DT date,
+  BASE_RECOVERY_AMT double precision, RECOVERY_SHORT_DESC varchar, RECOVERY_DESC varchar, RECOVERY_TYPE_CD varchar,
+  ENTERED_ON_DT date, PROVISION_DT date, SETTLEMENT_DT date, LEDGER_CD varchar, AUX_NUM1 double precision, AUX_NUM2
+  double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double
+  precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar,
+  AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date,
+  AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar,
+  AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), FINANCIAL_STATUS_CD
+  varchar, FINANCIAL_IMPACT_RK bigint, INSURANCE_POLICY_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RECOVERY_DETAIL_L (SOURCE_SYSTEM_CD varchar, RECOVERY_ID varchar, RECOVERY_DETAIL_RK
+  bigint, CLAIM_REFERENCE varchar, INS_CLAIM_AMT double precision, INS_CLAIM_CURR_CD varchar, INS_CLAIM_DT date,
+  BASE_INS_CLAIM_AMT double precision, RECOVERY_AMT double precision, RECOVERY_CURR_CD varchar, RECOVERY_DT date,
+  BASE_RECOVERY_AMT double precision, RECOVERY_SHORT_DESC varchar, RECOVERY_DESC varchar, RECOVERY_TYPE_CD varchar,
+  ENTERED_ON_DT date, PROVISION_DT date, SETTLEMENT_DT date, LEDGER_CD varchar, AUX_NUM1 double precision, AUX_NUM2
+  double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double
+  precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar,
+  AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date,
+  AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar,
+  AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
+  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
+  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
+  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
+  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
+  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
+  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), FINANCIAL_STATUS_CD
+  varchar, FINANCIAL_IMPACT_RK bigint, INSURANCE_POLICY_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RECOVERY_SUMMARY (RECOVERY_AMT double precision, RECOVERY_CURR_CD varchar,
+  BASE_RECOVERY_AMT double precision, FINANCIAL_IMPACT_RK bigint, SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar,
+  IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date, IMPACT_START_DT date,
+  IMPACT_END_DT date, COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO varchar,
+  GUESSED_EVENT_SOURCE_SYSTEM_CD varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar, CONTACT_NM
+  varchar, CONTACT_DETAILS varchar, LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG char(1),
+  DRAFT_FLG char(1), CONFIDENTIALITY_CD integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1), EFFECT_NATURE_CD
+  varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), OP_RISK_EVENT_ID varchar, OP_RISK_EVENT_RK bigint, EVENT_SHORT_DESC varchar, EVENT_START_DT
+  date, EVENT_END_DT date, POTENTIAL_LOSS_AMT double precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT
+  double precision, EVENT_DESC varchar, OPEN_FLG char(1), LEGAL_IMPACT_FLG char(1), INCIDENT_TYPE_CD varchar,
+  CUSTOMER_COMPLAINT_FLG char(1), INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision,
+  ENTERED_ON_DT date, KEYWORD_CD varchar, LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision,
+  MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar,
+  REASSIGN_FLG char(1), ACTIVE_FLG char(1), IMPACT_TYPE_CD varchar, VALIDATION_STATE_CD varchar, EVENT_TYPE_CD varchar,
+  INCIDENT_STATUS varchar, DIM_POINT_RK bigint, COMBINED_POINT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK
+  bigint, ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint,
+  INVESTIGATOR_RK bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint);
+create table if not exists RECOVERY_TYPE (RECOVERY_TYPE_CD varchar, LANGUAGE_CD varchar, RECOVERY_TYPE_DESC varchar);
+create table if not exists RECOVERY_TYPE_ATTR (RECOVERY_TYPE_CD varchar, INSURANCE_FLG char(1));
+create table if not exists REINSURANCE_COMPANY (SOURCE_SYSTEM_CD varchar, REINSURANCE_COMPANY_ID varchar,
+  REINSURANCE_COMPANY_RK bigint, REINSURANCE_COMPANY_NM varchar, REINSURANCE_COMPANY_DESC varchar, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists REINSURANCE_COMPANY_L (SOURCE_SYSTEM_CD varchar, REINSURANCE_COMPANY_ID varchar,
+  REINSURANCE_COMPANY_RK bigint, REINSURANCE_COMPANY_NM varchar, REINSURANCE_COMPANY_DESC varchar, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RELATED_ISSUE (RELATED_ISSUE_RK bigint, ISSUE_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RELATED_ISSUE_L (RELATED_ISSUE_RK bigint, ISSUE_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RELATION_INTERSECTION (RELATION_INTERSECTION_RK bigint, DIM_POINT1_RK bigint, DIM_POINT2_RK
+  bigint, INTERSECTION_TXT varchar, MANAGEMENT_ORG_RK bigint, PROCESS_RK bigint, BL_RK bigint, GEOGRAPHY_RK bigint,
+  LEGAL_ORG_RK bigint, COST_CENTER_RK bigint, PRODUCT_RK bigint, RESOURCE_DIM_RK bigint, OBJECTIVE_RK bigint, CAUSE_RK
+  bigint, NFI_TYPE_RK bigint, CONTROL_RK bigint, AUX_RMG_DIM_1_RK bigint, BASEL_BL_RK bigint, BASEL_RISK_CAT_RK bigint,
+  STD_PROC_RK bigint, AUX_RPT_DIM_1_RK bigint, AUX_OP_DIM_1_RK bigint, FSI_RK bigint, AUX_ORG_DIM_1_RK bigint,
+  PROJECT_RK bigint, AUX_RISK_DIM_1_RK bigint, RISK_CAT_RK bigint);
+create table if not exists RESOURCE_DIM (SOURCE_SYSTEM_CD varchar, RESOURCE_DIM_ID varchar, RESOURCE_DIM_RK bigint,
+  RESOURCE_DIM_NM varchar, RESOURCE_DIM_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_RESOURCE_DIM_RK bigint, MERGED_TO_RESOURCE_DIM_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESOURCE_DIM_ASSOC (RESOURCE_ASSOC_TYPE_CD varchar, RESOURCE_DIM_RK bigint,
+  PARENT_RESOURCE_DIM_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists RESOURCE_DIM_ASSOC_L (RESOURCE_ASSOC_TYPE_CD varchar, RESOURCE_DIM_RK bigint,
+  PARENT_RESOURCE_DIM_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists RESOURCE_DIM_L (SOURCE_SYSTEM_CD varchar, RESOURCE_DIM_ID varchar, RESOURCE_DIM_RK bigint,
+  RESOURCE_DIM_NM varchar, RESOURCE_DIM_DESC varchar, LEVEL_NO integer, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM
+  bigint, ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_RESOURCE_DIM_RK bigint, MERGED_TO_RESOURCE_DIM_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE (SOURCE_SYSTEM_CD varchar, RESPONSE_ID varchar, RESPONSE_RK bigint, ORDER_NO
+  integer, RESPONSE_VAL double precision, MIN_VAL double precision, MAX_VAL double precision, COLOR varchar,
+  RESPONSE_SCALE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists RESPONSE_L (SOURCE_SYSTEM_CD varchar, RESPONSE_ID varchar, RESPONSE_RK bigint, ORDER_NO
+  integer, RESPONSE_VAL double precision, MIN_VAL double precision, MAX_VAL double precision, COLOR varchar,
+  RESPONSE_SCALE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
+  bigint);
+create table if not exists RESPONSE_SCALE (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_ID varchar, RESPONSE_SCALE_RK
+  bigint, SYSTEM_GENERATED_FLG char(1), DEFAULT_FOR_MEASURE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), RESPONSE_SCALE_TYPE_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE_SCALE_L (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_ID varchar, RESPONSE_SCALE_RK
+  bigint, SYSTEM_GENERATED_FLG char(1), DEFAULT_FOR_MEASURE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), RESPONSE_SCALE_TYPE_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE_SCALE_TYPE (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_TYPE_ID varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, VARIABLE_NAME varchar, ACTIVE_FLG char(1), CURRENCY_FLG char(1), DEFAULT_FLG char(1),
+  COMPUTATION_FN varchar, ASSESSABLE_TYPE_COLUMN_NO integer, CONTROL_TESTING_FLG char(1), SOX_FLG char(1), AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), ASSESSABLE_TYPE_CD varchar, JUSTIFICATION_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE_SCALE_TYPE_L (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_TYPE_ID varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, VARIABLE_NAME varchar, ACTIVE_FLG char(1), CURRENCY_FLG char(1), DEFAULT_FLG char(1),
+  COMPUTATION_FN varchar, ASSESSABLE_TYPE_COLUMN_NO integer, CONTROL_TESTING_FLG char(1), SOX_FLG char(1), AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), ASSESSABLE_TYPE_CD varchar, JUSTIFICATION_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE_X_ASSESSMENT_FREQ (RESPONSE_RK bigint, ASSESSMENT_FREQUENCY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RESPONSE_X_ASSESSMENT_FREQ_L (RESPONSE_RK bigint, ASSESSMENT_FREQUENCY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK (SOURCE_SYSTEM_CD varchar, RISK_ID varchar, RISK_RK bigint, RISK_NM varchar, RISK_DESC
+  varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, RELATIVE_WEIGHT double precision, FROZEN_DTTM bigint,
+  FROZEN_DTTM_1 bigint, FROZEN_DTTM_2 bigint, FROZEN_DTTM_3 bigint, FROZEN_DTTM_4 bigint, CURR_CD_1 varchar, CURR_CD_2
+  varchar, CURR_CD_3 varchar, CURR_CD_4 varchar, CURR_CD_5 varchar, CURR_CD_6 varchar, CURR_CD_7 varchar, CURR_CD_8
+  varchar, CURR_CD_9 varchar, CURR_CD_10 varchar, CURR_CD_11 varchar, CURR_CD_12 varchar, CURR_CD_13 varchar, CURR_CD_14
+  varchar, CURR_CD_15 varchar, CURR_CD_16 varchar, CURR_CD_17 varchar, CURR_CD_18 varchar, CURR_CD_19 varchar,
+  CURR_CD_20 varchar, CURR_CD_21 varchar, CURR_CD_22 varchar, CURR_CD_23 varchar, CURR_CD_24 varchar, CURR_CD_25
+  varchar, CURR_CD_26 varchar, CURR_CD_27 varchar, CURR_CD_28 varchar, CURR_CD_29 varchar, CURR_CD_30 varchar, CURR_DT_1
+  date, CURR_DT_2 date, CURR_DT_3 date, CURR_DT_4 date, CURR_DT_5 date, CURR_DT_6 date, CURR_DT_7 date, CURR_DT_8 date,
+  CURR_DT_9 date, CURR_DT_10 date, CURR_DT_11 date, CURR_DT_12 date, CURR_DT_13 date, CURR_DT_14 date, CURR_DT_15 date,
+  CURR_DT_16 date, CURR_DT_17 date, CURR_DT_18 date, CURR_DT_19 date, CURR_DT_20 date, CURR_DT_21 date, CURR_DT_22 date,
+  CURR_DT_23 date, CURR_DT_24 date, CURR_DT_25 date, CURR_DT_26 date, CURR_DT_27 date, CURR_DT_28 date, CURR_DT_29 date,
+  CURR_DT_30 date, RESPONSE_VALUE_1 double precision, RESPONSE_VALUE_2 double precision, RESPONSE_VALUE_3 double
+  precision, RESPONSE_VALUE_4 double precision, RESPONSE_VALUE_5 double precision, RESPONSE_VALUE_6 double precision,
+  RESPONSE_VALUE_7 double precision, RESPONSE_VALUE_8 double precision, RESPONSE_VALUE_9 double precision,
+  RESPONSE_VALUE_10 double precision, RESPONSE_VALUE_11 double precision, RESPONSE_VALUE_12 double precision,
+  RESPONSE_VALUE_13 double precision, RESPONSE_VALUE_14 double precision, RESPONSE_VALUE_15 double precision,
+  RESPONSE_VALUE_16 double precision, RESPONSE_VALUE_17 double precision, RESPONSE_VALUE_18 double precision,
+  RESPONSE_VALUE_19 double precision, RESPONSE_VALUE_20 double precision, RESPONSE_VALUE_21 double precision,
+  RESPONSE_VALUE_22 double precision, RESPONSE_VALUE_23 double precision, RESPONSE_VALUE_24 double precision,
+  RESPONSE_VALUE_25 double precision, RESPONSE_VALUE_26 double precision, RESPONSE_VALUE_27 double precision,
+  RESPONSE_VALUE_28 double precision, RESPONSE_VALUE_29 double precision, RESPONSE_VALUE_30 double precision,
+  RISK_RESPONSE_REASON varchar, RISK_RESPONSE_TYPE_CD varchar, IDENTIFIED_DT date, RISK_POLICY_REFERENCE_NO varchar,
+  PENDING_FLG char(1), SOX_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), RISK_OWNERSHIP_CD varchar, OWNER_USER_RK bigint,
+  RESPONSE_SCALE_1_RK bigint, RESPONSE_SCALE_2_RK bigint, RESPONSE_SCALE_3_RK bigint, RESPONSE_SCALE_4_RK bigint,
+  RESPONSE_SCALE_5_RK bigint, RESPONSE_SCALE_6_RK bigint, RESPONSE_SCALE_7_RK bigint, RESPONSE_SCALE_8_RK bigint,
+  RESPONSE_SCALE_9_RK bigint, RESPONSE_SCALE_10_RK bigint, RESPONSE_SCALE_11_RK bigint, RESPONSE_SCALE_12_RK bigint,
+  RESPONSE_SCALE_13_RK bigint, RESPONSE_SCALE_14_RK bigint, RESPONSE_SCALE_15_RK bigint, RESPONSE_SCALE_16_RK bigint,
+  RESPONSE_SCALE_17_RK bigint, RESPONSE_SCALE_18_RK bigint, RESPONSE_SCALE_19_RK bigint, RESPONSE_SCALE_20_RK bigint,
+  RESPONSE_SCALE_21_RK bigint, RESPONSE_SCALE_22_RK bigint, RESPONSE_SCALE_23_RK bigint, RESPONSE_SCALE_24_RK bigint,
+  RESPONSE_SCALE_25_RK bigint, RESPONSE_SCALE_26_RK bigint, RESPONSE_SCALE_27_RK bigint, RESPONSE_SCALE_28_RK bigint,
+  RESPONSE_SCALE_29_RK bigint, RESPONSE_SCALE_30_RK bigint, IDENTIFIED_BY_USER_RK bigint, COPIED_FROM_RISK_RK bigint,
+  CREATED_FOR_ASSESSMENT_RK bigint, LAST_ANSWER_SHEET_RK bigint, LAST_ASSESSMENT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint, RISK_STATUS_CD varchar);
+create table if not exists RISK_CAT (SOURCE_SYSTEM_CD varchar, RISK_CAT_ID varchar, RISK_CAT_RK bigint, RISK_CAT_DESC
+  varchar, LEVEL_NO integer, RISK_CAT_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
+  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
+  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
+  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5
+  double precision, SPLIT_FROM_RC_RK bigint, MERGED_TO_RC_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_CAT_ASSOC (RISK_CAT_ASSOC_TYPE_CD varchar, RISK_CAT_RK bigint, PARENT_RISK_CAT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_CAT_ASSOC_L (RISK_CAT_ASSOC_TYPE_CD varchar, RISK_CAT_RK bigint, PARENT_RISK_CAT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_CAT_L (SOURCE_SYSTEM_CD varchar, RISK_CAT_ID varchar, RISK_CAT_RK bigint,
+  RISK_CAT_DESC varchar, LEVEL_NO integer, RISK_CAT_NM varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_RC_RK bigint, MERGED_TO_RC_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_INST_EX (SOURCE_SYSTEM_CD varchar, RISK_ID varchar, RISK_RK bigint, RISK_NM varchar,
+  RISK_DESC varchar, IDENTIFIED_DT date, EXCLUDED_FLG char(1), PENDING_FLG char(1), SOX_FLG char(1), FROZEN_DTTM bigint,
+  FROZEN_DTTM_1 bigint, FROZEN_DTTM_2 bigint, FROZEN_DTTM_3 bigint, FROZEN_DTTM_4 bigint, CURR_CD_1 varchar, CURR_CD_2
+  varchar, CURR_CD_3 varchar, CURR_CD_4 varchar, CURR_CD_5 varchar, CURR_CD_6 varchar, CURR_CD_7 varchar, CURR_CD_8
+  varchar, CURR_CD_9 varchar, CURR_CD_10 varchar, CURR_CD_11 varchar, CURR_CD_12 varchar, CURR_CD_13 varchar, CURR_CD_14
+  varchar, CURR_CD_15 varchar, CURR_CD_16 varchar, CURR_CD_17 varchar, CURR_CD_18 varchar, CURR_CD_19 varchar,
+  CURR_CD_20 varchar, CURR_CD_21 varchar, CURR_CD_22 varchar, CURR_CD_23 varchar, CURR_CD_24 varchar, CURR_CD_25
+  varchar, CURR_CD_26 varchar, CURR_CD_27 varchar, CURR_CD_28 varchar, CURR_CD_29 varchar, CURR_CD_30 varchar,
+  RESPONSE_VALUE_1 double precision, RESPONSE_VALUE_2 double precision, RESPONSE_VALUE_3 double precision,
+  RESPONSE_VALUE_4 double precision, RESPONSE_VALUE_5 double precision, RESPONSE_VALUE_6 double precision,
+  RESPONSE_VALUE_7 double precision, RESPONSE_VALUE_8 double precision, RESPONSE_VALUE_9 double precision,
+  RESPONSE_VALUE_10 double precision, RESPONSE_VALUE_11 double precision, RESPONSE_VALUE_12 double precision,
+  RESPONSE_VALUE_13 double precision, RESPONSE_VALUE_14 double precision, RESPONSE_VALUE_15 double precision,
+  RESPONSE_VALUE_16 double precision, RESPONSE_VALUE_17 double precision, RESPONSE_VALUE_18 double precision,
+  RESPONSE_VALUE_19 double precision, RESPONSE_VALUE_20 double precision, RESPONSE_VALUE_21 double precision,
+  RESPONSE_VALUE_22 double precision, RESPONSE_VALUE_23 double precision, RESPONSE_VALUE_24 double precision,
+  RESPONSE_VALUE_25 double precision, RESPONSE_VALUE_26 double precision, RESPONSE_VALUE_27 double precision,
+  RESPONSE_VALUE_28 double precision, RESPONSE_VALUE_29 double precision, RESPONSE_VALUE_30 double precision,
+  LAST_ASSESSED_DTTM bigint, PERIOD_DESC varchar, RISK_POLICY_REFERENCE_NO varchar, ASSESSMENT_NAME varchar,
+  RISK_STATUS_CD varchar, RISK_OWNERSHIP_CD varchar, RISK_EX_SOURCE_CD varchar, RISK_CAT_RK bigint, OWNER_USER_RK
+  bigint, IDENTIFIED_BY_USER_RK bigint, COPIED_FROM_RISK_RK bigint, RESPONSE_SCALE_1_RK bigint, RESPONSE_SCALE_2_RK
+  bigint, RESPONSE_SCALE_3_RK bigint, RESPONSE_SCALE_4_RK bigint, RESPONSE_SCALE_5_RK bigint, RESPONSE_SCALE_6_RK
+  bigint, RESPONSE_SCALE_7_RK bigint, RESPONSE_SCALE_8_RK bigint, RESPONSE_SCALE_9_RK bigint, RESPONSE_SCALE_10_RK
+  bigint, RESPONSE_SCALE_11_RK bigint, RESPONSE_SCALE_12_RK bigint, RESPONSE_SCALE_13_RK bigint, RESPONSE_SCALE_14_RK
+  bigint, RESPONSE_SCALE_15_RK bigint, RESPONSE_SCALE_16_RK bigint, RESPONSE_SCALE_17_RK bigint, RESPONSE_SCALE_18_RK
+  bigint, RESPONSE_SCALE_19_RK bigint, RESPONSE_SCALE_20_RK bigint, RESPONSE_SCALE_21_RK bigint, RESPONSE_SCALE_22_RK
+  bigint, RESPONSE_SCALE_23_RK bigint, RESPONSE_SCALE_24_RK bigint, RESPONSE_SCALE_25_RK bigint, RESPONSE_SCALE_26_RK
+  bigint, RESPONSE_SCALE_27_RK bigint, RESPONSE_SCALE_28_RK bigint, RESPONSE_SCALE_29_RK bigint, RESPONSE_SCALE_30_RK
+  bigint, ASSESSED_BY_RK bigint, CREATED_FOR_ASSESSMENT_RK bigint, LAST_ASSESSMENT_RK bigint);
+create table if not exists RISK_L (SOURCE_SYSTEM_CD varchar, RISK_ID varchar, RISK_RK bigint, RISK_NM varchar,
+  RISK_DESC varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, RELATIVE_WEIGHT double precision, FROZEN_DTTM bigint,
+  FROZEN_DTTM_1 bigint, FROZEN_DTTM_2 bigint, FROZEN_DTTM_3 bigint, FROZEN_DTTM_4 bigint, CURR_CD_1 varchar, CURR_CD_2
+  varchar, CURR_CD_3 varchar, CURR_CD_4 varchar, CURR_CD_5 varchar, CURR_CD_6 varchar, CURR_CD_7 varchar, CURR_CD_8
+  varchar, CURR_CD_9 varchar, CURR_CD_10 varchar, CURR_CD_11 varchar, CURR_CD_12 varchar, CURR_CD_13 varchar, CURR_CD_14
+  varchar, CURR_CD_15 varchar, CURR_CD_16 varchar, CURR_CD_17 varchar, CURR_CD_18 varchar, CURR_CD_19 varchar,
+  CURR_CD_20 varchar, CURR_CD_21 varchar, CURR_CD_22 varchar, CURR_CD_23 varchar, CURR_CD_24 varchar, CURR_CD_25
+  varchar, CURR_CD_26 varchar, CURR_CD_27 varchar, CURR_CD_28 varchar, CURR_CD_29 varchar, CURR_CD_30 varchar, CURR_DT_1
+  date, CURR_DT_2 date, CURR_DT_3 date, CURR_DT_4 date, CURR_DT_5 date, CURR_DT_6 date, CURR_DT_7 date, CURR_DT_8 date,
+  CURR_DT_9 date, CURR_DT_10 date, CURR_DT_11 date, CURR_DT_12 date, CURR_DT_13 date, CURR_DT_14 date, CURR_DT_15 date,
+  CURR_DT_16 date, CURR_DT_17 date, CURR_DT_18 date, CURR_DT_19 date, CURR_DT_20 date, CURR_DT_21 date, CURR_DT_22 date,
+  CURR_DT_23 date, CURR_DT_24 date, CURR_DT_25 date, CURR_DT_26 date, CURR_DT_27 date, CURR_DT_28 date, CURR_DT_29 date,
+  CURR_DT_30 date, RESPONSE_VALUE_1 double precision, RESPONSE_VALUE_2 double precision, RESPONSE_VALUE_3 double
+  precision, RESPONSE_VALUE_4 double precision, RESPONSE_VALUE_5 double precision, RESPONSE_VALUE_6 double precision,
+  RESPONSE_VALUE_7 double precision, RESPONSE_VALUE_8 double precision, RESPONSE_VALUE_9 double precision,
+  RESPONSE_VALUE_10 double precision, RESPONSE_VALUE_11 double precision, RESPONSE_VALUE_12 double precision,
+  RESPONSE_VALUE_13 double precision, RESPONSE_VALUE_14 double precision, RESPONSE_VALUE_15 double precision,
+  RESPONSE_VALUE_16 double precision, RESPONSE_VALUE_17 double precision, RESPONSE_VALUE_18 double precision,
+  RESPONSE_VALUE_19 double precision, RESPONSE_VALUE_20 double precision, RESPONSE_VALUE_21 double precision,
+  RESPONSE_VALUE_22 double precision, RESPONSE_VALUE_23 double precision, RESPONSE_VALUE_24 double precision,
+  RESPONSE_VALUE_25 double precision, RESPONSE_VALUE_26 double precision, RESPONSE_VALUE_27 double precision,
+  RESPONSE_VALUE_28 double precision, RESPONSE_VALUE_29 double precision, RESPONSE_VALUE_30 double precision,
+  RISK_RESPONSE_REASON varchar, RISK_RESPONSE_TYPE_CD varchar, IDENTIFIED_DT date, RISK_POLICY_REFERENCE_NO varchar,
+  PENDING_FLG char(1), SOX_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), RISK_OWNERSHIP_CD varchar, OWNER_USER_RK bigint,
+  RESPONSE_SCALE_1_RK bigint, RESPONSE_SCALE_2_RK bigint, RESPONSE_SCALE_3_RK bigint, RESPONSE_SCALE_4_RK bigint,
+  RESPONSE_SCALE_5_RK bigint, RESPONSE_SCALE_6_RK bigint, RESPONSE_SCALE_7_RK bigint, RESPONSE_SCALE_8_RK bigint,
+  RESPONSE_SCALE_9_RK bigint, RESPONSE_SCALE_10_RK bigint, RESPONSE_SCALE_11_RK bigint, RESPONSE_SCALE_12_RK bigint,
+  RESPONSE_SCALE_13_RK bigint, RESPONSE_SCALE_14_RK bigint, RESPONSE_SCALE_15_RK bigint, RESPONSE_SCALE_16_RK bigint,
+  RESPONSE_SCALE_17_RK bigint, RESPONSE_SCALE_18_RK bigint, RESPONSE_SCALE_19_RK bigint, RESPONSE_SCALE_20_RK bigint,
+  RESPONSE_SCALE_21_RK bigint, RESPONSE_SCALE_22_RK bigint, RESPONSE_SCALE_23_RK bigint, RESPONSE_SCALE_24_RK bigint,
+  RESPONSE_SCALE_25_RK bigint, RESPONSE_SCALE_26_RK bigint, RESPONSE_SCALE_27_RK bigint, RESPONSE_SCALE_28_RK bigint,
+  RESPONSE_SCALE_29_RK bigint, RESPONSE_SCALE_30_RK bigint, IDENTIFIED_BY_USER_RK bigint, COPIED_FROM_RISK_RK bigint,
+  CREATED_FOR_ASSESSMENT_RK bigint, LAST_ANSWER_SHEET_RK bigint, LAST_ASSESSMENT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint, RISK_STATUS_CD varchar);
+create table if not exists RISK_RATING_X_ISSUE_PRIORITY (ISSUE_PRIORITY_TYPE_CD varchar, RESPONSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_RATING_X_ISSUE_PRIORITY_L (ISSUE_PRIORITY_TYPE_CD varchar, RESPONSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_RECOMMENDATION (SOURCE_SYSTEM_CD varchar, RISK_RECOMMENDATION_ID varchar,
+  RISK_RECOMMENDATION_RK bigint, RECOMMENDATION_TXT varchar, TARGET_COMPLETION_DT date, OWNER_TARGET_COMPLETION_DT date,
+  ESTIMATED_COST_CURR_DT date, ESTIMATED_COST_CURR_CD varchar, SELECTED_FLG char(1), SCORE double precision,
+  SCORE_CURR_CD varchar, SCORE_CURR_DT date, SCORE_CURR_BASE_AMT double precision, ESTIMATED_COST double precision,
+  RESPONSE_SCALE_KIND varchar, CREATOR_USER_RK bigint, RESPONSE_SCALE_RK bigint, POPULATED_ASSESSABLE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_RECOMMENDATION_L (SOURCE_SYSTEM_CD varchar, RISK_RECOMMENDATION_ID varchar,
+  RISK_RECOMMENDATION_RK bigint, RECOMMENDATION_TXT varchar, TARGET_COMPLETION_DT date, OWNER_TARGET_COMPLETION_DT date,
+  ESTIMATED_COST_CURR_DT date, ESTIMATED_COST_CURR_CD varchar, SELECTED_FLG char(1), SCORE double precision,
+  SCORE_CURR_CD varchar, SCORE_CURR_DT date, SCORE_CURR_BASE_AMT double precision, ESTIMATED_COST double precision,
+  RESPONSE_SCALE_KIND varchar, CREATOR_USER_RK bigint, RESPONSE_SCALE_RK bigint, POPULATED_ASSESSABLE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_RESPONSE_TYPE (RISK_RESPONSE_TYPE_CD varchar, LANGUAGE_CD varchar,
+  RISK_RESPONSE_TYPE_DESC varchar);
+create table if not exists RISK_RTG_X_ACT_PLN_PRIORTY (ACTION_PLAN_PRIORITY_TYPE_CD varchar, RESPONSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_RTG_X_ACT_PLN_PRIORTY_L (ACTION_PLAN_PRIORITY_TYPE_CD varchar, RESPONSE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_X_CAUSE_INST (RISK_RK bigint, CAUSE_INST_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists RISK_X_CAUSE_INST_L (RISK_RK bigint, CAUSE_INST_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists ROLE_CAPABILITY_ASSIGNMENT (BUSINESS_OBJECT_NM varchar, ACTION_CD varchar, ROLE_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SAMPLING_GUIDELINE (SOURCE_SYSTEM_CD varchar, SAMPLING_GUIDELINE_ID varchar,
+  SAMPLING_GUIDELINE_RK bigint, SAMPLE_DESC_TXT varchar, SAMPLE_MIN_AMT integer, SAMPLE_MAX_AMT integer, SAMPLE_MIN_PCT
+  double precision, SAMPLE_MAX_PCT double precision, SUCCESS_DESC_TXT varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SAMPLING_GUIDELINE_L (SOURCE_SYSTEM_CD varchar, SAMPLING_GUIDELINE_ID varchar,
+  SAMPLING_GUIDELINE_RK bigint, SAMPLE_DESC_TXT varchar, SAMPLE_MIN_AMT integer, SAMPLE_MAX_AMT integer, SAMPLE_MIN_PCT
+  double precision, SAMPLE_MAX_PCT double precision, SUCCESS_DESC_TXT varchar, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SBO_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists SBO_TRANS_L (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists SCENARIO_EX (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, NAME_TXT varchar, DESC_TXT
+  varchar, QNR_TEMPLT_RK bigint, ACTIVE_FLG char(1));
+create table if not exists SCENARIO_TOPIC (SOURCE_SYSTEM_CD varchar, SCENARIO_TOPIC_ID varchar, SCENARIO_TOPIC_RK
+  bigint, SCENARIO_TOPIC_NM varchar, SCENARIO_TOPIC_DESC varchar, SCENARIO_TOPIC_PRIORITY_CD varchar, ACTIVE_FLG
+  char(1), CREATED_DTTM bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SCENARIO_TOPIC_L (SOURCE_SYSTEM_CD varchar, SCENARIO_TOPIC_ID varchar, SCENARIO_TOPIC_RK
+  bigint, SCENARIO_TOPIC_NM varchar, SCENARIO_TOPIC_DESC varchar, SCENARIO_TOPIC_PRIORITY_CD varchar, ACTIVE_FLG
+  char(1), CREATED_DTTM bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SCORE_OVERRIDE (SCORE_OVERRIDE_RK bigint, SCORE double precision, OVERRIDE_TYPE_CD varchar,
+  PERIOD_RK bigint, CAUSE_RK bigint, DIMENSION_NM varchar, DIMENSION_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SCORE_OVERRIDE_L (SCORE_OVERRIDE_RK bigint, SCORE double precision, OVERRIDE_TYPE_CD
+  varchar, PERIOD_RK bigint, CAUSE_RK bigint, DIMENSION_NM varchar, DIMENSION_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SCREEN_DEFINITION (SOURCE_SYSTEM_CD varchar, SCREEN_DEFINITION_ID varchar,
+  SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
+  bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), SCREEN_DEFINITION_TYPE_CD varchar, LAST_UPDATE_USER_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SCREEN_DEFINITION_EX (SOURCE_SYSTEM_CD varchar, SCREEN_DEFINITION_ID varchar,
+  SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
+  bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), LAST_EDITED_DTTM bigint, SCREEN_DEFINITION_TYPE_CD varchar,
+  LAST_UPDATE_USER_RK bigint);
+create table if not exists SCREEN_DEFINITION_L (SOURCE_SYSTEM_CD varchar, SCREEN_DEFINITION_ID varchar,
+  SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
+  bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), SCREEN_DEFINITION_TYPE_CD varchar, LAST_UPDATE_USER_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SEL_Q_GRP_X_DIM_POINT (ORDER_NO integer, QNR_TEMPLT_RK bigint, ASSESSMENT_QUESTION_GROUP_RK
+  bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SEL_Q_GRP_X_DIM_POINT_L (ORDER_NO integer, QNR_TEMPLT_RK bigint,
+  ASSESSMENT_QUESTION_GROUP_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SOURCE_SYSTEM (SOURCE_SYSTEM_CD varchar, LANGUAGE_CD varchar, SOURCE_SYSTEM_DESC varchar);
+create table if not exists SOX_ASSETS_PROTECTION (SOX_ASSETS_PROTECTION_CD varchar, LANGUAGE_CD varchar,
+  SOX_ASSETS_PROTECTION_DESC varchar);
+create table if not exists SOX_COMPLETENESS (SOX_COMPLETENESS_CD varchar, LANGUAGE_CD varchar, SOX_COMPLETENESS_DESC
+  varchar);
+create table if not exists SOX_DISCLOSURE (SOX_DISCLOSURE_CD varchar, LANGUAGE_CD varchar, SOX_DISCLOSURE_DESC
+  varchar);
+create table if not exists SOX_OBLIGATION (SOX_OBLIGATION_CD varchar, LANGUAGE_CD varchar, SOX_OBLIGATION_DESC
+  varchar);
+create table if not exists SOX_VALUATION (SOX_VALUATION_CD varchar, LANGUAGE_CD varchar, SOX_VALUATION_DESC varchar);
+create table if not exists STD_GROUP_FUNCTION (FUNCTION_CD varchar, LANGUAGE_CD varchar, FUNCTION_DESC varchar);
+create table if not exists STD_PROC (SOURCE_SYSTEM_CD varchar, STD_PROC_ID varchar, STD_PROC_RK bigint, LEVEL_NO
+  integer, STD_PROC_NM varchar, STD_PROC_DESC varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_STD_PROC_RK bigint, MERGED_TO_STD_PROC_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists STD_PROC_ASSOC (STD_PROC_ASSOC_TYPE_CD varchar, STD_PROC_RK bigint, PARENT_STD_PROC_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists STD_PROC_ASSOC_L (STD_PROC_ASSOC_TYPE_CD varchar, STD_PROC_RK bigint, PARENT_STD_PROC_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists STD_PROC_L (SOURCE_SYSTEM_CD varchar, STD_PROC_ID varchar, STD_PROC_RK bigint, LEVEL_NO
+  integer, STD_PROC_NM varchar, STD_PROC_DESC varchar, DEFAULT_ASSOC_PATH varchar, ACTIVE_FROM_DTTM bigint,
+  ACTIVE_TO_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4
+  double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3
+  varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date,
+  AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4
+  date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar,
+  AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
+  precision, SF4 double precision, SF5 double precision, SPLIT_FROM_STD_PROC_RK bigint, MERGED_TO_STD_PROC_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SUPPORTIVE_QNR (SOURCE_SYSTEM_CD varchar, SUPPORTIVE_QNR_ID varchar, SUPPORTIVE_QNR_RK
+  bigint, SUPPORTIVE_QNR_NM varchar, SUPPORTIVE_QNR_DESC varchar, ACTIVE_FLG char(1), CREATED_DTTM bigint, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), PLANNING_AND_SCOPING_CD varchar, OWNER_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SUPPORTIVE_QNR_L (SOURCE_SYSTEM_CD varchar, SUPPORTIVE_QNR_ID varchar, SUPPORTIVE_QNR_RK
+  bigint, SUPPORTIVE_QNR_NM varchar, SUPPORTIVE_QNR_DESC varchar, ACTIVE_FLG char(1), CREATED_DTTM bigint, AUX_NUM1
+  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
+  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
+  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
+  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
+  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
+  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
+  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
+  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
+  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
+  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
+  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
+  AUX_FLG6 char(1), PLANNING_AND_SCOPING_CD varchar, OWNER_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists SURVIVOR_NODE (INTERSECTION_TXT varchar, DIMENSION_NM varchar, NODE1_RK bigint, NODE2_RK
+  bigint);
+create table if not exists TASK_LIST_ENTRY (ENTRY_DESC varchar, USER_RK bigint, BUSINESS_OBJECT_NM varchar,
+  BUSINESS_OBJECT_RK bigint);
+create table if not exists TECH_COMPONENT (SOURCE_SYSTEM_CD varchar, TECH_COMPONENT_ID varchar, TECH_COMPONENT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TECH_COMPONENT_L (SOURCE_SYSTEM_CD varchar, TECH_COMPONENT_ID varchar, TECH_COMPONENT_RK
+  bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, NAME_TXT varchar, DESC_TXT
+  varchar, QNR_TEMPLT_RK bigint, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1));
+create table if not exists TESTER_MAPPING (TESTER_MAPPING_RK bigint, TESTER_USER_RK bigint, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists TESTER_MAPPING_L (TESTER_MAPPING_RK bigint, TESTER_USER_RK bigint, BUSINESS_OBJECT_NM
+  varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFINITION (SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_ID varchar, TEST_DEFINITION_RK
+  bigint, TITLE_TXT varchar, SAMPLE_REQ_FLG char(1), PROCEDURE_DESC_TXT varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, LAST_VALIDATED_DTTM bigint, CREATED_ON_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, RESPONSE_SCALE_TYPE_RK
+  bigint, SAMPLING_GUIDELINE_RK bigint, COORDINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, AUDIT_FLG char(1),
+  ORIGINAL_TEST_DEFINITION_RK bigint, CREATED_FROM_TEST_DEFN_RK bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFINITION_GROUP (SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_GROUP_ID varchar,
+  TEST_DEFINITION_GROUP_RK bigint, TITLE_TXT varchar, DESCRIPTION_TXT varchar, ACTIVE_FLG char(1), CREATION_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), RESPONSE_SCALE_TYPE_RK bigint, CREATOR_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFINITION_GROUP_L (SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_GROUP_ID varchar,
+  TEST_DEFINITION_GROUP_RK bigint, TITLE_TXT varchar, DESCRIPTION_TXT varchar, ACTIVE_FLG char(1), CREATION_DTTM bigint,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), RESPONSE_SCALE_TYPE_RK bigint, CREATOR_USER_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFINITION_L (SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_ID varchar, TEST_DEFINITION_RK
+  bigint, TITLE_TXT varchar, SAMPLE_REQ_FLG char(1), PROCEDURE_DESC_TXT varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM
+  bigint, LAST_VALIDATED_DTTM bigint, CREATED_ON_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
+  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
+  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
+  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, RESPONSE_SCALE_TYPE_RK
+  bigint, SAMPLING_GUIDELINE_RK bigint, COORDINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, AUDIT_FLG char(1),
+  ORIGINAL_TEST_DEFINITION_RK bigint, CREATED_FROM_TEST_DEFN_RK bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFINITION_SUMMARY (CONTROL_INST_CNT integer, TEST_PLAN_CNT integer,
+  TEST_DEFN_GROUP_CNT integer, TEST_DEFINITION_RK bigint, SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_ID varchar,
+  TITLE_TXT varchar, SAMPLE_REQ_FLG char(1), PROCEDURE_DESC_TXT varchar, ACTIVE_FROM_DTTM bigint, ACTIVE_TO_DTTM bigint,
+  LAST_VALIDATED_DTTM bigint, CREATED_ON_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
+  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
+  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
+  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
+  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, RESPONSE_SCALE_TYPE_RK
+  bigint, SAMPLING_GUIDELINE_RK bigint, COORDINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
+  ORIGINATOR_USER_RK bigint, AUDIT_FLG char(1), ORIGINAL_TEST_DEFINITION_RK bigint);
+create table if not exists TEST_DEFN_GROUP_SUMMARY (TEST_DEFN_CNT integer, TEST_DEFINITION_GROUP_RK bigint,
+  SOURCE_SYSTEM_CD varchar, TEST_DEFINITION_GROUP_ID varchar, TITLE_TXT varchar, DESCRIPTION_TXT varchar, ACTIVE_FLG
+  char(1), CREATION_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
+  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
+  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
+  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
+  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
+  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
+  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
+  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), RESPONSE_SCALE_TYPE_RK bigint, CREATOR_USER_RK bigint);
+create table if not exists TEST_DEFN_X_POLICY (TEST_DEFINITION_RK bigint, BUSINESS_POLICY_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFN_X_POLICY_L (TEST_DEFINITION_RK bigint, BUSINESS_POLICY_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFN_X_TEST_DEFN_GROUP (TEST_DEFINITION_RK bigint, TEST_DEFINITION_GROUP_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_DEFN_X_TEST_DEFN_GROUP_L (TEST_DEFINITION_RK bigint, TEST_DEFINITION_GROUP_RK bigint,
+  RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_EXECUTION_CONTEXT (TEST_EXECUTION_CONTEXT_RK bigint, CONTROL_INST_RK bigint,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint, TEST_DEFINITION_RK bigint);
+create table if not exists TEST_EXECUTION_CONTEXT_L (TEST_EXECUTION_CONTEXT_RK bigint, CONTROL_INST_RK bigint,
+  BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint, TEST_DEFINITION_RK bigint);
+create table if not exists TEST_INSTANCE (SOURCE_SYSTEM_CD varchar, TEST_PLAN_ID varchar, TEST_PLAN_RK bigint,
+  CREATED_ON_DTTM bigint, DUE_DT date, PUBLISH_DTTM bigint, ACCEPTED_ON_DTTM bigint, REFERENCE_DESC_TXT varchar,
+  TEST_DEFINITION_ID varchar, TITLE_TXT varchar, SAMPLE_REQ_FLG char(1), PROCEDURE_DESC_TXT varchar, TEST_RESULT_ID
+  varchar, TEST_RESULT_RK bigint, SAMPLE_AMT integer, SAMPLE_FAILED_AMT integer, SAMPLE_PCT double precision,
+  SAMPLE_FAILED_PCT double precision, SAMPLE_DESC_TXT varchar, EXT_SAMPLE_AMT integer, EXT_SAMPLE_FAILED_AMT integer,
+  EXT_SAMPLE_PCT double precision, EXT_SAMPLE_FAILED_PCT double precision, EXT_SAMPLE_DESC_TXT varchar,
+  JUSTIFICATION_TXT varchar, EVIDENCE_LOCATION_TXT varchar, TEST_SUBMISSION_DTTM bigint, LAST_VALIDATED_DTTM bigint,
+  TEST_DEFINITION_AUX_NUM1 double precision, TEST_DEFINITION_AUX_NUM2 double precision, TEST_DEFINITION_AUX_NUM3 double
+  precision, TEST_DEFINITION_AUX_NUM4 double precision, TEST_DEFINITION_AUX_NUM5 double precision,
+  TEST_DEFINITION_AUX_NUM6 double precision, TEST_DEFINITION_AUX_STR1 varchar, TEST_DEFINITION_AUX_STR2 varchar,
+  TEST_DEFINITION_AUX_STR3 varchar, TEST_DEFINITION_AUX_STR4 varchar, TEST_DEFINITION_AUX_STR5 varchar,
+  TEST_DEFINITION_AUX_STR6 varchar, TEST_DEFINITION_AUX_DATE1 date, TEST_DEFINITION_AUX_DATE2 date,
+  TEST_DEFINITION_AUX_DATE3 date, TEST_DEFINITION_AUX_DATE4 date, TEST_DEFINITION_AUX_DATE5 date,
+  TEST_DEFINITION_AUX_DATE6 date, TEST_DEFINITION_AUX_CURR_DT1 date, TEST_DEFINITION_AUX_CURR_DT2 date,
+  TEST_DEFINITION_AUX_CURR_DT3 date, TEST_DEFINITION_AUX_CURR_DT4 date, TEST_DEFINITION_AUX_CURR_DT5 date,
+  TEST_DEFINITION_AUX_CURR_DT6 date, TEST_DEFINITION_AUX_CURR_CD1 varchar, TEST_DEFINITION_AUX_CURR_CD2 varchar,
+  TEST_DEFINITION_AUX_CURR_CD3 varchar, TEST_DEFINITION_AUX_CURR_CD4 varchar, TEST_DEFINITION_AUX_CURR_CD5 varchar,
+  TEST_DEFINITION_AUX_CURR_CD6 varchar, TEST_DEFN_AUX_CURR_BASE_AMT1 double precision, TEST_DEFN_AUX_CURR_BASE_AMT2
+  double precision, TEST_DEFN_AUX_CURR_BASE_AMT3 double precision, TEST_DEFN_AUX_CURR_BASE_AMT4 double precision,
+  TEST_DEFN_AUX_CURR_BASE_AMT5 double precision, TEST_DEFN_AUX_CURR_BASE_AMT6 double precision,
+  TEST_DEFINITION_AUX_CURR_AMT1 double precision, TEST_DEFINITION_AUX_CURR_AMT2 double precision,
+  TEST_DEFINITION_AUX_CURR_AMT3 double precision, TEST_DEFINITION_AUX_CURR_AMT4 double precision,
+  TEST_DEFINITION_AUX_CURR_AMT5 double precision, TEST_DEFINITION_AUX_CURR_AMT6 double precision,
+  TEST_DEFINITION_AUX_OPTION_CD1 varchar, TEST_DEFINITION_AUX_OPTION_CD2 varchar, TEST_DEFINITION_AUX_OPTION_CD3
+  varchar, TEST_DEFINITION_AUX_OPTION_CD4 varchar, TEST_DEFINITION_AUX_OPTION_CD5 varchar,
+  TEST_DEFINITION_AUX_OPTION_CD6 varchar, TEST_DEFINITION_AUX_FLG1 char(1), TEST_DEFINITION_AUX_FLG2 char(1),
+  TEST_DEFINITION_AUX_FLG3 char(1), TEST_DEFINITION_AUX_FLG4 char(1), TEST_DEFINITION_AUX_FLG5 char(1),
+  TEST_DEFINITION_AUX_FLG6 char(1), TEST_PLAN_AUX_NUM1 double precision, TEST_PLAN_AUX_NUM2 double precision,
+  TEST_PLAN_AUX_NUM3 double precision, TEST_PLAN_AUX_NUM4 double precision, TEST_PLAN_AUX_NUM5 double precision,
+  TEST_PLAN_AUX_NUM6 double precision, TEST_PLAN_AUX_STR1 varchar, TEST_PLAN_AUX_STR2 varchar, TEST_PLAN_AUX_STR3
+  varchar, TEST_PLAN_AUX_STR4 varchar, TEST_PLAN_AUX_STR5 varchar, TEST_PLAN_AUX_STR6 varchar, TEST_PLAN_AUX_DATE1 date,
+  TEST_PLAN_AUX_DATE2 date, TEST_PLAN_AUX_DATE3 date, TEST_PLAN_AUX_DATE4 date, TEST_PLAN_AUX_DATE5 date,
+  TEST_PLAN_AUX_DATE6 date, TEST_PLAN_AUX_CURR_DT1 date, TEST_PLAN_AUX_CURR_DT2 date, TEST_PLAN_AUX_CURR_DT3 date,
+  TEST_PLAN_AUX_CURR_DT4 date, TEST_PLAN_AUX_CURR_DT5 date, TEST_PLAN_AUX_CURR_DT6 date, TEST_PLAN_AUX_CURR_CD1 varchar,
+  TEST_PLAN_AUX_CURR_CD2 varchar, TEST_PLAN_AUX_CURR_CD3 varchar, TEST_PLAN_AUX_CURR_CD4 varchar, TEST_PLAN_AUX_CURR_CD5
+  varchar, TEST_PLAN_AUX_CURR_CD6 varchar, TEST_PLAN_AUX_CURR_BASE_AMT1 double precision, TEST_PLAN_AUX_CURR_BASE_AMT2
+  double precision, TEST_PLAN_AUX_CURR_BASE_AMT3 double precision, TEST_PLAN_AUX_CURR_BASE_AMT4 double precision,
+  TEST_PLAN_AUX_CURR_BASE_AMT5 double precision, TEST_PLAN_AUX_CURR_BASE_AMT6 double precision, TEST_PLAN_AUX_CURR_AMT1
+  double precision, TEST_PLAN_AUX_CURR_AMT2 double precision, TEST_PLAN_AUX_CURR_AMT3 double precision,
+  TEST_PLAN_AUX_CURR_AMT4 double precision, TEST_PLAN_AUX_CURR_AMT5 double precision, TEST_PLAN_AUX_CURR_AMT6 double
+  precision, TEST_PLAN_AUX_OPTION_CD1 varchar, TEST_PLAN_AUX_OPTION_CD2 varchar, TEST_PLAN_AUX_OPTION_CD3 varchar,
+  TEST_PLAN_AUX_OPTION_CD4 varchar, TEST_PLAN_AUX_OPTION_CD5 varchar, TEST_PLAN_AUX_OPTION_CD6 varchar,
+  TEST_PLAN_AUX_FLG1 char(1), TEST_PLAN_AUX_FLG2 char(1), TEST_PLAN_AUX_FLG3 char(1), TEST_PLAN_AUX_FLG4 char(1),
+  TEST_PLAN_AUX_FLG5 char(1), TEST_PLAN_AUX_FLG6 char(1), TEST_RESULT_AUX_NUM1 double precision, TEST_RESULT_AUX_NUM2
+  double precision, TEST_RESULT_AUX_NUM3 double precision, TEST_RESULT_AUX_NUM4 double precision, TEST_RESULT_AUX_NUM5
+  double precision, TEST_RESULT_AUX_NUM6 double precision, TEST_RESULT_AUX_STR1 varchar, TEST_RESULT_AUX_STR2 varchar,
+  TEST_RESULT_AUX_STR3 varchar, TEST_RESULT_AUX_STR4 varchar, TEST_RESULT_AUX_STR5 varchar, TEST_RESULT_AUX_STR6
+  varchar, TEST_RESULT_AUX_DATE1 date, TEST_RESULT_AUX_DATE2 date, TEST_RESULT_AUX_DATE3 date, TEST_RESULT_AUX_DATE4
+  date, TEST_RESULT_AUX_DATE5 date, TEST_RESULT_AUX_DATE6 date, TEST_RESULT_AUX_CURR_DT1 date, TEST_RESULT_AUX_CURR_DT2
+  date, TEST_RESULT_AUX_CURR_DT3 date, TEST_RESULT_AUX_CURR_DT4 date, TEST_RESULT_AUX_CURR_DT5 date,
+  TEST_RESULT_AUX_CURR_DT6 date, TEST_RESULT_AUX_CURR_CD1 varchar, TEST_RESULT_AUX_CURR_CD2 varchar,
+  TEST_RESULT_AUX_CURR_CD3 varchar, TEST_RESULT_AUX_CURR_CD4 varchar, TEST_RESULT_AUX_CURR_CD5 varchar,
+  TEST_RESULT_AUX_CURR_CD6 varchar, TEST_RESULT_AUX_CURR_BASE_AMT1 double precision, TEST_RESULT_AUX_CURR_BASE_AMT2
+  double precision, TEST_RESULT_AUX_CURR_BASE_AMT3 double precision, TEST_RESULT_AUX_CURR_BASE_AMT4 double precision,
+  TEST_RESULT_AUX_CURR_BASE_AMT5 double precision, TEST_RESULT_AUX_CURR_BASE_AMT6 double precision,
+  TEST_RESULT_AUX_CURR_AMT1 double precision, TEST_RESULT_AUX_CURR_AMT2 double precision, TEST_RESULT_AUX_CURR_AMT3
+  double precision, TEST_RESULT_AUX_CURR_AMT4 double precision, TEST_RESULT_AUX_CURR_AMT5 double precision,
+  TEST_RESULT_AUX_CURR_AMT6 double precision, TEST_RESULT_AUX_OPTION_CD1 varchar, TEST_RESULT_AUX_OPTION_CD2 varchar,
+  TEST_RESULT_AUX_OPTION_CD3 varchar, TEST_RESULT_AUX_OPTION_CD4 varchar, TEST_RESULT_AUX_OPTION_CD5 varchar,
+  TEST_RESULT_AUX_OPTION_CD6 varchar, TEST_RESULT_AUX_FLG1 char(1), TEST_RESULT_AUX_FLG2 char(1), TEST_RESULT_AUX_FLG3
+  char(1), TEST_RESULT_AUX_FLG4 char(1), TEST_RESULT_AUX_FLG5 char(1), TEST_RESULT_AUX_FLG6 char(1), VALIDATION_STATE_CD
+  varchar, OWNER_USER_RK bigint, TESTER_USER_RK bigint, PLANNED_SAMPLING_GUIDELINE_RK bigint, COORDINATOR_USER_RK
+  bigint, ANNUAL_SAMPLING_GUIDELINE_RK bigint, TEST_DEFINITION_RK bigint, CONTROL_INST_RK bigint, TEST_PERIOD_RK bigint,
+  RESPONSE_SCALE_TYPE_RK bigint, RESPONSE_RK bigint, PUBLIC_FLG char(1), AUDIT_RK bigint, TEST_INST_STATUS_CD varchar);
+create table if not exists TEST_PERIOD (SOURCE_SYSTEM_CD varchar, TEST_PERIOD_ID varchar, TEST_PERIOD_RK bigint,
+  TEST_PERIOD_NM varchar, TEST_PERIOD_START_DT date, TEST_PERIOD_END_DT date, TEST_PERIOD_STATUS_CD varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists TEST_PERIOD_L (SOURCE_SYSTEM_CD varchar, TEST_PERIOD_ID varchar, TEST_PERIOD_RK bigint,
+  TEST_PERIOD_NM varchar, TEST_PERIOD_START_DT date, TEST_PERIOD_END_DT date, TEST_PERIOD_STATUS_CD varchar,
+  RESPONSE_SCALE_TYPE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists TEST_PLAN (SOURCE_SYSTEM_CD varchar, TEST_PLAN_ID varchar, TEST_PLAN_RK bigint,
+  CREATED_ON_DTTM bigint, DUE_DT date, PUBLISH_DTTM bigint, ACCEPTED_ON_DTTM bigint, REFERENCE_DESC_TXT varchar,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), TEST_DEFINITION_RK bigint, CONTROL_INST_RK bigint, TEST_PERIOD_RK bigint,
+  SAMPLING_GUIDELINE_RK bigint, OWNER_USER_RK bigint, TESTER_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, AUDIT_RK bigint, PUBLIC_FLG char(1), CHANGE_REASON_RK bigint);
+create table if not exists TEST_PLAN_L (SOURCE_SYSTEM_CD varchar, TEST_PLAN_ID varchar, TEST_PLAN_RK bigint,
+  CREATED_ON_DTTM bigint, DUE_DT date, PUBLISH_DTTM bigint, ACCEPTED_ON_DTTM bigint, REFERENCE_DESC_TXT varchar,
+  AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
+  double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar,
+  AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date,
+  AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
+  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
+  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
+  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
+  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
+  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
+  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
+  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
+  char(1), AUX_FLG6 char(1), TEST_DEFINITION_RK bigint, CONTROL_INST_RK bigint, TEST_PERIOD_RK bigint,
+  SAMPLING_GUIDELINE_RK bigint, OWNER_USER_RK bigint, TESTER_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, AUDIT_RK bigint, PUBLIC_FLG char(1), CHANGE_REASON_RK bigint);
+create table if not exists TEST_RESULT (SOURCE_SYSTEM_CD varchar, TEST_RESULT_ID varchar, TEST_RESULT_RK bigint,
+  SAMPLE_AMT integer, SAMPLE_FAILED_AMT integer, SAMPLE_PCT double precision, SAMPLE_FAILED_PCT double precision,
+  SAMPLE_DESC_TXT varchar, EXT_SAMPLE_AMT integer, EXT_SAMPLE_FAILED_AMT integer, EXT_SAMPLE_PCT double precision,
+  EXT_SAMPLE_FAILED_PCT double precision, EXT_SAMPLE_DESC_TXT varchar, JUSTIFICATION_TXT varchar, EVIDENCE_LOCATION_TXT
+  varchar, LAST_VALIDATED_DTTM bigint, TEST_SUBMISSION_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, RESPONSE_RK bigint,
+  TEST_PLAN_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists TEST_RESULT_L (SOURCE_SYSTEM_CD varchar, TEST_RESULT_ID varchar, TEST_RESULT_RK bigint,
+  SAMPLE_AMT integer, SAMPLE_FAILED_AMT integer, SAMPLE_PCT double precision, SAMPLE_FAILED_PCT double precision,
+  SAMPLE_DESC_TXT varchar, EXT_SAMPLE_AMT integer, EXT_SAMPLE_FAILED_AMT integer, EXT_SAMPLE_PCT double precision,
+  EXT_SAMPLE_FAILED_PCT double precision, EXT_SAMPLE_DESC_TXT varchar, JUSTIFICATION_TXT varchar, EVIDENCE_LOCATION_TXT
+  varchar, LAST_VALIDATED_DTTM bigint, TEST_SUBMISSION_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double
+  precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision,
+  AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1
+  date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2
+  date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
+  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
+  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
+  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
+  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
+  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
+  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
+  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, RESPONSE_RK bigint,
+  TEST_PLAN_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
+  bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists THRESHOLD (SOURCE_SYSTEM_CD varchar, THRESHOLD_ID varchar, THRESHOLD_RK bigint,
+  THRESHOLD_TYPE_CD varchar, MIN_THRESHOLD_AMT double precision, MAX_THRESHOLD_AMT double precision, THRESHOLD_ACTION_CD
+  varchar, ACTIVE_FLG char(1), DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists THRESHOLD_L (SOURCE_SYSTEM_CD varchar, THRESHOLD_ID varchar, THRESHOLD_RK bigint,
+  THRESHOLD_TYPE_CD varchar, MIN_THRESHOLD_AMT double precision, MAX_THRESHOLD_AMT double precision, THRESHOLD_ACTION_CD
+  varchar, ACTIVE_FLG char(1), DIM_POINT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists TRACKING_EVENT (TRK_EVENT_RK bigint, EVENT_TYPE varchar, EVENT_MODULE varchar,
+  EVENT_DETAILS varchar, USERNAME varchar, SESSION_ID varchar, EVENT_DTTM bigint);
+create table if not exists UNIT_OF_MEASURE (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar, UNIT_OF_MEASURE_RK
+  bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists UNIT_OF_MEASURE_EX (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar,
+  UNIT_OF_MEASURE_RK bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, LANGUAGE_CD varchar, NAME_TXT
+  varchar, DESC_TXT varchar, HELP_TXT varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists UNIT_OF_MEASURE_EX_L (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar,
+  UNIT_OF_MEASURE_RK bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, LANGUAGE_CD varchar, NAME_TXT
+  varchar, DESC_TXT varchar, HELP_TXT varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists UNIT_OF_MEASURE_L (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar, UNIT_OF_MEASURE_RK
+  bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
+  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists USER_SURVIVOR_NODE (USER_SURVIVOR_NODE_RK bigint, INTERSECTION_TXT varchar, DIM_RELATION_RK
+  bigint, DIMENSION_NM varchar, USER_NODE_RK bigint, INT_NODE_RK bigint, BUSINESS_OBJECT_NM varchar, ACTION_CD varchar,
+  USER_RK bigint);
+create table if not exists USER_VALIDATION_STATUS (USER_VALIDATION_STATUS_CD varchar, USER_RK bigint,
+  VALIDATION_STAGE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists USER_VALIDATION_STATUS_L (USER_VALIDATION_STATUS_CD varchar, USER_RK bigint,
+  VALIDATION_STAGE_RK bigint, BUSINESS_OBJECT_NM varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer,
+  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_ID varchar,
+  VALIDATION_STAGE_RK bigint, ORDER_NO integer, STAGE_TYPE_CD varchar, LOCAL_VALIDATION_SEQ_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE_L (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_ID varchar,
+  VALIDATION_STAGE_RK bigint, ORDER_NO integer, STAGE_TYPE_CD varchar, LOCAL_VALIDATION_SEQ_RK bigint, RECORD_VERSION_NO
+  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE_RULE (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_RULE_ID varchar,
+  VALIDATION_STAGE_RULE_RK bigint, RULE_NM varchar, RULE_VALUE_TXT varchar, RULE_VALUE_NUM double precision,
+  RULE_VALUE_BOOLEAN_FLG char(1), RULE_TYPE_CD varchar, VALIDATION_STAGE_RK bigint, RULE_VALUE_BUSINESS_OBJECT_NM
+  varchar, RULE_VALUE_BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE_RULE_L (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_RULE_ID varchar,
+  VALIDATION_STAGE_RULE_RK bigint, RULE_NM varchar, RULE_VALUE_TXT varchar, RULE_VALUE_NUM double precision,
+  RULE_VALUE_BOOLEAN_FLG char(1), RULE_TYPE_CD varchar, VALIDATION_STAGE_RK bigint, RULE_VALUE_BUSINESS_OBJECT_NM
+  varchar, RULE_VALUE_BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
+  bigint, CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE_USER (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_USER_ID varchar, USER_RK
+  bigint, VALIDATION_STAGE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);
+create table if not exists VALIDATION_STAGE_USER_L (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_USER_ID varchar,
+  USER_RK bigint, VALIDATION_STAGE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
+  CHANGE_REASON_RK bigint);

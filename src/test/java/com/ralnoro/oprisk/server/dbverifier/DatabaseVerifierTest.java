@@ -16,7 +16,7 @@ public class DatabaseVerifierTest {
 
 	/**
 	 * The verifier finds the database at the required version and runs its PostgreSQL plugins over the business object
-	 * tables; it ends with the count of exceptions (the schema holds only the tables the tools use so far).
+	 * tables; every table is there (no exceptions), the uniqueness constraints are not yet (failures).
 	 */
 	@Test
 	public void verifiesTheDatabaseAtItsVersion() throws Exception {
@@ -25,7 +25,7 @@ public class DatabaseVerifierTest {
 		assertTrue(run.output, run.output.contains("Verify database at jdbc:postgresql://localhost:5432/oprisk"));
 		assertTrue(run.output, run.output.contains("verifying database version 7.4.0_01"));
 		assertTrue(run.output, run.output.contains("Found verifier UniquenessConstraintsExist_Current_postgresql"));
-		assertTrue(run.output, run.output.contains("Verification completed"));
+		assertTrue(run.output, run.output.contains("failures and 0 exceptions."));
 	}
 
 	@After
