@@ -53,6 +53,22 @@ public class ConstraintAreaManager {
 	}
 
 	/**
+	 * Like addCachedConstraintArea, but the feature's constraint area is computed on each call
+	 * and not cached: each constraint mapped from the whole top area, intersected.
+	 */
+	public static void addConstraintAreaBasedOnMappingStrategy(BusinessObjectList areasToRestrict, Feature feature, Dimension dim, List previouslySelectedOraNodes, PersistenceSession psession) throws OpRiskException {
+		BusinessObjectList constraintAreas = new BusinessObjectList();
+		Iterator constraintIter = feature.constraints();
+		while (constraintIter.hasNext())
+			constraintAreas.add(getConstrainedArea(DimensionalArea.object.getTop(psession), (Constraint) constraintIter.next(), psession));
+		DimensionalAreaLocal constraintArea = (DimensionalAreaLocal) constraintAreas.fold(DimensionalAreaLocal.object.areaToAreaLocal(DimensionalArea.object.getTop(psession), psession),
+				DimensionalAreaLocal.object.getIntersectionOperator(psession));
+		if (previouslySelectedOraNodes!=null)
+			constraintArea=filter(constraintArea,previouslySelectedOraNodes,dim,psession);
+		areasToRestrict.add(constraintArea);
+	}
+
+	/**
 	 * Returns the intersection of every constraint's area for the feature, from the cache when
 	 * possible. A feature with no constraints gets the top area, and that result is never cached.
 	 */
