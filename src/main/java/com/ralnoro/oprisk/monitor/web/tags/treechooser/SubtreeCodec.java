@@ -265,7 +265,7 @@ public final class SubtreeCodec implements TreeNode {
         this.includeInactive=includeInactive;
     }
     
-    private List getNodes(DimensionalAreaLocal restrictedArea,String dim, PersistenceSession session) throws OpRiskException 
+    static List<DimensionNode> getNodes(DimensionalAreaLocal restrictedArea,String dim, PersistenceSession session) throws OpRiskException 
     {
     	List result = new ArrayList();
     	List distinctRks = new ArrayList();
@@ -370,7 +370,7 @@ public final class SubtreeCodec implements TreeNode {
     private static Hashtable handleClasses = new Hashtable();
     private static String classPackageName = DimensionNodeHandle.class.getPackage().getName() + ".base.";
     
-    private DimensionNodeHandle getHandle(String dim, Long rk) throws OpRiskException {
+    private static DimensionNodeHandle getHandle(String dim, Long rk) throws OpRiskException {
         Class[] types = {Long.class};
         Object[] args = {rk};
         final String className = classPackageName + dim + "Handle";
