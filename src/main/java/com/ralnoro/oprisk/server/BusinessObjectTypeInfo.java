@@ -372,6 +372,903 @@ public enum BusinessObjectTypeInfo {
 		}
 	},
 
+	/** The types 022's copy adds (the REST collections' registry names them). */
+    ACTION_PLAN_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ActionPlanEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_ACTION_PLAN;
+            query = BusinessObjectQueryRegistry.ACTION_PLAN;
+            dataLoaderName = "ActionPlans";
+            productFeatures.add(ProductFeature.IAP);
+        }
+    },
+    ANSWER_SHEET_REVIEWER()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AnswerSheetReviewer.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSED_ITEM()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessedItem.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_ANSWER()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentAnswer.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_ANSWER_SHEET()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentAnswerSheet.object;
+            displayNameKey = "BusinessObjectDescriptor.assessmentAnswerSheet.displayName.txt";
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_ANSWER_SHEET;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentEx.object;
+            // The key is used as given. Only a null key falls back to the one in the business
+            // object info.
+            displayNameKey = "Assessments.title";
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_ASSESSMENT;
+            query = BusinessObjectQueryRegistry.ASSESSMENT;
+            dataLoaderName = "Assessments";
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_FREQUENCY()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentFrequency.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_QUESTION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentQuestion.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_QUESTION_GROUP()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentQuestionGroup.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_SUPPORTIVE_QNR_MAPPING()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentSupportiveQnrMapping.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_TEMPLATE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentTemplateEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_ASSESSMENT;
+            query = BusinessObjectQueryRegistry.ASSESSMENT_TEMPLATE;
+            classObjectLinkType = AssessmentTemplateEx.object;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    ASSESSMENT_TRIGGER()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentTrigger.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    AUDIT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = Audit.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_AUDIT;
+            query = null;
+            // data loader metadata
+            dataLoaderName = "AuditMissions";
+            // features
+            productFeatures.add(ProductFeature.AUDIT);
+        }
+    },
+    BUSINESS_POLICY()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = BusinessPolicy.object;
+            tableViewClassObject = BusinessPolicyEx.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    BUSINESS_POLICY_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = BusinessPolicyEx.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.BUSINESS_POLICIES;
+        }
+    },
+    CERTIFICATION_PERIOD()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = CertificationPeriod.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.CERTIFICATION_PERIODS;
+        }
+
+    },
+    CONFIDENTIAL_OBJECT_INFO()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ConfidentialObjectInfo.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    CONFIDENTIAL_USER()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ConfidentialUser.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    CONTROL_ASSERTION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ControlAssertion.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    CONTROL_CERTIFICATION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ControlCertification.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_CONTROL_CERTIFICATION;
+            query = null;
+        }
+    },
+    CONTROL_CERTIFICATION_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ControlCertificationEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_CONTROL_CERTIFICATION;
+            query = null;
+        }
+    },
+    CONTROL_INSTANCE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ControlInstanceEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_CONTROL_INSTANCE;
+            query = BusinessObjectQueryRegistry.CONTROL_INSTANCE;
+            dataLoaderName = "ControlInstances";
+        }
+    },
+    CONTROL_TESTING_CONTROL_INSTANCE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ControlTestingControlInstance.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_CONTROL_INSTANCE;
+            query = null;
+            // This constant has the same data loader name as CONTROL_INSTANCE_EX, so a data loader
+            // name does not identify a single constant.
+            dataLoaderName = "ControlInstances";
+        }
+    },
+    COST_COMPONENT()
+    {
+        @Override
+        protected void initialize()
+        {
+            // The view directive is left unset, so it stays null, like the explicit nulls
+            // elsewhere.
+            classObject = CostComponent.object;
+            query = null;
+        }
+    },
+    CPI()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = Cpi.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.CPI;
+        }
+    },
+    CREDIT_ASSESSMENT_INSTITUTE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = CreditAssessmentInstitute.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    CREDIT_SCORE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = CreditScore.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    CSA_QUESTION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = CsaQuestion.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    CSA_QUESTION_GROUP()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = CsaQuestionGroup.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    POTENTIAL_IMPACT_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            // This constant sets neither a view directive nor a query. getViewDirective returns
+            // null, and getQuery builds a default query on PotentialImpactEx.
+            classObject = PotentialImpactEx.object;
+
+            dataLoaderName = "PotentialImpacts";
+        }
+    },
+    POTENTIAL_IMPACT_DETAIL()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = PotentialImpactDetail.object;
+
+            viewDirective = null;
+            query = null;
+        }
+    },
+    IMPACT_DETAIL()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ImpactDetail.object;
+
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    INCIDENT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = Incident.object;
+
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_INCIDENT;
+            query = BusinessObjectQueryRegistry.INCIDENT;
+
+            // data loader metadata
+            dataLoaderName = "OpRiskEvents";
+
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    INCIDENT_CONTROL()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = IncidentControl.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    INSURANCE_BROKER()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = InsuranceBroker.object;
+
+            viewDirective = null;
+            query = null;
+        }
+    },
+    INSURANCE_COMPANY()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = InsuranceCompany.object;
+
+            viewDirective = null;
+            query = null;
+        }
+    },
+    ISSUE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = IssueEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_ISSUE;
+            query = BusinessObjectQueryRegistry.ISSUE;
+            dataLoaderName = "Issues";
+            productFeatures.add(ProductFeature.IAP);
+        }
+    },
+    KRI_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI;
+            query = BusinessObjectQueryRegistry.INDICATOR;
+            dataLoaderName = "Kris";
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_OBSERVATION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriObservation.object;
+            displayNameKey = "BusinessObjectDescriptor.kriObservation.displayName.txt";
+            tableViewClassObject = KriObservationEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_OBSERVATION;
+            query = null;
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_OBSERVATION_DETAIL()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriObservationDetail.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_OBSERVATION_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriObservationEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_OBSERVATION;
+            query = null;
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_OBSERVATION_REQUEST_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriObservationRequestEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_OBSERVATION_REQUEST;
+            query = BusinessObjectQueryRegistry.OBSERVATION_REQUEST;
+            dataLoaderName = "KriObservationRequests";
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_RESPONSE_SCALE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriResponseScale.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    KRI_TEMPLATE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = KriTemplateEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_KRI_DEFINITION;
+            query = BusinessObjectQueryRegistry.KRI_DEFINITION;
+            dataLoaderName = "KriTemplates";
+            productFeatures.add(ProductFeature.KRI);
+        }
+    },
+    LOCAL_VALIDATION_SEQUENCE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = LocalValidationSequence.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    LOSS_GAIN_EVENT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = LossGainEvent.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.LOSS_GAIN_EVENT;
+            // data loader metadata
+            dataLoaderName = "FinancialImpacts";
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    MEASURE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = MeasureEx.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.RESPONSE_SCALE_TYPE;
+        }
+    },
+    MITIGATING_ACTION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = MitigatingAction.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    NON_FINANCIAL_IMPACT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = NonFinancialImpact.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    OBJECTIVE_INSTANCE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ObjectiveInstance.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_OBJECTIVE_INSTANCE;
+            query = null;
+        }
+    },
+    OBLIGATION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = Obligation.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_OBLIGATION;
+            query = null;
+        }
+    },
+    PROCESS_INSTANCE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ProcessInstance.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_PROCESS_INSTANCE;
+            query = null;
+        }
+    },
+    POPULATED_ASSESSABLE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = PopulatedAssessable.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    RATINGS_TEMPLATE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = RatingsTemplate.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.RATINGS_TEMPLATE;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    RECOVERY_DETAIL()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = RecoveryDetail.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    RECOVERY_EVENT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = RecoveryEvent.object;
+            viewDirective = null;
+            // The data loader name set next is the same one LOSS_GAIN_EVENT uses.
+            query = BusinessObjectQueryRegistry.RECOVERY_EVENT;
+            // data loader metadata
+            dataLoaderName = "FinancialImpacts";
+            productFeatures.add(ProductFeature.LOSS);
+        }
+    },
+    REINSURANCE_COMPANY()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ReinsuranceCompany.object;
+
+            viewDirective = null;
+            query = null;
+        }
+    },
+    RESPONSE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = Response.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    RESPONSE_SCALE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ResponseScale.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    RESPONSE_SCALE_TYPE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ResponseScaleType.object;
+            // The table view is the class object of MEASURE_EX, whose query is
+            // RESPONSE_SCALE_TYPE.
+            tableViewClassObject = MeasureEx.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    RISK_INSTANCE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = RiskInstanceEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_RISK_INSTANCE;
+            query = BusinessObjectQueryRegistry.RISK_INSTANCE;
+            dataLoaderName = "RiskInstances";
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    RISK_RECOMMENDATION()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = RiskRecommendation.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    SAMPLING_GUIDELINE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = SamplingGuideline.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    ASSESSMENT_SCENARIO()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = AssessmentScenario.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_SCENARIO;
+            query = null;
+            classObjectLinkType = Scenario.object;
+            productFeatures.add(ProductFeature.CSA);
+        }
+    },
+    SCENARIO_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ScenarioEx.object;
+            displayNameKey = "BusinessObjectDescriptor.scenarioEx.displayName.txt";
+            viewDirective = null;
+            query = null;
+            dataLoaderName = "QuestionnaireTemplates";
+            productFeatures.add(ProductFeature.SCENARIOS);
+        }
+    },
+    SCORE_OVERRIDE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ScoreOverride.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    SCREEN_DEFINITION_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ScreenDefinitionEx.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.SCREEN_DEFINITION;
+        }
+    },
+    TECHNOLOGY_COMPONENT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TechnologyComponent.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    TEMPLATE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TemplateEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_QUESTIONNAIRE_TEMPLATE;
+            query = null;
+        }
+    },
+    TESTER_MAPPING()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TesterMapping.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    TEST_DEFINITION_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestDefinitionEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_TEST_DEFINITION;
+            query = BusinessObjectQueryRegistry.TEST_DEFINITION;
+            dataLoaderName = "TestDefinitions";
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    TEST_DEFINITION_GROUP()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestDefinitionGroup.object;
+            tableViewClassObject = TestDefinitionGroupEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_TEST_DEFINITION_GROUP;
+            query = null;
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    TEST_DEFINITION_GROUP_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestDefinitionGroupEx.object;
+            viewDirective = BusinessObjectDirectiveRegistry.VIEW_TEST_DEFINITION_GROUP;
+            query = BusinessObjectQueryRegistry.TEST_DEFINITION_GROUP;
+            dataLoaderName = "TestDefinitionGroups";
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    TEST_EXECUTION_CONTEXT()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestExecutionContext.object;
+            viewDirective = null;
+            query = null;
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    TEST_INSTANCE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestInstanceEx.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.TEST;
+            dataLoaderName = "TestPlans";
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    TEST_PERIOD()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = TestPeriod.object;
+            viewDirective = null;
+            query = BusinessObjectQueryRegistry.TEST_PERIOD;
+            productFeatures.add(ProductFeature.CONTROL_TESTING);
+        }
+    },
+    UNIT_OF_MEASURE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = UnitOfMeasure.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    UNIT_OF_MEASURE_EX()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = UnitOfMeasureEx.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    VALIDATION_STAGE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ValidationStage.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+    VALIDATION_STAGE_RULE()
+    {
+        @Override
+        protected void initialize()
+        {
+            classObject = ValidationStageRule.object;
+            viewDirective = null;
+            query = null;
+        }
+    },
+
 	/**
 	 * Each CUSTOM_OBJECT_n constant follows this pattern. Its class is CustomObjectN, the table
 	 * view uses the same class, the query is the default one, and the product feature has id

@@ -1,5 +1,15 @@
 package com.ralnoro.commons.html.rest.spring;
 
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
+import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
+
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Properties;
+
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockServletConfig;
@@ -8,16 +18,42 @@ import org.springframework.web.context.WebApplicationContext;
 
 /**
  * The REST dispatcher servlet as web.xml declares it (/rest/*, its Spring configuration), started
- * once for the tests.
+ * once for the tests, with the server's services handed to the locator as the web start hands them
+ * (the monitor collections' registry reads the configuration when it loads).
  */
 public final class RestServlet {
 
 	private static RestDispatcherServlet servlet;
 
+	private static ClassPathXmlApplicationContext server;
+
+	/** The server's services in the locator (other tests clear it), the default content, PostgreSQL of .ci/run as the database. */
+	public static synchronized void serverServices() throws Exception {
+		if (server == null) {
+			System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+			server = new ClassPathXmlApplicationContext(
+					"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
+					"com/ralnoro/oprisk/server/services/services-config.xml");
+			FrameworkServiceLocator.initialize(server);
+			FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
+			Properties db = new Properties();
+			try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+				db.load(in);
+			}
+			DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
+		}
+		if (FrameworkServiceLocator.getApplicationContext() != server) {
+			FrameworkServiceLocator.initialize(server);
+		}
+		// working in the default content
+		FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+	}
+
 	private RestServlet() {
 	}
 
 	public static synchronized RestDispatcherServlet get() throws Exception {
+		serverServices();
 		if (servlet == null) {
 			MockServletConfig config = new MockServletConfig(new MockServletContext(), "rest");
 			config.addInitParameter("contextConfigLocation", "classpath*:META-INF/rest-servlet.xml");

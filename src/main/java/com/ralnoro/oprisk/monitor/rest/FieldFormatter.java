@@ -13,9 +13,6 @@ import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
-import com.ralnoro.oprisk.monitor.web.MonitorContext;
-import com.ralnoro.oprisk.monitor.web.tags.field.CodeTableEditor;
-import com.ralnoro.oprisk.monitor.web.tags.field.NamedListEditor;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.NamedList;
 import com.ralnoro.oprisk.server.User;
@@ -24,7 +21,9 @@ import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
+import com.ralnoro.oprisk.server.util.LabelValueUtils;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -91,7 +90,7 @@ public enum FieldFormatter {
             List<LabelValueBean> choices = null;
             if ((classObj != null)
                     && (CustomFieldHelper.isCustMultiOptionCdField(fd))) {
-                choices = NamedListEditor.initChoices(fd, classObj,
+                choices = LabelValueUtils.getLabelValueCustOptionBeans(classObj.getNonvirtualClassObject().getBusinessObjectTypeName(), fd.getName(),
                                                       ServiceLocator.getPersistenceSession());
             }
             List<LabelValue> resultList = new ArrayList<LabelValue>();
@@ -186,16 +185,15 @@ public enum FieldFormatter {
             if ((fd.getCodeTableClassObject() != null)
                     && (codeTableClassObj != classObj)) {
                 choices =
-                        CodeTableEditor.initChoices(fd,
-                                                    MonitorContext.getMonitorContext(),
-                                                    locale,
+                        LabelValueUtils.getLabelValueCodeTableBeans(codeTableClassObj,
+                                                    new MonitorCodeTableCacheCollection(),
                                                     ServiceLocator.getPersistenceSession());
             } else if ((classObj != null)
                     && (NamedList.object.isMappedViaNamedListMappings(classObj.getBusinessObjectTypeName(),
                                                                       name,
                                                                       ServiceLocator.getPersistenceSession()))
                     || CustomFieldHelper.isCustOptionCdField(fd)) {
-                choices = NamedListEditor.initChoices(fd, classObj,
+                choices = LabelValueUtils.getLabelValueCustOptionBeans(classObj.getNonvirtualClassObject().getBusinessObjectTypeName(), fd.getName(),
                                                       ServiceLocator.getPersistenceSession());
             } else {
                 // Only a CodeEnumeration reaches this branch. Its label comes from its

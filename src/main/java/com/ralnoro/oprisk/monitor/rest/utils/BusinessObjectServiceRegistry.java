@@ -1169,7 +1169,7 @@ public enum BusinessObjectServiceRegistry {
 		protected void initialize() {
 			// The type name is "allocation", not "incidentAllocation". Lookups by type name and by
 			// collection name both use these shorter strings.
-			this.businessObjectTypeNm = "allocation";
+			this.businessObjectTypeNm = "incidentAllocation";
 			this.collectionName = "allocations";
 			this.baseRepClass = IncidentAllocationRep.class;
 			this.resourceConverter = new IncidentAllocationConv(this.baseRepClass);
@@ -1580,7 +1580,7 @@ public enum BusinessObjectServiceRegistry {
 		protected void initialize() {
 			// The type name is "event" and the collection is "events". Neither string follows the
 			// constant name OP_RISK_EVENT.
-			this.businessObjectTypeNm = "event";
+			this.businessObjectTypeNm = "opRiskEvent";
 			this.collectionName = "events";
 			this.baseRepClass = OpRiskEventRep.class;
 			this.resourceConverter = new OpRiskEventConv(this.baseRepClass);
@@ -1815,7 +1815,7 @@ public enum BusinessObjectServiceRegistry {
 			// The type name is "risk" and the collection is "risks", not
 			// riskInstance/riskInstances. Example: getByBusinessObject on an object whose type
 			// name is "risk" goes "risk" -> "risks" -> RISK_INSTANCE.
-			this.businessObjectTypeNm = "risk";
+			this.businessObjectTypeNm = "riskInstance";
 			this.collectionName = "risks";
 			this.baseRepClass = RiskInstanceRep.class;
 			this.resourceConverter = new RiskInstanceConv(this.baseRepClass);

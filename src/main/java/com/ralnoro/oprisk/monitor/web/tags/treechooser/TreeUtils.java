@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.tags.treechooser;
 
+import com.ralnoro.oprisk.monitor.rest.utils.DimensionUtils;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -55,7 +56,7 @@ public class TreeUtils {
         String[] path = sbo.getPath();
         
         
-        DimensionNode.ClassObject dnco = SearchTreeAction.getUntypedDimensionNodeClassObject(sbo.getClassObject().getBusinessObjectInterface().getName());
+        DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(sbo.getClassObject().getBusinessObjectInterface().getName());
         
         // The full permitted tree is built to find one node's direct children; the path must name
         // a node present in that tree.

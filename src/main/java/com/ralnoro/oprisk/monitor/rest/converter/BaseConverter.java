@@ -10,7 +10,6 @@ import com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.rest.FieldFormatter;
-import com.ralnoro.oprisk.monitor.rest.RestQueryAction;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.Dimension;
 import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
@@ -18,7 +17,6 @@ import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
 import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
-import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.fields.CustomFieldUtils;
 import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
 import com.ralnoro.oprisk.server.Attachment;
@@ -360,14 +358,6 @@ public abstract class BaseConverter {
         representation.getLinks().add(LinkHelper.createLink("objectLinkType", BusinessObjectServiceRegistry.getCollectionName(LinkType.object.getBusinessObjectTypeName()) + "/" + linkType.getLinkTypeRk()));
       }
     }
-  }
-
-  public static QueryParameters getQueryParameters(final String businessObjectTypeNm, final HttpServletRequest req) throws OpRiskException {
-    final BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm);
-    final RestQueryAction action = new RestQueryAction(boTypeInfo.getQuery());
-    final QueryParameters qparms = action.prepareQuery(req, ServiceLocator.getPersistenceSession());
-    return qparms;
-
   }
 
   /**

@@ -8,6 +8,7 @@ import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.commons.expr.parser.ExprParser;
 import com.ralnoro.commons.rest.expr.SortBy;
 import com.ralnoro.commons.rest.links.Link;
+import com.ralnoro.commons.html.rest.RestEntryPointsProviderImpl;
 import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.commons.rest.spring.ErrorResponseFactory;
 import com.ralnoro.commons.rest.util.ResourceCollection;
@@ -27,7 +28,6 @@ import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
 import com.ralnoro.oprisk.monitor.service.RestServiceQueryBuilder;
 import com.ralnoro.oprisk.monitor.service.Service;
-import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.AttachmentContainer;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
@@ -73,8 +73,9 @@ public class BaseController implements IControllerConstants {
 
 	private static Log log = LogFactory.getFactory().getInstance(BaseController.class);
 
-	@RequestMapping(value = { "", "/" }, method = RequestMethod.GET)
-	public ResponseEntity<?> rootRegistry() {
+	// "/rest" is the lookup path of the servlet's own root (/rest/* with no path info), as the commons root maps it
+	@RequestMapping(value = { "", "/", "/rest" }, method = RequestMethod.GET)
+	public ResponseEntity<?> rootRegistry(HttpServletRequest request) {
 		Links links = new Links();
 		// Only enabled collections are advertised, in the declaration order of the registry enum.
 		for (BusinessObjectServiceRegistry registry : BusinessObjectServiceRegistry.values()) {
@@ -82,10 +83,12 @@ public class BaseController implements IControllerConstants {
 				links.add(LinkHelper.createLink(registry.getCollectionName(), registry.getCollectionName()));
 			}
 		}
+		// the commons services' entry points, which the commons root lists
+		new RestEntryPointsProviderImpl().populateEntryPoints(links, request);
 		return new ResponseEntity<Links>(links, HttpStatus.OK);
 	}
 
-	@RequestMapping(value = { "", "/" }, method = RequestMethod.HEAD)
+	@RequestMapping(value = { "", "/", "/rest" }, method = RequestMethod.HEAD)
 	public ResponseEntity<?> headArtifactsAsCollection() {
 		return new ResponseEntity<Void>(HttpStatus.OK);
 	}
@@ -154,7 +157,7 @@ public class BaseController implements IControllerConstants {
 		params.put("expand", request.getParameter("expand"));
 		params.put("fields",
 		toSetFromCommaSepList(request.getParameter("fields")));
-		params.put("CONTROLLER_PATH_INFO", RequestUtilities.getControllerPathInfo(request));
+		params.put("CONTROLLER_PATH_INFO", request.getPathInfo().substring(1));
 		params.put("ALL_REQUEST_PARAMS", request.getParameterMap());
 		return params;
 	}

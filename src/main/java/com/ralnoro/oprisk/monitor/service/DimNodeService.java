@@ -20,7 +20,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.DimNodeRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.monitor.rest.utils.DimensionUtils;
 import com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode;
 import com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeUtils;
 import com.ralnoro.oprisk.server.AssocQueryVariable;
@@ -61,7 +61,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
         NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sort, filter);
         BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectServiceRegistry.getBusinessObjectTypeNm());
         
-        DimensionNode.ClassObject dnco = SearchTreeAction.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
+        DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
         List<StructuredBusinessObject> permissibleNodes = TreeUtils.getPermissibleNodes(dnco, null, OpRiskEvent.object, Do.READ, false, null, null, true, TreeUtils.MAX_RESULTS, ps.getLocale(), ps);
         
         BusinessObjectInfo boi = boTypeInfo.getClassObject().getBusinessObjectInfo();
@@ -95,7 +95,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
     NewObjectQuery genericQuery = builder.assembleQuery(constraintTransformer, qvar, sort, filter);
     BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectServiceRegistry.getBusinessObjectTypeNm());
     
-    DimensionNode.ClassObject dnco = SearchTreeAction.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
+    DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
     // A null secure object and action are passed on, unlike search, which asks for READ on
     // OpRiskEvent.
     ArrayList<String[]> paths =  TreeUtils.getPermissiblePaths(dnco, null, secureObject, secureAction, false, null, null, true, TreeUtils.MAX_RESULTS, ps.getLocale(), ps);
@@ -175,7 +175,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
         NewObjectQuery genericQuery = builder.assembleQuery(constraintTransformer, qvar, sort, filter);
         BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectServiceRegistry.getBusinessObjectTypeNm());
         
-        DimensionNode.ClassObject dnco = SearchTreeAction.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
+        DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
         ArrayList<String[]> paths =  TreeUtils.getPermissiblePaths(dnco, null, secureObject, secureAction, false, null, null, true, TreeUtils.MAX_RESULTS, ps.getLocale(), ps);
 		
 

@@ -1,0 +1,66 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+
+import java.sql.PreparedStatement;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The business object collections through the REST dispatcher: the root lists them, a user's row
+ * in PostgreSQL is read through /users.
+ */
+public class BusinessObjectControllerTest {
+
+	private static MockHttpServletResponse get(String path) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		return RestServlet.call(request);
+	}
+
+	@Test
+	public void theRootListsTheCollectionsAndTheCommonsServices() throws Exception {
+		assertEquals(200, RestServlet.call(RestServlet.request("HEAD", "")).getStatus());
+		MockHttpServletResponse root = get("");
+		assertEquals(200, root.getStatus());
+		assertTrue(root.getContentAsString().contains("\"href\":\"/users\""));
+		assertTrue(root.getContentAsString().contains("\"href\":\"/rest/commons/apps/aboutinfo\""));
+	}
+
+	@Test
+	public void aUserIsReadFromTheDatabase() throws Exception {
+		RestServlet.serverServices();
+		// the request's session, as the web program's filter binds it to the request's thread
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (?, ?, ?, ?, ?)")) {
+				insert.setLong(1, 9101L);
+				insert.setString(2, "rdoe");
+				insert.setString(3, "Rob Doe");
+				insert.setString(4, "Y");
+				insert.setInt(5, 1);
+				insert.executeUpdate();
+			}
+			MockHttpServletResponse user = get("/users/9101");
+			assertEquals(user.getContentAsString(), 200, user.getStatus());
+			assertTrue(user.getContentAsString(), user.getContentAsString().contains("\"rdoe\""));
+			assertEquals(404, get("/users/9102").getStatus());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+}
