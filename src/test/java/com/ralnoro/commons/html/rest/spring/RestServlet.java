@@ -27,26 +27,30 @@ public final class RestServlet {
 
 	private static ClassPathXmlApplicationContext server;
 
-	/** The server's services in the locator (other tests clear it), the default content, PostgreSQL of .ci/run as the database. */
+	/**
+	 * The server's services in the locator unless the test handed its own (other tests clear it), the default
+	 * content unless one is active, PostgreSQL of .ci/run as the database.
+	 */
 	public static synchronized void serverServices() throws Exception {
-		if (server == null) {
-			System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
-			server = new ClassPathXmlApplicationContext(
-					"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
-					"com/ralnoro/oprisk/server/services/services-config.xml");
-			FrameworkServiceLocator.initialize(server);
-			FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
-			Properties db = new Properties();
-			try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
-				db.load(in);
+		if (!FrameworkServiceLocator.isInitialized()) {
+			if (server == null) {
+				System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+				server = new ClassPathXmlApplicationContext(
+						"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
+						"com/ralnoro/oprisk/server/services/services-config.xml");
+				FrameworkServiceLocator.initialize(server);
+				FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
+				Properties db = new Properties();
+				try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+					db.load(in);
+				}
+				DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
 			}
-			DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
-		}
-		if (FrameworkServiceLocator.getApplicationContext() != server) {
 			FrameworkServiceLocator.initialize(server);
 		}
-		// working in the default content
-		FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+		if (FrameworkServiceLocator.getContentService().getActiveContentId() == null) {
+			FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+		}
 	}
 
 	private RestServlet() {
