@@ -1,6 +1,7 @@
 package com.ralnoro.commons.html.rest.spring;
 
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
@@ -9,6 +10,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Properties;
 
+import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -27,26 +29,40 @@ public final class RestServlet {
 
 	private static ClassPathXmlApplicationContext server;
 
+	private static DatabaseConnectionProvider database;
+
+	/** The server's services (web.xml's root context), the default content's configuration, PostgreSQL of .ci/run. */
+	private static void createServer() throws Exception {
+		String dav = System.getProperty("dav.root");
+		System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+		server = new ClassPathXmlApplicationContext(
+				"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
+				"com/ralnoro/oprisk/server/services/services-config.xml");
+		ApplicationContext own = FrameworkServiceLocator.getApplicationContext();
+		FrameworkServiceLocator.initialize(server);
+		FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
+		FrameworkServiceLocator.initialize(own);
+		if (dav != null) {
+			System.setProperty("dav.root", dav);
+		}
+		Properties db = new Properties();
+		try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+			db.load(in);
+		}
+		database = new SimpleDatabaseConnectionProvider(db);
+	}
+
 	/**
-	 * The server's services in the locator unless the test handed its own (other tests clear it), the default
-	 * content unless one is active, PostgreSQL of .ci/run as the database.
+	 * The server's services, the default content and the database in place, as the web start has them, unless the
+	 * test set its own services or content (other tests clear them).
 	 */
 	public static synchronized void serverServices() throws Exception {
+		if (server == null) {
+			createServer();
+		}
 		if (!FrameworkServiceLocator.isInitialized()) {
-			if (server == null) {
-				System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
-				server = new ClassPathXmlApplicationContext(
-						"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
-						"com/ralnoro/oprisk/server/services/services-config.xml");
-				FrameworkServiceLocator.initialize(server);
-				FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
-				Properties db = new Properties();
-				try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
-					db.load(in);
-				}
-				DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
-			}
 			FrameworkServiceLocator.initialize(server);
+			DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(database);
 		}
 		if (FrameworkServiceLocator.getContentService().getActiveContentId() == null) {
 			FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
@@ -57,14 +73,29 @@ public final class RestServlet {
 	}
 
 	public static synchronized RestDispatcherServlet get() throws Exception {
-		serverServices();
 		if (servlet == null) {
-			MockServletConfig config = new MockServletConfig(new MockServletContext(), "rest");
-			config.addInitParameter("contextConfigLocation", "classpath*:META-INF/rest-servlet.xml");
-			RestDispatcherServlet s = new RestDispatcherServlet();
-			s.init(config);
-			servlet = s;
+			// the collections' registry reads the configuration when the controllers load: the dispatcher
+			// starts under the server's services in the default content, whatever the test holds
+			ApplicationContext own = FrameworkServiceLocator.getApplicationContext();
+			String content = FrameworkServiceLocator.getContentService().getActiveContentId();
+			if (server == null) {
+				createServer();
+			}
+			FrameworkServiceLocator.initialize(server);
+			FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+			try {
+				MockServletConfig config = new MockServletConfig(new MockServletContext(), "rest");
+				config.addInitParameter("contextConfigLocation", "classpath*:META-INF/rest-servlet.xml");
+				RestDispatcherServlet s = new RestDispatcherServlet();
+				s.init(config);
+				servlet = s;
+			}
+			finally {
+				FrameworkServiceLocator.initialize(own);
+				FrameworkServiceLocator.getContentService().setActiveContentId(content);
+			}
 		}
+		serverServices();
 		return servlet;
 	}
 
