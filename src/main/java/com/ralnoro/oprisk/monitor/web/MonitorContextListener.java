@@ -193,6 +193,7 @@ public class MonitorContextListener implements ServletContextListener {
             // AppRequestHandlerRegistry: LinkInstanceRequestHandler, on MonitorSession and the screen renderer):
             // MonitorCPBWebRegistry.initialize();
             // AppRequestHandlerRegistry.getInstance().initialize();
+            monitorContext.setIsReady(true);
 
             if (logInfoEnabled) contextListener.logEnd();
             
