@@ -6246,19 +6246,4 @@ create table if not exists VALIDATION_STAGE_USER (SOURCE_SYSTEM_CD varchar, VALI
   CHANGE_REASON_RK bigint);
 create table if not exists VALIDATION_STAGE_USER_L (SOURCE_SYSTEM_CD varchar, VALIDATION_STAGE_USER_ID varchar,
   USER_RK bigint, VALIDATION_STAGE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
--- The monitor REST collections (BusinessObjectControllerTest): what reading a user through /users reads (the
--- custom field, named list and link caches), columns as the persistors' select lists read them.
-create table if not exists CUST_FIELD_DEFN_L (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, 
-  CUST_FIELD_NM varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), 
-  CUST_FIELD_TYPE_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, 
-  CHANGE_REASON_RK bigint);
-create table if not exists NAMED_LIST_MAPPING_L (NAMED_LIST_MAPPING_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, 
-  FIELD_NM varchar, LIST_NM varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, 
-  CHANGE_REASON_RK bigint);
-create table if not exists LINK_TYPE_L (SOURCE_SYSTEM_CD varchar, LINK_TYPE_ID varchar, LINK_TYPE_RK bigint, 
-  BUSINESS_OBJECT_TYPE_NM_1 varchar, BUSINESS_OBJECT_TYPE_NM_2 varchar, RECORD_VERSION_NO integer, 
-  VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists LINK_INSTANCE_L (SOURCE_SYSTEM_CD varchar, LINK_INSTANCE_ID varchar, LINK_INSTANCE_RK bigint, 
-  LINK_INSTANCE_DESC varchar, BUSINESS_OBJECT_RK_1 bigint, BUSINESS_OBJECT_RK_2 bigint, LINK_TYPE_RK bigint, 
-  CREATOR_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, 
   CHANGE_REASON_RK bigint);
