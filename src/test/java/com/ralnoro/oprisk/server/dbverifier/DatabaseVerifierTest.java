@@ -16,7 +16,7 @@ public class DatabaseVerifierTest {
 
 	/**
 	 * The verifier finds the database at the required version and runs its PostgreSQL plugins over the business object
-	 * tables; every table is there (no exceptions), the uniqueness constraints are not yet (failures).
+	 * tables; every table and every unique index the PostgreSQL plugin expects is there (no failures, no exceptions).
 	 */
 	@Test
 	public void verifiesTheDatabaseAtItsVersion() throws Exception {
@@ -25,7 +25,8 @@ public class DatabaseVerifierTest {
 		assertTrue(run.output, run.output.contains("Verify database at jdbc:postgresql://localhost:5432/oprisk"));
 		assertTrue(run.output, run.output.contains("verifying database version 7.4.0_01"));
 		assertTrue(run.output, run.output.contains("Found verifier UniquenessConstraintsExist_Current_postgresql"));
-		assertTrue(run.output, run.output.contains("failures and 0 exceptions."));
+		assertTrue(run.output, run.output.contains("verified constraint AP_PKEY on table ACTION_PLAN"));
+		assertTrue(run.output, run.output.contains("Verification completed successfully."));
 	}
 
 	@After
