@@ -18,6 +18,9 @@ public class Menu {
     // This is a list of MenuItem objects.
     private List<MenuItem> menuItemList;
 
+    // The menu opens collapsed (its definition says so).
+    private boolean collapsed;
+
     /**
      * This returns the identifier that is used to identify this menu element.
      * 
@@ -154,6 +157,14 @@ public class Menu {
         // Returns the list itself, which is null until the first item is added; changes made
         // through it change this menu.
         return menuItemList;
+    }
+
+    public boolean isCollapsed() {
+        return collapsed;
+    }
+
+    public void setCollapsed(boolean collapsed) {
+        this.collapsed = collapsed;
     }
 
     @Override
