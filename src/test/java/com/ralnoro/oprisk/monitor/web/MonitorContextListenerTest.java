@@ -8,6 +8,7 @@ import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 
@@ -71,6 +72,9 @@ public class MonitorContextListenerTest {
 			assertNotNull(CPBServiceRegistry.getService("lsnr"));
 			// the monitor's own screen functions are registered for the screens' expressions
 			assertEquals("Policy 2", new Expression("incrementVersion('Policy 1')").evaluate(null));
+			// the content's dimensionality (the shipped dimensionality.xml) and the core's are read
+			assertNotNull(Dimensionality.lookup("Risk"));
+			assertNotNull(Dimensionality.lookup("system"));
 		} finally {
 			ServiceLocator.getContentService().clearActiveContentId();
 			listener.contextDestroyed(event);
