@@ -1,5 +1,6 @@
 package com.ralnoro.cui.screendefs;
 
+import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.runtime.UIContext;
 
@@ -11,6 +12,11 @@ public interface Section
 {
 
 public boolean isExpanded(UIContext uiContext) throws EvaluationException;
+/**
+ * The collapsible attribute's expression; null when the definition leaves it to the section's depth.
+ */
+public Expression getCollapsibleExpression();
+public boolean isCollapsible(UIContext uiContext) throws EvaluationException;
 // plus Additional ContentObjectContainer methods ...
 
 }

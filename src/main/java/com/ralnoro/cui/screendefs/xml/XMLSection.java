@@ -23,12 +23,14 @@ public class XMLSection extends XMLWidget implements Section
 	public static final String LABEL_ELEMENT_NAME = "label";
 	public static final String ID_ATTR_NAME = "id";
 	public static final String EXPANDED_ATTR_NAME = "expanded";
+	public static final String COLLAPSIBLE_ATTR_NAME = "collapsible";
 	
 	private Element elemSection;
 	private String id;
 
 	private Object[] contentObjects;
 	private Expression expandedExpr;
+	private Expression collapsibleExpr;
 	
 	public XMLSection(Element elemSection)
 	{
@@ -87,6 +89,44 @@ public class XMLSection extends XMLWidget implements Section
 		return true;
 	}
 	
+	/**
+	 * Read like the expanded attribute; null when the attribute is absent or empty.
+	 */
+	public Expression getCollapsibleExpression()
+	{
+		if (collapsibleExpr == null)
+		{
+			String attr = getPrimaryElement().getAttribute(COLLAPSIBLE_ATTR_NAME);
+			if (!attr.equals(""))
+			{
+				try
+				{
+					collapsibleExpr = new Expression(attr);
+				}
+				catch (ExpressionException e)
+				{
+					throw new InvalidExpressionException(attr, e);
+				}
+			}
+		}
+		return collapsibleExpr;
+	}
+
+	/**
+	 * Collapsible unless the expression gives Boolean false.
+	 */
+	public boolean isCollapsible(UIContext uiContext) throws EvaluationException
+	{
+		Expression expr = getCollapsibleExpression();
+		if (expr != null)
+		{
+			Object result = expr.evaluate(uiContext);
+			if (result instanceof Boolean)
+				return ((Boolean) result).booleanValue();
+		}
+		return true;
+	}
+
 	public Object[] getContentObjects()
 	{
 		if (contentObjects == null)

@@ -1,19 +1,19 @@
 package com.ralnoro.cui.web.tag.field;
 
 import com.ralnoro.cui.runtime.UIDefinitionType;
-import com.ralnoro.cui.screendefs.Section;
+import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.fsd.shared.json.JSONEncoderLiteral;
 
 /**
- * JSON representation of a CUI Section.
+ * JSON representation of a CUI Section (or of another container widget shown like one, a tab section).
  */
 public class JSONSectionBean {
 
 	/**
 	 * A section exposes only a visibility action, keyed by the section id.
 	 */
-	public JSONSectionBean(Section section, UIDefinitionType uiDefType)
+	public JSONSectionBean(Widget section, UIDefinitionType uiDefType)
 	{
 		this.id = section.getID();
 		

@@ -6,6 +6,8 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.servlet.tbeans.html.TabButton;
 import com.ralnoro.servlet.tbeans.html.TabMenu;
 import com.ralnoro.cui.expr.Expression;
+import com.ralnoro.solutions.cpb.expr.ExpressionContext;
+import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.runtime.UIDefinitionType;
@@ -16,7 +18,7 @@ import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.cui.screendefs.If;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.cui.screendefs.Section;
-import com.ralnoro.cui.screendefs.Tab;
+import com.ralnoro.solutions.cpb.screendefs.Tab;
 import com.ralnoro.solutions.cpb.screendefs.TabSection;
 import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.Widget;
@@ -169,6 +171,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		this.out = out;
 
 		uiContext.setValue(MonitorUIContext.DefaultField.READ_ONLY.getName(), readOnly);
+		ExpressionContextHolder.setExpressionContext(new ExpressionContext(uiContext, readOnly));
 
 		writeScreenJS();
 		writeCPBHiddenFields();

@@ -2,23 +2,23 @@ package com.ralnoro.solutions.cpb.web.action;
 
 import java.util.List;
 
-import com.ralnoro.solutions.cpb.web.CPBService.WidgetAction;
-
 /**
  * What a screen's custom action hands back to the page: the widget actions to carry out (set a
- * value, show or hide a field...), and the content the action produced with its content type.
+ * value, show or hide a field...: the screen service's {@code CPBService.WidgetAction}s), and the
+ * content the action produced with its content type.
  */
 public class InvokeCustomActionResult {
 
-    private List<WidgetAction> widgetActionList;
+    private List<?> widgetActionList;
     private String contentType;
     private String content;
 
-    public List<WidgetAction> getWidgetActionList() {
-        return widgetActionList;
+    @SuppressWarnings("unchecked")
+    public <W> List<W> getWidgetActionList() {
+        return (List<W>) widgetActionList;
     }
 
-    public void setWidgetActionList(List<WidgetAction> widgetActionList) {
+    public void setWidgetActionList(List<?> widgetActionList) {
         this.widgetActionList = widgetActionList;
     }
 
