@@ -403,6 +403,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     searchSize = -1;
     selectAllAssessablesEnabled = null;
     skipIncidentAccept = null;
+    checkForAssessorsUnderArea = null;
     showSplitWizardObjectCounts = null;
     uploadByteLimit = null;
     uploadRowLimit = null;
@@ -768,6 +769,13 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     }
 
    /**
+    * Given a BusinessObject.ClassObject, return the name of the deletion Workflow Template associated with it
+    */
+   public static String getDeletionWorkflowTemplateName(BusinessObject.ClassObject classObject) {
+     return ConfigurationFactory.getConfig().getDeletionWorkflowTemplateName(classObject);
+   }
+
+   /**
    * This returns the max limit imposed on a Character field
    * @return Max Character limit
    */
@@ -1084,6 +1092,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private static int searchSize;
     private volatile static Boolean selectAllAssessablesEnabled = null;
     private volatile static Boolean skipIncidentAccept = null;
+    private volatile static Boolean checkForAssessorsUnderArea = null;
     private volatile static Boolean showSplitWizardObjectCounts = null;
     private volatile static Integer uploadByteLimit = null;
     private volatile static Integer uploadRowLimit = null;
@@ -1170,6 +1179,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
         searchSize = -1;
         selectAllAssessablesEnabled = null;
         skipIncidentAccept = null;
+        checkForAssessorsUnderArea = null;
         showSplitWizardObjectCounts = null;
         uploadByteLimit = null;
         uploadRowLimit = null;
@@ -3607,6 +3617,18 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 			skipIncidentAccept = "true".equalsIgnoreCase(property);
 		}
 		return (skipIncidentAccept);
+	}
+
+	/**
+	 * Whether loading an answer sheet warns when no assessor is found under its area. A missing key
+	 * means true.
+	 */
+	public static Boolean checkForAssessorsUnderArea(){
+		if(checkForAssessorsUnderArea == null){
+			String property = configData.getProperty("monitor.check.for.assessors.under.area");
+			checkForAssessorsUnderArea = (property != null) ? Boolean.valueOf(property) : Boolean.TRUE;
+		}
+		return checkForAssessorsUnderArea;
 	}
     /**
      * Boolean.valueOf yields true only for "true" ignoring case, so any other present value, such

@@ -1508,6 +1508,8 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd screenDefTypes = new ScreenDefinitionTypeCd("ScreenDefTypes", "ScreenDefinitionTypeCd.screenDefTypes.displayName.txt");
     public static final ScreenDefinitionTypeCd subScreen = new ScreenDefinitionTypeCd("SubScreen", "ScreenDefinitionTypeCd.subScreen.displayName.txt");
     public static final ScreenDefinitionTypeCd asmtCalendar = new ScreenDefinitionTypeCd("AssessmentsCalendar", "ScreenDefinitionTypeCd.asmtCalendar.displayName.txt");
+    /** Questionnaire Template (the definition type of the questionnaire template screens, as in 001's older enumeration) */
+    public static final ScreenDefinitionTypeCd questionnaireTemplate = new ScreenDefinitionTypeCd("QuestionnaireTemplate", "ScreenDefinitionTypeCd.questionnaireTemplate.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject1s = new ScreenDefinitionTypeCd("CustomObject1s", "ScreenDefinitionTypeCd.customObject1s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject2s = new ScreenDefinitionTypeCd("CustomObject2s", "ScreenDefinitionTypeCd.customObject2s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject3s = new ScreenDefinitionTypeCd("CustomObject3s", "ScreenDefinitionTypeCd.customObject3s.displayName.txt");
@@ -2019,7 +2021,7 @@ public final class ScreenDefinitionTypeCd
 		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
 		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
 		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
-		subScreen, asmtCalendar, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		subScreen, asmtCalendar, questionnaireTemplate, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
 		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
 		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
 		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
@@ -5053,6 +5055,9 @@ public final class ScreenDefinitionTypeCd
         if ("AssessmentsCalendar".equals(screenDefinitionTypeCd)) 
             return asmtCalendar;
 
+        if ("QuestionnaireTemplate".equals(screenDefinitionTypeCd)) 
+            return questionnaireTemplate;
+
         // The "s"-suffixed family also runs from 1 to 250, and each code maps to the constant of
         // the same name with the same suffix. The suffix is part of the code, so "CustomObject1s"
         // never falls back to customObject1.
@@ -6899,6 +6904,7 @@ public final class ScreenDefinitionTypeCd
 		else if ("ScreenDefTypes".equals(value))					return screenDefTypes;
 		else if ("SubScreen".equals(value))							return subScreen;
 		else if ("AssessmentsCalendar".equals(value))				return asmtCalendar;
+		else if ("QuestionnaireTemplate".equals(value))			return questionnaireTemplate;
 		else if ("CustomObject1s".equals(value))					return customObject1s;
 		else if ("CustomObject2s".equals(value))					return customObject2s;
 		else if ("CustomObject3s".equals(value))					return customObject3s;

@@ -75,6 +75,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
     public static final GlobalPermission controlTesting = new GlobalPermission("ctrltest", "GlobalPermission.controlTesting.displayName.txt");
     public static final GlobalPermission controlAssertion = new GlobalPermission("ctrlasrt", "GlobalPermission.controlAssertion.displayName.txt");
     public static final GlobalPermission roleAuditor = new GlobalPermission("auditor", "GlobalPermission.roleAuditor.displayName.txt");
+    public static final GlobalPermission rptViewer = new GlobalPermission("rptv", "GlobalPermission.rptViewer.displayName.txt");
 
     /**
      * This array fixes the declared order used by the comparator, declaredBefore/After and
@@ -83,7 +84,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
      */
     private static GlobalPermission[] allValues = new GlobalPermission[] {
         dba, roleAdmin, userAdmin, currency, fxRates, dimMetadata, spreadsheetUpload, visualAnalyticsHub, superuser, viewDimBrowser, viewMappings, viewCurrencies, viewExchangeRates, screenDefnUpload, linkTypes, customFieldDefs, flushCaches, configDetails,
-        insuranceMetadata, lossMetadata, kriMetadata, assessmentAdmin, measuresAdmin, instanceMetadata, iapMetadata, controlTesting, controlAssertion, roleAuditor
+        insuranceMetadata, lossMetadata, kriMetadata, assessmentAdmin, measuresAdmin, instanceMetadata, iapMetadata, controlTesting, controlAssertion, roleAuditor, rptViewer
     };
 
 
@@ -136,6 +137,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         void forControlTesting() throws OpRiskException;
         void forControlAssertion() throws OpRiskException;
         void forRoleAuditor() throws OpRiskException;
+        void forRptViewer() throws OpRiskException;
     }
 
 //////////////
@@ -171,6 +173,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         Object forControlTesting() throws OpRiskException;
         Object forControlAssertion() throws OpRiskException;
         Object forRoleAuditor() throws OpRiskException;
+        Object forRptViewer() throws OpRiskException;
     }
 
 /////////////////////////
@@ -271,6 +274,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if ("ctrltest".equals(value)) {return controlTesting;}
         if ("ctrlasrt".equals(value)) {return controlAssertion;}
         if ("auditor".equals(value)) {return roleAuditor;}
+        if ("rptv".equals(value)) {return rptViewer;}
         throw new OpRiskFrameworkError("Invalid GlobalPermission: " + value);
     }
 
@@ -307,6 +311,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (GlobalPermission.controlTesting.getValue().equals(value)) {return GlobalPermission.controlTesting;}
         if (GlobalPermission.controlAssertion.getValue().equals(value)) {return GlobalPermission.controlAssertion;}
         if (GlobalPermission.roleAuditor.getValue().equals(value)) {return GlobalPermission.roleAuditor;}
+        if (GlobalPermission.rptViewer.getValue().equals(value)) {return GlobalPermission.rptViewer;}
         // Display names are matched case-insensitively in the given locale. A missing property
         // makes equalsIgnoreCase return false, so the lookup falls through to the next name.
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.dba.displayName.txt", locale))) {return GlobalPermission.dba;}
@@ -337,6 +342,7 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.controlTesting.displayName.txt", locale))) {return GlobalPermission.controlTesting;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.controlAssertion.displayName.txt", locale))) {return GlobalPermission.controlAssertion;}
         if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.roleAuditor.displayName.txt", locale))) {return GlobalPermission.roleAuditor;}
+        if (value.equalsIgnoreCase(FrameworkProperties.getProperty("GlobalPermission.rptViewer.displayName.txt", locale))) {return GlobalPermission.rptViewer;}
         // Unlike the one-argument parse, an unknown value here raises a checked OpRiskException
         // carrying the message key and the offending value.
         throw new OpRiskException("dataload.data.noSuchElement.fmt.txt", new Object[]{value});
@@ -403,6 +409,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             return v.forControlAssertion();
         } else if (this.equals(GlobalPermission.roleAuditor)) {
             return v.forRoleAuditor();
+        } else if (this.equals(GlobalPermission.rptViewer)) {
+            return v.forRptViewer();
         } else {
         // Reached only by an instance that is none of the declared constants.
         throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);
@@ -470,6 +478,8 @@ public final class GlobalPermission implements CodeEnumeration, Serializable {
             v.forControlAssertion();
         } else if (this.equals(GlobalPermission.roleAuditor)) {
             v.forRoleAuditor();
+        } else if (this.equals(GlobalPermission.rptViewer)) {
+            v.forRptViewer();
         } else {
             // Reached only by an instance that is none of the declared constants.
             throw new OpRiskFrameworkError("invalid GlobalPermission: " + value);

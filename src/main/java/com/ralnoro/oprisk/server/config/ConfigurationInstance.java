@@ -3299,6 +3299,15 @@ public class ConfigurationInstance extends FrameworkConfigurationInstance
     return getWorkflowTemplateName(pbo.getClassObject());
   }
 
+  /**
+   * Gets the deletion workflow template name configured for the business object type
+   * ("monitor.<type>.deletionWorkflowName"), or null.
+   */
+  public String getDeletionWorkflowTemplateName( BusinessObject.ClassObject classObject )
+  {
+    return resolveSymphonyProperty( "monitor." + classObject.getBusinessObjectTypeName() + ".deletionWorkflowName", workflowTemplateNames);
+  }
+
   private String getWorkflowTemplate( String boTypeName )
   {
     String baseKey = "monitor." + boTypeName + ".workflowName";

@@ -3463,6 +3463,11 @@ public class WorkflowUtil {
         return createProcessInstance(pbo, processTemplateName, true, null);
     }
 
+    /** Creates a deletion process instance with the deletion template of the object's type, without waiting. */
+    public static Task createDeletionProcessInstance(PrimaryBusinessObject pbo) {
+        return createProcessInstance(pbo, ConfigDataProperties.getDeletionWorkflowTemplateName(pbo.getClassObject()), false, null);
+    }
+
     /**
      * @param pbo                      context object with which the process instance is to be created
      * @param processTemplateName      process template name
