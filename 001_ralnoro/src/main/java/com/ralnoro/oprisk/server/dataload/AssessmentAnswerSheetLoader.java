@@ -84,7 +84,7 @@ public class AssessmentAnswerSheetLoader extends MonitorAnswerSheetLoader {
 		String type = entry.getValue("instance.type");
 		String id = entry.getRequiredValue("instance.instanceId");
 		String ssc = entry.getRequiredValue("instance.sourceSystemCd");
-		Role role = roleLoader.findRole(entry, false, ps);
+		Role role = RoleLoaderUtils.findRole(entry, false, ps);
 		
 		if ("risk".equalsIgnoreCase(type)) {
 			RiskInstance i =

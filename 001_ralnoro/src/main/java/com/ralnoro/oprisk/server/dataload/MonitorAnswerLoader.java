@@ -59,7 +59,6 @@ public class MonitorAnswerLoader extends BaseDataLoader {
         return new AnswerEntryProcessor(env, logfile);
     }
 
-    @Override
     public boolean hasValidDeclaration(DataLoadEntry entry) {
         return entry.hasValidDeclaration(ANSWER_RK);
     }

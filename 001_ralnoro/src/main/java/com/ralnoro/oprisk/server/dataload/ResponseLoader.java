@@ -117,7 +117,7 @@ public class ResponseLoader implements DataLoader, RemoveDataLoader
             Logger logger, PersistenceSession ps) throws OpRiskException
     {
         ResponseTranslationLoader transLoader = new ResponseTranslationLoader();
-        transLoader.updateObject(responseBol, entry, false, false, false);
+        transLoader.updateObject(responseBol, entry);
 
         // Non translatable attributes.
 

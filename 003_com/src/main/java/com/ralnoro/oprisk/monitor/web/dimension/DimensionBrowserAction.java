@@ -477,7 +477,7 @@ public class DimensionBrowserAction extends DispatchAction {
 
 		List<DimRelationElement> nodes;
 		if (showInherited) {
-			nodes = map.getIncludedElementsForDomainBasedOnInheritanceDirection(
+			nodes = map.getIncludedElementsForDomain(
 					domainPoint, psession);
 		} else {
 			nodes = map.getElementsExactlyHereForDomain(domainPoint, psession);

@@ -163,7 +163,7 @@ public class DimensionNodeSaveAction extends BaseAction {
     if (objectsToSave.size() > 0) {
         Breadcrumb successCrumb = new Breadcrumb(getViewForward(node));
         Breadcrumb cancelCrumb = new Breadcrumb(getRefreshForward(node));
-        cancelCrumb.setForm(form);
+        cancelCrumb.setForm((ActionForm) form);
         cancelCrumb.setFormName(mapping.getName());
         ChangeRequest cr = new ChangeRequest(objectsToSave, "save", successCrumb, cancelCrumb, cancelCrumb);
         cr.setUIContext(form.getContext());

@@ -3,7 +3,6 @@ package com.ralnoro.oprisk.monitor.web.layout.template;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.User;
-import com.ralnoro.solutions.cpb.expr.ExpressionContext;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
@@ -17,12 +16,12 @@ import javax.servlet.http.HttpServletRequest;
 public abstract class MenuFunction extends Function {
 
 	public MenuFunction(String functionName) {
-		super(functionName);
+		setName(functionName);
 	}
                    
     public Object evaluate(Object[] args) throws EvaluationException {
-        ExpressionContext context = getExpressionContext();
-        UIContext uiContext = context.getUIContext();
+        // The expression being evaluated hands its context to the function (cui's Operator).
+        UIContext uiContext = (UIContext) getContext();
         // Values are read by the keys "user", "psession" and "request"; a cast throws
         // ClassCastException if a value has another type.
         User user = (User)uiContext.getValue("user");

@@ -342,11 +342,11 @@ public class SearchTreeAction extends DispatchAction {
             // path.
             if (!isSuperUser) {
                 //not a super user: find the object types of this dimension to check permissions against.
-                Collection<BusinessObject.ClassObject> objectTypes = ConfigDataProperties.getClassObjectsForDimension(requestedDimension);
+                Collection<String> objectTypes = ConfigDataProperties.getPointerTagsForDimension(requestedDimension.value);
                 // Types configured for the dimension win; the dimensionality map is only a
                 // fallback. If neither yields types, no restriction is added.
                 if (objectTypes == null) {
-                    objectTypes = Dimensionality.getDimensionBusinessObjectMap(requestedDimension);
+                    objectTypes = Dimensionality.getDimensionBusinessObjectMap(requestedDimension.value);
                 }
                 
                 if (objectTypes != null && objectTypes.size() > 0) {
