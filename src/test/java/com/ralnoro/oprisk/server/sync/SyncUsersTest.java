@@ -25,7 +25,7 @@ public class SyncUsersTest {
 		assertTrue(run.output, run.output.contains("Completed."));
 		assertEquals("Y", ToolRun.query("select ACTIVE_FLG from ORAUSER_L where USER_ID = 'oprisk'"));
 		assertEquals("Administrator created by the synchronization.,Updated by the user synchronization.", ToolRun.query(
-				"select REASON_TXT from CHANGE_REASON, ORAUSER_L where BUSINESS_OBJECT_RK = ORAUSER_L.USER_RK and USER_ID = 'oprisk' order by CHANGE_REASON.CHANGE_REASON_RK"));
+				"select REASON_TXT from CHANGE_REASON, ORAUSER_L where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ORAUSER_L.USER_RK and USER_ID = 'oprisk' order by CHANGE_REASON.CHANGE_REASON_RK"));
 	}
 
 	@After
