@@ -37,9 +37,16 @@ public class ToolRun {
 	}
 
 	public static ToolRun runAs(String administrator, File davRoot, String mainClass, String... args) throws Exception {
+		return runWith(Arrays.asList("-Dmonitor.administrator.userId=" + administrator), davRoot, mainClass, args);
+	}
+
+	/** As run, with the JVM options given (system properties: -Dname=value) in place of the administrator's. */
+	public static ToolRun runWith(List<String> jvmOptions, File davRoot, String mainClass, String... args) throws Exception {
 		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
 		List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-				"-cp", classPath, "-Ddav.root=" + davRoot, "-Dmonitor.administrator.userId=" + administrator, mainClass));
+				"-cp", classPath, "-Ddav.root=" + davRoot));
+		command.addAll(jvmOptions);
+		command.add(mainClass);
 		command.addAll(Arrays.asList(args));
 		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
 		process.getOutputStream().close();

@@ -46,6 +46,7 @@ public class Loader {
 	private String productFeature;
 
 	private DataLoader instance;
+	private Class<?> loaderClass;
 
 	private LinkedList columns = new LinkedList();
 
@@ -106,9 +107,10 @@ public class Loader {
 	/** defines the className */
 	public void setClassName(String loaderClassName) {
 		this.loaderClassName = loaderClassName;
-		// The loader class is resolved and instantiated here, when the class name is set. An
-		// unknown or non-instantiable class makes this setter throw, not later calls.
-		this.instance = instantiateLoader(loaderClassName);
+		// The loader class is resolved here, when the class name is set (an unknown class makes
+		// this setter throw); it is initialized and instantiated on the first getInstance, so
+		// reading the registry runs no loader's static set-up (ScreenDefinitionLoader's needs a session).
+		this.loaderClass = resolveLoaderClass(loaderClassName);
 	}
 
 	/** identifies the className */
@@ -210,6 +212,9 @@ public class Loader {
 	public DataLoader getInstance() {
 		// instantiateLoader either returns a loader or throws, so this is null only when
 		// setClassName has never completed.
+		if (instance == null && loaderClass != null) {
+			instance = instantiateLoader(loaderClass);
+		}
 		if (instance == null) {
 			String msg = "Loader " + getLoaderName() + " has no loaderClassName or is not a data loader";
 			throw new IllegalStateException(msg);
@@ -219,13 +224,13 @@ public class Loader {
 
 	/** checks to see if this is a force loader */
 	public boolean isForceDataLoader() {
-		// Returns false, without throwing, when no instance exists.
-		return instance instanceof ForceDataLoader;
+		// Returns false, without throwing, when no class is set.
+		return loaderClass != null && ForceDataLoader.class.isAssignableFrom(loaderClass);
 	}
 
 	/** checks to see if this is an unload loader */
 	public boolean isRemoveDataLoader() {
-		return instance instanceof RemoveDataLoader;
+		return loaderClass != null && RemoveDataLoader.class.isAssignableFrom(loaderClass);
 	}
 
 	// ///////////////////////////////////////////////////////////////
@@ -294,15 +299,12 @@ public class Loader {
 		return results;
 	}
 
-	/** creates an instance of the loader for this registry entry */
-	private DataLoader instantiateLoader(String loaderClassName) {
-		// Error messages use the JVM default locale, because no caller locale is available while
-		// configuring.
+	/** finds the loader class for this registry entry, without initializing it */
+	private Class<?> resolveLoaderClass(String loaderClassName) {
 		Locale locale = Locale.getDefault();
-		Class loaderClass = null;
 		try {
 			// Uses the thread's context class loader, so the class must be visible to it.
-			loaderClass = Thread.currentThread().getContextClassLoader().loadClass(loaderClassName);
+			return Class.forName(loaderClassName, false, Thread.currentThread().getContextClassLoader());
 		} catch (ClassNotFoundException e) {
 			String msgPattern = FrameworkProperties.getProperty(UNKNOWN_LOADER_KEY, locale);
 			Object[] args = { loaderClassName };
@@ -311,6 +313,13 @@ public class Loader {
 			// failures below are logged before being rethrown.
 			throw new IllegalArgumentException(msg);
 		}
+	}
+
+	/** creates an instance of the loader for this registry entry */
+	private DataLoader instantiateLoader(Class<?> loaderClass) {
+		// Error messages use the JVM default locale, because no caller locale is available while
+		// configuring.
+		Locale locale = Locale.getDefault();
 		try {
 			// A class that is not a DataLoader fails this cast with ClassCastException, which
 			// propagates uncaught.

@@ -30,7 +30,11 @@ public class DataLoadRegistryActionTest {
 
         assertEquals("/WEB-INF/views/DataLoadRegistry/DataLoaderRegistry.jsp", response.getForwardedUrl());
         assertEquals("dataload.registry.list.title", request.getAttribute("title"));
-        assertEquals(0, ((Loader[]) request.getAttribute("model")).length);
+        // the loaders of dataload-registry.xml, in the order of their local names (dataloader.<class>.subject.txt)
+        Loader[] loaders = (Loader[]) request.getAttribute("model");
+        assertEquals(109, loaders.length);
+        assertEquals("ActionPlanPriorityTypes", loaders[0].getLoaderName());
+        assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[108].getClassName());
         servlet.destroy();
     }
 }
