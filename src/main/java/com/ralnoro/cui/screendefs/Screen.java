@@ -35,6 +35,8 @@ public Validation[] getFinalValidations();
 public FunctionCall[] getFinalFunctionCalls();
 public boolean containsSections();
 public List<Observer> getObservers();
+/** The field at this position among the field elements of the definition (Field.getFieldIndex), if this screen holds it; else null. */
+public com.ralnoro.solutions.cpb.screendefs.Field getFieldByIndex(int index);
 
 }
 // eof Screen.java

@@ -46,6 +46,11 @@ public interface AssessmentAnswerSheet extends BaseAssessmentAnswerSheet {
         AssessmentAnswerSheet createCopy(AssessmentAnswerSheet source, PersistenceSession ps) throws OpRiskException;
 
         /**
+         * Copies each answer sheet (createCopy) onto the given assessment.
+         */
+        BusinessObjectList<AssessmentAnswerSheet> createCopies(BusinessObjectList<AssessmentAnswerSheet> sources, Assessment assessment, PersistenceSession ps) throws OpRiskException;
+
+        /**
          * The class-level form of getAssessorUsers, with the role and area passed in rather than
          * taken from a sheet.
          */
@@ -234,6 +239,11 @@ public interface AssessmentAnswerSheet extends BaseAssessmentAnswerSheet {
 	 * The forceValidation flag controls whether validation is applied at sign-off.
 	 */
 	public void signOff(String comment, boolean forceValidation, PersistenceSession ps) throws OpRiskException;
+
+	/**
+	 * True when the sheet needs no review, or when every reviewer of the sheet has completed.
+	 */
+	public boolean isReviewComplete(PersistenceSession ps) throws OpRiskException;
 	
 	/**
 	 * Undoes a sign-off.

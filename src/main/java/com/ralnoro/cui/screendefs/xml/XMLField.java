@@ -382,6 +382,17 @@ public class XMLField extends XMLWidget implements com.ralnoro.solutions.cpb.scr
 		return onChangeActions;
 	}
 
+	/** The screen element that encloses this field, or null. */
+	public com.ralnoro.cui.screendefs.Screen getScreen()
+	{
+		for (org.w3c.dom.Node n = elemField.getParentNode(); n != null; n = n.getParentNode())
+		{
+			if (n instanceof Element && XMLScreen.SCREEN_ELEMENT_NAME.equals(((Element) n).getTagName()))
+				return new XMLScreen((Element) n);
+		}
+		return null;
+	}
+
 	/** The position of this field among the field elements of its document. */
 	public int getFieldIndex()
 	{

@@ -56,6 +56,20 @@ public class XMLScreen implements Screen
 		this.elemScreen = elemScreen;
 	}
 
+	public com.ralnoro.solutions.cpb.screendefs.Field getFieldByIndex(int index)
+	{
+		NodeList fields = elemScreen.getOwnerDocument().getElementsByTagName(XMLField.FIELD_ELEMENT_NAME);
+		if (index < 0 || index >= fields.getLength())
+			return null;
+		Element elemField = (Element) fields.item(index);
+		for (org.w3c.dom.Node n = elemField.getParentNode(); n != null; n = n.getParentNode())
+		{
+			if (n == elemScreen)
+				return new XMLField(elemField);
+		}
+		return null;
+	}
+
 	/**
 	 * Null when the help attribute is absent or empty. A malformed value throws on every call,
 	 * because nothing is cached before the exception.

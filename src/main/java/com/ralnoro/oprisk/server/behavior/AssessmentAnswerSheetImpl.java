@@ -303,6 +303,19 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
             return sheet;
         }
         
+        public BusinessObjectList<AssessmentAnswerSheet> createCopies(BusinessObjectList<AssessmentAnswerSheet> srcSheets, Assessment assessment, PersistenceSession psession)
+            throws OpRiskException
+        {
+            BusinessObjectList<AssessmentAnswerSheet> sheets = new BusinessObjectList<AssessmentAnswerSheet>();
+            for (AssessmentAnswerSheet srcSheet : srcSheets)
+            {
+                AssessmentAnswerSheet sheet = createCopy(srcSheet, psession);
+                sheet.setAssessment(assessment);
+                sheets.add(sheet);
+            }
+            return sheets;
+        }
+
         private int addAnswers(int oldCount,
         					   Set<Object> selectedInstancesForPrimaryItem,
                                AssessmentAnswerSheet sheet,
@@ -1114,6 +1127,23 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         }
     }
     
+    public boolean isReviewComplete(PersistenceSession psession)
+        throws OpRiskException
+    {
+        if (!Boolean.TRUE.equals(getReviewRequiredFlg()))
+        {
+            return true;
+        }
+        for (Object reviewer : getAnswerSheetReviewers(psession))
+        {
+            if (!AnswerSheetReviewStatusCd.completed.equals(((AnswerSheetReviewer) reviewer).getAnswerSheetReviewStatusCd()))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /**
      * Recalls a Signoff
      */

@@ -50,6 +50,9 @@ public interface Field extends com.ralnoro.cui.screendefs.Field {
 
     int getFieldIndex();
 
+    /** The screen that holds this field, or null. */
+    com.ralnoro.cui.screendefs.Screen getScreen();
+
     String getName();
 
     String getObjectName();

@@ -184,6 +184,10 @@ public abstract class WebScreenComponent extends StaticScreenComponent {
         return renderLabel(field.getParameters(uiContext));
     }
 
+    /** Prepares the request for the component's pages (the scripts and styles it includes); by default nothing. */
+    public void init(HttpServletRequest request) {
+    }
+
     /** Whether the component takes the field's value from the request even when it is read-only. */
     public boolean overrideReadOnly(com.ralnoro.solutions.cpb.screendefs.Field field,
             com.ralnoro.solutions.cpb.runtime.UIContext uiContext) throws EvaluationException {

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.dataload;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
 
 /**
  * This interface is used for our custom storage engine that is used to store and retrieve 
@@ -21,7 +21,7 @@ public interface WorkbookStorageEngine {
      * @return the filename of the stored workbook
      * @throws WorkbookStorageException if storing the results represents a problem (typically because of an IOException)
      */
-    public String storeResults(HttpServletRequest request, HSSFWorkbook workbook, String filename) throws WorkbookStorageException;
+    public String storeResults(HttpServletRequest request, Workbook workbook, String filename) throws WorkbookStorageException;
 
     /**
      * Retrieves the results from the persistent store
@@ -31,7 +31,7 @@ public interface WorkbookStorageEngine {
      * @return the retrieved workbook
      * @throws WorkbookStorageException if retrieving the results represents a problem (typically because of an IOException)
      */
-    public HSSFWorkbook retrieveResults(HttpServletRequest request,String filename) throws WorkbookStorageException;
+    public Workbook retrieveResults(HttpServletRequest request,String filename) throws WorkbookStorageException;
         
     /**
      * Check to see that the storage engine is configured properly.
