@@ -580,7 +580,7 @@ public class MonitorSession implements Serializable, WebSessionContext {
         UserContextInterface securedUser = ServiceLocator.getSecuredUser();
         try {
             return securedUser == null ? null : securedUser.getName();
-        } catch (RemoteException e) {
+        } catch (RuntimeException e) {
             // ignore
         }
         return null;

@@ -131,6 +131,6 @@ public class AssessmentTemplateUIDefinitionType extends BaseAssessmentUIDefiniti
     // set without an object prefix.
     BaseAssessmentUIDefinitionType.sloshFromAssessment(asmtTemplate, objectName, sheets, uiContext, screenId, psession);
     uiContext.setValue(VAR_TEMPLATE_ID, asmtTemplate.getAssessmentId());
-    uiContext.setValue("relatedAssessments", asmtTemplate.getAssessmentExsCreatedFromTemplate(psession));
+    uiContext.setValue("relatedAssessments", asmtTemplate.getAssessmentsCreatedFromTemplate(psession));
   }
 }

@@ -110,6 +110,6 @@ public class AssessmentUIDefinitionType extends BaseAssessmentUIDefinitionType {
 		// so they overwrite any value the generic slosh stored under those names.
 		uiContext.setValue("workflow.activity.display", 
 						AssessmentWorkflow.getStartedActivity(asmt, uiContext.getLocale(), psession));
-		uiContext.setValue(VAR_RELATED_ASSESSMENTS, asmt.getRelatedAssessmentExs(psession));
+		uiContext.setValue(VAR_RELATED_ASSESSMENTS, asmt.getRelatedAssessments(psession));
 	}
 }

@@ -152,10 +152,10 @@ public class RatingsSummaryUIDefinitionType extends MonitorUIDefinitionType {
      * @param psession the persistence session
      * @throws OpRiskException
      */
-    public static void sloshFromAnswerSheet(AssessmentAnswerSheet answerSheet, String objectName, final MonitorUIContext uiContext, PersistenceSession psession) throws OpRiskException {
+    public static void sloshFromAnswerSheet(AssessmentAnswerSheet answerSheet, String objectName, final MonitorUIContext uiContext, String screenId, PersistenceSession psession) throws OpRiskException {
         // The answer sheet fields are sloshed first, then the two lists. All three use the same
         // objectName prefix.
-        uiContext.sloshFrom(answerSheet, objectName, psession);
+        uiContext.sloshFrom(answerSheet, objectName, screenId, psession);
         sloshFromPopulatedAssessables(answerSheet, objectName, uiContext, psession);
         sloshFromReviewers(answerSheet, objectName, uiContext, psession);
     }
@@ -170,7 +170,7 @@ public class RatingsSummaryUIDefinitionType extends MonitorUIDefinitionType {
      */
     public static void sloshFromPopulatedAssessables(AssessmentAnswerSheet answerSheet, String objectName, final MonitorUIContext uiContext, PersistenceSession psession) throws OpRiskException {
         @SuppressWarnings("unchecked") BusinessObjectList<PopulatedAssessable> popAsbls = 
-            answerSheet.getPopulatedAssessables(null, false, false, psession);
+            answerSheet.getPopulatedAssessables(psession);
         
         // Qualified with the same objectName as getVariableDefinitionList, so the value lands on
         // the variable defined under that prefix.

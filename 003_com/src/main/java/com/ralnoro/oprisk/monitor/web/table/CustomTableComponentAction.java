@@ -154,7 +154,7 @@ public abstract class CustomTableComponentAction extends CustomTableAction imple
             if (StringUtils.isNotEmpty(fieldName) && StringUtils.isNotEmpty(screenId)) {
                 WebUIContext uiContext = UIContextUtil.getUIContext(request);
                 Screen screen = uiContext.getUIDefinition().getScreenByID(screenId);
-                return screen.getField(fieldName);
+                return (Field) screen.getField(fieldName);
             }
         }
         return null;

@@ -89,7 +89,7 @@ public class ValidLocation extends Function {
                 try {
                     // Validation problems are collected in errors rather than thrown. Only
                     // OpRiskException aborts the evaluation.
-                    validateLocation(varName, objectName, getContext(), errors);
+                    validateLocation(varName, objectName, (UIContext) getContext(), errors);
                 } catch (OpRiskException e) {
                     throw new EvaluationException(e);
                 }

@@ -180,7 +180,6 @@ public class AssessmentAction extends BaseAssessmentAction {
                 }
                 return "editRisk"; 
             }
-            @Override
             public Object forPotentialImpact() throws OpRiskException { return "editImpact"; }
         };
         return mapping.findForward((String)AssessableTypeCd.parse(request.getParameter("asblType")).visit(v));

@@ -724,7 +724,7 @@ public class QuestionnaireTemplateCpbForm extends AbstractCustomizableScreenForm
         // With no handle, null is passed as the location.
         model.getTemplate().setLocation(getLocation(psession), psession);
         //slosh the translation
-        super.sloshTranslationTo(model.getTranslation(), psession);
+        super.sloshTo(model.getTranslation(), psession);
     }
 
     public String getContextValue() {

@@ -22,7 +22,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 
@@ -58,7 +58,7 @@ public class DataLoadResultsServlet extends MonitorServlet {
         WorkbookStorageEngine storage = storageFactory.getWorkbookStorageEngine();
         
         try {
-			HSSFWorkbook workbook = storage.retrieveResults(request, filename);
+			Workbook workbook = storage.retrieveResults(request, filename);
 	        if (sendZipFile) {
         		returnZipfile(response, filename, workbook);
 	        } else {
@@ -81,7 +81,7 @@ public class DataLoadResultsServlet extends MonitorServlet {
 		}
 	}
 
-	private void returnZipfile(HttpServletResponse response, String filename, HSSFWorkbook workbook) throws ServletException {
+	private void returnZipfile(HttpServletResponse response, String filename, Workbook workbook) throws ServletException {
 		String zipFilename;
 		
 		// "report" becomes "report.zip". "report.xls" becomes "report.zip" because only the
@@ -108,7 +108,7 @@ public class DataLoadResultsServlet extends MonitorServlet {
 		
 	}
 
-	private void returnWorkbook(HttpServletRequest request, HttpServletResponse response, String filename, HSSFWorkbook workbook) throws ServletException {
+	private void returnWorkbook(HttpServletRequest request, HttpServletResponse response, String filename, Workbook workbook) throws ServletException {
 		ExportUtil.addExcelResponseHeaders(response, filename);
         OutputStream out;
 		try {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
 
 /**
  * Keeps workbooks in the user's session map, so they are visible only within the same session.
@@ -21,7 +21,7 @@ public class WorkbookSessionStorage extends AbstractWorkbookStorageEngine {
     }
 
     @Override
-    public String storeResults(HttpServletRequest request, HSSFWorkbook workbook, 
+    public String storeResults(HttpServletRequest request, Workbook workbook, 
                                String idMessageFormatKey) {
 
         MonitorSession ms = MonitorSession.getMonitorSession(request);
@@ -37,12 +37,12 @@ public class WorkbookSessionStorage extends AbstractWorkbookStorageEngine {
     }
 
     @Override
-    public HSSFWorkbook retrieveResults(HttpServletRequest request, String id) {
+    public Workbook retrieveResults(HttpServletRequest request, String id) {
         MonitorSession ms = MonitorSession.getMonitorSession(request);
         Map workbooks = ms.getDataloadWorkbooks();
 
         // Null when the id is unknown in this session.
-        return (HSSFWorkbook)workbooks.get(id);
+        return (Workbook)workbooks.get(id);
     }
 
 }

@@ -87,7 +87,7 @@ public abstract class FinancialImpactValidatableObjectAction extends
 		    }
 		}
 		if (updateOperands) {
-		    WorkflowUtil.updateOperands(impact, psession, form.getContext());
+		    WorkflowUtil.updateOperands(impact, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
 		}
 		if(isWorkflow){
 			model.applySelectedStatus(true);

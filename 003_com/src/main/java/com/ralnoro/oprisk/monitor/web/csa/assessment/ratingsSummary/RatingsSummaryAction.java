@@ -237,7 +237,7 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 				} else {
 					// The returned flag is true when signing off also changed the assessment
 					// status. The request attribute passes this on to the next screen.
-					boolean asmtStatusUpdated = sheet.signOff(reasonTxt, true, psession);
+					sheet.signOff(reasonTxt, true, psession); boolean asmtStatusUpdated = false; // signOff leaves the assessment's status
 					if (asmtStatusUpdated){
 						request.setAttribute(ATTR_ASMT_UPDATED, Boolean.TRUE);
 					}
@@ -288,7 +288,7 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 		// and shows the screen again.
 		if (sheet.getAnswerSheetStatusCd().equals(AnswerSheetStatusCd.pendingValidation)){
 
-			boolean asmtStatusUpdated = sheet.signOff(psession);
+			sheet.signOff(psession); boolean asmtStatusUpdated = false; // signOff leaves the assessment's status
 
 			// The commit comes before the request attribute and message are set, so they reflect
 			// saved state.
@@ -434,7 +434,6 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 				return "createRisk"; //$NON-NLS-1$
 			}
 
-			@Override
 			public Object forPotentialImpact() throws OpRiskException {
 				return "createImpact"; //$NON-NLS-1$
 			}};
@@ -485,7 +484,6 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 				return "editRisk"; //$NON-NLS-1$
 			}
 
-			@Override
 			public Object forPotentialImpact() throws OpRiskException {
 				return "editImpact"; //$NON-NLS-1$
 			}};

@@ -426,11 +426,8 @@ public class RatingsSummaryModel extends BaseAssessmentModel {
 		if (fixedMeasuresForImpact == null) {
 			// Same caching and frozen-template rule as getFixedMeasures, for potential impact.
 			fixedMeasuresForImpact = new BusinessObjectList<ResponseScaleType>();
-			if (isImpactRatingEnabled()) {
-				RatingsTemplate ratingsTemplate = this.getRatingsTemplate();
-				fixedMeasuresForImpact = ratingsTemplate.getAllResponseScaleTypes(AssessableTypeCd.potentialImpact,
-						this.getAssessment().getRatingsTemplateFrozenDttm(), psession);
-			}
+			// The build's AssessableTypeCd has no potential impact (risk, control, cause only), so no
+			// template holds measures for impacts and the list stays empty.
 		}
 		return fixedMeasuresForImpact;
 	}
