@@ -1812,6 +1812,14 @@ public interface BaseRelationIntersection extends BusinessObject {
     
 
     
+    /**
+     * Class object for this type, also created when the interface is initialized. Referencing it
+     * is what ties loading of this interface to RelationIntersectionImpl. Like ALL, it is a single
+     * shared instance, implicitly public.
+     */
+    static final RelationIntersection.ClassObject object
+        = new RelationIntersectionImpl.ClassObjectImpl();
+
      /**
       * Query with an empty constraint list, so it places no restriction on which
       * RelationIntersection rows match. Interface fields are implicitly public, static and final,
@@ -1823,13 +1831,6 @@ public interface BaseRelationIntersection extends BusinessObject {
             new RelationIntersectionQueryVariable("t_h_i_s"),
             new java.util.ArrayList<QueryConstraint>());
 
-    /**
-     * Class object for this type, also created when the interface is initialized. Referencing it
-     * is what ties loading of this interface to RelationIntersectionImpl. Like ALL, it is a single
-     * shared instance, implicitly public.
-     */
-    static final RelationIntersection.ClassObject object
-        = new RelationIntersectionImpl.ClassObjectImpl();
 
 
 
