@@ -20,6 +20,9 @@ public interface WebCPBRuntimeService extends CPBRuntimeService {
   /** A new context for the UI definition of the named type, kept in the request's session. */
   public WebUIContext createUIContext(String typeName, HttpServletRequest request) throws Exception;
 
+  /** The context of the named type on the request, else in the session, else a new one; kept on the request. */
+  public WebUIContext getOrCreateUIContext(String typeName, HttpServletRequest request) throws Exception;
+
   /** The renderer of the screen of a context, writing into the named form. */
   public ScreenRenderer createScreenRenderer(String screenId, String formName, UIContext uiContext, HttpServletRequest request);
 }

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.cpb.runtime;
 
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
-import com.ralnoro.cui.web.tag.field.ChoiceFieldRenderer;
+import com.ralnoro.solutions.cpb.web.tag.field.ChoiceFieldRenderer;
 
 import java.util.List;
 import java.util.Locale;

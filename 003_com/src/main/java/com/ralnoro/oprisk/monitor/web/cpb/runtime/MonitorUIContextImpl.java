@@ -11,7 +11,9 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.content.ContentContainer;
 import com.ralnoro.oprisk.monitor.web.content.ContentManagementComponent;
+import com.ralnoro.oprisk.server.content.Content;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserModel;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsComponent;
@@ -88,6 +90,7 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
   private static final Log log = LogFactory.getFactory().getInstance(MonitorUIContextImpl.class);
 
   protected PersistenceSession psession = null;
+  protected HttpServletRequest request = null;
   protected MonitorContext   monitorContext = null;
 
   /**
@@ -637,8 +640,14 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
     }
 
     ObjectInfo boi = busObj.getUntypedClassObject().getBusinessObjectInfo();
-    final FieldDescriptor[] fds = boi.getFieldDescriptors();
+    sloshTo(busObj, objectName, screenId, psession, boi.getFieldDescriptors());
+  }
 
+  /**
+   * Writes the context's values of the given fields to the object (the plain field part of sloshTo).
+   */
+  public void sloshTo(final BusinessObject busObj, String objectName, String screenId,
+                      PersistenceSession psession, final FieldDescriptor[] fds) {
     final UIDefinitionType uiDefType = this.getUIDefinitionType();
 
     for(final FieldDescriptor fd : fds) {
@@ -662,6 +671,32 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
           log.warn("Error writing value to object.", ex);
         }
       }
+    }
+  }
+
+  /**
+   * Puts the referenced object's content attachments (those whose file still exists) into the context
+   * under "contentAttachments", as sloshAttachmentsFrom does with attachments; earlier ones are cleared.
+   */
+  public void sloshContentAttachmentsFrom(PrimaryBusinessObjectRef<?> sourceBusinessObjectRef) throws OpRiskException {
+    String varContentAttachments = "contentAttachments".toUpperCase();
+    setValue(varContentAttachments, null);
+    try {
+      ContentContainer contentContainer = ContentManagementComponent.createCachedContentContainer(
+          sourceBusinessObjectRef, MonitorSession.getMonitorSession(getRequest()));
+      if (contentContainer != null) {
+        List<Content> contents = new ArrayList<Content>();
+        for (Content content : contentContainer.getAllContentList()) {
+          if (content.fetchAttachmentIfExists(psession) != null) {
+            contents.add(content);
+          }
+        }
+        setValue(varContentAttachments, contents);
+      }
+    } catch (RemoteException ex) {
+      throw new OpRiskException(ex);
+    } catch (DAVException ex) {
+      throw new OpRiskException(ex);
     }
   }
 

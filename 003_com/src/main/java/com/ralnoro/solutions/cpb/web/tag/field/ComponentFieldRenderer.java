@@ -220,7 +220,7 @@ public class ComponentFieldRenderer extends FieldRenderer
                     uiDefTypeName, request);
             UIDefinition uiDef = uiContext.getUIDefinition();
             Screen screen = uiDef.getScreenByID(screenId);
-            Field field = screen.getField(fieldName);
+            Field field = (Field) screen.getField(fieldName);
             if (field != null)
             {
                 StaticScreenComponent component = ScreenComponentRegistry.getComponent(
