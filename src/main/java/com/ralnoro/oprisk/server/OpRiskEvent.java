@@ -26,6 +26,12 @@ public interface OpRiskEvent
   public String getName();
   public BaselRiskCategory getBaselRiskCategory(PersistenceSession session) throws OpRiskException;
 
+  /**
+   * Removes the control mappings whose incident control or control instance no longer exists and
+   * returns one line of text per removed control (empty when all are valid).
+   */
+  public String validateIncidentControlsExistence(PersistenceSession session);
+
   public boolean isBaselCompliant(PersistenceSession session) throws OpRiskException;
 
   /**

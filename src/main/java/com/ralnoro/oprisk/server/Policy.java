@@ -21,6 +21,9 @@ public interface Policy extends BasePolicy, WorkflowObject {
     com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Policy> getPoliciesCreatedFromThisPolicy(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
     public interface ClassObject extends BasePolicy.ClassObject {
+
+        /** The policies of this name and version (none, one, or several). */
+        com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<Policy> getPoliciesForNameAndVersion(String policyName, String policyVersionName, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession psession) throws com.ralnoro.oprisk.framework.server.OpRiskException;
     }
 
 }

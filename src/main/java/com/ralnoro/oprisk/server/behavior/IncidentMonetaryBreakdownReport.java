@@ -1190,6 +1190,14 @@ public class IncidentMonetaryBreakdownReport {
        return this.isInsuranceRecoveriesConfidential;
     }
 
+    /**
+     * The net loss is confidential when the gross loss or either recovery group is (the rule each
+     * allocation summary applies).
+     */
+    public boolean isNetLossConfidential() {
+       return this.isDirectRecoveriesConfidential || this.isInsuranceRecoveriesConfidential || this.isGrossLossConfidential;
+    }
+
     public boolean isGrossNearMissConfidential() {
        return this.isGrossNearMissConfidential;
     }

@@ -414,7 +414,7 @@ public class IssueImpl extends BaseIssueImpl
 	 * queries version 6. Returns null when the audit query finds nothing, and only the first row
 	 * is used.
 	 */
-	private IssueStatus getPreviousIssueStatus(PersistenceSession session)
+	public IssueStatus getPreviousIssueStatus(PersistenceSession session)
         throws OpRiskException {
 
 		int currentVersion = getRecordVersionNumber();

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -20,12 +21,15 @@ import com.ralnoro.oprisk.server.ConfidentialFieldRegistry;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.DimRelation;
 import com.ralnoro.oprisk.server.DimRelationElement;
+import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.EventControlInstanceMapping;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.ImpactDetail;
 import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.IncidentTypeAttr;
+import com.ralnoro.oprisk.server.IncidentControl;
 import com.ralnoro.oprisk.server.Issue;
 import com.ralnoro.oprisk.server.IssueLinkedItemMapping;
 import com.ralnoro.oprisk.server.NonFinancialImpact;
@@ -75,6 +79,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.SortedMap;
@@ -2221,4 +2226,76 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
     }
     return financialImpact;
   }
+
+    private static final org.apache.commons.logging.Log log = org.apache.commons.logging.LogFactory.getLog(OpRiskEventImpl.class);
+
+    @Override
+    public String validateIncidentControlsExistence(PersistenceSession session) {
+        StringBuilder errorStr = new StringBuilder();
+        ResourceBundle bundle = ApplicationProperties.getBundle(session.getLocale());
+        try {
+            Collection<EventControlInstanceMapping> controlMappings = getControlInstanceMappings(session);
+            if (controlMappings != null) {
+                List<Long> rks = new ArrayList<Long>();
+                Map<Long, List<IncidentControl>> incidentControlListMap = new HashMap<Long, List<IncidentControl>>();
+                for (EventControlInstanceMapping controlMapping : controlMappings) {
+                    IncidentControl incidentControl = null;
+                    // Controls are grouped by control-instance key, so all controls sharing a
+                    // missing instance are removed together.
+                    try {
+                        incidentControl =  controlMapping.getIncidentControl(session);
+                        if (incidentControl != null) {
+                            Long rk = incidentControl.getControlInstanceTaggedPointerHandle().getPointer();
+                            rks.add(rk);
+                            List<IncidentControl> icList = incidentControlListMap.get(rk);
+                            if (icList == null) {
+                                icList = new ArrayList<IncidentControl>();
+                                icList.add(incidentControl);
+                                incidentControlListMap.put(rk, icList);
+                            } else {
+                                icList.add(incidentControl);
+                            }
+                        }
+                    } catch (NoSuchElementException e) {
+                        if (incidentControl != null) {
+                            deleteControlInstanceMapping(incidentControl, session);
+                            errorStr.append(MessageFormat.format(bundle.getString("errors.invalid.incidentControl.fmt.txt"), StringUtil.escapeHTML(incidentControl.getIncidentControlId())));
+                        } else {
+                            deleteControlInstanceMapping(controlMapping, session);
+                            errorStr.append(MessageFormat.format(bundle.getString("errors.invalid.incidentControl.fmt.txt"), controlMapping.getIncidentControlHandle()));
+                        }
+                        if (errorStr.length() > 0) {
+                            errorStr.append("\r\n");
+                        }
+                    }
+                }
+                if (rks.size() > 0) {
+                    // Existence is checked under sudo, so a control instance the caller cannot see
+                    // is not treated as missing.
+                    SudoPersistenceSessionWrapper suSession = new SudoPersistenceSessionWrapper(session);
+                    for (Object c : ControlInstance.ALL.withConstraint(Query.in(ControlInstance.ALL.result().controlInstRk, rks)).execute(suSession)) {
+                        incidentControlListMap.remove(((ControlInstance) c).getKey());
+                    }
+                    if (incidentControlListMap.size() > 0) {
+                        for (Long rk : incidentControlListMap.keySet()) {
+                            List<IncidentControl> icList = incidentControlListMap.get(rk);
+                            for (IncidentControl ic : icList) {
+                                deleteControlInstanceMapping(ic, session);
+                                errorStr.append(MessageFormat.format(bundle.getString("errors.invalid.incidentControl.fmt.txt"), StringUtil.escapeHTML(ic.getIncidentControlId())));
+                                if (errorStr.length() > 0) {
+                                    errorStr.append("\r\n");
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            log.error("validateIncidentControlsExistence: " + e.getMessage());
+            if(log.isDebugEnabled()) e.printStackTrace();
+        }
+
+        return errorStr.toString();
+    }
+
 }

@@ -2,7 +2,9 @@ package com.ralnoro.oprisk.server.logical;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Handle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
 import com.ralnoro.oprisk.framework.server.query.GroupedValueQuery;
 import com.ralnoro.oprisk.framework.server.query.Query;
@@ -17,6 +19,8 @@ import com.ralnoro.oprisk.framework.server.sql.LongLit;
 import com.ralnoro.oprisk.framework.server.sql.StringLit;
 import com.ralnoro.oprisk.server.AssocQueryVariable;
 import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.base.DimensionalPointHandle;
 import com.ralnoro.oprisk.server.base.DimensionalPointQuery;
 import com.ralnoro.oprisk.server.base.DimensionalPointQueryVariable;
 import com.ralnoro.oprisk.server.dimensions.DimensionNodeUtils;
@@ -31,6 +35,21 @@ import java.util.List;
  * use the same list order when building and when reading these columns.
  */
 public class DimensionUtils {
+
+	/**
+	 * The location a screen field holds as a handle, read on the thread's session: an area handle is
+	 * the area, a point handle the area of that one point; any other handle (or none) has no location.
+	 */
+	public static DimensionalArea getDimensionalAreaForHandle(Handle handle) throws OpRiskException {
+		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+		if (handle instanceof DimensionalAreaHandle) {
+			return DimensionalArea.object.fetch((DimensionalAreaHandle) handle, psession);
+		}
+		if (handle instanceof DimensionalPointHandle) {
+			return DimensionalArea.object.create(DimensionalPoint.object.fetch((DimensionalPointHandle) handle, psession), psession);
+		}
+		return null;
+	}
 
 	/**
 	 * Queries all the dimensions against the dimensional points of the query and

@@ -44,7 +44,7 @@ public class AreAllAssessablesAssigned extends Function
             {
                 // The answer sheet is resolved from the assessable's handle through the current
                 // context, so the assessor check reads that sheet rather than the assessable.
-                AssessmentAnswerSheet sheet = AssessmentUIDefinitionType.getAnswerSheet(popAsbl.getAssessmentAnswerSheetHandle(), this.getContext());  
+                AssessmentAnswerSheet sheet = AssessmentUIDefinitionType.getAnswerSheet(popAsbl.getAssessmentAnswerSheetHandle(), (com.ralnoro.solutions.cpb.runtime.UIContext) this.getContext());  
                 if(sheet.getAssessorIsNull())
                 {
                     return Boolean.FALSE;

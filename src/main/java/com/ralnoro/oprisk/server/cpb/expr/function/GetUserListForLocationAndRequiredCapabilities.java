@@ -96,7 +96,7 @@ public class GetUserListForLocationAndRequiredCapabilities extends Function
                 return Collections.EMPTY_LIST;
             }
 
-            UIContext uiContext = this.getContext();
+            UIContext uiContext = (UIContext) this.getContext();
             Handle handle = (Handle)uiContext.getValue(locationFieldName);
             
             DimensionalArea location

@@ -52,7 +52,7 @@ public class IsValidDelegation extends Function {
       delegation.getStartDate().getTime() <= now && 
       delegation.getExpirationDate().getTime() >= now && 
       delegation.isDelegatorActive() &&
-      DelegationUtils.getMyself(psession).getId().equals(delegation.getDelegateId()) &&
+      DelegationUtils.getUserBySecurityContext(DelegationUtils.getMyself(psession), psession).getUserId().equals(delegation.getDelegateId()) &&
       SecurityUtils.hasSameCapabilities(delegator, psession);
   }
   

@@ -62,7 +62,7 @@ public class CopyLinkInstancesFromPrevious extends Function {
     @SuppressWarnings("unchecked")
 	public Object evaluate(Object[] args) throws EvaluationException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		UIContext uiContext = getContext();
+		UIContext uiContext = (UIContext) getContext();
 		//get the previous links
 		LinkInstanceContainer srcContainer = (LinkInstanceContainer) uiContext.getValue(MonitorUIDefinitionType.VAR_PREVIOUS_LINKS);
 		//get the previous object

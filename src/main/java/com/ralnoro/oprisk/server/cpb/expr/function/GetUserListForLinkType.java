@@ -68,7 +68,7 @@ public class GetUserListForLinkType extends Function implements CPBConstants  {
             if (linkType != null) {
                 if (linkType.getBusinessObjectTypeInfo2().equals(BusinessObjectTypeInfo.USER)) {
 
-                    UIContext uiContext = this.getContext();
+                    UIContext uiContext = (UIContext) this.getContext();
                     LinkInstanceContainer c = (LinkInstanceContainer)uiContext
                         .getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS
                             .getName());

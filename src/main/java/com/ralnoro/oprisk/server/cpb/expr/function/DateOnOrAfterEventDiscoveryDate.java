@@ -85,7 +85,7 @@ public class DateOnOrAfterEventDiscoveryDate extends Function
 	 */
 	private Date getAmountDate(boolean isRecovery)
 	{
-	    UIContext uiContext = this.getContext();
+	    UIContext uiContext = (UIContext) this.getContext();
 	    if(uiContext != null)
 	    {
 	        return (Date) uiContext.getValue(isRecovery ? BaseRecoveryDetail.Fields.recoveryDt.getName() :

@@ -14,7 +14,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
-import com.ralnoro.workflow.engine.mediation.Process;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.Set;
 
@@ -60,8 +60,8 @@ public class GetWorkflowOperandValue extends Function {
       if(pbo != null) {
         // When several started processes carry the operand, the set's iteration order decides
         // which value wins. The loop stops at the first non-null value.
-        Set<Process> processes = WorkflowUtil.getStartedProcessInstances(pbo.getTaggedPointerHandle());
-        for(Process process : processes) {
+        Set<Task> processes = WorkflowUtil.getStartedProcessInstances(pbo.getTaggedPointerHandle());
+        for(Task process : processes) {
           value = WorkflowUtil.getOperandValue(process, operandLabel, true);
           if(value != null) {
             break;

@@ -123,7 +123,7 @@ public class GetCombinedUsers
 
         // When no context is set, a default-locale context is built. It is used only to look up
         // variable values by operand name.
-        return combineMembers(args, getContext() != null ? getContext() : (UIContext)new UIContextImpl(Locale.getDefault()),
+        return combineMembers(args, getContext() != null ? (UIContext) getContext() : (UIContext)new UIContextImpl(Locale.getDefault()),
         					  psession);
     }
 

@@ -50,7 +50,7 @@ public class GetLinkInstancesOfTypeWithSide extends Function {
         String side = (String) args[2];
         
         try {
-            UIContext uiContext = getContext();
+            UIContext uiContext = (UIContext) getContext();
             // The current object is needed to decide which end of each link it occupies.
             PrimaryBusinessObject currentObject = (PrimaryBusinessObject) uiContext.getValue(MonitorUIContext.DefaultField.BUSINESS_OBJECT.getName());
                 
@@ -60,7 +60,7 @@ public class GetLinkInstancesOfTypeWithSide extends Function {
                         .getLocalPersistenceSession());
     
                 LinkInstanceContainer lic =
-                        (LinkInstanceContainer) getExpressionContext().getUIContext()
+                        (LinkInstanceContainer) getContext()
                             .getValue(
                                     MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS
                                             .getName());

@@ -28,7 +28,7 @@ public class UpdateCurrencyInput extends Function {
     }
 
     public Object evaluate(Object[] args) throws EvaluationException {
-        UIContext uiContext = getContext();
+        UIContext uiContext = (UIContext) getContext();
         PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
         String amountFieldName = (String) args[0];
         // A null or empty field name returns null without reading the field or touching the

@@ -70,7 +70,7 @@ public class GetLinkInstancesOfType extends Function {
             // Links are read from the UI context, not queried, so only links held by the current
             // screen are seen.
             LinkInstanceContainer lic =
-                    (LinkInstanceContainer) getExpressionContext().getUIContext()
+                    (LinkInstanceContainer) getContext()
                         .getValue(
                                 MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS
                                         .getName());

@@ -9,8 +9,6 @@ import com.ralnoro.ui.cpb3.docs.FunctionArgument;
 import com.ralnoro.ui.cpb3.docs.FunctionArguments;
 import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
-import com.ralnoro.solutions.cpb.expr.ExpressionContext;
-import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
@@ -39,12 +37,11 @@ value =
 public class GetDimensionNode extends Function
 {
 
-  // The context is taken from the thread-bound holder rather than getContext(), and must carry a
-  // UI context for the locale.
+  // The expression's UI context must be set: its locale parses the dimension name.
   @Override
   public Object evaluate(Object[] args) throws EvaluationException
   {
-    ExpressionContext context = ExpressionContextHolder.getExpressionContext();
+    com.ralnoro.cui.runtime.UIContext context = getContext();
     // All three arguments must be Strings or null; any other type throws ClassCastException.
     String dimensionName = (String) args[0];
     String sourceSystemCd = (String) args[1];
@@ -54,7 +51,7 @@ public class GetDimensionNode extends Function
     {
       // The dimension name is parsed using the UI context locale; parse failures are rethrown as
       // EvaluationException.
-      Dimension dimension = Dimension.parse(dimensionName, context.getUIContext().getLocale());
+      Dimension dimension = Dimension.parse(dimensionName, context.getLocale());
       PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
       // The node is looked up by the source system code and id pair, and the result is cast to
       // DimensionNode.

@@ -76,7 +76,7 @@ public class GetUserListForLocationAndRoles extends Function
                 roleNames.add(args[i].toString());
             }
 
-            UIContext uiContext = this.getContext();
+            UIContext uiContext = (UIContext) this.getContext();
 
             DimensionalArea location = null;
 

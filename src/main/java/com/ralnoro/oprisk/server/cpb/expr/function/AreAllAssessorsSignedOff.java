@@ -78,7 +78,7 @@ public class AreAllAssessorsSignedOff extends Function
 	}
 
 	private AssessmentAnswerSheet getAnswerSheet(AssessmentAnswerSheetHandle sheetHandle) {
-		UIContext uiContext = getContext();
+		UIContext uiContext = (UIContext) getContext();
 		@SuppressWarnings("unchecked")
 		Map<Long, AssessmentAnswerSheet> sheetMap = (Map<Long, AssessmentAnswerSheet>) uiContext.getValue("answerSheetMap");
 		return sheetMap.get(sheetHandle.getKey());

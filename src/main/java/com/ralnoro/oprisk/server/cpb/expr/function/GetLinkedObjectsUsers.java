@@ -98,14 +98,14 @@ public class GetLinkedObjectsUsers extends Function {
 		Map<String, Set<Long>> objsProcessed = new HashMap<String, Set<Long>>();
 		
 		//This block of code stores related objects processed in the UI context.
-		if (getExpressionContext().getUIContext().getValue("TEMP.RELATEDOBJECTSPROCESSED") == null) {
-			getExpressionContext().getUIContext().setValue("TEMP.RELATEDOBJECTSPROCESSED", objsProcessed);
+		if (getContext().getValue("TEMP.RELATEDOBJECTSPROCESSED") == null) {
+			getContext().setValue("TEMP.RELATEDOBJECTSPROCESSED", objsProcessed);
 		}
 		// Reading the map back makes later updates go to the instance held in the UI context, not
 		// to a local copy.
-		if (getExpressionContext().getUIContext().getValue("TEMP.RELATEDOBJECTSPROCESSED") instanceof Map<?,?>) {
-			objsProcessed = (Map<String, Set<Long>>) (Map<?,Set<Long>>) getExpressionContext()
-					.getUIContext().getValue("TEMP.RELATEDOBJECTSPROCESSED");
+		if (getContext().getValue("TEMP.RELATEDOBJECTSPROCESSED") instanceof Map<?,?>) {
+			objsProcessed = (Map<String, Set<Long>>) (Map<?,Set<Long>>) getContext()
+					.getValue("TEMP.RELATEDOBJECTSPROCESSED");
 		}
 		
 		try {
@@ -135,7 +135,7 @@ public class GetLinkedObjectsUsers extends Function {
 			
 			if(createLinkInstances) {
 				LinkType linkType = getLinkType(linkTypeSourceSystemCd3, linkTypeId3);
-				final LinkInstanceContainer lic = (LinkInstanceContainer) getExpressionContext().getUIContext()
+				final LinkInstanceContainer lic = (LinkInstanceContainer) getContext()
 						.getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS.getName());
 				Collection<LinkInstance> linkInstances = lic.getLinkInstanceMap(linkType.getLinkTypeRk()).values();
 				// Existing type 3 screen links are indexed by their user side, so a user already
@@ -184,7 +184,7 @@ public class GetLinkedObjectsUsers extends Function {
 		// Collects the businessObjectRk1 side of the screen's links of the given type. Returns
 		// null when the screen has no linked-objects container.
 		LinkType linkType = getLinkType(linkTypeSourceSystemCd, linkTypeId);
-		final LinkInstanceContainer lic = (LinkInstanceContainer) getExpressionContext().getUIContext()
+		final LinkInstanceContainer lic = (LinkInstanceContainer) getContext()
 				.getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS.getName());
 		if(lic == null) {
 			return null;

@@ -61,7 +61,7 @@ public class HasRelevantLinkReferences extends Function {
 
       // Get the Linked Business Object from the current context
       LinkInstanceContainer lic = (LinkInstanceContainer)
-        getExpressionContext().getUIContext().getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS.getName());
+        getContext().getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS.getName());
 
       // An empty string is the "no relevant references" result that callers test for.
       String msg = "";

@@ -7,9 +7,11 @@ import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.function.Function;
-import com.ralnoro.workflow.engine.mediation.Status;
+import com.ralnoro.workflow.framework.client.Task;
+import com.ralnoro.workflow.framework.client.Transition;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -27,10 +29,10 @@ public class GetWorkableStatusLabels extends Function {
     public Object evaluate(Object[] args) {
         String activityId = (String)args[0];
         if (activityId != null) {
-            com.ralnoro.workflow.engine.mediation.Process process = WorkflowUtil.getProcessInstance(activityId);
-            List<Status> statuses = WorkflowUtil.getStatuses(process);
+            Task process = WorkflowUtil.getProcessInstance(activityId);
+            Collection<Transition> statuses = WorkflowUtil.getStatuses(process);
             List<String> statusLabels = new ArrayList<String>();
-            for (Status status : statuses) {
+            for (Transition status : statuses) {
                 statusLabels.add(status.getLabel());
             }
             return statusLabels;

@@ -93,7 +93,7 @@ public class GetLinkInstancesOfUsers extends Function implements CPBConstants {
             // Users are looked for only on side 2. Any other link type gives the empty result of
             // the chosen format.
             if (linkType != null && linkType.getBusinessObjectTypeInfo2().equals(BusinessObjectTypeInfo.USER)) {
-                UIContext uiContext = getContext();
+                UIContext uiContext = (UIContext) getContext();
                 LinkInstanceContainer lic = (LinkInstanceContainer) uiContext
                         .getValue(MonitorUIContext.DefaultField.LINKED_BUSINESS_OBJECTS
                                 .getName());
