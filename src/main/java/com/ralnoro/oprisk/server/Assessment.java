@@ -273,6 +273,9 @@ public interface Assessment extends BaseAssessment {
      */
     public BusinessObjectList getRelatedAssessments(PersistenceSession persistenceSession) throws OpRiskException;
 
+    /** The other assessments of this one's series (not templates), as AssessmentEx views. */
+    public BusinessObjectList<com.ralnoro.oprisk.server.AssessmentEx> getRelatedAssessmentExs(PersistenceSession psession) throws OpRiskException;
+
     /**
      * Obtain, as a List, the related PlanningQuestionnaires for the 
      * ITAssessment. 

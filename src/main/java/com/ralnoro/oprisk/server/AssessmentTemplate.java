@@ -24,6 +24,9 @@ public interface AssessmentTemplate extends Assessment
 	 */
 	public BusinessObjectList getAssessmentsCreatedFromTemplate(PersistenceSession session) throws OpRiskException;
 
+	/** The assessments created from this template, as AssessmentEx views. */
+	public BusinessObjectList getAssessmentExsCreatedFromTemplate(PersistenceSession session) throws OpRiskException;
+
 
 	/**
 	 *  Simple implementation class object method interface that promotes searching using a set of keys.

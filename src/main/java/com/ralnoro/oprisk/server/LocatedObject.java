@@ -19,6 +19,19 @@ public interface LocatedObject extends com.ralnoro.oprisk.server.SortOfLocatedOb
   public DimensionalArea getLocation(PersistenceSession ldh)
     throws OpRiskException;
 
+  /**
+   * The location as of a point in time: that of the object's version then (null when it did not
+   * exist then); a null point in time (or an object without a key) gives the live location.
+   */
+  public default DimensionalArea getLocation(java.sql.Timestamp pointInTime, PersistenceSession ldh)
+    throws OpRiskException
+  {
+    if (pointInTime == null || !(this instanceof com.ralnoro.oprisk.framework.server.objects.KeyedObject))
+      return getLocation(ldh);
+    LocatedObject version = (LocatedObject) getClassObject().fetchIfExists(((com.ralnoro.oprisk.framework.server.objects.KeyedObject) this).getKey(), pointInTime, ldh);
+    return version == null ? null : version.getLocation(ldh);
+  }
+
   public DimensionalArea getSecurityScope(PersistenceSession ldh)
     throws OpRiskException;
 
@@ -40,6 +53,10 @@ public interface LocatedObject extends com.ralnoro.oprisk.server.SortOfLocatedOb
       throws OpRiskException;
 
     public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(Do action, DimensionalArea area, UserQueryVariable userQV, PersistenceSession ldh)
+      throws OpRiskException;
+
+    /** As above, for users who also hold a role of one of these names (null: any role). */
+    public java.util.List<QueryConstraint> getConstraintsForUsersWhoCan(Do action, java.util.List<String> roleNames, DimensionalArea area, UserQueryVariable userQV, PersistenceSession ldh)
       throws OpRiskException;
 
     /**

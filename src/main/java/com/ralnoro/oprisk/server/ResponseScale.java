@@ -14,6 +14,13 @@ public interface ResponseScale extends BaseResponseScale {
 
     public interface ClassObject extends BaseResponseScale.ClassObject {
 
+        /** Each measure's default scale as of the point in time (null: live), by measure handle. */
+        public java.util.Map<com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle, ResponseScale> getDefaultResponseScales(
+                final java.util.List<ResponseScaleType> measures,
+                final java.sql.Timestamp pointInTime,
+                final PersistenceSession session)
+                throws OpRiskException;
+
         public ResponseScale fetchOrCreateSystemGenerated(
                 final ResponseScaleType resposeScaleType,
                 final PersistenceSession session)

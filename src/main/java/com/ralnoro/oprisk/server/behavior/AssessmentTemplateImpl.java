@@ -16,6 +16,8 @@ import com.ralnoro.oprisk.server.AssessmentTemplate;
 import com.ralnoro.oprisk.server.Attachment;
 import com.ralnoro.oprisk.server.ResponseScale;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.AssessmentExQuery;
+import com.ralnoro.oprisk.server.base.AssessmentExQueryVariable;
 import com.ralnoro.oprisk.server.base.AssessmentFactory;
 import com.ralnoro.oprisk.server.base.AssessmentPersistor;
 import com.ralnoro.oprisk.server.base.AssessmentQuery;
@@ -239,6 +241,25 @@ public class AssessmentTemplateImpl extends AssessmentImpl
         BusinessObjectList results = new AssessmentQuery (
                                        asmts, constraints).execute (psession);
         return results;
+    }
+
+    /**
+     * The assessments created from this template, as their AssessmentEx views (the screens'
+     * related assessments).
+     */
+    public BusinessObjectList getAssessmentExsCreatedFromTemplate(PersistenceSession psession)
+        throws OpRiskException
+    {
+        java.util.List<Long> rks = new java.util.ArrayList<Long>();
+        for (Object asmt : getAssessmentsCreatedFromTemplate(psession)) {
+            rks.add(((Assessment) asmt).getAssessmentRk());
+        }
+        if (rks.isEmpty()) {
+            return new BusinessObjectList();
+        }
+        AssessmentExQueryVariable aVar = new AssessmentExQueryVariable("assessment");
+        return new AssessmentExQuery(aVar, java.util.Collections.<QueryConstraint>singletonList(
+                Query.in(aVar.assessmentRk, rks))).execute(psession);
     }
     
      /**

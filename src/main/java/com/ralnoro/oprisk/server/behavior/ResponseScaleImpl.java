@@ -46,6 +46,16 @@ public class ResponseScaleImpl
    */
   public static class ClassObjectImpl extends BaseResponseScaleImpl.ClassObjectImpl implements ResponseScale.ClassObject {
 
+    public Map<ResponseScaleTypeHandle, ResponseScale> getDefaultResponseScales(final java.util.List<ResponseScaleType> measures,
+            final Timestamp pointInTime, final PersistenceSession session) throws OpRiskException {
+      Map<ResponseScaleTypeHandle, ResponseScale> scales = new HashMap<ResponseScaleTypeHandle, ResponseScale>();
+      for (ResponseScaleType measure : measures) {
+        scales.put(measure.getHandle(), pointInTime == null ? measure.getDefaultResponseScale(session)
+            : measure.getDefaultResponseScale(pointInTime, session));
+      }
+      return scales;
+    }
+
     /**
      * Access to response scales is governed by the assessment admin permission.
      */

@@ -2,13 +2,24 @@ package com.ralnoro.oprisk.server.behavior;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 import com.ralnoro.oprisk.server.base.BaseResponseScale;
 import com.ralnoro.oprisk.server.base.BaseRiskRecommendationImpl;
 import com.ralnoro.oprisk.server.base.ResponseScaleKind;
+import com.ralnoro.oprisk.server.base.RiskRecommendationHandle;
 import com.ralnoro.oprisk.server.base.RiskRecommendationPersistor;
+import com.ralnoro.oprisk.server.base.RiskRecommendationQuery;
+import com.ralnoro.oprisk.server.base.RiskRecommendationQueryVariable;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class RiskRecommendationImpl extends BaseRiskRecommendationImpl implements
         RiskRecommendation {
@@ -17,6 +28,31 @@ public class RiskRecommendationImpl extends BaseRiskRecommendationImpl implement
           BaseRiskRecommendationImpl.ClassObjectImpl implements
           RiskRecommendation.ClassObject {
 
+    /**
+     * When each recommendation was created: the start of its earliest version, read from the
+     * audit rows of all of them in one query (none for a recommendation without audit rows).
+     */
+    public Map<RiskRecommendationHandle, Timestamp> getCreationTimes(List<RiskRecommendation> recs, PersistenceSession psession) throws OpRiskException {
+      Map<RiskRecommendationHandle, Timestamp> times = new HashMap<RiskRecommendationHandle, Timestamp>();
+      if (recs.isEmpty()) {
+        return times;
+      }
+      List<Long> rks = new ArrayList<Long>();
+      for (RiskRecommendation rec : recs) {
+        rks.add(rec.getRiskRecommendationRk());
+      }
+      RiskRecommendationQueryVariable v = new RiskRecommendationQueryVariable("rr");
+      List<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
+      constraints.add(Query.in(v.riskRecommendationRk, rks));
+      for (Object o : RiskRecommendation.object.auditQuery(new RiskRecommendationQuery(v, constraints), psession)) {
+        RiskRecommendation version = (RiskRecommendation) o;
+        Timestamp known = times.get(version.getHandle());
+        if (version.getValidFrom() != null && (known == null || version.getValidFrom().before(known))) {
+          times.put(version.getHandle(), version.getValidFrom());
+        }
+      }
+      return times;
+    }
   }
 
   public RiskRecommendationImpl(RiskRecommendationPersistor persistor,

@@ -136,6 +136,21 @@ public abstract class InstanceAnswerContainer {
         }
         return (AssessmentAnswer)answersByMeasure.get(responseScaleTypeHandle);
     }
+
+    /**
+     * The answer to the measure of this variable name (a screen names measures by it), or null
+     * when no answer here is to such a measure.
+     */
+    public AssessmentAnswer getAnswerForMeasureVar(String measureVar, PersistenceSession psession) throws OpRiskException {
+        for (Iterator it = answers.iterator(); it.hasNext();) {
+            AssessmentAnswer answer = (AssessmentAnswer) it.next();
+            ResponseScaleType measure = answer.getResponseScaleType(getPointInTime(), psession);
+            if (measure != null && measureVar != null && measureVar.equals(measure.getVariableName())) {
+                return answer;
+            }
+        }
+        return null;
+    }
     
     public void copyAnswerScoresFrom(InstanceAnswerContainer source, PersistenceSession psession)
     throws OpRiskException 

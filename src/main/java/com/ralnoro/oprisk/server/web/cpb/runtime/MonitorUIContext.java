@@ -203,6 +203,9 @@ public interface MonitorUIContext extends WebUIContext
 	}
 
 	public MonitorCodeTableCacheCollection getCodeTableCacheCollection();
+
+	/** The units of measurement as choices (label, code) in this locale. */
+	public java.util.List<org.apache.struts.util.LabelValueBean> getUnitsOfMeasurement(java.util.Locale locale, PersistenceSession ps) throws OpRiskException;
 	
 	/**
 	 * Gets a BusinessObject from the Monitor context.
