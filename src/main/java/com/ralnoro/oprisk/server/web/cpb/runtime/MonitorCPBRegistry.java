@@ -55,6 +55,8 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import com.ralnoro.oprisk.server.cpb3.expr.function.GetActionPlanOriginalTargetDt;
 import com.ralnoro.oprisk.server.cpb3.expr.function.MonetaryBreakdown;
+import com.ralnoro.solutions.cpb.expr.function.GetVAHubDirectiveURL;
+import com.ralnoro.solutions.cpb.expr.function.GetVAViewerDirectiveURL;
 import com.ralnoro.oprisk.server.cpb.expr.function.AreAllAssessablesAssigned;
 import com.ralnoro.oprisk.server.cpb.expr.function.AreAllAssessablesInStatus;
 import com.ralnoro.oprisk.server.cpb.expr.function.AreAllAssessablesVisible;
@@ -414,6 +416,8 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		Function.register(new GetApprovalCodeEnumerationLabelValues());
 		Function.register(new GetWorkflowApprovalCode());
 		Function.register(new IncrementVersion());
+		Function.register(new GetVAHubDirectiveURL());
+		Function.register(new GetVAViewerDirectiveURL());
 		
 		//Initialize CPB3 services and register custom functions in CPB
 		CPB3ServiceFactory cpb3ServiceFactory = ServiceLocator.getCPB3ServiceFactory();
