@@ -9,15 +9,22 @@ import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvide
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.solutions.cpb.expr.function.GetVAHubDirectiveURL;
 import com.ralnoro.solutions.cpb.expr.function.GetVAViewerDirectiveURL;
 
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.sql.PreparedStatement;
 import java.util.Properties;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
@@ -26,6 +33,29 @@ import org.springframework.web.context.request.ServletRequestAttributes;
  * Monitor screen functions of MonitorCPBRegistry's list, called by name in screen expressions.
  */
 public class MonitorFunctionsTest {
+
+	private static ClassPathXmlApplicationContext context;
+
+	@BeforeClass
+	public static void loadConfiguration() throws Exception {
+		System.setProperty("dav.root", Files.createTempDirectory("dav").toString());
+		context = new ClassPathXmlApplicationContext(
+				"com/ralnoro/oprisk/server/services/server-infrastructure-config.xml",
+				"com/ralnoro/oprisk/server/services/services-config.xml");
+		FrameworkServiceLocator.initialize(context);
+		Properties db = new Properties();
+		try (InputStream in = MonitorFunctionsTest.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
+			db.load(in);
+		}
+		DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
+	}
+
+	@AfterClass
+	public static void close() {
+		FrameworkServiceLocator.initialize(null);
+		context.close();
+		System.clearProperty("dav.root");
+	}
 
 	/** The VA functions build the directive servlet's URL of the request the screen answers. */
 	@Test
@@ -55,14 +85,18 @@ public class MonitorFunctionsTest {
 	@Test
 	public void policyNameAndVersionAreUniqueExceptForThePolicyItself() throws Exception {
 		Function.register(new IsPolicyNameAndVersionUnique());
-		Properties db = new Properties();
-		try (InputStream in = getClass().getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
-			db.load(in);
-		}
-		DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(new SimpleDatabaseConnectionProvider(db));
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
+			// the screen's user, a super user (its role holds the global permission 'su'), in this session's transaction
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9102, 'poladmin', 'Policy Admin', 'Y', 1)",
+					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9102, 9102, 'ORAUSER', 9102, 1)",
+					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9102, 'su', 1)" }) {
+				try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("poladmin", session), session));
 			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
 					"insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (?, ?, ?, ?, ?)")) {
 				insert.setLong(1, 9101L);
@@ -80,7 +114,6 @@ public class MonitorFunctionsTest {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.rollback();
 			session.close();
-			DatabaseConnectionProviderFactory.getFactory().setConnectionProvider(null);
 		}
 	}
 }
