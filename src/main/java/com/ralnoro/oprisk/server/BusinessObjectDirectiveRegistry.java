@@ -2,9 +2,12 @@ package com.ralnoro.oprisk.server;
 
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.directive.BusinessObjectDirective;
 import com.ralnoro.oprisk.server.directive.BusinessObjectHandleDirective;
 
@@ -25,6 +28,16 @@ public class BusinessObjectDirectiveRegistry {
 	 * so the reflective scan in main does not see it.
 	 */
 	private static final String HANDLE_PARAM = "handle";
+
+	static {
+		// The custom objects' directives below read configdata as the class loads: run alone (main), the
+		// services start first, as the other tools start, in the default content (the web program and the
+		// tests have them already).
+		if (!FrameworkServiceLocator.isInitialized()) {
+			CommandLineToolUtils.initialize(null, null);
+			FrameworkServiceLocator.getContentService().setActiveContentId(ContentRegistryProperties.DEFAULT_CONTENT_ID);
+		}
+	}
 	
 	/**
 	 * In dimension entries the third argument names the dimension. It must match the

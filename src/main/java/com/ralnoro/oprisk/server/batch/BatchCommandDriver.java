@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.batch.logger.ConsoleLogger;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.batch.logger.FileLogger;
 import com.ralnoro.oprisk.server.batch.logger.SpreadsheetLogger;
 import com.ralnoro.oprisk.server.batch.util.BatchCommandFactory;
@@ -69,6 +70,8 @@ public class BatchCommandDriver {
 
         BatchCommandDriver driver = null;
         Locale locale = Locale.getDefault();
+        // The services first (settings, configdata), as the other tools start
+        CommandLineToolUtils.initialize(null, null);
         MonitorStandaloneEnvironment env = MonitorStandaloneEnvironment
                 .getTheInstance();
         env.setup();

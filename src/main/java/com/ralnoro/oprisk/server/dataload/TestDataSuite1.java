@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.WorkflowStageInterestTypeBit;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
 
 import java.io.IOException;
@@ -30,6 +31,8 @@ public class TestDataSuite1 implements DataSuiteLoader {
      */
     public static void main(String[] args) throws Exception {
         long initial_time = System.currentTimeMillis();
+        // The services first (settings, configdata), as the other tools start
+        CommandLineToolUtils.initialize(null, null);
         final PersistenceStrategy strategy=
                 AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
         final int loggingLevel=1;

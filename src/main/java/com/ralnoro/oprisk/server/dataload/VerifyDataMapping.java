@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.server.dataload;
 
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvMappingFile;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.util.VersionUtil;
 
 import java.io.File;
@@ -36,6 +37,8 @@ public class VerifyDataMapping
             System.exit(OK);
         }
         
+        // The services first (settings, configdata), as the other tools start
+        CommandLineToolUtils.initialize(null, null);
         // Verify the required files exist and are readable
         CsvEnvironment env = CsvEnvironment.generateLoadEnvironment(true, null, null);
         int count = args.length;
