@@ -5,6 +5,8 @@ import com.ralnoro.oprisk.framework.server.content.ThreadLocalContentIdentifier;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.rest.util.ObjectMapperFactory;
+import com.ralnoro.ui.cpb3.CPBLibInfo;
+import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.mashup.AppInfo;
 import com.ralnoro.ui.mashup.BizComp;
 import com.ralnoro.ui.mashup.LibInfo;
@@ -13,7 +15,9 @@ import com.ralnoro.ui.mashup.LibRestUtil;
 import com.ralnoro.ui.mashup.LocalFinder;
 
 import java.io.InputStream;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.codehaus.jackson.map.ObjectMapper;
@@ -30,6 +34,9 @@ public class RGFDavLocalFinder extends LocalFinder {
      * One mapper from the shared factory parses every AppInfo extension.
      */
     private ObjectMapper objectMapper = ObjectMapperFactory.getInstance();
+
+    /** The apps of the contents registered here (registerContentApp). */
+    private final Set<String> contentApps = new HashSet<String>();
 
     /**
      * Returns a LibInfo for the given name. If an extension definition of the LibInfo was provided, it is loaded and
@@ -91,6 +98,7 @@ public class RGFDavLocalFinder extends LocalFinder {
         // Only the last part of the parsed app name keys the extension lookup. The static lookup
         // uses the full name.
         String appKey = appKeys[appKeys.length - 1];
+        registerContentApp(appName);
         AppInfo base = super.findApp(appName);
         AppContentService svc = FrameworkServiceLocator.getAppContentService();
         try {
@@ -112,5 +120,29 @@ public class RGFDavLocalFinder extends LocalFinder {
             e.printStackTrace();
         }
         return base;
+    }
+
+    /**
+     * The server's app of a content (nothing else registers it): the first time the app of a
+     * content whose screen service is registered ("content" or "content-perspective") is asked for,
+     * its RGFContentAppInfo is registered here with the libraries it depends on (the screen
+     * designer's, the server's base, the content's and the perspective's).
+     *
+     * @param appName The app name asked for.
+     */
+    private synchronized void registerContentApp(final String appName) {
+        if (contentApps.contains(appName) || CPBServiceRegistry.getService(appName) == null) {
+            return;
+        }
+        String contentId = PerspectiveUtil.parseContentId(appName);
+        String perspectiveId = PerspectiveUtil.parsePerspectiveId(appName);
+        registerLibInfo(appName, new CPBLibInfo());
+        registerLibInfo(appName, new RGFBaseLibInfo());
+        registerLibInfo(appName, new RGFContentLibInfo("sas.risk.rgf." + contentId, contentId));
+        if (perspectiveId != null) {
+            registerLibInfo(appName, new RGFContentLibInfo("sas.risk.rgf." + perspectiveId, contentId));
+        }
+        registerAppInfo(new RGFContentAppInfo(contentId, perspectiveId));
+        contentApps.add(appName);
     }
 }

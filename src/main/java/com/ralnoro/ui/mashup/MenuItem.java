@@ -1,15 +1,18 @@
 package com.ralnoro.ui.mashup;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * One entry of an app's navigation menu: a label that opens a page, with entries below it.
+ * One entry of an app's navigation menu: a label that opens a page (with values the page is
+ * opened with, its context), with entries below it.
  */
 public class MenuItem
 {
 	private String label;
 	private String pageId;
 	private ArrayList<MenuItem> children = new ArrayList<MenuItem>();
+	private HashMap<String, String> context = new HashMap<String, String>();
 
 	public MenuItem() {}
 
@@ -24,6 +27,7 @@ public class MenuItem
 	public MenuItem clone()
 	{
 		MenuItem clone = new MenuItem(label, pageId);
+		clone.context.putAll(context);
 		for (MenuItem child : children)
 			clone.children.add(child.clone());
 		return clone;
@@ -35,4 +39,7 @@ public class MenuItem
 	public void setPageId(String pageId) { this.pageId = pageId; }
 	public ArrayList<MenuItem> getChildren() { return children; }
 	public void setChildren(ArrayList<MenuItem> children) { this.children = children; }
+	public HashMap<String, String> getContext() { return context; }
+	public void setContext(HashMap<String, String> context) { this.context = context; }
+	public void addContext(String name, String value) { context.put(name, value); }
 }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.ui.cpb3.CPBServiceRegistry;
+import com.ralnoro.ui.cpb3.TestCPBService;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -94,6 +97,53 @@ public class MashupRestTest {
 		JSONObject first = new JSONArray(libs.getContentAsString()).getJSONObject(0);
 		assertEquals("riskui", first.getString("name"));
 		assertEquals("main.js", first.getJSONObject("modules").getString("risk/main"));
+	}
+
+	/**
+	 * A content's app (nothing registers it: the local finder does when a content with a screen
+	 * service is asked for), its menu from the content server's main navigation menu definition.
+	 */
+	@Test
+	public void aContentsAppWithItsNavigationMenu() throws Exception {
+		String content = ContentRegistryProperties.DEFAULT_CONTENT_ID;
+		if (CPBServiceRegistry.getService(content) == null) {
+			TestCPBService.register(content);
+		}
+		// the content's configuration (the system's, as the server's start pushes it)
+		ServiceLocator.getAppContentService().getConfigDataProperties().close();
+		Path config;
+		try (Stream<Path> files = Files.walk(Path.of(System.getProperty("dav.root")))) {
+			config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+		}
+		Path contentConfig = Files.createDirectories(Path.of(System.getProperty("dav.root"),
+				ServiceLocator.getContentService().getBaseWebdavPath(content), "Config"));
+		if (!Files.exists(contentConfig.resolve("configdata.properties"))) {
+			Files.copy(config, contentConfig.resolve("configdata.properties"));
+		}
+		Path menus = Files.createDirectories(Path.of(System.getProperty("dav.root"),
+				ServiceLocator.getAppContentService().getBasePath().toString(), "Config", "Menus"));
+		Files.write(menus.resolve("MainNavigationMenu.xml"), ("<menu collapsed='true'>"
+				+ "<menuItem id='risk' label='Risk'><menuItem id='events' label='Events' url='/Events.do' target='events'/></menuItem>"
+				+ "<menuItem id='hidden' label='Hidden' url='/Hidden.do' visible='false'/>"
+				+ "</menu>").getBytes(StandardCharsets.UTF_8));
+
+		MockHttpServletResponse response = RestServlet.call(RestServlet.request("GET", "/mashup/" + content));
+		assertEquals(response.getContentAsString(), 200, response.getStatus());
+		JSONObject app = new JSONObject(response.getContentAsString());
+		assertEquals(content, app.getString("id"));
+		JSONObject menu = app.getJSONObject("menu");
+		assertEquals(true, menu.getBoolean("collapsed"));
+		JSONArray roots = menu.getJSONArray("roots");
+		assertEquals(1, roots.length());
+		JSONObject events = roots.getJSONObject(0).getJSONArray("children").getJSONObject(0);
+		assertEquals("events", events.getString("pageId"));
+		assertEquals("/Events.do?rgfContentId=" + content, events.getJSONObject("context").getString("target_url"));
+		// the external viewer page of the targeted item
+		boolean viewer = false;
+		for (int i = 0; i < app.getJSONArray("pages").length(); i++) {
+			viewer |= "events".equals(app.getJSONArray("pages").getJSONObject(i).getString("pageId"));
+		}
+		assertEquals(true, viewer);
 	}
 
 	/** A REST endpoint a library brings (named in its rest.endpoints). */

@@ -20,7 +20,17 @@ public abstract class MenuFunction extends Function
 
   public MenuFunction(String functionName)
   {
-    super(functionName);
+    setName(functionName);
+  }
+
+  /**
+   * The expression being evaluated hands its context to the function (cui's Operator): the menu's
+   * context, a map of its values.
+   */
+  @SuppressWarnings("unchecked")
+  public Object evaluate(Object[] args) throws EvaluationException
+  {
+    return evaluate((Map<String, Object>) getContext(), args);
   }
 
   /**

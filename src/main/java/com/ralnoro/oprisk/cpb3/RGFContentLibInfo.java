@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.content.PerspectiveUtil;
 import com.ralnoro.oprisk.framework.server.content.ThreadLocalContentIdentifier;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.CustomObjectMetaData;
 import com.ralnoro.oprisk.server.CustomObjectRegistry;
@@ -178,7 +178,7 @@ public class RGFContentLibInfo extends ClearableLibInfo {
             Dimension dim = dimInfo.dimension();
             StructuredBusinessObject sbo = dim.getClassObject().getRootAsSBO(ServiceLocator.getPersistenceSession());
             String boTypeNm = sbo.getClassObject().getBusinessObjectTypeName();
-            String restUri = ServiceRegistryFactory.getInstance().getCollectionName(boTypeNm);
+            String restUri = BusinessObjectServiceRegistry.getCollectionName(boTypeNm);
             // Here the type name is used as the screen ID as is, without capitalizing it.
             pages.add(createObjectPage(restUri, boTypeNm));
         }

@@ -127,13 +127,13 @@ public class MenuUtil {
 
 		// No cached menu so parse the XML into a menu definition
 		AppContentService contentService = ServiceLocator.getAppContentService();
-		InputStream xmlInputStream = contentService.getHTML5MainNavigationMenuFile(contentId, perspectiveId);
+		InputStream xmlInputStream = contentService.getHTML5MainNavigationMenuFile();
 
 		// Parse the menu definition XML
 		FunctionRegistry cpb3BridgeRegistry = getCPB3FunctionRegistry();
 		// Chaining lets menu expressions call both the bridged CPB 3.0 functions and the menu
 		// functions. The registries are added in this order.
-		ChainedFunctionRegistry chainedRegistry = new ChainedFunctionRegistry();
+		ChainedFunctionRegistry chainedRegistry = new ChainedFunctionRegistry(2);
 		chainedRegistry.addFunctionRegistry(cpb3BridgeRegistry);
 		chainedRegistry.addFunctionRegistry(MenuFunctionRegistry.getInstance());
 		MenuDefinitionXmlParser parser = new MenuDefinitionXmlParser(chainedRegistry, VARIABLE_REGISTRY);
