@@ -259,6 +259,17 @@ public class ConfidentialFieldRegistry {
 		else return new HashSet<String>();
 	}	
 	
+	/**
+	 * True when the configuration makes at least one field of any class confidential.
+	 */
+	public static boolean isAnyFieldConfidential() {
+		if (registeredFields==null) init();
+		for (Set fields : registeredFields.values()) {
+			if (fields!=null && !fields.isEmpty()) return true;
+		}
+		return false;
+	}
+
 	public static Set<String> getConfidentialFieldsCamelCase(Class classObj) {
 		// Checks registeredFields because init fills both maps together.
 		if (registeredFields==null) init();

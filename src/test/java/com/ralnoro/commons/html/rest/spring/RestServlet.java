@@ -41,7 +41,6 @@ public final class RestServlet {
 		ApplicationContext own = FrameworkServiceLocator.getApplicationContext();
 		FrameworkServiceLocator.initialize(server);
 		FrameworkServiceLocator.getAppContentService().saveConfigDataProperties(ContentRegistryProperties.DEFAULT_CONTENT_ID, null, "");
-		FrameworkServiceLocator.initialize(own);
 		if (dav != null) {
 			System.setProperty("dav.root", dav);
 		}
@@ -49,7 +48,9 @@ public final class RestServlet {
 		try (InputStream in = RestServlet.class.getClassLoader().getResourceAsStream("db.AdminTools.properties")) {
 			db.load(in);
 		}
+		// the connection pool reads the configuration: under the server's services
 		database = new SimpleDatabaseConnectionProvider(db);
+		FrameworkServiceLocator.initialize(own);
 	}
 
 	/**
@@ -77,7 +78,7 @@ public final class RestServlet {
 			// the collections' registry reads the configuration when the controllers load: the dispatcher
 			// starts under the server's services in the default content, whatever the test holds
 			ApplicationContext own = FrameworkServiceLocator.getApplicationContext();
-			String content = FrameworkServiceLocator.getContentService().getActiveContentId();
+			String content = own == null ? null : FrameworkServiceLocator.getContentService().getActiveContentId();
 			if (server == null) {
 				createServer();
 			}
@@ -92,7 +93,7 @@ public final class RestServlet {
 			}
 			finally {
 				FrameworkServiceLocator.initialize(own);
-				FrameworkServiceLocator.getContentService().setActiveContentId(content);
+				if (own != null) FrameworkServiceLocator.getContentService().setActiveContentId(content);
 			}
 		}
 		serverServices();

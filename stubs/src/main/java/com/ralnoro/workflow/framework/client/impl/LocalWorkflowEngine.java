@@ -483,7 +483,8 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
         options.setFirstItem(firstItem);
         options.setMaxItems(maxItems);
         List<WorkListElement> found = new ArrayList<>();
-        for (Node act : page(matching, options)) found.add(new WorkListElement(act.id, text(tasks.get(act.rootId), dataObjectLabel)));
+        // an element names the root process (the process instance) of the caller's activity, as the work list callers read it
+        for (Node act : page(matching, options)) found.add(new WorkListElement(act.rootId, text(tasks.get(act.rootId), dataObjectLabel)));
         return found;
     }
 

@@ -50,7 +50,7 @@ public class IncidentTaskBuilder extends BaseTaskBuilder implements ITaskBuilder
 
         // The Incident exclusions go in the first argument. FinancialImpactTaskBuilder uses the
         // other position for its exclusions.
-        MonitorIncidentTaskList taskList = new MonitorIncidentTaskList(ConfigDataProperties.getTaskListExclude("Incident"), new ArrayList<String>());
+        MonitorIncidentTaskList taskList = new MonitorIncidentTaskList(); // the build's task list queries take no exclusion lists
 
         // The call order sets the order of groups in the result. Groups are not de-duplicated
         // against each other, so an incident in two states appears once in each.

@@ -37,9 +37,7 @@ public class FinancialImpactTaskBuilder extends BaseTaskBuilder implements
         // The FinancialImpact exclusions go in the second argument and an empty list in the first.
         // IncidentTaskBuilder passes its Incident exclusions the other way round, so the argument
         // position matters.
-        MonitorIncidentTaskList taskList = new MonitorIncidentTaskList(
-                new ArrayList<String>(), ConfigDataProperties
-                        .getTaskListExclude("FinancialImpact"));
+        MonitorIncidentTaskList taskList = new MonitorIncidentTaskList(); // the build's task list queries take no exclusion lists
 
         // These four state lists are never turned into items themselves. They are only the input
         // that getFIComponents splits into the recovery and effect lists below.

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import java.util.Date;
 import java.util.ResourceBundle;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * Creates tasks from {@link AssessmentAnswerSheet} business objects.

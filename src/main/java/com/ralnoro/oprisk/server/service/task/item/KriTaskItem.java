@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import java.util.Date;
 import java.util.ResourceBundle;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * Task list entry for a KRI; its item type is always KRI.

@@ -254,7 +254,7 @@ public class TaskService
 		StopWatch watch1 = StopWatch.startTimer();
 		// The work list is fetched once for all requested types; each builder then takes its own
 		// items from this shared map.
-		Map<BusinessObjectDescriptor, Set<WorkflowTaskItem>> taskMap = WorkflowUtil.getWorkList(psession, wfTypes);
+		Map<BusinessObjectDescriptor, Set<WorkflowTaskItem>> taskMap = WorkflowUtil.getWorkList(psession, wfTypes, null);
 		StopWatch.stopTimer(watch1, "TaskService.loadTaskItems() - fetch items: ");
 		StopWatch watch2 = StopWatch.startTimer();
 		List<AbstractTaskItem> resultList = new ArrayList<AbstractTaskItem>();

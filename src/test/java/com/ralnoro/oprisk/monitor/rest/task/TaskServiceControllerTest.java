@@ -1,0 +1,107 @@
+package com.ralnoro.oprisk.monitor.rest.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import java.sql.PreparedStatement;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
+
+/**
+ * The signed-in user's outstanding tasks through /rest/tasks: a custom object in review on the workflow
+ * engine (stand-in) is listed, read by its key, filtered by type; a bad filter is refused.
+ */
+public class TaskServiceControllerTest {
+
+	private static MockHttpServletResponse get(String path, String... params) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		for (int i = 0; i < params.length; i += 2) {
+			request.addParameter(params[i], params[i + 1]);
+		}
+		return RestServlet.call(request);
+	}
+
+	private static void execute(PersistenceSession session, String sql) throws Exception {
+		try (PreparedStatement statement = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+			statement.executeUpdate();
+		}
+		session.commit();
+	}
+
+	@Test
+	public void aReviewersTaskIsListedAndRead() throws Exception {
+		RestServlet.serverServices();
+		PersistenceSession admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute(admin, "insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9201, 'tdoe', 'Tim Doe', 'Y', 1, 1)");
+		// a super user (role 9201) may read the custom objects
+		execute(admin, "insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9201, 9201, 'ORAUSER', 9201, 1)");
+		execute(admin, "insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9201, 'su', 1)");
+		execute(admin, "insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9201, 'CO-9201', 'Vendor file', 1, 0, 253402214400000)");
+		// the signed-in user, as the sign-in hands it to the engine, and the request's session
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("tdoe", null));
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("tdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		String instance = null;
+		try {
+			assertTrue(get("/tasks").getContentAsString().contains("\"count\":0"));
+
+			Map<String, String> operands = new HashMap<>();
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(CustomObject1.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			operands.put("GRC_REVIEWER", "tdoe");
+			instance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
+
+			MockHttpServletResponse tasks = get("/tasks");
+			String body = tasks.getContentAsString();
+			assertEquals(body, 200, tasks.getStatus());
+			assertTrue(body, body.contains("\"count\":1"));
+			assertTrue(body, body.contains("\"activityNames\":[\"Review\"]"));
+			assertTrue(body, body.contains("\"href\":\"/customObject1s/9201\""));
+
+			String key = "/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9201:";
+			assertTrue(body, body.contains("\"href\":\"" + key + "\""));
+			MockHttpServletResponse task = get(key);
+			assertEquals(task.getContentAsString(), 200, task.getStatus());
+			assertTrue(task.getContentAsString().contains("\"objectTitle\":\"Vendor file\""));
+			assertEquals(404, get("/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9202:").getStatus());
+
+			assertTrue(get("/tasks", "filter", "eq(type,'customObject1')").getContentAsString().contains("\"count\":1"));
+			assertTrue(get("/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
+			assertEquals(400, get("/tasks", "filter", "eq(owner,'x')").getStatus());
+			assertEquals(400, get("/tasks", "limit", "0").getStatus());
+		}
+		finally {
+			for (Task task : WorkflowUtil.getAllProcessInstances(null, 0, 100)) {
+				if (task.getId().equals(instance)) WorkflowUtil.deleteProcess(task);
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			SecurityContextHolder.clearContext();
+			session.close();
+			execute(admin, "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9201");
+			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9201");
+			execute(admin, "delete from ORM_POSITION_L where POSITION_RK = 9201");
+			execute(admin, "delete from ORAUSER_L where USER_RK = 9201");
+			admin.close();
+		}
+	}
+}
