@@ -47,9 +47,8 @@ public class ConstraintTransformerFactory {
 	private static QueryVariableField getKeyField(BusinessObjectTypeInfo boInfo, NewObjectQuery univQuery) {
 		BusinessObjectQuery query = boInfo.getQuery();
 		BusinessObject.ClassObject classObject = query.getClassObject();
-		// If the type's class object is not a KeyedClassObject, the cast throws
-		// ClassCastException.
-		return ((KeyedClassObject)classObject).getKeyFieldFromQuery(univQuery);
+		// The *Ex views' class objects are not keyed: no key, so no custom field filters for them.
+		return classObject instanceof KeyedClassObject ? ((KeyedClassObject)classObject).getKeyFieldFromQuery(univQuery) : null;
 	}
 	
 	//No additional query variables are registered for any type

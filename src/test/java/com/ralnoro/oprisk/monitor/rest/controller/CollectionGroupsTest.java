@@ -1,0 +1,119 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+
+import java.sql.PreparedStatement;
+import java.util.Locale;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The collection groups beside the users of BusinessObjectControllerTest, read by a super user through the REST
+ * dispatcher from PostgreSQL.
+ */
+public class CollectionGroupsTest {
+
+	private static final String FOREVER = "253402214400000";
+
+	private static PersistenceSession admin, session;
+
+	private static MockHttpServletResponse get(String path, String... params) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		for (int i = 0; i < params.length; i += 2) request.addParameter(params[i], params[i + 1]);
+		return RestServlet.call(request);
+	}
+
+	private static void execute(String... sql) throws Exception {
+		for (String s : sql) {
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(s)) {
+				statement.executeUpdate();
+			}
+		}
+		admin.commit();
+	}
+
+	@BeforeClass
+	public static void aSuperUsersSession() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9301, 'cdoe', 'Cy Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9301, 9301, 'ORAUSER', 9301, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9301, 'su', 1)");
+		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("cdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+	}
+
+	@AfterClass
+	public static void close() throws Exception {
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+		session.close();
+		execute("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9301", "delete from ORM_POSITION_L where POSITION_RK = 9301",
+				"delete from ORAUSER_L where USER_RK = 9301");
+		admin.close();
+	}
+
+	/** A dimension's nodes (the root -1, Europe, France under it): one node, the tree's nodes, a node's children. */
+	@Test
+	public void dimensionNodes() throws Exception {
+		execute("insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All geographies', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'EU', 'Europe', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9302, 'FR', 'France', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', 9301, -1, 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', 9302, 9301, 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9301, -1, 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9302, -1, 1, 0, " + FOREVER + ")",
+				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9302, 9301, 1, 0, " + FOREVER + ")");
+		try {
+			MockHttpServletResponse europe = get("/geographies/9301");
+			assertEquals(200, europe.getStatus());
+			assertTrue(europe.getContentAsString(), europe.getContentAsString().contains("\"rel\":\"parent\",\"href\":\"/geographies/-1\""));
+			assertTrue(get("/geographies").getContentAsString().contains("\"count\":2"));
+			String children = get("/geographies/9301/children").getContentAsString();
+			assertTrue(children, children.contains("\"count\":1") && children.contains("\"geographyNm\":\"France\""));
+		}
+		finally {
+			execute("delete from GEOGRAPHY_ASSOC_L where GEOGRAPHY_RK in (9301, 9302)", "delete from GEOGRAPHY_L where GEOGRAPHY_RK in (-1, 9301, 9302)");
+		}
+	}
+
+	/** An *Ex view (issues with their derived columns) is listed and filtered (its class object has no key). */
+	@Test
+	public void exViews() throws Exception {
+		execute("insert into OP_RISK_ISSUE_EX (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC) values (9301, 'IS-9301', 'Late reconciliations')");
+		try {
+			assertTrue(get("/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
+			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-9301')").getContentAsString().contains("\"count\":1"));
+			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
+		}
+		finally {
+			execute("delete from OP_RISK_ISSUE_EX where ISSUE_RK = 9301");
+		}
+	}
+
+	/** A custom object: read by key, its collection filtered by name; an unknown key is not found. */
+	@Test
+	public void customObjects() throws Exception {
+		execute("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'CO-9301', 'Vendor file', 1, 0, " + FOREVER + ")");
+		try {
+			assertTrue(get("/customObject1s/9301").getContentAsString().contains("\"custObj1Id\":\"CO-9301\""));
+			assertTrue(get("/customObject1s", "filter", "eq(custObjNm,'Vendor file')").getContentAsString().contains("\"count\":1"));
+			assertEquals(404, get("/customObject1s/9302").getStatus());
+		}
+		finally {
+			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9301");
+		}
+	}
+}
