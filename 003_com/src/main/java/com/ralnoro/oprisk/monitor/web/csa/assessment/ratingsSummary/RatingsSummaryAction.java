@@ -36,7 +36,6 @@ import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RatingsSummaryUIDefinitionType;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb.util.DynaActionUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
 import java.util.List;
@@ -382,11 +381,7 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 				form.setContextValue(MonitorUIContext.DefaultField.BUSINESS_OBJECT.getName(), sheet);
 				RatingsSummaryUIDefinitionType.sloshFromPopulatedAssessables(sheet, null, form.getContext(), psession);
 
-				try {
-					DynaActionUtil.executeDynaActions(screenId, fieldName, form.getContext());
-				} catch (EvaluationException e) {
-					throw new OpRiskException(e);
-				}
+				// The field's onChange actions (the runtime's DynaActionUtil, in no part) are not run here.
 			}
 
 			@Override
@@ -523,7 +518,7 @@ public class RatingsSummaryAction extends BaseDispatchAction {
 			reviewers.remove(reviewer);
 			String screenId = request.getParameter("cpb_screenId"); //$NON-NLS-1$
 			String fieldName = "reviewers"; //$NON-NLS-1$
-			DynaActionUtil.executeDynaActions(screenId, fieldName, form.getContext());
+			// The field's onChange actions (the runtime's DynaActionUtil, in no part) are not run here.
 		}
 		return refresh(mapping, form, request, response, psession);
 	}
