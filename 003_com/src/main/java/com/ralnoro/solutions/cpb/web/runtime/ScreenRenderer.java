@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.servlet.tbeans.html.TabButton;
 import com.ralnoro.servlet.tbeans.html.TabMenu;
 import com.ralnoro.cui.expr.Expression;
+import com.ralnoro.cui.expr.ExpressionException;
 import com.ralnoro.solutions.cpb.expr.ExpressionContext;
 import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.cui.runtime.EvaluationException;
@@ -174,6 +175,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		ExpressionContextHolder.setExpressionContext(new ExpressionContext(uiContext, readOnly));
 
 		writeScreenJS();
+		writeToggleImgJavaScript();
 		writeCPBHiddenFields();
 
 		if (preview) {
@@ -291,7 +293,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		if (screen.getHelpURL() != null) {
 			String url = screen.getHelpURL().toString();
 			out.println("cpb.helpUrl='" + url + "';");
-		} else if (StringUtils.isNotBlank(screen.getHelpText(uiContext))) {
+		} else if (StringUtils.isNotBlank(getHelpText())) {
 			String url = DisplayScreenHelpTextAction.getUrl(request, uiDefType,
 					screen);
 			out.println("cpb.helpUrl='" + url + "';");
@@ -301,6 +303,15 @@ public class ScreenRenderer implements CPBWebConstants {
 		out.println("cpb.screenId='" + screen.getID() + "';");
 
 		out.println("</script>");
+	}
+
+	/** The screen's help text; an expression in it that does not parse fails as an evaluation. */
+	private String getHelpText() throws EvaluationException {
+		try {
+			return screen.getHelpText(uiContext);
+		} catch (ExpressionException e) {
+			throw new EvaluationException(e);
+		}
 	}
 
 	private void writeCPBHiddenFields() throws IOException {
@@ -933,7 +944,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		// Non-collapsible sections show a plain title and always report expanded.
 		if (!collapsible) {
 			out.println("<div id='" + sectionId  + "'>");
-			out.println("<div class='subsectiontitle'>");
+			out.println("<div class='" + getNonCollapsibleSectionHeaderStyleClass() + "'>");
 			out.print(section.getLabel(uiContext));
 			out.println("</div>");
 		} else {
@@ -941,7 +952,7 @@ public class ScreenRenderer implements CPBWebConstants {
 
 			expanded = getSectionExpandedState(section, cs);
 
-			out.println("<div id=\"" + sectionId + "\" class=\"section\">");
+			out.println("<div id=\"" + sectionId + "\" class=\"" + getCollapsibleSectionHeaderStyleClass() + "\">");
 
 			writeSectionHeader(section, cs, expanded);
 
@@ -955,6 +966,23 @@ public class ScreenRenderer implements CPBWebConstants {
 		}
 		
 		return expanded;
+	}
+
+	/**
+	 * Writes the script that switches the sections' toggle images; none here (each collapsible
+	 * section wires its own in writeSectionEnd).
+	 */
+	protected void writeToggleImgJavaScript() throws IOException {
+	}
+
+	/** The style class of a collapsible section's element. */
+	protected String getCollapsibleSectionHeaderStyleClass() {
+		return "section";
+	}
+
+	/** The style class of a non-collapsible section's title. */
+	protected String getNonCollapsibleSectionHeaderStyleClass() {
+		return "subsectiontitle";
 	}
 
 	private boolean isSectionCollapsible(final Section section,

@@ -83,7 +83,7 @@ public class ChoiceFieldUtil {
 
 				// IF code enumeration level
 				if (CodeEnumeration.class.isAssignableFrom(fieldDef.getJavaClass())) {
-					return LabelValueUtils.getLabelValueCodeEnumerationBeans(fieldDef.getJavaClass(), locale);
+					return LabelValueUtils.getLabelValueCodeEnumerationBeans(fieldDef.getJavaClass().asSubclass(CodeEnumeration.class), locale);
 				} else {   // ELSE custom list level
 					String businessObjectTypeNm = null;
 					Object busObj = uiContext.getValue(MonitorUIContext.DefaultField.BUSINESS_OBJECT.getName());

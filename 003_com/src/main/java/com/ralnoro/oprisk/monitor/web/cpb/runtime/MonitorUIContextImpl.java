@@ -29,6 +29,7 @@ import com.ralnoro.oprisk.server.CostComponentContainer;
 import com.ralnoro.oprisk.server.IssueEx;
 import com.ralnoro.oprisk.server.IssueLinkable;
 import com.ralnoro.oprisk.server.LocatedObject;
+import com.ralnoro.oprisk.server.UnitOfMeasureEx;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.ValidatableBusinessObject;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
@@ -672,6 +673,17 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
         }
       }
     }
+  }
+
+  /**
+   * The units of measurement of the monitor context as choices: name, handle (as the KRI pages list them).
+   */
+  public List<LabelValueBean> getUnitsOfMeasurement(Locale locale, PersistenceSession psession) throws OpRiskException {
+    List<LabelValueBean> units = new ArrayList<LabelValueBean>();
+    for (UnitOfMeasureEx unit : MonitorContext.getMonitorContext().getUnitsOfMeasurement(locale, psession)) {
+      units.add(new LabelValueBean(unit.getName(), unit.getHandleString()));
+    }
+    return units;
   }
 
   /**

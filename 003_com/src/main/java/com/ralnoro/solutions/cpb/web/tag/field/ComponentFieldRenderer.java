@@ -74,6 +74,10 @@ public class ComponentFieldRenderer extends FieldRenderer
                 // ServletException declared here.
                 throw new ServletException(e);
             }
+            catch (EvaluationException e)
+            {
+                throw new ServletException(e);
+            }
             // Cleared after rendering so the next field on the same request does not see this
             // field's info. If render throws, this line is not reached and the attribute stays
             // set.
