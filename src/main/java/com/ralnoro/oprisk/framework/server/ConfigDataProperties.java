@@ -1114,4 +1114,13 @@ public static Map<String, Integer> getSequenceValueCacheSizes() {
 
 	
  
+    /**
+     * Whether the RGF timezone midday 12 hour setting is enabled.
+     * @return true if enabled
+     */
+    public static boolean getTimezoneRgfMidday12hourEnabled() { 
+    	return com.ralnoro.oprisk.framework.server.config.FrameworkConfigurationFactory.getConfig()
+    			.getTimezoneRgfMidday12hourEnabled();
+	}
+
 }

@@ -456,4 +456,31 @@ public class DateTimeUtils {
         cal.set(Calendar.DATE, day);
         return cal.getTime();
     }
+
+    /*
+     * Returns a copy of the given date with the hour set to midday or to
+     * midnight, depending on
+     * 'ConfigDataProperties.getTimezoneRgfMidday12hourEnabled()'.
+     * Minutes, seconds and milliseconds are left unchanged.
+     */
+    public static Date normalizeDate(Date inputDate) {
+
+    	Date result = null;
+    	
+    	// Null input gives null. Otherwise a new Date is returned and inputDate is left unchanged.
+    	if (inputDate!=null) {
+	        result = new Date(inputDate.getTime());
+	        Calendar calendar = Calendar.getInstance();
+	        calendar.setTime(result);
+	        
+	        if (ConfigDataProperties.getTimezoneRgfMidday12hourEnabled()) {
+				calendar.set(Calendar.HOUR_OF_DAY, 12);
+			}
+			else {
+				calendar.set(Calendar.HOUR_OF_DAY, 00);
+			}
+	        result = calendar.getTime();
+    	}
+        return result;
+    }
 }
