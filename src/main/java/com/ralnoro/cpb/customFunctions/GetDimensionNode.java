@@ -5,8 +5,6 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
-import com.ralnoro.solutions.cpb.expr.ExpressionContext;
-import com.ralnoro.solutions.cpb.expr.ExpressionContextHolder;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
@@ -17,14 +15,14 @@ import com.ralnoro.cui.runtime.EvaluationException;
 public class GetDimensionNode extends Function {
 
     public Object evaluate(Object args[]) throws EvaluationException {
-        ExpressionContext context = ExpressionContextHolder.getExpressionContext();
+        com.ralnoro.cui.runtime.UIContext context = getContext();
         String dimensionName = (String)args[0];
         String sourceSystemCd = (String)args[1];
         String id = (String)args[2];
         try {
             // The dimension name is parsed with the locale of the current UI context. An
             // OpRiskException from parsing or fetching is rethrown as an EvaluationException.
-            Dimension dimension = Dimension.parse(dimensionName, context.getUIContext().getLocale());
+            Dimension dimension = Dimension.parse(dimensionName, context.getLocale());
             PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
             DimensionNode dimensionNode = (DimensionNode)dimension.classObject.fetchByExternalReference(sourceSystemCd, id, psession);
             return dimensionNode;
