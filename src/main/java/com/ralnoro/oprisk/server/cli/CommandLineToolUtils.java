@@ -544,8 +544,8 @@ public class CommandLineToolUtils {
                 // Puts a space after a prompt ending in ":".
                 if(prompt.endsWith(":")) System.out.print(' ');
                 input = in.readLine();
-                // Returns the line as read, including null at end of input.
-                if(!required) {
+                // Returns the line as read, including null at end of input (no answer, also when one is required).
+                if(!required || input == null) {
                     return input;
                 }
                 else {

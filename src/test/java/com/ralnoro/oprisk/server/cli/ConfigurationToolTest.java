@@ -32,4 +32,13 @@ public class ConfigurationToolTest {
 		assertEquals(run.output, 0, run.exitCode);
 		assertEquals("solr.enabled=false\n", new String(Files.readAllBytes(back.toPath()), StandardCharsets.UTF_8));
 	}
+
+	/** Without file names the tool asks for them; at the end of its input (closed stdin) there is no answer: it asks once and ends. */
+	@Test
+	public void endOfInputIsNoAnswer() throws Exception {
+		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dir.newFolder("dav")), ConfigurationTool.class.getName(), "-c", "grc", "-a", "upload");
+		assertEquals(run.output, 255, run.exitCode);
+		assertTrue(run.output, run.output.contains("Local file:"));
+		assertEquals(run.output, run.output.indexOf("Local file:"), run.output.lastIndexOf("Local file:"));
+	}
 }
