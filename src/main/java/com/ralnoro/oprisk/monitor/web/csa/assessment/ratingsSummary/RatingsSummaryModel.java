@@ -440,12 +440,20 @@ public class RatingsSummaryModel extends BaseAssessmentModel {
 	@Override
 	public boolean isRiskRatingEnabled() {
 		// Both the global registry switch and the base model's setting must be on.
-		return BusinessObjectQueryRegistry.isRiskRatingEnabled() && super.isRiskRatingEnabled();
+		try {
+			return BusinessObjectQueryRegistry.isRiskRatingEnabled() && super.isRiskRatingEnabled();
+		} catch (OpRiskException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 	@Override
 	public boolean isControlRatingEnabled() {
-		return BusinessObjectQueryRegistry.isControlRatingEnabled() && super.isControlRatingEnabled();
+		try {
+			return BusinessObjectQueryRegistry.isControlRatingEnabled() && super.isControlRatingEnabled();
+		} catch (OpRiskException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 }
