@@ -16,7 +16,6 @@ import org.apache.commons.httpclient.HttpException;
 import org.apache.commons.httpclient.HttpURL;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.webdav.lib.WebdavResource;
@@ -93,9 +92,6 @@ public class WorkbookDAVStorage extends AbstractWorkbookStorageEngine {
 		} catch (IOException ioe) {
 			String msg = "Error trying to read " + resource;
 			throw new WorkbookStorageException(msg, ioe);
-		} catch (InvalidFormatException ife) {
-			String msg = "Error trying to read " + resource;
-			throw new WorkbookStorageException(msg, ife);
 		}
 	}
 

@@ -15,7 +15,6 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
-import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 
@@ -109,8 +108,6 @@ public class WorkbookFileStorage extends AbstractWorkbookStorageEngine {
 			}
 			String msg = "Unable to read workbook file stream " + fullFilename;
 			throw new WorkbookStorageException(msg, ioe);
-		} catch (InvalidFormatException e) {
-			e.printStackTrace();
 		}
 		return result;
 	}
