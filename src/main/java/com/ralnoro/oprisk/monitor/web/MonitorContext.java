@@ -167,8 +167,7 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
 	private void initialize(ServletContext servletContext) {
 		initPersistence(servletContext);
 
-		// Cut until monitor.web's request context is in (AppRequestContext needs MonitorSession; README "Web program"):
-		// initWorkflowCaching(servletContext);
+		initWorkflowCaching(servletContext);
 
 		// Without a versioned strategy the dimensionality, mail and cache steps are all skipped.
 		if (mPersistenceStrategy != null) {
@@ -180,7 +179,6 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
 		}
 	}
 
-	/* Cut with its call above: it reads the request through AppRequestContext.
 	private void initWorkflowCaching(final ServletContext servletContext) {
 		// Replaces the static provider for the whole application; the last context initialized
 		// sets it.
@@ -207,7 +205,6 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
     			}
     		};
 	}
-	*/
 
 	/**
 	 * Initializes the persistence layer of the servlet. This is called by

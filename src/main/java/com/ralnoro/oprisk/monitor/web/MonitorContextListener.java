@@ -114,8 +114,7 @@ public class MonitorContextListener implements ServletContextListener {
             ApplicationContext applicationContext = WebApplicationContextUtils
                     .getWebApplicationContext(servletContext);
             RuntimeEnvironment sharedRuntimeEnvironment = RuntimeEnvironment.getInstance();
-            // Cut until monitor.web's request context is in (AppRequestContext needs MonitorSession; README "Web program"):
-            // sharedRuntimeEnvironment.setRequestContextFactory(new AppRequestContextFactory());
+            sharedRuntimeEnvironment.setRequestContextFactory(new AppRequestContextFactory());
             CPBRuntimeService cpbRuntimeService = (CPBRuntimeService) applicationContext
                     .getBean("cpbRuntimeService");
             // ServiceLocator must be initialized before any ServiceLocator getter is called below.

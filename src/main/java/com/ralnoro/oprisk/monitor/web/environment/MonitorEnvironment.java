@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.environment.EnvironmentCheck;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentConfigException;
 import com.ralnoro.oprisk.framework.server.environment.EnvironmentConfigWarning;
 import com.ralnoro.oprisk.server.ConfigdataCheck;
+import com.ralnoro.oprisk.monitor.web.dataload.results.WorkbookStorageCheck;
 import com.ralnoro.oprisk.server.license.LicenseCheck;
 
 import java.util.Arrays;
@@ -34,9 +35,8 @@ public class MonitorEnvironment extends Environment {
 	private EnvironmentCheck[] checks = {
 			new DatabaseConnectivityCheck(),
 			new LicenseCheck(),
-			new ConfigdataCheck()
-			// Cut until the workbook storages are in (the default, session storage, needs MonitorSession):
-            // new WorkbookStorageCheck()
+			new ConfigdataCheck(),
+            new WorkbookStorageCheck()
 	};
 
 	private MonitorEnvironment(){}
