@@ -1,0 +1,103 @@
+package com.ralnoro.oprisk.monitor.web;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+import com.ralnoro.svcs.authentication.client.SecurityContext;
+import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
+
+import java.sql.PreparedStatement;
+import java.util.Locale;
+
+import org.apache.struts.action.ActionServlet;
+import org.springframework.core.io.FileSystemResourceLoader;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+
+/**
+ * The Struts servlet with struts-config.xml, the database and a signed-in user as the web start and the request
+ * filter hand them to a screen: the monitor context open on the server's services, the user's platform security
+ * context and persistence session bound to the request and its thread. The user (USER_RK 9300 + n) is written
+ * on sign-in and removed on sign-off.
+ */
+public final class SignedInScreens implements AutoCloseable {
+
+	private static MockServletContext context;
+
+	private static ActionServlet servlet;
+
+	private final PersistenceSession admin;
+
+	private final PersistenceSession session;
+
+	private final long userRk;
+
+	public final MockHttpSession httpSession;
+
+	public SignedInScreens(int n) throws Exception {
+		synchronized (SignedInScreens.class) {
+			RestServlet.serverServices();
+			if (servlet == null) {
+				context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader());
+				MonitorContext.initialize(MonitorContext.createMonitorContext(), context);
+				MockServletConfig config = new MockServletConfig(context, "action");
+				config.addInitParameter("config", "/WEB-INF/struts-config.xml");
+				servlet = new ActionServlet();
+				servlet.init(config);
+			}
+		}
+		userRk = 9300 + n;
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (?, ?, ?, 'Y', 1, 1)",
+				userRk, "screens" + n, "Screen User " + n);
+		SecurityContextHolder.setSecurityContext(new SecurityContext("screens" + n));
+		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("screens" + n, Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		httpSession = new MockHttpSession(context);
+	}
+
+	/** Runs SQL with its values as parameters, committed. */
+	public void sql(String sql, Object... values) throws Exception {
+		try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+			for (int i = 0; i < values.length; i++) {
+				statement.setObject(i + 1, values[i]);
+			}
+			statement.executeUpdate();
+		}
+		admin.commit();
+	}
+
+	/** A request of the signed-in user's browser session to path (e.g. "/CurrencyQuery.do"), parameters as name, value pairs. */
+	public MockHttpServletRequest request(String method, String path, String... params) {
+		MockHttpServletRequest request = new MockHttpServletRequest(context, method, path);
+		request.setServletPath(path);
+		request.setSession(httpSession);
+		for (int i = 0; i < params.length; i += 2) {
+			request.addParameter(params[i], params[i + 1]);
+		}
+		MonitorRequest.setPersistenceSession(request, session);
+		return request;
+	}
+
+	public MockHttpServletResponse call(MockHttpServletRequest request) throws Exception {
+		MockHttpServletResponse response = new MockHttpServletResponse();
+		servlet.service(request, response);
+		return response;
+	}
+
+	@Override
+	public void close() throws Exception {
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+		SecurityContextHolder.setSecurityContext(null);
+		session.close();
+		sql("delete from ORAUSER_L where USER_RK = ?", userRk);
+		admin.close();
+	}
+}
