@@ -14,7 +14,6 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.security.LoginFailureReason;
 import com.ralnoro.oprisk.monitor.web.servlet.BusinessObjectDirectiveServlet;
-import com.ralnoro.oprisk.monitor.web.servlet.ErrorServlet;
 import com.ralnoro.oprisk.monitor.web.tracking.TrackingEventFactory;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;

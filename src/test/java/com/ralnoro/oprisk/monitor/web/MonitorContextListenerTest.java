@@ -8,8 +8,11 @@ import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
+import com.ralnoro.oprisk.monitor.web.security.LoginFailureReason;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.svcs.authentication.client.SecurityContext;
+import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 
 import java.io.InputStream;
@@ -21,6 +24,9 @@ import javax.servlet.ServletContextEvent;
 import org.junit.Test;
 import org.postgresql.ds.PGSimpleDataSource;
 import org.springframework.mock.jndi.SimpleNamingContextBuilder;
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockServletContext;
 import org.springframework.web.context.ContextLoaderListener;
 import org.springframework.web.context.WebApplicationContext;
@@ -75,7 +81,19 @@ public class MonitorContextListenerTest {
 			// the content's dimensionality (the shipped dimensionality.xml) and the core's are read
 			assertNotNull(Dimensionality.lookup("Risk"));
 			assertNotNull(Dimensionality.lookup("system"));
+
+			// a request for the content goes through AppFilter (web.xml, /*): started, content found,
+			// a user signed in, but no licence key, so the licence's answer comes back and the chain does not go on
+			SecurityContextHolder.setSecurityContext(new SecurityContext("analyst"));
+			MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "GET", "/rest/cpb/lsnr/currentTime");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+			MockFilterChain chain = new MockFilterChain();
+			new AppFilter().doFilter(request, response, chain);
+			assertEquals("/loginFailure.jsp", response.getForwardedUrl());
+			assertEquals(LoginFailureReason.FAILED_LICENSE_CHECK, request.getAttribute("loginFailureReason"));
+			assertNull(chain.getRequest());
 		} finally {
+			SecurityContextHolder.setSecurityContext(null);
 			ServiceLocator.getContentService().clearActiveContentId();
 			listener.contextDestroyed(event);
 			rootListener.contextDestroyed(event);
