@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorUtil;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
-import com.ralnoro.oprisk.monitor.rest.info.TaskListViewTableEntryObjectInfo;
+import com.ralnoro.oprisk.monitor.web.tasklist.TaskListViewTableEntry.TaskListViewTableEntryObjectInfo;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObjectDescFieldDescriptor;
