@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.monitor.web.menu.MenuRegistry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.TestCPBService;
@@ -126,6 +127,7 @@ public class MashupRestTest {
 				+ "<menuItem id='risk' label='Risk'><menuItem id='events' label='Events' url='/Events.do' target='events'/></menuItem>"
 				+ "<menuItem id='hidden' label='Hidden' url='/Hidden.do' visible='false'/>"
 				+ "</menu>").getBytes(StandardCharsets.UTF_8));
+		MenuRegistry.reset();
 
 		MockHttpServletResponse response = RestServlet.call(RestServlet.request("GET", "/mashup/" + content));
 		assertEquals(response.getContentAsString(), 200, response.getStatus());
@@ -144,6 +146,36 @@ public class MashupRestTest {
 			viewer |= "events".equals(app.getJSONArray("pages").getJSONObject(i).getString("pageId"));
 		}
 		assertEquals(true, viewer);
+	}
+
+	/** A content server without a menu file: the shipped default (no items) is put there and the app answers. */
+	@Test
+	public void aContentsAppWithTheDefaultMenu() throws Exception {
+		String content = ContentRegistryProperties.DEFAULT_CONTENT_ID;
+		if (CPBServiceRegistry.getService(content) == null) {
+			TestCPBService.register(content);
+		}
+		ServiceLocator.getAppContentService().getConfigDataProperties().close();
+		Path config;
+		try (Stream<Path> files = Files.walk(Path.of(System.getProperty("dav.root")))) {
+			config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+		}
+		Path contentConfig = Files.createDirectories(Path.of(System.getProperty("dav.root"),
+				ServiceLocator.getContentService().getBaseWebdavPath(content), "Config"));
+		if (!Files.exists(contentConfig.resolve("configdata.properties"))) {
+			Files.copy(config, contentConfig.resolve("configdata.properties"));
+		}
+		Path menu = Path.of(System.getProperty("dav.root"), ServiceLocator.getAppContentService().getBasePath().toString(),
+				"Config", "Menus", "MainNavigationMenu.xml");
+		Files.deleteIfExists(menu);
+		MenuRegistry.reset();
+
+		MockHttpServletResponse response = RestServlet.call(RestServlet.request("GET", "/mashup/" + content));
+		assertEquals(response.getContentAsString(), 200, response.getStatus());
+		JSONObject app = new JSONObject(response.getContentAsString());
+		assertEquals(content, app.getString("id"));
+		assertEquals(false, app.getJSONObject("menu").has("roots"));
+		assertEquals(true, Files.exists(menu));
 	}
 
 	/** A REST endpoint a library brings (named in its rest.endpoints). */
