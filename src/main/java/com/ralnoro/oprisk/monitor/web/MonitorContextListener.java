@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ContainerManagedConnectio
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.environment.MonitorEnvironment;
+import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.services.session.LockingException;
@@ -188,10 +189,13 @@ public class MonitorContextListener implements ServletContextListener {
             MonitorCPBRegistry.initialize();
             if (logInfoEnabled) LOG.info("Initialized MonitorCPBRegistry in "
                     + (System.currentTimeMillis() - time) + "ms.");
-            // Cut until the screens they register are in (MonitorCPBWebRegistry: 003's screen actions and components;
-            // AppRequestHandlerRegistry: LinkInstanceRequestHandler, on MonitorSession and the screen renderer):
+            // Cut until the screens it registers are in (MonitorCPBWebRegistry: 003's screen actions and components):
             // MonitorCPBWebRegistry.initialize();
-            // AppRequestHandlerRegistry.getInstance().initialize();
+            if (logInfoEnabled) LOG.info("Initializing AppRequestHandlerRegistry...");
+            time = System.currentTimeMillis();
+            AppRequestHandlerRegistry.getInstance().initialize();
+            if (logInfoEnabled) LOG.info("Initialized AppRequestHandlerRegistry in "
+                    + (System.currentTimeMillis() - time) + "ms.");
             monitorContext.setIsReady(true);
 
             if (logInfoEnabled) contextListener.logEnd();

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
@@ -76,6 +77,8 @@ public class MonitorContextListenerTest {
 			}
 
 			assertNotNull(CPBServiceRegistry.getService("lsnr"));
+			// every step ran (the request handlers' registry last), so the program is ready
+			assertTrue(MonitorContext.getMonitorContext().isReady());
 			// the monitor's own screen functions are registered for the screens' expressions
 			assertEquals("Policy 2", new Expression("incrementVersion('Policy 1')").evaluate(null));
 			// the content's dimensionality (the shipped dimensionality.xml) and the core's are read

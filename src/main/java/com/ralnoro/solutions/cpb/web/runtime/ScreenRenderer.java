@@ -127,7 +127,7 @@ public class ScreenRenderer implements CPBWebConstants {
 	private FieldRenderContextImpl fieldRenderContext = new FieldRenderContextImpl();
 	private boolean betweenTabSectionAndTab = false;
 
-	protected ScreenRenderer(final String screenId, final String formName,
+	public ScreenRenderer(final String screenId, final String formName,
 			final UIContext uiContext, final HttpServletRequest request) {
 
 		this.request = request;

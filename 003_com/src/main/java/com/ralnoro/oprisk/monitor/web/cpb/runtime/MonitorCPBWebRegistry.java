@@ -14,7 +14,8 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.AttachmentTableCompo
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CurrencyComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomUserChooserComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionNodeOwnerComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.TestOwnerUserChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionNodeComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DualListSelectorComponent;
@@ -28,9 +29,11 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.UsersToNotifyCompone
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.AssessmentWorkflowComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.AssessorTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.DefaultIssueOwnerChooserComponent;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.PopAsblTableComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.PopulatedControlTableComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.PopulatedRiskTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsComponent;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsSummaryAsblTableComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RiskRatingsSummaryTableComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.ControlRatingsSummaryTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTemplateChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RiskStatusTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.SupportiveQnrTableComponent;
@@ -127,10 +130,9 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 				ActionPlanUIDefinitionType.TYPE_NAME, ActionPlanViewQueryAction.INSTANCE, "usersToNotify",
 				"/tiles/iap/actionplan/actionPlanUsersToNotify.jsp"));
 		
-		// The array lists the two names this chooser is built with. The same form is used for the
-		// test owner chooser further down.
-		ScreenComponentRegistry.register(new CustomUserChooserComponent("DimensionNodeOwner",
-				"DimNodeOwnerChooserQuery", new String[] { "handle", "parentHandle" }));
+		// The dimension node and test owner choosers are the concrete subclasses of the abstract
+		// CustomUserChooserComponent, each with its query and parameter names.
+		ScreenComponentRegistry.register(new DimensionNodeOwnerComponent());
 
 		
 		// register Control Testing components
@@ -182,8 +184,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new CustomTableComponent("BusinessPolicyTable",
 				TEST_DEFN_LISTS_QUERY_ACTION, "businessPolicies", "/tiles/controlTesting/testDefinitions/businessPoliciesTable.jsp"));
 		
-		ScreenComponentRegistry.register(new CustomUserChooserComponent("TestOwnerUserChooser", 
-				"UserQueryForTestOwner", new String[] { "handle", "testCoordinator" }));
+		ScreenComponentRegistry.register(new TestOwnerUserChooserComponent());
 		
 		// Register Incident components
 		final IncidentWizardEffectAmountQueryAction INCIDENT_WIZARD_EFFECT_AMOUNT_QUERY_ACTION = new IncidentWizardEffectAmountQueryAction();
@@ -216,12 +217,9 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		// register CSA components
 		ScreenComponentRegistry.register(new RatingsTemplateChooserComponent());
 		ScreenComponentRegistry.register(new AssessorTableComponent());
-		// The same component class is registered twice, once for risks and once for controls. The
-		// two are told apart by name, data key and AssessableTypeCd.
-		ScreenComponentRegistry.register(new PopAsblTableComponent("PopulatedRiskTable", "popRisks",
-				AssessableTypeCd.risk));
-		ScreenComponentRegistry.register(new PopAsblTableComponent("PopulatedControlTable", "popControls",
-				AssessableTypeCd.control));
+		// One concrete table for risks and one for controls, each with its name, data key and AssessableTypeCd.
+		ScreenComponentRegistry.register(new PopulatedRiskTableComponent());
+		ScreenComponentRegistry.register(new PopulatedControlTableComponent());
 		ScreenComponentRegistry.register(new JspComponent("AssessorStatusTable",
 				"/tiles/CSA/assessment/AssessorStatusTableComponent.jsp"));
 		ScreenComponentRegistry.register(new RiskStatusTableComponent());
@@ -235,11 +233,9 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 				"/tiles/CSA/assessment/RelatedAssessmentTableComponent.jsp",
 				"/tiles/CSA/assessment/RelatedAssessmentTableContent.jsp", "relAsmt_div", false));
 		ScreenComponentRegistry.register(new AssessmentWorkflowComponent());
-		// As with the populated tables, one class is registered for risks and again for controls.
-		ScreenComponentRegistry.register(new RatingsSummaryAsblTableComponent("RiskRatingsSummaryTable",
-				"riskRatingsSummary", AssessableTypeCd.risk));
-		ScreenComponentRegistry.register(new RatingsSummaryAsblTableComponent("ControlRatingsSummaryTable",
-				"controlRatingsSummary", AssessableTypeCd.control));
+		// As with the populated tables, one for risks and one for controls.
+		ScreenComponentRegistry.register(new RiskRatingsSummaryTableComponent());
+		ScreenComponentRegistry.register(new ControlRatingsSummaryTableComponent());
 		// "RatingsSummary" is passed in the same position as "FinancialEffect" and "RiskInstance"
 		// in the other registrations that take that argument.
 		ScreenComponentRegistry.register(new CustomTableComponent("AssessmentReviewerTable", "RatingsSummary",

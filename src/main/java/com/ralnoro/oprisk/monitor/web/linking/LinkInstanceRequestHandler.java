@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.linking;
 
 import com.ralnoro.fsd.shared.web.dispatcher.RequestHandlerUtil;
-import com.ralnoro.fsd.shared.web.servlet.HttpMethod;
+import com.ralnoro.oprisk.monitor.web.HttpMethod;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
