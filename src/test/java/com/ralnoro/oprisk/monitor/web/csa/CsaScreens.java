@@ -1,0 +1,82 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorRequest;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+
+import java.sql.PreparedStatement;
+
+import org.apache.struts.action.ActionServlet;
+import org.springframework.core.io.FileSystemResourceLoader;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+
+/**
+ * The csa screens through the Struts servlet with struts-config.xml, over the server's services and PostgreSQL: each
+ * request gets the persistence session as the web program's filter hands it (request attribute, thread), rows written
+ * by a test stay in that session's transaction and are rolled back.
+ */
+final class CsaScreens implements AutoCloseable {
+
+	/** The end of a row's validity: the row is current. */
+	static final long FOREVER = 253402214400000L;
+
+	final MockServletContext context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader());
+
+	final MockHttpSession httpSession = new MockHttpSession(context);
+
+	final PersistenceSession session;
+
+	private final ActionServlet servlet = new ActionServlet();
+
+	CsaScreens() throws Exception {
+		RestServlet.serverServices();
+		MockServletConfig config = new MockServletConfig(context, "action");
+		config.addInitParameter("config", "/WEB-INF/struts-config.xml");
+		servlet.init(config);
+		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+	}
+
+	/** Runs one SQL statement with the given values in the test's transaction. */
+	void sql(String statement, Object... values) throws Exception {
+		try (PreparedStatement s = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(statement)) {
+			for (int i = 0; i < values.length; i++) {
+				s.setObject(i + 1, values[i]);
+			}
+			s.executeUpdate();
+		}
+	}
+
+	/** A request to path (e.g. /RatingGroup.do) with name, value pairs as parameters. */
+	MockHttpServletRequest request(String path, String... parameters) {
+		MockHttpServletRequest request = new MockHttpServletRequest(context, "GET", path);
+		request.setServletPath(path);
+		request.setSession(httpSession);
+		for (int i = 0; i + 1 < parameters.length; i += 2) {
+			request.addParameter(parameters[i], parameters[i + 1]);
+		}
+		MonitorRequest.setPersistenceSession(request, session);
+		return request;
+	}
+
+	MockHttpServletResponse run(MockHttpServletRequest request) throws Exception {
+		MockHttpServletResponse response = new MockHttpServletResponse();
+		servlet.service(request, response);
+		return response;
+	}
+
+	@Override
+	public void close() throws Exception {
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+		session.rollback();
+		session.close();
+		servlet.destroy();
+	}
+}
