@@ -539,6 +539,9 @@ public interface BaseUser extends PrimaryBusinessObject, KeyedObject, GloballySe
     public abstract BusinessObjectList<Position> getPositions ( PersistenceSession _session )
         throws OpRiskException;
 
+    public abstract BusinessObjectList<com.ralnoro.oprisk.server.ValidationStageUser> getValidationStageMappings ( ValidationStageUserQuery _q, PersistenceSession _session )
+        throws OpRiskException;
+
     public abstract void deletePositions ( PersistenceSession _session )
         throws OpRiskException;
 

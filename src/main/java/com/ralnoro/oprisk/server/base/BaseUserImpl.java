@@ -799,6 +799,11 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl
    /**
     * Cache contents are the query results narrowed to positions occupied by this user.
     */
+   /** The user's validation stage mappings: those whose validator is this user. */
+   public BusinessObjectList<com.ralnoro.oprisk.server.ValidationStageUser> getValidationStageMappings(ValidationStageUserQuery theQuery, PersistenceSession session) throws OpRiskException {
+      return com.ralnoro.oprisk.server.ValidationStageUser.object.query(theQuery.withConstraint(Query.equalTo(theQuery.result().validator, this)), session);
+   }
+
    protected CachedBusinessObjectSet<Position> getPositionsForCache(PositionQuery query, PersistenceSession session)
    throws OpRiskException {
       return new CachedBusinessObjectSet<Position>(Position.object.query(query.withConstraint(Query.equalTo(query.result().occupant, this)), session));

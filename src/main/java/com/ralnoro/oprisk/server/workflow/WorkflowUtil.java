@@ -509,6 +509,12 @@ public class WorkflowUtil {
         return taskQuerySvc;
     }
 
+    /** Clears the role lists and the template info (the next createWorkflow looks up the definition ids again). */
+    public static final void clearWorkflowDefaultRoleCache() {
+        cachedRolesMap.clear();
+        cachedWorkflowTemplatesInfo.clear();
+    }
+
     public static final void clearCaches() {
         cachedRolesMap.clear();
         cachedWorkflowTemplatesInfo.clear();
