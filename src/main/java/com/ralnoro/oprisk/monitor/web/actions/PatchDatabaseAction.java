@@ -116,7 +116,8 @@ public class PatchDatabaseAction extends DispatchAction {
 			} else {
 				sqlSubstitution = new DefaultSqlSubstitution();//this is a no-op.
 			}
-			currentVersion = patcher.applyPatch(psession, sqlSubstitution);
+			patcher.applyPatch(psession, sqlSubstitution);
+			currentVersion = patcher.getToVersion();
 			request.setAttribute("patcher", patcher);
 			request.setAttribute("currentVersion", currentVersion);
 			request.setAttribute("requiredVersion", requiredVersion);

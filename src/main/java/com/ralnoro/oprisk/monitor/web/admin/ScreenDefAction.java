@@ -132,7 +132,7 @@ public class ScreenDefAction extends BaseDispatchAction
 		{
 			// This returns null when no definition of this type is active, and then nothing is
 			// displaced.
-			ScreenDefinition activeScreenDef = ScreenDefinition.object.fetchActiveByType(screenDefinition.getScreenDefinitionTypeCd(psession).value, psession);
+			ScreenDefinition activeScreenDef = ScreenDefinition.object.fetchActiveByType(screenDefinition.getScreenDefinitionTypeCd(psession).value, psession, true);
 			if (activeScreenDef != null) 
 			{
 				activeScreenDef.setActiveFlg(false);

@@ -90,7 +90,7 @@ public class TaskListQueryAction extends CustomTableAction
     {
       // The work list is keyed by business object descriptor. TaskListViewRegistry looks up each
       // descriptor's workflow tasks in it.
-      workflowTasks = WorkflowUtil.getWorkList( psession );
+      workflowTasks = WorkflowUtil.getWorkList( psession, null, null );
     }
     catch (Exception e)
     {

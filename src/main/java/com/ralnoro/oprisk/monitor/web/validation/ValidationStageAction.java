@@ -333,7 +333,7 @@ public class ValidationStageAction extends BaseDispatchAction {
       PersistenceSession psession)
       throws OpRiskException {
     Integer maxOrderNo = -1;
-    for (ValidationStage stage : lvs.getStages(psession)) {
+    for (ValidationStage stage : (java.util.List<ValidationStage>) lvs.getStages(psession)) {
       if (stage.getOrderNo().compareTo(maxOrderNo) > 0) {
         maxOrderNo = stage.getOrderNo();
       }

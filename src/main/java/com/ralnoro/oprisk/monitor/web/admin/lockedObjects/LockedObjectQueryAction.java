@@ -251,7 +251,7 @@ public class LockedObjectQueryAction extends CustomTableAction {
 
 		constraints.addAll(getAdditionalConstraints(objectType, query.resultsVar, request, psession));
 
-		BusinessObjectList<PrimaryBusinessObject> pbos = boi.query(query.withConstraints(constraints), psession);
+		BusinessObjectList<PrimaryBusinessObject> pbos = (BusinessObjectList<PrimaryBusinessObject>) (BusinessObjectList<?>) boi.query(query.withConstraints(constraints), psession);
 
 		Map<TaggedPointerHandle, PrimaryBusinessObject> pboMap = new HashMap<TaggedPointerHandle, PrimaryBusinessObject>();
 
