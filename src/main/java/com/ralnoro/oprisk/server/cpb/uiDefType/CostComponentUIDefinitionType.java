@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 /**
  * UI definition for CostComponent. It has no components, and its variables are unprefixed and
  * editable.
@@ -64,5 +66,11 @@ public class CostComponentUIDefinitionType extends MonitorUIDefinitionType {
    */
   public static CostComponent getCostComponent(UIContext uiContext) {
     return (CostComponent) uiContext.getValue(MonitorUIContext.DefaultField.BUSINESS_OBJECT.getName());
+  }
+
+  /** Insurance policies and cost components belong to the loss data collection. */
+  @Override
+  protected List<ProductFeature> getProductFeatures() {
+    return Arrays.asList(ProductFeature.LOSS);
   }
 }

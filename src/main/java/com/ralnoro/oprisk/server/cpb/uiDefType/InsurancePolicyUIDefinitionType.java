@@ -10,7 +10,10 @@ import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Arrays;
 import java.util.List;
+
+import com.ralnoro.oprisk.server.license.ProductFeature;
 
 /**
  * This class is used to encapsulate the UIDefinition type curtly. It is used as container for i18n keys and
@@ -57,4 +60,10 @@ public class InsurancePolicyUIDefinitionType extends MonitorUIDefinitionType {
         varDefs.add(new BasicVariableDefinition(FIELD_WARRANTIES, null, "insurancePolicy.field.warranties.displayName.txt", String[].class, true, false));
         return varDefs;
     }
+
+  /** Insurance policies and cost components belong to the loss data collection. */
+  @Override
+  protected List<ProductFeature> getProductFeatures() {
+    return Arrays.asList(ProductFeature.LOSS);
+  }
 }
