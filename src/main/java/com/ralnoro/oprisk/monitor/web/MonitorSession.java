@@ -1537,6 +1537,13 @@ public class MonitorSession implements Serializable, WebSessionContext {
         unregisterCachedObject(policy);
     }    
 
+    /**
+     * Drops the monitor context's lists of insurance policies, so the pages read them again after a policy changed.
+     */
+    public void invalidateInsurancePolicies() {
+        MonitorContext.getMonitorContext().invalidateInsurancePolicies();
+    }
+
     private String getLocalValidationSequenceKey(String valTypeCd, String pointHandle) {
         return valTypeCd + pointHandle;
     }
