@@ -23,8 +23,8 @@ import org.springframework.mock.web.MockServletContext;
 /**
  * The Struts servlet with struts-config.xml, the database and a signed-in user as the web start and the request
  * filter hand them to a screen: the monitor context open on the server's services, the user's platform security
- * context and persistence session bound to the request and its thread. The user (USER_RK 9300 + n) is written
- * on sign-in and removed on sign-off.
+ * context and persistence session bound to the request and its thread. The user (USER_RK 9300 + n, a super user)
+ * is written on sign-in and removed on sign-off.
  */
 public final class SignedInScreens implements AutoCloseable {
 
@@ -56,6 +56,10 @@ public final class SignedInScreens implements AutoCloseable {
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
 		sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (?, ?, ?, 'Y', 1, 1)",
 				userRk, "screens" + n, "Screen User " + n);
+		// a super user: role userRk holds the global permission su
+		sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)",
+				userRk, userRk, userRk);
+		sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)", userRk);
 		SecurityContextHolder.setSecurityContext(new SecurityContext("screens" + n));
 		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
 				.createSession("screens" + n, Locale.getDefault(), SessionListenerFactory.getListener());
@@ -97,6 +101,8 @@ public final class SignedInScreens implements AutoCloseable {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 		SecurityContextHolder.setSecurityContext(null);
 		session.close();
+		sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", userRk);
+		sql("delete from ORM_POSITION_L where POSITION_RK = ?", userRk);
 		sql("delete from ORAUSER_L where USER_RK = ?", userRk);
 		admin.close();
 	}

@@ -1,0 +1,49 @@
+package com.ralnoro.oprisk.monitor.web.insurancepolicy;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+
+import java.sql.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The insurance policy list (/InsurancePolicyQuery.do) filters the policies of the database by their dates: active
+ * ones first, the chosen filter is kept as the user's preference for the next visit.
+ */
+public class InsurancePolicyQueryActionTest {
+
+	private static List<String> policyNumbers(SignedInScreens screens, String... params) throws Exception {
+		MockHttpServletRequest request = screens.request("GET", "/InsurancePolicyQuery.do", params);
+		assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+		List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+		return rows.stream().map(row -> ((InsurancePolicy) row).getPolicyNo()).filter(no -> no.startsWith("T-93"))
+				.sorted().collect(Collectors.toList());
+	}
+
+	@Test
+	public void listsThePoliciesByTheirDates() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(2)) {
+			String insert = "insert into INSURANCE_POLICY_L (INSURANCE_POLICY_RK, INSURANCE_POLICY_ID, POLICY_NO, EFF_START_DT, EFF_END_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, ?, 1, 0, 253402214400000)";
+			screens.sql(insert, 9302L, "T-9302", "T-9302", Date.valueOf("2000-01-01"), null);
+			screens.sql(insert, 9303L, "T-9303", "T-9303", Date.valueOf("2000-01-01"), Date.valueOf("2001-01-01"));
+			try {
+				assertEquals(List.of("T-9302"), policyNumbers(screens));
+				assertEquals(List.of("T-9303"), policyNumbers(screens, "filterType", "inactive"));
+				// the last filter is the user's preference
+				assertEquals(List.of("T-9303"), policyNumbers(screens));
+				assertEquals(List.of("T-9302", "T-9303"), policyNumbers(screens, "filterType", "all"));
+			}
+			finally {
+				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK in (9302, 9303)");
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = 9302");
+			}
+		}
+	}
+}
