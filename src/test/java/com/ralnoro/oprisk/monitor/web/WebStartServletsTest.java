@@ -1,0 +1,91 @@
+package com.ralnoro.oprisk.monitor.web;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
+
+import javax.servlet.jsp.jstl.core.Config;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockFilterChain;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/** The servlets and the JSP filter that web.xml declares for the web start, each on its own path. */
+public class WebStartServletsTest {
+
+	private static MockHttpServletRequest get(String servletPath) {
+		MockHttpServletRequest request = new MockHttpServletRequest("GET", servletPath);
+		request.setServletPath(servletPath);
+		return request;
+	}
+
+	@Test
+	public void embedThroughTheSignOnRedirectShowsTheRedirectInTheFrame() throws Exception {
+		MockHttpServletRequest request = get("/EmbedSAS");
+		request.setParameter("url", "http://reports.example/view?id=7");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new EmbedServlet().service(request, response);
+
+		assertEquals("/Embed.jsp", response.getForwardedUrl());
+		String framed = (String) request.getAttribute("url");
+		assertTrue(framed, framed.startsWith("/SASRedirect?url="));
+
+		MockHttpServletRequest redirect = get("/SASRedirect");
+		redirect.setParameter("url", "http://reports.example/view?id=7");
+		MockHttpServletResponse redirected = new MockHttpServletResponse();
+		new SASRedirectServlet().service(redirect, redirected);
+		assertEquals("http://reports.example/view?id=7", redirected.getRedirectedUrl());
+	}
+
+	@Test
+	public void withoutARegisteredPortalThePortalIsNotFound() throws Exception {
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new PortalServlet().service(get("/Portal"), response);
+
+		assertEquals(404, response.getStatus());
+	}
+
+	@Test
+	public void theWorkflowCallbackAnswersAnUnknownCommandWithNotFound() throws Exception {
+		MockHttpServletRequest request = get("/AssessmentWorkflow");
+		request.setParameter("command", "noSuchCommand");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new AssessmentWorkflowServlet().service(request, response);
+
+		assertEquals(404, response.getStatus());
+	}
+
+	@Test
+	public void theReportImageComesFromTheSession() throws Exception {
+		MockHttpServletRequest request = get("/csadisplay");
+		request.setParameter("id", "OPR_Heatdisplay.sas");
+		byte[] image = { (byte) 0x89, 'P', 'N', 'G' };
+		request.getSession().setAttribute("OPR_Heatdisplay.sas", image);
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new ReportImageServlet().service(request, response);
+
+		assertEquals("image/png", response.getContentType());
+		assertArrayEquals(image, response.getContentAsByteArray());
+	}
+
+	@Test
+	public void aJspGetsTheApplicationsMessagesInTheRequestsLocale() throws Exception {
+		MockHttpServletRequest request = get("/WEB-INF/views/screen.jsp");
+		MockFilterChain chain = new MockFilterChain();
+
+		new MonitorJspFilter().doFilter(request, new MockHttpServletResponse(), chain);
+
+		assertNotNull(Config.get(request, Config.FMT_LOCALIZATION_CONTEXT));
+		assertNotNull(chain.getRequest());
+	}
+}
