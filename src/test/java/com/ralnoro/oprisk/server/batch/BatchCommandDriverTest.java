@@ -3,7 +3,13 @@ package com.ralnoro.oprisk.server.batch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
+import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -11,6 +17,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 public class BatchCommandDriverTest {
+
+	private static final long FOREVER = 253402214400000L;
 
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
@@ -25,8 +33,46 @@ public class BatchCommandDriverTest {
 		assertTrue(run.output, run.output.contains("batchRun [OPTION]... <FILE>..."));
 	}
 
+	/** A batch file as the envelope writes it, with a dimension merge: the source node's child moves to the target. */
+	@Test
+	public void runsTheMergeOfABatchFile() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9021, 9021, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9021, 'su', 1)",
+				"insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")",
+				"insert into MANAGEMENT_ORG (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into MANAGEMENT_ORG_ASSOC (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")");
+		MergeCommand merge = new MergeCommand();
+		merge.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
+		merge.setDestHandle(ManagementOrgHandle.createFromHandleFields(-523L).toString());
+		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+		envelope.setUserId(ToolRun.ADMINISTRATOR);
+		envelope.setChangeReason("Reorganisation");
+		envelope.addCommand(merge);
+		File file = dav.newFile("merge.xml");
+		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+		ToolRun run = ToolRun.run(dav.getRoot(), BatchCommandDriver.class.getName(), file.getPath());
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523| (0 errors)."));
+		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+	}
+
 	@After
 	public void removeTheAdministrator() throws Exception {
+		ToolRun.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-522, -523, -524)",
+				"delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
+				"delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in (-522, -523, -524)",
+				"delete from MANAGEMENT_ORG where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
+				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'MANAGEMENT_ORG' and BUSINESS_OBJECT_RK in (-521, -522, -523, -524)",
+				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9021", "delete from ORM_POSITION_L where POSITION_RK = 9021");
 		ToolRun.removeAdministrator();
 	}
 }

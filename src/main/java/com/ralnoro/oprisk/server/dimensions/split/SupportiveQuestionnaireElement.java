@@ -19,6 +19,10 @@ public class SupportiveQuestionnaireElement extends SimpleXmlElement {
 		this.actionKey=actionKey;
 	}
 
+	public SupportiveQuestionnaireElement() {
+		super(XML);
+	}
+
 	/**
 	 * @see com.ralnoro.oprisk.server.batch.util.XmlElement#getArguments()
 	 */
@@ -32,6 +36,14 @@ public class SupportiveQuestionnaireElement extends SimpleXmlElement {
 
 	public String getActionKey() {
 		return this.actionKey;
+	}
+
+	public void setHandle(String handle) {
+		this.handle = handle;
+	}
+
+	public void setActionKey(String actionKey) {
+		this.actionKey = actionKey;
 	}
 
 	public boolean isKeepAction() {
