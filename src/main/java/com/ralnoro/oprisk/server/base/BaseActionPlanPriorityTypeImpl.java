@@ -478,8 +478,7 @@ public abstract class BaseActionPlanPriorityTypeImpl
   * @return the class object representing this type of deliverable object.
      */
   public final ActionPlanPriorityType.ClassObject getClassObject() { 
-    // The cast assumes the registered class object implements the typed ClassObject interface.
-    return (ActionPlanPriorityType.ClassObject) this.getUntypedClassObject();
+    return ActionPlanPriorityType.object;
   }
      
   /** This is a particular type of class object; used so that certain

@@ -462,7 +462,7 @@ public abstract class BaseAssessmentTechnologyComponentMappingImpl extends Busin
 	* @return AssessmentTechnologyComponentMapping.ClassObject
 	*/
 	public final AssessmentTechnologyComponentMapping.ClassObject getClassObject() {
-		return (AssessmentTechnologyComponentMapping.ClassObject)( getUntypedClassObject() );
+		return AssessmentTechnologyComponentMapping.object;
 	}
 
 

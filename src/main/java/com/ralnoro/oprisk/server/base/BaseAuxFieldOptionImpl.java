@@ -831,7 +831,7 @@ implements BaseAuxFieldOption {
     public Long getChangeReason(PersistenceSession session) { return this.persistor.getChangeReason(); }    
             
     public final AuxFieldOption.ClassObject getClassObject()
-    { return (AuxFieldOption.ClassObject) this.getUntypedClassObject(); }
+    { return AuxFieldOption.object; }
 
     public static abstract class ClassObjectImpl
     extends BusinessObjectImpl.ClassObjectImpl

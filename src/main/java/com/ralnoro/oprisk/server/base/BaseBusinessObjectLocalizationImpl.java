@@ -2222,13 +2222,9 @@ public abstract class BaseBusinessObjectLocalizationImpl extends BusinessObjectI
     return persistor.getChangeReason();
   }
 
-  /**
-   * The cast holds only when the untyped class object implements
-   * BusinessObjectLocalization.ClassObject. Otherwise it throws a ClassCastException.
-   */
   public final BusinessObjectLocalization.ClassObject getClassObject()
   {
-    return ((BusinessObjectLocalization.ClassObject)this.getUntypedClassObject());
+    return BusinessObjectLocalization.object;
   }
 
   /**

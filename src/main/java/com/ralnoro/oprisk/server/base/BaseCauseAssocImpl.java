@@ -363,7 +363,7 @@ public abstract class BaseCauseAssocImpl extends com.ralnoro.oprisk.server.behav
 
 
 	public final CauseAssoc.ClassObject getClassObject() {
-		return (CauseAssoc.ClassObject) this.getUntypedClassObject();
+		return CauseAssoc.object;
 	}
 
 	

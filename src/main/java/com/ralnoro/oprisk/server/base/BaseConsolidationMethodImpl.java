@@ -115,7 +115,7 @@ public abstract class BaseConsolidationMethodImpl extends CodeTableObjectImpl im
     persistor.setConsolidationMethodDesc(sourcePersistor.getConsolidationMethodDesc());
   }
   public final ConsolidationMethod.ClassObject getClassObject() {
-    return (ConsolidationMethod.ClassObject)this.getUntypedClassObject();
+    return ConsolidationMethod.object;
   }
   // begin ConsolidationMethodCd accessors
   public Boolean getConsolidationMethodCdIsNull() { return (null == this.persistor.getConsolidationMethodCd() ? Boolean.TRUE : Boolean.FALSE); }

@@ -302,11 +302,8 @@ public abstract class BaseCountryImpl extends CodeTableObjectImpl
     persistor.setCountryDesc(newValue);
   }
 
-  /**
-   * This throws ClassCastException if the untyped class object is not a Country.ClassObject.
-   */
   public final Country.ClassObject getClassObject() {
-    return (Country.ClassObject)(getUntypedClassObject());
+    return Country.object;
   }
 
   public static abstract class ClassObjectImpl

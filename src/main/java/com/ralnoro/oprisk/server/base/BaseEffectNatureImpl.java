@@ -222,7 +222,7 @@ public abstract class BaseEffectNatureImpl extends CodeTableObjectImpl implement
     }
 
     public final EffectNature.ClassObject getClassObject() {
-        return (EffectNature.ClassObject) this.getUntypedClassObject();
+        return EffectNature.object;
     }
 
     public static abstract class ClassObjectImpl extends CodeTableObjectImpl.ClassObjectImpl implements BaseEffectNature.ClassObject, CodeTableObject.ClassObject {

@@ -242,8 +242,7 @@ public abstract class BaseEventControlInstanceMappingImpl
     
     
     final public EventControlInstanceMapping.ClassObject getClassObject() {
-        return (EventControlInstanceMapping.ClassObject)
-            this.getUntypedClassObject();
+        return EventControlInstanceMapping.object;
     }
     
     abstract static public class ClassObjectImpl

@@ -248,7 +248,7 @@ public abstract class BaseImpactSeverityImpl
     }
     public final ImpactSeverity.ClassObject getClassObject()
     {
-        return ( ImpactSeverity.ClassObject ) getUntypedClassObject();
+        return ImpactSeverity.object;
     }
     /**
      * The class-level entry point: it creates, fetches, queries and deletes impact severities

@@ -232,7 +232,7 @@ public abstract class BaseKriFrequencyImpl extends CodeTableObjectImpl implement
     }
 
     public final KriFrequency.ClassObject getClassObject() {
-        return (KriFrequency.ClassObject)this.getUntypedClassObject();
+        return KriFrequency.object;
     }
 
     public static QueryInputDescriptor getInputDescriptor(String alias) {

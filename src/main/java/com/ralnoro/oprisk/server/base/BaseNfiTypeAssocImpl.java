@@ -284,7 +284,7 @@ public abstract class BaseNfiTypeAssocImpl extends BusinessObjectImpl implements
 	}
 
     public final NfiTypeAssoc.ClassObject getClassObject() {
-        return (NfiTypeAssoc.ClassObject) this.getUntypedClassObject();
+        return NfiTypeAssoc.object;
     }
 
     public static abstract class ClassObjectImpl

@@ -1071,7 +1071,7 @@ public abstract class BaseObjectValidationStageImpl extends BusinessObjectImpl i
 
     //Static query accessor//
     public final ObjectValidationStage.ClassObject getClassObject() {
-        return (ObjectValidationStage.ClassObject) this.getUntypedClassObject();
+        return ObjectValidationStage.object;
     }
 
     /**

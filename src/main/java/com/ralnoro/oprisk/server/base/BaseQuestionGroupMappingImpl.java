@@ -433,9 +433,7 @@ public abstract class BaseQuestionGroupMappingImpl extends BusinessObjectImpl
      */
     public final QuestionGroupMapping.ClassObject getClassObject()
     {
-        // The untyped class object is cast to this class's interface; registering any other class
-        // object fails here.
-        return ( QuestionGroupMapping.ClassObject ) getUntypedClassObject();
+        return QuestionGroupMapping.object;
     }
 
 

@@ -290,7 +290,7 @@ public abstract class BaseResourceAssocImpl extends BusinessObjectImpl implement
         return persistor.getChangeReason();
     }
     public final ResourceAssoc.ClassObject getClassObject() {
-        return (ResourceAssoc.ClassObject) this.getUntypedClassObject();
+        return ResourceAssoc.object;
     }
     /**
      * Implementation of the ClassObject interface for the ResourceAssoc type.

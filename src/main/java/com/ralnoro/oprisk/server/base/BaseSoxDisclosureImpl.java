@@ -736,7 +736,7 @@ public abstract class BaseSoxDisclosureImpl extends CodeTableObjectImpl implemen
   }
 
   public final SoxDisclosure.ClassObject getClassObject() {
-    return (SoxDisclosure.ClassObject) this.getUntypedClassObject();
+    return SoxDisclosure.object;
   }
 
   /**

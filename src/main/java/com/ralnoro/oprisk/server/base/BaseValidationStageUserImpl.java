@@ -241,7 +241,7 @@ public Long getChangeReason(PersistenceSession session) {return this.persistor.g
 
     
     public final ValidationStageUser.ClassObject getClassObject()
-        {return (ValidationStageUser.ClassObject) this.getUntypedClassObject();}
+        {return ValidationStageUser.object;}
         
     public abstract static class ClassObjectImpl
         extends com.ralnoro.oprisk.server.behavior.BusinessObjectImpl.ClassObjectImpl
