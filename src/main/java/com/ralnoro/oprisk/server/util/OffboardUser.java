@@ -339,6 +339,7 @@ public class OffboardUser extends CommandLineTool {
                 } catch (ClassCastException e) {
                     throw new OpRiskFrameworkError("Wrong type of user.", e);
                 }
+                changeReason.save(psession);
 
                 ((LinkInstanceImpl.ClassObjectImpl) LinkInstance.object).batchUpdate(batchList,
                                 changeReason, psession);

@@ -20,7 +20,7 @@ public class OffboardUserTest {
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
-	/** A link whose right side is the leaving user (a link type with user on the right) is repointed to the new user, with its history. */
+	/** The links whose right side is the leaving user (a link type with user on the right) are repointed to the new user; the closed versions name the reason. */
 	@Test
 	public void repointsTheUsersLinks() throws Exception {
 		ToolRun.administrator();
@@ -38,11 +38,13 @@ public class OffboardUserTest {
 		assertEquals(run.output, 0, run.exitCode);
 		assertEquals(run.output, "9033,9033", ToolRun.query("select BUSINESS_OBJECT_RK_2 from LINK_INSTANCE_L where LINK_INSTANCE_RK in (9035, 9036)"));
 		assertEquals(run.output, "9032,9033", ToolRun.query("select BUSINESS_OBJECT_RK_2 from LINK_INSTANCE where LINK_INSTANCE_RK = 9035 order by RECORD_VERSION_NO"));
+		assertEquals(run.output, "Replace offold by offnew for the link instance", ToolRun.query("select REASON_TXT from CHANGE_REASON where CHANGE_REASON_RK = "
+				+ "(select CHANGE_REASON_RK from LINK_INSTANCE where LINK_INSTANCE_RK = 9036 and RECORD_VERSION_NO = 1)"));
 	}
 
 	@After
 	public void cleanUp() throws Exception {
-		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'LINK_INSTANCE' and BUSINESS_OBJECT_RK in (9035, 9036)",
+		ToolRun.sql("delete from CHANGE_REASON where REASON_TXT like 'Replace offold by offnew%'",
 				"delete from LINK_INSTANCE where LINK_INSTANCE_RK in (9035, 9036)", "delete from LINK_INSTANCE_L where LINK_INSTANCE_RK in (9035, 9036)",
 				"delete from LINK_TYPE_L where LINK_TYPE_RK = 9034", "delete from ORAUSER_L where USER_RK in (9032, 9033)",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9031", "delete from ORM_POSITION_L where POSITION_RK = 9031");
