@@ -1,0 +1,94 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * A collection's writes through the REST dispatcher (the same handlers on every business object controller): a custom
+ * object is created, changed and deleted in PostgreSQL by a super user; a change without a reason is refused.
+ */
+public class BusinessObjectWriteTest {
+
+	private static PersistenceSession admin;
+
+	private static void execute(String... sql) throws Exception {
+		for (String s : sql) {
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(s)) {
+				statement.executeUpdate();
+			}
+		}
+		admin.commit();
+	}
+
+	private static String name(String id) throws Exception {
+		try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+				"select CUST_OBJ_NM from CUST_OBJ_1_L where CUST_OBJ_1_ID = ? and VALID_TO_DTTM > ?")) {
+			statement.setString(1, id);
+			statement.setLong(2, System.currentTimeMillis());
+			try (ResultSet rows = statement.executeQuery()) {
+				return rows.next() ? rows.getString(1) : null;
+			}
+		}
+	}
+
+	private static MockHttpServletResponse send(String method, String path, String json) throws Exception {
+		MockHttpServletRequest request = RestServlet.request(method, path);
+		request.addHeader("Accept", "application/json");
+		if (json != null) {
+			request.setContentType("application/json");
+			request.setContent(json.getBytes("UTF-8"));
+		}
+		return RestServlet.call(request);
+	}
+
+	@Test
+	public void aCustomObjectIsCreatedChangedAndDeleted() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9501, 'wdoe', 'Wyn Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9501, 9501, 'ORAUSER', 9501, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9501, 'su', 1)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("wdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse created = send("POST", "/customObject1s", "{\"custObj1Id\":\"CO-9501\",\"custObjNm\":\"Vendor file\"}");
+			assertEquals(created.getContentAsString(), 201, created.getStatus());
+			assertEquals("Vendor file", name("CO-9501"));
+			String self = created.getHeader("Location");
+			assertTrue(created.getContentAsString(), created.getContentAsString().contains("\"custObjNm\":\"Vendor file\""));
+
+			assertEquals(400, send("PUT", self, "{\"custObjNm\":\"Vendor files\"}").getStatus());
+			assertEquals("Vendor file", name("CO-9501"));
+			MockHttpServletResponse changed = send("PUT", self, "{\"custObjNm\":\"Vendor files\",\"changeReason\":\"plural\"}");
+			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
+			assertEquals("Vendor files", name("CO-9501"));
+
+			assertEquals(200, send("DELETE", self, null).getStatus());
+			assertEquals(null, name("CO-9501"));
+			assertEquals(404, send("GET", self, null).getStatus());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_ID = 'CO-9501'", "delete from CHANGE_REASON where USER_RK = 9501", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9501",
+					"delete from ORM_POSITION_L where POSITION_RK = 9501", "delete from ORAUSER_L where USER_RK = 9501");
+			admin.close();
+		}
+	}
+}
