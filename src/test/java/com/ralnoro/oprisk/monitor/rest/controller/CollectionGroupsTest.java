@@ -116,4 +116,19 @@ public class CollectionGroupsTest {
 			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9301");
 		}
 	}
+	/** An object's comments (BaseController's sub-collection): the comments stored on it, none on an object without any. */
+	@Test
+	public void anObjectsComments() throws Exception {
+		execute("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9311, 'CO-9311', 'Vendor file', 1, 0, " + FOREVER + ")",
+				"insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9312, 'CO-9312', 'Lease file', 1, 0, " + FOREVER + ")",
+				"insert into GENERIC_COMMENT_L (COMMENT_RK, ORDER_NO, COMMENT_DTTM, COMMENT_TEXT, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9311, 1, 0, 'Checked by audit', 9301, 'CUST_OBJ_1', 9311, 1, 0, " + FOREVER + ")");
+		try {
+			String comments = get("/customObject1s/9311/comments").getContentAsString();
+			assertTrue(comments, comments.contains("\"count\":1") && comments.contains("Checked by audit"));
+			assertTrue(get("/customObject1s/9312/comments").getContentAsString().contains("\"count\":0"));
+		}
+		finally {
+			execute("delete from GENERIC_COMMENT_L where COMMENT_RK = 9311", "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK in (9311, 9312)");
+		}
+	}
 }
