@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.LossGainEvent;
@@ -31,7 +32,7 @@ public abstract class AbstractLossGainQueryAction extends QueryAction
 	 * TabularFinancialImpact.class.
 	 */
 	@Override
-	protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException
+	public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException
 	{
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
@@ -60,13 +61,13 @@ public abstract class AbstractLossGainQueryAction extends QueryAction
 	}
 
 	@Override
-	protected NewObjectQuery getUniversalQuery(ObjectInfo moi, PersistenceSession psession) throws OpRiskException
+	protected NewObjectQuery getUniversalQuery(HttpServletRequest request, BusinessObjectInfo moi, PersistenceSession psession) throws OpRiskException
 	{
 		// Keep this test in step with getBusinessObjectClass: TabularFinancialImpact is the class
 		// used when amounts are excluded.
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
-			return super.getUniversalQuery(moi, psession);
+			return super.getUniversalQuery(request, moi, psession);
 		}
 		else
 		{
@@ -82,9 +83,9 @@ public abstract class AbstractLossGainQueryAction extends QueryAction
 	}
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy()
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request)
 	{
-		return OldQuery.OrderBy.createDescending("referenceNo");
+		return OrderBy.createDescending("referenceNo");
 	}
 	
 	@Override

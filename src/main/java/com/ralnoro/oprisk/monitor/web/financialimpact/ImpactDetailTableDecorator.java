@@ -74,12 +74,12 @@ public class ImpactDetailTableDecorator extends TableDecorator
 			  HttpServletRequest req = (HttpServletRequest)getPageContext().getRequest();
 			  try {
 			  	PersistenceSession psession = MonitorContext.getPersistenceSession(req);
-  				EffectAmtStatusHandle effectAmtStatusHandle = EffectAmtStatusHandle.create(loss.getFinancialStatusCd());
+  				EffectAmtStatusHandle effectAmtStatusHandle = EffectAmtStatusHandle.create(loss.getFinancialStatusCd().getValue());
 				EffectAmtStatus amtStatus = EffectAmtStatus.object.fetchIfExists(effectAmtStatusHandle, psession);
 				return amtStatus.getEffectAmtStatusCd();
 			  } catch (MissingResourceException e){
 				  mLogger.error(e);
-				  return loss.getFinancialStatusCd();
+				  return loss.getFinancialStatusCd().getValue();
 			  }
 			}
 			else if (getCurrentRowObject() instanceof ImpactDetailFormEx)

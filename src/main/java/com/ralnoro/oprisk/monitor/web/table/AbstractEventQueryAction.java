@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.SummaryEvent;
@@ -23,7 +24,7 @@ import javax.servlet.http.HttpServletRequest;
 public abstract class AbstractEventQueryAction extends QueryAction
 {
 	@Override
-    protected Class getBusinessObjectClass(HttpServletRequest request)
+    public Class getBusinessObjectClass(HttpServletRequest request)
     {
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
@@ -36,13 +37,13 @@ public abstract class AbstractEventQueryAction extends QueryAction
     }
 	
 	@Override
-	protected NewObjectQuery getUniversalQuery(ObjectInfo moi, PersistenceSession psession) throws OpRiskException
+	protected NewObjectQuery getUniversalQuery(HttpServletRequest request, BusinessObjectInfo moi, PersistenceSession psession) throws OpRiskException
 	{
 		// Without amounts, the query runs over TabularOpRiskEvent instead of the class built by
 		// the superclass, and only standard events are kept.
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
-			return super.getUniversalQuery(moi, psession);
+			return super.getUniversalQuery(request, moi, psession);
 		}
 		else
 		{
@@ -56,9 +57,9 @@ public abstract class AbstractEventQueryAction extends QueryAction
 	}
 	
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy()
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request)
 	{
-		return OldQuery.OrderBy.createDescending("referenceNo");
+		return OrderBy.createDescending("referenceNo");
 	}
 
 	/**

@@ -1,10 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.RecoveryEvent;
@@ -31,7 +32,7 @@ public abstract class AbstractRecoveryQueryAction extends QueryAction
 	 * current centricity; otherwise TabularFinancialImpact.class.
 	 */
 	@Override
-	protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException
+	public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException
 	{
 		// Incident mode is checked first and overrides both the amounts flag and the loss entry
 		// mode.
@@ -69,12 +70,12 @@ public abstract class AbstractRecoveryQueryAction extends QueryAction
 	}
 
 	@Override
-	protected NewObjectQuery getUniversalQuery(ObjectInfo moi, PersistenceSession psession) throws OpRiskException
+	protected NewObjectQuery getUniversalQuery(HttpServletRequest request, BusinessObjectInfo moi, PersistenceSession psession) throws OpRiskException
 	{
 		// Only the amounts flag decides the query here. Incident mode is not consulted.
 		if (ConfigDataProperties.getFinancialImpactTableIncludesAmounts())
 		{
-			return super.getUniversalQuery(moi, psession);
+			return super.getUniversalQuery(request, moi, psession);
 		}
 		else
 		{
@@ -88,9 +89,9 @@ public abstract class AbstractRecoveryQueryAction extends QueryAction
 	}
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy()
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request)
 	{
-		return OldQuery.OrderBy.createDescending("referenceNo");
+		return OrderBy.createDescending("referenceNo");
 	}
 	
 	@Override

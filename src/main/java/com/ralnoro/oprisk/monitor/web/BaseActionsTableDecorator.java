@@ -33,7 +33,7 @@ public abstract class BaseActionsTableDecorator extends TableDecorator {
 				sb.append(getSeparator());
 			}
 			// Link i calls function i, passing the current row index and row object.
-			this.appendActionText(sb, (String) keysForActionNLSKeys.get(i), (String) keysForJavascriptFunctionName.get(i), getListIndex(), getObject());
+			this.appendActionText(sb, (String) keysForActionNLSKeys.get(i), (String) keysForJavascriptFunctionName.get(i), getListIndex(), getCurrentRowObject());
 		}
 		return sb.toString();
 	}
