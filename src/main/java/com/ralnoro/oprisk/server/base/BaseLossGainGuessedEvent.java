@@ -1699,6 +1699,13 @@ public interface BaseLossGainGuessedEvent
 
   void setEventThresholdKey(ThresholdHandle paramThresholdHandle);
 
+  Boolean getEventCreatedFromEventIsNull();
+
+  OpRiskEvent getEventCreatedFromEvent(PersistenceSession paramPersistenceSession)
+    throws OpRiskException;
+
+  void setEventCreatedFromEvent(BaseOpRiskEvent paramBaseOpRiskEvent);
+
   Boolean getEventReassignLocationIsNull();
 
   DimensionalPoint getEventReassignLocation(PersistenceSession paramPersistenceSession)

@@ -1251,6 +1251,10 @@ public interface BaseSummaryEvent extends BusinessObject, PointMappedBusinessObj
 	public Threshold getThresholdKey(Timestamp dbVersion, PersistenceSession session) throws OpRiskException;
 	public void setThresholdKey(BaseThreshold b);
 	public void setThresholdKey(ThresholdHandle handle);
+
+	public Boolean getCreatedFromEventIsNull();
+	public com.ralnoro.oprisk.server.OpRiskEvent getCreatedFromEvent(PersistenceSession session) throws OpRiskException;
+	public void setCreatedFromEvent(BaseOpRiskEvent b);
 	
 	public Boolean getReassignLocationIsNull();
 	public DimensionalPoint getReassignLocation(PersistenceSession session) throws OpRiskException;

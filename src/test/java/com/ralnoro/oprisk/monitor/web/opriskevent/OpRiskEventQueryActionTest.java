@@ -1,0 +1,36 @@
+package com.ralnoro.oprisk.monitor.web.opriskevent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The event, loss and recovery lists (/OpRiskEventQuery.do, /LossQuery.do, /RecoveryQuery.do) query the database
+ * with their amounts.
+ */
+public class OpRiskEventQueryActionTest {
+
+	private static List<?> rows(SignedInScreens screens, String path, String title) throws Exception {
+		MockHttpServletRequest request = screens.request("GET", path);
+		assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+		assertEquals(title, request.getAttribute("title"));
+		return ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+	}
+
+	@Test
+	public void theEventLossAndRecoveryListsRunOverTheDatabase() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(3)) {
+			// the tables of events, losses and recoveries with their amounts (the summary classes' field lists)
+			assertNotNull(rows(screens, "/OpRiskEventQuery.do", "opRiskEvent.query.title"));
+			assertNotNull(rows(screens, "/LossQuery.do", "lossQuery.title"));
+			assertNotNull(rows(screens, "/RecoveryQuery.do", "recoveryQuery.title"));
+		}
+	}
+}
