@@ -28,7 +28,8 @@ public class WorkflowServlet extends MonitorServlet
 	private static final String PROCESS_ID  = "processId";
 	private static final String COMMAND_ISUNDER = "isUnder";
 	
-	public void doPost(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+	@Override
+	protected void execute(HttpServletRequest req, HttpServletResponse resp, HttpMethod httpMethod) throws IOException {
 
 		String command =  req.getParameter(PARAM_COMMAND);
 		
@@ -42,10 +43,6 @@ public class WorkflowServlet extends MonitorServlet
 
 		// Both branches end with an empty body, because isUnder writes nothing to the response.
 		resp.setContentLength(0);
-	}
-
-	public void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
-		doPost(req, resp);	
 	}
 
 	/**

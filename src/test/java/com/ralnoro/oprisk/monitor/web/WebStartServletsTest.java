@@ -54,7 +54,7 @@ public class WebStartServletsTest {
 	}
 
 	@Test
-	public void theWorkflowCallbackAnswersAnUnknownCommandWithNotFound() throws Exception {
+	public void theWorkflowCallbacksAnswerAnUnknownCommandWithNotFound() throws Exception {
 		MockHttpServletRequest request = get("/AssessmentWorkflow");
 		request.setParameter("command", "noSuchCommand");
 		MockHttpServletResponse response = new MockHttpServletResponse();
@@ -62,6 +62,12 @@ public class WebStartServletsTest {
 		new AssessmentWorkflowServlet().service(request, response);
 
 		assertEquals(404, response.getStatus());
+
+		MockHttpServletRequest post = new MockHttpServletRequest("POST", "/Workflow");
+		post.setParameter("command", "noSuchCommand");
+		MockHttpServletResponse answer = new MockHttpServletResponse();
+		new WorkflowServlet().service(post, answer);
+		assertEquals(404, answer.getStatus());
 	}
 
 	@Test
