@@ -27,6 +27,7 @@ public interface Role extends BaseRole {
      */
     public BusinessObjectList withCapability(Do capToFind, Long[] OplIds, BusinessObject.ClassObject typeOfObjectToCheck, DimensionalArea scopedTo, PersistenceSession ps) throws OpRiskException;
     public BusinessObjectList withCapability(Do capToFind, BusinessObject.ClassObject typeOfObjectToCheck, PersistenceSession ps) throws OpRiskException;
+    public java.util.Map<Long, Role> getRoles(java.util.Set<Long> roleKeys, PersistenceSession ps) throws OpRiskException;
   }
   
   public BusinessObjectList getUsers(DimensionalArea scopedTo, PersistenceSession ps) throws OpRiskException;

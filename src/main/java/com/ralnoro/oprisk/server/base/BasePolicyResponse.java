@@ -72,6 +72,7 @@ public interface BasePolicyResponse extends PrimaryBusinessObject, KeyedObject, 
 
 	/* Many to one getters and setters */
 	public Boolean getPolicyIsNull();
+	public Long getPolicyRk();
 	public Policy getPolicy(PersistenceSession ps) throws OpRiskException;
 	/**
 	 * The Timestamp overload reads the related object at the given time, not the current one.

@@ -462,6 +462,12 @@ public abstract class BasePolicyResponseImpl
 		return persistor.getPolicyRk() == null ? Boolean.TRUE : Boolean.FALSE;
 	}
 
+	public Long
+	getPolicyRk()
+	{
+		return persistor.getPolicyRk();
+	}
+
 	public Policy
 	getPolicy( 
 				PersistenceSession session

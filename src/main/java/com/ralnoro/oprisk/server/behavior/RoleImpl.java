@@ -35,10 +35,13 @@ import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Behaviour for roles. The role whose key is -1 is the super role: it is reported as never
@@ -213,6 +216,20 @@ public class RoleImpl extends BaseRoleImpl implements Role {
                                                                              objectType.getPointerTag()))),
                                       new java.util.ArrayList<QueryOrdering>(java.util.Arrays.asList(Query.ascending(r.roleNm))));
             return q.execute(session);
+        }
+
+        /**
+         * Keys with no matching role are simply absent from the returned map.
+         */
+        public Map<Long, Role> getRoles(Set<Long> roleKeys, PersistenceSession session) throws OpRiskException {
+            Map<Long, Role> roles = new HashMap<Long, Role>();
+            if (roleKeys.isEmpty()) return roles;
+            RoleQueryVariable r = new RoleQueryVariable("r");
+            RoleQuery q = new RoleQuery(r, new ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.in(r.roleRk, roleKeys))));
+            for (Object role : q.execute(session)) {
+                roles.put(((Role) role).getRoleRk(), (Role) role);
+            }
+            return roles;
         }
     }
 

@@ -360,7 +360,7 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
                 }
                 // Allow the workflow to react to any UIContext changes
                 // Workflow operand references do not always get written with the above save
-                WorkflowUtil.updateOperands(policy, psession, form.getContext());
+                WorkflowUtil.updateOperands(policy, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
                 model.applySelectedStatus(apply);
                 MonitorSession.getMonitorSession(request).removeCachedWorkflowInstance(policy.getTaggedPointerHandle().toString());
             }

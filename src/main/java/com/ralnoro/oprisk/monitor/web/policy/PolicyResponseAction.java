@@ -386,7 +386,7 @@ public class PolicyResponseAction  extends CustomizableScreenDispatchAction
                 }
                 // Workflow operands and the selected status are updated whether or not the object
                 // itself was saved.
-                WorkflowUtil.updateOperands(policyResponse, psession, form.getContext());
+                WorkflowUtil.updateOperands(policyResponse, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
                 model.applySelectedStatus(apply);
             }
 
