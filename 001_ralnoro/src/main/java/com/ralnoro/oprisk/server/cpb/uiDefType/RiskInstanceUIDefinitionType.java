@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.oprisk.server.logical.InstanceAnswerContainer;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
@@ -445,4 +446,9 @@ public class RiskInstanceUIDefinitionType extends MonitorUIDefinitionType {
 		// mappings it is true. With a null list and 0 mappings it is false.
 		return list;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

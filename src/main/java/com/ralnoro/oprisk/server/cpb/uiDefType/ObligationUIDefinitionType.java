@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.server.Obligation;
 import com.ralnoro.oprisk.server.base.BaseObligation;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
@@ -62,4 +63,8 @@ public class ObligationUIDefinitionType extends MonitorUIDefinitionType {
         return varDefs;
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

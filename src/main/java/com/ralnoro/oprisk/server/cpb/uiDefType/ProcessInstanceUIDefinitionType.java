@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.server.ProcessInstance;
 import com.ralnoro.oprisk.server.base.BaseProcessInstance;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
@@ -88,4 +89,8 @@ public class ProcessInstanceUIDefinitionType extends MonitorUIDefinitionType {
                 );
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.server.ObjectiveInstance;
 import com.ralnoro.oprisk.server.base.BaseObjectiveInstance;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.cpb.SecureUserVariableDefinition;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
@@ -73,4 +74,8 @@ public class ObjectiveInstanceUIDefinitionType extends MonitorUIDefinitionType {
         return componentNameList;
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }
