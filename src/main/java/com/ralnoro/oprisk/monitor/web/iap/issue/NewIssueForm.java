@@ -194,7 +194,7 @@ public class NewIssueForm extends IssueForm implements CustomizableScreenForm
 				pointInTime, 
 				psession
 			);
-			return new LabelValue(html, score);
+			return new LabelValue(html, score.toString());
 		}
 		return null;
 	}
