@@ -26,6 +26,9 @@ public interface TestDefinition extends BaseTestDefinition
     {
         java.util.List<com.ralnoro.oprisk.framework.server.query.QueryConstraint> getAdditionalConstraints(com.ralnoro.oprisk.server.base.TestDefinitionExQueryVariable var, PersistenceSession psession) throws OpRiskException;
 
+        /** Test definition rk -> its measures (responses left null). */
+        java.util.Map<Long, java.util.Map<ResponseScaleType, Response>> bulkFetchMeasuresForTestDefinitions(java.util.List<Long> testDefnRkList, PersistenceSession psession);
+
         /** Test plan rk -> the measures of each test's definition (responses left null). */
         java.util.Map<Long, java.util.Map<ResponseScaleType, Response>> bulkFetchMeasuresForTests(java.util.List<TestInstanceEx> testInstances, PersistenceSession psession);
     }

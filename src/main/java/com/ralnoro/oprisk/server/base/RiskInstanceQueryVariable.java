@@ -118,6 +118,7 @@ public RiskInstanceQueryVariable (String theName) {
   public final QueryVariableField riskNm = new QueryVariableField(this, BaseRiskInstance.Fields.riskNm);
   public final QueryVariableField riskDesc = new QueryVariableField(this, BaseRiskInstance.Fields.riskDesc);
   public final QueryVariableField excludedFlg = new QueryVariableField(this, BaseRiskInstance.Fields.excludedFlg);
+  public final QueryVariableField riskStatusCd = new QueryVariableField(this, BaseRiskInstance.Fields.riskStatusCd);
   public final QueryVariableField justification = new QueryVariableField(this, BaseRiskInstance.Fields.justification);
   public final QueryVariableField relativeWeight = new QueryVariableField(this, BaseRiskInstance.Fields.relativeWeight);
   public final QueryVariableField frozenDttm = new QueryVariableField(this, BaseRiskInstance.Fields.frozenDttm);

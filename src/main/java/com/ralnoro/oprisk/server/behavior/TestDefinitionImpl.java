@@ -43,6 +43,7 @@ import com.ralnoro.oprisk.server.Response;
 import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.SystemLinkTypeInfo;
 import com.ralnoro.oprisk.server.TestInstanceEx;
+import com.ralnoro.oprisk.server.base.LinkInstanceQuery;
 import com.ralnoro.oprisk.server.base.LinkInstanceQueryVariable;
 import com.ralnoro.oprisk.server.base.LinkTypeQueryVariable;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeQuery;
@@ -115,6 +116,58 @@ public class TestDefinitionImpl extends TestDefinitionValidationImpl implements 
 			// configuration.
 			return true;
 		}
+
+        @Override
+        public Map<Long, Map<ResponseScaleType, Response>> bulkFetchMeasuresForTestDefinitions(List<Long> testDefnRkList, PersistenceSession psession) {
+            Map<Long, Map<ResponseScaleType, Response>> testDefnMeasureMapping = new HashMap<Long, Map<ResponseScaleType, Response>>();
+            // When measures are hidden on tables, no query runs and callers get an empty map.
+            if (!ConfigDataProperties.isMeasuresVisibleonTables()) {
+                return testDefnMeasureMapping;
+            }
+            LinkInstanceQueryVariable linkInstanceVar = new LinkInstanceQueryVariable("t_h_i_s");
+            LinkTypeQueryVariable linkTypeVar = new LinkTypeQueryVariable("lTypeVar");
+            List<QueryConstraint> sideConstraintList = new ArrayList<QueryConstraint>(2);
+            try {
+                sideConstraintList.add(Query.equalTo(linkTypeVar.businessObjectTypeNm1, TestDefinition.object.getBusinessObjectTypeName()));
+                sideConstraintList.add(Query.in(linkInstanceVar.businessObjectRk1, testDefnRkList));
+                sideConstraintList.add(Query.equalTo(linkInstanceVar.linkTypeRk, linkTypeVar.linkTypeRk));
+                sideConstraintList.add(Query.equalTo(SystemLinkTypeInfo.TEST_DEFINITION_X_MEASURE.getLinkType(psession),
+                        linkTypeVar));
+
+                LinkInstanceQuery query = new LinkInstanceQuery(linkInstanceVar, sideConstraintList);
+                List<LinkInstance> linkInstList = query.execute(psession);
+                List<Long> measureRkList = new ArrayList<Long>();
+                for (LinkInstance li : linkInstList) {
+                    Long measureRk = li.getBusinessObjectRk2();
+                    measureRkList.add(measureRk);
+                }
+                Map<Long, ResponseScaleType> measureCache = new HashMap<Long, ResponseScaleType>();
+                for (ResponseScaleType measure : (List<ResponseScaleType>) ResponseScaleType.ALL
+                        .withConstraint(Query.in(ResponseScaleType.ALL.result().responseScaleTypeRk, measureRkList)).execute(psession)) {
+                    measureCache.put(measure.getResponseScaleTypeRk(), measure);
+                }
+
+                for (LinkInstance li : linkInstList) {
+                    Long testDefRk = li.getBusinessObjectRk1();
+                    Long measureRk = li.getBusinessObjectRk2();
+                    // Every test definition rk that has a link gets an inner map, even if its
+                    // measure is not found in the cache.
+                    Map<ResponseScaleType, Response> measureResponseRkMap = testDefnMeasureMapping.get(testDefRk);
+                    if (measureResponseRkMap == null) {
+                        measureResponseRkMap = new HashMap<ResponseScaleType, Response>();
+                        testDefnMeasureMapping.put(testDefRk, measureResponseRkMap);
+                    }
+                    if (measureCache.get(measureRk) != null) {
+                        // Values are null placeholders. Only the measure keys matter to callers.
+                        measureResponseRkMap.put(measureCache.get(measureRk), (Response) null);
+                    }
+                }
+            } catch (Exception e) {
+                log.error(e.getMessage(), e);
+                testDefnMeasureMapping = new HashMap<Long, Map<ResponseScaleType, Response>>();
+            }
+            return testDefnMeasureMapping;
+        }
 
         @Override
         public Map<Long, Map<ResponseScaleType, Response>> bulkFetchMeasuresForTests(

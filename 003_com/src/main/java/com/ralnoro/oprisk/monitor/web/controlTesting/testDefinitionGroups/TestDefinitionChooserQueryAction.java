@@ -111,7 +111,7 @@ public class TestDefinitionChooserQueryAction extends QueryAction {
         // The group must be cached under this handle. The loop below calls it with no null check.
         TestDefinitionGroup group = TestDefinitionGroupEditorAction.getCachedTestDefinitionGroup(request, groupHandle);
         List<Long> testDefRks = new ArrayList<>();
-        for (TestDefinition testDef : group.getTestDefinitions(psession)) {
+        for (TestDefinition testDef : (List<TestDefinition>) group.getTestDefinitions(psession)) {
             testDefRks.add(testDef.getTestDefinitionRk());
         }
         List<QueryConstraint> constraints = new ArrayList<>();
