@@ -1,0 +1,55 @@
+package com.ralnoro.oprisk.monitor.web.user.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.Role;
+import com.ralnoro.oprisk.server.User;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The user and role administration screens (/UserQuery.do, /RoleList.do): refused without the global permission, which
+ * a user holds through a position's role; with it they list the users and roles of the database.
+ */
+public class UserQueryActionTest {
+
+	@Test
+	public void usersAndRolesAreListedForTheirAdministrator() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(11)) {
+			assertEquals("/InsufficientPermissions.do", screens.call(screens.request("GET", "/UserQuery.do")).getForwardedUrl());
+
+			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 9311L, "screensAdmin", "Screens admin");
+			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)", 9311L, 9311L, 9312L);
+			screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'user', 1), (?, 'role', 1)", 9311L, 9311L);
+			try (SignedInScreens admin = new SignedInScreens(12)) {
+				MockHttpServletRequest users = admin.request("GET", "/UserQuery.do");
+				assertEquals("/tiles/user/UserManagement.jsp", admin.call(users).getForwardedUrl());
+				List<?> rows = ((QueryParameters) users.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "screens12".equals(((User) row).getUserId())));
+
+				MockHttpServletRequest roles = admin.request("GET", "/RoleList.do");
+				// the request's context, as the web start's factory makes it and AppFilter binds it (the role names' comparator reads its locale)
+				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
+				AppRequestContextHolder.getRequestContext().initialize(roles, new MockHttpServletResponse());
+				assertEquals("/tiles/roles/RoleManagement.jsp", admin.call(roles).getForwardedUrl());
+				assertTrue(((List<?>) roles.getAttribute("roleList")).stream().anyMatch(role -> "Screens admin".equals(((Role) role).getName())));
+			}
+			finally {
+				AppRequestContextHolder.clear();
+				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9311L);
+				screens.sql("delete from ORM_POSITION_L where POSITION_RK = ?", 9311L);
+				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9311L);
+			}
+		}
+	}
+}
