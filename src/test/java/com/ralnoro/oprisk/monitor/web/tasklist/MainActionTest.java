@@ -19,6 +19,8 @@ public class MainActionTest {
 	@Test
 	public void theTaskListWarnsASuperUserWithoutActiveScreenDefinitions() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(21)) {
+			// this user is no super user
+			screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9321L);
 			MockHttpServletRequest main = screens.request("GET", "/Main.do");
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(main).getForwardedUrl());
 			assertEquals("taskList.title", main.getAttribute("title"));
@@ -28,17 +30,11 @@ public class MainActionTest {
 			assertEquals("/tiles/about.jsp", screens.call(about).getForwardedUrl());
 			assertEquals("about.title", about.getAttribute("title"));
 
-			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)", 9322L, 9322L, 9322L);
-			screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)", 9322L);
 			try (SignedInScreens superUser = new SignedInScreens(22)) {
 				MockHttpServletRequest request = superUser.request("GET", "/Main.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", superUser.call(request).getForwardedUrl());
 				ActionMessages warnings = (ActionMessages) request.getAttribute("warningMsgs");
 				assertTrue(warnings.get().next().toString().startsWith("cpb.noActiveScreenDef.txt"));
-			}
-			finally {
-				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9322L);
-				screens.sql("delete from ORM_POSITION_L where POSITION_RK = ?", 9322L);
 			}
 		}
 	}

@@ -18,19 +18,20 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * The user and role administration screens (/UserQuery.do, /RoleList.do): refused without the global permission, which
- * a user holds through a position's role; with it they list the users and roles of the database.
+ * The user and role administration screens (/UserQuery.do, /RoleList.do): refused to a user without the global permission;
+ * for a super user they list the users and roles of the database.
  */
 public class UserQueryActionTest {
 
 	@Test
 	public void usersAndRolesAreListedForTheirAdministrator() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(11)) {
+			// this user holds no global permission
+			screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9311L);
 			assertEquals("/InsufficientPermissions.do", screens.call(screens.request("GET", "/UserQuery.do")).getForwardedUrl());
 
 			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 9311L, "screensAdmin", "Screens admin");
-			screens.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)", 9311L, 9311L, 9312L);
-			screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'user', 1), (?, 'role', 1)", 9311L, 9311L);
+			// a super user (its position's role holds su) holds every permission
 			try (SignedInScreens admin = new SignedInScreens(12)) {
 				MockHttpServletRequest users = admin.request("GET", "/UserQuery.do");
 				assertEquals("/tiles/user/UserManagement.jsp", admin.call(users).getForwardedUrl());
@@ -46,8 +47,6 @@ public class UserQueryActionTest {
 			}
 			finally {
 				AppRequestContextHolder.clear();
-				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9311L);
-				screens.sql("delete from ORM_POSITION_L where POSITION_RK = ?", 9311L);
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9311L);
 			}
 		}
