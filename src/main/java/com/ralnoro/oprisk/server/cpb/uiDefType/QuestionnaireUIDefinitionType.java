@@ -7,6 +7,8 @@ import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -89,5 +91,10 @@ public class QuestionnaireUIDefinitionType extends MonitorUIDefinitionType
 				VAR_STATUS, objectName, "assessmentAnswerSheet.field.answerSheetStatusCd.displayName.txt", String.class, false, true));
 
 		return varDefs;
+	}
+
+	@Override
+	protected List<ProductFeature> getProductFeatures() {
+		return Arrays.asList(ProductFeature.CSA);
 	}
 }

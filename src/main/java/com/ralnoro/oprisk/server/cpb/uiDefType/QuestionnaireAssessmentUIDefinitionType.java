@@ -14,6 +14,8 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 import com.ralnoro.cui.util.FieldUtil;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -207,4 +209,9 @@ public class QuestionnaireAssessmentUIDefinitionType extends MonitorUIDefinition
         // override name attribute with the assessment's name
         uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, VAR_NAME), asmt.getName(psession));
     }
+
+	@Override
+	protected List<ProductFeature> getProductFeatures() {
+		return Arrays.asList(ProductFeature.CSA);
+	}
 }
