@@ -209,7 +209,7 @@ public class AssessmentTemplateAction extends BaseAssessmentAction {
 
     // Without a screen id the request came from the menu, so cancel and failure return to the
     // breadcrumb. Otherwise they return to the template's select view.
-    boolean isMenuAction = form.getScreenId(request) == null;  // did we get here from the menu or somewhere else in the system?
+    boolean isMenuAction = form.getScreenId() == null;  // did we get here from the menu or somewhere else in the system?
     Breadcrumb success = new Breadcrumb( "Breadcrumb" );
     Breadcrumb cancel = isMenuAction ? success : getBreadcrumb( template, "select", mapping, form, request );
     Breadcrumb failure = cancel;
