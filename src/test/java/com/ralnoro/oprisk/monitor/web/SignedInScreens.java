@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -45,6 +46,9 @@ public final class SignedInScreens implements AutoCloseable {
 			RestServlet.serverServices();
 			if (servlet == null) {
 				context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader());
+				// as MonitorContextListener: the request contexts' factory with the monitor context (whose workflow
+				// cache reads the thread's request context, in a request or not)
+				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
 				MonitorContext.initialize(MonitorContext.createMonitorContext(), context);
 				MockServletConfig config = new MockServletConfig(context, "action");
 				config.addInitParameter("config", "/WEB-INF/struts-config.xml");
@@ -98,6 +102,7 @@ public final class SignedInScreens implements AutoCloseable {
 
 	@Override
 	public void close() throws Exception {
+		AppRequestContextHolder.clear();
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 		SecurityContextHolder.setSecurityContext(null);
 		session.close();

@@ -7,6 +7,8 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
@@ -49,6 +51,7 @@ public class FieldMetaControllerTest {
 		execute(admin, "insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9401, 'fdoe', 'Fay Doe', 'Y', 1, 1)",
 				"insert into PREFERENCE (PREFERENCE_KEY_TXT, PREFERENCE_VALUE_TXT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values ('TCFieldNames.ProductCustomizations.xml', 'productNm|productId', 'ORAUSER', 9401)");
 		// the web start's monitor context (MonitorContextListener), which the monitor session reads its user with
+		RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
 		MonitorContext.initialize(MonitorContext.createMonitorContext(), new MockServletContext());
 		SecurityContextHolder.setSecurityContext(new SecurityContext("fdoe"));
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
