@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.framework.server.services.AppContentService;
 import com.ralnoro.oprisk.monitor.web.security.LoginFailureReason;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.svcs.authentication.client.SecurityContext;
+import com.ralnoro.svcs.authentication.client.SecurityContextFilter;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 
@@ -85,18 +85,21 @@ public class MonitorContextListenerTest {
 			assertNotNull(Dimensionality.lookup("Risk"));
 			assertNotNull(Dimensionality.lookup("system"));
 
-			// a request for the content goes through AppFilter (web.xml, /*): started, content found,
-			// a user signed in, but no licence key, so the licence's answer comes back and the chain does not go on
-			SecurityContextHolder.setSecurityContext(new SecurityContext("analyst"));
+			// a request for the content goes through the sign-in and AppFilter (web.xml, /*): started, content found,
+			// the user of monitor.signin.user signed in, but no licence key, so the licence's answer comes back and
+			// the chain does not go on
+			System.setProperty("monitor.signin.user", "analyst");
 			MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "GET", "/rest/cpb/lsnr/currentTime");
 			MockHttpServletResponse response = new MockHttpServletResponse();
 			MockFilterChain chain = new MockFilterChain();
-			new AppFilter().doFilter(request, response, chain);
+			new SecurityContextFilter().doFilter(request, response, (rq, rs) -> new AppFilter().doFilter(rq, rs, chain));
+			assertEquals("analyst", ((MonitorSession) request.getSession().getAttribute(MonitorSession.MONITOR_SESSION_KEY)).getPrincipalUserId());
 			assertEquals("/loginFailure.jsp", response.getForwardedUrl());
 			assertEquals(LoginFailureReason.FAILED_LICENSE_CHECK, request.getAttribute("loginFailureReason"));
 			assertNull(chain.getRequest());
+			assertNull(SecurityContextHolder.getSecurityContext());
 		} finally {
-			SecurityContextHolder.setSecurityContext(null);
+			System.clearProperty("monitor.signin.user");
 			ServiceLocator.getContentService().clearActiveContentId();
 			listener.contextDestroyed(event);
 			rootListener.contextDestroyed(event);
