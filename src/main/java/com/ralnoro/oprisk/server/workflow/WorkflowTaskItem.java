@@ -421,9 +421,45 @@ import org.apache.log4j.Logger;
  		String rkFieldValue = null;
  		String statusCdFieldValue = null;
 
- 		// Only custom objects are handled; e.g. index 3 gives type "CustomObject3" and rk field
- 		// "custObj3Rk". A null status field name means no status exclusion.
- 		if(BusinessObjectUtils.isCustomObject(bod)) {
+ 		// E.g. custom object index 3 gives type "CustomObject3" and rk field "custObj3Rk". A null
+ 		// status field name means no status exclusion.
+ 		if (BusinessObjectDescriptor.assessment.equals(bod)) {
+ 			objectType = "Assessment";
+ 			rkFieldValue = "assessmentRk";
+ 			statusCdFieldValue = "assessmentStatusCd";
+ 		} else if (BusinessObjectDescriptor.policy.equals(bod)) {
+ 			objectType = "Policy";
+ 			rkFieldValue = "policyRk";
+ 			statusCdFieldValue = "policyStatusCd";
+ 		} else if (BusinessObjectDescriptor.policyResponse.equals(bod)) {
+ 			objectType = "PolicyResponse";
+ 			rkFieldValue = "policyResponseRk";
+ 		} else if (BusinessObjectDescriptor.testDefinition.equals(bod)) {
+ 			objectType = "TestDefinition";
+ 			rkFieldValue = "testDefinitionRk";
+ 			statusCdFieldValue = "validationStateCd";
+ 		} else if (BusinessObjectDescriptor.testPlan.equals(bod)) {
+ 			objectType = "TestPlan";
+ 			rkFieldValue = "testPlanRk";
+ 		} else if (BusinessObjectDescriptor.audit.equals(bod)) {
+ 			objectType = "Audit";
+ 			rkFieldValue = "auditRk";
+ 		} else if (BusinessObjectDescriptor.issue.equals(bod)) {
+ 			objectType = "Issue";
+ 			rkFieldValue = "issueRk";
+ 		} else if (BusinessObjectDescriptor.actionPlan.equals(bod)) {
+ 			objectType = "ActionPlan";
+ 			rkFieldValue = "actionPlanRk";
+ 			statusCdFieldValue = "actionPlanStatus";
+ 		} else if (BusinessObjectDescriptor.riskInstance.equals(bod)) {
+ 			objectType = "RiskInstance";
+ 			rkFieldValue = "riskRk";
+ 			statusCdFieldValue = "riskStatusCd";
+ 		} else if (BusinessObjectDescriptor.controlInstance.equals(bod)) {
+ 			objectType = "ControlInstance";
+ 			rkFieldValue = "controlInstRk";
+ 			statusCdFieldValue = "controlStatusCd";
+ 		} else if(BusinessObjectUtils.isCustomObject(bod)) {
  			int index = BusinessObjectUtils.getCustomObjectIndex(bod);
  			objectType = "CustomObject"+ index;
  			rkFieldValue = "custObj" + index + "Rk";

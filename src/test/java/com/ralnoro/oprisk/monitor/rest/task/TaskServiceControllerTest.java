@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
@@ -28,7 +29,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * The signed-in user's outstanding tasks through /rest/tasks: a custom object in review on the workflow
- * engine (stand-in) is listed, read by its key, filtered by type; a bad filter is refused.
+ * engine (stand-in) is listed, read by its key, filtered by type; a policy in review too; a bad filter is refused.
  */
 public class TaskServiceControllerTest {
 
@@ -63,6 +64,7 @@ public class TaskServiceControllerTest {
 				.createSession("tdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		String instance = null;
+		String policyInstance = null;
 		try {
 			assertTrue(get("/tasks").getContentAsString().contains("\"count\":0"));
 
@@ -87,17 +89,26 @@ public class TaskServiceControllerTest {
 
 			assertTrue(get("/tasks", "filter", "eq(type,'customObject1')").getContentAsString().contains("\"count\":1"));
 			assertTrue(get("/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
+			// a policy in review: workflow tasks of the other business objects are listed as well
+			execute(admin, "insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9201, 'P-9201', 'Travel policy', 'v1', 1)");
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			policyInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
+			body = get("/tasks", "filter", "eq(type,'policy')").getContentAsString();
+			assertTrue(body, body.contains("\"count\":1"));
+			assertTrue(body, body.contains("\"href\":\"/policies/9201\""));
+			assertTrue(get("/tasks").getContentAsString().contains("\"count\":2"));
 			assertEquals(400, get("/tasks", "filter", "eq(owner,'x')").getStatus());
 			assertEquals(400, get("/tasks", "limit", "0").getStatus());
 		}
 		finally {
 			for (Task task : WorkflowUtil.getAllProcessInstances(null, 0, 100)) {
-				if (task.getId().equals(instance)) WorkflowUtil.deleteProcess(task);
+				if (task.getId().equals(instance) || task.getId().equals(policyInstance)) WorkflowUtil.deleteProcess(task);
 			}
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			SecurityContextHolder.clearContext();
 			session.close();
 			execute(admin, "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9201");
+			execute(admin, "delete from POLICY_INST_L where POLICY_RK = 9201");
 			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9201");
 			execute(admin, "delete from ORM_POSITION_L where POSITION_RK = 9201");
 			execute(admin, "delete from ORAUSER_L where USER_RK = 9201");
