@@ -3995,4 +3995,6 @@ public interface BaseTestDefinition
   public void setAuditFlg(Boolean newValue);
   public void setOriginalTestDefiniton(BaseTestDefinition newValue);
   public void setOriginalTestDefiniton(TestDefinitionHandle newValue);
+  public TestDefinition getCreatedFromTestDefinition(PersistenceSession session) throws OpRiskException;
+  public void setCreatedFromTestDefinition(BaseTestDefinition newValue);
 }

@@ -1,0 +1,115 @@
+package com.ralnoro.oprisk.server.dataload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.server.cli.ToolRun;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The spreadsheet drivers (addxlsdata, removexlsdata), removedata and loaddata's RGF suite, each in its own JVM as the
+ * administrator (a super user), on the currencies of a test code.
+ */
+public class DataDriversTest {
+
+	private static final String ROWS = "select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD";
+
+	@Rule
+	public TemporaryFolder dav = new TemporaryFolder();
+
+	@Rule
+	public TemporaryFolder data = new TemporaryFolder();
+
+	@Before
+	public void superUser() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9111, 9111, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9111, 'su', 1)");
+	}
+
+	/** A worksheet named as the loader, its header row the loader's column keys: loaded, the results workbook written, then removed. */
+	@Test
+	public void spreadsheetLoadsAndRemovesTheRowsOfItsWorksheet() throws Exception {
+		File workbook = new File(data.getRoot(), "currencies.xlsx");
+		try (Workbook book = new XSSFWorkbook(); OutputStream out = new FileOutputStream(workbook)) {
+			Sheet sheet = book.createSheet("Currencies");
+			String[][] rows = { { "currency.currencyCd", "currency.languageCd", "currency.currencyDesc" },
+					{ "XDL", "en", "Test currency" }, { "XDL", "fr", "Monnaie de test" } };
+			for (int i = 0; i < rows.length; i++) {
+				Row row = sheet.createRow(i);
+				for (int j = 0; j < rows[i].length; j++) {
+					row.createCell(j).setCellValue(rows[i][j]);
+				}
+			}
+			book.write(out);
+		}
+		File results = data.newFolder("results");
+
+		ToolRun add = run(AddXlsDataDriver.class, "-r", results.getPath(), workbook.getPath());
+		assertEquals(add.output, 0, add.exitCode);
+		assertEquals("DEF:Test currency,en:Test currency,fr:Monnaie de test", ToolRun.query(ROWS));
+		File[] written = results.listFiles();
+		assertEquals(1, written.length);
+		try (Workbook log = WorkbookFactory.create(written[0])) {
+			assertEquals("Summary", log.getSheetName(0));
+			assertEquals(2.0, log.getSheetAt(0).getRow(1).getCell(1).getNumericCellValue(), 0);
+		}
+
+		ToolRun remove = run(RemoveXlsDataDriver.class, workbook.getPath());
+		assertEquals(remove.output, 0, remove.exitCode);
+		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
+	}
+
+	/** loaddata RGF runs the registry's loaders in order; those without files in the load folder report it, the others load. */
+	@Test
+	public void rgfSuiteLoadsTheFilesOfTheLoadFolderAndRemoveDataRemovesThem() throws Exception {
+		File folder = data.getRoot();
+		Files.write(new File(folder, "Currencies.mappings.config").toPath(), ("filename=currencies.csv\nhasHeaderRow=true\n"
+				+ "currency.currencyCd.index=0\ncurrency.languageCd.index=1\ncurrency.currencyDesc.index=2\n").getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(folder, "currencies.csv").toPath(),
+				"code,language,description\nXDL,en,Test currency\nXDL,fr,Monnaie de test\n".getBytes(StandardCharsets.ISO_8859_1));
+
+		ToolRun load = run(LoadDataDriver.class, "RGF");
+		assertEquals(load.output, 0, load.exitCode);
+		assertTrue(load.output, load.output.contains("SupportedLocales.mappings.config was not found"));
+		assertEquals("DEF:Test currency,en:Test currency,fr:Monnaie de test", ToolRun.query(ROWS));
+
+		ToolRun remove = run(RemoveDataDriver.class, "Currencies");
+		assertEquals(remove.output, 0, remove.exitCode);
+		assertTrue(remove.output, remove.output.contains("Succeeded: 2"));
+		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
+	}
+
+	private ToolRun run(Class<?> driver, String... args) throws Exception {
+		String[] all = new String[args.length + 2];
+		all[0] = "-c";
+		all[1] = "grc";
+		System.arraycopy(args, 0, all, 2, args.length);
+		return ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + data.getRoot(),
+				"-Dmonitor.removedata.path=" + data.getRoot()), ToolRun.contentServerWithContent(dav.getRoot()), driver.getName(), all);
+	}
+
+	@After
+	public void removeTheRows() throws Exception {
+		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'", "delete from ORM_POSITION_L where POSITION_RK = 9111",
+				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9111");
+		ToolRun.removeAdministrator();
+	}
+}
