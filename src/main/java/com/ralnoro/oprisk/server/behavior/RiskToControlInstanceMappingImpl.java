@@ -29,6 +29,22 @@ public class RiskToControlInstanceMappingImpl extends BaseRiskToControlInstanceM
      * pair.
      */
     public static class ClassObjectImpl extends BaseRiskToControlInstanceMappingImpl.ClassObjectImpl implements RiskToControlInstanceMapping.ClassObject {
+
+        public BusinessObjectList<ControlInstance> getControlInstances(
+                BusinessObjectList<RiskToControlInstanceMapping> mappings,
+                java.sql.Timestamp pointInTime,
+                PersistenceSession psession)
+          throws OpRiskException
+        {
+            BusinessObjectList<ControlInstance> controls = new BusinessObjectList<ControlInstance>();
+            for (RiskToControlInstanceMapping mapping : mappings) {
+                ControlInstance control = mapping.getControlInstance(pointInTime, psession);
+                if (control != null) {
+                    controls.add(control);
+                }
+            }
+            return controls;
+        }
     	
         /**
          * Create mapping's wrapped as BO's from original history of risk, Control, change status

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.IncidentControl;
 import com.ralnoro.oprisk.server.LocatedObject;
@@ -102,4 +103,9 @@ public class IncidentFailedControlUIDefinitionType extends MonitorUIDefinitionTy
             true));
       return fieldDefs;
    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.Recovery;
@@ -68,4 +69,9 @@ public class DirectRecoveryUIDefinitionType extends MonitorUIDefinitionType
 		fieldDefs.addAll(IncidentEventUIDefinitionType.createVariableDefinitionList("IncidentEvent", true));
 		return fieldDefs;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

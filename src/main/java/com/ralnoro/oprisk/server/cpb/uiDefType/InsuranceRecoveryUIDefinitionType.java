@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.Recovery;
@@ -126,4 +127,9 @@ public class InsuranceRecoveryUIDefinitionType extends MonitorUIDefinitionType {
             IncidentEventUIDefinitionType.TYPE_NAME, true));
       return fieldDefs;
    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.base.BaseCauseInstance;
@@ -62,4 +63,9 @@ public class CauseInstanceUIDefinitionType extends MonitorUIDefinitionType {
         "location", CauseInstance.class, Do.UPDATE, objectName, readOnly));
     return varDefs;
   }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType.audit;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.base.BaseAudit;
@@ -85,5 +86,10 @@ public class AuditUIDefinitionType extends MonitorUIDefinitionType {
     private static List<String> getComponentNameList() {
         return Arrays.asList(COMP_CONTROLS, COMP_RISKS, COMP_TESTS, 
                              COMP_RELATED_AUDITS, COMP_AUDIT_LINK, COMP_MYTESTS);
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.AUDIT);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.BusinessObjectFeatureInfo;
 import com.ralnoro.oprisk.server.ScenarioTopic;
@@ -64,5 +65,10 @@ public class ScenarioTopicUIDefinitionType extends MonitorUIDefinitionType {
 	    return Arrays.asList(
 	        ""
 	    );
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.SCENARIOS);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.cpb.ConfidentialUsersChooserVariableDefinition;
@@ -49,4 +50,9 @@ public class CreateIncidentUIDefinitionType extends MonitorUIDefinitionType
 				"Incident", OpRiskEvent.class, Do.UPDATE, Do.CREATE, true, false, false, null));
 		return fieldDefs;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

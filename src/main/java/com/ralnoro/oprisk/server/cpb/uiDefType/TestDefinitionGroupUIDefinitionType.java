@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.TestDefinitionGroup;
 import com.ralnoro.oprisk.server.base.BaseTestDefinitionGroup;
@@ -89,4 +90,9 @@ public class TestDefinitionGroupUIDefinitionType extends MonitorUIDefinitionType
 
         return fieldDefs;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

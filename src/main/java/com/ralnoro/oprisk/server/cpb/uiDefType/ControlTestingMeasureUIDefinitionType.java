@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.ResponseScaleType;
 import com.ralnoro.oprisk.server.base.BaseBusinessObjectLocalization;
 import com.ralnoro.oprisk.server.base.BaseResponseScaleType;
@@ -70,4 +71,9 @@ public class ControlTestingMeasureUIDefinitionType extends MonitorUIDefinitionTy
     
     return fieldDefs;
   }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
@@ -49,4 +50,9 @@ public class DelegationUIDefinitionType extends MonitorUIDefinitionType
 	{
 		return Arrays.asList("IFrameComponent", COMP_DELEGATE_CHOOSER);
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.BASE);
+    }
 }

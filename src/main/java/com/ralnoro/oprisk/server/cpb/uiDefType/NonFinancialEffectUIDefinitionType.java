@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.NonFinancialImpact;
@@ -54,5 +55,10 @@ public class NonFinancialEffectUIDefinitionType extends MonitorUIDefinitionType 
         fieldDefs.addAll(IncidentEventUIDefinitionType.createVariableDefinitionList("IncidentEvent", true));
 
         return fieldDefs;
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
     }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.MitigatingAction;
@@ -61,5 +62,10 @@ public class MitigatingActionUIDefinitionType extends MonitorUIDefinitionType {
     public static void sloshFromMitigatingAction(MitigatingAction mitAct, String objectName, MonitorUIContext uiContext, String screenId, PersistenceSession psession)
             throws OpRiskException {
         uiContext.sloshFrom(mitAct, objectName, screenId, psession);
+    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
     }
 }

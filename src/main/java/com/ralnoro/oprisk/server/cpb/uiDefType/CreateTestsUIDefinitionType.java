@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.SamplingGuideline;
 import com.ralnoro.oprisk.server.TestDefinition;
@@ -96,4 +97,9 @@ public class CreateTestsUIDefinitionType extends MonitorUIDefinitionType
 
 		return fieldDefs;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.ImpactDetail;
 import com.ralnoro.oprisk.server.IncidentAllocation;
@@ -140,4 +141,8 @@ public class IncidentAmountAllocationUIDefinitionType extends MonitorUIDefinitio
       return fieldDefs;
    }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

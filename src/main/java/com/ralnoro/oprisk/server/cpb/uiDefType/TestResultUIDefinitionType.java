@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.SamplingGuideline;
 import com.ralnoro.oprisk.server.TestDefinition;
@@ -158,4 +159,8 @@ public class TestResultUIDefinitionType extends MonitorUIDefinitionType {
 		return fieldDefs;
 	}
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.ImpactDetail;
 import com.ralnoro.oprisk.server.base.BaseImpactDetail;
@@ -59,4 +60,9 @@ public class EffectAmountUIDefinitionType extends MonitorUIDefinitionType
 		fieldDefs.addAll(FinancialEffectUIDefinitionType.createVariableDefinitionList("FinancialEffect", true));
 		return fieldDefs;
 	}
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }

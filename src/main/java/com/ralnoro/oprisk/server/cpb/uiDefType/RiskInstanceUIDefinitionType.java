@@ -228,7 +228,7 @@ public class RiskInstanceUIDefinitionType extends MonitorUIDefinitionType {
                 PopulatedAssessable.object.getBusinessObjectInfo().getFieldDescriptor(
                         BasePopulatedAssessable.Fields.issueOwner.getName()), 
                 FieldUtil.getQualifiedFieldName(ASSESSMENT_OBJ_NAME, "location"), 
-                RiskInstance.class, Assessment.REQUIRED_CAPABILITIES_ISSUE_OWNER,
+                RiskInstance.class, Assessment.REQUIRED_CAPABILITIES_ISSUE_OWNER_USER,
                 POP_ASBL_OBJ_NAME, 
                 readOnly ));
         

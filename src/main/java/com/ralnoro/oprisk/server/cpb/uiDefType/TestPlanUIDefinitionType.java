@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.SamplingGuideline;
@@ -174,4 +175,8 @@ public class TestPlanUIDefinitionType extends MonitorUIDefinitionType {
 		return fieldDefs;
 	}
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

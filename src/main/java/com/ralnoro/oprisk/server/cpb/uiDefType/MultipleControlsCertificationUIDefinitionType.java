@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.ControlCertification;
 import com.ralnoro.oprisk.server.base.BaseControlCertification;
 import com.ralnoro.oprisk.server.cpb.BasicVariableDefinition;
@@ -61,6 +62,8 @@ public class MultipleControlsCertificationUIDefinitionType extends MonitorUIDefi
         return fieldDefs;
     }
 
-
-
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

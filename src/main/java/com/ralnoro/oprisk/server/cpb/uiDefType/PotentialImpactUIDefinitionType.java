@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.BusinessObjectFeatureInfo;
 import com.ralnoro.oprisk.server.PotentialImpact;
@@ -98,4 +99,8 @@ public class PotentialImpactUIDefinitionType extends MonitorUIDefinitionType {
         return componentNameList;
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -213,4 +214,9 @@ public class ControlInstanceUIDefinitionType extends MonitorUIDefinitionType {
     uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, VAR_TEST_DEFINITIONS),
         controlInstance.getTestDefinitions(psession));
   }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

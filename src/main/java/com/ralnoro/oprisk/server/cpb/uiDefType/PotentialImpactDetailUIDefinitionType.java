@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.PotentialImpactDetail;
 import com.ralnoro.oprisk.server.base.BasePotentialImpactDetail;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
@@ -41,4 +42,8 @@ public class PotentialImpactDetailUIDefinitionType extends MonitorUIDefinitionTy
         return Arrays.asList("");
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CSA);
+    }
 }

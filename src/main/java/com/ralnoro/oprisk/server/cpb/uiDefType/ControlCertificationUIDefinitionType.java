@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.server.ControlCertification;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.base.BaseControlCertification;
@@ -68,4 +69,8 @@ public class ControlCertificationUIDefinitionType extends MonitorUIDefinitionTyp
     return fieldDefs;
   }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.CONTROL_TESTING);
+    }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.cpb.uiDefType;
 
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.server.Recovery;
 import com.ralnoro.oprisk.server.RecoveryDetail;
@@ -91,4 +92,9 @@ public class InsuranceRecoveryAmountUIDefinitionType extends MonitorUIDefinition
             
       return fieldDefs;
    }
+
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.LOSS);
+    }
 }
