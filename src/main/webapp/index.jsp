@@ -6,7 +6,7 @@
 <h2>Screens</h2>
 <ul>
 <c:forEach var="a" items="${applicationScope['org.apache.struts.action.MODULE'].findActionConfigs()}">
-  <li><a href="<c:url value='${a.path}.do'/>"><c:out value="${a.path}"/></a></li>
+  <li><a href="<c:url value='${a.path}.do'><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.path}"/></a></li>
 </c:forEach>
 </ul>
 </body></html>

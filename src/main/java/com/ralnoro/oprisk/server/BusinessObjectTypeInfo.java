@@ -3829,7 +3829,7 @@ public enum BusinessObjectTypeInfo {
 	/**
 	 * Set only at the end of doInitialization. Until then, every getter runs initialization.
 	 */
-	private boolean initialized = false;
+	private volatile boolean initialized = false;
 
 
 	/**
@@ -3972,7 +3972,11 @@ public enum BusinessObjectTypeInfo {
 	 * is kept. The initialized flag is set last, so every getter keeps calling this method until
 	 * all fields are in place.
 	 */
-	private void doInitialization() {
+	private synchronized void doInitialization() {
+		// the web start's thread and the REST dispatcher's may both come here first
+		if (initialized) {
+			return;
+		}
 		initialize();
 		// Every constant in this enum ends up with tableViewClassObject equal to classObject.
 		// SCREEN_DEFINITION and the CUSTOM_OBJECT_n constants assign the same object explicitly,

@@ -177,8 +177,8 @@ extends FilterGroup
             else {
                 String extension = uri.substring(lastPeriodPos);
                 // The comparison is case-sensitive. For example, "/ctx/a.png" and "/ctx/a.JSP" are
-                // both skipped.
-                if (".groovy".equals(extension) || ".jsp".equals(extension)) {
+                // both skipped; the Struts screens (".do") are filtered.
+                if (".groovy".equals(extension) || ".jsp".equals(extension) || ".do".equals(extension)) {
                     return true;
                 }
             }

@@ -98,6 +98,16 @@ public class MonitorContextListenerTest {
 			assertEquals(LoginFailureReason.FAILED_LICENSE_CHECK, request.getAttribute("loginFailureReason"));
 			assertNull(chain.getRequest());
 			assertNull(SecurityContextHolder.getSecurityContext());
+
+			// a Struts screen (*.do) for the content goes through the same start
+			MockHttpServletRequest screen = new MockHttpServletRequest(servletContext, "GET", "/Main.do");
+			screen.setServletPath("/Main.do");
+			screen.addParameter("rgfContentId", "lsnr");
+			MockHttpServletResponse screenResponse = new MockHttpServletResponse();
+			MockFilterChain screenChain = new MockFilterChain();
+			new SecurityContextFilter().doFilter(screen, screenResponse, (rq, rs) -> new AppFilter().doFilter(rq, rs, screenChain));
+			assertEquals("/loginFailure.jsp", screenResponse.getForwardedUrl());
+			assertNull(screenChain.getRequest());
 		} finally {
 			System.clearProperty("monitor.signin.user");
 			ServiceLocator.getContentService().clearActiveContentId();
