@@ -62,6 +62,20 @@ public abstract class CustomTableEntryObjectInfo extends CustomizableObjectInfo 
     }
 
 
+    /**
+     * Neither read nor write method is set, and forClass becomes the field's value type rather
+     * than a source of getters.
+     */
+    protected static FieldDescriptor createSimpleFieldDescriptor(Class<?> forClass, String name, String displayNameKey,
+            boolean isDefault, boolean queryable, int sortPreference) {
+        FieldDescriptorImpl fd = new FieldDescriptorImpl(name, (Method) null, (Method) null, forClass);
+        fd.setDisplayNameKey(displayNameKey);
+        fd.setDefault(isDefault);
+        fd.setQueryable(queryable);
+        fd.setSortPreference(sortPreference);
+        return fd;
+    }
+
     private static String getDefaultGetterName(String property) {
         // Example: "approved" gives "isApproved". An empty property name makes charAt(0) throw
         // StringIndexOutOfBoundsException.
