@@ -5,7 +5,6 @@ import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.server.cpb.CustOptionCdVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.FieldDescriptorToDefinitionAdaptor;
@@ -17,6 +16,7 @@ import java.util.List;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.struts.util.LabelValueBean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class ChoiceFieldUtil {
 					//setup the label/value options, direct from code class
 					JSONArray labelValues = new JSONArray();
 					List<LabelValueBean> labelValueBeans = LabelValueUtils.getLabelValueCodeEnumerationBeans(
-							fieldDef.getJavaClass(), 
+							(Class<? extends CodeEnumeration>) fieldDef.getJavaClass(), 
 							psession.getLocale());
 					for (LabelValueBean labelValueBean : labelValueBeans) {
 						JSONObject labelValueJson = new JSONObject();

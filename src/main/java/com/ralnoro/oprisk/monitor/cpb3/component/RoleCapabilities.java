@@ -178,7 +178,7 @@ public class RoleCapabilities extends AComponent {
 
 		ResourceBundle bundle = ApplicationProperties.getBundle( ServiceLocator.getLocale() );
 		HashSet<String> roleCaps = new HashSet<>();
-		for ( Capability c : role.getCapabilities( ServiceLocator.getPersistenceSession() ) ) {
+		for ( Capability c : (Collection<Capability>) role.getCapabilities( ServiceLocator.getPersistenceSession() ) ) {
 			roleCaps.add( c.getValue() );
 		}
 

@@ -1,0 +1,79 @@
+package com.ralnoro.oprisk.monitor.cpb3.component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
+import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
+ * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN.
+ */
+public class ScreenComponentsTest {
+
+	@Test
+	public void iframeFieldCarriesItsUrlWithTheOtherParameters() throws Exception {
+		Path davRoot = Files.createTempDirectory("dav");
+		System.setProperty("dav.root", davRoot.toString());
+		ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext(
+				CommandLineToolUtils.getSpringConfigFiles().toArray(new String[0]));
+		try {
+			ServiceLocator.initialize(context);
+			// as MonitorContextListener: the screen runtime's service (the screen's variable types)
+			CPBServiceLocator.initialize((CPBRuntimeService) context.getBean("cpbRuntimeService"));
+			// the system configuration, also as the contents' system level one (as CPB3ServiceFactoryTest)
+			ServiceLocator.getAppContentService().getConfigDataProperties().close();
+			Path config;
+			try (Stream<Path> files = Files.walk(davRoot)) {
+				config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+			}
+			Files.copy(config, Files.createDirectories(config.getParent().resolveSibling("rgf-system").resolve("Config")).resolve("configdata.properties"));
+			System.setProperty("sas.development.mode", "true");
+			System.setProperty("CPB_FROM_FILES", "true");
+			System.setProperty("dev.sas.oprisk.content.list", "compapp");
+			System.setProperty("dev.sas.oprisk.content.dir", davRoot.toString());
+			ContentRegistryProperties.clear();
+			System.setProperty("dev.sas.oprisk.system.screens.dir", new File(getClass().getResource("/componentscreen.xml").toURI()).getParent());
+			ServiceLocator.getContentService().setActiveContentId("compapp");
+			ServiceLocator.getCPB3ServiceFactory().cloneService("compapp");
+
+			MockHttpServletRequest request = RestServlet.request("POST", "/cpb/compapp/initialize/componentscreen");
+			request.setContentType("application/json");
+			request.setContent("{}".getBytes("UTF-8"));
+			MockHttpServletResponse response = RestServlet.call(request);
+			String body = response.getContentAsString();
+			assertEquals(body, 200, response.getStatus());
+			// the program's iframe (not the generic component): the other parameters join the URL's query
+			JSONObject iframe = new JSONObject(body).getJSONArray("structure").getJSONObject(0);
+			assertEquals("IFrameComponent", iframe.getString("type"));
+			String url = iframe.getString("url");
+			assertTrue(url, url.startsWith("Director?_directive=WorkflowAdmin&") && url.contains("handle=CUST_OBJ_1%7C10299%7Cmrm"));
+		} finally {
+			CPBServiceLocator.initialize(null);
+			ServiceLocator.getContentService().clearActiveContentId();
+			ServiceLocator.initialize(null);
+			context.close();
+			for (String p : new String[] { "sas.development.mode", "CPB_FROM_FILES", "dev.sas.oprisk.content.list",
+					"dev.sas.oprisk.content.dir", "dev.sas.oprisk.system.screens.dir", "dav.root" }) {
+				System.clearProperty(p);
+			}
+			ContentRegistryProperties.clear();
+		}
+	}
+}
