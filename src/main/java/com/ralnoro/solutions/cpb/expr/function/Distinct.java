@@ -6,6 +6,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
 import java.util.Collection;

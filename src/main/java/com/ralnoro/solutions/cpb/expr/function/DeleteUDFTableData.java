@@ -8,6 +8,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionExamples;
 import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 
@@ -65,7 +66,7 @@ public class DeleteUDFTableData extends Function {
 		}
 
 		String tableName = (String)args[0];
-		UIContext context = getContext();
+		UIContext context = (UIContext) getContext();
 		
 		// check each matching item to see if it should be deleted
 		for (Entry<String,Object> entry: context.getEntrySet()) {

@@ -1,5 +1,6 @@
 package com.ralnoro.solutions.cpb.expr.function;
 
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.ui.cpb3.docs.FunctionArgument;
 import com.ralnoro.ui.cpb3.docs.FunctionArguments;
 import com.ralnoro.ui.cpb3.docs.FunctionDescription;

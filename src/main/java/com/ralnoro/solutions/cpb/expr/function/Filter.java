@@ -7,6 +7,8 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.cui.expr.Expression;
+import com.ralnoro.cui.expr.ExpressionException;
+import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 
@@ -54,8 +56,13 @@ public class Filter extends Function {
 
 		Collection<?> collection = (Collection<?>)args[0];
 		// The expression is built once and reused for every item.
-		Expression expression = new Expression((String)args[1]);
-		UIContext ctx = getContext();
+		Expression expression;
+		try {
+			expression = new Expression((String)args[1]);
+		} catch (ExpressionException e) {
+			throw new EvaluationException(e);
+		}
+		UIContext ctx = (UIContext) getContext();
 		// A new list is returned, so the input collection is left unchanged.
 		ArrayList<Object> filtered = new ArrayList<Object>();
 		for (Object o: collection) {
