@@ -23,6 +23,7 @@ import java.sql.PreparedStatement;
 import java.util.Properties;
 import java.util.stream.Stream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -135,6 +136,17 @@ public class ServerScreenFunctionsTest {
 		assertEquals("2024-02-29", eval("adjustDate(D, 'month', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
 		assertEquals("2024-01-31", eval("adjustDate(D, 'fortnight', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
 	}
+	@Test
+	public void gridColumnsBecomeChoicesAndAnUnknownMetaActionFails() throws Exception {
+		String columns = ",\"COLS\":[{\"cellOptions\":{\"cellType\":\"text\"},\"options\":{\"id\":\"LOSS_AMT\",\"label\":\"Loss amount\"}}]";
+		JSONArray choices = eval("metaManager('metaColumnsToLableValues', COLS)", columns).getJSONArray("result");
+		assertEquals(1, choices.length());
+		assertEquals("LOSS_AMT", choices.getJSONObject(0).getString("value"));
+		assertEquals("Loss amount", choices.getJSONObject(0).getString("label"));
+		// no such meta action: an error, answered as an empty result
+		assertEquals("", eval("metaManager('dropAllColumns', COLS)", columns).getString("result"));
+	}
+
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
 	@Test
 	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {
