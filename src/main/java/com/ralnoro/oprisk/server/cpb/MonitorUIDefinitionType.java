@@ -16,7 +16,12 @@ import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.iap.Commentable;
 import com.ralnoro.oprisk.server.license.LicenseUtils;
 import com.ralnoro.oprisk.server.license.ProductFeature;
+import com.ralnoro.oprisk.server.DimensionNode;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
+import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.AbstractUIDefinitionType;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
@@ -515,6 +520,39 @@ public abstract class MonitorUIDefinitionType extends AbstractUIDefinitionType {
 	 */
 	public static VariableDefinition createValidationWorkflowVariableDefinition(String objectName) {
 		return new BasicVariableDefinition(VAR_VAL_WORKFLOW, objectName, "financialImpactForm.section.reviewers.txt", Object.class,false, false);
+	}
+	
+	public static DimensionalArea getDimensionalArea(UIContext uiContext, PersistenceSession psession) throws OpRiskException {
+		return getDimensionalArea(VAR_LOCATION, uiContext, psession);
+	}
+	
+	/**
+	 * The variable may hold a handle, a handle string, a DimensionNode or a DimensionalPoint. A
+	 * handle or a string is fetched as an existing area; a node or a point creates a new one.
+	 */
+	public static DimensionalArea getDimensionalArea(String varName, UIContext uiContext, PersistenceSession psession) throws OpRiskException {
+		Object obj = uiContext.getValue(varName);
+		
+		if (obj instanceof DimensionalAreaHandle) {
+			DimensionalAreaHandle areaHandle =
+				(DimensionalAreaHandle)obj;
+			DimensionalArea area = DimensionalArea.object.fetch(
+				areaHandle, psession);		
+			return area;
+		} else if (obj instanceof String) {
+			DimensionalAreaHandle areaHandle = DimensionalAreaHandle.create((String)obj);
+			DimensionalArea area = DimensionalArea.object.fetch(areaHandle, psession);		
+			return area;
+		} else if (obj instanceof DimensionNode) {
+			DimensionNode node = (DimensionNode)obj;
+			return DimensionalArea.object.create(node, psession);
+		} else {
+			// Any other value, null included, is cast to DimensionalPoint. A value of an unrelated
+			// class throws ClassCastException.
+			DimensionalPoint dimPoint = (DimensionalPoint)obj;
+			DimensionalArea area = DimensionalArea.object.create(dimPoint, psession);		
+			return area;
+		}
 	}
 	
 	public Class<? extends BusinessObject> getObjectClass(String objectName) {
