@@ -103,6 +103,16 @@ public interface AssessmentAnswerSheet extends BaseAssessmentAnswerSheet {
     public RiskAnswerContainer getAnswersFor(RiskInstance riskInstance, boolean refreshFromDB, PersistenceSession persistenceSession) throws OpRiskException;
 
     /**
+     * The RiskAnswerContainer of the supplied RiskInstance with its answers as stored: the cached
+     * answers are fetched again, so that their unsaved edits are dropped.
+     * @param riskInstance - RiskInstance
+     * @param persistenceSession - PersistenceSession
+     * @return RiskAnswerContainer
+     * @throws OpRiskException
+     */
+    public RiskAnswerContainer getRefreshAnswersFor(RiskInstance riskInstance, PersistenceSession persistenceSession) throws OpRiskException;
+
+    /**
      * Obtain the ControlAnswerContainer representing the AssessmentAnswers associate
      * with the supplied ControlInstance and AnswerSheet.
      *

@@ -103,6 +103,15 @@ public interface ControlInstance extends BaseControlInstance
     boolean canBeDeleted( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
 
     /**
+     * What keeps this instance from deletion, one kind of reference each: assessments, test
+     * definitions, tests, audits.
+     */
+    boolean hasReferencesInAssessment( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+    boolean hasReferencesInTestDefinition( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+    boolean hasReferencesInTest( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+    boolean hasReferencesInAudit( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
+    /**
      * Retrieve recent test plans associated with the control
      */
     BusinessObjectList getRecentTestPlans( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;

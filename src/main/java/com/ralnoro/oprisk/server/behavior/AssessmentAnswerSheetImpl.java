@@ -563,6 +563,38 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
     {
         return (RiskAnswerContainer)getAnswersFor((PrimaryBusinessObject)risk, actualizeIfNeeded, s);
     }
+
+    /**
+     * Retrieve the risk answers for a risk instance as stored: each stored answer of the instance
+     * is fetched again in place of the cached one, and the answers are cached anew.
+     * @param risk
+     * @param s
+     * @return
+     * @throws OpRiskException
+     */
+    public RiskAnswerContainer getRefreshAnswersFor(RiskInstance risk, PersistenceSession s)
+        throws OpRiskException
+    {
+        InstanceAnswerContainer iac = getAnswersFor(risk.getTaggedPointerHandle(), s);
+        if (iac != null)
+        {
+            for (Iterator it = iac.getAnswers().iterator(); it.hasNext();)
+            {
+                AssessmentAnswer answer = (AssessmentAnswer)it.next();
+                // answers not saved yet have nothing stored to go back to
+                if (!answer.isFresh())
+                {
+                    AssessmentAnswer stored = AssessmentAnswer.object.fetchIfExists(answer.getKey(), s);
+                    if (stored != null)
+                    {
+                        addToAnswers(stored, s);
+                    }
+                }
+            }
+            cacheInstanceAnswers(s);
+        }
+        return getAnswersFor(risk, s);
+    }
     
     /**
      * Retrieve all the control answers for a control instance.

@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
@@ -20,6 +21,7 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.CertificationPeriod;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.Control;
@@ -41,6 +43,7 @@ import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.Summarizable;
 import com.ralnoro.oprisk.server.SummaryObject;
 import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.TestExecutionContext;
 import com.ralnoro.oprisk.server.TestResult;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.AttachmentHandle;
@@ -74,6 +77,7 @@ import com.ralnoro.oprisk.server.base.RiskInstanceQueryVariable;
 import com.ralnoro.oprisk.server.base.RiskToControlInstanceMappingQueryVariable;
 import com.ralnoro.oprisk.server.base.TestInstanceExQuery;
 import com.ralnoro.oprisk.server.base.TestInstanceExQueryVariable;
+import com.ralnoro.oprisk.server.base.TestExecutionContextQuery;
 import com.ralnoro.oprisk.server.base.TestPlanQuery;
 import com.ralnoro.oprisk.server.base.TestPlanQueryVariable;
 import com.ralnoro.oprisk.server.base.TestResultQuery;
@@ -512,6 +516,51 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		// A control instance can be deleted only when no populated assessable refers to a risk it
 		// mitigates.
 		return !hasReferences(psession);
+	}
+
+	/**
+	 * Whether an assessment refers to this control instance: a populated assessable of a risk it
+	 * mitigates (the references hasReferences counts).
+	 */
+	public boolean hasReferencesInAssessment(PersistenceSession psession) throws OpRiskException {
+		return hasReferences(psession);
+	}
+
+	/**
+	 * Whether a test definition is linked to this control instance through a test execution context.
+	 */
+	public boolean hasReferencesInTestDefinition(PersistenceSession psession) throws OpRiskException {
+		return !getTestDefinitions(new SudoPersistenceSessionWrapper(psession)).isEmpty();
+	}
+
+	/**
+	 * Whether a test plan or a test instance is made for this control instance.
+	 */
+	public boolean hasReferencesInTest(PersistenceSession psession) throws OpRiskException {
+		SudoPersistenceSessionWrapper sudoSession = new SudoPersistenceSessionWrapper(psession);
+		TestPlanQueryVariable testPlan = new TestPlanQueryVariable("testPlan");
+		TestInstanceExQueryVariable test = new TestInstanceExQueryVariable("test");
+		return new TestPlanQuery(testPlan, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+				Query.equalTo(testPlan.control, this)))).executeCountStar(sudoSession) > 0
+			|| new TestInstanceExQuery(test, new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+				Query.equalTo(test.controlInstance, this)))).executeCountStar(sudoSession) > 0;
+	}
+
+	/**
+	 * Whether an audit tests this control instance: a test execution context of this instance whose
+	 * context object is an audit.
+	 */
+	public boolean hasReferencesInAudit(PersistenceSession psession) throws OpRiskException {
+		TestExecutionContextQuery query = TestExecutionContext.ALL;
+		BusinessObjectList contexts = query.withConstraint(Query.equalTo(query.result().controlInstance, this))
+				.execute(new SudoPersistenceSessionWrapper(psession));
+		for (Iterator it = contexts.iterator(); it.hasNext();) {
+			TaggedPointerHandle contextObj = ((TestExecutionContext) it.next()).getContextObjHandle();
+			if (contextObj != null && Audit.object.getPointerTag().equals(contextObj.getPointerTag())) {
+				return true;
+			}
+		}
+		return false;
 	}
 	
 	public BusinessObjectList getRecentTestPlans(final PersistenceSession psession) throws OpRiskException {

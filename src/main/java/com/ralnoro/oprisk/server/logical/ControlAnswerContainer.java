@@ -25,5 +25,15 @@ public class ControlAnswerContainer extends InstanceAnswerContainer
 	{
 		 super(AssessableTypeCd.control, assessment, psession);
 	}
+
+	private ControlAnswerContainer(ControlAnswerContainer source)
+	{
+		 super(source);
+	}
+
+	public InstanceAnswerContainer createCopy()
+	{
+		 return new ControlAnswerContainer(this);
+	}
 	
 }

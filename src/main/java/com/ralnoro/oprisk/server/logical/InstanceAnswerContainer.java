@@ -59,6 +59,24 @@ public abstract class InstanceAnswerContainer {
         this.pointInTime = assessment.getRatingsTemplateFrozenDttm();
     }
     
+    /**
+     * Starts a copy of source: same type, template and point in time, with copies of its answers.
+     */
+    protected InstanceAnswerContainer(InstanceAnswerContainer source) {
+        this.assessableTypeCd = source.assessableTypeCd;
+        this.ratingsTemplate = source.ratingsTemplate;
+        this.pointInTime = source.pointInTime;
+        for (Iterator it = source.answers.iterator(); it.hasNext();) {
+            addAnswer((AssessmentAnswer) ((AssessmentAnswer) it.next()).clone());
+        }
+    }
+
+    /**
+     * A container of the same kind holding copies of the answers: a screen edits the copy, and
+     * copyAnswerScoresFrom takes its scores back into the sheet's answers.
+     */
+    public abstract InstanceAnswerContainer createCopy();
+
     public AssessableTypeCd getAssessableTypeCd() {
         return assessableTypeCd;
     }

@@ -35,6 +35,14 @@ public class RiskAnswerContainer extends InstanceAnswerContainer {
         super(AssessableTypeCd.risk, assessment, psession);
     }
 
+    private RiskAnswerContainer(RiskAnswerContainer source) {
+        super(source);
+    }
+
+    public InstanceAnswerContainer createCopy() {
+        return new RiskAnswerContainer(this);
+    }
+
     @Override
     public BusinessObjectList getRatingAnswers(PersistenceSession psession) throws OpRiskException {
         // The list is a copy of the answers, so removing from it leaves getAnswers() unchanged.

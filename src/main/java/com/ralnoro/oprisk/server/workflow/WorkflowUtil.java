@@ -3475,6 +3475,25 @@ public class WorkflowUtil {
     }
 
     /**
+     * Determines whether the deletion workflow process has been started for the given business object
+     *
+     * @param pbo
+     *            the business object
+     * @return true if the deletion process has been started
+     */
+    public static boolean isDeletionProcessStarted(PrimaryBusinessObject pbo)
+    {
+        // The instance is found by the deletion template name and the string form of the object's
+        // tagged pointer handle. No instance means not started.
+        Task                        process = getProcessInstance(ConfigDataProperties.getDeletionWorkflowTemplateName(pbo.getClassObject()), pbo.getTaggedPointerHandle().toString());
+        if (process != null)
+        {
+            return isStarted(process);
+        }
+        return(false);
+    }
+
+    /**
      * @param pbo                      context object with which the process instance is to be created
      * @param processTemplateName      process template name
      * @param waitForWorkableActivity  false to return the process instance immediately, true to wait and return the first workable activity instance
