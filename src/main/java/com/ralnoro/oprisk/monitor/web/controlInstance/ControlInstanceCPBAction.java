@@ -71,7 +71,6 @@ public class ControlInstanceCPBAction extends CustomizableScreenDispatchAction {
     private static final String ATTR_MODEL = "model";
     public static final String CONTROL_INSTANCE_HANDLE = "ciHandle";
 
-    @Override
     public ActionForward doExecute(
         ActionMapping mapping, ControlInstanceCPBForm form, HttpServletRequest request,
         HttpServletResponse response, PersistenceSession psession) throws Exception {    
@@ -750,7 +749,7 @@ public class ControlInstanceCPBAction extends CustomizableScreenDispatchAction {
                     reason.save(psession);
                 }
                 
-                WorkflowUtil.updateOperands(controlInstance, psession, form.getContext());
+                WorkflowUtil.updateOperands(controlInstance, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
                 model.applySelectedStatus(apply);
                 
                 MonitorSession.getMonitorSession(request).removeCachedWorkflowInstance(

@@ -454,7 +454,7 @@ public class RiskInstanceCPBAction extends CustomizableScreenDispatchAction
             {
 
                RiskInstance newRiskInstance = saveInstance(riskInstance, form, assessment, psession, request, reasonTxt);
-               WorkflowUtil.updateOperands(riskInstance, psession, form.getContext());
+               WorkflowUtil.updateOperands(riskInstance, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
                model.applySelectedStatus(apply);
                MonitorSession.getMonitorSession(request).removeCachedWorkflowInstance(
                   riskInstance.getTaggedPointerHandle().toString());
