@@ -1,0 +1,37 @@
+package com.ralnoro.oprisk.monitor.web.kri;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.KriTemplateEx;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/** The KRI definition list (/KriDefinitionQuery.do) shows the definitions of the database in the user's language. */
+public class KriDefinitionQueryActionTest {
+
+	@Test
+	public void theDefinitionListShowsTheDefinitionsOfTheDatabase() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(63)) {
+			screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', 1, 0, 253402214400000)",
+					9264L, "KT-9264");
+			screens.sql("insert into KRI_TEMPLATE_EX_L (TMPLT_EX_RK, KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, LANGUAGE_CD, NAME_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'en', ?, 'Y', 1, 0, 253402214400000)",
+					9265L, 9264L, "KT-9264", "Failed trades");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/KriDefinitionQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "Failed trades".equals(((KriTemplateEx) row).getNameTxt())));
+			}
+			finally {
+				screens.sql("delete from KRI_TEMPLATE_EX_L where TMPLT_EX_RK = ?", 9265L);
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9264L);
+			}
+		}
+	}
+}
