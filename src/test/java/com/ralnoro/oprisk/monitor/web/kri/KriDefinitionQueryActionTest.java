@@ -3,16 +3,19 @@ package com.ralnoro.oprisk.monitor.web.kri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.SupportedLocale;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The KRI definition list (/KriDefinitionQuery.do) shows the definitions of the database in the user's language. */
+/** The KRI definition list (/KriDefinitionQuery.do) shows the definitions of the database in the session's language. */
 public class KriDefinitionQueryActionTest {
 
 	@Test
@@ -20,8 +23,11 @@ public class KriDefinitionQueryActionTest {
 		try (SignedInScreens screens = new SignedInScreens(63)) {
 			screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', 1, 0, 253402214400000)",
 					9264L, "KT-9264");
-			screens.sql("insert into KRI_TEMPLATE_EX_L (TMPLT_EX_RK, KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, LANGUAGE_CD, NAME_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'en', ?, 'Y', 1, 0, 253402214400000)",
-					9265L, 9264L, "KT-9264", "Failed trades");
+			// the definition's text in the language the list shows: the supported locale of the session's locale
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
+			screens.sql("insert into KRI_TEMPLATE_EX_L (TMPLT_EX_RK, KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, LANGUAGE_CD, NAME_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, ?, 'Y', 1, 0, 253402214400000)",
+					9265L, 9264L, "KT-9264", language, "Failed trades");
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/KriDefinitionQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
