@@ -1,21 +1,158 @@
 package com.ralnoro.oprisk.monitor.web.opriskevent.actions;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.actions.ValidatableObjectAction;
+import com.ralnoro.oprisk.monitor.web.opriskevent.forms.OpRiskEventFormEx;
+import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 /**
- * Static helpers that turn a handle string, read from a request attribute or parameter, into an
- * OpRiskEvent, trying the event cached in the MonitorSession first.
+ * Base event action: a dispatch action (parameter "method") of the event flows (EventSimple,
+ * EventSimpleMulti, EventShared, EventDetailed) and the incident screen, which show the event in
+ * the form forward "eventForm". Its static helpers turn a handle string, read from a request
+ * attribute or parameter, into an OpRiskEvent, trying the event cached in the MonitorSession first.
  */
-public class EventAction
+public class EventAction extends ValidatableObjectAction
 {
+
+    public ActionForward cancel( ActionMapping mapping,
+                                 ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response
+                               ) throws Exception
+    {
+        MonitorSession ms = MonitorSession.getMonitorSession(request);
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        ms.removeCachedOpRiskEvent(eventForm.getHandle());
+        return mapping.findForward("Breadcrumb");
+    }
+
+    public ActionForward create( ActionMapping mapping,
+                                 ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response
+                               ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        MonitorSession wsession = MonitorSession.getMonitorSession(request);
+        OpRiskEvent event = OpRiskEvent.object.create(psession);
+
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        eventForm.setPotentialLossCurrCd(CurrencyUtils.getInitCurrencyCode(psession));
+
+        wsession.putCachedOpRiskEvent(event.getHandleString(), event);
+        addModel(event, eventForm, request, response, psession, BasePageModel.CREATE_MODE);
+        return mapping.findForward("eventForm");
+    }
+
+    public ActionForward correct( ActionMapping mapping,
+                                  ActionForm form,
+                                  HttpServletRequest request,
+                                  HttpServletResponse response
+                                ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        addModel(event, (OpRiskEventFormEx)form, request, response, psession, BasePageModel.EDIT_MODE);
+        return mapping.findForward("eventForm");
+    }
+
+    public ActionForward refresh( ActionMapping mapping,
+                                  ActionForm form,
+                                  HttpServletRequest request,
+                                  HttpServletResponse response
+                                ) throws Exception
+    {
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+        OpRiskEvent event = getOpRiskEvent(request);
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        addModel(event, eventForm, request, response, psession, BasePageModel.EDIT_MODE);
+        return mapping.findForward("eventForm");
+    }
+
+    public ActionForward select( ActionMapping mapping,
+                                 ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response
+                               ) throws Exception
+    {
+        MonitorSession wsession = MonitorSession.getMonitorSession(request);
+        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
+
+        // EventMuxAction has already fetched the event of a "select" in this request
+        OpRiskEvent event = (OpRiskEvent)request.getAttribute(EventMuxAction.EVENT_REQUEST_CACHE_HACK_KEY);
+        if (event == null)
+        {
+            event = fetchOpRiskEvent(request);
+        }
+        if (event == null)
+        {
+            return mapping.findForward("NoSuchElement");
+        }
+        if (!event.can(Do.READ, psession))
+        {
+            return mapping.findForward("InsufficientPermissions");
+        }
+
+        OpRiskEventFormEx eventForm = (OpRiskEventFormEx)form;
+        eventForm.sloshFrom(event, request.getLocale(), psession);
+        wsession.putCachedOpRiskEvent(event.getHandleString(), event);
+        addModel(event, eventForm, request, response, psession, BasePageModel.VIEW_MODE);
+        checkLocked(event, request, psession);
+        return mapping.findForward("eventForm");
+    }
+
+    /**
+     * Tells the user who else holds the lock of the event.
+     *
+     * @return true if another user holds it
+     */
+    protected boolean checkLocked( OpRiskEvent event, HttpServletRequest request,
+                                   PersistenceSession psession ) throws OpRiskException
+    {
+        ActionMessages messages = new ActionMessages();
+        User lockHolder = event.getLockHolder(psession);
+        if (null != lockHolder && !((Object)lockHolder).equals(psession.getUser()))
+        {
+            messages.add(null, new ActionMessage(
+                    "opRiskEventForm.message.lockedBy.fmt.txt",
+                    lockHolder.toString(request.getLocale(), psession),
+                    event.getSummaryDescription()));
+        }
+        saveMessages(request, messages);
+
+        return messages.size() > 0;
+    }
+
+    private EventFormPageModel addModel( OpRiskEvent event, OpRiskEventFormEx eventForm,
+                                           HttpServletRequest request, HttpServletResponse response,
+                                           PersistenceSession psession, BasePageModel.PageMode mode )
+            throws OpRiskException
+    {
+        EventFormPageModel model = new EventFormPageModel(request, response, psession, mode, event, eventForm);
+        request.setAttribute("model", model);
+        request.setAttribute("title", model.getTitle());
+        return model;
+    }
 
 	public static OpRiskEvent getOpRiskEvent( HttpServletRequest request )
 	throws NumberFormatException, OpRiskException
