@@ -9,12 +9,14 @@ import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.HistoryViewAction;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
-import com.ralnoro.oprisk.monitor.web.incident.IncidentWizardAction;
 import com.ralnoro.oprisk.monitor.web.incident.forms.IncidentFormEx;
 import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventAction;
 import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel;
+import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
+import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.BusinessObjectQueryRegistry;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.OpRiskEvent;
@@ -337,14 +339,17 @@ public class IncidentAction extends EventAction {
 	request.setAttribute("eventLocation", iForm.getDiscoveryLocation());
 	request.setAttribute("handle", iForm.getHandle());
 	
-	IncidentWizardAction.dropBreadcrumb(
-	    "Incident_acceptIncident", mapping, form, request);
+	Breadcrumb crumb = new Breadcrumb("Incident_acceptIncident");
+	crumb.setForm(form);
+	crumb.setFormName(mapping.getName());
+	CustomTableAction.saveUserQueryParametersToBreadCrumb(crumb, request);
+	MonitorSession.getMonitorSession(request).pushBreadcrumb(crumb, true);
 	return mapping.findForward("Reassign2");
     }
     
     private OpRiskEvent fetchActiveOpRiskEvent(HttpServletRequest request, PersistenceSession psession, boolean checkTBIStatus) throws Exception {
 	OpRiskEvent event = fetchOpRiskEvent(request);
-	if(event == null && IncidentModel.ignoreSecurityFI(psession)){
+	if(event == null && BusinessObjectQueryRegistry.ignoreSecurityFI(psession)){
 		event = fetchOpRiskEvent(request,
 				new SudoPersistenceSessionWrapper(psession));	    	
 	}
