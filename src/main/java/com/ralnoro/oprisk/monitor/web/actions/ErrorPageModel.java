@@ -31,6 +31,24 @@ public class ErrorPageModel {
      */
     public ErrorServlet.ErrorType errorType = ErrorServlet.ErrorType.INTERNAL_ERROR;
 
+    // The Struts error page's values (ErrorAction): the application's message, the reason (status code or exception
+    // type), the stack trace as text and the address that shows the page again.
+    public String opRiskMessage;
+    public String reason;
+    public String stackTraceText;
+    public String refreshLocation;
+
+    public ErrorPageModel() {
+    }
+
+    public ErrorPageModel(String opRiskMessage, String message, String reason, String stackTrace, String refreshLocation) {
+        this.opRiskMessage = opRiskMessage;
+        this.message = message;
+        this.reason = reason;
+        this.stackTraceText = stackTrace;
+        this.refreshLocation = refreshLocation;
+    }
+
     // Get the stack trace as an HTML formatted string.
     public String getStackTrace(){
         if(exception == null) return null;
