@@ -4,7 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
@@ -21,7 +21,7 @@ import javax.servlet.http.HttpServletRequest;
 public class ScopingQnrSelectorQueryAction extends QueryAction {
 
 	@Override
-	protected Class getBusinessObjectClass(HttpServletRequest request) {
+	public Class<?> getBusinessObjectClass(HttpServletRequest request) {
 		return SupportiveQuestionnaire.class;
 	}
 
@@ -41,8 +41,8 @@ public class ScopingQnrSelectorQueryAction extends QueryAction {
 	}
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy() {
-		return OldQuery.OrderBy.createAscending("supportiveQnrNm");
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
+		return OrderBy.createAscending("supportiveQnrNm");
 	}
 
     protected boolean useLastArea(HttpServletRequest request) {

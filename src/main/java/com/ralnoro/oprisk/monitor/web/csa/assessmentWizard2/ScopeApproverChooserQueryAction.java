@@ -10,7 +10,7 @@ public class ScopeApproverChooserQueryAction extends AssessmentParticipantQueryA
 	}
 
 
-	protected RequiredCapability[] getRequiredCapabilities() {
+	protected RequiredCapability[] getRequiredCapabilities(javax.servlet.http.HttpServletRequest request) {
 		return Assessment.REQUIRED_CAPABILITIES_SCOPE_APPROVER;
 	}
 }

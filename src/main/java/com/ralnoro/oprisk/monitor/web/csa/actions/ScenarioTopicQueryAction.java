@@ -16,7 +16,7 @@ import javax.servlet.http.HttpServletRequest;
 public class ScenarioTopicQueryAction extends BusinessObjectQueryAction {
 
 	@Override
-	protected BusinessObjectQuery<?> getQuery(HttpServletRequest request) {
+	protected BusinessObjectQuery getQuery(HttpServletRequest request) {
 		return BusinessObjectQueryRegistry.SCENARIO_TOPIC;
 	}
 	

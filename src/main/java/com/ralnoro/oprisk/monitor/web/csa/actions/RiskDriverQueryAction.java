@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.csa.actions;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.Cause;
 import com.ralnoro.oprisk.server.base.BaseCause;
@@ -13,14 +13,14 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class RiskDriverQueryAction extends QueryAction {
 
-	protected Class getBusinessObjectClass(HttpServletRequest req) throws OpRiskException {
+	public Class<?> getBusinessObjectClass(HttpServletRequest req) throws OpRiskException {
 		return Cause.class; 
 	}
 
-	protected OldQuery.OrderBy getDefaultOrderBy()
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request)
 	{
 	    // Rows sort by ascending cause id unless the user chooses another order.
-	    return OldQuery.OrderBy.createAscending(BaseCause.Fields.causeId.getName());
+	    return OrderBy.createAscending(BaseCause.Fields.causeId.getName());
 	}
 
 	protected String getSelectActionName(HttpServletRequest req) throws OpRiskException {

@@ -17,7 +17,7 @@ public class AnswerSheetReviewerChooserQueryAction extends AssessmentParticipant
         return "/AnswerSheetReviewerChooserQuery";
     }
 
-    protected RequiredCapability[] getRequiredCapabilities() {
+    protected RequiredCapability[] getRequiredCapabilities(javax.servlet.http.HttpServletRequest request) {
         return Assessment.REQUIRED_CAPABILITIES_REVIEWER;
     }
 

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.csa.actions;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.monitor.web.utils.RequestUtilities;
 import com.ralnoro.oprisk.server.CauseInstance;
@@ -23,12 +23,12 @@ import javax.servlet.http.HttpServletRequest;
  */
 public class MitigatedCauseInstanceChooserAction extends QueryAction {
 
-    protected Class getBusinessObjectClass (HttpServletRequest request) {
+    public Class<?> getBusinessObjectClass(HttpServletRequest request) {
         return CauseInstance.class;
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy () {
-        return OldQuery.OrderBy.createAscending(BaseCauseInstance.Fields.causeInstId.getName());
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
+        return OrderBy.createAscending(BaseCauseInstance.Fields.causeInstId.getName());
     }
 
     protected String getSelectActionName(HttpServletRequest request)

@@ -14,7 +14,7 @@ public class QnrApproverChooserQueryAction
     }
 
     @Override
-    protected RequiredCapability[] getRequiredCapabilities() {
+    protected RequiredCapability[] getRequiredCapabilities(javax.servlet.http.HttpServletRequest request) {
         return Assessment.REQUIRED_CAPABILITIES_QNR_APPROVER;
     }
 }

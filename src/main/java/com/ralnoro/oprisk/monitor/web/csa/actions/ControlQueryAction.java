@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.csa.actions;
 
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.Control;
 import com.ralnoro.oprisk.server.base.BaseControl;
@@ -14,12 +14,12 @@ import javax.servlet.http.HttpServletRequest;
 public class ControlQueryAction extends QueryAction
 {
 
-    protected Class getBusinessObjectClass(HttpServletRequest request) {
+    public Class<?> getBusinessObjectClass(HttpServletRequest request) {
         return Control.class;
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy() {
-        return OldQuery.OrderBy.createAscending(BaseControl.Fields.controlId.getName());
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
+        return OrderBy.createAscending(BaseControl.Fields.controlId.getName());
     }
 
     protected String getSelectActionName(HttpServletRequest request) {

@@ -13,7 +13,7 @@ public class OwnerChooserQueryAction extends AssessmentParticipantQueryAction
         return "/OwnerChooserQuery";
     }
 
-    protected RequiredCapability[] getRequiredCapabilities()
+    protected RequiredCapability[] getRequiredCapabilities(javax.servlet.http.HttpServletRequest request)
     {
         return Assessment.REQUIRED_CAPABILITIES_OWNER;
 

@@ -319,7 +319,7 @@ public class ScenarioTemplateWizardAction extends WizardAction
 			
 			List<AssessedItem> assessedItems= template.getAssessedRisks(false, psession);
 			if (assessedItems != null && assessedItems.size()>0) {
-				AssessedItem aItem = template.getAssessedRisks(false, psession).get(0);
+				AssessedItem aItem = (AssessedItem) template.getAssessedRisks(false, psession).get(0);
 				RiskCategory risk = (RiskCategory)aItem.getPrimaryItemAsDimensionNode(psession);
 
 				form.setRiskType(risk.getHandleString());
@@ -511,7 +511,7 @@ public class ScenarioTemplateWizardAction extends WizardAction
 				if(assessedItems.size()>0) 
 				{
 						AssessedItem ai = assessedItems.get(0);
-						AssessmentQuestionGroup bucketQuestionGroup = ai.getSelectedQuestionGroups(template, psession).get(0);
+						AssessmentQuestionGroup bucketQuestionGroup = (AssessmentQuestionGroup) ai.getSelectedQuestionGroups(template, psession).get(0);
 						
 						BusinessObjectList<QuestionGroupMapping> bucketQuestionMappings = bucketQuestionGroup.getQuestionGroupMappings(psession);
 						
@@ -621,7 +621,7 @@ public class ScenarioTemplateWizardAction extends WizardAction
 	        BusinessObjectList<AssessedItem> assessedItems = (BusinessObjectList<AssessedItem>)template.getAssessedItemsForPrimaryItem(pi, false, psession);
 	        
 	        AssessedItem ai = assessedItems.get(0);
-	        AssessmentQuestionGroup questionGroup = ai.getSelectedQuestionGroups(template, psession).get(0);
+	        AssessmentQuestionGroup questionGroup = (AssessmentQuestionGroup) ai.getSelectedQuestionGroups(template, psession).get(0);
 	        
 	        SudoPersistenceSessionWrapper spsw = new SudoPersistenceSessionWrapper(psession);
 	        BusinessObjectLocalization businessObjectLocalization = questionGroup.getLocalizationIfExists(request.getLocale().getLanguage(), spsw);

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.csa.actions;
 
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 
@@ -8,7 +8,7 @@ import javax.servlet.http.HttpServletRequest;
 
 public class QuestionnaireQueryAction extends QueryAction
 {
-    protected Class getBusinessObjectClass(HttpServletRequest request)
+    public Class<?> getBusinessObjectClass(HttpServletRequest request)
     {
         return QuestionnaireTemplate.class;
     }
@@ -18,9 +18,9 @@ public class QuestionnaireQueryAction extends QueryAction
         return "javascript:goEdit";
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy()
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request)
     {
-        return  OldQuery.OrderBy.createAscending("templateId");
+        return  OrderBy.createAscending("templateId");
     }
 
     protected String getBreadcrumbName(HttpServletRequest request)

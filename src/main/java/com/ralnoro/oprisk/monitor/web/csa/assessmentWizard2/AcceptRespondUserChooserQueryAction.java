@@ -19,7 +19,7 @@ public class AcceptRespondUserChooserQueryAction extends AssessmentParticipantQu
     /**
      * Capability set for this chooser, taken from Assessment's accept-respond constant.
      */
-    protected RequiredCapability[] getRequiredCapabilities() {
+    protected RequiredCapability[] getRequiredCapabilities(javax.servlet.http.HttpServletRequest request) {
         return Assessment.REQUIRED_CAPABILITIES_ACCEPT_RESPOND_USER;
     }
 

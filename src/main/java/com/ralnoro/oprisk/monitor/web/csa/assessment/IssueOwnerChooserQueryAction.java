@@ -19,6 +19,6 @@ public class IssueOwnerChooserQueryAction extends AbstractCapableUserChooserQuer
 
 	@Override
 	protected RequiredCapability[] getRequiredCapabilities(HttpServletRequest request) {
-		return Assessment.REQUIRED_CAPABILITIES_ISSUE_OWNER;
+		return Assessment.REQUIRED_CAPABILITIES_ISSUE_OWNER_USER;
 	}
 }
