@@ -1,0 +1,35 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/** The questionnaire template list (/QuestionnaireQuery.do) shows the templates of the database. */
+public class QuestionnaireQueryActionTest {
+
+	@Test
+	public void listsTheTemplatesOfTheDatabase() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(61)) {
+			screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1, 0, ?)",
+					9261L, "QT9261", "N", "Y", CsaScreens.FOREVER);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/QuestionnaireQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				assertEquals("RCSAGeneral.step.questionnaires.txt", request.getAttribute("title"));
+				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "QT9261".equals(((QuestionnaireTemplate) row).getTemplateId())));
+			}
+			finally {
+				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = ?", 9261L);
+			}
+		}
+	}
+}
