@@ -34,4 +34,12 @@ public interface MailServiceProvider {
       String attachmentContentType, byte[] attachmentContent, boolean useHtmlEmail)
       throws javax.mail.MessagingException, javax.mail.internet.AddressException, EMailNotificationException;
   
+  /**
+   * toEmailAddresses holds String[] elements and toFriendlyNames holds String elements, matched by index.
+   */
+  public abstract void send(String fromEmailAddress, String fromFriendlyName, List toEmailAddresses, List toFriendlyNames,
+      String[] ccEmailAddressList, String ccFriendlyName, String subject, String body,
+      String attachmentName, String attachmentContentType, byte[] attachmentContent)
+      throws javax.mail.MessagingException, javax.mail.internet.AddressException, EMailNotificationException;
+
 }

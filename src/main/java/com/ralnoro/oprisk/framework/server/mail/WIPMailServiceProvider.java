@@ -116,6 +116,59 @@ public class WIPMailServiceProvider extends AbstractMailServiceProvider implemen
 
   }
 
+  @Override
+    public void send(String fromEmailAddress, String fromFriendlyName, List toEmailAddresses, List toFriendlyNames,
+        String[] ccEmailAddressList, String ccFriendlyName, String subject, String body,
+        String attachmentName, String attachmentContentType, byte[] attachmentContent) 
+        throws EMailNotificationException
+    {
+        try
+        {
+            if (!sendEmail(fromEmailAddress, toEmailAddresses))
+            {
+                return;
+            }
+
+            // The mail service takes a single set of To addresses, so the
+            // arrays of addresses are flattened into one array. Friendly
+            // names are not supported; only the first one is passed on.
+            List toList = new ArrayList();
+            for (int i=0; i< toEmailAddresses.size(); i++)
+            {
+                // Each element must be a String[]. For example, [[a, b], [c]] flattens to [a, b,
+                // c].
+                String[] toArray = (String[])toEmailAddresses.get(i);
+                for (int j = 0; j < toArray.length; j++)
+                {
+                    toList.add(toArray[j]);
+                }
+            }
+            String[] toEmailAddressList = new String[toList.size()];
+            for (int i=0; i< toList.size(); i++)
+            {
+                toEmailAddressList[i]= (String)toList.get(i);
+            }
+
+            // toFriendlyNames needs at least one element, or the index error is wrapped like any
+            // other failure. attachmentContentType is not passed on.
+            Mail email = createMessage(fromEmailAddress,
+                fromFriendlyName,
+                toEmailAddressList,
+                (String)toFriendlyNames.get(0),           
+                ccEmailAddressList,
+                ccFriendlyName,
+                subject,
+                body,
+                attachmentName,
+                attachmentContent);
+            mailService.send(email);
+        }
+        catch (Exception e)
+        {
+            throw new EMailNotificationException(e);
+        }
+    }
+
   /**
    * Almost a copy of the method below, with HTML email disabled.
    * @throws UnsupportedEncodingException 

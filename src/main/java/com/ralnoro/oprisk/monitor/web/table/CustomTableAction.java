@@ -601,10 +601,22 @@ public abstract class CustomTableAction extends BaseTableAction {
      * @return The collection of data corresponding to the entry ID; <code>null</code> is treated as empty.
      * @throws OpRiskException If error occurs retrieving data.
      */
-    protected abstract List<?> getQueryObjects(String entryId, CustomTableEntryObjectInfo entryObjectInfo,
-                                               HttpServletRequest request, MonitorSession msession,
-                                               PersistenceSession psession)
-        throws OpRiskException;
+    protected List<?> getQueryObjects(String entryId, CustomTableEntryObjectInfo entryObjectInfo,
+                                      HttpServletRequest request, MonitorSession msession,
+                                      PersistenceSession psession)
+        throws OpRiskException {
+        return getQueryObjects(entryId, msession, request, psession);
+    }
+
+    /**
+     * Returns the object list of the entry, for actions whose entries describe their own columns
+     * (see {@link #getEntryClass(HttpServletRequest, String)}).
+     */
+    protected List<?> getQueryObjects(String entryId, MonitorSession msession, HttpServletRequest request,
+                                      PersistenceSession psession)
+        throws OpRiskException {
+        return null;
+    }
 
     /**
      * Returns the unique application action name associated with entry. This method is invoked when the user issues a
@@ -621,16 +633,17 @@ public abstract class CustomTableAction extends BaseTableAction {
         throws OpRiskException;
 
     /**
-     * Returns the class of the entry identified by <code>entryId</code>, which is always the class of this action.
+     * Returns the class of the entry identified by <code>entryId</code>; by default the class of this action. An
+     * action whose entries describe their own columns returns their class.
      *
      * @param request The servlet request.
      * @param entryId The entry ID whose object class is required.
      *
      * @return The class of this action.
      */
-    protected final Class<?> getEntryClass(HttpServletRequest request, String entryId) {
-        // This method is final and ignores its arguments, so every entry of an action shares the
-        // action's class name. That class name is what setTableComponentParams compares.
+    protected Class<?> getEntryClass(HttpServletRequest request, String entryId) throws OpRiskException {
+        // By default every entry of an action shares the action's class name. That class name is
+        // what setTableComponentParams compares.
         return getClass();
     }
 
@@ -643,7 +656,56 @@ public abstract class CustomTableAction extends BaseTableAction {
      * @return The specified entry class object information or <code>null</code> if the entry identified by
      * <code>entryId</code> does not exist for the current action.
      */
-    protected abstract CustomTableEntryObjectInfo getEntryObjectInfo(HttpServletRequest request, String entryId);
+    protected CustomTableEntryObjectInfo getEntryObjectInfo(HttpServletRequest request, String entryId) {
+        // the columns of the entry class, as its entries describe them
+        try {
+            return new EntryColumnsObjectInfo(getDummyCustomTableEntry(this, getEntryClass(request, entryId), request),
+                                              request);
+        } catch (OpRiskException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The columns an entry describes itself (its field names and their descriptors), for the request.
+     */
+    private static class EntryColumnsObjectInfo extends CustomTableEntryObjectInfo {
+
+        private final CustomTableEntry entry;
+
+        private final HttpServletRequest request;
+
+        EntryColumnsObjectInfo(CustomTableEntry entry, HttpServletRequest request) {
+            this.entry = entry;
+            this.request = request;
+        }
+
+        @Override
+        public void populateFieldDescriptors(List<FieldDescriptor> fieldDescriptors) {
+            String[] names = entry.getFieldNames(request);
+            if (names == null) {
+                return;
+            }
+            ResourceBundle bundle = ApplicationProperties.getBundle(request.getLocale());
+            for (String name : names) {
+                FieldDescriptor fd = entry.getFieldDescriptor(name, bundle, request);
+                if (fd != null) {
+                    fieldDescriptors.add(fd);
+                }
+            }
+        }
+
+        @Override
+        protected String getCacheKey() {
+            // the columns may depend on the request: kept out of the shared cache
+            return null;
+        }
+
+        @Override
+        public String getCustomizingResourceName() {
+            return null;
+        }
+    }
 
     /**
      * Returns a list of entry IDs that must be processed for the current request.

@@ -4,7 +4,18 @@ import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectContainer;
 
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.servlet.http.HttpServletRequest;
+
+import com.ralnoro.oprisk.framework.server.objects.CodeTable;
+import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorImpl;
 
 /**
  * Base class for all objects displaying a row of data in a custom table.
@@ -16,7 +27,9 @@ public abstract class CustomTableEntry {
      *
      * @return the business object, or null if not applicable
      */
-    public abstract PrimaryBusinessObject getPrimaryBusinessObject();
+    public PrimaryBusinessObject getPrimaryBusinessObject() {
+        return null;
+    }
 
     /**
      * Get the handle of this entry.
@@ -68,5 +81,82 @@ public abstract class CustomTableEntry {
         // Subclasses whose rows belong to a container must override this; callers must handle
         // null.
         return null;
+    }
+
+    /**
+     * The field descriptors this entry describes itself, by field name (entries that name their own columns through
+     * {@link #getFieldNames(HttpServletRequest)} and {@link #getFieldDescriptor(String, ResourceBundle, HttpServletRequest)}).
+     */
+    private final transient Map<String, FieldDescriptor> fieldDescriptors = new LinkedHashMap<String, FieldDescriptor>();
+
+    /**
+     * The names of the columns this entry describes itself, in their order; null when the action's
+     * {@link CustomTableEntryObjectInfo} describes them.
+     */
+    public String[] getFieldNames(HttpServletRequest request) {
+        return null;
+    }
+
+    /**
+     * The descriptor of the named column this entry describes itself; by default one added before.
+     */
+    public FieldDescriptor getFieldDescriptor(String name, ResourceBundle bundle, HttpServletRequest request) {
+        return getVisibleFieldDescriptor(name);
+    }
+
+    /**
+     * The descriptor added under the given name, or null.
+     */
+    protected FieldDescriptor getVisibleFieldDescriptor(String name) {
+        return fieldDescriptors.get(name);
+    }
+
+    protected void addFieldDescriptor(String name, Method getter, Method setter, String displayName, String displayNameKey,
+                                      int fieldLength, boolean isFinal, boolean isNullable, boolean isDefault,
+                                      boolean isQueryable, int sortPreference, Class<?> fieldClass) {
+        addFieldDescriptor(new FieldDescriptorImpl(name, getter, setter, fieldClass), displayName, displayNameKey,
+                           fieldLength, isFinal, isNullable, isDefault, isQueryable, sortPreference);
+    }
+
+    protected void addFieldDescriptor(String name, Method getter, Method setter, String displayName, String displayNameKey,
+                                      int fieldLength, boolean isFinal, boolean isNullable, boolean isDefault,
+                                      boolean isQueryable, int sortPreference, CodeTable.ClassObject codeTableClass) {
+        FieldDescriptorImpl fd = new FieldDescriptorImpl(name, getter, setter);
+        fd.setCodeTableClassObject(codeTableClass);
+        addFieldDescriptor(fd, displayName, displayNameKey, fieldLength, isFinal, isNullable, isDefault, isQueryable,
+                           sortPreference);
+    }
+
+    private void addFieldDescriptor(FieldDescriptorImpl fd, String displayName, String displayNameKey, int fieldLength,
+                                    boolean isFinal, boolean isNullable, boolean isDefault, boolean isQueryable,
+                                    int sortPreference) {
+        fd.setDisplayName(displayName);
+        fd.setDisplayNameKey(displayNameKey);
+        fd.setFieldLength(fieldLength);
+        fd.setFinal(isFinal);
+        fd.setNullable(isNullable);
+        fd.setDefault(isDefault);
+        fd.setQueryable(isQueryable);
+        fd.setSortPreference(sortPreference);
+        fieldDescriptors.put(fd.getName(), fd);
+    }
+
+    /**
+     * A descriptor of the given bean property (its get and set methods) of forClass.
+     */
+    protected static FieldDescriptor createFieldDescriptor(Class<?> forClass, String name, String displayNameKey,
+                                                           boolean isDefault, boolean isQueryable, int sortPref) {
+        PropertyDescriptor descriptor;
+        try {
+            descriptor = new PropertyDescriptor(name, forClass);
+        } catch (IntrospectionException e) {
+            throw new RuntimeException(e);
+        }
+        FieldDescriptorImpl fd = new FieldDescriptorImpl(name, descriptor.getReadMethod(), descriptor.getWriteMethod());
+        fd.setDisplayNameKey(displayNameKey);
+        fd.setDefault(isDefault);
+        fd.setQueryable(isQueryable);
+        fd.setSortPreference(sortPref);
+        return fd;
     }
 }

@@ -12,11 +12,17 @@ import com.ralnoro.oprisk.server.ConfidentialObject;
 import com.ralnoro.oprisk.server.ConfidentialObjectInfo;
 import com.ralnoro.oprisk.server.ConfidentialUser;
 
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.Set;
+
+import javax.servlet.http.HttpServletRequest;
 
 /**
  * A custom table entry that wraps a BusinessObject, exposing its field descriptors
@@ -108,6 +114,71 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 		this.businessObject = bo;
 		this.confidentialObject = (bo instanceof ConfidentialObject) ? (ConfidentialObject)bo : null;
 		this.entryObjectInfo = objectInfo;
+		this.boClassObject = null;
+		this.additionalFieldDescriptors = null;
+	}
+
+	/**
+	 * The wrapped object's class and the additional columns of an entry that describes its own columns
+	 * ({@link #getFieldNames(HttpServletRequest)}): the object's fields, read through
+	 * {@link #getBusinessObjectValue(PersistenceSession, String)}, then the additional ones, read on the entry.
+	 */
+	private final BusinessObject.ClassObject boClassObject;
+	private final List<FieldDescriptor> additionalFieldDescriptors;
+
+	/**
+	 * An entry describing the columns of the objects of boClass (the table's dummy entry).
+	 */
+	protected DecoratedBusinessObjectEntry(Class<?> boClass, List<FieldDescriptor> additionalFieldDescriptors) {
+		this(null, BusinessObjectImpl.getUntypedClassObject(boClass), additionalFieldDescriptors);
+	}
+
+	/**
+	 * An entry over bo, describing the columns of its class and the additional ones.
+	 */
+	protected DecoratedBusinessObjectEntry(BusinessObject bo, List<FieldDescriptor> additionalFieldDescriptors) {
+		this(bo, bo.getClassObject(), additionalFieldDescriptors);
+	}
+
+	private DecoratedBusinessObjectEntry(BusinessObject bo, BusinessObject.ClassObject boClassObject, List<FieldDescriptor> additionalFieldDescriptors) {
+		this.businessObject = bo;
+		this.confidentialObject = (bo instanceof ConfidentialObject) ? (ConfidentialObject)bo : null;
+		this.entryObjectInfo = null;
+		this.boClassObject = boClassObject;
+		this.additionalFieldDescriptors = additionalFieldDescriptors == null ? Collections.<FieldDescriptor>emptyList() : additionalFieldDescriptors;
+	}
+
+	@Override
+	public String[] getFieldNames(HttpServletRequest request) {
+		if (boClassObject == null) {
+			return null;
+		}
+		List<String> names = new ArrayList<String>();
+		for (FieldDescriptor fd : boClassObject.getBusinessObjectInfo().getFieldDescriptors()) {
+			names.add(fd.getName());
+		}
+		for (FieldDescriptor fd : additionalFieldDescriptors) {
+			names.add(fd.getName());
+		}
+		return names.toArray(new String[names.size()]);
+	}
+
+	@Override
+	public FieldDescriptor getFieldDescriptor(String name, ResourceBundle bundle, HttpServletRequest request) {
+		for (FieldDescriptor fd : additionalFieldDescriptors) {
+			if (fd.getName().equals(name)) {
+				return fd;
+			}
+		}
+		FieldDescriptor fd = boClassObject == null ? null : boClassObject.getBusinessObjectInfo().getFieldDescriptor(name);
+		return fd == null ? null : new BusinessObjectValueFieldDescriptor(fd);
+	}
+
+	/**
+	 * The value of the wrapped object's named field shown in this row; by default the field's value.
+	 */
+	public Object getBusinessObjectValue(PersistenceSession psession, String name) throws OpRiskException {
+		return boClassObject.getBusinessObjectInfo().getFieldDescriptor(name).read(businessObject, psession);
 	}
 	
 	public BusinessObject getBusinessObject() { return businessObject; }
@@ -202,5 +273,36 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 			wrappedFieldDescriptor.write(entry.businessObject, value, psession);
 		}
 
+	}
+
+	/**
+	 * A field of the wrapped object read through the entry's getBusinessObjectValue; a value the entry gives in
+	 * place of the field's own is shown as it is.
+	 */
+	protected static class BusinessObjectValueFieldDescriptor extends FieldDescriptorWrapper {
+
+		public BusinessObjectValueFieldDescriptor(FieldDescriptor wrappedFieldDescriptor) {
+			super(wrappedFieldDescriptor);
+		}
+
+		@Override
+		public String format(Object source, CodeTableDescriptionCache cache, Locale locale, PersistenceSession psession) throws OpRiskException {
+			DecoratedBusinessObjectEntry entry = (DecoratedBusinessObjectEntry)source;
+			Object value = read(source, psession);
+			if (java.util.Objects.equals(value, wrappedFieldDescriptor.read(entry.businessObject, psession))) {
+				return wrappedFieldDescriptor.format(entry.businessObject, cache, locale, psession);
+			}
+			return value == null ? "" : value.toString();
+		}
+
+		@Override
+		public Object read(Object source, PersistenceSession psession) throws OpRiskException {
+			return ((DecoratedBusinessObjectEntry)source).getBusinessObjectValue(psession, getName());
+		}
+
+		@Override
+		public void write(Object source, Object value, PersistenceSession psession) throws OpRiskException {
+			// the row shows the object's fields; it does not change them
+		}
 	}
 }
