@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
 import com.ralnoro.oprisk.server.AnswerSheetReviewer;
@@ -100,22 +100,22 @@ public class AssessmentDetailsQueryAction extends CustomTableAction {
     }
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy(String entryId) {
-		OldQuery.OrderBy order = null;
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request, String entryId) {
+		OrderBy order = null;
 
 		// Each table sorts by its own id by default: user id for reviewers, risk id for risks and
 		// control instance id for controls.
 		if (entryId.equals(TABLE_REVIEWERS))
         {
-			order = OldQuery.OrderBy.createAscending(BaseUser.Fields.userId.getName());
+			order = OrderBy.createAscending(BaseUser.Fields.userId.getName());
 		}
 		else if (entryId.equals(TABLE_RISKS))
         {
-			order = OldQuery.OrderBy.createAscending(BaseRiskInstance.Fields.riskId.getName());
+			order = OrderBy.createAscending(BaseRiskInstance.Fields.riskId.getName());
 		}
 		else if (entryId.equals(TABLE_CONTROLS))
         {
-			order = OldQuery.OrderBy.createAscending(BaseControlInstance.Fields.controlInstId.getName());
+			order = OrderBy.createAscending(BaseControlInstance.Fields.controlInstId.getName());
 		}
 
 		return order;

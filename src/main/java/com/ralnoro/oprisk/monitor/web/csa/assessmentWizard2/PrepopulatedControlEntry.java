@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.server.util.PathUtils;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.Control;
 import com.ralnoro.oprisk.server.ControlInstance;
@@ -45,7 +45,7 @@ public class PrepopulatedControlEntry extends PrepopulatedAssessableEntry {
         if ("control".equals(field)) {
             // show the control's path with its status, as of the point in time if there is one
             Control tree = control.getControl(pointInTime, psession);
-            return SearchTreeAction.formatPath(
+            return PathUtils.formatPath(
                     (pointInTime == null) 
                         ? tree.getPathWithStatus(psession.getLocale(), psession)
                         : tree.getPathWithStatus(pointInTime, psession.getLocale(), psession));

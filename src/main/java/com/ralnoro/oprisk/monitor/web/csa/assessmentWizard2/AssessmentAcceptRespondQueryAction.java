@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
@@ -96,13 +96,13 @@ public class AssessmentAcceptRespondQueryAction extends CustomTableAction{
 	}
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy(String entryId) {
-		OldQuery.OrderBy order = null;
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request, String entryId) {
+		OrderBy order = null;
 
 		// Only the risks table has a default sort. Any other entry id gets null.
 		if (entryId.equals(TABLE_RISKS))
         {
-			order = OldQuery.OrderBy.createAscending("riskId");
+			order = OrderBy.createAscending("riskId");
 		}
 
 		return order;

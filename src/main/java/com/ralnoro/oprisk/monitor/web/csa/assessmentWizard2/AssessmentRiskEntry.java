@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.server.util.PathUtils;
 import com.ralnoro.oprisk.server.AssessmentAnswer;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
@@ -98,7 +98,7 @@ public class AssessmentRiskEntry extends AssessmentAssessableEntry {
 			// of that time; when it is null, the current path is used.
 			RiskCategory riskType = risk.getRiskCategory(pointInTime, psession);
 
-			return SearchTreeAction.formatPath(pointInTime == null ?
+			return PathUtils.formatPath(pointInTime == null ?
 							   riskType.getPathWithStatus(psession.getLocale(), psession) :
 							   riskType.getPathWithStatus(pointInTime, psession.getLocale(), psession));
 		}

@@ -182,7 +182,7 @@ public class AssessmentScopingAttachmentEntry extends CustomTableEntry
 			viewLink.append(attachment.getHandleString());
 			viewLink.append("\", \"");
 			if (attachment.getAttachmentTypeCd(psession).equals(AttachmentTypeCd.link)) {
-				String url = attachment.getUrlTxt(psession);
+				String url = attachment.getUrlTxt();
 
 				// A link with no URL contributes an empty last part.
 				viewLink.append(url == null ? "" : url);
@@ -210,15 +210,15 @@ public class AssessmentScopingAttachmentEntry extends CustomTableEntry
 	}
 
 	public String getAttachmentId() {
-		return (attachment == null) ? "" : attachment.getAttachmentId(psession);
+		return (attachment == null) ? "" : attachment.getAttachmentId();
 	}
 
 	public String getAttachmentSsc() {
-		return (attachment == null) ? "" : attachment.getSourceSystemCd(psession);
+		return (attachment == null) ? "" : attachment.getSourceSystemCd();
 	}
 
 	public String getAttachmentName() {
-		return (attachment == null) ? "" : attachment.getAttachmentNm(psession);
+		return (attachment == null) ? "" : attachment.getAttachmentNm();
 	}
 
 	public AttachmentTypeCd getAttachmentType() {
@@ -226,7 +226,7 @@ public class AssessmentScopingAttachmentEntry extends CustomTableEntry
 	}
 
 	public String getAttachmentFileName() {
-		return (attachment == null) ? "" : attachment.getFileNm(psession);
+		return (attachment == null) ? "" : attachment.getFileNm();
 	}
 
 

@@ -178,7 +178,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
     // Simple getter find method to facilitate the SASChooserQuery display...
     public Long getUserRk() throws OpRiskException {
         if (reviewer != null) {
-            return reviewer.getUserRk(psession);
+            return reviewer.getUserRk();
         } // if...
 
         return null;
@@ -193,7 +193,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public String getUserId() {
         if (reviewer != null) {
-            return reviewer.getUserId(psession);
+            return reviewer.getUserId();
         } // if...
 
         return "";
@@ -204,7 +204,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public String getDisplayNm() {
         if (reviewer != null) {
-            return reviewer.getDisplayNm(psession);
+            return reviewer.getDisplayNm();
         } // if...
 
         return "";
@@ -215,7 +215,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public String getTitleTxt() {
         if (reviewer != null) {
-            return reviewer.getTitleTxt(psession);
+            return reviewer.getTitleTxt();
         } // if...
 
         return "";
@@ -226,7 +226,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public String getEmailTxt() {
         if (reviewer != null) {
-            return reviewer.getEmailTxt(psession);
+            return reviewer.getEmailTxt();
         } // if...
 
         return "";
@@ -237,7 +237,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public String getPhone() {
         if (reviewer != null) {
-            return reviewer.getPhone(psession);
+            return reviewer.getPhone();
         } // if...
 
         return "";
@@ -248,7 +248,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public Integer getConfidentialityCd() {
         if (reviewer != null) {
-            return reviewer.getConfidentialityCd(psession);
+            return reviewer.getConfidentialityCd();
         } // if...
 
         return null;
@@ -259,7 +259,7 @@ public class AnswerSheetReviewerEntry extends CustomTableEntry {
 
     public Boolean getActiveFlg() {
         if (reviewer != null) {
-            return reviewer.getActiveFlg(psession);
+            return reviewer.getActiveFlg();
         } // if...
 
         // Without a reviewer this returns FALSE, not null, unlike the other non-text getters.

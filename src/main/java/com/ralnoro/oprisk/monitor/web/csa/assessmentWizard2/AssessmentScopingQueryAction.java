@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
@@ -186,14 +186,14 @@ public class AssessmentScopingQueryAction extends CustomTableAction {
         return key;
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy(String entryId) {
-        OldQuery.OrderBy order = null;
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request, String entryId) {
+        OrderBy order = null;
         if (entryId.equals(TABLE_ASSESSORS)) {
-            order = OldQuery.OrderBy.createAscending("userId");
+            order = OrderBy.createAscending("userId");
         } else if (entryId.equals(TABLE_RISKS)) {
-            order = OldQuery.OrderBy.createAscending("assessor");
+            order = OrderBy.createAscending("assessor");
         } else if (entryId.equals(TABLE_CONTROLS)) {
-            order = OldQuery.OrderBy.createAscending("assessor");
+            order = OrderBy.createAscending("assessor");
         }
         return order;
     }

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.server.util.PathUtils;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.RiskCategory;
 import com.ralnoro.oprisk.server.RiskInstance;
@@ -45,7 +45,7 @@ public class PrepopulatedRiskEntry extends PrepopulatedAssessableEntry {
         if ("riskCategory".equals(field)) {
             // show the risk category's path with its status, as of the point in time if there is one
             RiskCategory tree = risk.getRiskCategory(pointInTime, psession);
-            return SearchTreeAction.formatPath(
+            return PathUtils.formatPath(
                             (pointInTime == null) 
                                 ? tree.getPathWithStatus(psession.getLocale(), psession)
                                 : tree.getPathWithStatus(pointInTime, psession.getLocale(), psession));

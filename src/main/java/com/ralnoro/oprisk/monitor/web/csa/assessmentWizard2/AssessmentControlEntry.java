@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.server.util.PathUtils;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.Control;
 import com.ralnoro.oprisk.server.ControlInstance;
@@ -51,7 +51,7 @@ public class AssessmentControlEntry extends AssessmentAssessableEntry {
     	if ("control".equals(fieldName))
         {
     		Control controlType = control.getControl(pointInTime, psession);
-            return SearchTreeAction.formatPath(
+            return PathUtils.formatPath(
             		pointInTime == null ? 
             				controlType.getPathWithStatus(psession.getLocale(), psession) : 
             				controlType.getPathWithStatus(pointInTime, psession.getLocale(), psession)) ;

@@ -227,49 +227,49 @@ public class Assessor extends CustomTableEntry implements Serializable {
    * Getters read through the stored session, while setters change only the in-memory User.
    */
   public Long getUserRk() {
-      return this.user.getUserRk(this.psession);  
+      return this.user.getUserRk();  
   }
   public void setUserRk( Long userRk) {
       this.user.setUserRk(userRk);
   }
   public String getUserId() {
-      return this.user.getUserId(this.psession);  
+      return this.user.getUserId();  
   }
   public void setUserId( String userId) {
       this.user.setUserId(userId);
   }
   public String getDisplayNm() {
-      return this.user.getDisplayNm(this.psession);  
+      return this.user.getDisplayNm();  
   }
   public void setDisplayNm(String displayNm) {
       this.user.setDisplayNm(displayNm);
   }
   public String getTitleTxt() {
-      return this.user.getTitleTxt(this.psession);  
+      return this.user.getTitleTxt();  
   }
   public void setTitleTxt(String titleTxt) {
       this.user.setTitleTxt(titleTxt);
   }
   public String getEmailTxt() {
-      return this.user.getEmailTxt(this.psession);  
+      return this.user.getEmailTxt();  
   }
   public void setEmailTxt(String emailTxt) {
       this.user.setEmailTxt(emailTxt);
   }
   public String getPhone() {
-      return this.user.getPhone(this.psession);  
+      return this.user.getPhone();  
   }
   public void setPhone(String phone) {
       this.user.setPhone(phone);
   }
   public Integer getConfidentialityCd() {
-      return this.user.getConfidentialityCd(this.psession);  
+      return this.user.getConfidentialityCd();  
   }
   public void setConfidentialityCd(Integer confidentialityCd) {
       this.user.setConfidentialityCd(confidentialityCd);
   }
   public Boolean getActiveFlg() {
-      return this.user.getActiveFlg(this.psession);  
+      return this.user.getActiveFlg();  
   }
   public void setActiveFlg( Boolean activeFlg) {
       this.user.setActiveFlg(activeFlg);

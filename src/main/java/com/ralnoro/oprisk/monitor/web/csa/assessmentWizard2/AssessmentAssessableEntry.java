@@ -64,6 +64,6 @@ public abstract class AssessmentAssessableEntry extends PrepopulatedAssessableEn
 	 * The row handle is the business object's own handle string.
 	 */
 	public String getHandle(){
-		return bo.getHandleString();
+		return getBusinessObject().getHandleString();
 	}
 }
