@@ -227,11 +227,11 @@ public class ControlInstanceAction extends BaseDispatchAction {
         BusinessObjectList kris =
         	new KriQuery(
         		kriVar,
-        		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        		new java.util.ArrayList<QueryConstraint>(
         			KriObservation.object.getConstraintsForObjectsUnder(
         				area,kriVar,psession
         			)
-        		))
+        		)
         	)
         	.execute( psession );
 
@@ -383,11 +383,11 @@ public class ControlInstanceAction extends BaseDispatchAction {
         BusinessObjectList kris=
        	    new KriQuery(
         		kriVar,
-        		new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
+        		new java.util.ArrayList<QueryConstraint>(
         			KriObservation.object.getConstraintsForObjectsUnder(
         				area,kriVar,psession
         			)
-        		))
+        		)
         	)
         	.execute( psession );
         KrisForTemplateListModel krisModel =

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.csa.controlInstance;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.UniqueKeyViolationException;

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.csa.riskInstance;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
-import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
@@ -314,8 +314,8 @@ public class RiskInstanceModel {
         KriQueryVariable kriVar = new KriQueryVariable("kriVar");
         // These are the KRIs under the risk's location area, not KRIs linked to the risk directly.
         return new KriQuery(kriVar,
-                new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
-                        KriObservation.object.getConstraintsForObjectsUnder(area, kriVar, psession)))).execute(psession);
+                new java.util.ArrayList<QueryConstraint>(
+                        KriObservation.object.getConstraintsForObjectsUnder(area, kriVar, psession))).execute(psession);
     }
 
     public BusinessObjectList getControls(PersistenceSession psession) throws OpRiskException {
