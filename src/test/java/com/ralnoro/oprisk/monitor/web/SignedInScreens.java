@@ -33,6 +33,8 @@ public final class SignedInScreens implements AutoCloseable {
 
 	private static ActionServlet servlet;
 
+	private static MonitorContext monitorContext;
+
 	private final PersistenceSession admin;
 
 	private final PersistenceSession session;
@@ -49,7 +51,13 @@ public final class SignedInScreens implements AutoCloseable {
 				// as MonitorContextListener: the request contexts' factory with the monitor context (whose workflow
 				// cache reads the thread's request context, in a request or not)
 				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
-				MonitorContext.initialize(MonitorContext.createMonitorContext(), context);
+			}
+			if (MonitorContext.getMonitorContext() != monitorContext) {
+				// ours, or again ours after another test put its own in place
+				monitorContext = MonitorContext.createMonitorContext();
+				MonitorContext.initialize(monitorContext, context);
+			}
+			if (servlet == null) {
 				MockServletConfig config = new MockServletConfig(context, "action");
 				config.addInitParameter("config", "/WEB-INF/struts-config.xml");
 				servlet = new ActionServlet();
