@@ -52,7 +52,7 @@ public final class SignedInScreens implements AutoCloseable {
 				// cache reads the thread's request context, in a request or not)
 				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
 			}
-			if (MonitorContext.getMonitorContext() != monitorContext) {
+			if (monitorContext == null || MonitorContext.getMonitorContext() != monitorContext) {
 				// ours, or again ours after another test put its own in place
 				monitorContext = MonitorContext.createMonitorContext();
 				MonitorContext.initialize(monitorContext, context);

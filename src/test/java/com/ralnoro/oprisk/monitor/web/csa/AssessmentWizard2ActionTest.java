@@ -1,32 +1,29 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
-import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 
-import java.util.Arrays;
-
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * /AssessmentWizard2.do?method=create starts a new assessment on the planning page, with its planning questionnaires
- * table whose columns the table's entries describe themselves.
+ * /AssessmentWizard2.do?method=create starts no assessment while no global risk rating scale is configured: the user
+ * goes back with the configuration message.
  */
 public class AssessmentWizard2ActionTest {
 
 	@Test
-	public void aNewAssessmentOpensOnThePlanningPage() throws Exception {
+	public void noAssessmentWithoutAGlobalRiskRatingScale() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(62)) {
 			MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
-			assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
-			QueryParameters table = (QueryParameters) request.getAttribute("planningQuestionnaires_TCQueryParameters");
-			assertNotNull(table);
-			assertEquals(0, table.getRowList().size());
-			assertTrue(Arrays.asList(table.getAllFieldNames()).contains("qnrTitle"));
+			assertEquals("/Breadcrumb.do", screens.call(request).getForwardedUrl());
+			ActionMessages errors = (ActionMessages) request.getAttribute(Globals.ERROR_KEY);
+			assertEquals("environment.configdata.properties.monitor.rcsa.globalRiskRating.responseScale.user.txt",
+					((ActionMessage) errors.get().next()).getKey());
 		}
 	}
 }
