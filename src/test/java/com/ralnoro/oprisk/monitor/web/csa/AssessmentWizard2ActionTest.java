@@ -18,7 +18,7 @@ public class AssessmentWizard2ActionTest {
 
 	@Test
 	public void noAssessmentWithoutAGlobalRiskRatingScale() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(62)) {
+		try (SignedInScreens screens = new SignedInScreens(82)) {
 			MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 			assertEquals("/Breadcrumb.do", screens.call(request).getForwardedUrl());
 			ActionMessages errors = (ActionMessages) request.getAttribute(Globals.ERROR_KEY);

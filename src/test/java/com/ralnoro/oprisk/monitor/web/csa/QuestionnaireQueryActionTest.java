@@ -17,7 +17,7 @@ public class QuestionnaireQueryActionTest {
 
 	@Test
 	public void listsTheTemplatesOfTheDatabase() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(61)) {
+		try (SignedInScreens screens = new SignedInScreens(81)) {
 			screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1, 0, ?)",
 					9261L, "QT9261", "N", "Y", CsaScreens.FOREVER);
 			try {
