@@ -157,7 +157,7 @@ public class BaseUserChooserComponent extends JspComponent
             // skipped.
             if (cucc.getSecureObjectClass() != null)
             {
-               LocatedObject.ClassObject classObject = OraUtils.getLocatedObjectClassObject(cucc.getSecureObjectClass());
+               LocatedObject.ClassObject classObject = OraUtils.getLocatedObjectClassObject((Class<? extends LocatedObject>) cucc.getSecureObjectClass());
                reqCaps = new RequiredCapability[] {
                   new RequiredCapability(classObject, cucc.getSecureAction())
                };
