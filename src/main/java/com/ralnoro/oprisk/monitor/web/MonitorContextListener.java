@@ -9,6 +9,8 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.environment.MonitorEnvironment;
 import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.services.session.LockingException;
 import com.ralnoro.services.session.SessionContextInterface;
@@ -121,9 +123,7 @@ public class MonitorContextListener implements ServletContextListener {
             // ServiceLocator must be initialized before any ServiceLocator getter is called below.
             ServiceLocator.initialize(applicationContext);
             CPBServiceLocator.initialize(cpbRuntimeService);
-            // Cut until the bean is the web runtime service (003's MonitorWebCPBRuntimeService, a UIContextService;
-            // it needs MonitorSession and MonitorUIContextImpl); the bean is now 025's MonitorCPBRuntimeService:
-            // MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager((UIContextService) cpbRuntimeService);
+            MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager((UIContextService) cpbRuntimeService);
 
             String applicationName = servletContext.getInitParameter("application-name");
             ServiceLocator.getMetadataRepositoryService().setApplicationName(applicationName);

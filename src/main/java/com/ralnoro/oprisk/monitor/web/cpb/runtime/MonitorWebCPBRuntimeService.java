@@ -154,7 +154,7 @@ public class MonitorWebCPBRuntimeService extends MonitorCPBRuntimeService implem
 		    // database.
 		    boolean fromDB = !"TRUE".equalsIgnoreCase( System.getenv( "CPB_FROM_FILES" ) );
 		    if ( fromDB ) {	 
-		    	ScreenDefinition screenDef = ScreenDefinition.object.fetchActiveByType( typeName, psession );
+		    	ScreenDefinition screenDef = ScreenDefinition.object.fetchActiveByType( typeName, psession, Boolean.FALSE );
 		    	if ( screenDef == null ) {
 		    		// This is thrown inside the try, so the catch below logs it and wraps it in an
 		    		// OpRiskException.
