@@ -72,7 +72,7 @@ public class DataDriversTest {
 			assertEquals(2.0, log.getSheetAt(0).getRow(1).getCell(1).getNumericCellValue(), 0);
 		}
 
-		ToolRun remove = run(RemoveXlsDataDriver.class, workbook.getPath());
+		ToolRun remove = run(RemoveXlsDataDriver.class, "-r", results.getPath(), workbook.getPath());
 		assertEquals(remove.output, 0, remove.exitCode);
 		assertEquals("DEF:Test currency", ToolRun.query(ROWS));
 	}
