@@ -68,7 +68,9 @@ public class CollectionGroupsTest {
 	/** A dimension's nodes (the root -1, Europe, France under it): one node, the tree's nodes, a node's children. */
 	@Test
 	public void dimensionNodes() throws Exception {
-		execute("insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All geographies', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+		// other tests' data loads may leave a geography root (-1) and links under it
+		execute("delete from GEOGRAPHY_L where GEOGRAPHY_RK = -1", "delete from GEOGRAPHY_ASSOC_L where PARENT_GEOGRAPHY_RK = -1 or GEOGRAPHY_RK = -1",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All geographies', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'EU', 'Europe', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9302, 'FR', 'France', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', 9301, -1, 1, 0, " + FOREVER + ")",
