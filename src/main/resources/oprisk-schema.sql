@@ -407,6 +407,7 @@ create sequence TEST_DEFN_RK_SEQ;
 create sequence TEST_PD_RK_SEQ;
 create sequence TEST_PLAN_RK_SEQ;
 create sequence TEST_RSLT_RK_SEQ;
+create sequence THRESHOLD_RK_SEQ;
 create sequence TMPLT_EX_RK_SEQ;
 create sequence TRK_EVT_RK_SEQ;
 create sequence TST_EX_CTX_RK_SEQ;

@@ -1,0 +1,41 @@
+package com.ralnoro.oprisk.monitor.web.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.Threshold;
+import com.ralnoro.oprisk.server.base.ThresholdHandle;
+
+import org.junit.Test;
+
+/**
+ * The issue threshold screen (/IssueThreshold.do, /IssueThresholdSave.do): a new threshold is shown, a negative minimum
+ * is sent back for correction, a valid one is saved.
+ */
+public class IssueThresholdActionTest {
+
+	private static final String VIEW = "/WEB-INF/views/screen.jsp?view=";
+
+	@Test
+	public void aNewThresholdIsCorrectedThenSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(13)) {
+			try {
+				assertEquals(VIEW + "issueThresholdCreate", screens.call(screens.request("GET", "/IssueThreshold.do", "method", "create")).getForwardedUrl());
+				String handle = ((ThresholdFormEx) screens.httpSession.getAttribute("thresholdForm")).getHandle();
+				assertEquals(VIEW + "issueThresholdCorrect", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save",
+						"handle", handle, "thresholdId", "screen-threshold", "selectedInterestTypes", "L", "minThresholdAmt", "-1")).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save", "handle", handle,
+						"thresholdId", "screen-threshold", "selectedInterestTypes", "L", "minThresholdAmt", "100", "maxThresholdAmt", "200")).getForwardedUrl());
+				Threshold saved = ThresholdHandle.create(handle).fetch(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertNotNull(saved);
+				assertEquals(Double.valueOf(100), saved.getMinThresholdAmt());
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'THRESHOLD' and BUSINESS_OBJECT_RK in (select THRESHOLD_RK from THRESHOLD_L where THRESHOLD_ID = 'screen-threshold')");
+				screens.sql("delete from THRESHOLD_L where THRESHOLD_ID = 'screen-threshold'");
+				screens.sql("delete from THRESHOLD where THRESHOLD_ID = 'screen-threshold'");
+			}
+		}
+	}
+}
