@@ -122,7 +122,7 @@ public class ObservationListEntry {
         Double target = kri.getCustNumericFieldValue("x_target", psession);
         if (obsScore != null) {
             //The scale is not null.  Normalize the desired observation score for this target and scale.
-            Double rawNormalizedScore = scale.normalizedValue(obsScore, psession, kri);
+            Double rawNormalizedScore = scale.normalizedValue(obsScore, psession, kri, null);
             if (rawNormalizedScore != null) {
                 // Create normalized score for display
                 this.normalizedScore = KriResponseScale.object.formatNormalizedScore(rawNormalizedScore, locale);
