@@ -35,6 +35,23 @@ public class FieldDescriptorImpl extends AbstractFieldDescriptor {
 		this(fieldName,getter,setter,getter.getReturnType());
 	}
 	
+	/**
+	 * A column's descriptor with its display attributes (the older tables' concrete descriptor): not
+	 * final, not nullable, no code table.
+	 */
+	public FieldDescriptorImpl(
+			String fieldName, Method getter, Method setter, String displayName, String displayNameKey,
+			int fieldLength, boolean isDefault, boolean isQueryable, int sortPreference, Class<?> fieldType
+	) {
+		this(fieldName,getter,setter,fieldType);
+		setDisplayName(displayName);
+		setDisplayNameKey(displayNameKey);
+		setFieldLength(fieldLength);
+		setDefault(isDefault);
+		setQueryable(isQueryable);
+		setSortPreference(sortPreference);
+	}
+	
 	public Class<?> getFieldType() {
 		// A null fieldType from the first constructor falls back to the getter's return type.
 		return fieldType != null ? fieldType : getter.getReturnType();		

@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
@@ -657,9 +658,13 @@ public abstract class CustomTableAction extends BaseTableAction {
      * <code>entryId</code> does not exist for the current action.
      */
     protected CustomTableEntryObjectInfo getEntryObjectInfo(HttpServletRequest request, String entryId) {
-        // the columns of the entry class, as its entries describe them
+        // the columns of the entry class, as its entries describe them; a business object class: its fields
         try {
-            return new EntryColumnsObjectInfo(getDummyCustomTableEntry(this, getEntryClass(request, entryId), request),
+            Class<?> entryClass = getEntryClass(request, entryId);
+            if (BusinessObject.class.isAssignableFrom(entryClass)) {
+                return new CustomTableBusinessObjectEntryObjectInfo(BusinessObjectImpl.getUntypedClassObject(entryClass));
+            }
+            return new EntryColumnsObjectInfo(getDummyCustomTableEntry(this, entryClass, request),
                                               request);
         } catch (OpRiskException e) {
             throw new RuntimeException(e);
@@ -693,6 +698,16 @@ public abstract class CustomTableAction extends BaseTableAction {
                     fieldDescriptors.add(fd);
                 }
             }
+        }
+
+        @Override
+        public String[] getAlwaysVisibleFieldNames() {
+            return entry.getAlwaysVisibleFieldNames(request);
+        }
+
+        @Override
+        public OrderBy getDefaultOrderBy(String entryId) {
+            return entry.getDefaultOrderBy(entryId);
         }
 
         @Override

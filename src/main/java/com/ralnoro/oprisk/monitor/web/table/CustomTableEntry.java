@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectContainer;
 
@@ -102,6 +103,20 @@ public abstract class CustomTableEntry {
      */
     public FieldDescriptor getFieldDescriptor(String name, ResourceBundle bundle, HttpServletRequest request) {
         return getVisibleFieldDescriptor(name);
+    }
+
+    /**
+     * The names of this entry's columns that are always shown; null for none.
+     */
+    public String[] getAlwaysVisibleFieldNames(HttpServletRequest request) {
+        return null;
+    }
+
+    /**
+     * The default order of the rows of the given entry id when this entry describes its own columns; null for none.
+     */
+    public OrderBy getDefaultOrderBy(String entryId) {
+        return null;
     }
 
     /**

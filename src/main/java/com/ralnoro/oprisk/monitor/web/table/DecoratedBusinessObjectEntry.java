@@ -148,6 +148,20 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 		this.additionalFieldDescriptors = additionalFieldDescriptors == null ? Collections.<FieldDescriptor>emptyList() : additionalFieldDescriptors;
 	}
 
+	/**
+	 * The columns this entry adds to its object's, read on the entry; by default those it was made with.
+	 */
+	public List<FieldDescriptor> getAdditionalFieldDescriptors() {
+		return additionalFieldDescriptors;
+	}
+
+	/**
+	 * The names of the columns shown by default; null: the ones their descriptors mark.
+	 */
+	public String[] getDefaultFieldNames() {
+		return null;
+	}
+
 	@Override
 	public String[] getFieldNames(HttpServletRequest request) {
 		if (boClassObject == null) {
@@ -157,21 +171,36 @@ public abstract class DecoratedBusinessObjectEntry extends CustomTableEntry impl
 		for (FieldDescriptor fd : boClassObject.getBusinessObjectInfo().getFieldDescriptors()) {
 			names.add(fd.getName());
 		}
-		for (FieldDescriptor fd : additionalFieldDescriptors) {
-			names.add(fd.getName());
+		List<FieldDescriptor> additional = getAdditionalFieldDescriptors();
+		if (additional != null) {
+			for (FieldDescriptor fd : additional) {
+				names.add(fd.getName());
+			}
 		}
 		return names.toArray(new String[names.size()]);
 	}
 
 	@Override
 	public FieldDescriptor getFieldDescriptor(String name, ResourceBundle bundle, HttpServletRequest request) {
-		for (FieldDescriptor fd : additionalFieldDescriptors) {
-			if (fd.getName().equals(name)) {
-				return fd;
+		FieldDescriptor result = null;
+		List<FieldDescriptor> additional = getAdditionalFieldDescriptors();
+		if (additional != null) {
+			for (FieldDescriptor fd : additional) {
+				if (fd.getName().equals(name)) {
+					result = fd;
+					break;
+				}
 			}
 		}
-		FieldDescriptor fd = boClassObject == null ? null : boClassObject.getBusinessObjectInfo().getFieldDescriptor(name);
-		return fd == null ? null : new BusinessObjectValueFieldDescriptor(fd);
+		if (result == null) {
+			FieldDescriptor fd = boClassObject == null ? null : boClassObject.getBusinessObjectInfo().getFieldDescriptor(name);
+			result = fd == null ? null : new BusinessObjectValueFieldDescriptor(fd);
+		}
+		String[] defaultFieldNames = getDefaultFieldNames();
+		if (result != null && defaultFieldNames != null) {
+			result.setDefault(java.util.Arrays.asList(defaultFieldNames).contains(name));
+		}
+		return result;
 	}
 
 	/**

@@ -193,6 +193,16 @@ public class RiskInstanceTableRecommendationEntry extends CustomTableEntry
 	}
 
 	/**
+	 * The older tables' entry (the risk instance screen's recommendation tables and chooser): the
+	 * from-assessor flag keeps its default.
+	 */
+	public RiskInstanceTableRecommendationEntry(RiskRecommendation rec, Timestamp frozenDttm,
+			boolean showBusinessOwnerTargetComplDt, HttpServletRequest request, PersistenceSession psession)
+	{
+		this(rec, frozenDttm, showBusinessOwnerTargetComplDt, false, request, psession);
+	}
+
+	/**
 	 * Creates an instance using the specified risk recommendation and persistence session.
 	 * @param rec the risk rec
 	 * @param frozenDttm the frozen date 

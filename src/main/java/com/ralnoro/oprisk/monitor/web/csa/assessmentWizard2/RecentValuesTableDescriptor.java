@@ -4,15 +4,15 @@ import com.ralnoro.nls.collator.SASCollatorFactory;
 import com.ralnoro.nls.collator.SASStringComparator;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorImpl;
 import com.ralnoro.oprisk.framework.server.objects.PointInTimeKey;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.DiscreteValuesQuery;
 import com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable;
-import com.ralnoro.oprisk.framework.server.query.MapIterator;
-import com.ralnoro.oprisk.framework.server.query.MapList;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.util.MapList;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryExpression;
@@ -106,9 +106,9 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 	}
 
 	@Override
-	public OldQuery.OrderBy getDefaultOrderBy(String entryId) {
+	public OrderBy getDefaultOrderBy(String entryId) {
 		// Newest assessments first.
-		return OldQuery.OrderBy.createDescending(FIELD_ASSESSMENT_TSTAMP);
+		return OrderBy.createDescending(FIELD_ASSESSMENT_TSTAMP);
 	}
 
 	public List<Map<String,Object>> getRows() {
@@ -197,7 +197,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
 		
         
 		// Go through each row, and populate the local objects/data structures now.
-		MapIterator iter = rows.iterator();
+		java.util.Iterator<Map<?, ?>> iter = rows.iterator();
 
 		while (iter.hasNext()) {
 			Map<String,Object> row = (Map<String,Object>) iter.next();
@@ -603,7 +603,7 @@ public class RecentValuesTableDescriptor extends CustomTableEntry {
             Method setter = Map.class.getMethod("put", new Class[] { Object.class, Object.class });
 
             FieldDescriptor fd = null;
-            fd = new FieldDescriptor(name, getter, setter, null, displayNameKey, 0, isDefault, isQueryable, sortPref, fieldClass);                       
+            fd = new FieldDescriptorImpl(name, getter, setter, null, displayNameKey, 0, isDefault, isQueryable, sortPref, fieldClass);                       
             return fd;
         }
         catch (NoSuchMethodException e) {

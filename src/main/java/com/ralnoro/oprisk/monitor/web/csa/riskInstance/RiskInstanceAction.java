@@ -1121,7 +1121,6 @@ public class RiskInstanceAction extends BaseDispatchAction {
     /* (non-Javadoc)
      * @see com.ralnoro.oprisk.monitor.web.actions.BaseDispatchAction#getDispatchParameterTypes()
      */
-    @Override
     protected Class[] getDispatchParameterTypes() {
         return types;
     }

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.csa.riskInstance;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.FieldDescriptorImpl;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessorQnrModel;
@@ -52,7 +53,7 @@ public class ControlInstanceEntry extends
 	}
 
 	public ControlInstanceEntry(ControlInstance control, AssessorQnrModel qnrModel, MonitorContext monitorContext, PersistenceSession psession) throws OpRiskException {
-		super(control, null);
+		super(control, (java.util.List<FieldDescriptor>) null);
 		this.qnrModel = qnrModel;
 		this.monitorContext = monitorContext;
 		// Without a model, or with control rating off, only the two default fields are used. The
@@ -153,7 +154,7 @@ public class ControlInstanceEntry extends
 		return formatters;
 	}
 	
-	private static class AnswerFieldDescriptor extends FieldDescriptor {
+	private static class AnswerFieldDescriptor extends FieldDescriptorImpl {
 		public AnswerFieldDescriptor(String fieldName, Method getter, Method setter, String displayName, String i18nKey, int length, boolean defaultField, boolean queryable, int sortPreference, Class parentClass) {
 			super(fieldName, getter, setter, displayName, i18nKey, length, defaultField, queryable, sortPreference, parentClass);
 		}

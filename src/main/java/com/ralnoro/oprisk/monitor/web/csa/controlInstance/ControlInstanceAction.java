@@ -1111,7 +1111,6 @@ public class ControlInstanceAction extends BaseDispatchAction {
 	        HttpServletRequest.class, HttpServletResponse.class,
 	        PersistenceSession.class};
 	
-	@Override
 	protected Class[] getDispatchParameterTypes(){
 	    return types;
 	}	
