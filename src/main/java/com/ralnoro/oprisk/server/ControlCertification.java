@@ -21,6 +21,9 @@ public interface ControlCertification extends com.ralnoro.oprisk.server.base.Bas
 
     boolean hasTests( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
 
+    /** The responses of this certification, one per measure. */
+    com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<BusinessObjectResponse> getBusinessObjectResponses(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
     // return the certification for the previous period applicable to the control
     ControlCertification getCertificationForPreviousPeriod(com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
 

@@ -195,6 +195,13 @@ public interface ControlInstance extends BaseControlInstance
     ControlCertification getMostRecentCertificationBefore(ResponseScaleType certificationMeasure, Timestamp certDttm,
                                                                      com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
 
+    /**
+     * The response for certificationMeasure of the latest certification dated before certDttm
+     * (null without one).
+     */
+    BusinessObjectResponse getMostRecentCertificationResponseBefore(ResponseScaleType certificationMeasure, Timestamp certDttm,
+                                                                     com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
     // checks whether a certification can be created for this control
     boolean canCreateCertification( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
 

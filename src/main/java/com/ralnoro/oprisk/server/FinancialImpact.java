@@ -234,6 +234,8 @@ public interface FinancialImpact extends com.ralnoro.oprisk.server.base.BaseFina
       com.ralnoro.oprisk.framework.server.persistence.PersistenceSession session)
       throws com.ralnoro.oprisk.framework.server.OpRiskException;
 
+  public void setFinancialImpactType(int financialImpactType);
+
   /**
    * Boxed Boolean with no checked exception; unboxing a null result throws, so compare with
    * Boolean.TRUE.equals.

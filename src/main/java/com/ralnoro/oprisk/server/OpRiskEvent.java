@@ -63,6 +63,7 @@ public interface OpRiskEvent
 
   public boolean getHasInvisibleImpacts(PersistenceSession session) throws OpRiskException;
   public boolean canLinkTo(PersistenceSession session) throws OpRiskException;
+  public Boolean allowLinking(FinancialImpact impact, PersistenceSession ps) throws OpRiskException;
   public boolean isClosable(PersistenceSession session) throws OpRiskException;
   public boolean hasLockedImpacts(PersistenceSession session) throws OpRiskException;
 

@@ -35,6 +35,15 @@ public interface PopulatedAssessable extends BasePopulatedAssessable
       
       public Map getAssessablesAsBusinessObjects(BusinessObjectList assessableList,
         Timestamp markerTime, PersistenceSession session) throws OpRiskException;
+
+      /**
+       * Each populated assessable's business object, keyed by the populated assessable's handle;
+       * one whose sheet (looked up in sheetMap) is frozen gives its version of then.
+       */
+      public Map<com.ralnoro.oprisk.server.base.PopulatedAssessableHandle, PrimaryBusinessObject> getAssessablesAsBusinessObjects(
+        java.util.List<PopulatedAssessable> popAsbls,
+        Map<com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle, AssessmentAnswerSheet> sheetMap,
+        PersistenceSession session) throws OpRiskException;
     }
 
     /**

@@ -17,6 +17,9 @@ public interface TestResult extends BaseTestResult
 
     }
 
+    /** The responses of this result, one per measure. */
+    BusinessObjectList<BusinessObjectResponse> getBusinessObjectResponses(PersistenceSession session) throws OpRiskException;
+
     /**
      * Resolved through the session, so it may throw OpRiskException.
      */

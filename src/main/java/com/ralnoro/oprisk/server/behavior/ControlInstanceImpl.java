@@ -26,6 +26,7 @@ import com.ralnoro.oprisk.server.CertificationPeriod;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.Control;
 import com.ralnoro.oprisk.server.ControlAssertion;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
 import com.ralnoro.oprisk.server.ControlCertification;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.ControlInstanceObjectiveMapping;
@@ -726,6 +727,19 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		ControlCertificationQuery query = new ControlCertificationQuery(certification, constraints, orderBy, 0, 1);
 		BusinessObjectList found = query.execute(psession);
 		return (found.isEmpty()) ? null : (ControlCertification) found.getFirst();
+	}
+	
+	public BusinessObjectResponse getMostRecentCertificationResponseBefore(ResponseScaleType measure, Timestamp timestamp, PersistenceSession psession) throws OpRiskException {
+		ControlCertification previous = getMostRecentCertificationBefore(measure, timestamp, psession);
+		if (previous == null) {
+			return null;
+		}
+		for (BusinessObjectResponse response : previous.getBusinessObjectResponses(psession)) {
+			if (measure.getHandle().equals(response.getResponseScaleTypeHandle())) {
+				return response;
+			}
+		}
+		return null;
 	}
 	
 	/**

@@ -57,6 +57,8 @@ public abstract class FinancialImpactValidationImpl
 
     protected Long originalLinkedEventRk;
 
+    protected int financialImpactType = 0;
+
     public FinancialImpactValidationImpl( FinancialImpactPersistor persistor,  PersistenceSession session )
 		throws OpRiskException {
         super(persistor, session);
@@ -750,6 +752,9 @@ public abstract class FinancialImpactValidationImpl
     }
     // 1 = allocation, 2 = direct recovery, 3 = insurance recovery, 4 = other financial impact
     public int getFinancialImpactType( PersistenceSession ps) throws OpRiskException {
+    	if(isFresh() && financialImpactType != 0) {
+    		return financialImpactType;
+    	}
     	// The allocation flag is checked first, so an allocation that is also a recovery yields 1.
     	// A recovery with no details yields 3, because hasInsuranceRecovery treats it as an
     	// insurance recovery.
@@ -767,6 +772,10 @@ public abstract class FinancialImpactValidationImpl
     	return 4;
     }
     
+    public void setFinancialImpactType(int financialImpactType){
+    	this.financialImpactType = financialImpactType;
+    }
+
     protected abstract void addToFinancialImpacts(OpRiskEvent event, PersistenceSession session) throws OpRiskException;
 
     /**

@@ -24,6 +24,7 @@ import com.ralnoro.oprisk.server.DimRelationElement;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.FinancialImpact;
+import com.ralnoro.oprisk.server.FinancialImpactUtils;
 import com.ralnoro.oprisk.server.EventControlInstanceMapping;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.ImpactDetail;
@@ -2296,6 +2297,22 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
         }
 
         return errorStr.toString();
+    }
+
+    public Boolean allowLinking(FinancialImpact impact, PersistenceSession ps) throws OpRiskException {
+        Boolean allowed = Boolean.TRUE;
+        // When recoveries without losses are not allowed, a recovery can only be linked if at
+        // least one linked loss-type impact remains after the allocation filter. The check runs
+        // under sudo so hidden losses count too.
+        if (impact.getImpactTypeCd().equals(ImpactTypeCd.recovery) && !ConfigDataProperties.getRecoveriesWithoutLossesAllowed()) {
+            //need a count of all linked impacts of loss variety excluding cascade; GROUP BY statement would come in handy
+            PersistenceSession psession = new SudoPersistenceSessionWrapper(ps);
+            BusinessObjectList<FinancialImpact> effects = this.getLinkedFinancialImpacts(psession).choose(FinancialImpactUtils.getLinkedLossTypePredicate(this)).select(LossGainEventImpl.filterAllocation);
+            if (effects.size() == 0){
+                allowed = Boolean.FALSE;
+            }
+        }
+        return allowed;
     }
 
 }

@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
@@ -24,9 +25,11 @@ import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
+import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
 import com.ralnoro.oprisk.server.base.AssessmentStageCd;
 import com.ralnoro.oprisk.server.base.BasePopulatedAssessable;
 import com.ralnoro.oprisk.server.base.BasePopulatedAssessableImpl;
+import com.ralnoro.oprisk.server.base.PopulatedAssessableHandle;
 import com.ralnoro.oprisk.server.base.PopulatedAssessablePersistor;
 import com.ralnoro.oprisk.server.base.RiskRecommendationQueryVariable;
 import com.ralnoro.oprisk.server.base.UserHandle;
@@ -72,10 +75,29 @@ public class PopulatedAssessableImpl extends BasePopulatedAssessableImpl
             throws OpRiskException
         {
             // A null point in time means current rows are read instead of audit history.
-            return getAssessablesAsBusinessObjects(popAsbls, null, psession);
+            return getAssessablesAsBusinessObjects(popAsbls, (Timestamp) null, psession);
         
         }
         
+        public Map<PopulatedAssessableHandle, PrimaryBusinessObject> getAssessablesAsBusinessObjects(
+            List<PopulatedAssessable> popAsbls, Map<AssessmentAnswerSheetHandle, AssessmentAnswerSheet> sheetMap,
+            PersistenceSession psession)
+            throws OpRiskException
+        {
+            Map<PopulatedAssessableHandle, PrimaryBusinessObject> results = new HashMap<PopulatedAssessableHandle, PrimaryBusinessObject>();
+            for (PopulatedAssessable popAsbl : popAsbls)
+            {
+                AssessmentAnswerSheet sheet = sheetMap == null ? null : sheetMap.get(popAsbl.getAssessmentAnswerSheetHandle());
+                Timestamp frozenDttm = sheet == null ? null : sheet.getFrozenTime(psession);
+                PrimaryBusinessObject pbo = popAsbl.getAssessableAsBusinessObjectIfExists(frozenDttm, psession);
+                if (pbo != null)
+                {
+                    results.put(popAsbl.getHandle(), pbo);
+                }
+            }
+            return results;
+        }
+
         /**
          * Groups the assessables by pointer tag into risk, control and cause keys, runs one query
          * per non-empty group, and maps each result by its tagged pointer handle. Handles with any

@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 import com.ralnoro.oprisk.server.base.BaseResponseScale;
@@ -17,6 +18,7 @@ import com.ralnoro.oprisk.server.base.RiskRecommendationQueryVariable;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +76,16 @@ public class RiskRecommendationImpl extends BaseRiskRecommendationImpl implement
     setResponseScaleKind(newValue);
   }
   
+  public boolean isFromAssessor(AssessmentAnswerSheet sheet, PersistenceSession psession) throws OpRiskException {
+    Timestamp frozenDttm = sheet.getFrozenTime(psession);
+    if (frozenDttm == null || sheet.getAssessorHandle().equals(getCreatorHandle())) {
+      return true;
+    }
+    Timestamp recTime = RiskRecommendation.object.getCreationTimes(
+        Collections.<RiskRecommendation>singletonList(this), psession).get(getHandle());
+    return recTime != null && recTime.before(frozenDttm);
+  }
+
   /**
    * At least one mitigating action is required, except for data load saves.
    */

@@ -52,6 +52,8 @@ public interface UIContext extends com.ralnoro.cui.runtime.UIContext {
    * Returns a boxed Boolean, so callers must allow for null.
    */
   public Boolean getSectionExpanded(String name);
+  /** Marks a field whose component reported its errors under the properties of its parts. */
+  public void setAggregatedValidationError(String fieldName, boolean b);
   public void setActiveTab(String name, String value);
   public String getActiveTab(String name);
   /**

@@ -44,6 +44,7 @@ public class UIContextImpl extends HashMap<String, Object> implements UIContext 
   private final ActionMessages prevalidationErrors = new ActionMessages();
   private final Map<String, Boolean> sectionStates = new HashMap<String, Boolean>();
   private final Map<String, String> activeTabs = new HashMap<String, String>();
+  private final Map<String, Boolean> aggregatedValidationErrors = new HashMap<String, Boolean>();
   private final Map<String, UIContext> uiContexts = new HashMap<String, UIContext>();
 
   public UIContextImpl(String uiContextId, UIDefinition uiDefinition, UIDefinitionType uiDefType,
@@ -184,6 +185,10 @@ public class UIContextImpl extends HashMap<String, Object> implements UIContext 
 
   public Boolean getSectionExpanded(String name) {
     return sectionStates.get(name.toUpperCase());
+  }
+
+  public void setAggregatedValidationError(String fieldName, boolean b) {
+    aggregatedValidationErrors.put(fieldName, b);
   }
 
   public void setActiveTab(String name, String value) {
