@@ -189,8 +189,7 @@ public class MonitorContextListener implements ServletContextListener {
             MonitorCPBRegistry.initialize();
             if (logInfoEnabled) LOG.info("Initialized MonitorCPBRegistry in "
                     + (System.currentTimeMillis() - time) + "ms.");
-            // Cut until the screens it registers are in (MonitorCPBWebRegistry: 003's screen actions and components):
-            // MonitorCPBWebRegistry.initialize();
+            com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry.initialize();
             if (logInfoEnabled) LOG.info("Initializing AppRequestHandlerRegistry...");
             time = System.currentTimeMillis();
             AppRequestHandlerRegistry.getInstance().initialize();

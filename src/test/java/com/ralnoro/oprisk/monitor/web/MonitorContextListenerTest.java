@@ -9,15 +9,21 @@ import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
+import com.ralnoro.oprisk.monitor.web.controlTesting.certifications.CertificationComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorChoiceFieldRenderer;
 import com.ralnoro.oprisk.monitor.web.security.LoginFailureReason;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.solutions.cpb.runtime.component.ScreenComponentRegistry;
+import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.svcs.authentication.client.SecurityContextFilter;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.servlet.ServletContextEvent;
@@ -59,6 +65,7 @@ public class MonitorContextListenerTest {
 		ContextLoaderListener rootListener = new ContextLoaderListener();
 		rootListener.contextInitialized(event);
 		MonitorContextListener listener = new MonitorContextListener();
+		Map<Integer, FieldRenderer> renderers = new HashMap<Integer, FieldRenderer>(FieldRenderer.RENDERER_TYPE_MAP);
 		try {
 			// a content registered on the content server, with its configuration
 			AppContentService contents = (AppContentService) ((WebApplicationContext) servletContext
@@ -81,6 +88,9 @@ public class MonitorContextListenerTest {
 			assertTrue(MonitorContext.getMonitorContext().isReady());
 			// the monitor's own screen functions are registered for the screens' expressions
 			assertEquals("Policy 2", new Expression("incrementVersion('Policy 1')").evaluate(null));
+			// the web screens' components (MonitorCPBWebRegistry) are registered, the monitor's choice renderer installed
+			assertTrue(ScreenComponentRegistry.getComponent("CertificationInput", null) instanceof CertificationComponent);
+			assertTrue(FieldRenderer.RENDERER_TYPE_MAP.get(3) instanceof MonitorChoiceFieldRenderer);
 			// the content's dimensionality (the shipped dimensionality.xml) and the core's are read
 			assertNotNull(Dimensionality.lookup("Risk"));
 			assertNotNull(Dimensionality.lookup("system"));
@@ -109,6 +119,7 @@ public class MonitorContextListenerTest {
 			assertEquals("/loginFailure.jsp", screenResponse.getForwardedUrl());
 			assertNull(screenChain.getRequest());
 		} finally {
+			FieldRenderer.RENDERER_TYPE_MAP.putAll(renderers);
 			System.clearProperty("monitor.signin.user");
 			ServiceLocator.getContentService().clearActiveContentId();
 			listener.contextDestroyed(event);

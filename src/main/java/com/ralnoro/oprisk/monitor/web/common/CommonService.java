@@ -749,7 +749,8 @@ public class CommonService extends BaseService {
 			PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 
 			UIContext uiContext = UIContextUtil.getUIContext(request);
-			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.getComponentInfo(fieldName, request);
+			ComponentFieldRenderer.setRequestAttributes(fieldName, request);
+			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.getComponentInfo(request);
 			Field field = componentInfo.getField();
 			ResponseMap responses = (ResponseMap)uiContext.getValue(field);
 
@@ -880,7 +881,8 @@ public class CommonService extends BaseService {
 		try {
 			PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 			UIContext uiContext = UIContextUtil.getUIContext(request);
-			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.setRequestAttributes(fieldName, request);
+			ComponentFieldRenderer.setRequestAttributes(fieldName, request);
+			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.getComponentInfo(request);
 			Field field = componentInfo.getField();
 			((WebScreenComponent)componentInfo.getComponent()).updateContext(field, uiContext, request);
 
@@ -905,7 +907,8 @@ public class CommonService extends BaseService {
 		try {
 			PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 			WebUIContext uiContext = UIContextUtil.getUIContext(request);
-			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.setRequestAttributes(fieldName, request);
+			ComponentFieldRenderer.setRequestAttributes(fieldName, request);
+			ComponentFieldRenderer.ComponentInfo componentInfo = ComponentFieldRenderer.getComponentInfo(request);
 			
 			Field field = componentInfo.getField();			
 			((WebScreenComponent)componentInfo.getComponent()).updateContext(field, uiContext, request);

@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.incident;
 
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
-import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.AmountAllocationComponentDefinition;
+import com.ralnoro.cui.runtime.component.definitions.AmountAllocationComponentDefinition;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.ui.cpb3.docs.ComponentDescription;
 import com.ralnoro.ui.cpb3.docs.ComponentExample;

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.controlTesting.certifications;
 
-import com.ralnoro.fsd.shared.util.ParsingUtil;
+import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
@@ -150,7 +150,7 @@ public class CertificationComponent extends AbstractResponsesComponent {
             	{
             		// Throws NumberFormatException on unparseable text; the value is null when the
             		// input is empty.
-            		Double value = ParsingUtil.parseDoubleAllowException(reqValue,locale);
+            		Double value = ParsingUtils.parseDoubleAllowException(reqValue,locale);
             		ResponseScale scale = boResponse.getResponseScale(pointInTime, psession);
             		// Without a point in time the scale's current responses are used; with one,
             		// its responses as of that time.

@@ -357,7 +357,7 @@ public class ControlProfileEntry extends CustomTableEntry {
 			lastTestDttm = testResult.getLastValidatedDttm();
 			// A test definition with an original is a modified copy. Its measures are read as of
 			// the test plan's publish time, otherwise as of its creation time.
-			boolean clone = !testResult.getTestDefinition(psession).getOriginalTestDefinitonIsNull();
+			boolean clone = testResult.getTestDefinition(psession).getOriginalTestDefinitonHandle() != null;
 			
 			Map<ResponseScaleType, Response> lastTestedMeasures = new HashMap<ResponseScaleType, Response>();
 			// Retrieve responses from test result's BOResponse 

@@ -110,7 +110,7 @@ public class TestEditorQueryAction extends CustomTableAction {
 			}
 
 			ControlInstance control = testPlan.getControl(psession);
-			list = control.getRecentTestInstances(psession);
+			list = control.getRecentTestInstances(testPlan.getTestPlanRk(), psession);
 			// Copies into a typed list for the bulk fetch. A non-TestInstanceEx element fails with
 			// ClassCastException.
 			List<TestInstanceEx> testInstances = new ArrayList<TestInstanceEx>();

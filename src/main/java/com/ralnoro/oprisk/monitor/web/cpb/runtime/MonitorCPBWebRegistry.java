@@ -322,13 +322,30 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		// or 5 could replace the monitor renderers instead of being replaced by them.
 		MonitorCPBRegistry.initialize();
 
-		
+		initialize();
+	}
+
+	/**
+	 * Registers this module's screen components (the class's first use runs the static block) and
+	 * points renderer types 3, 5 and 4 at the monitor renderers. The start calls it after
+	 * MonitorCPBRegistry.initialize().
+	 */
+	public static void initialize() {
 		// override MonitorCPB render types
 		FieldRenderer.RENDERER_TYPE_MAP.put(new Integer(3), MONITOR_CHOICE_FIELD_RENDERER);
 		// Types 3 and 5 map to the same choice renderer instance, so any state it keeps is shared
 		// between both types.
 		FieldRenderer.RENDERER_TYPE_MAP.put(new Integer(5), MONITOR_CHOICE_FIELD_RENDERER);
 		FieldRenderer.RENDERER_TYPE_MAP.put(new Integer(4), MONITOR_CHECKBOX_FIELD_RENDERER);
+	}
+
+	/**
+	 * Reinitializes the base registry (definition types, screen definitions, functions), then
+	 * installs the monitor renderers again; the components stay registered.
+	 */
+	public static void reinitialize() {
+		MonitorCPBRegistry.reinitialize();
+		initialize();
 	}
 
 }

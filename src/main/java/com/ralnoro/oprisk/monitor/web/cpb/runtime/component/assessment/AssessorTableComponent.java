@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.AssessmentUtils;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.AssessorTableAction;
+import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
@@ -151,9 +152,9 @@ public class AssessorTableComponent extends CustomTableComponent
 						
 						// Only the kinds the template rates are collected, in the order risks,
 						// controls, impacts.
-						if (ratingRisks) popAsbls.addAll(sheet.getPopulatedAssessables(RiskInstance.object.getPointerTag(), true, false, psession));
-						if (ratingControls) popAsbls.addAll(sheet.getPopulatedAssessables(ControlInstance.object.getPointerTag(), true, false, psession));
-						if (ratingImpacts) popAsbls.addAll(sheet.getPopulatedAssessables(PotentialImpact.object.getPointerTag(), true, false, psession));
+						if (ratingRisks) popAsbls.addAll(AssessmentWizardUtils.getPopulatedAssessables(RiskInstance.object.getPointerTag(), sheet, false, true, false, psession));
+						if (ratingControls) popAsbls.addAll(AssessmentWizardUtils.getPopulatedAssessables(ControlInstance.object.getPointerTag(), sheet, false, true, false, psession));
+						if (ratingImpacts) popAsbls.addAll(AssessmentWizardUtils.getPopulatedAssessables(PotentialImpact.object.getPointerTag(), sheet, false, true, false, psession));
 						
 						Assessment assessment = (Assessment) ( (MonitorUIContext) uiContext ).getBusinessObjectForField(field);
 

@@ -56,7 +56,7 @@ public abstract class RatingsSummaryAsblTableComponent extends PopAsblTableCompo
          String fieldName = field.getName();
          PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
          try {
-            sheet.checkIfReadyForSignOff(popAsbls, fieldName, errors, psession);
+            errors.add(sheet.checkIfReadyForSignOff(psession));
          } catch (OpRiskException e) {
             throw new EvaluationException(e);
          }
