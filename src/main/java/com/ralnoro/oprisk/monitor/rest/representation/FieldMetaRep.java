@@ -2,6 +2,10 @@ package com.ralnoro.oprisk.monitor.rest.representation;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Not a BaseRepresentation and has no root annotation. It defines only suffixed JSON and XML media
  * types, with no base type.
@@ -11,6 +15,7 @@ public class FieldMetaRep {
 	public static final String MEDIA_TYPE_XML = "application/vnd.sas.grc.fieldmeta+xml";
 	
 	private String name;
+	private String rawName;
 	private String label;
 	/**
 	 * Primitive flags default to false and sortPreference defaults to 0, so an unset value reads
@@ -22,7 +27,11 @@ public class FieldMetaRep {
 	private boolean sortable;
 	private boolean queryable;
 	private boolean filterable;
+	private boolean useAllFilter = true;
 	private boolean custom;
+	private boolean quickSearch;
+	private boolean linkField;
+	private Integer orderBy;
 	private String typeName;
 	/**
 	 * userVisible starts false and userDisplayOrder starts at -1. The setter accepts any int, so a
@@ -120,4 +129,82 @@ public class FieldMetaRep {
 		this.custom = custom;
 	}
 
+	public String getRawName() {
+		return rawName;
+	}
+	public void setRawName(String rawName) {
+		this.rawName = rawName;
+	}
+	public boolean isVisible() {
+		return defaultVisible;
+	}
+	public void setVisible(boolean defaultVisible) {
+		this.defaultVisible = defaultVisible;
+	}
+	public boolean isUseAllFilter() {
+		return useAllFilter;
+	}
+	public void setUseAllFilter(boolean useAllFilter) {
+		this.useAllFilter = useAllFilter;
+	}
+	public String getType() {
+		return typeName;
+	}
+	public void setType(String type) {
+		this.typeName = type;
+	}
+	public void setOrderBy(Integer orderBy) {
+		this.orderBy = orderBy;
+	}
+	public Integer getOrderBy() {
+		return orderBy;
+	}
+	public boolean isQuickSearch() {
+		return quickSearch;
+	}
+	public void setQuickSearch(boolean quickSearch) {
+		this.quickSearch = quickSearch;
+	}
+	public boolean isLinkField() {
+		return linkField;
+	}
+	public void setLinkField(boolean linkField) {
+		this.linkField = linkField;
+	}
+
+	public Object toJson() throws JSONException {
+		JSONObject obj = new JSONObject();
+		obj.put("name", name);
+		obj.put("rawName", rawName);
+		obj.put("label", label);
+		obj.put("type", typeName);
+		obj.put("sortable", sortable);
+		obj.put("sortPreference", sortPreference);
+		obj.put("filterable", filterable);
+		obj.put("useAllFilter", useAllFilter);
+		obj.put("userDisplayOrder", userDisplayOrder);
+		obj.put("userVisible", userVisible);
+		obj.put("visible", defaultVisible);
+		obj.put("hidden", hidden);
+		obj.put("custom", custom);
+		obj.put("quickSearch", quickSearch);
+		obj.put("queryable", queryable);
+		obj.put("linkField", linkField);
+		// orderBy is written only when set, so clients must handle the key being absent.
+		if (orderBy != null) {
+			obj.put("orderBy", orderBy);
+		}
+		// "choices" appears only when the list is non-null; an empty list gives an empty array.
+		if (choices != null) {
+			JSONArray choiceArray = new JSONArray();
+			for (LabelValue choice : choices) {
+				Object choiceJson = choice.toJson();
+				if (choiceJson != null) {
+					choiceArray.put(choiceJson);
+				}
+			}
+			obj.put("choices", choiceArray);
+		}
+		return obj;
+	}
 }

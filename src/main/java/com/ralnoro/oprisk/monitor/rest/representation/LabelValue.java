@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.monitor.rest.representation;
 import com.ralnoro.oprisk.monitor.rest.util.LabelValueJsonDeserializer;
 import com.ralnoro.oprisk.monitor.rest.util.LabelValueJsonSerializer;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.codehaus.jackson.map.annotate.JsonDeserialize;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
@@ -39,5 +41,12 @@ public class LabelValue {
 
 	public void setValue(String value) {
 		this.value = value;
+	}
+
+	public Object toJson() throws JSONException {
+		JSONObject obj = new JSONObject();
+		obj.put("label", label);
+		obj.put("value", value);
+		return obj;
 	}
 }
