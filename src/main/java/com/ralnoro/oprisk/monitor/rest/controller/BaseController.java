@@ -40,6 +40,18 @@ import com.ralnoro.oprisk.server.base.GenericCommentQueryVariable;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.server.iap.Commentable;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
+import com.ralnoro.oprisk.framework.server.LocalizableException;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.monitor.web.export.ExportUtil;
+import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptorUtil;
+import com.ralnoro.oprisk.server.CustomFieldDescriptorManager;
+import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.export.ExportDataUtil;
+import com.ralnoro.oprisk.server.export.XLSWriter;
+import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
+import java.util.Locale;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -471,6 +483,55 @@ public class BaseController implements IControllerConstants {
 		return new ResponseEntity<ResourceCollection<?>>(collection, HttpStatus.OK);
 	}
 	
+	/**
+	 * Writes a page of the collection (same start, limit, filter and sortBy as the collection) as
+	 * an Excel workbook of the user's default fields of the type.
+	 */
+	protected ResponseEntity<?> exportCollectionPage(String collName,
+			Integer startParam,
+			Integer limitParam,
+			String filterParam,
+			HttpServletRequest request,
+			HttpServletResponse response) throws OpRiskException {
+		int start = parseStart(startParam);
+		int limit = parseLimit(limitParam);
+		Expression filter = parseFilter(filterParam);
+		if (start < 0 || limit <= 0) {
+			return ErrorResponseFactory.newResponseEntity(HttpStatus.BAD_REQUEST, 0, "Bad paging parameters - out of range");
+		}
+		List<SortKey> sortkeys = SortBy.parseSortKeys(request.getParameter("sortBy"));
+
+		BusinessObjectServiceRegistry serviceRegistry = BusinessObjectServiceRegistry.getByCollectionName(collName);
+		BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(serviceRegistry.getBusinessObjectTypeNm());
+		BusinessObjectInfo boInfo = boTypeInfo.getClassObject().getBusinessObjectInfo();
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		Locale locale = psession.getLocale();
+
+		NewObjectQuery query = new RestServiceQueryBuilder(boTypeInfo).assembleQuery(serviceRegistry.getExpressionVisitor(),
+				boInfo.getUniversalQuery().resultsVar, sortkeys, filter);
+		BusinessObjectList<? extends BusinessObject> objects = boTypeInfo.getClassObject().query(query.withRows(start, limit), psession);
+
+		CustomFieldValuesContainer custFields = CustomFieldValuesContainer.EMPTY_CONTAINER;
+		if (CustomFieldDescriptorManager.getCustFieldDescriptorsMap(boInfo.getBusinessObjectTypeForCustomFields()).size() > 0) {
+			custFields = ExportDataUtil.getCustValuesForEntireTable(objects, boInfo, query, psession);
+		}
+		XLSWriter writer = new XLSWriter(psession, locale, new MonitorCodeTableCacheCollection(), objects,
+				TableFieldDescriptorUtil.getFieldDescriptors(boInfo, locale, false),
+				ExportDataUtil.getFieldNames(boInfo, SecurityUtils.getUser(psession)),
+				new HashMap<TaggedPointerHandle, Class<?>>(), custFields, null);
+		try {
+			String fileName = ExportUtil.createDownloadFileName("TC");
+			// Headers must be set before the workbook is written.
+			ExportUtil.addExcelResponseHeaders(response, fileName);
+			writer.write(response.getOutputStream());
+		} catch (IOException ioe) {
+			throw new OpRiskException(ioe);
+		} catch (LocalizableException le) {
+			throw new OpRiskException(le);
+		}
+		return new ResponseEntity<ResourceCollection<?>>(HttpStatus.OK);
+	}
+
 	public static ResponseEntity<?> getCollectionPage(String collName,
 			Integer startParam,
 			Integer limitParam,

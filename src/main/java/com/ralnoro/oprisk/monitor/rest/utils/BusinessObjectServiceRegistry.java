@@ -51,6 +51,7 @@ import com.ralnoro.oprisk.monitor.rest.converter.CreditAssessmentInstituteConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CreditScoreConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CsaQuestionConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CsaQuestionGroupConv;
+import com.ralnoro.oprisk.monitor.rest.converter.CurrencyConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CustFieldDefnConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CustFieldValueConv;
 import com.ralnoro.oprisk.monitor.rest.converter.CustomObject10Conv;
@@ -67,6 +68,7 @@ import com.ralnoro.oprisk.monitor.rest.converter.DimRelationConv;
 import com.ralnoro.oprisk.monitor.rest.converter.DimRelationElementConv;
 import com.ralnoro.oprisk.monitor.rest.converter.DimRelationTypeDescriptorConv;
 import com.ralnoro.oprisk.monitor.rest.converter.DimensionalPointConv;
+import com.ralnoro.oprisk.monitor.rest.converter.ExchangeRateConv;
 import com.ralnoro.oprisk.monitor.rest.converter.FavoriteAreaConv;
 import com.ralnoro.oprisk.monitor.rest.converter.FinancialEffectConv;
 import com.ralnoro.oprisk.monitor.rest.converter.FinancialStatementItemConv;
@@ -212,6 +214,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.CreditAssessmentInstituteR
 import com.ralnoro.oprisk.monitor.rest.representation.CreditScoreRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CsaQuestionGroupRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CsaQuestionRep;
+import com.ralnoro.oprisk.monitor.rest.representation.CurrencyRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CustFieldDefnRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CustFieldValueRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CustomObject10Rep;
@@ -228,6 +231,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.DimRelationElementRep;
 import com.ralnoro.oprisk.monitor.rest.representation.DimRelationRep;
 import com.ralnoro.oprisk.monitor.rest.representation.DimRelationTypeDescriptorRep;
 import com.ralnoro.oprisk.monitor.rest.representation.DimensionalPointRep;
+import com.ralnoro.oprisk.monitor.rest.representation.ExchangeRateRep;
 import com.ralnoro.oprisk.monitor.rest.representation.FavoriteAreaRep;
 import com.ralnoro.oprisk.monitor.rest.representation.FinancialEffectRep;
 import com.ralnoro.oprisk.monitor.rest.representation.FinancialStatementItemRep;
@@ -967,6 +971,30 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "custFieldValues";
 			this.baseRepClass = CustFieldValueRep.class;
 			this.resourceConverter = new CustFieldValueConv(this.baseRepClass);
+			this.restService = new RestService<>(this);
+
+		}
+	},
+	CURRENCY {
+
+		@Override
+		protected void initialize() {
+			this.businessObjectTypeNm = "currency";
+			this.collectionName = "currencies";
+			this.baseRepClass = CurrencyRep.class;
+			this.resourceConverter = new CurrencyConv(this.baseRepClass);
+			this.restService = new RestService<>(this);
+
+		}
+	},
+	CURRENCY_EXCHANGE_RATE {
+
+		@Override
+		protected void initialize() {
+			this.businessObjectTypeNm = "currencyExchangeRate";
+			this.collectionName = "exchangeRates";
+			this.baseRepClass = ExchangeRateRep.class;
+			this.resourceConverter = new ExchangeRateConv(this.baseRepClass);
 			this.restService = new RestService<>(this);
 
 		}

@@ -133,4 +133,24 @@ public class CollectionGroupsTest {
 			execute("delete from GENERIC_COMMENT_L where COMMENT_RK = 9311", "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK in (9311, 9312)");
 		}
 	}
+
+	/** The currency code table and its exchange rates (CurrencyController, ExchangeRateController): listed, filtered, exported. */
+	@Test
+	public void currencies() throws Exception {
+		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')",
+				"insert into CURRENCY_EXCH_RATE (FROM_CURRENCY_CD, TO_CURRENCY_CD, EFFECTIVE_FROM_DTTM, EFFECTIVE_TO_DTTM, EXCHANGE_RATE_TYPE_CD, EXCHANGE_RT) values ('XTS', 'XXX', 0, " + FOREVER + ", 'SPOT', 1.25)");
+		try {
+			String currencies = get("/currencies", "filter", "eq(currencyCd,'XTS')").getContentAsString();
+			assertTrue(currencies, currencies.contains("\"count\":1") && currencies.contains("Testing code"));
+			String rates = get("/grc/exchangeRates", "filter", "eq(fromCurrencyCd,'XTS')").getContentAsString();
+			assertTrue(rates, rates.contains("\"count\":1") && rates.contains("\"exchangeRt\":1.25"));
+			MockHttpServletResponse export = get("/currencies/export", "filter", "eq(currencyCd,'XTS')");
+			assertEquals(200, export.getStatus());
+			assertEquals("application/vnd.ms-excel", export.getContentType());
+			assertTrue(export.getContentAsByteArray().length > 0);
+		}
+		finally {
+			execute("delete from CURRENCY_EXCH_RATE where FROM_CURRENCY_CD = 'XTS'", "delete from CURRENCY where CURRENCY_CD = 'XTS'");
+		}
+	}
 }
