@@ -218,6 +218,18 @@ public abstract class CommandLineTool
 	}
 
 	/**
+	 * Takes the arguments of a run that another tool drives in its own process (the data suites hand theirs
+	 * to the drivers' loadData), as run does.
+	 * @param args the arguments.
+	 */
+	protected final void setArgs(String[] args)
+	{
+		this.args = args;
+		this.commandLine = null;
+		this.commandLineOptions = null;
+	}
+
+	/**
 	 * Returns the command line arguments.
 	 * @return The command line arguments.
 	 */

@@ -174,6 +174,9 @@ public abstract class AbstractDataLoadDriver extends CommandLineTool implements 
 		int returnCode = 0;
 
 		try {
+			if (getArgs() != args) {
+				setArgs(args);
+			}
 			initialize();
 			validUsage = validateUsage(args);
 		} catch (ParseException e) {

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
@@ -37,6 +38,7 @@ public class DefaultsDataSuiteLoader extends AbstractDataSuiteLoader {
 		// Every loader below shares this one session, created with the JVM default locale.
 		PersistenceSession s = strategy.createSession(oprisk, Locale
 				.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(s);
 
 		// Fetch all the applicable loaders
 		DataLoader loader = null;

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dataload;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
@@ -113,6 +114,7 @@ public class StructureDataSuiteLoader extends AbstractDataSuiteLoader {
     // Every loader below shares this one session, created with the JVM default locale. Changing
     // the locale here changes it for the whole load.
     session = strategy.createSession(user, Locale.getDefault(), SessionListenerFactory.getListener());      
+    ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
     
     // load the Geography data set
 

@@ -32,7 +32,9 @@ public class TestDataSuite1 implements DataSuiteLoader {
     public static void main(String[] args) throws Exception {
         long initial_time = System.currentTimeMillis();
         // The services first (settings, configdata), as the other tools start
-        CommandLineToolUtils.initialize(null, null);
+        // -c <content>: the content the drivers load into
+        contentId = args.length > 1 && "-c".equals(args[0]) ? args[1] : null;
+        CommandLineToolUtils.initialize(contentId, null);
         final PersistenceStrategy strategy=
                 AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
         final int loggingLevel=1;
@@ -43,6 +45,20 @@ public class TestDataSuite1 implements DataSuiteLoader {
         long final_time = System.currentTimeMillis();
         logTime("TestDataSuite1 Total Time: ", initial_time, final_time, true);
         strategy.shutDown();
+    }
+
+    private static String contentId;
+
+    /** The drivers' arguments with the suite's content first, as the drivers require it. */
+    private static String[] withContent(String[] arguments) {
+        if (contentId == null) {
+            return arguments;
+        }
+        String[] all = new String[arguments.length + 2];
+        all[0] = "-c";
+        all[1] = contentId;
+        System.arraycopy(arguments, 0, all, 2, arguments.length);
+        return all;
     }
 
     /**
@@ -125,7 +141,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 
 
 
-    	driver.loadData(arguments);
+    	driver.loadData(withContent(arguments));
     	long final_time = System.currentTimeMillis();
     	logTime("Finished Exchange Rates ... Time: ", initial_time, final_time,debug);
 
@@ -146,7 +162,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     		"InsuranceCompanies", "ReinsuranceCompanies",
     		"InsuranceBrokers", "InsurancePolicies"
     	};
-    	driver.loadData(arguments);
+    	driver.loadData(withContent(arguments));
     }
 
 
@@ -169,7 +185,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     	"OpRiskEventCauseMappings",
     	"OpRiskEventControlMappings"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time2 = System.currentTimeMillis();
     logTime("\tevents ... Time: ", initial_time2, final_time2, debug);
 
@@ -182,7 +198,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     	"FinancialImpactCauseMappings",
     	"FinancialImpactControlMappings",
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time3 = System.currentTimeMillis();
     logTime("\tfinancial impacts ... Time: ", initial_time3, final_time3, debug);
 
@@ -191,7 +207,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     arguments = new String[] {
     	"-q", "ImpactDetails"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time4 = System.currentTimeMillis();
     logTime("\timpact details ... Time: ", initial_time4, final_time4, debug);
 
@@ -200,7 +216,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     arguments = new String[] {
     	"-q", "NonFinancialImpacts"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time5 = System.currentTimeMillis();
     logTime("\timpact details ... Time: ", initial_time5, final_time5, debug);
 
@@ -210,7 +226,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     arguments = new String[] {
         "-q", "NfiManagementOrgMappings"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time6 = System.currentTimeMillis();
     logTime("\tinsurance recoveries... Time: ", initial_time6, final_time6, debug);
 
@@ -219,7 +235,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     arguments = new String[] {
 	"-q", "RecoveryDetails"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time7 = System.currentTimeMillis();
     logTime("\tinsurance recoveries... Time: ", initial_time7, final_time7, debug);
 
@@ -229,7 +245,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
         "-q", "FinancialImpactValidations",
         "OpRiskEventValidations"
     };
-    driver.loadData(arguments);
+    driver.loadData(withContent(arguments));
     long final_time8 = System.currentTimeMillis();
     logTime("\tvalidation ... Time: ", initial_time8, final_time8, debug);
 
@@ -247,7 +263,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
     	arguments = new String[] {
     		"-q", "Users"
     	};
-    	driver.loadData(arguments);
+    	driver.loadData(withContent(arguments));
 
 
     	long final_time = System.currentTimeMillis();
@@ -265,7 +281,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 
 			"-q", "RolesCapabilities"
 		};
-		driver.loadData(arguments);
+		driver.loadData(withContent(arguments));
 		long final_time = System.currentTimeMillis();
 		logTime("Finished roles ... Time: ", initial_time, final_time,debug);
 
@@ -283,7 +299,7 @@ public class TestDataSuite1 implements DataSuiteLoader {
 	        "ValidationStages",
 	        "Validators"
 	    };
-		driver.loadData(arguments);
+		driver.loadData(withContent(arguments));
 		long final_time = System.currentTimeMillis();
 		logTime("Finished workflow and permissions... Time: ", initial_time, final_time,debug);
     }

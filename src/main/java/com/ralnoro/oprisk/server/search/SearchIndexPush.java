@@ -156,6 +156,16 @@ public class SearchIndexPush extends CommandLineTool
 	}
 
 	/**
+	 * The content option and the test mode flag (-t), which initialize reads from the arguments.
+	 */
+	protected org.apache.commons.cli.Options createCommandLineOptions()
+	{
+		org.apache.commons.cli.Options options = super.createCommandLineOptions();
+		options.addOption(TEST_MODE_ARG.substring(1), "test-mode", false, "write the files only, push nothing");
+		return options;
+	}
+
+	/**
 	 * @see com.ralnoro.oprisk.server.cli.CommandLineTool#printUsage()
 	 */
 	protected void printUsage()

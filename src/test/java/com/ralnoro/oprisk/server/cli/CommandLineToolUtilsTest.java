@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.server.cli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
@@ -11,10 +12,12 @@ import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionP
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.sql.PreparedStatement;
+import java.util.Collections;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -69,6 +72,19 @@ public class CommandLineToolUtilsTest {
 		}
 		finally {
 			execute(strategy, "delete from ORAUSER_L where USER_RK = 9002");
+		}
+	}
+
+	/** The current user context is the server's local user (userSessionFactory): the secured user, with its session; it holds no role. */
+	@Test
+	public void currentUserIsTheLocalUserWithItsSession() throws Exception {
+		assertSame(context.getBean("securedUser"), FrameworkServiceLocator.getCurrentUserContext());
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			assertEquals(Collections.emptySet(), SecurityUtils.getUserRoles(session));
+		}
+		finally {
+			session.close();
 		}
 	}
 

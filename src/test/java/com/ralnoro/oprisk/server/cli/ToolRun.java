@@ -42,13 +42,18 @@ public class ToolRun {
 
 	/** As run, with the JVM options given (system properties: -Dname=value) in place of the administrator's. */
 	public static ToolRun runWith(List<String> jvmOptions, File davRoot, String mainClass, String... args) throws Exception {
+		return runIn(null, jvmOptions, davRoot, mainClass, args);
+	}
+
+	/** As runWith, in the working directory given (null: this one), for the tools that write into theirs. */
+	public static ToolRun runIn(File directory, List<String> jvmOptions, File davRoot, String mainClass, String... args) throws Exception {
 		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
 		List<String> command = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
 				"-cp", classPath, "-Ddav.root=" + davRoot));
 		command.addAll(jvmOptions);
 		command.add(mainClass);
 		command.addAll(Arrays.asList(args));
-		Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+		Process process = new ProcessBuilder(command).directory(directory).redirectErrorStream(true).start();
 		process.getOutputStream().close();
 		String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		return new ToolRun(process.waitFor(), output);

@@ -30,6 +30,7 @@ public class CreateDbPatch extends CommandLineTool {
      */
     CreateDbPatch(String[] args) {
         try {
+            setArgs(args);
             initialize();
             env.setup();
             strategy = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());

@@ -3,6 +3,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -17,6 +18,8 @@ public class OracleVersion
 {  
   public static void main(String[] args) throws Exception
   {
+    // The services first (settings, configdata), as the other tools start
+    CommandLineToolUtils.initialize(null, null);
     PersistenceStrategy persistence = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory());
     try
     {

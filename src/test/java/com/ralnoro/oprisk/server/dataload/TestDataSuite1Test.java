@@ -1,0 +1,59 @@
+package com.ralnoro.oprisk.server.dataload;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.server.cli.ToolRun;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names), then the
+ * defaults, structure and demo loads of the files in the load folder, the drivers working in the suite's content.
+ */
+public class TestDataSuite1Test {
+
+	@Rule
+	public TemporaryFolder dav = new TemporaryFolder();
+
+	@Rule
+	public TemporaryFolder data = new TemporaryFolder();
+
+	@Test
+	public void writesTheSetupDataAndLoadsTheFolderFiles() throws Exception {
+		File folder = data.getRoot();
+		Files.write(new File(folder, "Currencies.mappings.config").toPath(), ("filename=currencies.csv\nhasHeaderRow=true\n"
+				+ "currency.currencyCd.index=0\ncurrency.languageCd.index=1\ncurrency.currencyDesc.index=2\n").getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(folder, "currencies.csv").toPath(), "code,language,description\nXDL,en,Test currency\n".getBytes(StandardCharsets.ISO_8859_1));
+
+		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=suiteadmin", "-Dmonitor.configdata.path=" + folder),
+				ToolRun.contentServerWithContent(dav.getRoot()), TestDataSuite1.class.getName(), "-c", "grc");
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, run.output.contains("TestDataSuite1 loaded."));
+		assertTrue(run.output, run.output.contains("CurrencyExchangeRates.mappings.config was not found"));
+		assertEquals("oprisk,suiteadmin", ToolRun.query("select USER_ID from ORAUSER_L where USER_RK = 0 or USER_ID = 'suiteadmin' order by USER_RK"));
+		assertEquals("su", ToolRun.query("select GLOBAL_PERMISSION_CD from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = -1"));
+		assertEquals("DEF:Test currency,en:Test currency",
+				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
+	}
+
+	@After
+	public void removeTheRows() throws Exception {
+		for (String table : new String[] { "ORAUSER_L", "ORAUSER" }) {
+			ToolRun.sql("delete from " + table + " where USER_RK = 0 or USER_ID = 'suiteadmin'");
+		}
+		for (String table : new String[] { "ORM_POSITION_L", "ORM_POSITION", "ORM_ROLE_L", "ORM_ROLE", "ROLE_GLOBAL_PERMISSION_ASGN_L",
+				"ROLE_GLOBAL_PERMISSION_ASGN" }) {
+			ToolRun.sql("delete from " + table + " where ROLE_RK = -1");
+		}
+		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'");
+	}
+}
