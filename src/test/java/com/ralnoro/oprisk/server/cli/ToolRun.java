@@ -81,6 +81,27 @@ public class ToolRun {
 		}
 	}
 
+	/** The default relations' tables, which the setup data and the dimensionality update fill when they are empty. */
+	public static final String[] RELATION_TABLES = { "DIM_RELATION", "DIM_RELATION_L", "DIM_REL_TYPE", "DIM_REL_TYPE_L", "DIM_REL_TYPE_ELT",
+			"DIM_REL_TYPE_ELT_L" };
+
+	/** Those of the tables given that hold no rows now: a test whose tool fills them empties them after. */
+	public static List<String> emptyOf(String... tables) throws Exception {
+		List<String> empty = new ArrayList<>();
+		for (String table : tables) {
+			if ("0".equals(query("select count(*) from " + table))) {
+				empty.add(table);
+			}
+		}
+		return empty;
+	}
+
+	public static void empty(List<String> tables) throws Exception {
+		for (String table : tables) {
+			sql("delete from " + table);
+		}
+	}
+
 	/** The first column of the query's rows, joined by commas. */
 	public static String query(String sql) throws Exception {
 		StringBuilder rows = new StringBuilder();

@@ -9,8 +9,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -45,8 +47,35 @@ public class TestDataSuite1Test {
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
 	}
 
+	/** The dimensions whose roots (-1) the setup data writes, by table. */
+	private static final String[] DIMENSIONS = { "BL", "COST_CENTER", "GEOGRAPHY", "LEGAL_ORG", "MANAGEMENT_ORG", "AUX_ORG_DIM_1", "PROCESS",
+			"PRODUCT", "PROJECT", "RESOURCE_DIM", "OBJECTIVE", "AUX_OP_DIM_1", "RISK_CAT", "CAUSE", "NFI_TYPE", "AUX_RISK_DIM_1", "CONTROL",
+			"AUX_RMG_DIM_1", "BASEL_BL", "BASEL_RISK_CAT", "STD_PROC", "FSI", "AUX_RPT_DIM_1" };
+
+	private List<String> emptyBefore;
+
+	/** The tables the setup data fills when they are empty (the top point, the default relations, the locales). */
+	@Before
+	public void noteTheEmptyTables() throws Exception {
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE");
+		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
+	}
+
 	@After
 	public void removeTheRows() throws Exception {
+		for (String dimension : DIMENSIONS) {
+			String key = dimension + "_RK";
+			ToolRun.sql("delete from " + dimension + " where " + key + " = -1", "delete from " + dimension + "_L where " + key + " = -1",
+					"delete from " + dimension + "_ASSOC where " + key + " = -1 or PARENT_" + key + " = -1",
+					"delete from " + dimension + "_ASSOC_L where " + key + " = -1 or PARENT_" + key + " = -1",
+					"delete from SBO_TRANS where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1",
+					"delete from SBO_TRANS_L where BUSINESS_OBJECT_NM = '" + dimension + "' and BUSINESS_OBJECT_RK = -1");
+		}
+		ToolRun.empty(emptyBefore);
+		ToolRun.sql("delete from CHANGE_REASON where USER_RK = 0 or USER_RK in (select USER_RK from ORAUSER_L where USER_ID = 'suiteadmin')");
+		for (String table : new String[] { "DIM_POINT_MAPPING", "DIM_POINT_MAPPING_L" }) {
+			ToolRun.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK in (select POSITION_RK from ORM_POSITION where ROLE_RK = -1)");
+		}
 		for (String table : new String[] { "ORAUSER_L", "ORAUSER" }) {
 			ToolRun.sql("delete from " + table + " where USER_RK = 0 or USER_ID = 'suiteadmin'");
 		}

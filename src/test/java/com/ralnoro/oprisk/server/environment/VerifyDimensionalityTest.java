@@ -9,8 +9,10 @@ import com.ralnoro.oprisk.server.cli.ToolRun;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,6 +25,13 @@ public class VerifyDimensionalityTest {
 	private static void administrator() throws Exception {
 		ToolRun.sql("delete from ORAUSER_L where USER_ID = '" + ADMINISTRATOR + "'",
 				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9011, '" + ADMINISTRATOR + "', 'Administrator', 'Y', 1)");
+	}
+
+	private List<String> emptyBefore;
+
+	@Before
+	public void noteTheEmptyTables() throws Exception {
+		emptyBefore = ToolRun.emptyOf(ToolRun.RELATION_TABLES);
 	}
 
 	@Rule
@@ -64,6 +73,8 @@ public class VerifyDimensionalityTest {
 
 	@After
 	public void removeTheAdministrator() throws Exception {
+		ToolRun.empty(emptyBefore);
+		ToolRun.sql("delete from CHANGE_REASON where USER_RK = 9011");
 		ToolRun.sql("delete from ORAUSER_L where USER_ID = '" + ADMINISTRATOR + "'");
 	}
 }

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.server.cli.ToolRun;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +39,11 @@ public class IntersectionCacheCalculatorTest {
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
+	private List<String> emptyBefore;
+
 	@Before
 	public void noRunBefore() throws Exception {
+		emptyBefore = ToolRun.emptyOf(ToolRun.RELATION_TABLES);
 		administrator();
 		ToolRun.sql("delete from BATCH_JOB_HISTORY where BATCH_JOB_NM = " + JOB);
 	}
@@ -84,6 +88,8 @@ public class IntersectionCacheCalculatorTest {
 				"delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -502", "delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-501, -502)",
 				"delete from RELATION_INTERSECTION where DIM_POINT1_RK in (-601, -602)");
 		ToolRun.sql("delete from BATCH_JOB_HISTORY where BATCH_JOB_NM = " + JOB);
+		ToolRun.empty(emptyBefore);
+		ToolRun.sql("delete from CHANGE_REASON where USER_RK = 9012");
 		ToolRun.sql("delete from ORAUSER_L where USER_ID = '" + ADMINISTRATOR + "'");
 	}
 }
