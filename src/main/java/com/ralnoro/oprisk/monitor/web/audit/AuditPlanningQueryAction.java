@@ -84,7 +84,12 @@ public class AuditPlanningQueryAction extends QueryAction
             HttpServletResponse response, PersistenceSession session )
     {
         String method = request.getParameter( "method" );
-        // With no method parameter, the stored calendar date is left unchanged.
+        // With no method parameter, the stored calendar date is left unchanged; a session that has
+        // none yet (the screen's first visit) starts as initCalendar does.
+        if ( method == null && MonitorSession.getMonitorSession( request ).getAuditCalendarDate() == null )
+        {
+            method = "initCalendar";
+        }
         if ( method != null )
         {
             // recalculate displayed dates from the method

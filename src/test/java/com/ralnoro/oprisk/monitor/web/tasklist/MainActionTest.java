@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 
 import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
@@ -12,7 +13,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The start page (/Main.do, the task list) and /About.do: a super user whose database holds no active screen
- * definition is warned of it; another user is not.
+ * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
+ * with the bundle's activity and status texts.
  */
 public class MainActionTest {
 
@@ -35,6 +37,29 @@ public class MainActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", superUser.call(request).getForwardedUrl());
 				ActionMessages warnings = (ActionMessages) request.getAttribute("warningMsgs");
 				assertTrue(warnings.get().next().toString().startsWith("cpb.noActiveScreenDef.txt"));
+			}
+		}
+	}
+
+	@Test
+	public void theTaskListTableListsTheIssuesTheUserDrafts() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(24)) {
+			screens.sql("insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, ORIGINATOR_USER_RK, CONFIDENTIALITY_FLG, RECORD_VERSION_NO) values (?, ?, ?, 'DRAFT', ?, 'N', 1)",
+					9324L, "ISS-9324", "Screens issue", 9324L);
+			// the server's entry for an issue being drafted (IapConstants.ISSUES_BEING_DRAFTED)
+			screens.sql("insert into TASK_LIST_ENTRY (ENTRY_DESC, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values ('iap.ISSUES_BEING_DRAFTED.txt', ?, 'OP_RISK_ISSUE', ?)",
+					9324L, 9324L);
+			try {
+				MockHttpServletRequest tasks = screens.request("GET", "/TaskListQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(tasks).getForwardedUrl());
+				TaskListViewTableEntry task = (TaskListViewTableEntry) ((QueryParameters) tasks.getAttribute("taskLists_TCQueryParameters"))
+						.getRowList().stream().filter(row -> "ISS-9324".equals(((TaskListViewTableEntry) row).getId())).findFirst().get();
+				assertEquals("Issues being drafted", task.getActivity());
+				assertEquals("Draft", task.getStatus().getLabel());
+			}
+			finally {
+				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9324L);
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9324L);
 			}
 		}
 	}
