@@ -2,13 +2,19 @@ package com.ralnoro.oprisk.server.service.task;
 
 import com.ralnoro.nls.collator.SASCollatorFactory;
 import com.ralnoro.nls.collator.SASStringComparator;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectDescriptor;
+import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.CustomObject;
+import com.ralnoro.oprisk.server.CustomObjectMetaData;
+import com.ralnoro.oprisk.server.license.LicenseUtils;
 
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Represents meta-data about the different types of activities that have task items associated with them.
@@ -203,5 +209,41 @@ public enum TaskItemType
 			}
 		}
 		throw new IllegalArgumentException("Could not convert " + ext + " to a TaskItemType");
+	}
+
+	/**
+	 * Recomputed from configuration and licensing on every call, not cached.
+	 */
+	public boolean isEnabled() {
+		Set<String> excludedStrs = ConfigDataProperties.getExcludedTaskListTypes();
+		// Exclusion is checked first, so an excluded type stays disabled even when licensed.
+		if (excludedStrs.contains(getBusinessObjectDescriptorValue())) {
+			return false;
+		}
+		if (bod != null) {
+			BusinessObject.ClassObject classObject = bod.getClassObject();
+			boolean isCustom = CustomObject.ClassObject.class.isAssignableFrom(classObject.getClass());
+			boolean enabled = LicenseUtils.isProductFeatureEnabled(bod);
+
+			// Custom objects additionally need a configured workflow to be enabled.
+			if (enabled && isCustom && CustomObjectMetaData.isWorkFlowConfigured((CustomObject.ClassObject)classObject)) {
+				return true;
+			}
+			else if (enabled && !isCustom) {
+				// non CustomObject core types are always enabled when the
+				// product feature is enabled
+				return true;
+			}
+		}
+		else {
+			// Alerts are enabled if any of issues, action plans or KRI
+			// observations are enabled by the license
+			if (LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.issue) ||
+					LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.actionPlan) ||
+					LicenseUtils.isProductFeatureEnabled(BusinessObjectDescriptor.kriObservation)) {
+				return true;
+			}
+		}
+		return false;
 	}
 }

@@ -21,7 +21,10 @@ import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.TaskInfo;
 import com.ralnoro.workflow.framework.client.WorkflowServiceException;
 
+import com.ibm.icu.util.StringTokenizer;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -33,6 +36,7 @@ import java.util.ResourceBundle;
 import java.util.Set;
 
 import org.apache.log4j.Logger;
+import org.springframework.util.StringUtils;
 
 /**
  * Service which supports searching and retrieving task items from either the database or
@@ -41,6 +45,33 @@ import org.apache.log4j.Logger;
 public class TaskService 
 {
     private static final Logger LOG = Logger.getLogger(TaskService.class);
+
+    /**
+	 * Returns the enabled task item types: the configured ones first in their configured order,
+	 * the others after them in locale-sorted order.
+	 */
+	public List<TaskItemType> findAllEnabledTypes() throws OpRiskException {
+		List<TaskItemType> enabledTypes = new ArrayList<TaskItemType>();
+		for (TaskItemType type : TaskItemType.values()) {
+			if (type.isEnabled()) {
+				enabledTypes.add(type);
+			}
+		}
+		return applySort(enabledTypes);
+	}
+
+	/**
+	 * Finds the enabled task item type whose external name equals the passed in id.
+	 * Returns null if no enabled task item type has this external name.
+	 */
+	public TaskItemType findOneType(String externalId) throws OpRiskException {
+		for (TaskItemType type : TaskItemType.values()) {
+			if (type.getExternalName().equals(externalId) && type.isEnabled()) {
+				return type;
+			}
+		}
+		return null;
+	}
 
     /**
 	 * Returns all task items, unfiltered and unpaged.
@@ -572,5 +603,47 @@ public class TaskService
 		}	
 		
 		return leafProcesses;
+	}
+
+	private static List<TaskItemType> applySort(List<TaskItemType> values) {
+		List<TaskItemType> configuredSortOrder = getConfiguredTypeSortOrder();
+
+		List<TaskItemType> standardSortOrder = new ArrayList<TaskItemType>(Arrays.asList(TaskItemType.values()));
+		// Configured types are removed here so that each type appears only once in the final list.
+		standardSortOrder.removeAll(new HashSet<TaskItemType>(configuredSortOrder));
+		Collections.sort(standardSortOrder, TaskItemType.getComparator(ServiceLocator.getLocale()));
+
+		HashSet<TaskItemType> valuesSet = new HashSet<TaskItemType>(values);
+		configuredSortOrder.retainAll(valuesSet);
+		standardSortOrder.retainAll(valuesSet);
+		configuredSortOrder.addAll(standardSortOrder);
+
+		return configuredSortOrder;
+	}
+
+	/**
+	 * Returns the task item types in the order they are listed in the configured ordering for
+	 * {@code taskItemType}; entries that name no type are logged and skipped.
+	 */
+	private static List<TaskItemType> getConfiguredTypeSortOrder() {
+		List<TaskItemType> sortedTypes = new ArrayList<TaskItemType>();
+
+		String order = ConfigDataProperties.getOrderingForListObjects(
+				StringUtils.uncapitalize("taskItemType"));
+
+		if (order != null) {
+			StringTokenizer st = new StringTokenizer(order, ",");
+			while (st.hasMoreTokens()) {
+				String value = st.nextToken();
+				try {
+					sortedTypes.add(TaskItemType.fromExternalName(value));
+				}
+				catch (IllegalArgumentException iae) {
+					LOG.warn("Invalid taskItemType sort order entry: " + value);
+				}
+			}
+		}
+
+		return sortedTypes;
 	}
 }
