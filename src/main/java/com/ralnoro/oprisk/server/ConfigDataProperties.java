@@ -325,6 +325,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     rcsaQuestionJustificationRequired= null;
     rcsaRiskResponseJustificationRequired= null;
     recoveriesWithoutLossesAllowed = null;
+    vaTransportUrl = null;
     referenceNumberPrefix = null;
     saveAsDraftEnabled = null;
     tasklistSystemDefault = null;
@@ -943,6 +944,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private volatile static Boolean cascadeDeleteToLosses = null;
 
     private volatile static Boolean recoveriesWithoutLossesAllowed = null;
+    private volatile static String vaTransportUrl = null;
 
     private volatile static Boolean deletionOfLastImpactDeletesEvent = null;
 
@@ -1700,6 +1702,23 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
 			}
 		}
 		return recoveriesWithoutLossesAllowed;
+	}
+
+	/**
+	 * The visual analytics transport service's URL (monitor.report.vaTransportUrl), or null when
+	 * it is not configured.
+	 */
+	public static String getVATransportUrl()
+	{
+		if (null == vaTransportUrl)
+		{
+			final String property = configData.getProperty("monitor.report.vaTransportUrl");
+			if (null != property)
+			{
+				vaTransportUrl = property.trim();
+			}
+		}
+		return vaTransportUrl;
 	}
 
 	public static Boolean getDeletionOfLastImpactDeletesEvent()

@@ -31,6 +31,8 @@ public interface CustomObject extends CostComponentContainer, PrimaryBusinessObj
 
     ClassObject getClassObject();
 
+    DimensionalArea getLocation(PersistenceSession ps) throws OpRiskException;
+
     void setLocation(DimensionalArea location, PersistenceSession ps) throws OpRiskException;
 
     Timestamp getCreatedDttm();
