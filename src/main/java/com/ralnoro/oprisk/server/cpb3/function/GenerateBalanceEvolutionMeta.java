@@ -144,7 +144,7 @@ public class GenerateBalanceEvolutionMeta extends AFunction  {
     HashSet<String> dynamicColumnIds = new HashSet<String>();
     
     for (LabelValue lv : lvs ) {
-        dynamicColumnIds.add(lv.getValueAsString());
+        dynamicColumnIds.add(String.valueOf(lv.getValue()));
     }
     
     JSONArray items = data.getJSONArray("items");
@@ -203,7 +203,7 @@ public class GenerateBalanceEvolutionMeta extends AFunction  {
     for (LabelValue lv : lvs) {
         ColumnMeta clone = column.clone();
         ColumnOptions columnOptions = clone.getOptions();
-        columnOptions.setId(lv.getValueAsString());
+        columnOptions.setId(String.valueOf(lv.getValue()));
         columnOptions.setLabel(lv.getLabel());
         smeta2.addColumn(clone);
     }
