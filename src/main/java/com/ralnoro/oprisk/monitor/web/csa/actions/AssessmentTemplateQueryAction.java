@@ -10,7 +10,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorRequest;
 import com.ralnoro.oprisk.monitor.web.actions.BusinessObjectQueryAction;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.AssessmentTemplate;
-import com.ralnoro.oprisk.server.AssessmentTemplateEx;
+import com.ralnoro.oprisk.server.base.AssessmentTemplateExQueryVariable;
 import com.ralnoro.oprisk.server.BusinessObjectQuery;
 import com.ralnoro.oprisk.server.BusinessObjectQueryRegistry;
 import com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable;
@@ -43,7 +43,7 @@ public class AssessmentTemplateQueryAction extends BusinessObjectQueryAction {
         // Both conditions must hold: a custom field value matches only when its owner pointer
         // equals this query's key field and its owner class equals Assessment.object.
         return Query.and(
-                Query.equalTo(AssessmentTemplateEx.object.getKeyFieldFromQuery(query), custVar.ownerPointer),
+                Query.equalTo(((AssessmentTemplateExQueryVariable) query.resultsVar.getBaseVariable()).assessmentRk, custVar.ownerPointer),
                 Query.equalTo(Assessment.object, custVar.ownerClass));
     }
 

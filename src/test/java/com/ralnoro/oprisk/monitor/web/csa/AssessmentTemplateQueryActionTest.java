@@ -1,0 +1,35 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.AssessmentTemplateEx;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/** The assessment template list (/AssessmentTemplateQuery.do, where the template wizard returns) shows the templates only. */
+public class AssessmentTemplateQueryActionTest {
+
+	@Test
+	public void listsTheTemplatesOnly() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(84)) {
+			screens.sql("insert into ASSESSMENT_TEMPLATE_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT, TEMPLATE_FLG) values (?, ?, ?, ?), (?, ?, ?, ?)",
+					9281L, "AT9281", "Yearly review", "Y", 9282L, "AT9282", "Not a template", "N");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentTemplateQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "AT9281".equals(((AssessmentTemplateEx) row).getAssessmentId())));
+				assertTrue(rows.stream().noneMatch(row -> "AT9282".equals(((AssessmentTemplateEx) row).getAssessmentId())));
+			}
+			finally {
+				screens.sql("delete from ASSESSMENT_TEMPLATE_EX where ASSESSMENT_RK in (?, ?)", 9281L, 9282L);
+			}
+		}
+	}
+}
