@@ -1512,6 +1512,8 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd questionnaireTemplate = new ScreenDefinitionTypeCd("QuestionnaireTemplate", "ScreenDefinitionTypeCd.questionnaireTemplate.displayName.txt");
     /** Questionnaire (the definition type of the questionnaire screens, as in 022's copy) */
     public static final ScreenDefinitionTypeCd questionnaire = new ScreenDefinitionTypeCd("Questionnaire", "ScreenDefinitionTypeCd.questionnaire.displayName.txt");
+    /** Control Instance (the definition type of the control screen /ControlInstance, as in 001's older enumeration) */
+    public static final ScreenDefinitionTypeCd controlInstance = new ScreenDefinitionTypeCd("ControlInstance", "ScreenDefinitionTypeCd.controlInstance.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject1s = new ScreenDefinitionTypeCd("CustomObject1s", "ScreenDefinitionTypeCd.customObject1s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject2s = new ScreenDefinitionTypeCd("CustomObject2s", "ScreenDefinitionTypeCd.customObject2s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject3s = new ScreenDefinitionTypeCd("CustomObject3s", "ScreenDefinitionTypeCd.customObject3s.displayName.txt");
@@ -2023,7 +2025,7 @@ public final class ScreenDefinitionTypeCd
 		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
 		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
 		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
-		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
 		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
 		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
 		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
@@ -5063,6 +5065,9 @@ public final class ScreenDefinitionTypeCd
         if ("Questionnaire".equals(screenDefinitionTypeCd)) 
             return questionnaire;
 
+        if ("ControlInstance".equals(screenDefinitionTypeCd)) 
+            return controlInstance;
+
         // The "s"-suffixed family also runs from 1 to 250, and each code maps to the constant of
         // the same name with the same suffix. The suffix is part of the code, so "CustomObject1s"
         // never falls back to customObject1.
@@ -6911,6 +6916,7 @@ public final class ScreenDefinitionTypeCd
 		else if ("AssessmentsCalendar".equals(value))				return asmtCalendar;
 		else if ("QuestionnaireTemplate".equals(value))			return questionnaireTemplate;
 		else if ("Questionnaire".equals(value))					return questionnaire;
+		else if ("ControlInstance".equals(value))				return controlInstance;
 		else if ("CustomObject1s".equals(value))					return customObject1s;
 		else if ("CustomObject2s".equals(value))					return customObject2s;
 		else if ("CustomObject3s".equals(value))					return customObject3s;

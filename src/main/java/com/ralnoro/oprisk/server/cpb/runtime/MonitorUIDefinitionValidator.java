@@ -6,11 +6,15 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
 import com.ralnoro.cui.expr.tokenizer.UndefinedFunctionException;
+import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.cui.runtime.UIDefinitionTypeManager;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 import com.ralnoro.ui.cpb3.ICPBService;
 import com.ralnoro.ui.cpb3.parser.IFunction;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.w3c.dom.Element;
@@ -21,7 +25,17 @@ public class MonitorUIDefinitionValidator extends UIDefinitionValidator {
     private static final String CONF_FIELD_USED_IN_EXPRESSION_KEY = "UIDefinitionValidator.confFieldUsedInExpression.fmt";
 
     public MonitorUIDefinitionValidator(CPBRuntimeService cpbRuntimeService, Locale locale) {
-        super(MonitorUIDefinitionTypeManager.getMonitorUIDefinitionTypeManager(), locale);
+        super(uiDefinitionTypes(cpbRuntimeService), locale);
+    }
+
+    /**
+     * The cui screen types, then the runtime's types of the active content (MonitorCPBRegistry registers the
+     * screens' types, e.g. ControlInstance, with the runtime service), which take the place of a cui type of the same name.
+     */
+    private static UIDefinitionTypeManager uiDefinitionTypes(CPBRuntimeService cpbRuntimeService) {
+        List<UIDefinitionType> types = new ArrayList<UIDefinitionType>(MonitorUIDefinitionTypeManager.getMonitorUIDefinitionTypeManager().getUIDefinitionTypes());
+        types.addAll(cpbRuntimeService.getUIDefinitionTypes());
+        return new UIDefinitionTypeManager(types);
     }
 
 	@Override
