@@ -69,6 +69,15 @@ public class MonitorIncidentTaskList {
   }
 
   /**
+   * The constraint every incident on a task list meets, as the incident queries below state it: it
+   * has a summary description and is active (no active flag counts as active).
+   */
+  public static QueryConstraint getBasicQueryConstraint( OpRiskEventQueryVariable le) throws OpRiskException {
+    return Query.and(Query.isNotNull(le.summaryDescription),
+                     Query.or(Query.isNull(le.activeFlg), Query.equalTo(le.activeFlg, Boolean.TRUE)));
+  }
+
+  /**
    * These three wrappers differ only in the status code they pass.
    */
   public static BusinessObjectList getPendingFinancialImpacts( PersistenceSession session) throws OpRiskException {

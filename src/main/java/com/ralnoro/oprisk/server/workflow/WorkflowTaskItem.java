@@ -13,6 +13,13 @@ import com.ralnoro.oprisk.framework.server.query.SingleColumnQuery;
 import com.ralnoro.oprisk.server.BusinessObjectDescriptor;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable;
+import com.ralnoro.oprisk.server.base.FinancialImpactQuery;
+import com.ralnoro.oprisk.server.base.FinancialImpactQueryVariable;
+import com.ralnoro.oprisk.server.base.IncidentCauseQuery;
+import com.ralnoro.oprisk.server.base.IncidentCauseQueryVariable;
+import com.ralnoro.oprisk.server.base.OpRiskEventQuery;
+import com.ralnoro.oprisk.server.base.OpRiskEventQueryVariable;
+import com.ralnoro.oprisk.server.behavior.MonitorIncidentTaskList;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
@@ -161,6 +168,11 @@ import org.apache.log4j.Logger;
 			// turn on prepared statements for the big rk queries, since these only vary by rk.
 			ps.usePreparedQueries(true);
 
+			// incidents, their financial impacts and causes: the incident task list's own queries
+			if (objectType.equals("OpRiskEvent") || objectType.equals("FinancialImpact") || objectType.equals("IncidentCause")) {
+				results = doIncidentQuery(rkSet, objectType, excludes, ps);
+			} else {
+
 			// build a query based on the objectType
 			String queryName = "com.ralnoro.oprisk.server.base." + objectType + "Query";
 
@@ -233,6 +245,7 @@ import org.apache.log4j.Logger;
 				// The first chunk's list becomes the result, and later chunks are appended to it.
 				results = mergeLists(results, (BusinessObjectList<?>)exe.invoke(theObjectQ, args2));
 			}
+			}
 		}
 		finally {
 			ps.usePreparedQueries(origUsePreparedFlag);
@@ -242,6 +255,89 @@ import org.apache.log4j.Logger;
 			long timeDiff = System.currentTimeMillis() - time1;
 			int size = results == null ? 0 : results.size();
 			logger.debug("Returning " + size + " " + objectType + " instances from " + rkSet.size() +" rks in " + timeDiff + " ms.");
+		}
+		return results;
+	}
+
+	/**
+	 * The task items of incidents (OpRiskEvent), their financial impacts (FinancialImpact) and causes
+	 * (IncidentCause) among the rks: those of an incident on the task list, not in an excluded state.
+	 */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private static BusinessObjectList<?> doIncidentQuery(HashSet<Long> rkSet, String objectType, List<String> excludes, PersistenceSession ps) throws OpRiskException {
+		BusinessObjectList<?> results = null;
+		if (objectType.equals("OpRiskEvent")) {
+			OpRiskEventQueryVariable opEventQVar = new OpRiskEventQueryVariable("opEventQVar");
+			List<QueryConstraint> constraints = new ArrayList<>();
+			constraints.add(MonitorIncidentTaskList.getBasicQueryConstraint(opEventQVar));
+			if (!excludes.isEmpty()) {
+				constraints.add(Query.not(Query.in(opEventQVar.validationStateCd, excludes)));
+			}
+			// From here on excludes holds the Incident exclusions, not the OpRiskEvent ones.
+			excludes = ConfigDataProperties.getTaskListExclude("Incident");
+			if (!excludes.isEmpty()) {
+				constraints.add(Query.not(Query.in(opEventQVar.incidentStatus, excludes)));
+			}
+			HashSet<Long> filteredRks = getFilteredRks(rkSet, constraints, opEventQVar.opRiskEventRk, ps);
+			for (Set<Long> rkChunk : divideRksIntoChunks(filteredRks)) {
+				final List<QueryConstraint> chunkConstraints = new ArrayList<>(constraints);
+				chunkConstraints.add(Query.in(opEventQVar.opRiskEventRk, rkChunk));
+				OpRiskEventQuery query = new OpRiskEventQuery(opEventQVar, chunkConstraints);
+				updateFetchSize(ps, rkChunk.size());
+				results = mergeLists(results, query.execute(ps));
+			}
+		} else if (objectType.equals("FinancialImpact")) {
+			// First do the non-allocations and then do the allocations
+			final HashSet<Long> rkSetForAlloc = new HashSet<>(rkSet);
+			FinancialImpactQueryVariable fiQVar = new FinancialImpactQueryVariable("fiQVar");
+			List<QueryConstraint> constraintsForNonAllocations = new ArrayList<>();
+			constraintsForNonAllocations.add(Query.notEqualTo(fiQVar.isAllocationFlg, Boolean.TRUE));
+			if (!excludes.isEmpty()) {
+				constraintsForNonAllocations.add(Query.not(Query.in(fiQVar.validationStateCd, excludes)));
+			}
+			// getFilteredRks shrinks rkSet in place, so the allocation pass starts from the copy.
+			HashSet<Long> filteredRksNonAlloc = getFilteredRks(rkSet, constraintsForNonAllocations, fiQVar.financialImpactRk, ps);
+			for (Set<Long> rkChunk : divideRksIntoChunks(filteredRksNonAlloc)) {
+				final List<QueryConstraint> chunkConstraints = new ArrayList<>(constraintsForNonAllocations);
+				chunkConstraints.add(Query.in(fiQVar.financialImpactRk, rkChunk));
+				FinancialImpactQuery query = new FinancialImpactQuery(fiQVar, chunkConstraints);
+				updateFetchSize(ps, rkChunk.size());
+				results = mergeLists(results, query.execute(ps));
+			}
+
+			OpRiskEventQueryVariable opEventQVar = new OpRiskEventQueryVariable("opEventQVar");
+			List<QueryConstraint> constraintsForAllocations = new ArrayList<>();
+			constraintsForAllocations.add(Query.equalTo(fiQVar.isAllocationFlg, Boolean.TRUE));
+			constraintsForAllocations.add(Query.equalTo(fiQVar.linkedEvent, opEventQVar));
+			constraintsForAllocations.add(MonitorIncidentTaskList.getBasicQueryConstraint(opEventQVar));
+			if (!excludes.isEmpty()) {
+				constraintsForAllocations.add(Query.not(Query.in(fiQVar.validationStateCd, excludes)));
+			}
+			HashSet<Long> filteredRksAlloc = getFilteredRks(rkSetForAlloc, constraintsForAllocations, fiQVar.financialImpactRk, ps);
+			for (Set<Long> rkChunk : divideRksIntoChunks(filteredRksAlloc)) {
+				final List<QueryConstraint> chunkConstraints = new ArrayList<>(constraintsForAllocations);
+				chunkConstraints.add(Query.in(fiQVar.financialImpactRk, rkChunk));
+				FinancialImpactQuery query = new FinancialImpactQuery(fiQVar, chunkConstraints);
+				updateFetchSize(ps, rkChunk.size());
+				results = mergeLists(results, query.execute(ps));
+			}
+		} else {
+			IncidentCauseQueryVariable icQVar = new IncidentCauseQueryVariable("icQVar");
+			OpRiskEventQueryVariable opEventQVar = new OpRiskEventQueryVariable("opEventQVar");
+			List<QueryConstraint> constraints = new ArrayList<>();
+			constraints.add(Query.equalTo(icQVar.linkedEvent, opEventQVar));
+			constraints.add(MonitorIncidentTaskList.getBasicQueryConstraint(opEventQVar));
+			if (!excludes.isEmpty()) {
+				constraints.add(Query.not(Query.in(icQVar.validationStateCd, excludes)));
+			}
+			HashSet<Long> filteredRks = getFilteredRks(rkSet, constraints, icQVar.incidentCauseRk, ps);
+			for (Set<Long> rkChunk : divideRksIntoChunks(filteredRks)) {
+				final List<QueryConstraint> chunkConstraints = new ArrayList<>(constraints);
+				chunkConstraints.add(Query.in(icQVar.incidentCauseRk, rkChunk));
+				IncidentCauseQuery query = new IncidentCauseQuery(icQVar, chunkConstraints);
+				updateFetchSize(ps, rkChunk.size());
+				results = mergeLists(results, query.execute(ps));
+			}
 		}
 		return results;
 	}
@@ -451,6 +547,18 @@ import org.apache.log4j.Logger;
  			objectType = "ActionPlan";
  			rkFieldValue = "actionPlanRk";
  			statusCdFieldValue = "actionPlanStatus";
+ 		} else if (BusinessObjectDescriptor.opRiskEvent.equals(bod)) {
+ 			objectType = "OpRiskEvent";
+ 			rkFieldValue = "opRiskEventRk";
+ 			statusCdFieldValue = "validationStateCd";
+ 		} else if (BusinessObjectDescriptor.financialEffect.equals(bod)) {
+ 			objectType = "FinancialImpact";
+ 			rkFieldValue = "financialImpactRk";
+ 			statusCdFieldValue = "validationStateCd";
+ 		} else if (BusinessObjectDescriptor.incidentCause.equals(bod)) {
+ 			objectType = "IncidentCause";
+ 			rkFieldValue = "incidentCauseRk";
+ 			statusCdFieldValue = "validationStateCd";
  		} else if (BusinessObjectDescriptor.riskInstance.equals(bod)) {
  			objectType = "RiskInstance";
  			rkFieldValue = "riskRk";

@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
@@ -65,6 +66,7 @@ public class TaskServiceControllerTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		String instance = null;
 		String policyInstance = null;
+		String incidentInstance = null;
 		try {
 			assertTrue(get("/tasks").getContentAsString().contains("\"count\":0"));
 
@@ -97,18 +99,27 @@ public class TaskServiceControllerTest {
 			assertTrue(body, body.contains("\"count\":1"));
 			assertTrue(body, body.contains("\"href\":\"/policies/9201\""));
 			assertTrue(get("/tasks").getContentAsString().contains("\"count\":2"));
+			// an incident in review: listed when the incident task list takes it (described and active)
+			execute(admin, "insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9201, 'E-9201', 'Card fraud', 'Y', 1, 0, 253402214400000)");
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			incidentInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
+			body = get("/tasks", "filter", "eq(type,'incident')").getContentAsString();
+			assertTrue(body, body.contains("\"count\":1") && body.contains("\"objectId\":\"E-9201\""));
+			execute(admin, "update OP_RISK_EVENT_L set ACTIVE_FLG = 'N' where OP_RISK_EVENT_RK = 9201");
+			assertTrue(get("/tasks", "filter", "eq(type,'incident')").getContentAsString().contains("\"count\":0"));
 			assertEquals(400, get("/tasks", "filter", "eq(owner,'x')").getStatus());
 			assertEquals(400, get("/tasks", "limit", "0").getStatus());
 		}
 		finally {
 			for (Task task : WorkflowUtil.getAllProcessInstances(null, 0, 100)) {
-				if (task.getId().equals(instance) || task.getId().equals(policyInstance)) WorkflowUtil.deleteProcess(task);
+				if (task.getId().equals(instance) || task.getId().equals(policyInstance) || task.getId().equals(incidentInstance)) WorkflowUtil.deleteProcess(task);
 			}
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			SecurityContextHolder.clearContext();
 			session.close();
 			execute(admin, "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9201");
 			execute(admin, "delete from POLICY_INST_L where POLICY_RK = 9201");
+			execute(admin, "delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 9201");
 			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9201");
 			execute(admin, "delete from ORM_POSITION_L where POSITION_RK = 9201");
 			execute(admin, "delete from ORAUSER_L where USER_RK = 9201");
