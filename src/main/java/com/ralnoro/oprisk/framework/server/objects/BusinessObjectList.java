@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 /**
  * List implementation backed by an ArrayList that adds built in support for
  * Function-Object style programming. BusinessObjectList itself is not
@@ -486,5 +489,22 @@ public class BusinessObjectList<T> implements List<T>
     }
  
     return acc;
+  }
+
+  /**
+   * Returns a JSONArray representation of a list of business objects
+   *
+   * @return
+   */
+  public JSONArray toJSONArray() throws JSONException, OpRiskException {
+    JSONArray results = new JSONArray();
+    Iterator<T> i = iterator();
+    while (i.hasNext()) {
+      // Each element is cast to BusinessObject. A non-BusinessObject element throws
+      // ClassCastException, and a null element throws NullPointerException on toJSON.
+      BusinessObject bo = (BusinessObject) i.next();
+      results.put(bo.toJSON());
+    }
+    return results;
   }
 }
