@@ -10,7 +10,9 @@ import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvide
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.cpb3.expr.function.UpdateCurrencyInput;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
@@ -111,6 +113,25 @@ public class ServerScreenFunctionsTest {
 			assertFalse(eval("getCurrentUser(U)", ",\"U\":{\"userRk\":9003}").has("result"));
 			// a user without its key is an error, answered as an empty result
 			assertEquals("", eval("getCurrentUser(U)", ",\"U\":{\"userId\":\"fnuser\"}").getString("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
+	@Test
+	public void recoveriesOfAnImpactThatIsNotThereAreAnEmptyList() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			// the screen's user (in this session's transaction), with a super user's rights
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9004, 'fnrecov', 'Fn Recov', 'Y', 0, 1)")) {
+				insert.executeUpdate();
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnrecov", session), session));
+			assertEquals(0, eval("getRecoveryDetails(F)", ",\"F\":{\"financialImpactRk\":-9004}").getJSONArray("result").length());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

@@ -73,13 +73,15 @@ public class FilterPopulatedAssessables extends AFunction {
     	        .withConstraint(Query
 		                    .in(PopulatedAssessable.ALL.result().populatedAssessableRk, rks))
     			.execute(ServiceLocator.getPersistenceSession());
-      // The type, prepopulated and open/closed rules all live in PopulatedAssessable; this
+      // The type, prepopulated and open/closed rules all live in the older screen function; this
       // function only builds its input list.
-      return PopulatedAssessable.object.filterPopulatedAssessables(popAsblsList, asblType, onlyPrepopulated, onlyOpen);
+      return new com.ralnoro.oprisk.server.cpb.expr.function.FilterPopulatedAssessables().evaluate(new Object[] {popAsblsList, asblType, onlyPrepopulated, onlyOpen});
 			
     } catch (OpRiskException e) {
       throw new EvaluationException(e);
     } catch (JSONException e) {
+      throw new EvaluationException(e);
+    } catch (com.ralnoro.cui.runtime.EvaluationException e) {
       throw new EvaluationException(e);
     }
   }
