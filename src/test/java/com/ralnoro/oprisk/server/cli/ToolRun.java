@@ -81,6 +81,11 @@ public class ToolRun {
 		}
 	}
 
+	/** The tables of the dimensions whose roots (-1) the setup data writes. */
+	public static final String[] DIMENSIONS = { "BL", "COST_CENTER", "GEOGRAPHY", "LEGAL_ORG", "MANAGEMENT_ORG", "AUX_ORG_DIM_1", "PROCESS",
+			"PRODUCT", "PROJECT", "RESOURCE_DIM", "OBJECTIVE", "AUX_OP_DIM_1", "RISK_CAT", "CAUSE", "NFI_TYPE", "AUX_RISK_DIM_1", "CONTROL",
+			"AUX_RMG_DIM_1", "BASEL_BL", "BASEL_RISK_CAT", "STD_PROC", "FSI", "AUX_RPT_DIM_1" };
+
 	/** The default relations' tables, which the setup data and the dimensionality update fill when they are empty. */
 	public static final String[] RELATION_TABLES = { "DIM_RELATION", "DIM_RELATION_L", "DIM_REL_TYPE", "DIM_REL_TYPE_L", "DIM_REL_TYPE_ELT",
 			"DIM_REL_TYPE_ELT_L" };

@@ -47,11 +47,6 @@ public class TestDataSuite1Test {
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
 	}
 
-	/** The dimensions whose roots (-1) the setup data writes, by table. */
-	private static final String[] DIMENSIONS = { "BL", "COST_CENTER", "GEOGRAPHY", "LEGAL_ORG", "MANAGEMENT_ORG", "AUX_ORG_DIM_1", "PROCESS",
-			"PRODUCT", "PROJECT", "RESOURCE_DIM", "OBJECTIVE", "AUX_OP_DIM_1", "RISK_CAT", "CAUSE", "NFI_TYPE", "AUX_RISK_DIM_1", "CONTROL",
-			"AUX_RMG_DIM_1", "BASEL_BL", "BASEL_RISK_CAT", "STD_PROC", "FSI", "AUX_RPT_DIM_1" };
-
 	private List<String> emptyBefore;
 
 	/** The tables the setup data fills when they are empty (the top point, the default relations, the locales). */
@@ -63,7 +58,7 @@ public class TestDataSuite1Test {
 
 	@After
 	public void removeTheRows() throws Exception {
-		for (String dimension : DIMENSIONS) {
+		for (String dimension : ToolRun.DIMENSIONS) {
 			String key = dimension + "_RK";
 			ToolRun.sql("delete from " + dimension + " where " + key + " = -1", "delete from " + dimension + "_L where " + key + " = -1",
 					"delete from " + dimension + "_ASSOC where " + key + " = -1 or PARENT_" + key + " = -1",
