@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
 import com.ralnoro.oprisk.server.base.BaseImpactDetail;
-import com.ralnoro.solutions.cpb.runtime.UIContext;
+import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.runtime.component.ComponentDefinition;
-import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.util.FieldUtil;
 
 public class AmountAllocationComponentDefinition extends ComponentDefinition {
