@@ -88,6 +88,10 @@ public interface OpRiskEvent
   public void returnAll(String comment, PersistenceSession session) throws OpRiskException;
   public void returnAll(String comment, PersistenceSession session, String[] idArray) throws OpRiskException;
   public void returnAllToOriginator(String comment, PersistenceSession session, String[] idArray) throws OpRiskException;
+  /** Carries out the action chosen for each selected object (approve, reject, send for approval), then saves the event. */
+  public void actionAll(String reasonTxt, PersistenceSession session, String[] selectedHandles, String[] selectedActions) throws OpRiskException;
+  /** Deletes the incident (the incident wizard's delete). */
+  public void deleteIncident(String reasonTxt, PersistenceSession session) throws OpRiskException;
   
   public boolean equalsIncidentType(PersistenceSession session, IncidentTypeSystemValueCd systemValue)
     throws OpRiskException;

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryOrdering;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.server.AccountingBook;
 import com.ralnoro.oprisk.server.InsurancePolicy;
 import com.ralnoro.oprisk.server.UnitOfMeasure;
 import com.ralnoro.oprisk.server.UnitOfMeasureEx;
@@ -541,6 +542,18 @@ public class MonitorContext extends MonitorCodeTableCacheCollection {
             unitsOfMeasure.put(locale.toString(), results);
         }
         return results;
+    }
+
+    /** Every accounting book (the allocation editor's books). */
+    @SuppressWarnings("unchecked")
+    public BusinessObjectList<AccountingBook> getAcountingBooksList(PersistenceSession psession) throws OpRiskException {
+        String tableCacheKey = AccountingBook.object.getPointerTag();
+        BusinessObjectList<AccountingBook> all = (BusinessObjectList<AccountingBook>) getTableCache().get(tableCacheKey);
+        if (all == null) {
+            all = AccountingBook.ALL.execute(psession);
+            getTableCache().put(tableCacheKey, all);
+        }
+        return all;
     }
 
     /** Every insurance policy, ordered by policy number. */

@@ -2315,4 +2315,7 @@ public class OpRiskEventImpl extends OpRiskEventValidationImpl implements
         return allowed;
     }
 
+    public void deleteIncident(String reasonTxt, PersistenceSession session) throws OpRiskException {
+        super.delete(reasonTxt, session);
+    }
 }

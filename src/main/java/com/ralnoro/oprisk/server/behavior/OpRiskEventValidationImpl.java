@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.FinancialImpactUtils;
+import com.ralnoro.oprisk.server.IncidentAllocation;
 import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.User;
@@ -40,6 +41,10 @@ import com.ralnoro.oprisk.server.base.UserValidationStatusQuery;
 import com.ralnoro.oprisk.server.base.UserValidationStatusQueryVariable;
 import com.ralnoro.oprisk.server.base.ValidationStateCd;
 import com.ralnoro.oprisk.server.base.ValidationTypeCd;
+import com.ralnoro.oprisk.server.util.AlertWorkflowInfo;
+import com.ralnoro.oprisk.server.util.MailUtils;
+
+import org.apache.commons.logging.LogFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,6 +201,87 @@ public abstract class OpRiskEventValidationImpl extends BaseOpRiskEventImpl {
     }
 
     
+    /**
+     * The action chosen for the object: selectedActions is parallel to selectedHandles (the handle string with the
+     * pointer tag, an allocation's with the allocation tag); null when the object is not selected.
+     */
+    public static String getSelectedAction(BusinessObject bo, String[] selectedHandles, String[] selectedActions) {
+        String selectedAction = null;
+        for (int i = 0; i < selectedHandles.length; i++) {
+            if ((bo.getHandleString() + (bo instanceof IncidentAllocation ? IncidentAllocation.object.getPointerTag() : bo.getPointerTag())).equals(selectedHandles[i])) {
+                selectedAction = selectedActions[i];
+                break;
+            }
+        }
+        return selectedAction;
+    }
+
+    /** The action id of a selected action: its third space-separated token (e.g. "a b HybridApprove"). */
+    private static String actionId(String selectedAction, String actionId) {
+        String[] results = selectedAction.split(" ");
+        return results.length > 2 ? results[2] : actionId;
+    }
+
+    /**
+     * Carries out the action chosen for the event and each selected financial impact and incident cause: approve
+     * (HybridApprove), reject (HybridReject: to the originator or the preceding stage, as configured) or send for
+     * approval (HybridSendForApproval, SendForApproval); then the overall status, the issue breach and one save.
+     */
+    public void actionAll(String reasonTxt, PersistenceSession session, String[] selectedHandles, String[] selectedActions) throws OpRiskException {
+        ValidationStateTransitionCause cause = null;
+        String actionId = "";
+        if (isSelected(this, selectedHandles)) {
+            actionId = actionId(getSelectedAction(this, selectedHandles, selectedActions), actionId);
+            if ("HybridApprove".equalsIgnoreCase(actionId)) {
+                validate(session);
+            } else if ("HybridReject".equalsIgnoreCase(actionId)) {
+                if (ConfigDataProperties.getReturnToOriginator()) {
+                    returnToOriginator(reasonTxt, session);
+                } else {
+                    returnToPrecedingStage(reasonTxt, session);
+                }
+            } else if ("HybridSendForApproval".equalsIgnoreCase(actionId) || "SendForApproval".equalsIgnoreCase(actionId)) {
+                sendWithoutSaving(session);
+                cause = ValidationStateTransitionCause.sent;
+            }
+        }
+        List<ValidatableBusinessObject> children = new ArrayList<ValidatableBusinessObject>();
+        children.addAll(getFinancialImpacts(session));
+        children.addAll(getIncidentCauses(session));
+        for (ValidatableBusinessObject child : children) {
+            if (isSelected(child, selectedHandles)) {
+                actionId = actionId(getSelectedAction(child, selectedHandles, selectedActions), actionId);
+                if ("HybridApprove".equalsIgnoreCase(actionId)) {
+                    child.validate(session);
+                } else if ("HybridReject".equalsIgnoreCase(actionId)) {
+                    if (ConfigDataProperties.getReturnToOriginator()) {
+                        child.returnToOriginator(reasonTxt, session);
+                    } else {
+                        child.returnToPrecedingStage(reasonTxt, session);
+                    }
+                } else if ("HybridSendForApproval".equalsIgnoreCase(actionId) || "SendForApproval".equalsIgnoreCase(actionId)) {
+                    child.sendWithoutSaving(session, new BusinessObjectLockTypeCd[] { BusinessObjectLockTypeCd.cascaded });
+                }
+            }
+        }
+        IncidentStatus nextStatus = findIncidentStatus(session);
+        if (getIncidentStatus(session) != null && !getIncidentStatus().equals(nextStatus) && IncidentStatus.validated.equals(nextStatus)) {
+            sendIncidentBreachedEmail(session);
+        }
+        setIncidentStatus(nextStatus);
+        breachIssue(session);
+        doSave(cause == null ? reasonTxt : annotateChangeReasonText(reasonTxt, cause.getDisplayNameKey(), session), session);
+    }
+
+    /** Tells of the incident's breached threshold (the breach threshold alert); a failure is logged, not thrown. */
+    public void sendIncidentBreachedEmail(PersistenceSession psession) {
+        try {
+            MailUtils.sendNotification(this, AlertWorkflowInfo.Details.INCIDENT_BREACHTHRESHOLD_WORKFLOW, SecurityUtils.getUser(psession), (User) null, psession);
+        } catch (OpRiskException ope) {
+            LogFactory.getLog(OpRiskEventValidationImpl.class).error("Error sending notification for Event: " + getOpRiskEventId(), ope);
+        }
+    }
+
     private boolean isSelected(BusinessObject bo, String[] selectedHandles) {
     	boolean result = false;
     	for(int i=0; i<selectedHandles.length; i++) {

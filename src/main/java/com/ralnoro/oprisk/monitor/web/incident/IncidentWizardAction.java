@@ -71,6 +71,7 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.OpRiskWorkflowException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.workflow.framework.client.WorkflowServiceException;
@@ -1440,7 +1441,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 		sloshTo(event, form, request, psession);
 		IncidentModel.saveIncident(event, ApplicationProperties
 				.getInitialSaveReasonTxt(request.getLocale()), request, log);
-		WorkflowUtil.updateOperands(event, psession, form.getContext());
+		WorkflowUtil.updateOperands(event, psession, new WorkflowUIContext(event).getContext());
 		// make sure the incident summary text shows up correctly
 		Set<String> confidentialFields = ConfidentialFieldRegistry.getConfidentialFields(event, psession);
 		String summaryDescription = event.getSummaryDescription();
@@ -1661,7 +1662,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 			FinancialImpact fi = impactIter.next();
 			if (tagList.contains(fi.getTaggedPointerHandle().toString())) {
 				EffectFormPageModel effectModel = new EffectFormPageModel(event, fi, request, null, psession, null, fi.isFresh() ? BasePageModel.CREATE_MODE : BasePageModel.EDIT_MODE, true);
-				WorkflowUtil.updateOperands(fi, psession, form.getContext());
+				WorkflowUtil.updateOperands(fi, psession, new WorkflowUIContext(fi).getContext());
 				effectModel.doSaveApplyStatus();
 			}
 		}
@@ -1671,7 +1672,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 			IncidentCause cause = causeIter.next();
 			if (tagList.contains(cause.getTaggedPointerHandle().toString())) {
 				IncidentCauseModel causeModel = new IncidentCauseModel(cause, false);
-				WorkflowUtil.updateOperands(cause, psession, form.getContext());
+				WorkflowUtil.updateOperands(cause, psession, new WorkflowUIContext(cause).getContext());
 				causeModel.doSaveApplyStatus();
 			}
 		}
@@ -2095,7 +2096,7 @@ public class IncidentWizardAction extends CustomizableScreenWizardAction {
 				}
 				if (updateOperands)
 				{
-					WorkflowUtil.updateOperands(fi, psession, form.getContext());
+					WorkflowUtil.updateOperands(fi, psession, new WorkflowUIContext(fi).getContext());
 				}
 				String statusId = results[0];
 				com.ralnoro.workflow.framework.client.Task activity = WorkflowUtil.getProcessInstance(results[1]);

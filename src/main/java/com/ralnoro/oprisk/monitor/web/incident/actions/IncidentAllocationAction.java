@@ -23,6 +23,7 @@ import com.ralnoro.oprisk.server.base.IncidentTypeSystemValueCd;
 import com.ralnoro.oprisk.server.behavior.IncidentMonetaryBreakdownReport;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.cpb.util.CPBBusinessObjectTask;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 
 import java.util.Locale;
@@ -392,7 +393,7 @@ public class IncidentAllocationAction extends CustomizableScreenDispatchAction {
 			}
 		}
 		if (updateOperands) {
-			WorkflowUtil.updateOperands(impact, psession, form.getContext());
+			WorkflowUtil.updateOperands(impact, psession, new WorkflowUIContext(impact).getContext());
 		}
 		model.applySelectedStatus(true);
 		MonitorSession ms = MonitorSession.getMonitorSession(request);

@@ -26,6 +26,7 @@ import com.ralnoro.oprisk.server.base.MonitorRequestUtils;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.cpb.util.CPBBusinessObjectTask;
 import com.ralnoro.oprisk.server.util.OraUtils;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
 
@@ -446,7 +447,7 @@ public class IncidentCauseAction extends FinancialImpactValidatableObjectAction
             }
         }
         if (updateOperands)
-            WorkflowUtil.updateOperands(incidentCause, psession, form.getContext());
+            WorkflowUtil.updateOperands(incidentCause, psession, new WorkflowUIContext(incidentCause).getContext());
         model.applySelectedStatus(true);
 
         MonitorSession ms = MonitorSession.getMonitorSession(request);

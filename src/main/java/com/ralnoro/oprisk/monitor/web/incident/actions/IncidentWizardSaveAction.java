@@ -33,6 +33,7 @@ import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
@@ -159,7 +160,7 @@ public class IncidentWizardSaveAction extends Action {
 					if (tagList != null)
 						tagList.add(event.getTaggedPointerHandle().toString());
 				}
-				WorkflowUtil.updateOperands(event, psession, isDirty, eventForm.getContext());
+				WorkflowUtil.updateOperands(event, psession, isDirty, new WorkflowUIContext(event).getContext());
 
 				// The workflow update runs only after the commit, so a
 				// WorkflowPermissionDeniedException from it leaves the event data already
@@ -373,7 +374,7 @@ public class IncidentWizardSaveAction extends Action {
 			OpRiskEvent event, boolean updateOperands, PersistenceSession psession) throws OpRiskException {
 
 		if (updateOperands) {
-			WorkflowUtil.updateOperands(event, psession, form.getContext());
+			WorkflowUtil.updateOperands(event, psession, new WorkflowUIContext(event).getContext());
 		}
 		if (isWorkflow) {
 

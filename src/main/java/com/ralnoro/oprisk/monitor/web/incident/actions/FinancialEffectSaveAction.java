@@ -31,6 +31,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.workflow.OpRiskWorkflowException;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
@@ -337,7 +338,7 @@ public class FinancialEffectSaveAction extends FinancialImpactValidatableObjectA
                     IssueLinkedItemMappingHolder.saveCachedMappingsFor(issueLinkableObjects, request, psession);	
                     FinancialEffectSaveAction.this.clearCache(form, request);
                     psession.commit();
-                    WorkflowUtil.updateOperands(effect,psession,isDirty, form.getContext());
+                    WorkflowUtil.updateOperands(effect,psession,isDirty, new WorkflowUIContext(effect).getContext());
     				updateWorkflowInstance(isWorkflow, model, form, request, null, effect, false, psession);
     				// The success message argument is filled in only after the save. Until then it
     				// holds the value set on the change request below.
@@ -514,7 +515,7 @@ public class FinancialEffectSaveAction extends FinancialImpactValidatableObjectA
                                     // still unlocked and committed.
                                     if (issue.canSend(cbSession))
                                     {
-										issue.sendForValidation(reasonTxt,cbSession);
+										issue.sendForValidation(cbSession);
                                     }
                                     if ( issue.isLocked(cbSession) ) 
                                     {
@@ -613,7 +614,7 @@ public class FinancialEffectSaveAction extends FinancialImpactValidatableObjectA
                             {
                                     issue.unlock(cbSession);
                             }
-                            issue.validate(reasonTxt,cbSession);
+                            issue.validate(cbSession);
                             cbSession.commit();
                             FinancialEffectSaveAction.this.updateWorkflowInstance(true, model, impactForm, cbRequest, null, issue, true, cbSession);
                             FinancialImpactValidatableObjectAction.updateHybridWorkflowOperands(cbRequest, issue);

@@ -41,6 +41,7 @@ import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
@@ -552,7 +553,7 @@ public class NewIncidentAction
     String summaryDescription = event.getSummaryDescription();
     messages.add(null, new ActionMessage("incident.success.rejected.fmt.txt", summaryDescription));
     saveMessages(request, messages);
-    WorkflowUtil.updateOperands(event, psession, form.getContext());
+    WorkflowUtil.updateOperands(event, psession, new WorkflowUIContext(event).getContext());
     
     model.applySelectedStatus(true);
     
@@ -717,7 +718,7 @@ public class NewIncidentAction
         }
         cbSession.commit();
         
-        WorkflowUtil.updateOperands(event, cbSession, form.getContext());
+        WorkflowUtil.updateOperands(event, cbSession, new WorkflowUIContext(event).getContext());
         
         model.applySelectedStatus(isApply);
         

@@ -31,6 +31,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.workflow.OpRiskWorkflowException;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import com.ralnoro.oprisk.server.workflow.WorkflowStatusBean;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
@@ -350,7 +351,7 @@ public class RecoverySaveAction extends FinancialImpactValidatableObjectAction
 		    impact.save(reasonTxt, psession);
 		    IssueLinkedItemMappingHolder.saveCachedMappingsFor(impact, request, psession);
 		    clearCache(impactForm, request);
-                    WorkflowUtil.updateOperands(impact, psession, isDirty, impactForm.getContext());
+                    WorkflowUtil.updateOperands(impact, psession, isDirty, new WorkflowUIContext(impact).getContext());
                     updateWorkflowInstance(isWorkflow, model, impactForm, request, null, impact, false, psession);
 
               // The name is computed after the save so that masking reflects the saved state. The
@@ -521,7 +522,7 @@ public class RecoverySaveAction extends FinancialImpactValidatableObjectAction
                   }
 
                   if ( impact.canSend(cbSession) )
-                    impact.sendForValidation(reasonTxt, cbSession);
+                    impact.sendForValidation(cbSession);
 
                   if ( impact.isLocked(cbSession) )
                     impact.unlock(cbSession);
@@ -603,7 +604,7 @@ public class RecoverySaveAction extends FinancialImpactValidatableObjectAction
                 if ( impact.isLocked(cbSession) && impact.isLockHolder(cbSession) ) {
                     impact.unlock(cbSession);
                 }
-                impact.validate(reasonTxt, cbSession);
+                impact.validate(cbSession);
                 cbSession.commit();
                 updateWorkflowInstance(true, model, impactForm, cbRequest, null, impact, true, cbSession);
                 updateHybridWorkflowOperands(cbRequest, impact);
