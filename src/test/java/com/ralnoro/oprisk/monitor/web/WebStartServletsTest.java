@@ -5,11 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
+import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
+import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
 
+import java.io.ByteArrayInputStream;
+
 import javax.servlet.jsp.jstl.core.Config;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockFilterChain;
@@ -93,5 +102,45 @@ public class WebStartServletsTest {
 
 		assertNotNull(Config.get(request, Config.FMT_LOCALIZATION_CONTEXT));
 		assertNotNull(chain.getRequest());
+	}
+
+	@Test
+	public void anUnknownContentsAddressIsNotFound() throws Exception {
+		RestServlet.serverServices();
+		MockHttpServletResponse unknown = new MockHttpServletResponse();
+		new ContentServlet().service(get("/content/nosuch"), unknown);
+		assertEquals(404, unknown.getStatus());
+	}
+
+	@Test
+	public void aLoadersSampleSpreadsheetHasItsSheet() throws Exception {
+		MockHttpServletRequest request = get("/SampleSpreadsheet");
+		request.setParameter("loader", "ActionPlanPriorityTypes");
+		request.setParameter("ignoreLocale", "true");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new SampleSpreadsheetServlet().service(request, response);
+
+		try (HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray()))) {
+			assertEquals("ActionPlanPriorityTypes", workbook.getSheetAt(0).getSheetName());
+		}
+	}
+
+	@Test
+	public void aDataLoadsStoredResultsWorkbookIsReturned() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(25)) {
+			MockHttpServletRequest request = screens.request("GET", "/DataLoadResults");
+			HSSFWorkbook results = new HSSFWorkbook();
+			results.createSheet("Results");
+			String storageId = WorkbookStorageFactory.getFactory().getWorkbookStorageEngine().storeResults(request, results, "results.xls");
+			request.setParameter("id", DataLoadResultsServlet.encodeWorkbookId(request, storageId));
+			MockHttpServletResponse response = new MockHttpServletResponse();
+
+			new DataLoadResultsServlet().service(request, response);
+
+			try (HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray()))) {
+				assertEquals("Results", workbook.getSheetAt(0).getSheetName());
+			}
+		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.servlet;
 
+import com.ralnoro.oprisk.monitor.web.MonitorServlet;
+
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.monitor.web.HttpMethod;
 import com.ralnoro.oprisk.server.groovy.AppGroovyScriptEngine;
