@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -886,6 +887,8 @@ public abstract class CreateNewInstancesForAnswers_4_1_0_37 extends DatabasePatc
 		try
 		{
 			Environment env = MonitorStandaloneEnvironment.getTheInstance();
+			// The services first (settings, configdata), as the other tools start
+			CommandLineToolUtils.initialize(null, null);
 			env.setup();
 
 			DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -917,6 +918,8 @@ public abstract class MigrateCustomFields_4_1 extends DatabasePatcherPlugin {
         {
                 try	{
                         Environment env = MonitorStandaloneEnvironment.getTheInstance();
+                        // The services first (settings, configdata), as the other tools start
+                        CommandLineToolUtils.initialize(null, null);
                         env.setup();
 
                         DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();

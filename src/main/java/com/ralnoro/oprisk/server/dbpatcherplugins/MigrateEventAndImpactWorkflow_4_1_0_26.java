@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -155,6 +156,8 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
         try
         {
             Environment env = MonitorStandaloneEnvironment.getTheInstance();
+            // The services first (settings, configdata), as the other tools start
+            CommandLineToolUtils.initialize(null, null);
             env.setup();
             DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
             Connection conn = connectionProvider.openConnection();

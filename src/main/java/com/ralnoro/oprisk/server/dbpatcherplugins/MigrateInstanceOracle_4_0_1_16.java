@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -73,6 +74,8 @@ public class MigrateInstanceOracle_4_0_1_16 extends DatabasePatcherPlugin
         try
         {
             Environment env = MonitorStandaloneEnvironment.getTheInstance();
+            // The services first (settings, configdata), as the other tools start
+            CommandLineToolUtils.initialize(null, null);
             env.setup();
             DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
             env.logError("Connecting to: " + connectionProvider.getUrl());

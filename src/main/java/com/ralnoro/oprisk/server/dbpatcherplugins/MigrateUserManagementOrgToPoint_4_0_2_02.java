@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -243,6 +244,8 @@ public abstract class MigrateUserManagementOrgToPoint_4_0_2_02 extends
         try {
             Environment env = MonitorStandaloneEnvironment
                     .getTheInstance();
+            // The services first (settings, configdata), as the other tools start
+            CommandLineToolUtils.initialize(null, null);
             env.setup();
 
             // Create a connection the usual way.

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.dbpatcherplugins;
 
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
@@ -1234,6 +1235,8 @@ public abstract class MigrateValidationWorkflows_4_0_0_33 extends DatabasePatche
       try
       {
          Environment theEnvironment = MonitorStandaloneEnvironment.getTheInstance();
+         // The services first (settings, configdata), as the other tools start
+         CommandLineToolUtils.initialize(null, null);
          theEnvironment.setup();
          DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
          theEnvironment.logError("Connecting to: " + connectionProvider.getUrl());
