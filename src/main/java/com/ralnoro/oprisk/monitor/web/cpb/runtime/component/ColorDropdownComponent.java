@@ -76,7 +76,7 @@ public class ColorDropdownComponent extends JspComponent {
 			String msg = ApplicationProperties.getMessage("cpb.component.colorDropDown.error.missing.param", renderContext.getUIContext().getLocale(), new Object[]{PARAM_OPTION_COLOR_MAP});
 			renderWarning(msg, renderContext);
 		} else {
-			List<String> ps = (List<String> ) params.getValueAsList(PARAM_OPTION_COLOR_MAP);
+			List<String> ps = (List) params.getValueAsList(PARAM_OPTION_COLOR_MAP);
 			List<String> keys = new ArrayList<String>();
 			// An entry without exactly one colon gets a warning, but its text before the first
 			// colon is still kept as a key. For example, "opt:#80FF00:x" warns and keeps "opt".
