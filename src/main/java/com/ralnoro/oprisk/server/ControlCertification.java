@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.server;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 
-public interface ControlCertification extends com.ralnoro.oprisk.server.base.BaseControlCertification
+public interface ControlCertification extends com.ralnoro.oprisk.server.base.BaseControlCertification, ResponseContainer
 {
     public interface ClassObject extends com.ralnoro.oprisk.server.base.BaseControlCertification.ClassObject
     {

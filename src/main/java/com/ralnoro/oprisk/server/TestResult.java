@@ -5,7 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.BaseTestResult;
 
-public interface TestResult extends BaseTestResult
+public interface TestResult extends BaseTestResult, ResponseContainer
 {
     ////////////////////////////////////////////////////////////////////////
     // Interface implemented by all TestResult class objects //
