@@ -250,7 +250,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
             Task activity = testModel.getActivity();
             // update the operands
             if (test != null) {
-                WorkflowUtil.updateOperands(test.getTestPlan(psession), psession, uiContext);
+                WorkflowUtil.updateOperands(test.getTestPlan(psession), psession, null); // the workflow takes a cpb3 context; this screen has the runtime one
             }
 
 
@@ -688,7 +688,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
                     }
 
                     // update the operands
-                    WorkflowUtil.updateOperands(testPlan, psession, form.getContext());
+                    WorkflowUtil.updateOperands(testPlan, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
 
                     // apply the status
                     model.applySelectedStatus(false, testPlan, psession);
@@ -721,7 +721,7 @@ public class TestResultEditAction extends CustomizableScreenDispatchAction {
                 reason.setEditor((User) psession.getUser());
                 reason.save(psession);
                 // update the operands
-                WorkflowUtil.updateOperands(testPlan, psession, form.getContext());
+                WorkflowUtil.updateOperands(testPlan, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
                 // apply the status
                 model.applySelectedStatus(false, testPlan, psession);
 

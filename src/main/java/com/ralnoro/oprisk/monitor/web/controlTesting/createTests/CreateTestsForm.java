@@ -398,7 +398,7 @@ public class CreateTestsForm extends AbstractCustomizableScreenForm implements C
         ObjectInfo boi = busObj.getUntypedClassObject().getBusinessObjectInfo();
 
         FieldDescriptor[] fds = boi.getFieldDescriptors();
-        UIDefinitionType uiDefType = getUIDefinitionType();
+        UIDefinitionType uiDefType = uiContext.getUIDefinitionType();
 
         for (int i = 0; i < fds.length; i++) {
             FieldDescriptor fd = fds[i];
