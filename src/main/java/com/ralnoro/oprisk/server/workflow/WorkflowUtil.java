@@ -3494,6 +3494,38 @@ public class WorkflowUtil {
     }
 
     /**
+     * Whether the object may still be edited once its process is fully approved: the operand
+     * EDITABLE_AFTER_FULLY_APPROVED of its workflow template says "Yes" (case ignored). A missing
+     * template, operand or a workflow error gives false.
+     */
+    public static boolean isEditableAfterFullyValidated(PrimaryBusinessObject pbo)
+    {
+        try
+        {
+            String                  processName = getProcessTemplateName(pbo);
+            if (processName == null)
+                return(false);
+            Map<String, DataObject> map = getOperandsFromDefinition(processName);
+            if (map == null)
+                return(false);
+            DataObject              operand = map.get(getOperandEditableAfterFullyApproved());
+            if (operand == null)
+                return(false);
+            return("Yes".equalsIgnoreCase(operand.getText()));
+        }
+        catch (WorkflowServiceException e)
+        {
+            logger.error(e);
+            return(false);
+        }
+        catch (DataFormatException e)
+        {
+            logger.error(e);
+            return(false);
+        }
+    }
+
+    /**
      * @param pbo                      context object with which the process instance is to be created
      * @param processTemplateName      process template name
      * @param waitForWorkableActivity  false to return the process instance immediately, true to wait and return the first workable activity instance
