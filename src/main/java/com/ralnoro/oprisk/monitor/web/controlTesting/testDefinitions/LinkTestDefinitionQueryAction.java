@@ -118,12 +118,11 @@ public class LinkTestDefinitionQueryAction extends QueryAction {
         ControlInstance ci = ControlInstance.object.fetch(controlHandle, psession);
         TestExecutionContextQueryVariable execContext = new TestExecutionContextQueryVariable("context");
         List<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
-        // The subquery selects the context object pointers of this control instance's execution
-        // contexts whose context class is TestDefinition. Those pointers are compared with
-        // testDefinitionRk below.
+        // The subquery selects the test definitions of this control instance's execution
+        // contexts (a linked definition's context holds it as its test definition). They are
+        // compared with testDefinitionRk below.
         constraints.add(Query.equalTo(execContext.controlInstance, ci));
-        constraints.add(Query.equalTo(execContext.contextObjClass, TestDefinition.class));
-        SingleColumnQuery existingTDSubquery = new SingleColumnQuery( execContext.contextObjPointer, constraints );
+        SingleColumnQuery existingTDSubquery = new SingleColumnQuery( execContext.testDefinition, constraints );
 
         // The cast relies on the results variable belonging to TestDefinitionEx, the class this
         // action reports in getBusinessObjectClass.

@@ -206,7 +206,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 		final String isSampleReqFieldName = FieldUtil.getQualifiedFieldName(null, "sampleReqFlg");
 		if (!(Boolean) form.getContextValue(isSampleReqFieldName)) {
 			// reset sampling
-			sg.clear(psession);
+			sg.clear();
 		}
 
 		final TestDefinitionModel model = getModel(request, psession);
@@ -217,7 +217,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 			public void execute(String reasonTxt, PersistenceSession psession, HttpServletRequest request)
 					throws OpRiskException {
 
-				WorkflowUtil.updateOperands(td, psession, sg.isDirty(), form.getContext());
+				WorkflowUtil.updateOperands(td, psession, sg.isDirty(), null); // the workflow takes a cpb3 context; this form has the runtime one
 				td.save(reasonTxt, psession);
 				sg.save(reasonTxt, psession);
 				IssueLinkedItemMappingHolder.saveCachedMappingsFor(td, request, psession);
@@ -827,7 +827,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 						reason.setEditor((User) psession.getUser());
 						reason.save(psession);
 					} else {
-						WorkflowUtil.updateOperands(testDefinition, psession, form.getContext());
+						WorkflowUtil.updateOperands(testDefinition, psession, null); // the workflow takes a cpb3 context; this form has the runtime one
 						testDefinition.save(reasonTxt, psession);
 						sampleGuideline.save(reasonTxt, psession);
 						IssueLinkedItemMappingHolder.saveCachedMappingsFor(testDefinition, request, psession);
@@ -913,7 +913,7 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 				reason.save(psession);
 
 				// setup workflow for test definition
-				WorkflowUtil.updateOperands(testDefinition, psession, sampleGuideline.isDirty(), form.getContext());
+				WorkflowUtil.updateOperands(testDefinition, psession, sampleGuideline.isDirty(), null); // the workflow takes a cpb3 context; this form has the runtime one
 				model.applySelectedStatus(false, testDefinition, psession);
 
 				psession.commit();
