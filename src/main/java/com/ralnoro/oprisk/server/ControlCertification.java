@@ -6,6 +6,14 @@ public interface ControlCertification extends com.ralnoro.oprisk.server.base.Bas
 {
     public interface ClassObject extends com.ralnoro.oprisk.server.base.BaseControlCertification.ClassObject
     {
+        /** A new certification with the data, attachments and comments of src (its own source system and external id). */
+        ControlCertification createCopy(ControlCertification src, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
+        /**
+         * The controls among controls that already have a certification in period for any of measures, each with
+         * those of the measures its certifications in period answer.
+         */
+        java.util.Map<ControlInstance, java.util.List<ResponseScaleType>> findExistingCertificationsForPeriod(com.ralnoro.oprisk.framework.server.objects.BusinessObjectList<ControlInstance> controls, java.util.List<ResponseScaleType> measures, CertificationPeriod period, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
     }
 
     // Immediate certification predecessor
@@ -18,6 +26,9 @@ public interface ControlCertification extends com.ralnoro.oprisk.server.base.Bas
      * Copies the mappings held by srcObject onto this certification, using the given session.
      */
     void duplicateMappingsFrom(ControlCertification srcObject, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
+    /** The measures that both this certification and other answer (a business object response of each). */
+    java.util.List<ResponseScaleType> getCommonMeasures(ControlCertification other, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
 
     boolean hasTests( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
 

@@ -159,6 +159,9 @@ public interface ControlInstance extends BaseControlInstance
      */
     BusinessObjectList getCertifications( com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps ) throws OpRiskException;
 
+    /** The certifications of this control in the given certification period. */
+    BusinessObjectList getCertificationsForPeriod(CertificationPeriod period, com.ralnoro.oprisk.framework.server.persistence.PersistenceSession ps) throws OpRiskException;
+
     /** Retrieve list of most recent certifications of this control
      * @param ps persistence session
      * @return BusinessObjectList

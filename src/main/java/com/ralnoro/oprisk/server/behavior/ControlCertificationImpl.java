@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.framework.server.query.QueryOrdering;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Attachment;
+import com.ralnoro.oprisk.server.BusinessObjectResponse;
 import com.ralnoro.oprisk.server.CertificationPeriod;
 import com.ralnoro.oprisk.server.ControlCertification;
 import com.ralnoro.oprisk.server.ControlCertificationToTestInstanceMapping;
@@ -59,6 +60,39 @@ public class ControlCertificationImpl extends
         public boolean areControlTestingMeasureEnabled()
         {
             return true;
+        }
+
+        public ControlCertification createCopy(ControlCertification src, PersistenceSession psession) throws OpRiskException
+        {
+            ControlCertification copy = create(psession);
+            // the copy keeps its own identifiers, as cloneFor's clone does
+            String sourceSystemCd = copy.getSourceSystemCd();
+            String externalId = copy.getExternalId();
+            copy.copyData(src);
+            copy.setSourceSystemCd(sourceSystemCd);
+            copy.setExternalId(externalId);
+            copy.duplicateMappingsFrom(src, psession);
+            return copy;
+        }
+
+        public java.util.Map<ControlInstance, java.util.List<ResponseScaleType>> findExistingCertificationsForPeriod(BusinessObjectList<ControlInstance> controls, java.util.List<ResponseScaleType> measures, CertificationPeriod period, PersistenceSession psession) throws OpRiskException
+        {
+            java.util.Map<ControlInstance, java.util.List<ResponseScaleType>> existing = new java.util.LinkedHashMap<ControlInstance, java.util.List<ResponseScaleType>>();
+            for (ControlInstance control : controls)
+            {
+                java.util.List<ResponseScaleType> answered = new java.util.ArrayList<ResponseScaleType>();
+                for (Object certification : control.getCertificationsForPeriod(period, psession))
+                {
+                    for (ResponseScaleType measure : measures)
+                    {
+                        if (!answered.contains(measure) && ((ControlCertificationImpl) certification).answers(measure, psession))
+                            answered.add(measure);
+                    }
+                }
+                if (!answered.isEmpty())
+                    existing.put(control, answered);
+            }
+            return existing;
         }
 	}
 
@@ -227,6 +261,29 @@ public class ControlCertificationImpl extends
      * Looks for at least one test instance mapping for this certification. At most one row is
      * fetched, since only presence matters.
      */
+    public java.util.List<ResponseScaleType> getCommonMeasures(ControlCertification other, PersistenceSession psession) throws OpRiskException
+    {
+        java.util.List<ResponseScaleType> common = new java.util.ArrayList<ResponseScaleType>();
+        for (BusinessObjectResponse response : getBusinessObjectResponses(psession))
+        {
+            ResponseScaleType measure = response.getResponseScaleType(psession);
+            if (measure != null && !common.contains(measure) && ((ControlCertificationImpl) other).answers(measure, psession))
+                common.add(measure);
+        }
+        return common;
+    }
+
+    /** Whether a business object response of this certification answers measure. */
+    boolean answers(ResponseScaleType measure, PersistenceSession psession) throws OpRiskException
+    {
+        for (BusinessObjectResponse response : getBusinessObjectResponses(psession))
+        {
+            if (measure.getHandle().equals(response.getResponseScaleTypeHandle()))
+                return true;
+        }
+        return false;
+    }
+
     public boolean hasTests (PersistenceSession psession) throws OpRiskException
     {
         ControlCertificationToTestInstanceMappingQuery query = ControlCertificationToTestInstanceMapping.ALL;

@@ -768,7 +768,7 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 		throw new PersistenceException(msg);
 	}
 	
-	protected BusinessObjectList getCertificationsForPeriod(final CertificationPeriod periodOfInterest, final PersistenceSession psession) throws OpRiskException {
+	public BusinessObjectList getCertificationsForPeriod(final CertificationPeriod periodOfInterest, final PersistenceSession psession) throws OpRiskException {
 		final ControlCertificationQueryVariable certification = new ControlCertificationQueryVariable("cc");
 		final java.util.List<QueryConstraint> constraints = new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(
 			Query.equalTo(certification.control, this),
