@@ -52,4 +52,14 @@ public class AuditQueryActionTest {
 			}
 		}
 	}
+
+	@Test
+	public void theTestDefinitionsToCreateAuditTestsFromAreListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(33)) {
+			MockHttpServletRequest definitions = screens.request("GET", "/AuditCreateTestsQuery.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(definitions).getForwardedUrl());
+			assertEquals("audit.createTests.title.txt", definitions.getAttribute("title"));
+			assertEquals("javascript:showTestDefinition", ((QueryParameters) definitions.getAttribute("TCQueryParameters")).getSelectActionName());
+		}
+	}
 }
