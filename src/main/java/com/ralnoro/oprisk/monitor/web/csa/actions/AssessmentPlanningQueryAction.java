@@ -95,7 +95,9 @@ public class AssessmentPlanningQueryAction extends QueryAction {
    */
   protected void preExecute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession session) {
   	String method = request.getParameter("method");
-  	// Without a "method" parameter, the stored calendar date is left unchanged.
+  	// Without a "method" parameter, the stored calendar date is left unchanged; a session that has
+  	// none yet (the screen's first visit) starts as initCalendar does.
+  	if (method == null && MonitorSession.getMonitorSession(request).getAssessmentCalendarDate() == null) method = "initCalendar";
   	if (method != null) {
   		MonitorSession ms = MonitorSession.getMonitorSession(request);
 

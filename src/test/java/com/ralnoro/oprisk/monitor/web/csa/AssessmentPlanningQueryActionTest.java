@@ -1,0 +1,37 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.AssessmentEx;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The assessment calendar (/AssessmentPlanningQuery.do) lists the assessments of its 12 months; a session's first visit
+ * starts it at this month (kept within the calendar's years).
+ */
+public class AssessmentPlanningQueryActionTest {
+
+	@Test
+	public void theFirstVisitListsTheAssessmentsOfTheCalendarsMonths() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(86)) {
+			screens.sql("insert into ASSESSMENT_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT, ASSESSMENT_SOURCE_CD, ASSESSMENT_STATUS_CD, PLANNED_START_DT, PLANNED_END_DT) values (?, ?, ?, ?, ?, ?, ?)",
+					9386L, "AS9386", "Calendar assessment", "AST", "OPN", java.sql.Date.valueOf("2015-03-02"), java.sql.Date.valueOf("2015-04-30"));
+			try {
+				MockHttpServletRequest calendar = screens.request("GET", "/AssessmentPlanningQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(calendar).getForwardedUrl());
+				// this month is past the calendar's last start, 1 January 2015
+				assertEquals(java.time.LocalDate.of(2015, 1, 1), new java.sql.Date(((java.util.Date) calendar.getAttribute("startDate")).getTime()).toLocalDate());
+				assertTrue(((QueryParameters) calendar.getAttribute("TCQueryParameters")).getRowList().stream()
+						.anyMatch(row -> "AS9386".equals(((AssessmentEx) row).getAssessmentId())));
+			}
+			finally {
+				screens.sql("delete from ASSESSMENT_EX where ASSESSMENT_RK = ?", 9386L);
+			}
+		}
+	}
+}
