@@ -3,25 +3,17 @@ package com.ralnoro.oprisk.monitor.web.cpb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlInstanceCPBForm;
-import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
-import com.ralnoro.oprisk.server.cpb.uiDefType.ControlInstanceUIDefinitionType;
-import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.workflow.framework.client.Task;
-
-import javax.servlet.ServletException;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * A customizable screen through the screen runtime as the program starts it (MonitorContextListener: the web runtime
@@ -41,26 +33,12 @@ public class CustomizableScreenTest {
 
 	@Test
 	public void aNewControlIsShownThroughItsActiveScreenDefinition() throws Exception {
-		MonitorWebCPBRuntimeService runtime = new MonitorWebCPBRuntimeService();
-		try (SignedInScreens screens = new SignedInScreens(40)) {
-			CPBServiceLocator.initialize(runtime);
-			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(runtime);
-			runtime.registerUIDefinitionType(ServiceLocator.getContentId(), new ControlInstanceUIDefinitionType());
+		try (SignedInScreens screens = new SignedInScreens(40); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Control");
-			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (9340, 'controlScreen', 'ControlInstance', 'Y', 'Y', ?, 1)",
-					SCREEN.getBytes("UTF-8"));
+			runtime.activate(9340, ScreenDefinitionTypeCd.controlInstance.getValue(), SCREEN);
 			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
 			try {
-				MockHttpServletResponse[] response = new MockHttpServletResponse[1];
-				new RequestHolderFilter().doFilter(request, new MockHttpServletResponse(),
-						(req, res) -> {
-							try {
-								response[0] = screens.call(request);
-							} catch (Exception e) {
-								throw new ServletException(e);
-							}
-						});
-				assertEquals("/WEB-INF/views/screen.jsp?view=details", response[0].getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				// the form's context is the parsed definition's, filled from the new control
 				MonitorUIContext context = ((ControlInstanceCPBForm) screens.httpSession.getAttribute("controlInstanceFormEx")).getContext();
 				assertNotNull(context.getUIDefinition().getScreenByID("controlInstance"));
@@ -72,13 +50,10 @@ public class CustomizableScreenTest {
 						WorkflowUtil.deleteProcess(process);
 					}
 				}
-				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 9340");
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
-			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
-			CPBServiceLocator.initialize(null);
 		}
 	}
 }
