@@ -150,8 +150,6 @@ public class IncidentAllocationLoader
 		boolean deleted = false;
 		try {
 			allocation.lockForEdit(ps);
-			// This flag is cleared before the delete call.
-			allocation.setDeleteWorkflowInstanceFlg(false);
 			allocation.delete(LoaderUtils.updateReason(), ps);
 			deleted = true;
 			logger.logDelete(entry);
