@@ -423,6 +423,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     incidentCausesEnable = null;
     incidentFailedControlsEnable = null;
     incidentMultiuserUpdateEnable = null;
+    recoveryDetailuseBookDate = null;
     eventListOneRowPerLossOrGain = null;
     customObjectDefaultFieldNames = null;
     customObjectDefaultLinkTypes  = null;
@@ -1113,6 +1114,7 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
     private volatile static Boolean incidentCausesEnable = null;
     private volatile static Boolean incidentFailedControlsEnable = null;
 	private volatile static Boolean incidentMultiuserUpdateEnable = null;
+    private volatile static Boolean recoveryDetailuseBookDate = null;
 
     // Start values of the settings above.
     static {
@@ -3935,4 +3937,12 @@ public class ConfigDataProperties extends com.ralnoro.oprisk.framework.server.Co
         }
         return incidentMultiuserUpdateEnable;
     }
+
+	public static Boolean getRecoveryDetailuseBookDate() {
+		if (null == recoveryDetailuseBookDate) {
+			String property = StringUtils.trimToNull(configData.getProperty("monitor.impactDetail.useBookDate"));
+			recoveryDetailuseBookDate = "true".equalsIgnoreCase(property);
+		}
+		return recoveryDetailuseBookDate.booleanValue();
+	}
 }

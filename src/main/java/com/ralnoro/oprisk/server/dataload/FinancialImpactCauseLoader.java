@@ -178,7 +178,6 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
      * @param entry entry
      * @return boolean
      */
-    @Override
     public boolean hasValidDeclaration(DataLoadEntry entry) {
 
         // Both the source system code and the ID must be declared for a lookup by external
@@ -195,7 +194,6 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
      * @return IncidentCause
      * @throws OpRiskException
      */
-    @Override
     public IncidentCause fetchIncidentCause(DataLoadEntry entry, boolean allowsNull,
             PersistenceSession ps) throws OpRiskException {
 
@@ -331,12 +329,9 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
                         FinancialImpact.ALL, ps);
                 if ((impacts != null) && (impacts.size() >= 1)) {
                     fi = impacts.get(0);
-                    // The impact and the cause are both locked before the delete. The workflow
-                    // delete flag is cleared on each so no workflow instance is removed with them.
+                    // The impact and the cause are both locked before the delete.
                     fi.lockForEdit(ps);
-                    fi.setDeleteWorkflowInstanceFlg(false);
                     instance.lockForEdit(ps);
-                    instance.setDeleteWorkflowInstanceFlg(false);
                     instance.delete(LoaderUtils.deleteReason(), ps);
                     fi.setGuessedEventData((OpRiskEvent) null);
                     fi.setGuessedEventData(linkedEvent);
@@ -344,7 +339,6 @@ public class FinancialImpactCauseLoader extends IncidentCauseLoader {
                 }
             } else {
                 instance.lockForEdit(ps);
-                instance.setDeleteWorkflowInstanceFlg(false);
                 instance.delete(LoaderUtils.deleteReason(), ps);
             }
             deleted = true;

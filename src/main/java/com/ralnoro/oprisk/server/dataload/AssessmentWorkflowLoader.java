@@ -158,7 +158,7 @@ public class AssessmentWorkflowLoader implements DataLoader, RemoveDataLoader {
 	       try {
 	    	   AssessmentWorkflow.startWorkflow(assessment,
 					superUsers,
-					ps);
+					ps, null);
 	       } catch (Exception e) {
 	    	   throw new OpRiskException(e);
 	       }

@@ -227,7 +227,7 @@ public class KriLoader implements DataLoader, RemoveDataLoader {
      }
      
      //Updates the kri response scale for logical higher/lower values.
-     responseScalesLoader.updateResponseScale(template, scale, entry, ps);
+     responseScalesLoader.updateResponseScale(template, scale, null, null, entry, ps);
      //Update the custom fields.
      CustomFieldHelper.loadCustFields(kri, entry, ps);
      //Update the dimensional area object mappings

@@ -199,7 +199,7 @@ public class BusinessObjectResponseLoader implements DataLoader, RemoveDataLoade
 								throw new DataLoadRuntimeException("dataload.businessObjectResponse.testPlan.notAccept.txt");
 						 }
 						 TestDefinition testDef = testResult.getTestDefinition(ps);
-						 List<ResponseScaleType> tdMeasures = testDef.getLinkedMeasures(ps); 
+						 List<ResponseScaleType> tdMeasures = testDef.getLinkedMeasures(null, ps); 
 						 // The measure must be one linked to the test's definition.
 						 if (!tdMeasures.contains(measure) )
 						{

@@ -85,7 +85,6 @@ public class TestPeriodLoader implements DataLoader, RemoveDataLoader {
     }
   }
 
-  @Override
   public boolean hasValidDeclaration(DataLoadEntry entry) {
     // Both key columns must be declared, because every lookup uses the pair of source system code
     // and id.

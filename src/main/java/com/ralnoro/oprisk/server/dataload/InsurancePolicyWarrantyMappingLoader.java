@@ -58,7 +58,6 @@ public class InsurancePolicyWarrantyMappingLoader implements DataLoader, RemoveD
 		return mapping;
 	}
 
-	@Override
 	public EntryProcessor buildEntryProcessor( DataLoadEnvironment env, Log logfile ) 
 	{
 		return new EntryProcessor( env, logfile )

@@ -249,7 +249,7 @@ public class KriTemplateLoader implements DataLoader, RemoveDataLoader
 		}	
 	
 		// Update the KriResponseScale
-		responseScalesLoader.updateResponseScale(scale, entry, ps);
+		responseScalesLoader.updateResponseScale(scale, entry, false, null, null, ps);
 	
 		// Unlike name, description and help, an empty active flag is ignored rather than written.
 		if (entry.hasNonEmptyValue(ACTIVE))
@@ -293,7 +293,7 @@ public class KriTemplateLoader implements DataLoader, RemoveDataLoader
 		// The template's points are made to match the entry. Any existing point not equal to one
 		// of the new points is deleted, then every new point is added, including those already
 		// mapped.
-		final DimensionalPoint [] newPoints = DimensionLoaderUtil.fetchDimensionalArea(entry, logger, ps);
+		final DimensionalPoint [] newPoints = DimensionLoaderUtil.fetchDimensionalArea(null, entry, logger, ps);
 		
 		// Remove all the ones that don't match
 		final BusinessObjectList existingPoints = template.getDimensionalPoints(ps);

@@ -66,7 +66,6 @@ public class PolicyLoader implements DataLoader, RemoveDataLoader {
      * @param logfile Apache Commons logger
      * @return the build EntryProcessor
      */
-    @Override
     public EntryProcessor buildEntryProcessor(DataLoadEnvironment env, Log logfile) {
         return new EntryProcessor(env, logfile) {
             @Override

@@ -87,7 +87,6 @@ public class ScenarioAnswerSheetLoader implements DataLoader, RemoveDataLoader {
 	 * @see DataLoader#buildEntryProcessor(com.ralnoro.oprisk.framework.server.dataload.DataLoadEnvironment,
 	 *      Log)
 	 */
-	@Override
 	public EntryProcessor buildEntryProcessor(final DataLoadEnvironment env, Log logfile) {
 		return (new EntryProcessor(env, logfile) {
 
