@@ -141,6 +141,22 @@ public class ServerScreenFunctionsTest {
 	}
 
 	@Test
+	public void monitorUrlComesFromTheUrlGeneratorAndAnotherServerIsNotOnThisSite() throws Exception {
+		// the screen is read from the files in development mode: read it first, then leave that mode
+		eval("getContentId()", "");
+		System.clearProperty("sas.development.mode");
+		try {
+			assertEquals("http://localhost:8080/Director.do?_directive=Home&ignoreMenu=true",
+					eval("getOpRiskMonitorURL('Home')", "").getString("result"));
+			// the IRM mid tier is registered nowhere here: an error, answered as an empty result
+			assertEquals("", eval("IRM_RestUrl()", "").getString("result"));
+		}
+		finally {
+			System.setProperty("sas.development.mode", "true");
+		}
+	}
+
+	@Test
 	public void contentIdWithOrWithoutItsParameterName() throws Exception {
 		assertEquals("rgfContentId=fnapp", eval("getContentId()", "").getString("result"));
 		assertEquals("fnapp", eval("getContentId(false)", "").getString("result"));
