@@ -1,13 +1,20 @@
 package com.ralnoro.oprisk.server;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.base.BaseKri;
+import com.ralnoro.oprisk.server.logical.RequiredCapability;
 
 import java.util.Locale;
 
 public interface Kri extends BaseKri {
+
+	/** The owner updates the KRI's observations in its area (as the owner chooser asks). */
+	public static final RequiredCapability[] REQUIRED_CAPABILITIES_OWNER = {
+			new RequiredCapability(KriObservation.object, Do.UPDATE)
+	};
 
 	/**
 	 * The dirty flags and the addModified methods take no session and declare no exception.

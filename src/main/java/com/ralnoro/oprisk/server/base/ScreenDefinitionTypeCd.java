@@ -1514,6 +1514,11 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd questionnaire = new ScreenDefinitionTypeCd("Questionnaire", "ScreenDefinitionTypeCd.questionnaire.displayName.txt");
     /** Control Instance (the definition type of the control screen /ControlInstance, as in 001's older enumeration) */
     public static final ScreenDefinitionTypeCd controlInstance = new ScreenDefinitionTypeCd("ControlInstance", "ScreenDefinitionTypeCd.controlInstance.displayName.txt");
+    /** KRI Request, KRI Definition, KRI Indicator, KRI Observation (the KRI screens' definition types, as in 001's and 022's copies) */
+    public static final ScreenDefinitionTypeCd kriRequest = new ScreenDefinitionTypeCd("KRIRequest", "ScreenDefinitionTypeCd.kriRequest.displayName.txt");
+    public static final ScreenDefinitionTypeCd kriDefinition = new ScreenDefinitionTypeCd("KRIDefinition", "ScreenDefinitionTypeCd.kriDefinition.displayName.txt");
+    public static final ScreenDefinitionTypeCd kriIndicator = new ScreenDefinitionTypeCd("KRIIndicator", "ScreenDefinitionTypeCd.kriIndicator.displayName.txt");
+    public static final ScreenDefinitionTypeCd kriObservation = new ScreenDefinitionTypeCd("KRIObservation", "ScreenDefinitionTypeCd.kriObservation.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject1s = new ScreenDefinitionTypeCd("CustomObject1s", "ScreenDefinitionTypeCd.customObject1s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject2s = new ScreenDefinitionTypeCd("CustomObject2s", "ScreenDefinitionTypeCd.customObject2s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject3s = new ScreenDefinitionTypeCd("CustomObject3s", "ScreenDefinitionTypeCd.customObject3s.displayName.txt");
@@ -2025,7 +2030,7 @@ public final class ScreenDefinitionTypeCd
 		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
 		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
 		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
-		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, kriRequest, kriDefinition, kriIndicator, kriObservation, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
 		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
 		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
 		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
@@ -5068,6 +5073,18 @@ public final class ScreenDefinitionTypeCd
         if ("ControlInstance".equals(screenDefinitionTypeCd)) 
             return controlInstance;
 
+        if ("KRIRequest".equals(screenDefinitionTypeCd)) 
+            return kriRequest;
+
+        if ("KRIDefinition".equals(screenDefinitionTypeCd)) 
+            return kriDefinition;
+
+        if ("KRIIndicator".equals(screenDefinitionTypeCd)) 
+            return kriIndicator;
+
+        if ("KRIObservation".equals(screenDefinitionTypeCd)) 
+            return kriObservation;
+
         // The "s"-suffixed family also runs from 1 to 250, and each code maps to the constant of
         // the same name with the same suffix. The suffix is part of the code, so "CustomObject1s"
         // never falls back to customObject1.
@@ -6917,6 +6934,10 @@ public final class ScreenDefinitionTypeCd
 		else if ("QuestionnaireTemplate".equals(value))			return questionnaireTemplate;
 		else if ("Questionnaire".equals(value))					return questionnaire;
 		else if ("ControlInstance".equals(value))				return controlInstance;
+		else if ("KRIRequest".equals(value))					return kriRequest;
+		else if ("KRIDefinition".equals(value))					return kriDefinition;
+		else if ("KRIIndicator".equals(value))					return kriIndicator;
+		else if ("KRIObservation".equals(value))					return kriObservation;
 		else if ("CustomObject1s".equals(value))					return customObject1s;
 		else if ("CustomObject2s".equals(value))					return customObject2s;
 		else if ("CustomObject3s".equals(value))					return customObject3s;

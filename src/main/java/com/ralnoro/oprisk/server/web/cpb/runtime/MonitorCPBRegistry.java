@@ -35,6 +35,10 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.AssessmentUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.AssessmentTemplateUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.CauseInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ControlInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.KriDefinitionUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.KriIndicatorUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.KriObservationUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.KriRequestUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskRecommendationUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.MitigatingActionUIDefinitionType;
@@ -667,6 +671,10 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		cpbRuntimeService.registerUIDefinitionType(contentId, new QuestionnaireTemplateUIDefinitionType());
 		cpbRuntimeService.registerUIDefinitionType(contentId, new QuestionnaireUIDefinitionType());
 		cpbRuntimeService.registerUIDefinitionType(contentId, new InsurancePolicyUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(contentId, new KriRequestUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(contentId, new KriDefinitionUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(contentId, new KriIndicatorUIDefinitionType());
+		cpbRuntimeService.registerUIDefinitionType(contentId, new KriObservationUIDefinitionType());
 	}
 	
 	//////// CPB3 Services Support ////////////

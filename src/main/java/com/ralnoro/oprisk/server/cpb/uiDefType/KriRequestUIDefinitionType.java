@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.server.UnitOfMeasureEx;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.cpb.DimensionalAreaVariableDefinition;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+import com.ralnoro.oprisk.server.license.ProductFeature;
 import com.ralnoro.solutions.cpb.runtime.VariableDefinition;
 
 import java.util.ArrayList;
@@ -73,4 +74,8 @@ public class KriRequestUIDefinitionType extends MonitorUIDefinitionType {
         });
     }
 
+    @Override
+    protected List<ProductFeature> getProductFeatures() {
+        return Arrays.asList(ProductFeature.KRI);
+    }
 }
