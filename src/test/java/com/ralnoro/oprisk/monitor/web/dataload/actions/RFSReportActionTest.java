@@ -1,0 +1,30 @@
+package com.ralnoro.oprisk.monitor.web.dataload.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/** The report page of a stored process (/RFSReportAction.do): its run address, embedded, kept in a breadcrumb; a prompt's return reposts. */
+public class RFSReportActionTest {
+
+	private static final String VIEW = "/WEB-INF/views/screen.jsp?view=";
+
+	@Test
+	public void aStoredProcessIsShownEmbeddedAndAPromptReturnReposts() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(91)) {
+			MockHttpServletRequest request = screens.request("GET", "/RFSReportAction.do", "_program", "/Shared/Risk summary", "_updatekey", " k1 ");
+			assertEquals(VIEW + "success", screens.call(request).getForwardedUrl());
+			assertEquals("Director?_directive=STPRun&_action=update,nobanner&_program=%2FShared%2FRisk+summary&rpt=Y&_updatekey=k1",
+					request.getAttribute("url"));
+			assertEquals(Boolean.TRUE, request.getAttribute("isEmbedded"));
+			assertEquals("CustomReporting", request.getAttribute("feature"));
+			assertEquals(request.getAttribute("url"), MonitorSession.getMonitorSession(request).peekBreadcrumb().getAttributes().get("url"));
+
+			assertEquals(VIEW + "repost", screens.call(screens.request("GET", "/RFSReportAction.do", "method", "returnFromPrompt")).getForwardedUrl());
+		}
+	}
+}
