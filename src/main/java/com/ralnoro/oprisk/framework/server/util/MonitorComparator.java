@@ -45,11 +45,11 @@ public abstract class MonitorComparator<T> implements Comparator<T>, Serializabl
 
     /**
      * Element by element with comparePossiblyNullStrings; an array that is a prefix of the other
-     * sorts first; a null array sorts after any other.
+     * sorts first; a null array (the root's path, which has no elements) sorts before any other.
      */
     protected int comparePossiblyNullArrays(String[] a1, String[] a2) {
         if (a1 == null || a2 == null)
-            return compareNulls(a1, a2);
+            return compareNulls(a2, a1);
         for (int i = 0; i < a1.length && i < a2.length; i++) {
             int c = comparePossiblyNullStrings(a1[i], a2[i]);
             if (c != 0)
