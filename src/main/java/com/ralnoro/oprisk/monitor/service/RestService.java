@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
+import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 import com.ralnoro.oprisk.server.ApplicationProperties;
@@ -48,8 +49,9 @@ public class RestService<R, ID> implements Service<R, Long> {
 		this.baseRepClass = businessObjectServiceRegistry.getBaseRepresentationClass();
 		this.businessObjectServiceRegistry = businessObjectServiceRegistry;
 		// The results variable of the type's universal query. Every query built here starts from
-		// it, and standard sort key names are looked up as public fields of its class.
-		qvar = boInfo.getClassObject().getBusinessObjectInfo().getUniversalQuery().resultsVar;
+		// it, and standard sort key names are looked up as public fields of its class. A type that
+		// is no business object (the shortcuts) has none.
+		qvar = (boInfo != null) ? boInfo.getClassObject().getBusinessObjectInfo().getUniversalQuery().resultsVar : null;
 	}
 
 	/**
@@ -160,6 +162,21 @@ public class RestService<R, ID> implements Service<R, Long> {
 			return (R) representation;
 		}
 		return (R) rep;
+	}
+
+	/**
+	 * An update that first checks the client's ETag (If-Match) against the object's current one;
+	 * null when there is no such object.
+	 */
+	@Override
+	public R replace(Long rk, R rep, String eTag) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject resource = boInfo.getClassObject().fetchIfExists(rk, psession);
+		if (resource == null) {
+			return null;
+		}
+		new ETagHelper().validateETag(resource, eTag, psession);
+		return update(rk, rep);
 	}
 
 	@Override

@@ -55,6 +55,12 @@ public interface Service<O, ID> {
      */
     public O update(ID id, O baseRepresentation) throws OpRiskException;
 
+    /**
+     * Replaces the resource with this id by the representation, if the eTag (the client's
+     * If-Match) is the resource's current one; null when there is no such resource.
+     */
+    public O replace(ID id, O baseRepresentation, String eTag) throws OpRiskException;
+
     public void delete(ID id) throws OpRiskException;
 
     public O create(O baseRepresentation) throws OpRiskException;

@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.StopWatch;
 import com.ralnoro.ui.cpb3.context.IContext;
+import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.workflow.framework.client.DataFormatException;
 import com.ralnoro.workflow.framework.client.DataObject;
 import com.ralnoro.workflow.framework.client.Task;
@@ -396,6 +397,13 @@ public class WorkflowUtil {
    public static String getOperandEditableAfterFullyApproved() {
        return ConfigDataProperties.getWorkflowPrefix() + SEPARATOR + "EDITABLE_AFTER_FULLY_APPROVED";
    }
+
+    /**
+     * Gets the operand specifying whether the accept stage is skipped.
+     */
+    public static String getOperandSkipAccept() {
+        return ConfigDataProperties.getWorkflowPrefix() + SEPARATOR + "SKIP_ACCEPT";
+    }
 
     /**
      *  Gets the actor operand prefix.
@@ -6373,6 +6381,45 @@ public class WorkflowUtil {
             // this operand.
             operandMap.put(operand.getLabel(), result.toString());
         }
+    }
+
+    /**
+     * Whether the workflow template of the class skips the accept stage (its SKIP_ACCEPT operand). A
+     * missing template, operand map or operand, and any workflow or data-format error, yields false.
+     */
+    public static boolean skipAccept(BusinessObject.ClassObject classObject)
+    {
+        try
+        {
+            String                  processName = getProcessTemplateName(classObject);
+            if (processName == null)
+                return(false);
+            Map<String, DataObject> map = getOperandsFromDefinition(processName);
+            if (map == null)
+                return(false);
+            DataObject              operand = map.get(getOperandSkipAccept());
+            if (operand == null)
+                return(false);
+            return(stringToBoolean(operand.getText()));
+        }
+        catch (WorkflowServiceException e)
+        {
+            logger.error(e);
+            return(false);
+        }
+        catch (DataFormatException e)
+        {
+            logger.error(e);
+            return(false);
+        }
+    }
+
+    /**
+     * Returns true if workflow is configured for incidents
+     */
+    public static boolean isIncidentWorkflowConfigured()
+    {
+        return isWorkFlowConfigured(OpRiskEvent.object);
     }
 
     public static boolean isWorkFlowConfigured(BusinessObject.ClassObject classObject)

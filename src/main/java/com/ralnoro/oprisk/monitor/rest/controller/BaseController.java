@@ -24,6 +24,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
+import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
 import com.ralnoro.oprisk.monitor.service.RestServiceQueryBuilder;
@@ -68,6 +69,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Controller;
@@ -132,6 +134,73 @@ public class BaseController implements IControllerConstants {
 			return new ResponseEntity<Object>(HttpStatus.NOT_FOUND);
 		}
 
+	}
+
+	/**
+	 * The key as the path gives it (a collection whose keys are no row keys, as the shortcuts' order
+	 * numbers): one that is no number, or no item, is 404; an item answers with its ETag.
+	 */
+	protected ResponseEntity<?> headSingle(String collName, String key) throws OpRiskException {
+		return getSingle(collName, key, null, null);
+	}
+
+	protected ResponseEntity<?> getSingle(String collName, String key, HttpServletRequest request,
+			HttpServletResponse response) throws OpRiskException {
+		Service<? extends BaseRepresentation, Long> restService = BusinessObjectServiceRegistry.getByCollectionName(collName).getRestService();
+		Long id = toValidIdentifier(key);
+		BaseRepresentation rep = (id == null) ? null : restService.findOne(id, request == null ? new HashMap<String, Object>() : prepareParams(request));
+		if (rep == null) {
+			return new ResponseEntity<BaseRepresentation>(HttpStatus.NOT_FOUND);
+		}
+		return new ResponseEntity<BaseRepresentation>(rep, addETagHeader(new HttpHeaders(), rep), HttpStatus.OK);
+	}
+
+	/**
+	 * 204 once deleted; a key that is no number, or no item, is 404.
+	 */
+	protected ResponseEntity<?> deleteSingle(String collName, String key) throws OpRiskException {
+		Service<? extends BaseRepresentation, Long> restService = BusinessObjectServiceRegistry.getByCollectionName(collName).getRestService();
+		Long id = toValidIdentifier(key);
+		try {
+			if (id != null) {
+				restService.delete(id);
+				return new ResponseEntity<BaseRepresentation>(HttpStatus.NO_CONTENT);
+			}
+		} catch (NoSuchElementException e) {
+			// no such item
+		}
+		return new ResponseEntity<BaseRepresentation>(HttpStatus.NOT_FOUND);
+	}
+
+	/**
+	 * The key as a number, null when it is none.
+	 */
+	protected Long toValidIdentifier(String key) {
+		try {
+			return Long.valueOf(key);
+		} catch (NumberFormatException nfe) {
+			return null;
+		}
+	}
+
+	/**
+	 * The representation's self link as the Location.
+	 */
+	protected HttpHeaders addLocationHeader(HttpHeaders h, BaseRepresentation rep) {
+		h.add("Location", rep.findSelfLink().getHref());
+		return h;
+	}
+
+	protected HttpHeaders addETagHeader(HttpHeaders h, BaseRepresentation rep) {
+		h.set("ETag", new ETagHelper().computeETag(rep));
+		return h;
+	}
+
+	/**
+	 * The ETag the client read, sent back as If-Match; null when absent.
+	 */
+	protected String getETagHeader(HttpServletRequest request) {
+		return request.getHeader("If-Match");
 	}
 
 	public ResponseEntity<?> getSingle(String collName, long key, HttpServletRequest request,

@@ -45,6 +45,12 @@ public abstract class BaseRepresentation {
     private Long key = null;
 
     /**
+     * Timestamp and modifier of the last change (the ETag's parts)
+     */
+    @JsonIgnore
+    private Long[] lastChangeInfo = null;
+
+    /**
      * Returns the first link whose rel equals "self" exactly (case-sensitive), or null when none
      * matches.
      */
@@ -64,6 +70,19 @@ public abstract class BaseRepresentation {
 
     public void setLinks(Links links) {
         this.links = links;
+    }
+
+    public void addLink(Link link) {
+        links.add(link);
+    }
+
+    @JsonIgnore
+    public Long[] getLastChangeInfo() {
+        return lastChangeInfo;
+    }
+
+    public void setLastChangeInfo(Long[] lastChangeInfo) {
+        this.lastChangeInfo = lastChangeInfo;
     }
 
 

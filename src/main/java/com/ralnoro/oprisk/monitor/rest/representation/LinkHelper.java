@@ -29,6 +29,16 @@ public class LinkHelper {
 		return l;
 	}
 	/**
+	 * As above, with a title as well; the type is set only when non-null.
+	 */
+	public static Link createLink(METHOD method, String title, String type, String rel, String uri) {
+		Link l = createLink(method, type, rel, uri);
+		if (null != title) {
+			l.setTitle(title);
+		}
+		return l;
+	}
+	/**
 	 * Builds "collection/key" from the object's type name. For example, collection c and key 42
 	 * give href "/c/42" with method GET.
 	 */

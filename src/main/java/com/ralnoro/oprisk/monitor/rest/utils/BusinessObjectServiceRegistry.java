@@ -306,6 +306,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.ScenarioTopicRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScoreOverrideRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefinitionExRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefinitionRep;
+import com.ralnoro.oprisk.monitor.rest.representation.ShortcutRep;
 import com.ralnoro.oprisk.monitor.rest.representation.StandardProcessRep;
 import com.ralnoro.oprisk.monitor.rest.representation.SupportiveQuestionnaireRep;
 import com.ralnoro.oprisk.monitor.rest.representation.TechnologyComponentRep;
@@ -330,6 +331,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.ValidationStageRuleRep;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
 import com.ralnoro.oprisk.monitor.service.RestService;
 import com.ralnoro.oprisk.monitor.service.Service;
+import com.ralnoro.oprisk.monitor.service.ShortcutService;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 
 import java.util.HashMap;
@@ -1972,6 +1974,21 @@ public enum BusinessObjectServiceRegistry {
 			this.baseRepClass = ScreenDefinitionExRep.class;
 			this.resourceConverter = new ScreenDefinitionExConv(this.baseRepClass);
 			this.restService = new RestService<>(this);
+
+		}
+	},
+	/**
+	 * The task list's create shortcuts of the user (no business object, no converter: its own service).
+	 */
+	SHORTCUTS {
+
+		@Override
+		protected void initialize() {
+			this.businessObjectTypeNm = "shortcut";
+			this.collectionName = "shortcuts";
+			this.baseRepClass = ShortcutRep.class;
+			this.resourceConverter = null;
+			this.restService = new ShortcutService<>(this);
 
 		}
 	},

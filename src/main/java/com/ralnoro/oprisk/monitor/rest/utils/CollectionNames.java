@@ -164,6 +164,7 @@ public class CollectionNames {
 	public static String SCORE_OVERRIDE = "scoreOverrides";
 	public static String SCREEN_DEFINITION = "screenDefinitions";
 	public static String SCREEN_DEFINITION_EX = "screenDefinitionExs";
+	public static String SHORTCUT = "shortcuts";
 	/**
 	 * standardProcesss ends in three s letters, unlike processes above. The value must stay
 	 * letter-for-letter as it is.

@@ -9,6 +9,7 @@ public class Link {
 	private String uri;
 	private String method;
 	private String type;
+	private String title;
 
 	public Link() {
 	}
@@ -36,4 +37,6 @@ public class Link {
 	public void setMethod(String method) { this.method = method; }
 	public String getType() { return type; }
 	public void setType(String type) { this.type = type; }
+	public String getTitle() { return title; }
+	public void setTitle(String title) { this.title = title; }
 }

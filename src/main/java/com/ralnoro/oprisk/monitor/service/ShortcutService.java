@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -53,7 +54,7 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
      * null when no shortcut has that number.
      */
     @Override
-    public ShortcutRep findOne(Long rk, SearchParameters params) throws OpRiskException {
+    public ShortcutRep findOne(Long rk, Map<String, Object> params) throws OpRiskException {
         List<ShortcutRep> results = getAllShortcuts();
 
         // find the one selected
@@ -153,7 +154,7 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
      */
     @Override
     public List<ShortcutRep> search(Expression filter, List<SortKey> sort, Integer start,
-            Integer limit, SearchParameters params) throws OpRiskException {
+            Integer limit, Map<String, Object> params) throws OpRiskException {
         ServiceLocator.getPersistenceSession();
 
         BeanPredicateTransformer visitor = new BeanPredicateTransformer();
@@ -188,7 +189,7 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
 
     @Override
     public PagedResults<ShortcutRep> searchWithCount(Expression filter, List<SortKey> sort,
-            Integer start, Integer limit, SearchParameters params) throws OpRiskException {
+            Integer start, Integer limit, Map<String, Object> params) throws OpRiskException {
         PagedResults<ShortcutRep> pagedResults = new PagedResults<ShortcutRep>();
         List<ShortcutRep> page = search(filter, sort, start, limit, params);
         pagedResults.setPage(page);
@@ -196,7 +197,7 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
         // example, start 0, limit 25 and 7 items give a count of 7.
         if (start == 0 && page.size() < limit) {
             // we know the total count now
-            pagedResults.setCount(page.size());
+            pagedResults.setCount((long) page.size());
         } else {
             pagedResults.setCount(count(filter));
         }
@@ -285,11 +286,10 @@ public class ShortcutService<R extends ShortcutRep, ID> extends RestService<Shor
     }
 
     /**
-     * Always reports success; no preference is changed here.
+     * Always succeeds; no preference is changed here.
      */
     @Override
-    public boolean delete(Long id) throws OpRiskException {
+    public void delete(Long id) throws OpRiskException {
         ServiceLocator.getPersistenceSession();
-        return true;
     }
 }

@@ -41,7 +41,7 @@ public class ETagHelper {
     
     public String computeETag( BusinessObject resource, PersistenceSession psession ) throws OpRiskException {
         String handle = getHandle( resource );
-        Long[] crInfo = resource.getLastChangeReasonInfo( psession );
+        Long[] crInfo = ( resource instanceof PrimaryBusinessObject ) ? ((PrimaryBusinessObject) resource).getLastChangeReasonInfo( psession, false ) : null;
         return computeETag( handle, crInfo );
     }
     

@@ -53,7 +53,7 @@ public class ShortcutRep extends BaseRepresentation {
     }
 
     @Override
-    public Integer getVersion () {
+    public int getVersion () {
         return API_VERSION;
     }
 
