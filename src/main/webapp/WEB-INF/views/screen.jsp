@@ -14,6 +14,7 @@ view <b><c:out value="${param.view}"/></b></p>
 <c:forEach var="m" items="${requestScope['org.apache.struts.action.ACTION_MESSAGE'].get()}">
   <p class="message"><c:out value="${m.key}"/></p>
 </c:forEach>
+<jsp:include page="cpbScreen.jsp"/>
 <table border="1">
 <c:forEach var="e" items="${requestScope}">
   <c:if test="${!fn:startsWith(e.key, 'javax.') && !fn:startsWith(e.key, 'org.apache.')}">

@@ -233,8 +233,11 @@ public class FieldUtil
    * @return BusinessObject
    */
   public static BusinessObject getBusinessObjectForField(Field field, UIContext uiContext) {
-    // The context must be a MonitorUIContext or the cast throws ClassCastException. The same
-    // applies to the methods below.
+    // The context must be the screen runtime's MonitorUIContext or cui's, else the cast throws
+    // ClassCastException. The same applies to the methods below.
+    if (uiContext instanceof com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) {
+      return ((com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) uiContext).getBusinessObjectForField((com.ralnoro.solutions.cpb.screendefs.Field) field);
+    }
     return ((MonitorUIContext)uiContext).getBusinessObjectForField(field);
   }
 
@@ -243,6 +246,9 @@ public class FieldUtil
    * @return true if the field is marked as being a confidential
    */
   public static boolean isFieldConfidential(Field field, UIContext uiContext) {
+  	if (uiContext instanceof com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) {
+  		return ((com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) uiContext).isFieldConfidential((com.ralnoro.solutions.cpb.screendefs.Field) field);
+  	}
   	return ((MonitorUIContext)uiContext).isFieldConfidential(field);
   }
   
@@ -251,6 +257,9 @@ public class FieldUtil
    * @return true if the current user has access to the field
    */  
   public static boolean isUserAllowedAccessToField(Field field, UIContext uiContext) {
+  	if (uiContext instanceof com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) {
+  		return ((com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) uiContext).isUserAllowedAccessToField((com.ralnoro.solutions.cpb.screendefs.Field) field);
+  	}
   	return ((MonitorUIContext)uiContext).isFieldAccessible(field);
   }
   
@@ -259,6 +268,10 @@ public class FieldUtil
    * @param objectName String name of dynamic object.
    */
 	public static void allowAccessToAllFields(UIContext uiContext, String objectName) {
+		if (uiContext instanceof com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) {
+			((com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext) uiContext).allowAccessToAllFields(objectName);
+			return;
+		}
 		((MonitorUIContext)uiContext).allowAccessToAllFields(objectName);
 	}
 

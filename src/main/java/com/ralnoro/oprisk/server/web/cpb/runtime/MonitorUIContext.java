@@ -219,6 +219,15 @@ public interface MonitorUIContext extends WebUIContext
 	 */
 	public BusinessObject getBusinessObjectForField(
 		Field field);
+
+	/** Whether the field is confidential to its object (temporary fields never are). */
+	public boolean isFieldConfidential(Field field);
+
+	/** Whether the current user may see the field (temporary fields always). */
+	public boolean isUserAllowedAccessToField(Field field);
+
+	/** Gives the user access to every field of the object. */
+	public void allowAccessToAllFields(String objectName);
 	
 	/**
 	 * Gets the DimensionalArea for the given node location.
