@@ -1874,6 +1874,34 @@ public abstract class BusinessObjectImpl implements BusinessObject{
      * valid-from millis}; otherwise the result is null.
      */
     public Long[] getLastChangeReasonInfo(PersistenceSession psession, boolean userChangesOnly) throws OpRiskException{
+        BusinessObjectList<ChangeReason> crs = changeReasonQuery(1, userChangesOnly, psession).execute(psession);
+        if(! crs.isEmpty()){
+            ChangeReason first = crs.getFirst();
+            Long rk = first.getChangeReasonRk();
+            Long tsLong = first.getSaveDttm().getTime(); 
+            return new Long[]{rk, tsLong};
+        }else if(this instanceof PrimaryBusinessObject){
+            PrimaryBusinessObject pbo = (PrimaryBusinessObject)this;
+            Timestamp validFrom = pbo.getValidFrom();
+            if(validFrom != null){
+                // Use key of null to indicate no change reason, only last modified date.
+                return new Long[]{null, validFrom.getTime()};
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text, in the user's locale, of the object's change reason at place fetchOrder (1 the latest) by save
+     * time, counted as getLastChangeReasonInfo counts them; null when there is none.
+     */
+    public String getChangeReasonTxt(long fetchOrder, boolean userChangesOnly, PersistenceSession psession) throws OpRiskException {
+        BusinessObjectList<ChangeReason> crs = changeReasonQuery((int) fetchOrder, userChangesOnly, psession).execute(psession);
+        return crs.isEmpty() ? null : crs.getFirst().getReasonTxt(ServiceLocator.getLocale());
+    }
+
+    /** The object's change reason at place row by save time, newest first. */
+    private ChangeReasonQuery changeReasonQuery(int row, boolean userChangesOnly, PersistenceSession psession) throws OpRiskException {
         User admin = ConfigDataProperties.getAdminUser(psession);
         ChangeReasonQueryVariable crvar = new ChangeReasonQueryVariable("cr");
         ArrayList<QueryConstraint> constraints = new ArrayList<QueryConstraint>();
@@ -1890,22 +1918,7 @@ public abstract class BusinessObjectImpl implements BusinessObject{
 
         ChangeReasonQuery crQuery = new ChangeReasonQuery(crvar, constraints);
         crQuery = crQuery.withOrdering(new QueryOrderByField(crvar.saveDttm, false));
-        crQuery = crQuery.withRows(1, 1);
-        BusinessObjectList<ChangeReason> crs = crQuery.execute(psession);
-        if(! crs.isEmpty()){
-            ChangeReason first = crs.getFirst();
-            Long rk = first.getChangeReasonRk();
-            Long tsLong = first.getSaveDttm().getTime(); 
-            return new Long[]{rk, tsLong};
-        }else if(this instanceof PrimaryBusinessObject){
-            PrimaryBusinessObject pbo = (PrimaryBusinessObject)this;
-            Timestamp validFrom = pbo.getValidFrom();
-            if(validFrom != null){
-                // Use key of null to indicate no change reason, only last modified date.
-                return new Long[]{null, validFrom.getTime()};
-            }
-        }
-        return null;
+        return crQuery.withRows(row, 1);
     }
     
     /**

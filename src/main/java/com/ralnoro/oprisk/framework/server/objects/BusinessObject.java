@@ -58,6 +58,14 @@ public interface BusinessObject extends PersistentObjectReference, Cloneable
 	public JSONObject toJSON() throws OpRiskException, JSONException;
 
 	/**
+	 * Retrieve the associated change reason textual description.
+	 *
+	 * @param fetchOrder which of the object's change reasons, newest first (1 the latest)
+	 * @param userChangesOnly whether to count only the reasons of users' changes
+	 */
+	public String getChangeReasonTxt(long fetchOrder, boolean userChangesOnly, PersistenceSession psession) throws OpRiskException;
+
+	/**
 	 * True iff this object was just created, and has not ever been 'fetched' from the DB.
 	 */
 	public boolean isFresh();

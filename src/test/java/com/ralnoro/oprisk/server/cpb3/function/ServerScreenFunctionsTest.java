@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.Properties;
 import java.util.stream.Stream;
@@ -153,6 +154,46 @@ public class ServerScreenFunctionsTest {
 		}
 		finally {
 			System.setProperty("sas.development.mode", "true");
+		}
+	}
+
+	@Test
+	public void changeReasonsOfAnObjectNewestFirstAndOnlyUsersIfAsked() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			Connection connection = session.asSqlPersistenceSession().getSqlConnection();
+			try (PreparedStatement insert = connection.prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9006, 'fnreason', 'Fn Reason', 'Y', 0, 1)")) {
+				insert.executeUpdate();
+			}
+			// the administrator, whose changes are no user's
+			try (PreparedStatement insert = connection.prepareStatement(
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 9007, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')")) {
+				insert.executeUpdate();
+			}
+			// three reasons of the user, the middle one a system change
+			try (PreparedStatement insert = connection.prepareStatement(
+					"insert into CHANGE_REASON (CHANGE_REASON_RK, SAVE_DTTM, REASON_TXT, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (?, ?, ?, ?, 9006, 'ORAUSER', 9006)")) {
+				String[][] reasons = { { "first", "USR" }, { "second", "SYS" }, { "third", "USR" } };
+				for (int i = 0; i < reasons.length; i++) {
+					insert.setLong(1, -9006L - i);
+					insert.setLong(2, 1000000000000L + i * 1000L);
+					insert.setString(3, reasons[i][0]);
+					insert.setString(4, reasons[i][1]);
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnreason", session), session));
+			assertEquals("third", eval("getChangeReason('ORAUSER|9006|')", "").getString("result"));
+			assertEquals("second", eval("getChangeReason('ORAUSER|9006|', '2')", "").getString("result"));
+			assertEquals("first", eval("getChangeReason('ORAUSER|9006|', '2', true)", "").getString("result"));
+			// no fourth reason
+			assertFalse(eval("getChangeReason('ORAUSER|9006|', '4')", "").has("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
 		}
 	}
 
