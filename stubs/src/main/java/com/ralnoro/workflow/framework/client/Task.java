@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** A task with its details: participants, data objects, subtasks and the transitions it can take. */
-public class Task extends TaskInfo {
+/** A task with its details: participants, data objects, subtasks and the transitions it can take; ordered by id (the screens keep tasks in sorted sets). */
+public class Task extends TaskInfo implements Comparable<Task> {
     private String title;
     private String version;
     private Set<Participant> participants = new HashSet<>();
@@ -27,4 +27,5 @@ public class Task extends TaskInfo {
     public Map<String, TaskInfo> getSubtasks() { return subtasks; }
     /** The transitions by id. */
     public Map<String, Transition> getTransitions() { return transitions; }
+    public int compareTo(Task other) { return String.valueOf(getId()).compareTo(String.valueOf(other.getId())); }
 }

@@ -1,0 +1,67 @@
+package com.ralnoro.oprisk.monitor.web.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.base.IncidentStatus;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
+ * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
+ * the causes page's create goes to the incident cause screen.
+ */
+public class IncidentWizardActionTest {
+
+	private static final String WORKFLOW = "monitor." + OpRiskEvent.object.getBusinessObjectTypeName() + ".workflowName";
+
+	/** The fields an IncidentEvent screen must hold (required by design). */
+	private static final String SCREEN = "<ui-definition type=\"IncidentEvent\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
+			+ "<field name=\"referenceNo\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"eventShortDesc\"/>"
+			+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/></screen></ui-definition>";
+
+	@Test
+	public void theFirstStepShowsANewIncidentUnderInvestigation() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(87); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				runtime.activate(9387, "IncidentEvent", SCREEN);
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				assertEquals("/WEB-INF/views/screen.jsp?view=newEvent", runtime.call(first).getForwardedUrl());
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				assertEquals(IncidentStatus.underInvestigation, event.getIncidentStatus());
+				assertEquals(Long.valueOf(9387), event.getInvestigator(psession).getUserRk());
+				assertNotNull(WorkflowUtil.getProcessInstance(event));
+
+				MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event.getHandleString());
+				assertEquals("/IncidentCause.do?method=createCause", runtime.call(cause).getForwardedUrl());
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+}
