@@ -71,6 +71,14 @@ public class ConfidentialFieldRegistry {
 		pointerClassMap.put(NonFinancialImpact.object.getPointerTag(), NonFinancialImpact.class);
 	}
 	/**
+	 * Drops the fields read from the configuration properties; the next lookup reads them again.
+	 */
+	public static void clearCache() {
+		registeredFields = null;
+		registeredFieldsCamelCase = null;
+	}
+
+	/**
 	 * Returns null for a tag not in the map.
 	 */
 	public static Class getClassForTag(String aTag) {

@@ -21,4 +21,7 @@ public interface ConfigurationServiceInterface {
 
 	/** The settings of the application. */
 	Properties getSettings(String applicationName);
+
+	/** Reads the configuration again. */
+	void reload();
 }

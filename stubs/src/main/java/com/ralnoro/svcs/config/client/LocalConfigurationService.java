@@ -11,6 +11,12 @@ public class LocalConfigurationService implements ConfigurationServiceInterface 
     private final Properties settings = new Properties();
 
     public LocalConfigurationService() {
+        reload();
+    }
+
+    /** Reads configuration-settings.properties again (no settings when it is missing). */
+    public synchronized void reload() {
+        settings.clear();
         InputStream in = LocalConfigurationService.class.getClassLoader().getResourceAsStream("configuration-settings.properties");
         if (in != null) {
             try {

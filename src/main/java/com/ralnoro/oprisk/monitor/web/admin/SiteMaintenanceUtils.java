@@ -2,7 +2,7 @@ package com.ralnoro.oprisk.monitor.web.admin;
 
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
-import com.ralnoro.oprisk.monitor.web.AppGroovyScriptEngine;
+import com.ralnoro.oprisk.server.groovy.AppGroovyScriptEngine;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
