@@ -89,6 +89,7 @@ public class MigrateInstanceOracle_4_0_1_16 extends DatabasePatcherPlugin
                 {
                     DatabasePatcherPlugin plugin = new MigrateInstanceOracle_4_0_1_16();
                     plugin.afterPatching(st, env);
+                    conn.commit();
                 }
                 finally
                 {

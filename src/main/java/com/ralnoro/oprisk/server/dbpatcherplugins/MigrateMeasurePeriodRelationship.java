@@ -263,7 +263,7 @@ abstract public class MigrateMeasurePeriodRelationship extends DatabasePatcherPl
                 conn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
                 Statement st = conn.createStatement();
                 try {
-                	DatabasePatcherPlugin plugin = new MigrateMeasureTestDefinitionRelationshipPostgreSQL_4_3_01();
+                	DatabasePatcherPlugin plugin = new MigrateMeasurePeriodRelationshipPostgreSQL_4_3_02();
                         plugin.afterPatching(st, env);
                         conn.commit();
                 } finally {
