@@ -14,6 +14,11 @@ public interface KriObservationRequest extends BaseKriObservationRequest {
 	 */
 	public abstract KriObservation createObservation(PersistenceSession session) throws OpRiskException;
 
+	/**
+	 * A new request of this request's KRI (as the KRI makes one), from the same source system.
+	 */
+	public abstract KriObservationRequest createObservationRequest(PersistenceSession session) throws OpRiskException;
+
 	public abstract String getPeriodName(Locale paramLocale, PersistenceSession session) throws OpRiskException;
 
 	/**

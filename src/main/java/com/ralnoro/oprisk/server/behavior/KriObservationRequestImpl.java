@@ -117,6 +117,19 @@ public class KriObservationRequestImpl
     }
 
     /**
+     * Creates a new request of this request's KRI, from the same source system.
+     *
+     * @param psession session to use if need to access the database
+     * @return the new request
+     * @throws OpRiskException default exceptions
+     */
+    public KriObservationRequest createObservationRequest(PersistenceSession psession) throws OpRiskException {
+        KriObservationRequest request = getKri(psession).createObservationRequest(psession);
+        request.setSourceSystemCd(getSourceSystemCd());
+        return request;
+    }
+
+    /**
      * Do we allow this request to be 'deleted' from the database?
      * @param psession session to use if need to access the database
      * @return boolean

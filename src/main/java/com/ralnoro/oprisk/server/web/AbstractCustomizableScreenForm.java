@@ -3,11 +3,13 @@ package com.ralnoro.oprisk.server.web;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.CustomizableScreenForm;
 import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionType;
 import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
@@ -166,6 +168,40 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	}
 
 	/**
+	 * Sloshes a translation into the screen's localization variables (languageCd, nameTxt, descTxt, helpTxt, as
+	 * MonitorUIDefinitionType.getLocalizationVariableDefinitions defines them), under objectName when given; the
+	 * context's business object stays the screen's own.
+	 */
+	public void sloshTranslationFrom(BusinessObjectLocalization translation, String objectName, HttpServletRequest request, PersistenceSession psession) throws OpRiskException
+	{
+		MonitorUIContext uiContext = getContext();
+		if (uiContext != null) {
+			uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, "languageCd"), translation.getLanguageCd());
+			uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, "nameTxt"), translation.getNameTxt());
+			uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, "descTxt"), translation.getDescTxt());
+			uiContext.setValue(FieldUtil.getQualifiedFieldName(objectName, "helpTxt"), translation.getHelpTxt());
+		}
+	}
+
+	public void sloshTranslationFrom(BusinessObjectLocalization translation, HttpServletRequest request, PersistenceSession psession) throws OpRiskException
+	{
+		sloshTranslationFrom(translation, null, request, psession);
+	}
+
+	/**
+	 * Sloshes the screen's localization texts into a translation (its language stays).
+	 */
+	public void sloshTranslationTo(BusinessObjectLocalization translation, PersistenceSession psession) throws OpRiskException
+	{
+		MonitorUIContext uiContext = getContext();
+		if (uiContext != null) {
+			translation.setNameTxt((String) uiContext.getValue(FieldUtil.getQualifiedFieldName(null, "nameTxt")));
+			translation.setDescTxt((String) uiContext.getValue(FieldUtil.getQualifiedFieldName(null, "descTxt")));
+			translation.setHelpTxt((String) uiContext.getValue(FieldUtil.getQualifiedFieldName(null, "helpTxt")));
+		}
+	}
+
+	/**
 	 * Method to slosh data from this form into a business object.
 	 */
 	public void sloshTo(BusinessObject busObj, PersistenceSession psession) throws OpRiskException
@@ -220,6 +256,14 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	public String getUIDefinitionTypeName() {
 		// A null name makes getUIDefinitionType return null, and the manager is asked for a
 		// context under a null type name.
+		return getUIDefinitionTypeName(null);
+	}
+
+	/**
+	 * The form of the name that the screens written against the request-taking form of CustomizableScreenForm
+	 * override (KRI, insurance policy, delegation, questionnaire screens); none of them reads the request.
+	 */
+	public String getUIDefinitionTypeName(HttpServletRequest request) {
 		return null;
 	}
 

@@ -174,6 +174,11 @@ public class ChangeReasonSaveAction extends Action {
           msgs.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("workflow.permission.error.txt", new Object[] {e.getActivityLabel()}));
           saveErrors(request, msgs);
           destination = cr.getFailureBreadcrumb();
+      } catch (ChangeRequest.LambdaCallback.ExecuteException e) {
+         psession.rollback();
+         msgs.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("errors.passthrough.fmt.txt", e.getLocalizedMessage(request.getLocale())));
+         saveErrors(request, msgs);
+         destination = cr.getFailureBreadcrumb();
       }
 
       return destination.prepareForward(mapping, request);

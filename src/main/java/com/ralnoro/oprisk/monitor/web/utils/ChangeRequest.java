@@ -222,6 +222,20 @@ public class ChangeRequest
                 HttpServletRequest request)
         throws OpRiskException;
 		String getSuccessMessageKey();
+
+		/**
+		 * Thrown by a callback that refuses the change (a message key and its arguments); the change reason screen
+		 * rolls back and shows the message.
+		 */
+		public static class ExecuteException extends OpRiskException
+		{
+			private static final long serialVersionUID = 1L;
+
+			public ExecuteException(String messageKey, Object[] args, Throwable cause)
+			{
+				super(messageKey, args, cause);
+			}
+		}
 	}
 
 	/**

@@ -79,6 +79,7 @@ public class ObservationPageModel extends BasePageModel {
 	private User owner;
 	private String ownerAsString;
 	private String unitOfMeasure;
+	private UnitOfMeasureEx unitOfMeasureEx;
 	private ObservationListModel recentObservations;
 	private ObservationAccessModel permissions;
 	private String dimAreaHandle;
@@ -178,14 +179,24 @@ public class ObservationPageModel extends BasePageModel {
 	 * 
 	 */
 	public ObservationPageModel(KriObservationFormEx form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession, boolean returningToPage) throws OpRiskException {
+		this(form.getHandle(), form.getKri(), form.isFresh(), request, response, psession, returningToPage);
+	}
+
+	/**
+	 * 
+	 * From the handles a submitted screen holds (the observation's, its KRI's) and its freshness.
+	 * @throws OpRiskException 
+	 * 
+	 */
+	public ObservationPageModel(String obsHandle, String kriHandleString, Boolean fresh, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession, boolean returningToPage) throws OpRiskException {
 		super(request, response, psession, EDIT_MODE);
 		
-		KriObservationHandle handle = KriObservationHandle.create( form.getHandle() );
+		KriObservationHandle handle = KriObservationHandle.create( obsHandle );
 		// Prefers the session-cached observation so unsaved edits survive the form round trip; a
 		// missing observation ends in PermissionsException.
 		observation = fetchObservation(request, handle, psession);
 		obsRequest = fetchRequest(observation, psession);
-		KriHandle kriHandle = KriHandle.create( form.getKri() );
+		KriHandle kriHandle = KriHandle.create( kriHandleString );
 		kri = Kri.object.fetchIfExists(kriHandle, psession);
 		if (kri == null) {
 			// KRI was not found.
@@ -199,7 +210,7 @@ public class ObservationPageModel extends BasePageModel {
 		translation = fetchTranslation(kri, request.getLocale(), psession);
 		// Freshness comes from the form, so a new unsaved observation keeps create-mode behaviour
 		// across submits.
-		isFresh = form.isFresh();
+		isFresh = fresh;
 		otherInitialization(request, responseScale, psession);
 	}
 
@@ -215,6 +226,7 @@ public class ObservationPageModel extends BasePageModel {
 		User owner = fetchKriOwner(kri, psession);
 		setOwner(owner, locale);
 		UnitOfMeasureEx uom = fetchUnitOfMeasure(responseScale, request, psession);
+		unitOfMeasureEx = uom;
 		unitOfMeasure = uom.getDescription();
 		// An empty or null description falls back to the unit's name.
 		if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
@@ -601,9 +613,18 @@ public class ObservationPageModel extends BasePageModel {
 	 * because it has no stored row yet.
 	 */
 	public void save(String reasonTxt, PersistenceSession psession) throws OpRiskException {
+		save(true, reasonTxt, psession);
+	}
+
+	/**
+	 * As save, the reported-on date stamped on the first save (no score stored yet) or when it has none; later saves keep it.
+	 */
+	public void save(boolean firstSave, String reasonTxt, PersistenceSession psession) throws OpRiskException {
 		// Save the observation binding object to the database.
 		if (observation.isDirty()) {
-			observation.setReportedOnDt( new Date(System.currentTimeMillis()) );
+			if (firstSave || observation.getReportedOnDt() == null) {
+				observation.setReportedOnDt( new Date(System.currentTimeMillis()) );
+			}
 			if (!observation.isFresh()) {
 				observation.lockForEdit(psession);
 			}
@@ -705,6 +726,11 @@ public class ObservationPageModel extends BasePageModel {
      */
     public BusinessObjectLocalization getTranslation() {
         return translation;
+    }
+
+    /** The unit of measure of the KRI's scale in the supported locale (null when the scale has none). */
+    public UnitOfMeasureEx getUnitOfMeasureEx() {
+        return unitOfMeasureEx;
     }
 
 	public ObservationAccessModel getPermissions() {

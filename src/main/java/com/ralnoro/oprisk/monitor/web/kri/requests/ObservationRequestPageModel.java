@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.utils.BasePageModel;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.AssessmentPeriod;
+import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
 import com.ralnoro.oprisk.server.KriObservationRequest;
@@ -171,6 +172,13 @@ public class ObservationRequestPageModel extends BasePageModel {
      */
     private String kriNameText;
 
+    /** The KRI's translation closest to the supported locale, its response scale and unit of measure (the screen's kri, responseScale and unitOfMeasure objects). */
+    private BusinessObjectLocalization translation;
+
+    private KriResponseScale responseScale;
+
+    private UnitOfMeasureEx unitOfMeasureEx;
+
     /**
      * The constructor initializes all the variables.
      * 
@@ -223,6 +231,8 @@ public class ObservationRequestPageModel extends BasePageModel {
 
         // set the unit of measure
         UnitOfMeasureEx uom = fetchUnitOfMeasure(kri, supportedLocale, psession);
+        unitOfMeasureEx = uom;
+        translation = kri.getClosestLocalization(supportedLocale, psession);
         // The description is preferred; a null or empty description falls back to the unit's name.
         unitOfMeasure = uom.getDescription();
         if ((unitOfMeasure == null) || (unitOfMeasure.length() == 0)) {
@@ -273,6 +283,7 @@ public class ObservationRequestPageModel extends BasePageModel {
      */
     private void computeRangeData(Kri kri, PersistenceSession psession) throws OpRiskException {
         KriResponseScale scale = kri.getKriResponseScale(psession);
+        responseScale = scale;
 
         // A value in the "x_targeted" custom field overrides the scale's direction and also loads
         // the target from "x_target"; otherwise target stays null and the direction comes from the
@@ -439,6 +450,18 @@ public class ObservationRequestPageModel extends BasePageModel {
             kriNameText = kri.getName(supportedLocale, psession);
         }
         return kriNameText;
+    }
+
+    public BusinessObjectLocalization getTranslation() {
+        return translation;
+    }
+
+    public KriResponseScale getResponseScale() {
+        return responseScale;
+    }
+
+    public UnitOfMeasureEx getUnitOfMeasureEx() {
+        return unitOfMeasureEx;
     }
 
     /**

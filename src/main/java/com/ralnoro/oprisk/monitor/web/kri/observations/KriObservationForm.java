@@ -93,7 +93,7 @@ public class KriObservationForm extends AbstractCustomizableScreenForm implement
 		setContextValue(fieldName, observationList);
 		
 		fieldName = FieldUtil.getQualifiedFieldName("kri", "editingObservations");
-		setContextValue(fieldName, new ArrayList<KriObservation>( model.getObservationsBeingEdited() ) );
+		setContextValue(fieldName, new ArrayList<String>( model.getObservationsBeingEdited() ) );
 	}
 	public void sloshTo(final ObservationPageModel model, final PersistenceSession psession) throws OpRiskException
 	{		

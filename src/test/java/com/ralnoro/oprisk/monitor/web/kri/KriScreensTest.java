@@ -1,0 +1,93 @@
+package com.ralnoro.oprisk.monitor.web.kri;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.kri.observations.KriObservationForm;
+import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
+import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
+import com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel;
+import com.ralnoro.oprisk.server.SupportedLocale;
+import com.ralnoro.oprisk.server.base.KriHandle;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The KRI customizable screens (the paths the business object directives give) through their active screen
+ * definitions: /KriRequest.do?method=create opens a new observation request of a KRI, /KriObservation.do?method=create
+ * a new observation, each with the KRI's scale and unit of measure on the screen.
+ */
+public class KriScreensTest {
+
+	@Test
+	public void aNewRequestOfAKriIsShownThroughItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(68); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			kri(screens, 9268L);
+			try {
+				runtime.activate(9368, ScreenDefinitionTypeCd.kriRequest.getValue(),
+						"<ui-definition type=\"KRIRequest\"><screen id=\"request\"><field name=\"obsRequestId\"/><field name=\"sourceSystemCd\"/><field name=\"dueDt\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/KriRequest.do", "method", "create",
+						"kriHandle", KriHandle.createFromHandleFields(9268L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				ObservationRequestPageModel model = (ObservationRequestPageModel) request.getAttribute("model");
+				assertTrue(model.getIsFresh());
+				KriRequestForm form = (KriRequestForm) screens.httpSession.getAttribute("kriRequestForm");
+				assertTrue(form.getFresh());
+				assertEquals("KRI-9268", form.getContextValue("KRI.KRIID"));
+				assertEquals(90.0, form.getContextValue("RESPONSESCALE.RANGEMAX"));
+			} finally {
+				drop(screens, 9268L);
+			}
+		}
+	}
+
+	@Test
+	public void aNewObservationOfAKriIsShownThroughItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(69); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			kri(screens, 9269L);
+			try {
+				runtime.activate(9369, ScreenDefinitionTypeCd.kriObservation.getValue(),
+						"<ui-definition type=\"KRIObservation\"><screen id=\"observation\"><field name=\"kriObsId\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/KriObservation.do", "method", "create",
+						"kriHandle", KriHandle.createFromHandleFields(9269L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				ObservationPageModel model = (ObservationPageModel) request.getAttribute("model");
+				assertEquals(Boolean.TRUE, model.getIsFresh());
+				KriObservationForm form = (KriObservationForm) screens.httpSession.getAttribute("kriObservationForm");
+				assertEquals(KriHandle.createFromHandleFields(9269L).toString(), form.getKriHandleString());
+				assertNotNull(form.getContextValue("UNITOFMEASURE.UNITOFMEASUREID"));
+				model.close(request);
+			} finally {
+				drop(screens, 9269L);
+			}
+		}
+	}
+
+	/** A KRI owned by the signed-in user, with its scale (0 to 90, USD) and unit, as the observation editor's test makes it. */
+	private static void kri(SignedInScreens screens, long rk) throws Exception {
+		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+		String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
+		screens.sql("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'N', 'N', 1, 0, 253402214400000)", rk, "UOM-" + rk);
+		screens.sql("insert into UNIT_OF_MEASURE_EX_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'N', 'N', ?, 'Failed trades', 1, 0, 253402214400000)", rk, "UOM-" + rk, language);
+		screens.sql("insert into KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'USD', 0, 90, 'Y', ?, 1, 0, 253402214400000)", rk, rk);
+		screens.sql("insert into KRI_L (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', ?, ?, 1, 0, 253402214400000)", rk, "KRI-" + rk, rk + 100, rk);
+		CurrencyUtils.setBaseCurrencyCode("USD", psession);
+		psession.commit();
+	}
+
+	private static void drop(SignedInScreens screens, long rk) throws Exception {
+		screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+		screens.sql("delete from KRI_L where KRI_RK = ?", rk);
+		screens.sql("delete from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", rk);
+		screens.sql("delete from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_RK = ?", rk);
+		screens.sql("delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = ?", rk);
+	}
+}
