@@ -90,7 +90,7 @@ public class AreAllAssessorsSignedOff extends Function
     @SuppressWarnings("unused")
     private AssessmentAnswerSheet getAnswerSheet(AssessmentAnswerSheetHandle sheetHandle)
     {
-        UIContext uiContext = getContext();
+        UIContext uiContext = (UIContext) getContext();
         Map<Long, AssessmentAnswerSheet> sheetMap = (Map<Long, AssessmentAnswerSheet>)uiContext.getValue("answerSheetMap");
         return sheetMap.get(sheetHandle.getKey());
     }
