@@ -93,7 +93,7 @@ public class AdjustDate extends AFunction
             return Timestamp.dateString(cal.getTime());
          } else {
             // An unknown unit returns the parsed date reformatted, with no adjustment.
-            return Timestamp.dateString(date);
+            return Timestamp.dateString(date.toDate());
          }
       }
    }

@@ -35,27 +35,27 @@ import org.springframework.stereotype.Component;
 
 @Component
 @FunctionOwner("owner_a")
-@FunctionDescription({ "The CreateAnswerSheets() function creates answer sheet objects using data in the"
-        + " current assessment object.  One answer sheet will be created for each assessor linked to the assessment." })
-@FunctionReturnDescription({ "A list of the businessObjects created." })
-@FunctionReturnType({ "JSONArray" })
+@FunctionDescription("The CreateAnswerSheets() function creates answer sheet objects using data in the"
+        + " current assessment object.  One answer sheet will be created for each assessor linked to the assessment.")
+@FunctionReturnDescription("A list of the businessObjects created.")
+@FunctionReturnType("JSONArray")
 @FunctionArguments({
-        @FunctionArgument(name = "assessorList", description = {
+        @FunctionArgument(name = "assessorList", description =
                 "List of assessors (businessObjects) linked to assessment"
-                        + " { e.g. GetBusinessObjects(GetLinkInstancesOfType('GRC', 'asmt_assessor'), false) }" }, type = {
-                        "ArrayList<Object>" }),
-        @FunctionArgument(name = "location", description = { "Location handle of the current assessment"
-                + " { e.g. GetLocation(BUSINESSOBJECT) }" }, type = { "String" }),
-        @FunctionArgument(name = "linkTypeSSC", description = { "Source System Code of the linkType"
-                + " in which a link to the created object will be added" }, type = { "String" }),
-        @FunctionArgument(name = "linkTypeId", description = { "ID of the linkType"
-                + " in which a link to the created object will be added" }, type = { "String" }) })
-@FunctionExamples({ @FunctionExample(description = "Creating answer sheets within an assessment.", code = {
+                        + " { e.g. GetBusinessObjects(GetLinkInstancesOfType('GRC', 'asmt_assessor'), false) }", type =
+                        "ArrayList<Object>"),
+        @FunctionArgument(name = "location", description = "Location handle of the current assessment"
+                + " { e.g. GetLocation(BUSINESSOBJECT) }", type = "String"),
+        @FunctionArgument(name = "linkTypeSSC", description = "Source System Code of the linkType"
+                + " in which a link to the created object will be added", type = "String"),
+        @FunctionArgument(name = "linkTypeId", description = "ID of the linkType"
+                + " in which a link to the created object will be added", type = "String") })
+@FunctionExamples({ @FunctionExample(description = "Creating answer sheets within an assessment.", code =
         "<set name=\"TEMP.genAnShts\" value=\"" + "createAnswerSheets(" + "GetBusinessObjects(GetLinkInstancesOfType('GRC',"
                 + " 'asmt_assessor'), false), " + "GetLocation(BUSINESSOBJECT),"
-                + " 'GRC', 'asmt_anSht' )\" /> \r\n" }) })
+                + " 'GRC', 'asmt_anSht' )\" /> \r\n") })
 @FunctionSince(added = "7.3", current = "7.3")
-@FunctionEnabled(applicable = true, publishDoc = true, appliesTo = { "GRC" })
+@FunctionEnabled(applicable = true, publishDoc = true, appliesTo = "GRC")
 public class CreateAnswerSheets extends CreateBusinessObjects {
 
     // Builds one answer sheet for one assessor and leaves saving and linking to
