@@ -147,6 +147,13 @@ public class TesterPool {
         return pool;
     }
 
+    /**
+     * An open pool for the testers chosen for an audit (its handle string as the pool's id).
+     */
+    public static TesterPool fromAudit(String auditHandle) {
+        return new TesterPool(auditHandle);
+    }
+
     public String getUniqueId() {
         return uniqueId;
     }
@@ -282,6 +289,25 @@ public class TesterPool {
         }
 
         return false;
+    }
+
+    /**
+     * The pool's testers as the screens show them: the users' names or the positions' captions, comma separated;
+     * empty for an open pool.
+     */
+    public String toString(PersistenceSession psession) throws OpRiskException {
+        String text = "";
+        if (mode == Mode.BY_USER) {
+            for (User u : getUsers()) {
+                text += (text.length() > 0 ? ", " : "") + u.getDisplayNm(psession.getLocale());
+            }
+        }
+        if (mode == Mode.BY_POSITION) {
+            for (VirtualPosition vp : getVirtualPositions()) {
+                text += (text.length() > 0 ? "; " : "") + PositionContainer.getCaption(vp.getRole(), vp.getArea(), psession);
+            }
+        }
+        return text;
     }
 
     @Override

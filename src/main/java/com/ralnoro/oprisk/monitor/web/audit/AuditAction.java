@@ -606,7 +606,7 @@ public class AuditAction extends CustomizableScreenDispatchAction {
 					reason.save( cbSession );
 				}
 
-				WorkflowUtil.updateOperands( audit, cbSession, form.getContext() );
+				WorkflowUtil.updateOperands( audit, cbSession, null ); // the workflow takes a cpb3 context; this form has the runtime one
 				model.applySelectedStatus( apply );
 
 				MonitorSession ms = MonitorSession.getMonitorSession( request );

@@ -1,0 +1,78 @@
+package com.ralnoro.oprisk.monitor.web.audit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.audit.AuditUIDefinitionType;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+import com.ralnoro.workflow.framework.client.Task;
+
+import javax.servlet.ServletException;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * An audit's screen (/Audit.do?method=select) through its active screen definition: the audit of the database with its
+ * scope tables (AuditScopeQueryAction: here its tests, none).
+ */
+public class AuditActionTest {
+
+	private static final String WORKFLOW = "monitor." + Audit.object.getBusinessObjectTypeName() + ".workflowName";
+
+	private static final String SCREEN = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"Audit\">"
+			+ "<screen id=\"audit\"><field name=\"auditInstId\"/><field name=\"auditNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>";
+
+	@Test
+	public void anAuditIsShownWithItsScope() throws Exception {
+		MonitorWebCPBRuntimeService runtime = new MonitorWebCPBRuntimeService();
+		try (SignedInScreens screens = new SignedInScreens(42)) {
+			CPBServiceLocator.initialize(runtime);
+			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(runtime);
+			runtime.registerUIDefinitionType(ServiceLocator.getContentId(), new AuditUIDefinitionType());
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit");
+			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (9342, 'auditScreen', 'Audit', 'Y', 'Y', ?, 1)",
+					SCREEN.getBytes("UTF-8"));
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					9342L, "AUD-9342", "Screen audit");
+			MockHttpServletRequest request = screens.request("GET", "/Audit.do", "method", "select", "handle", "9342");
+			try {
+				MockHttpServletResponse[] response = new MockHttpServletResponse[1];
+				new RequestHolderFilter().doFilter(request, new MockHttpServletResponse(), (req, res) -> {
+					try {
+						response[0] = screens.call(request);
+					} catch (Exception e) {
+						throw new ServletException(e);
+					}
+				});
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", response[0].getForwardedUrl());
+				assertEquals("AUD-9342", ((AuditModel) request.getAttribute(AuditAction.ATTR_MODEL)).getAudit().getAuditInstId());
+				assertTrue(((QueryParameters) request.getAttribute("tests_TCQueryParameters")).getRowList().isEmpty());
+			} finally {
+				AuditModel model = (AuditModel) request.getAttribute(AuditAction.ATTR_MODEL);
+				if (model != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(model.getAudit().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 9342L);
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 9342");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
+			CPBServiceLocator.initialize(null);
+		}
+	}
+}
