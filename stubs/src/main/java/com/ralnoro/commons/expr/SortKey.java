@@ -13,5 +13,7 @@ public class SortKey {
 
 	public String getKeyName() { return keyName; }
 	public boolean isAscending() { return ascending; }
+	/** The same key in descending order. */
+	public SortKey descending() { return new SortKey(keyName, false); }
 	public String toString() { return keyName + (ascending ? ":ascending" : ":descending"); }
 }

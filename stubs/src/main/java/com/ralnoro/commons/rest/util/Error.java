@@ -7,6 +7,7 @@ public class Error {
 	private int errorCode;
 	private String message;
 	private String remediation;
+	private java.util.List<String> details;
 
 	public Error() {
 	}
@@ -25,4 +26,6 @@ public class Error {
 	public void setMessage(String message) { this.message = message; }
 	public String getRemediation() { return remediation; }
 	public void setRemediation(String remediation) { this.remediation = remediation; }
+	public java.util.List<String> getDetails() { return details; }
+	public void setDetails(java.util.List<String> details) { this.details = details; }
 }

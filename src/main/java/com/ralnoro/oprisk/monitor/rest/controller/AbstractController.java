@@ -2,6 +2,8 @@ package com.ralnoro.oprisk.monitor.rest.controller;
 
 import com.ibm.icu.text.MessageFormat;
 import com.ralnoro.commons.expr.Expression;
+import com.ralnoro.commons.expr.SortKey;
+import com.ralnoro.commons.rest.expr.SortBy;
 import com.ralnoro.commons.rest.spring.ErrorResponseFactory;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
@@ -16,6 +18,8 @@ import com.ralnoro.oprisk.monitor.rest.exceptions.ServiceRegistryException;
 import com.ralnoro.oprisk.monitor.rest.exceptions.StaleUpdateException;
 import com.ralnoro.oprisk.monitor.rest.representation.AbstractLinkedBean;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanComparator;
+import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.FixedQueryExpression;
@@ -28,6 +32,7 @@ import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -36,6 +41,8 @@ import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.collections.Predicate;
 import org.apache.commons.fileupload.FileUploadBase;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -176,7 +183,7 @@ public class AbstractController
   	Locale locale = ServiceLocator.getLocale();
   	ResourceBundle bundle = ApplicationProperties.getBundle(locale);  		
 		throw new GenericRestException(HttpStatus.BAD_REQUEST, MessageFormat.format(
-				bundle.getString("rest.client.badPagingParams.fmt.txt")));
+				bundle.getString("rest.client.badPagingParams.fmt.txt"), new Object[0]));
 		
   }
   private static Integer parseStart(Integer startParam) {
@@ -241,6 +248,51 @@ public class AbstractController
     return false;
   }
       
+  /**
+   * The beans the filter selects (all without one), sorted by the request's sortBy, else by the
+   * default keys; a key the beans lack is refused.
+   */
+  protected <T> List<T> searchAndSort(List<T> reps, String filterParam, Map<String, Class<?>> fields,
+      List<SortKey> defaultSortKeys, HttpServletRequest request) throws OpRiskException
+  {
+    Expression filter = parseFilter(filterParam, fields, request);
+    List<T> results = null;
+    BeanPredicateTransformer visitor = new BeanPredicateTransformer();
+    if (filter != null)
+    {
+      filter.accept(visitor);
+      Predicate p = visitor.getPredicate();
+      results = new ArrayList<T>(CollectionUtils.select(reps, p));
+    }
+    else
+    {
+      results = reps;
+    }
+    List<SortKey> sortKeys = SortBy.parseSortKeys(request.getParameter("sortBy"));
+    if (sortKeys.isEmpty())
+    {
+      sortKeys = defaultSortKeys;
+    }
+    if (sortKeys != null)
+    {
+      BeanComparator comparator = new BeanComparator(sortKeys);
+      Collections.sort(results, comparator);
+      if (comparator.isError())
+        throw new InvalidSortKeyException("Could not sort by the specified key.", sortKeys);
+    }
+    return results;
+  }
+
+  /**
+   * The page {start, limit} of the list, a copy; empty past its end.
+   */
+  protected <T> List<T> pageResults(List<T> reps, int[] startAndLimit)
+  {
+    int fromIndex = startAndLimit[0];
+    int toIndex = Math.min(fromIndex + startAndLimit[1], reps.size());
+    return fromIndex <= toIndex ? new ArrayList<T>(reps.subList(fromIndex, toIndex)) : new ArrayList<T>();
+  }
+
   @ExceptionHandler(HttpMediaTypeNotSupportedException.class)
   @ResponseStatus(HttpStatus.UNSUPPORTED_MEDIA_TYPE)
   public @ResponseBody com.ralnoro.commons.rest.util.Error handleMediaTypeNotSupportedException( HttpMediaTypeNotSupportedException e )
@@ -325,11 +377,11 @@ public class AbstractController
     } else if (e instanceof PermissionsException) {
     	PermissionsException pe = (PermissionsException)e;
     	if (pe.getMessageKey().equals("PermissionsException.noReadPermission.message.fmt.txt")) {
-        return new ResponseEntity<Object>(HttpStatus.NOT_FOUND);
+        return new ResponseEntity<>(HttpStatus.NOT_FOUND);
     	}
       return ErrorResponseFactory.newResponseEntity(HttpStatus.FORBIDDEN, 0, e.getOpRiskMessage(locale));
     } else if (e instanceof WorkflowPermissionDeniedException) { 
-    	return new ResponseEntity<Object>(HttpStatus.FORBIDDEN);
+    	return new ResponseEntity<>(HttpStatus.FORBIDDEN);
     } else if ("delegation.validation.switchNotAuthorized.txt".equals(e.getMessageKey()) || 
    		 "delegation.validation.staleDelegation.txt".equals(e.getMessageKey()) ) {
      // This is the only branch that puts a nonzero error code (403) in the body.
