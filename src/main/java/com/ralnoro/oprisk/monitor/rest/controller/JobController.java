@@ -43,7 +43,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  */
 @Controller
 @RequestMapping("/{contentId}/jobs")
-public class JobController extends BaseController {
+public class JobController extends AbstractController {
     @SuppressWarnings("unused")
     private static final Log log = LogFactory.getFactory().getInstance(JobController.class);
     
@@ -153,7 +153,7 @@ public class JobController extends BaseController {
         List<JobStatusRep> paged = pageResults(results, startAndLimit);        
         // The total passed here is the filtered count, not the page size. For example, 50 matching
         // jobs with limit 10 give a page of 10 reporting a total of 50.
-        ResourceCollection<JobStatusRep> rc = ConverterUtils.prepareResourceCollection("jobs", request, paged, startAndLimit[0], startAndLimit[1], new Long(results.size()));
+        ResourceCollection<?> rc = ConverterUtils.prepareResourceCollection("jobs", request, paged, startAndLimit[0], startAndLimit[1], new Long(results.size()));
         return new ResponseEntity<ResourceCollection<?>>(rc, HttpStatus.OK);
     }
     
@@ -207,10 +207,10 @@ public class JobController extends BaseController {
     private JobStatusRep toStatusRep(AsyncTaskStatus status) throws OpRiskException {
         JobStatusRep rep = new JobStatusRep();
         
-        rep.setKey(status.getId());
+        rep.setId(status.getId());
         rep.setState(status.getState().getExternalLabel());
         rep.setType(status.getType());
-        rep.setOwner(status.getOwner());
+        rep.setOwner(status.getOwner().getUserRk());
         rep.setCreationTime(status.getCreatedTimestamp());
         rep.setUpdatedTime(status.getLastUpdatedTimestamp());
         rep.setCompletionPercentage(status.getCompletionPercentage());
@@ -223,7 +223,7 @@ public class JobController extends BaseController {
         String selfPath = "jobs/" + status.getId();
         rep.addLink(LinkHelper.createLink("self", selfPath));
         // The owner link points at a User object identified by the task's owner value.
-        rep.addLink(LinkHelper.createLink("owner", User.object.getBusinessObjectTypeName(), status.getOwner()));
+        rep.addLink(LinkHelper.createLink("owner", User.object.getBusinessObjectTypeName(), status.getOwner().getUserRk()));
         
         return rep;
     }
