@@ -1,0 +1,55 @@
+package com.ralnoro.oprisk.monitor.web.controlTesting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionCPBForm;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The test definition editor (/TestDefinitionEdit.do, the path the task list and tables link) through its active
+ * screen definition: method=create opens a new test definition and starts its editing workflow (the configuration's
+ * template).
+ */
+public class TestDefinitionEditorTest {
+
+	private static final String WORKFLOW = "monitor." + TestDefinition.object.getBusinessObjectTypeName() + ".workflowName";
+
+	/** The fields a TestDefinition screen must hold (required by design). */
+	private static final String SCREEN = "<ui-definition type=\"TestDefinition\"><screen id=\"definition\">"
+			+ "<field name=\"testDefinitionId\"/><field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"validationStateCd\"/>"
+			+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>";
+
+	@Test
+	public void aNewTestDefinitionIsShownThroughItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(60); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Control");
+			runtime.activate(9360, "TestDefinition", SCREEN);
+			MockHttpServletRequest request = screens.request("GET", "/TestDefinitionEdit.do", "method", "create");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
+				assertNotNull(form.getContext().getUIDefinition().getScreenByID("definition"));
+			} finally {
+				String handle = (String) request.getAttribute("tpHandle");
+				if (handle != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create(handle), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+}
