@@ -36,6 +36,8 @@ public interface FieldRenderContext
 
     public Field getField();
 
+    public void setField(Field field);
+
     public UIContext getUIContext();
 
     public Screen getScreen();
@@ -63,4 +65,9 @@ public interface FieldRenderContext
      * Current value of the field as held in the UI context.
      */
     public Object getFieldValue();
+
+    /** Script the field's change runs besides the screen's own handler (a component's, e.g. a ratings measure's color). */
+    public String getCustomOnChangeJS();
+
+    public void setCustomOnChangeJS(String js);
 }

@@ -22,6 +22,8 @@ import javax.servlet.jsp.PageContext;
 public class FieldRenderContextImpl implements FieldRenderContext
 {
     private Field field;
+
+    private String customOnChangeJS;
     private boolean fieldEnabled;
     private boolean fieldReadOnly;
     private boolean fieldRequired;
@@ -200,4 +202,14 @@ public class FieldRenderContextImpl implements FieldRenderContext
         return FieldUtil.getMaxLength(field, getUIDefinitionType().getFieldDefinition(field.getName()));
     }
 
+
+    public String getCustomOnChangeJS()
+    {
+        return customOnChangeJS;
+    }
+
+    public void setCustomOnChangeJS(String js)
+    {
+        this.customOnChangeJS = js;
+    }
 }

@@ -33,7 +33,7 @@ import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContextImpl;
 import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
-import com.ralnoro.cui.web.tag.field.ChoiceFieldRenderer;
+import com.ralnoro.solutions.cpb.web.tag.field.ChoiceFieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.JSONFieldBean;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
@@ -649,8 +649,8 @@ public class RatingsMeasureComponent extends WebScreenComponent {
 	public static class InjectableExpression extends Expression {
 		private DropdownValueCallback callback;
 		
-		public InjectableExpression(DropdownValueCallback callback) {
-			super(null);
+		public InjectableExpression(DropdownValueCallback callback) throws com.ralnoro.cui.expr.ExpressionException {
+			super(new Object[0]);
 			this.callback = callback;
 		}
 
