@@ -972,6 +972,14 @@ public abstract class CustomTableAction extends BaseTableAction {
     }
 
     /**
+     * Whether the caller returns the table action's forward as it is, without rendering its own page: the table
+     * answered itself (no forward) or goes to the export.
+     */
+    public boolean shouldSkipRenderingAndReturn(ActionForward forward) {
+        return forward == null || forwardingToExport(forward);
+    }
+
+    /**
      * Returns the MonitorUIContext of the request.
      * @param request The servlet request.
      * @return MonitorUIContext
