@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.monitor.web.kri.observations.KriObservationForm;
 import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
 import com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel;
+import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
@@ -23,7 +24,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The KRI customizable screens (the paths the business object directives give) through their active screen
  * definitions: /KriRequest.do?method=create opens a new observation request of a KRI, /KriObservation.do?method=create
- * a new observation, each with the KRI's scale and unit of measure on the screen.
+ * a new observation, each with the KRI's scale and unit of measure on the screen; /KriDefinition.do?method=create a
+ * new KRI definition with its translation's variables.
  */
 public class KriScreensTest {
 
@@ -68,6 +70,19 @@ public class KriScreensTest {
 			} finally {
 				drop(screens, 9269L);
 			}
+		}
+	}
+
+	@Test
+	public void aNewKriDefinitionIsShownThroughItsScreenWithItsTranslation() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(57); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9357, ScreenDefinitionTypeCd.kriDefinition.getValue(),
+					"<ui-definition type=\"KRIDefinition\"><screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/>"
+					+ "<field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(request).getForwardedUrl());
+			KriDefinitionForm form = (KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm");
+			assertNotNull(form.getContextValue("LANGUAGECD"));
 		}
 	}
 
