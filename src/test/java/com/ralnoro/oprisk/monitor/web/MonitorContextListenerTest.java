@@ -1,11 +1,14 @@
 package com.ralnoro.oprisk.monitor.web;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.expr.Expression;
+import com.ralnoro.cui.runtime.component.ComponentDefinition;
+import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.services.AppContentService;
@@ -21,6 +24,7 @@ import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -91,6 +95,12 @@ public class MonitorContextListenerTest {
 			// the web screens' components (MonitorCPBWebRegistry) are registered, the monitor's choice renderer installed
 			assertTrue(ScreenComponentRegistry.getComponent("CertificationInput", null) instanceof CertificationComponent);
 			assertTrue(FieldRenderer.RENDERER_TYPE_MAP.get(3) instanceof MonitorChoiceFieldRenderer);
+			// the screens' component definitions (MonitorCPBRegistry): a ratings measure's currency field updates its own
+			// amount, base amount, currency and date fields
+			Field field = (Field) Proxy.newProxyInstance(Field.class.getClassLoader(), new Class<?>[] { Field.class },
+					(proxy, method, args) -> "getName".equals(method.getName()) ? "RISK1" : null);
+			assertArrayEquals(new String[] { "RISK1", "RISK1_baseamt", "RISK1_currcd", "RISK1_date" },
+					ComponentDefinition.getComponentDefinition("RatingsMeasureCurrency").getUpdateFieldNames(field, null));
 			// the content's dimensionality (the shipped dimensionality.xml) and the core's are read
 			assertNotNull(Dimensionality.lookup("Risk"));
 			assertNotNull(Dimensionality.lookup("system"));

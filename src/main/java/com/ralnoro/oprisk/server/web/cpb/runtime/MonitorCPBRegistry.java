@@ -73,6 +73,11 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.runtime.component.ComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.AmountAllocationComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.CurrencyComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.RatingsMeasureComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.RatingsMeasureCurrencyComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.SupportiveQnrTableComponentDefinition;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.svcs.dav.client.DAVContentException;
 import com.ralnoro.ui.cpb3.CPBServiceRegistry;
@@ -460,6 +465,14 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 		Function.register(new GetCreditAssessmentInstituteLabelValues());
 		Function.register(new GetReinsuranceCompanyLabelValues());
 		Function.register(new FileAttachmentFilter());
+
+		// Register UI components for the web monitor
+		ComponentDefinition.register(new CurrencyComponentDefinition());
+		ComponentDefinition.register(new RatingsMeasureCurrencyComponentDefinition());
+		ComponentDefinition.register(new RatingsMeasureComponentDefinition());
+		ComponentDefinition.register(new AmountAllocationComponentDefinition());
+		ComponentDefinition.register(new SupportiveQnrTableComponentDefinition());
+
 		Function.register(new GetControlTypeAssertions());
 		Function.register(new GetApprovalCodeEnumerationLabelValues());
 		Function.register(new GetWorkflowApprovalCode());

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
-import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.runtime.UIContext;
+import com.ralnoro.cui.screendefs.Field;
 
 /**
  * Derives the related field names from the component's field name with fixed suffixes, so no name

@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
-import com.ralnoro.solutions.cpb.runtime.UIContext;
+import com.ralnoro.cui.runtime.UIContext;
 import com.ralnoro.cui.runtime.component.ComponentDefinition;
-import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.screendefs.Field;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;

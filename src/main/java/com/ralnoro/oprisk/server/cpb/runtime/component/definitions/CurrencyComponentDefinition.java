@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.server.cpb.runtime.component.definitions;
 
 import com.ralnoro.cui.runtime.EvaluationException;
-import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.runtime.UIContext;
+import com.ralnoro.cui.screendefs.Field;
 
 /**
  * This class encapsulates logic about a set of fields that define currency value. Field names must be provided
