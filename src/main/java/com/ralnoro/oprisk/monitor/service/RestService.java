@@ -10,22 +10,27 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
+import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.rest.converter.Converter;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
+import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.iap.Commentable;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -177,6 +182,52 @@ public class RestService<R, ID> implements Service<R, Long> {
 		}
 		new ETagHelper().validateETag(resource, eTag, psession);
 		return update(rk, rep);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public List<GenericCommentRep> getComments(Long id) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		if (!(bo instanceof Commentable)) {
+			return null;
+		}
+		Converter<BusinessObject, BaseRepresentation> commentConverter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.GENERIC_COMMENT.getResourceConverter();
+		List<? extends BaseRepresentation> reps = commentConverter.toRepresentation(((Commentable) bo).getGenericComments(psession), new HashMap<String, Object>());
+		return (List<GenericCommentRep>) reps;
+	}
+
+	/**
+	 * The comment's fields from the representation, its author the user, its time now; the object
+	 * saved with the representation's change reason, else the first save's text.
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public GenericCommentRep addComment(Long id, GenericCommentRep rep, String eTag) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		if (!(bo instanceof Commentable)) {
+			return null;
+		}
+		new ETagHelper().validateETag(bo, eTag, psession);
+		Converter<BusinessObject, BaseRepresentation> commentConverter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.GENERIC_COMMENT.getResourceConverter();
+		GenericComment comment = ((Commentable) bo).addToGenericComments(psession);
+		commentConverter.toResource(comment, rep);
+		comment.setOrderNo(comment.getCommentRk().intValue());
+		comment.setAuthor(SecurityUtils.getUser(psession));
+		comment.setCommentDttm(DateTimeUtils.now());
+		bo.save(StringUtil.isEmpty(rep.getChangeReason()) ? ApplicationProperties.getInitialSaveReasonTxt(psession.getLocale()) : rep.getChangeReason(), psession);
+		psession.commit();
+		GenericCommentRep newRep = new GenericCommentRep();
+		commentConverter.toRepresentation(comment, newRep, null);
+		return newRep;
+	}
+
+	@Override
+	public String computeETag(Long id) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		return (bo == null) ? null : new ETagHelper().computeETag(bo, psession);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.service;
 import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 
 import java.util.List;
@@ -62,6 +63,23 @@ public interface Service<O, ID> {
     public O replace(ID id, O baseRepresentation, String eTag) throws OpRiskException;
 
     public void delete(ID id) throws OpRiskException;
+
+    /**
+     * The comments of the resource with this id; null when there is no such resource or it takes
+     * no comments.
+     */
+    public List<GenericCommentRep> getComments(ID id) throws OpRiskException;
+
+    /**
+     * Adds the comment to the resource with this id, if the eTag (the client's If-Match) is the
+     * resource's current one; null when there is no such resource or it takes no comments.
+     */
+    public GenericCommentRep addComment(ID id, GenericCommentRep comment, String eTag) throws OpRiskException;
+
+    /**
+     * The current ETag of the resource with this id; null when there is none.
+     */
+    public String computeETag(Long id) throws OpRiskException;
 
     public O create(O baseRepresentation) throws OpRiskException;
 
