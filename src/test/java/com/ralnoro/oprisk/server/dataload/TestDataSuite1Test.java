@@ -41,6 +41,8 @@ public class TestDataSuite1Test {
 		assertEquals(run.output, 0, run.exitCode);
 		assertTrue(run.output, run.output.contains("TestDataSuite1 loaded."));
 		assertTrue(run.output, run.output.contains("CurrencyExchangeRates.mappings.config was not found"));
+		// the insurance recovery step reaches its loader (the registry names RecoveryDetails), which then looks for its mapping file
+		assertTrue(run.output, run.output.contains("RecoveryDetails.mappings.config was not found"));
 		assertEquals("oprisk,suiteadmin", ToolRun.query("select USER_ID from ORAUSER_L where USER_RK = 0 or USER_ID = 'suiteadmin' order by USER_RK"));
 		assertEquals("su", ToolRun.query("select GLOBAL_PERMISSION_CD from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = -1"));
 		assertEquals("DEF:Test currency,en:Test currency",

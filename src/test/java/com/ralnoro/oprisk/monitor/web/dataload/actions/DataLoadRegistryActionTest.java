@@ -32,9 +32,9 @@ public class DataLoadRegistryActionTest {
         assertEquals("dataload.registry.list.title", request.getAttribute("title"));
         // the loaders of dataload-registry.xml, in the order of their local names (dataloader.<class>.subject.txt)
         Loader[] loaders = (Loader[]) request.getAttribute("model");
-        assertEquals(109, loaders.length);
+        assertEquals(134, loaders.length);
         assertEquals("ActionPlanPriorityTypes", loaders[0].getLoaderName());
-        assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[108].getClassName());
+        assertEquals("com.ralnoro.oprisk.server.dataload.WorkflowLoader", loaders[133].getClassName());
         servlet.destroy();
     }
 }
