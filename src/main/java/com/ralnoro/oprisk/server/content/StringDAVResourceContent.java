@@ -27,6 +27,11 @@ public class StringDAVResourceContent implements DAVResourceContent {
 		return str.getBytes(StandardCharsets.UTF_8).length;
 	}
 
+	/** A string has no file name. */
+	public String getFileName() {
+		return null;
+	}
+
 	public String getContentType() {
 		return "text/plain;charset=UTF-8";
 	}

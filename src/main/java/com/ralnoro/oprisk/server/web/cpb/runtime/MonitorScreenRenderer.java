@@ -37,7 +37,7 @@ public class MonitorScreenRenderer extends ScreenRenderer {
 		out.println("<td class=\"sectionheadertext\" width=\"100%\">");
 		out.println("&nbsp;<a href=\"#\" id=\"" + sectionId + "_toggle_href\" ><img id=\"" + sectionId + "_toggle_img\" src=\"" + toggleImg + "\" border=\"0\" /></a>&nbsp;");
 		// The required marker is suppressed on read-only screens, but errors are still flagged.
-		HTMLUtil.writeSectionIndicators(sec.getID(), containerStatus.isRequired() && !readOnly, containerStatus.hasErrors(), locale, out);
+		HTMLUtil.writeSectionIndicators(sec.getID(), containerStatus.isRequired() && !isReadOnly(), containerStatus.hasErrors(), locale, out);
 		
 		String label = sec.getLabel(getUIContext());
 		// An empty or null label leaves the header with only the toggle image and indicators.
