@@ -20,7 +20,7 @@ public interface Expression_StringBuffer_Void
 	(StringBuffer buffer, boolean brackets, ColRef colRef);
 
 	public void forApplicationExpression
-	(StringBuffer buffer, boolean brackets, String name, Expression.List args);
+	(StringBuffer buffer, boolean brackets, String name, java.util.List<Expression> args);
 
 	public void forBinaryExpression
 	(StringBuffer buffer, boolean brackets, String operator, Expression left, Expression right);
@@ -32,7 +32,7 @@ public interface Expression_StringBuffer_Void
 	(StringBuffer buffer, boolean brackets, String sequenceName);
 
 	public void forConcatenationExpression
-	(StringBuffer buffer, boolean brackets, Expression.List items);
+	(StringBuffer buffer, boolean brackets, java.util.List<Expression> items);
 
 	public void forCaseExpression
 	(StringBuffer buffer, boolean brackets, BooleanExpression test, Expression whenTrue, Expression whenFalse);
