@@ -11,6 +11,7 @@ import com.ralnoro.svcs.authentication.client.SecurityContext;
 import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 
 import java.sql.PreparedStatement;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.apache.struts.action.ActionServlet;
@@ -20,6 +21,9 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockServletConfig;
 import org.springframework.mock.web.MockServletContext;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.GrantedAuthority;
+import org.springframework.security.core.context.SecurityContextImpl;
 
 /**
  * The Struts servlet with struts-config.xml, the database and a signed-in user as the web start and the request
@@ -40,6 +44,9 @@ public final class SignedInScreens implements AutoCloseable {
 	private final PersistenceSession session;
 
 	private final long userRk;
+
+	/** Spring Security's context of the thread before sign-in, put back on sign-off. */
+	private final org.springframework.security.core.context.SecurityContext springBefore;
 
 	public final MockHttpSession httpSession;
 
@@ -72,7 +79,11 @@ public final class SignedInScreens implements AutoCloseable {
 		sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)",
 				userRk, userRk, userRk);
 		sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)", userRk);
+		// as the sign-in (SecurityContextFilter): the platform's holder and Spring Security's, which the workflow engine reads
 		SecurityContextHolder.setSecurityContext(new SecurityContext("screens" + n));
+		springBefore = org.springframework.security.core.context.SecurityContextHolder.getContext();
+		org.springframework.security.core.context.SecurityContextHolder.setContext(new SecurityContextImpl(
+				new UsernamePasswordAuthenticationToken("screens" + n, null, Collections.<GrantedAuthority>emptyList())));
 		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
 				.createSession("screens" + n, Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
@@ -113,6 +124,7 @@ public final class SignedInScreens implements AutoCloseable {
 		AppRequestContextHolder.clear();
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 		SecurityContextHolder.setSecurityContext(null);
+		org.springframework.security.core.context.SecurityContextHolder.setContext(springBefore);
 		session.close();
 		sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", userRk);
 		sql("delete from ORM_POSITION_L where POSITION_RK = ?", userRk);
