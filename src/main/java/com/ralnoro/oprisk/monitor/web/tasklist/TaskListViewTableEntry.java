@@ -418,6 +418,28 @@ public class TaskListViewTableEntry extends CustomTableEntry implements Comparab
     }
 
     /**
+     * The status label of a code of a custom-valued field of the entry's object type.
+     */
+    protected LabelValueBean getStatusLVB(String fieldName, String statusCode, PersistenceSession psession) throws OpRiskException
+    {
+
+		String className = entry.getClassObject().getBusinessObjectTypeName();
+        List<LabelValueBean> statusCodeList = NamedList.object.getLabelValueBeansForCustField(className, fieldName, psession);
+
+        LabelValueBean status = null;
+        // A code found in the custom-field list gets its configured label. Any other non-null code
+        // becomes its own label, and null gives an empty bean, which the status filter skips.
+        if (LabelValueUtils.containsValue(statusCode, statusCodeList))
+        	status = LabelValueUtils.getLabelValuableWithValue(statusCode, statusCodeList);
+        else if (statusCode != null)
+        	status = new LabelValueBean(statusCode, statusCode);
+        else
+        	status = new LabelValueBean("", "");
+
+        return status;
+    }
+
+    /**
      * Types not listed here have no due date and get null.
      */
     private Date getObjectDueDate(PrimaryBusinessObject entry, PersistenceSession psession) throws OpRiskException
