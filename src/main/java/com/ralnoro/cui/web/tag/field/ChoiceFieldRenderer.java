@@ -70,6 +70,16 @@ public class ChoiceFieldRenderer extends ReadonlyFieldRenderer {
 			UIContext uiContext, // uiContext
 			PageContext pageContext, Locale locale, JspWriter out)
 			throws IOException, ServletException {
+		render(value, field, readOnly, required, enabled, formName, uiContext, pageContext, locale, out, null);
+	}
+
+	/**
+	 * As above; a dropdown's change runs customOnChangeJS (a component's script, or null) before
+	 * the screen's own change call.
+	 */
+	public void render(Object value, Field field, boolean readOnly, boolean required, boolean enabled,
+			String formName, UIContext uiContext, PageContext pageContext, Locale locale, JspWriter out,
+			String customOnChangeJS) throws IOException, ServletException {
 
 		String val = FieldUtil.getFieldValueAsString(value, field.getName(),
 				uiContext.getUIDefinitionType(), locale);
@@ -110,7 +120,7 @@ public class ChoiceFieldRenderer extends ReadonlyFieldRenderer {
 				throw new ServletException(e);
 			}
 		} else {
-			writeDropdown(labelValues, field, val, readOnly, out);
+			writeDropdown(labelValues, field, val, readOnly, customOnChangeJS, out);
 		}
 	}
 
@@ -160,14 +170,18 @@ public class ChoiceFieldRenderer extends ReadonlyFieldRenderer {
 	}
 
 	private void writeDropdown(List<LabelValueBean> labelValues, Field field,
-			String value, boolean readOnly, JspWriter out) throws IOException {
+			String value, boolean readOnly, String customOnChangeJS, JspWriter out) throws IOException {
 		final String name = field.getName();
 		out.print("<select id=\"" + name + "\" name=\"" + name + "\""); //NOSONAR
 		if (readOnly) {
 			out.print(" disabled=\"true\"");
 		}
+		String onChange = customOnChangeJS == null ? "" : customOnChangeJS;
 		if (field.getOnChangeActions().length > 0) {
-			out.print(" onchange=\"cui.fieldValueChanged('" + name + "')\"");
+			onChange += "cui.fieldValueChanged('" + name + "')";
+		}
+		if (onChange.length() > 0) {
+			out.print(" onchange=\"" + onChange + "\"");
 		}
 		out.println(">");
 

@@ -348,6 +348,7 @@ public class ScreenRenderer implements CPBWebConstants {
 		fieldRenderContext.setFieldConfidential(fieldConfidential);
 		fieldRenderContext.setAllowedAccessToField(allowedAccessToField);
 		fieldRenderContext.setScreen(screen);
+		fieldRenderContext.setCustomOnChangeJS(null); // a component's change script is its own field's
 
 	}
 

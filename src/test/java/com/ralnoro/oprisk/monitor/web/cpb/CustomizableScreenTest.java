@@ -13,22 +13,8 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
-import java.nio.file.Files;
-
-import javax.el.ExpressionFactory;
-import javax.servlet.descriptor.JspConfigDescriptor;
-
-import org.apache.jasper.servlet.JasperInitializer;
-import org.apache.jasper.servlet.JspServlet;
-import org.apache.tomcat.InstanceManager;
-import org.apache.tomcat.SimpleInstanceManager;
 import org.junit.Test;
-import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
-import org.springframework.mock.web.MockServletConfig;
-import org.springframework.mock.web.MockServletContext;
-import org.springframework.web.util.WebUtils;
 
 /**
  * A customizable screen through the screen runtime as the program starts it (MonitorContextListener: the web runtime
@@ -45,7 +31,9 @@ public class CustomizableScreenTest {
 	private static final String SCREEN = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"ControlInstance\">"
 			+ "<screen id=\"controlInstance\"><field name=\"controlInstId\"/><field name=\"controlInstNm\"/><field name=\"sourceSystemCd\"/>"
 			+ "<field name=\"keyFlg\"/><field name=\"soxFlg\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/>"
-			+ "<field name=\"PopulatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>";
+			+ "<field name=\"PopulatedAssessable.recDeviationRequiredFlg\"/>"
+			+ "<field name=\"TEMP.likelihood\" type=\"component\" component-name=\"RatingsMeasure\"><param name=\"measureId\" value=\"'L'\"/>"
+			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field></screen></ui-definition>";
 
 	@Test
 	public void aNewControlIsShownThroughItsActiveScreenDefinition() throws Exception {
@@ -60,10 +48,12 @@ public class CustomizableScreenTest {
 				assertNotNull(context.getUIDefinition().getScreenByID("controlInstance"));
 				assertEquals(Boolean.TRUE, context.getValue("controlAssertions_inherit"));
 				// its page: the form view draws the screen's fields through the runtime's renderer
-				String page = view("/WEB-INF/views/cpbScreen.jsp", request);
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<form name=\"controlInstanceFormEx\" method=\"post\" action=\"/ControlInstance.do\">"));
 				assertTrue(page, page.contains("name=\"controlInstNm\""));
 				assertTrue(page, page.contains("id=\"soxFlg_val\""));
+				// the ratings measure component (MonitorCPBWebRegistry) is drawn: a new control is in no assessment yet
+				assertTrue(page, page.contains("RatingsMeasureComponent.assessment.empty.error.txt"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {
@@ -76,30 +66,5 @@ public class CustomizableScreenTest {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
 		}
-	}
-
-	/** The view run on the forwarded request as the container runs it: src/main/webapp's JSP compiled by Jasper. */
-	private static String view(String jsp, MockHttpServletRequest request) throws Exception {
-		MockServletContext context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader()) {
-			@Override
-			public JspConfigDescriptor getJspConfigDescriptor() {
-				return null; // web.xml declares no JSP configuration
-			}
-		};
-		context.setAttribute(WebUtils.TEMP_DIR_CONTEXT_ATTRIBUTE, Files.createTempDirectory("jsp").toFile());
-		context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
-		new JasperInitializer().onStartup(null, context);
-		JspServlet servlet = new JspServlet();
-		servlet.init(new MockServletConfig(context, "jsp"));
-		request.setServletPath(jsp);
-		MockHttpServletResponse response = new MockHttpServletResponse();
-		// Jasper's expression language (the EL API ahead of it on the class path names another)
-		System.setProperty(ExpressionFactory.class.getName(), "org.apache.el.ExpressionFactoryImpl");
-		try {
-			servlet.service(request, response);
-		} finally {
-			System.clearProperty(ExpressionFactory.class.getName());
-		}
-		return response.getContentAsString();
 	}
 }

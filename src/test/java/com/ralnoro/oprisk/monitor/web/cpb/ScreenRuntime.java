@@ -2,26 +2,41 @@ package com.ralnoro.oprisk.monitor.web.cpb;
 
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import javax.el.ExpressionFactory;
 import javax.servlet.ServletException;
+import javax.servlet.descriptor.JspConfigDescriptor;
 
+import org.apache.jasper.servlet.JasperInitializer;
+import org.apache.jasper.servlet.JspServlet;
+import org.apache.tomcat.InstanceManager;
+import org.apache.tomcat.SimpleInstanceManager;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.core.io.FileSystemResourceLoader;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.util.WebUtils;
 
 /**
  * The screen runtime as MonitorContextListener registers it, for the customizable screens' tests: the web runtime
  * service as the runtime service and the UI manager, the screen definition types, functions and screen services of
- * the active content (MonitorCPBRegistry), and active screen definitions written to SCREEN_DEFINITION_L. Use it
+ * the active content (MonitorCPBRegistry), the web screens' components and renderers (MonitorCPBWebRegistry), and active screen definitions written to SCREEN_DEFINITION_L. Use it
  * inside a {@link SignedInScreens}:
  *
  * <pre>
@@ -31,8 +46,9 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * }
  * </pre>
  *
- * Closing removes the definitions, unregisters the runtime and hands the locator its services back; the functions
- * and the content's screen service stay registered, as the start leaves them.
+ * Closing removes the definitions, unregisters the runtime, puts back the renderers it replaced and hands the
+ * locator its services back; the functions, components and the content's screen service stay registered, as the
+ * start leaves them.
  */
 public final class ScreenRuntime implements AutoCloseable {
 
@@ -46,6 +62,9 @@ public final class ScreenRuntime implements AutoCloseable {
 	private static ClassPathXmlApplicationContext cpb;
 
 	private final List<Long> definitions = new ArrayList<Long>();
+
+	/** The field renderers before the web registry's (put back on close). */
+	private final Map<Integer, FieldRenderer> renderers = new HashMap<Integer, FieldRenderer>(FieldRenderer.RENDERER_TYPE_MAP);
 
 	public ScreenRuntime(SignedInScreens screens) {
 		this.screens = screens;
@@ -62,6 +81,7 @@ public final class ScreenRuntime implements AutoCloseable {
 		MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(service);
 		try {
 			MonitorCPBRegistry.initialize();
+			MonitorCPBWebRegistry.initialize();
 		} catch (RuntimeException e) {
 			unregister();
 			throw e;
@@ -105,7 +125,33 @@ public final class ScreenRuntime implements AutoCloseable {
 		}
 	}
 
+	/** The view run on the forwarded request as the container runs it: src/main/webapp's JSP compiled by Jasper. */
+	public static MockHttpServletResponse view(String jsp, MockHttpServletRequest request) throws Exception {
+		MockServletContext context = new MockServletContext("src/main/webapp", new FileSystemResourceLoader()) {
+			@Override
+			public JspConfigDescriptor getJspConfigDescriptor() {
+				return null; // web.xml declares no JSP configuration
+			}
+		};
+		context.setAttribute(WebUtils.TEMP_DIR_CONTEXT_ATTRIBUTE, Files.createTempDirectory("jsp").toFile());
+		context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
+		new JasperInitializer().onStartup(null, context);
+		JspServlet servlet = new JspServlet();
+		servlet.init(new MockServletConfig(context, "jsp"));
+		request.setServletPath(jsp);
+		MockHttpServletResponse response = new MockHttpServletResponse();
+		// Jasper's expression language (the EL API ahead of it on the class path names another)
+		System.setProperty(ExpressionFactory.class.getName(), "org.apache.el.ExpressionFactoryImpl");
+		try {
+			servlet.service(request, response);
+		} finally {
+			System.clearProperty(ExpressionFactory.class.getName());
+		}
+		return response;
+	}
+
 	private void unregister() {
+		FieldRenderer.RENDERER_TYPE_MAP.putAll(renderers);
 		MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
 		CPBServiceLocator.initialize(null);
 		FrameworkServiceLocator.initialize(server);

@@ -32,6 +32,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.DefaultIs
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.PopulatedControlTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.PopulatedRiskTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsMeasureComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RiskRatingsSummaryTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.ControlRatingsSummaryTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTemplateChooserComponent;
@@ -61,6 +62,7 @@ import com.ralnoro.oprisk.monitor.web.incident.actions.FinancialEffectCauseQuery
 import com.ralnoro.oprisk.monitor.web.incident.actions.FinancialEffectFailedControlQueryAction;
 import com.ralnoro.oprisk.monitor.web.incident.actions.IncidentLinkedControlInstanceComponent;
 import com.ralnoro.oprisk.monitor.web.incident.actions.LinkedIncidentComponent;
+import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorsComponent;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsComponent;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
 import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
@@ -282,6 +284,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new JspComponent("KRITable",
 				"/tiles/CSA/controlInstance/KRITableComponent.jsp"));
 		ScreenComponentRegistry.register(new RatingsComponent());
+		ScreenComponentRegistry.register(new RatingsMeasureComponent());
 		// This and SelectedRecommendationTable share RecommendationTableAction.INSTANCE and both
 		// JSPs. They differ by name, by data key ("recommendations" or
 		// "acceptRespondRecommendations") and by div id.
@@ -303,6 +306,9 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 				"/tiles/dimension/QuestionGroupTableComponent.jsp"));
 		ScreenComponentRegistry.register(new JspComponent("RiskTypes",
 				"/tiles/dimension/RiskTypeTableComponent.jsp"));
+
+		// register KRI components
+		ScreenComponentRegistry.register(new KriDefinitionIndicatorsComponent());
 
 		
 

@@ -4,10 +4,14 @@ import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import javax.servlet.ServletException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -43,6 +47,20 @@ public class ChoiceFieldRenderer extends ReadonlyFieldRenderer
     {
         super(null);
         cuiRenderer = new CUIChoiceFieldRenderer();
+    }
+
+    /**
+     * Writes the field through cui's choice renderer; a dropdown's change also runs the component's
+     * script of the render context (setCustomOnChangeJS), if any.
+     */
+    @Override
+    public void render(FieldRenderContext renderContext) throws IOException, ServletException
+    {
+        ((com.ralnoro.cui.web.tag.field.ChoiceFieldRenderer) cuiRenderer).render(renderContext.getFieldValue(),
+            renderContext.getField(), renderContext.isFieldReadOnly(), renderContext.isFieldRequired(),
+            renderContext.isFieldEnabled(), renderContext.getFormName(), renderContext.getUIContext(),
+            renderContext.getPageContext(), renderContext.getRequest().getLocale(), renderContext.getOut(),
+            renderContext.getCustomOnChangeJS());
     }
 
     /**
