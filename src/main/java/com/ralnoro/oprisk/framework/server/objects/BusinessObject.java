@@ -214,6 +214,8 @@ public interface BusinessObject extends PersistentObjectReference, Cloneable
 
 		public BusinessObject fetchIfExists(Long rk, PersistenceSession aPsession) throws OpRiskException;
 
+		public Long nextSequenceValue(PersistenceSession psession) throws OpRiskException;
+
 		public BusinessObject fetchIfExistsByExternalReference(String systemTypeCd, String externalPrimaryId, Timestamp pointInTime, PersistenceSession aPsession)
 				throws OpRiskException;
 

@@ -39,4 +39,16 @@ public class FieldDescriptorUtil {
 		}
 		return false;
 	}
+
+    /**
+     * Returns the first match in array order, or null when none matches. fds must not be null.
+     */
+    public static FieldDescriptor findFieldDescriptorWithAlias(FieldDescriptor[] fds, String alias) {
+        for (FieldDescriptor fd : fds) {
+            if (FieldDescriptorUtil.hasAliasAsString(fd, alias)) {
+                return fd;
+            }
+        }
+        return null;
+    }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 public class Task extends TaskInfo implements Comparable<Task> {
     private String title;
     private String version;
+    private String owner;
     private Set<Participant> participants = new HashSet<>();
     private Map<String, DataObject> dataObjects = new LinkedHashMap<>();
     private Map<String, TaskInfo> subtasks = new LinkedHashMap<>();
@@ -19,6 +20,9 @@ public class Task extends TaskInfo implements Comparable<Task> {
     public void setTitle(String title) { this.title = title; }
     public String getVersion() { return version; }
     public void setVersion(String version) { this.version = version; }
+    /** The user who started the process. */
+    public String getOwner() { return owner; }
+    public void setOwner(String owner) { this.owner = owner; }
     public Set<Participant> getParticipants() { return participants; }
     /** The data objects by label. */
     public Map<String, DataObject> getDataObjects() { return dataObjects; }

@@ -76,7 +76,7 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
     }
     /** A stored task: a process instance or one of its activities. */
     private static class Node {
-        String id, rootId, definitionId, label, description;
+        String id, rootId, definitionId, label, description, owner;
         ActivityDef activity;
         TaskInfo.TaskState state = TaskInfo.TaskState.UNSTARTED;
         Date startDate, endDate;
@@ -240,6 +240,8 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
         write(root, dataObjects);
         root.state = TaskInfo.TaskState.STARTED;
         root.startDate = new Date();
+        Authentication starter = SecurityContextHolder.getContext().getAuthentication();
+        root.owner = starter == null ? null : starter.getName();
         if (root.children.isEmpty()) finish(root);
         else startActivity(tasks.get(root.children.get(0)));
     }
@@ -405,6 +407,7 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
 
     private Task details(Node n) {
         Task t = info(n, new Task());
+        t.setOwner(n.owner);
         t.setVersion(definitions.get(n.definitionId).info.getVersion());
         t.setTitle(n.label);
         t.getParticipants().addAll(n.participants);
