@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.rest.cfg;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.rest.representation.RiskInstanceRep;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.server.User;
@@ -37,15 +38,15 @@ public class RiskInstanceRestConfig extends BaseRestConfig<RiskInstanceRep, Fiel
 		
 		if (rep.getIdentifiedDt() == null) {
 		    // A missing identified date defaults to today.
-		    rep.setIdentifiedDt(DateTimeUtils.today());
+		    rep.setIdentifiedDt(com.ralnoro.commons.expr.util.Timestamp.dateString(DateTimeUtils.today()));
 		}
 		
 	    if (rep.getIdentifier() == null) {
-	          // A missing identifier defaults to the user key of the current persistence session's
-	          // user.
+	          // A missing identifier defaults to the current persistence session's user (display name
+	          // and user id, as the representation carries users).
 	          PersistenceSession psession = ServiceLocator.getPersistenceSession();
 	          User user = SecurityUtils.getUser(psession);
-	          rep.setIdentifier(user.getUserRk());
+	          rep.setIdentifier(new LabelValue(user.getDisplayNm(), user.getUserId()));
 	    }
 
 	}

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.rest.cfg;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
+import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.User;
@@ -28,10 +29,10 @@ public class GenericCommentRestConfig extends BaseRestConfig<GenericCommentRep, 
         super.applyDefaultFieldValuesForCreate(rep);
         if (rep.getAuthor() == null) {
             User user = SecurityUtils.getUser(ServiceLocator.getPersistenceSession());
-            rep.setAuthor(user.getUserRk());
+            rep.setAuthor(new LabelValue(user.getDisplayNm(), user.getUserId()));
         }
         if (rep.getCommentDttm() == null) {
-            rep.setCommentDttm(DateTimeUtils.now());
+            rep.setCommentDttm(com.ralnoro.commons.expr.util.Timestamp.timestamp(DateTimeUtils.now()));
         }
     }
 
