@@ -4,9 +4,9 @@ import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.environment.Environment;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
-import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvider;
-import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.OpRiskEvent;
@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.server.ValidatableBusinessObject;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.base.UserValidationStatusCd;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.behavior.ValidatableBusinessObjectImpl;
 import com.ralnoro.oprisk.server.environment.MonitorStandaloneEnvironment;
@@ -85,7 +86,8 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
      */
     public boolean afterPatching(Statement s, Environment env) throws SQLException
     {       
-        PersistenceSession session = getPatcher().getPersistenceSession();
+        // Run alone (main), the plugin works on the session of its thread.
+        PersistenceSession session = getPatcher() != null ? getPatcher().getPersistenceSession() : ThreadLocalPersistenceSession.getLocalPersistenceSession();
         try
         {
             // User key 0 is wrapped in a SudoPersistenceSessionWrapper, and every fetch, advance
@@ -148,7 +150,7 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
     }
     
     /**
-     * Standalone run on a connection with autocommit off. The commit happens only after
+     * Standalone run on the administrator's session (its connection). The commit happens only after
      * afterPatching returns. Any failure is printed, and the commit is skipped.
      */
     public static void main(String[] args)
@@ -156,22 +158,21 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
         try
         {
             Environment env = MonitorStandaloneEnvironment.getTheInstance();
-            // The services first (settings, configdata), as the other tools start
-            CommandLineToolUtils.initialize(null, null);
+            // The tools' start (services, the content args[0], the database), as the other tools start
+            CommandLineToolUtils.initialize(args.length > 0 ? args[0] : null, null);
             env.setup();
-            DatabaseConnectionProvider connectionProvider = DatabaseConnectionProviderFactory.getFactory().getConnectionProvider();
-            Connection conn = connectionProvider.openConnection();
+            // The administrator's session on this thread; its connection runs the plugin's query, as the patcher's does.
+            PersistenceSession session = CommandLineToolUtils.openAnonymousPersistenceSession(AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory(), false));
+            Connection conn = session.getSqlConnection();
             try
             {
-                conn.setAutoCommit(false);
-                conn.setTransactionIsolation(Connection.TRANSACTION_READ_COMMITTED);
                 Statement st = conn.createStatement();
                 try
                 {
                     DatabasePatcherPlugin plugin = new MigrateEventAndImpactWorkflow_4_1_0_26();
                     plugin.afterPatching(st, env);
 
-                    conn.commit();
+                    session.commit();
                 }
                 finally
                 {
@@ -180,7 +181,7 @@ public class MigrateEventAndImpactWorkflow_4_1_0_26 extends DatabasePatcherPlugi
             }
             finally
             {
-                conn.close();
+                session.close();
             }
         }
         catch (Throwable t)
