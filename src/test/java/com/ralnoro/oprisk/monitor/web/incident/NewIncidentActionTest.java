@@ -1,0 +1,60 @@
+package com.ralnoro.oprisk.monitor.web.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel;
+import com.ralnoro.oprisk.server.OpRiskEvent;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The task list's new incident link (/NewIncident.do?method=create) through the screen runtime and the incident's
+ * active screen definition: a fresh incident reported by the user, its workflow started, on the event page.
+ */
+public class NewIncidentActionTest {
+
+	private static final String WORKFLOW = "monitor." + OpRiskEvent.object.getBusinessObjectTypeName() + ".workflowName";
+
+	private static final String SCREEN = "<ui-definition type=\"CreateIncident\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
+			+ "<field name=\"referenceNo\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"eventShortDesc\"/>"
+			+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/></screen></ui-definition>";
+
+	@Test
+	public void createShowsAFreshIncidentWithItsWorkflow() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(88); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				runtime.activate(9388, "CreateIncident", SCREEN);
+				MockHttpServletRequest create = screens.request("GET", "/NewIncident.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", runtime.call(create).getForwardedUrl());
+				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
+				assertTrue(event.isFresh());
+				assertEquals(Long.valueOf(9388), event.getCreator(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getUserRk());
+				assertNotNull(WorkflowUtil.getProcessInstance(event));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+}
