@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.server.cpb.expr.function;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.ralnoro.cui.expr.Expression;
 import com.ralnoro.cui.expr.function.Function;
@@ -11,6 +12,7 @@ import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionP
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.solutions.cpb.expr.function.GetVAHubDirectiveURL;
@@ -81,22 +83,32 @@ public class MonitorFunctionsTest {
 		}
 	}
 
+	/** The screen's user, a super user (its role holds the global permission 'su'), in this session's transaction. */
+	private static void superUser(PersistenceSession session, long rk, String userId) throws Exception {
+		for (String sql : new String[] {
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (?, ?, 'Admin', 'Y', 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)" }) {
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+				for (int i = 1; i <= insert.getParameterMetaData().getParameterCount(); i++) {
+					insert.setLong(i, rk);
+				}
+				if (sql.startsWith("insert into ORAUSER_L")) {
+					insert.setString(2, userId);
+				}
+				insert.executeUpdate();
+			}
+		}
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId(userId, session), session));
+	}
+
 	/** A policy's name and version are unique unless another policy has both (read from PostgreSQL). */
 	@Test
 	public void policyNameAndVersionAreUniqueExceptForThePolicyItself() throws Exception {
 		Function.register(new IsPolicyNameAndVersionUnique());
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
 		try {
-			// the screen's user, a super user (its role holds the global permission 'su'), in this session's transaction
-			for (String sql : new String[] {
-					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) values (9102, 'poladmin', 'Policy Admin', 'Y', 1)",
-					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9102, 9102, 'ORAUSER', 9102, 1)",
-					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9102, 'su', 1)" }) {
-				try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
-					insert.executeUpdate();
-				}
-			}
-			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("poladmin", session), session));
+			superUser(session, 9102, "poladmin");
 			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
 					"insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (?, ?, ?, ?, ?)")) {
 				insert.setLong(1, 9101L);
@@ -110,6 +122,66 @@ public class MonitorFunctionsTest {
 			assertEquals(Boolean.FALSE, new Expression("isPolicyNameAndVersionUnique(null, 'Travel expenses', 'v1')").evaluate(null));
 			assertEquals(Boolean.TRUE, new Expression("isPolicyNameAndVersionUnique(9101, 'Travel expenses', 'v1')").evaluate(null));
 			assertEquals(Boolean.TRUE, new Expression("isPolicyNameAndVersionUnique(null, 'Travel expenses', 'v2')").evaluate(null));
+		} finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
+	/** A node's ancestor at a zero-based level is found on its default path; the node is its own; above it, none. */
+	@Test
+	public void dimensionNodeAtLevelIsTheAncestorOnTheDefaultPath() throws Exception {
+		Function.register(new GetDimensionNodeAtLevel());
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			for (String sql : new String[] {
+					"insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO) values (-511, 'LVL1', 1), (-512, 'LVL2', 2)",
+					"insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK) values ('DSC', -512, -511)" }) {
+				try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			String child = ManagementOrgHandle.createFromHandleFields(-512L).toString();
+			String parent = ManagementOrgHandle.createFromHandleFields(-511L).toString();
+			Expression atLevel = new Expression("getDimensionNodeAtLevel(node, level)");
+			com.ralnoro.cui.runtime.UIContextImpl context = new com.ralnoro.cui.runtime.UIContextImpl(java.util.Locale.US);
+			context.put("node", child);
+			context.put("level", 1L);
+			assertEquals(parent, atLevel.evaluate(context));
+			context.put("level", 2L);
+			assertEquals(child, atLevel.evaluate(context));
+			context.put("level", 3L);
+			assertNull(atLevel.evaluate(context));
+		} finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+	/** An issue's original target date is the one of its last draft version before it first left draft. */
+	@Test
+	public void issueOriginalTargetDateIsTheLastDraftsBeforeItFirstLeftDraft() throws Exception {
+		Function.register(new GetIssueOriginalTargetDt());
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			superUser(session, 9103, "issadmin");
+			try (PreparedStatement insert = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"insert into OP_RISK_ISSUE (ISSUE_RK, SOURCE_SYSTEM_CD, ISSUE_ID, ISSUE_STATUS, ORIGINAL_TARGET_DT, RECORD_VERSION_NO, "
+							+ "VALID_FROM_DTTM, VALID_TO_DTTM) values (-521, 'MON', 'ISS-521', ?, ?, ?, ?, ?)")) {
+				String[] status = { "DRAFT", "DRAFT", "OPEN", "DRAFT" };
+				for (int v = 1; v <= status.length; v++) {
+					insert.setString(1, status[v - 1]);
+					insert.setDate(2, java.sql.Date.valueOf("2026-0" + v + "-15"));
+					insert.setInt(3, v);
+					insert.setLong(4, v * 1000L);
+					insert.setLong(5, v == status.length ? Long.MAX_VALUE : (v + 1) * 1000L);
+					insert.executeUpdate();
+				}
+			}
+			assertEquals(java.sql.Date.valueOf("2026-02-15"), new Expression("getIssueOriginalTargetDt('ISS-521', 'MON')").evaluate(null));
+			assertNull(new Expression("getIssueOriginalTargetDt('ISS-000', 'MON')").evaluate(null));
 		} finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.rollback();
