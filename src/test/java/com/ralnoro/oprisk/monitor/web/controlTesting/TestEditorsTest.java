@@ -1,0 +1,100 @@
+package com.ralnoro.oprisk.monitor.web.controlTesting;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestPlanForm;
+import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestResultFormEx;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
+import com.ralnoro.oprisk.server.base.TestDefinitionHandle;
+import com.ralnoro.oprisk.server.base.TestPlanHandle;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
+ * picks) through their active screen definitions, on a control and a test definition linked to it (the definition
+ * with its sampling guideline, as the program writes every definition).
+ */
+public class TestEditorsTest {
+
+	private static final String DEFINITION_FIELDS = "<field name=\"sourceSystemCd\"/><field name=\"TestDefinition.titleTxt\"/><field name=\"TestDefinition.sampleReqFlg\"/>"
+			+ "<field name=\"TestDefinition.activeFromDttm\"/><field name=\"TestDefinition.activeToDttm\"/>"
+			+ "<field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/>";
+
+	@Test
+	public void aNewTestOfALinkedDefinitionOpensInThePlanEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(68); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9371, "TestPlan", "<ui-definition type=\"TestPlan\"><screen id=\"plan\"><field name=\"testPlanId\"/>" + DEFINITION_FIELDS + "</screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				MockHttpServletRequest request = screens.request("GET", "/TestPlanEditor.do", "method", "create",
+						"handle", TestDefinitionHandle.createFromHandleFields(9271L).toString(),
+						"ciHandle", ControlInstanceHandle.createFromHandleFields(9271L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				TestPlanForm form = (TestPlanForm) screens.httpSession.getAttribute("testPlanForm");
+				assertEquals("Drafted", form.getContextValue("testStatus"));
+				// the annual guideline: the definition's as the test was created
+				assertEquals(5, form.getContextValue(FieldUtil.getQualifiedFieldName("AnnualSamplingGuideline", "sampleMinAmt")));
+			} finally {
+				deleteRows(screens);
+			}
+		}
+	}
+
+	@Test
+	public void anAcceptedTestOpensInTheResultEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(69); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9372, "TestResult", "<ui-definition type=\"TestResult\"><screen id=\"result\"><field name=\"testPlanId\"/><field name=\"TestResult.testResultId\"/><field name=\"TestResult.sourceSystemCd\"/>" + DEFINITION_FIELDS + "</screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				screens.sql("insert into TEST_PLAN_L (TEST_PLAN_RK, TEST_PLAN_ID, TEST_DEFINITION_RK, CONTROL_INST_RK, SAMPLING_GUIDELINE_RK, CREATED_ON_DTTM, PUBLISH_DTTM, ACCEPTED_ON_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, ?, 1, 1, 2, 1, 0, 253402214400000)",
+						9272L, "TP-9272", 9271L, 9271L, 9272L);
+				insertGuideline(screens, 9272L);
+				screens.sql("insert into TEST_RESULT_L (TEST_RESULT_RK, TEST_RESULT_ID, TEST_PLAN_RK, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'VAL', 1, 0, 253402214400000)",
+						9272L, "TR-9272", 9272L);
+				MockHttpServletRequest request = screens.request("GET", "/TestResultEditor.do", "method", "select",
+						"handle", TestPlanHandle.createFromHandleFields(9272L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				TestResultFormEx form = (TestResultFormEx) screens.httpSession.getAttribute("testResultFormEx");
+				assertEquals("Fully approved", form.getContextValue("testStatus"));
+			} finally {
+				screens.sql("delete from TEST_RESULT_L where TEST_RESULT_RK = ?", 9272L);
+				screens.sql("delete from TEST_PLAN_L where TEST_PLAN_RK = ?", 9272L);
+				deleteRows(screens);
+			}
+		}
+	}
+
+	/** Control 9271, test definition 9271 (current and history rows) with its sampling guideline 9271, linked. */
+	private static void insertDefinitionOfControl(SignedInScreens screens) throws Exception {
+		screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
+				9271L, "CI-9271", "Four eyes on payments");
+		for (String table : new String[] { "TEST_DEFINITION_L", "TEST_DEFINITION" }) {
+			screens.sql("insert into " + table + " (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, SAMPLE_REQ_FLG, SAMPLING_GUIDELINE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'N', ?, 1, 0, 253402214400000)",
+					9271L, "TD-9271", "Payment approvals", 9271L);
+		}
+		insertGuideline(screens, 9271L);
+		screens.sql("insert into TEST_EXECUTION_CONTEXT_L (TEST_EXECUTION_CONTEXT_RK, CONTROL_INST_RK, TEST_DEFINITION_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
+				9271L, 9271L, 9271L);
+	}
+
+	private static void insertGuideline(SignedInScreens screens, long rk) throws Exception {
+		for (String table : new String[] { "SAMPLING_GUIDELINE_L", "SAMPLING_GUIDELINE" }) {
+			screens.sql("insert into " + table + " (SAMPLING_GUIDELINE_RK, SAMPLING_GUIDELINE_ID, SAMPLE_MIN_AMT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 5, 1, 0, 253402214400000)",
+					rk, "SG-" + rk);
+		}
+	}
+
+	private static void deleteRows(SignedInScreens screens) throws Exception {
+		screens.sql("delete from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+		screens.sql("delete from TEST_DEFINITION_L where TEST_DEFINITION_RK = ?", 9271L);
+		screens.sql("delete from TEST_DEFINITION where TEST_DEFINITION_RK = ?", 9271L);
+		screens.sql("delete from SAMPLING_GUIDELINE_L where SAMPLING_GUIDELINE_RK in (9271, 9272)");
+		screens.sql("delete from SAMPLING_GUIDELINE where SAMPLING_GUIDELINE_RK in (9271, 9272)");
+		screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9271L);
+	}
+}
