@@ -8,14 +8,19 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.rest.converter.Converter;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.representation.ChangeHistoryRep;
+import com.ralnoro.oprisk.monitor.rest.representation.ChangeReasonRep;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
+import com.ralnoro.oprisk.monitor.rest.representation.RevisionRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
@@ -24,18 +29,27 @@ import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.iap.Commentable;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.history.Timeline;
+import com.ralnoro.oprisk.server.history.TimelineFactory;
+import com.ralnoro.oprisk.server.history.events.AbstractEvent;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.ResourceBundle;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -221,6 +235,109 @@ public class RestService<R, ID> implements Service<R, Long> {
 		GenericCommentRep newRep = new GenericCommentRep();
 		commentConverter.toRepresentation(comment, newRep, null);
 		return newRep;
+	}
+
+	/**
+	 * The histories of the objects the filter selects, built from the objects' stored versions and
+	 * change reasons (server.history's timelines): a revision per change of the fields.
+	 */
+	@Override
+	public List<ChangeHistoryRep<? extends BaseRepresentation>> getChangeHistories(Expression filter, SearchParameters params) throws OpRiskException {
+		if (boInfo == null) {
+			return null;
+		}
+		return buildChangeHistories(selectKeys(filter, null), params);
+	}
+
+	@Override
+	public ChangeHistoryRep<? extends BaseRepresentation> getChangeHistory(Long id, Expression filter, SearchParameters params) throws OpRiskException {
+		if (boInfo == null) {
+			return null;
+		}
+		// without a filter a deleted object's history is shown too (the timeline reads its versions)
+		List<Long> keys = (filter == null) ? Collections.singletonList(id) : selectKeys(filter, id);
+		List<ChangeHistoryRep<? extends BaseRepresentation>> histories = buildChangeHistories(keys, params);
+		return histories.isEmpty() ? null : histories.get(0);
+	}
+
+	/**
+	 * The keys of the objects the filter selects; only the one with this key when the key is given.
+	 */
+	private List<Long> selectKeys(Expression filter, Long key) throws OpRiskException {
+		PersistenceSession ps = ServiceLocator.getPersistenceSession();
+		NewObjectQuery query = new RestServiceQueryBuilder(boInfo).assembleQuery(businessObjectServiceRegistry.getExpressionVisitor(), qvar, null, filter);
+		if (key != null) {
+			query = query.withConstraint(Query.equalTo(((KeyedClassObject) boInfo.getClassObject()).getKeyFieldFromQuery(query), key));
+		}
+		List<Long> keys = new ArrayList<Long>();
+		for (BusinessObject bo : boInfo.getClassObject().query(query, ps)) {
+			if (bo instanceof PrimaryBusinessObject) {
+				keys.add(((PrimaryBusinessObject) bo).getKey());
+			}
+		}
+		return keys;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private List<ChangeHistoryRep<? extends BaseRepresentation>> buildChangeHistories(List<Long> keys, SearchParameters params) throws OpRiskException {
+		List<ChangeHistoryRep<? extends BaseRepresentation>> histories = new ArrayList<ChangeHistoryRep<? extends BaseRepresentation>>();
+		if (keys.isEmpty()) {
+			return histories;
+		}
+		Map<Long, Timeline> timelines = new TimelineFactory(boInfo.getClassObject().getBusinessObjectInfo(), boInfo)
+				.build(keys, EnumSet.of(TimelineFactory.RevisionType.FIELDS));
+		Converter<BusinessObject, BaseRepresentation> reasonConverter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.CHANGE_REASON.getResourceConverter();
+		Map<String, Object> convParams = toConverterParams(params);
+		for (Long key : keys) {
+			Timeline timeline = timelines.get(key);
+			if (timeline == null) {
+				continue;
+			}
+			ChangeHistoryRep history = new ChangeHistoryRep();
+			history.setKey(key);
+			while (timeline.hasNext()) {
+				AbstractEvent event = timeline.next();
+				RevisionRep revision = new RevisionRep();
+				revision.setValidFrom(event.getValidFrom());
+				revision.setValidTo(event.getValidTo());
+				revision.setRevisionTypes(event.getRevisionTypes());
+				if (event.getChangeReason() != null) {
+					ChangeReasonRep reason = new ChangeReasonRep();
+					reasonConverter.toRepresentation(event.getChangeReason(), reason, null);
+					revision.setChangeReason(reason);
+				}
+				if (timeline.getObject() != null) {
+					BaseRepresentation item = ConverterUtils.createNewInstance(baseRepClass);
+					converter.toRepresentation(timeline.getObject(), item, convParams);
+					revision.setItem(item);
+				}
+				history.addRevision(revision);
+			}
+			histories.add(history);
+		}
+		return histories;
+	}
+
+	/**
+	 * The converters' parameters from the search parameters: the expanded relations the request
+	 * asks for and does not exclude, the fields it names, its path.
+	 */
+	private static Map<String, Object> toConverterParams(SearchParameters params) {
+		Map<String, Object> convParams = new HashMap<String, Object>();
+		if (params.getExpand() != null) {
+			List<String> expand = new ArrayList<String>();
+			for (String relation : params.getExpand()) {
+				if (params.shouldFieldBeIncluded(relation)) {
+					expand.add(relation);
+				}
+			}
+			convParams.put("expand", StringUtils.join(expand, ","));
+		}
+		if (params.isFieldInclusionSpecified()) {
+			convParams.put("fields", new HashSet<String>(params.getIncludedFields()));
+		}
+		convParams.put("CONTROLLER_PATH_INFO", params.getPathInfo());
+		return convParams;
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.monitor.service;
 import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
+import com.ralnoro.oprisk.monitor.rest.representation.ChangeHistoryRep;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 
@@ -75,6 +77,18 @@ public interface Service<O, ID> {
      * resource's current one; null when there is no such resource or it takes no comments.
      */
     public GenericCommentRep addComment(ID id, GenericCommentRep comment, String eTag) throws OpRiskException;
+
+    /**
+     * The change histories of the resources the filter selects (all when null), one per resource;
+     * null when the type has no history.
+     */
+    public List<ChangeHistoryRep<? extends BaseRepresentation>> getChangeHistories(Expression filter, SearchParameters params) throws OpRiskException;
+
+    /**
+     * The change history of the resource with this id, if the filter (when given) selects it; null
+     * when there is no such resource.
+     */
+    public ChangeHistoryRep<? extends BaseRepresentation> getChangeHistory(ID id, Expression filter, SearchParameters params) throws OpRiskException;
 
     /**
      * The current ETag of the resource with this id; null when there is none.

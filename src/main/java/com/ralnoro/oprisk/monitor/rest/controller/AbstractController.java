@@ -23,6 +23,7 @@ import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.FixedQueryExpression;
+import com.ralnoro.oprisk.monitor.service.SearchParameters;
 import com.ralnoro.oprisk.monitor.service.Service;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
@@ -33,6 +34,7 @@ import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -231,6 +233,48 @@ public class AbstractController
     }
   }
 
+	protected static SearchParameters prepareParams(HttpServletRequest request, boolean includeETagFields)
+	{
+		SearchParameters sp = new SearchParameters();
+
+		// expand
+		List<String> expList = toListFromCommaSepList(request.getParameter("expand"));
+		// expand becomes a set, so duplicates collapse, while fields keeps its order and
+		// duplicates. An absent parameter stays null.
+		sp.setExpand(expList == null ? null : new HashSet<String>(expList));
+
+		sp.setIncludedFields(toListFromCommaSepList(request.getParameter("fields")));
+		sp.setPathInfo(getControllerPathInfo(request));
+		sp.setParameterMap(request.getParameterMap());
+		sp.setComputeETagFields(includeETagFields);
+		
+		return sp;
+	}
+	
+	private static List<String> toListFromCommaSepList(String parameter)
+	{
+		if (parameter == null)
+		{
+			return null;
+		}
+		else
+		{
+			ArrayList<String> list = new ArrayList<String>();
+			// Only the whole value is trimmed, not each item: "a, b" gives "a" and " b".
+			String[] strArray = parameter.trim().split(",");
+			for (String str : strArray)
+			{
+				list.add(str);
+			}
+			return list;
+		}
+	}
+
+	protected static String getControllerPathInfo(HttpServletRequest request)
+	{
+		return request.getPathInfo().substring(1);
+	}
+	
   /**
    * A parameter counts as present even when its value is empty. An empty names collection always
    * gives false.

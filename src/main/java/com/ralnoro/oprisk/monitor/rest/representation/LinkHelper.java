@@ -12,10 +12,21 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
+import java.util.ArrayList;
+import java.util.Set;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.web.util.UriUtils;
+
 /**
  * Static factory for Link objects. Every createLink overload ends in the four-argument form.
  */
 public class LinkHelper {
+
+    private static Log log = LogFactory.getFactory().getInstance(LinkHelper.class);
 
 	private static String ROOT = "/rest";
 	/**
@@ -106,4 +117,65 @@ public class LinkHelper {
 		return registry.getCollectionName() + "/" + pbo.getKey();
 	}
 	
+    /**
+     * Rebuilds a collection link from the current request. Parameters are added in this order:
+     * filter, the basic search fields in set iteration order, fields, sortBy, then start and
+     * limit. basicSearchFields must be non-null whenever request is non-null.
+     */
+    public static Link constructLink(HttpServletRequest request, String collectionPath, Set<String> basicSearchFields, String relName, Long start, Integer limit) throws OpRiskException {
+        StringBuilder path = new StringBuilder();
+        path.append(collectionPath);
+        ArrayList<String> paramList = new ArrayList<String>();
+        if (request != null && request.getParameter("filter") != null) {
+            paramList.add("filter=" + LinkHelper.urlEncodeQueryParam(request.getParameter("filter")));
+        }
+        if (request != null) {
+            for (String searchField : basicSearchFields) {
+                String paramValue = request.getParameter(searchField);
+                if (paramValue == null) continue;
+                paramList.add(searchField + "=" + LinkHelper.urlEncodeQueryParam(paramValue));
+            }
+        }
+        if (request != null && request.getParameter("fields") != null) {
+            paramList.add("fields=" + LinkHelper.urlEncodeQueryParam(request.getParameter("fields")));
+        }
+        if (request != null && request.getParameter("sortBy") != null) {
+            paramList.add("sortBy=" + LinkHelper.urlEncodeQueryParam(request.getParameter("sortBy")));
+        }
+        // A start of 0 and a limit of 10 are treated as defaults and left out. For example, start
+        // 20 with limit 10 adds only "start=20".
+        if (start != null && start != 0L) {
+            paramList.add("start=" + start);
+        }
+        if (limit != null && limit != 10) {
+            paramList.add("limit=" + limit);
+        }
+        StringBuilder sb = new StringBuilder();
+        // The first parameter gets "?" and the rest get "&", as in "?filter=a&start=20". An empty
+        // list adds nothing to the path.
+        for (int i = 0; i < paramList.size(); ++i) {
+            if (i == 0) {
+                sb.append("?");
+            } else {
+                sb.append("&");
+            }
+            sb.append(paramList.get(i));
+        }
+        return LinkHelper.createLink(relName, path.toString() + sb.toString());
+    }
+
+    /**
+     * Encodes the value as a UTF-8 query parameter. If the charset is rejected, the raw value is
+     * returned unencoded and the failure is logged only at debug level.
+     */
+    public static String urlEncodeQueryParam(String value) {
+        try {
+            return UriUtils.encodeQueryParam(value, "UTF-8");
+        }
+        catch (IllegalArgumentException e) {
+            log.debug("Cannot url encode in UTF-8", e);
+            return value;
+        }
+    }
+
 }

@@ -86,7 +86,7 @@ public class BusinessObjectWriteTest {
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_ID = 'CO-9501'", "delete from CHANGE_REASON where USER_RK = 9501", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9501",
+			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_ID = 'CO-9501'", "delete from CUST_OBJ_1 where CUST_OBJ_1_ID = 'CO-9501'", "delete from CHANGE_REASON where USER_RK = 9501", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9501",
 					"delete from ORM_POSITION_L where POSITION_RK = 9501", "delete from ORAUSER_L where USER_RK = 9501");
 			admin.close();
 		}

@@ -1,0 +1,83 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+
+import java.sql.PreparedStatement;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * An object's change history through /history/{collName}/{key} (ChangeHistoryController): its stored versions and
+ * change reasons in PostgreSQL read as revisions; the collection's histories narrowed by a filter; an unknown object
+ * not found.
+ */
+public class ChangeHistoryControllerTest {
+
+	private static final String FOREVER = "253402214400000";
+
+	private static PersistenceSession admin;
+
+	private static MockHttpServletResponse get(String path, String filter) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		if (filter != null) request.addParameter("filter", filter);
+		return RestServlet.call(request);
+	}
+
+	private static void execute(String... sql) throws Exception {
+		for (String s : sql) {
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(s)) {
+				statement.executeUpdate();
+			}
+		}
+		admin.commit();
+	}
+
+	@Test
+	public void anObjectsRevisions() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9341, 'hsdoe', 'Hal Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9341, 9341, 'ORAUSER', 9341, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9341, 'su', 1)",
+				// created at 1000, renamed at 2000 (the versions in the audit table, the live one also in _L): the first version
+				// closed by the rename's reason
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Created.', 9341, 'USR', 9341, 'CUST_OBJ_1', 9341)",
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (2000, 'Plural name', 9342, 'USR', 9341, 'CUST_OBJ_1', 9341)",
+				"insert into CUST_OBJ_1 (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM, CHANGE_REASON_RK) values (9341, 'CO-9341', 'Vendor file', 1, 1000, 2000, 9342)",
+				"insert into CUST_OBJ_1 (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9341, 'CO-9341', 'Vendor files', 2, 2000, " + FOREVER + ")",
+				"insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9341, 'CO-9341', 'Vendor files', 2, 2000, " + FOREVER + ")");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("hsdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse history = get("/history/customObject1s/9341", null);
+			String body = history.getContentAsString();
+			assertEquals(body, 200, history.getStatus());
+			assertTrue(body, body.indexOf("Created.") < body.indexOf("\"Vendor file\"") && body.indexOf("\"Vendor file\"") < body.indexOf("Plural name")
+					&& body.indexOf("Plural name") < body.indexOf("\"Vendor files\""));
+			String histories = get("/history/customObject1s", "eq(custObj1Id,'CO-9341')").getContentAsString();
+			assertTrue(histories, histories.contains("\"count\":1") && histories.contains("Plural name"));
+			assertTrue(get("/history/customObject1s", "eq(custObj1Id,'CO-9349')").getContentAsString().contains("\"count\":0"));
+			assertEquals(404, get("/history/customObject1s/9349", null).getStatus());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9341", "delete from CUST_OBJ_1 where CUST_OBJ_1_RK = 9341",
+					"delete from CHANGE_REASON where USER_RK = 9341", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9341",
+					"delete from ORM_POSITION_L where POSITION_RK = 9341", "delete from ORAUSER_L where USER_RK = 9341");
+			admin.close();
+		}
+	}
+}
