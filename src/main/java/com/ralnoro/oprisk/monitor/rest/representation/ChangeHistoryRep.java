@@ -64,8 +64,8 @@ public class ChangeHistoryRep <T extends BaseRepresentation>  extends BaseRepres
      * @see com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation#getVersion()
      */
     @Override
-    public Integer getVersion() {
-        // Fixed at 1; setVersion in BaseRepresentation discards any incoming value.
+    public int getVersion() {
+        // Fixed at 1.
         return API_VERSION;
     }
 }
