@@ -44,7 +44,7 @@ public class ChangeHistoryController extends AbstractController {
     Service<? extends BaseRepresentation, Long> restService = getRestService(collName);
 
     // Parsed with an empty map, so no extra values are supplied to the filter.
-    Expression filter = parseFilter(filterParam, new HashMap<String, Object>(), request);
+    Expression filter = parseFilter(filterParam, new HashMap<String, Class<?>>(), request);
 
     SearchParameters searchParams = prepareParams(request, false);
     // Drops any field selection taken from the request. Only the exclusion list below narrows the
@@ -95,7 +95,7 @@ public class ChangeHistoryController extends AbstractController {
       HttpServletRequest request, HttpServletResponse response) throws OpRiskException {
     
     Service<? extends BaseRepresentation, Long> restService = getRestService(collName);
-    Expression filter = parseFilter(filterParam, new HashMap<String, Object>(), request);
+    Expression filter = parseFilter(filterParam, new HashMap<String, Class<?>>(), request);
 
     SearchParameters searchParams = prepareParams(request, false);
     searchParams.setIncludedFields(null);
