@@ -2,14 +2,17 @@ package com.ralnoro.oprisk.server.cpb3.function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProviderFactory;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.SimpleDatabaseConnectionProvider;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
@@ -223,6 +226,42 @@ public class ServerScreenFunctionsTest {
 		assertEquals("Loss amount", choices.getJSONObject(0).getString("label"));
 		// no such meta action: an error, answered as an empty result
 		assertEquals("", eval("metaManager('dropAllColumns', COLS)", columns).getString("result"));
+	}
+
+	/** The screen's links against those its object has stored: the same ones are no change, one fewer or a new object's one is. */
+	@Test
+	public void linksOfTheScreenAreComparedWithTheObjectsStoredOnes() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			Connection connection = session.asSqlPersistenceSession().getSqlConnection();
+			String policyType = Policy.object.getBusinessObjectTypeName();
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9008, 'fnlinks', 'Fn Links', 'Y', 0, 1)",
+					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9008, 9008, 'ORAUSER', 9008, 1)",
+					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9008, 'su', 1)",
+					"insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (-9201, 'POL-LNK', 'Links', 'v1', 1)",
+					"insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9202, 'polUser', 'MON', ?, 'ORAUSER', 1)",
+					"insert into LINK_INSTANCE_L (LINK_INSTANCE_RK, LINK_INSTANCE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_RK_1, BUSINESS_OBJECT_RK_2, LINK_TYPE_RK, CREATOR_USER_RK, RECORD_VERSION_NO) values (-9203, 'LNK-1', 'MON', -9201, 9008, -9202, 9008, 1)" }) {
+				try (PreparedStatement insert = connection.prepareStatement(sql)) {
+					if (sql.contains("?")) {
+						insert.setString(1, policyType);
+					}
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnlinks", session), session));
+			String classObject = "\"classObject\":{\"businessObjectTypeName\":\"" + policyType + "\"}";
+			String policy = ",\"BUSINESSOBJECT\":{\"handle\":\"" + new TaggedPointerHandle(Policy.object.getPointerTag(), -9201L) + "\"," + classObject + "}";
+			String oneLink = ",\"LINKEDBUSINESSOBJECTS\":{\"objectLinks\":[{\"linkType\":-9202,\"businessObject1\":-9201,\"businessObject2\":9008}]}";
+			assertFalse(eval("haveLinkInstancesChanged()", policy + oneLink).getBoolean("result"));
+			assertTrue(eval("haveLinkInstancesChanged()", policy + ",\"LINKEDBUSINESSOBJECTS\":{\"objectLinks\":[]}").getBoolean("result"));
+			assertTrue(eval("haveLinkInstancesChanged()", ",\"BUSINESSOBJECT\":{" + classObject + "}" + oneLink).getBoolean("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
 	}
 
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */

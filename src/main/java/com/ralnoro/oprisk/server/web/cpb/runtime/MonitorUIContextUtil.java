@@ -189,6 +189,26 @@ public class MonitorUIContextUtil extends UIContext3Util {
 	}
 
 	/**
+	 * The object links the screen's object started with: those it has stored, in the form the
+	 * context holds its links (createLinkInstanceJSON). A new object (no handle yet) has none.
+	 */
+	public static JSONArray getOriginalObjectLinks(IContext context)
+			throws JSONException, OpRiskException {
+		JSONArray originalLinks = new JSONArray();
+		Object boObj = context.has(BUSINESS_OBJECT) ? context.get(BUSINESS_OBJECT) : null;
+		if (boObj instanceof JSONObject && ((JSONObject) boObj).optString(HANDLE).length() > 0) {
+			BusinessObject bo = getBusinessObject((JSONObject) boObj);
+			if (bo instanceof PrimaryBusinessObject) {
+				for (LinkInstance li : LinkInstance.object.getLinkInstances((PrimaryBusinessObject) bo,
+						ThreadLocalPersistenceSession.getLocalPersistenceSession())) {
+					originalLinks.put(createLinkInstanceJSON(li));
+				}
+			}
+		}
+		return originalLinks;
+	}
+
+	/**
 	 * Keys in newSource must follow the createLinkMap format "type|bo1|bo2" to match existing
 	 * links. Where a key already exists in the context, the existing link object is kept instead
 	 * of the new one, so fields such as its key survive. All links of linkTypeRk are then removed
