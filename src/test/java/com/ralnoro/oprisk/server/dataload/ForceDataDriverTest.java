@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -16,7 +21,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * forcedata on a hierarchy, twice: the second file has dropped a node, which the second run closes; the nodes it keeps stay.
+ * forcexlsdata on a workbook's hierarchy sheet; forcedata on a hierarchy, twice: the second file has dropped a node, which the second run closes; the nodes it keeps stay.
  */
 public class ForceDataDriverTest {
 
@@ -56,6 +61,33 @@ public class ForceDataDriverTest {
 		ToolRun second = run();
 		assertEquals(second.output, 0, second.exitCode);
 		assertEquals(second.output, all.substring(0, all.indexOf("France") - 1), ToolRun.query(OPEN));
+	}
+
+	/** forcexlsdata: a workbook's Geographies sheet (its header row the column keys, the path over two columns); the results workbook beside it. */
+	@Test
+	public void aWorkbookSheetLoadsItsHierarchy() throws Exception {
+		File folder = data.getRoot();
+		File workbook = new File(folder, "geographies.xls");
+		try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream out = new FileOutputStream(workbook)) {
+			Sheet sheet = book.createSheet("Geographies");
+			String[][] rows = { { "geography.geographyNm", "geography.geographyNm", "geography.geographyId", "geography.sourceSystemCd" },
+					{ "Asia", "", "XAS", "EXT" }, { "Asia", "Japan", "XJP", "EXT" } };
+			for (int i = 0; i < rows.length; i++) {
+				Row row = sheet.createRow(i);
+				for (int j = 0; j < rows[i].length; j++) {
+					if (!rows[i][j].isEmpty()) {
+						row.createCell(j).setCellValue(rows[i][j]);
+					}
+				}
+			}
+			book.write(out);
+		}
+		ToolRun run = ToolRun.runIn(folder, Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR),
+				ToolRun.contentServerWithContent(dav.getRoot()), ForceXlsDataDriver.class.getName(), "-c", "grc", workbook.getPath());
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "Asia:1,Japan:2", ToolRun.query("select GEOGRAPHY_NM || ':' || LEVEL_NO from GEOGRAPHY where VALID_TO_DTTM > 9000000000000"
+				+ " and GEOGRAPHY_ID in ('XAS', 'XJP') order by LEVEL_NO"));
+		assertEquals(run.output, 1, folder.list((dir, name) -> name.endsWith("-results-geographies.xls")).length);
 	}
 
 	private ToolRun run() throws Exception {
