@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
@@ -12,10 +13,12 @@ import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
 
 import java.io.ByteArrayInputStream;
 
+import javax.servlet.ServletException;
 import javax.servlet.jsp.jstl.core.Config;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -77,6 +80,27 @@ public class WebStartServletsTest {
 		MockHttpServletResponse answer = new MockHttpServletResponse();
 		new WorkflowServlet().service(post, answer);
 		assertEquals(404, answer.getStatus());
+	}
+
+	@Test
+	public void theDirectorSendsAnAddressOnWithTheOtherParametersAndTakesOneKeywordOnly() throws Exception {
+		MockHttpServletRequest request = get("/Director");
+		request.setParameter("_url", "/Main.do");
+		request.setParameter("page", "2");
+		MockHttpServletResponse response = new MockHttpServletResponse();
+
+		new RGFDirectorServlet().service(request, response);
+
+		String redirected = response.getRedirectedUrl();
+		assertTrue(redirected, redirected.startsWith("/Main.do?") && redirected.endsWith("page=2") && !redirected.contains("_url"));
+
+		request.setParameter("_href", "/About.do");
+		try {
+			new RGFDirectorServlet().service(request, new MockHttpServletResponse());
+			fail("two keywords");
+		} catch (ServletException e) {
+			assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("Only one keyword"));
+		}
 	}
 
 	@Test

@@ -36,4 +36,9 @@ public class Directive {
 	public String getActual() {
 		return actual;
 	}
+
+	/** The link of an "href" directive: the stand-in keeps one link per directive, its URI. */
+	public String getHref() {
+		return uri;
+	}
 }
