@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.monitor.web.tags.duallist.DualListForm;
 
 import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
@@ -61,6 +62,17 @@ public class MainActionTest {
 				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9324L);
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9324L);
 			}
+		}
+	}
+
+	@Test
+	public void theShortcutsDialogSelectsEveryShortcutOfAUserWhoChoseNone() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(26)) {
+			MockHttpServletRequest request = screens.request("GET", "/Shortcut.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+			DualListForm form = (DualListForm) request.getSession().getAttribute("dualListForm");
+			assertTrue(form.getSelectedHandles().length > 0);
+			assertEquals(0, form.getAvailableHandles().length);
 		}
 	}
 }
