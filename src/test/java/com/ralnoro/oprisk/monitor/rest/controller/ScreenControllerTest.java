@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.rest.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 
@@ -21,5 +22,20 @@ public class ScreenControllerTest {
 		JSONObject body = new JSONObject(response.getContentAsString());
 		assertEquals("riskScreen", body.getString("screenId"));
 		assertEquals("jdoe", body.getString("userId"));
+	}
+
+	/** The controller has no error handlers of its own: GlobalControllerExceptionHandler answers. */
+	@Test
+	public void refusalsAnswerWithAnErrorBody() throws Exception {
+		MockHttpServletRequest request = RestServlet.request("POST", "/screens/prepare");
+		request.addHeader("Accept", "application/json");
+		request.setParameter("screenId", "riskScreen");
+		MockHttpServletResponse response = RestServlet.call(request);
+		assertEquals(400, response.getStatus());
+		assertTrue(response.getContentAsString(), response.getContentAsString().contains("userDetail"));
+		request.setParameter("userDetail", "jdoe");
+		response = RestServlet.call(request);
+		assertEquals(500, response.getStatus());
+		assertTrue(response.getContentAsString(), response.getContentAsString().contains("An unexpected error occurred."));
 	}
 }
