@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.rest.exceptions.GenericRestException;
 import com.ralnoro.oprisk.monitor.rest.exceptions.StaleUpdateException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.cpb3.service.IETagHelper;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -22,7 +23,7 @@ import org.springframework.http.HttpStatus;
  * example, crInfo {42, 7} gives "<40 hex chars>_7_42". The third part is read back as the change
  * reason rk.
  */
-public class ETagHelper {
+public class ETagHelper implements IETagHelper {
     private static final Log log = LogFactory.getLog( ETagHelper.class );
     private static final String SEP = "_";
     /**

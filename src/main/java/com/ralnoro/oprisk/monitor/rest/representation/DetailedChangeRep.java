@@ -63,7 +63,7 @@ public class DetailedChangeRep extends BaseRepresentation {
 	}
 
 	@Override
-	public Integer getVersion() {
+	public int getVersion() {
 		return API_VERSION;
 	}
 }

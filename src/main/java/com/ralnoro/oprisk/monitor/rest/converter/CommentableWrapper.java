@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.cpb3.service.IETagHelper;
 import com.ralnoro.oprisk.server.iap.Commentable;
@@ -24,7 +25,7 @@ public class CommentableWrapper
   public CommentableWrapper(Commentable cbo)
   {
     pbo = cbo;
-    pboRef = PrimaryBusinessObjectRef.createRef(cbo);
+    pboRef = PrimaryBusinessObjectRef.createRef((PrimaryBusinessObject) cbo);
   }
 
   public CommentableWrapper(PrimaryBusinessObjectRef<?> ref)
