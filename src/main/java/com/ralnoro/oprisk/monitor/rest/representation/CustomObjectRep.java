@@ -107,7 +107,7 @@ public class CustomObjectRep extends BaseRepresentation {
 	 * Returns the class constant, so every instance reports version 1 regardless of its contents.
 	 */
 	@Override
-	public Integer getVersion() {
+	public int getVersion() {
 		return API_VERSION;
 	}
 	public String getObjectId() {

@@ -149,7 +149,7 @@ public class CustomizationInfoRep extends BaseRepresentation {
 	}
 
 	@Override
-	public Integer getVersion() {
+	public int getVersion() {
 		return API_VERSION;
 	}
 
