@@ -170,10 +170,12 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
    }
 
     public void updateObject (UIDefinition uiDef, DataLoadEntry entry, ScreenDefinition screenDef, Logger logger, PersistenceSession ps) throws OpRiskException {
-      // Type and id are set only on new objects. Existing ones were fetched by these same values.
+      // Type, id and the legacy flag are set only on new objects. Existing ones were fetched by these same values.
       if (screenDef.isFresh()) {
          screenDef.setScreenDefinitionTypeCd(ScreenDefinitionTypeCd.parse(uiDef.getType(), ps.getLocale()));
          screenDef.setScreenDefinitionId(uiDef.getID());
+         // an XML screen definition is a legacy (non-HTML5) screen; activate reads the flag
+         screenDef.setLegacyUiFlg(Boolean.TRUE);
       }
       // An empty active flag keeps the current value. A new object keeps its default.
       if (entry.hasNonEmptyValue(ACTIVE_FLAG)) {
