@@ -21,7 +21,7 @@ import com.ralnoro.ui.cpb3.expr.AFunction;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
