@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.controlTesting.createTests.CreateTestsForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestPlanForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestResultFormEx;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -16,7 +17,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
- * picks) through their active screen definitions, on a control and a test definition linked to it (the definition
+ * picks) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
  * with its sampling guideline, as the program writes every definition).
  */
 public class TestEditorsTest {
@@ -69,17 +70,35 @@ public class TestEditorsTest {
 		}
 	}
 
-	/** Control 9271, test definition 9271 (current and history rows) with its sampling guideline 9271, linked. */
+	@Test
+	public void theTestsOfADefinitionAreCreatedForItsControls() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(71); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9374, "CreateTests", "<ui-definition type=\"CreateTests\"><screen id=\"tests\"><field name=\"TestDefinition.titleTxt\"/></screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				MockHttpServletRequest request = screens.request("GET", "/CreateTests.do", "method", "createTestsFromTestDefinition",
+						"handle", TestDefinitionHandle.createFromHandleFields(9271L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=createTests", runtime.call(request).getForwardedUrl());
+				CreateTestsForm form = (CreateTestsForm) screens.httpSession.getAttribute("createTestsForm");
+				assertEquals(1, form.getTestPlans().size());
+			} finally {
+				deleteRows(screens);
+			}
+		}
+	}
+
+	/** Control 9271, test definition 9271 (validated; current and history rows) with its sampling guideline 9271, linked. */
 	private static void insertDefinitionOfControl(SignedInScreens screens) throws Exception {
 		screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
 				9271L, "CI-9271", "Four eyes on payments");
 		for (String table : new String[] { "TEST_DEFINITION_L", "TEST_DEFINITION" }) {
-			screens.sql("insert into " + table + " (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, SAMPLE_REQ_FLG, SAMPLING_GUIDELINE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'N', ?, 1, 0, 253402214400000)",
+			screens.sql("insert into " + table + " (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, SAMPLE_REQ_FLG, VALIDATION_STATE_CD, SAMPLING_GUIDELINE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'N', 'VAL', ?, 1, 0, 253402214400000)",
 					9271L, "TD-9271", "Payment approvals", 9271L);
 		}
 		insertGuideline(screens, 9271L);
-		screens.sql("insert into TEST_EXECUTION_CONTEXT_L (TEST_EXECUTION_CONTEXT_RK, CONTROL_INST_RK, TEST_DEFINITION_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
-				9271L, 9271L, 9271L);
+		// the link as TestDefinition.addToTestExecutionContexts writes it: the definition and the context object
+		screens.sql("insert into TEST_EXECUTION_CONTEXT_L (TEST_EXECUTION_CONTEXT_RK, CONTROL_INST_RK, TEST_DEFINITION_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'TEST_DEFINITION', ?, 1, 0, 253402214400000)",
+				9271L, 9271L, 9271L, 9271L);
 	}
 
 	private static void insertGuideline(SignedInScreens screens, long rk) throws Exception {
