@@ -1000,17 +1000,17 @@ public class QuestionnaireModel {
       return scoredInstance;
     }
 
-    public String getInstanceName() throws OpRiskException {
+    public String getInstanceName() {
 
       return assessedItemName;
     }
 
-    public String getInstanceDesc() throws OpRiskException {
+    public String getInstanceDesc() {
 
       return assessedItemDesc;
     }
 
-    public String getInstanceId() throws OpRiskException {
+    public String getInstanceId() {
 
       return assessedItemId;
     }

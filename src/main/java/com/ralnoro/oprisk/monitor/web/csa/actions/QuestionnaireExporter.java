@@ -1158,7 +1158,7 @@ public class QuestionnaireExporter {
 	{
 		final StringBuilder sb = new StringBuilder();
 		
-		final String primaryItemLabel = aim.getInstanceTypeLabel();
+		final String primaryItemLabel = aim.getLabel();
 		sb.append(primaryItemLabel);
 		sb.append(": (").append(aim.getInstanceId()).append(") ");
 		sb.append(aim.getInstanceName());	
@@ -1480,7 +1480,7 @@ public class QuestionnaireExporter {
 	private String getAnswerTabName()
 	{
 		final String loaderName = "MonitorAnswers";
-		String tagName = DataLoaderRegistry.getLocalLoaderTabName(loaderName, locale);
+		String tagName = DataLoaderRegistry.getInstance().getLocalLoaderName(loaderName, locale);
 		if (tagName == null) {
 			tagName = "???" + loaderName + "???";
 		}
@@ -1493,7 +1493,7 @@ public class QuestionnaireExporter {
 	private String getAnswerSheetTabName()
 	{
 		final String loaderName = "MonitorAnswerSheets";
-		String tagName = DataLoaderRegistry.getLocalLoaderTabName(loaderName, locale);
+		String tagName = DataLoaderRegistry.getInstance().getLocalLoaderName(loaderName, locale);
 		if (tagName == null) {
 			tagName = "???" + loaderName + "???";
 		}
