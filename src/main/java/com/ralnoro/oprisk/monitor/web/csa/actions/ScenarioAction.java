@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.csa.actions;
 
-import com.ralnoro.oprisk.framework.export.Workbook;
+import com.ralnoro.oprisk.framework.export.RGFWorkbook;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -475,7 +475,7 @@ public class ScenarioAction extends ValidatableObjectAction {
         PersistenceSession psession = MonitorContext.getPersistenceSession(request);
         AssessmentAnswerSheet as = MonitorRequestUtils.getAssessmentAnswerSheetIfExists("handle", request, psession);
         QuestionnaireExporter exporter = new QuestionnaireExporter(as, request, psession);
-        Workbook wb = exporter.getWorkbook();
+        RGFWorkbook wb = exporter.getWorkbook();
         String fileName = ExportUtil.createDownloadFileName("as");
         ExportUtil.addExcelResponseHeaders(response, fileName);
 
