@@ -23,7 +23,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
- * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN.
+ * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
+ * unload panel.
  */
 public class ScreenComponentsTest {
 
@@ -64,6 +65,12 @@ public class ScreenComponentsTest {
 			assertEquals("IFrameComponent", iframe.getString("type"));
 			String url = iframe.getString("url");
 			assertTrue(url, url.startsWith("Director?_directive=WorkflowAdmin&") && url.contains("handle=CUST_OBJ_1%7C10299%7Cmrm"));
+			// the data load panel (unload mode) with its loader details table: the mandatory column's choices yes/no
+			JSONObject load = new JSONObject(body).getJSONArray("structure").getJSONObject(1).getJSONObject("meta");
+			assertEquals(Boolean.FALSE, load.get("isDataLoad"));
+			JSONObject mandatory = load.getJSONObject("loaderDetailsMeta").getJSONArray("columns").getJSONObject(2);
+			assertEquals("mandatoryFlg", mandatory.getString("name"));
+			assertEquals("true", mandatory.getJSONArray("choices").getJSONObject(0).getString("value"));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();

@@ -4,6 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.ColumnMeta;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.representation.FieldMetaRep;
+import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.util.Utilities;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
@@ -16,7 +17,6 @@ import com.ralnoro.ui.cpb3.docs.ComponentExamples;
 import com.ralnoro.ui.cpb3.docs.ComponentParameter;
 import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.ui.cpb3.parser.Lexer;
-import com.ralnoro.ui.cpb3.rest.LabelValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,8 +233,8 @@ public class DataLoad extends AComponent
 		List<LabelValue> choiceList = new ArrayList<LabelValue>();
 		// The Yes/No labels come straight from the bundle for the service locale, so
 		// labelOverridePrefix does not apply to them.
-		choiceList.add(new LabelValue(bundle.getString("application.yes.txt"), Boolean.TRUE));
-		choiceList.add(new LabelValue(bundle.getString("application.no.txt"), Boolean.FALSE));
+		choiceList.add(new LabelValue(bundle.getString("application.yes.txt"), Boolean.TRUE.toString()));
+		choiceList.add(new LabelValue(bundle.getString("application.no.txt"), Boolean.FALSE.toString()));
 		// rep3 is already in both lists. Setting choices now still takes effect because the lists
 		// hold the same object.
 		rep3.setChoices(choiceList);
