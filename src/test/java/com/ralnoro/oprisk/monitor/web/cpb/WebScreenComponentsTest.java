@@ -11,23 +11,28 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * The web screens' components that MonitorCPBWebRegistry registers at the start, drawn on their screens' pages.
+ * The web screens' components that MonitorCPBWebRegistry registers at the start, and a custom one that a screen
+ * definition names by its class, drawn on their screens' pages.
  */
 public class WebScreenComponentsTest {
 
 	@Test
-	public void aKriDefinitionPageDrawsItsIndicatorTable() throws Exception {
+	public void aKriDefinitionPageDrawsItsIndicatorTableAndTheScreensOwnComponent() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(58); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9358, ScreenDefinitionTypeCd.kriDefinition.getValue(),
-					"<ui-definition type=\"KRIDefinition\"><screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/>"
+					"<ui-definition type=\"KRIDefinition\"><component name=\"C_Simple\" qualified-class-name=\"com.mivadex.cpb.customComponents.SimpleInlineComponent\"/>"
+					+ "<screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/>"
 					+ "<field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/>"
-					+ "<field name=\"indicators\" type=\"component\" component-name=\"KriDefinitionIndicators\"/></screen></ui-definition>");
+					+ "<field name=\"indicators\" type=\"component\" component-name=\"KriDefinitionIndicators\"/>"
+					+ "<field name=\"TEMP.simple\" type=\"component\" component-name=\"C_Simple\"/></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
 			runtime.call(request);
 			MockHttpServletResponse page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
 			// the component's table (the context's indicators) is queried and its page included
 			assertNotNull(request.getAttribute("definitionIndicators_indicators_TCQueryParameters"));
 			assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/KRI/definitions/indicatorTableComponent.jsp"));
+			// the component the definition names by its class (a custom component) draws itself
+			assertTrue(page.getContentAsString(), page.getContentAsString().contains("<div>Simple Inline Component</div>"));
 		}
 	}
 }
