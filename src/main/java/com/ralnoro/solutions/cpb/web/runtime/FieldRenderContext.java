@@ -70,4 +70,7 @@ public interface FieldRenderContext
     public String getCustomOnChangeJS();
 
     public void setCustomOnChangeJS(String js);
+
+    /** Whether the screen is drawn for printing (components that cannot print show a note instead). */
+    public boolean isPrintMode();
 }

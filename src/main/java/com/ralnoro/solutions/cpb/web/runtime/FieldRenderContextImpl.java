@@ -212,4 +212,10 @@ public class FieldRenderContextImpl implements FieldRenderContext
     {
         this.customOnChangeJS = js;
     }
+
+    /** False: the screen renderer draws no print view. */
+    public boolean isPrintMode()
+    {
+        return false;
+    }
 }

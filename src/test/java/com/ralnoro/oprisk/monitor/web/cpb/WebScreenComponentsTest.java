@@ -1,18 +1,20 @@
 package com.ralnoro.oprisk.monitor.web.cpb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * The web screens' components that MonitorCPBWebRegistry registers at the start, and a custom one that a screen
- * definition names by its class, drawn on their screens' pages.
+ * The web screens' components that MonitorCPBWebRegistry registers at the start, and those a screen definition names
+ * by their class (a custom inline component, the runtime's iframe), drawn on their screens' pages.
  */
 public class WebScreenComponentsTest {
 
@@ -21,10 +23,13 @@ public class WebScreenComponentsTest {
 		try (SignedInScreens screens = new SignedInScreens(58); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9358, ScreenDefinitionTypeCd.kriDefinition.getValue(),
 					"<ui-definition type=\"KRIDefinition\"><component name=\"C_Simple\" qualified-class-name=\"com.mivadex.cpb.customComponents.SimpleInlineComponent\"/>"
+					+ "<component name=\"C_Frame\" qualified-class-name=\"com.ralnoro.solutions.cpb.web.runtime.component.url.IFrameComponent\"/>"
 					+ "<screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/>"
 					+ "<field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/>"
 					+ "<field name=\"indicators\" type=\"component\" component-name=\"KriDefinitionIndicators\"/>"
-					+ "<field name=\"TEMP.simple\" type=\"component\" component-name=\"C_Simple\"/></screen></ui-definition>");
+					+ "<field name=\"TEMP.simple\" type=\"component\" component-name=\"C_Simple\"/>"
+					+ "<field name=\"TEMP.frame\" type=\"component\" component-name=\"C_Frame\"><param name=\"url\" value=\"'/Director'\"/><param name=\"height\" value=\"'300px'\"/>"
+					+ "<param name=\"_directive\" value=\"'Home'\"/></field></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
 			runtime.call(request);
 			MockHttpServletResponse page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
@@ -33,6 +38,11 @@ public class WebScreenComponentsTest {
 			assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/KRI/definitions/indicatorTableComponent.jsp"));
 			// the component the definition names by its class (a custom component) draws itself
 			assertTrue(page.getContentAsString(), page.getContentAsString().contains("<div>Simple Inline Component</div>"));
+			URLComponentModel frame = (URLComponentModel) request.getAttribute("componentModel");
+			// the iframe (a URL component): the other parameters join the URL's query, the width defaults to the page's
+			assertEquals("/Director?_directive=Home", frame.getUrl());
+			assertEquals("100%", frame.getWidth());
+			assertTrue(page.getIncludedUrls().contains("/ext/cpbcore/urlcomponent/IFrameComponent.jsp"));
 		}
 	}
 }
