@@ -10,7 +10,7 @@ import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.FieldRenderContext;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
-import com.ralnoro.cui.web.tag.field.ChoiceFieldRenderer;
+import com.ralnoro.solutions.cpb.web.tag.field.ChoiceFieldRenderer;
 
 import java.io.IOException;
 import java.util.List;
