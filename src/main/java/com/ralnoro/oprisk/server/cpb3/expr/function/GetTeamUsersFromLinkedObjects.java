@@ -7,8 +7,8 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.expr.function.ConcatArray;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.function.ConcatArray;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import org.springframework.stereotype.Component;
 

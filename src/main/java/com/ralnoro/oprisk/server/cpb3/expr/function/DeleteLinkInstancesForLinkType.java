@@ -11,7 +11,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionEnabled;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import org.json.JSONException;
 import org.springframework.stereotype.Component;
