@@ -27,6 +27,10 @@ import org.junit.Test;
 import org.springframework.mock.web.MockFilterChain;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockServletConfig;
+import org.springframework.mock.web.MockServletContext;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.XmlWebApplicationContext;
 
 /** The servlets and the JSP filter that web.xml declares for the web start, each on its own path. */
 public class WebStartServletsTest {
@@ -100,6 +104,31 @@ public class WebStartServletsTest {
 			fail("two keywords");
 		} catch (ServletException e) {
 			assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("Only one keyword"));
+		}
+	}
+
+	@Test
+	public void theDirectorFollowsANamedDirectiveOfTheDirectiveServiceToItsAddress() throws Exception {
+		MockServletContext context = new MockServletContext();
+		XmlWebApplicationContext root = new XmlWebApplicationContext();
+		root.setServletContext(context);
+		root.setConfigLocation("classpath:com/ralnoro/oprisk/server/services/server-infrastructure-config.xml");
+		root.refresh();
+		context.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, root);
+		try {
+			RGFDirectorServlet servlet = new RGFDirectorServlet();
+			servlet.init(new MockServletConfig(context, "Director"));
+			MockHttpServletRequest request = get("/Director");
+			request.setParameter("_directive", "HomePage");
+			request.setParameter("page", "2");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+
+			servlet.service(request, response);
+
+			String redirected = response.getRedirectedUrl();
+			assertTrue(redirected, redirected.startsWith("/Main.do?") && redirected.endsWith("page=2") && !redirected.contains("_directive"));
+		} finally {
+			root.close();
 		}
 	}
 

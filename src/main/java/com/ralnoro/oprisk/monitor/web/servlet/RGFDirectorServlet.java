@@ -27,6 +27,7 @@ import javax.servlet.http.HttpSession;
 
 import org.apache.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 
 /**
  * Presmerovani pozadavku na URL, href nebo pojmenovanou direktivu. Bez vazeb na header
@@ -102,6 +103,12 @@ public class RGFDirectorServlet extends HttpServlet{
     public void setConfigurationService(final ConfigurationServiceInterface configurationService) {
         this.cs = configurationService;
     }
+
+	/** Takes the services above from the web program's root context (web.xml declares the servlet; nothing else wires it). */
+	@Override
+	public void init() throws ServletException {
+		SpringBeanAutowiringSupport.processInjectionBasedOnServletContext(this, getServletContext());
+	}
 
 	/**
 	 * This controller handles either a HttpServletRequest GET or POST via a single process. Common cases include the
