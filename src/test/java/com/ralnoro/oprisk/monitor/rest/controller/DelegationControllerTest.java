@@ -7,23 +7,33 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.cpb3.component.Delegatees;
+import com.ralnoro.oprisk.monitor.cpb3.component.Delegators;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.sql.PreparedStatement;
 import java.util.Locale;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * A delegation through /{contentId}/delegations (DelegationController): one to no user, or to oneself, refused before
- * it reaches the delegation service (the platform's, which has no stand-in implementation here).
+ * Delegations through /{contentId}/delegations (DelegationController, the delegation service's in-memory stand-in):
+ * one to no user, or to oneself, refused; one created, listed for its delegator and its delegate (and in their
+ * screen components' tables), replaced and removed by the delegator only.
  */
 public class DelegationControllerTest {
 
 	private static PersistenceSession admin;
+
+	private static PersistenceSession session;
 
 	private static MockHttpServletResponse call(String method, String path, String body) throws Exception {
 		MockHttpServletRequest request = RestServlet.request(method, path);
@@ -44,23 +54,63 @@ public class DelegationControllerTest {
 		admin.commit();
 	}
 
+	/** The request thread of a signed-in user: its persistence session and its sign-in. */
+	private static void signIn(String userId) throws Exception {
+		signOut();
+		session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession(userId, Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken(userId, null));
+	}
+
+	private static void signOut() throws Exception {
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+		SecurityContextHolder.clearContext();
+		if (session != null) session.close();
+		session = null;
+	}
+
 	@Test
 	public void theUsersDelegations() throws Exception {
 		RestServlet.serverServices();
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9351, 'dgdoe', 'Dag Doe', 'Y', 1, 1)");
-		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("dgdoe", Locale.getDefault(), SessionListenerFactory.getListener());
-		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9351, 'dgdoe', 'Dag Doe', 'Y', 1, 1)",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9352, 'dgroe', 'Dag Roe', 'Y', 1, 1)");
 		try {
+			signIn("dgdoe");
 			MockHttpServletResponse refused = call("POST", "/grc/delegations", "{\"delegateId\":\"nobody9351\",\"startDate\":0,\"endDate\":86400000}");
 			assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("nobody9351"));
 			assertEquals(400, call("POST", "/grc/delegations", "{\"delegateId\":\"dgdoe\",\"startDate\":0,\"endDate\":86400000}").getStatus());
+
+			long now = System.currentTimeMillis();
+			MockHttpServletResponse created = call("POST", "/grc/delegations", "{\"delegateId\":\"dgroe\",\"startDate\":" + (now - 86400000L) + ",\"endDate\":" + (now + 86400000L) + "}");
+			assertEquals(created.getContentAsString(), 201, created.getStatus());
+			String key = new JSONObject(created.getContentAsString()).getString("key");
+			JSONArray mine = new JSONObject(call("GET", "/grc/delegations", null).getContentAsString()).getJSONArray("items");
+			assertEquals(1, mine.length());
+			assertEquals("dgroe", mine.getJSONObject(0).getString("delegateId"));
+			MockHttpServletResponse replaced = call("PUT", "/grc/delegations/" + key, "{\"delegateId\":\"dgroe\",\"startDate\":" + now + ",\"endDate\":" + (now + 2 * 86400000L) + "}");
+			assertEquals(replaced.getContentAsString(), 200, replaced.getStatus());
+			assertEquals(now + 2 * 86400000L, java.time.Instant.parse(new JSONObject(replaced.getContentAsString()).getString("endDate")).toEpochMilli());
+			// the delegator's table of delegations
+			JSONArray rows = new Delegatees().toJson(new Context(new JSONObject())).getJSONArray("data");
+			assertEquals("dgroe", rows.getJSONObject(0).getString("delegateId"));
+
+			signIn("dgroe");
+			JSONObject theirs = new JSONObject(call("GET", "/grc/delegations/" + key, null).getContentAsString());
+			assertEquals("dgdoe", theirs.getString("delegatorId"));
+			rows = new Delegators().toJson(new Context(new JSONObject())).getJSONArray("data");
+			assertEquals("dgdoe", rows.getJSONObject(0).getString("delegatorId"));
+			// only the delegator removes it
+			assertEquals(404, call("DELETE", "/grc/delegations/" + key, null).getStatus());
+
+			signIn("dgdoe");
+			assertEquals(204, call("DELETE", "/grc/delegations/" + key, null).getStatus());
+			assertEquals(404, call("GET", "/grc/delegations/" + key, null).getStatus());
 		}
 		finally {
-			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
-			session.close();
-			execute("delete from ORAUSER_L where USER_RK = 9351");
+			signOut();
+			execute("delete from ORAUSER_L where USER_RK in (9351, 9352)");
 			admin.close();
 		}
 	}
