@@ -20,7 +20,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.Map;
 
@@ -75,8 +75,8 @@ public class CopyLinkInstancesFromPrevious extends AFunction {
   public Object evaluate(Object[] args) throws EvaluationException {
     PersistenceSession psession = ServiceLocator.getPersistenceSession();
     Context uiContext = (Context) getContext();
-    JSONObject srcObject = uiContext.optJSONObject(MonitorUIDefinitionType.VAR_PREVIOUS_BUSINESS_OBJ);
-    JSONObject tgtObject = uiContext.optJSONObject(MonitorUIContextUtil.BUSINESS_OBJECT);
+    JSONObject srcObject = (JSONObject) uiContext.get(MonitorUIDefinitionType.VAR_PREVIOUS_BUSINESS_OBJ);
+    JSONObject tgtObject = (JSONObject) uiContext.get(MonitorUIContextUtil.BUSINESS_OBJECT);
     JSONArray linksToAdd = new JSONArray();
     // If there is no previous object to copy, there is nothing to do.
     if (srcObject != null && tgtObject != null) {
@@ -102,7 +102,7 @@ public class CopyLinkInstancesFromPrevious extends AFunction {
   
           // Source links are read from the previous object's link array. Target links are read
           // from the current context.
-          JSONArray srcContainer = MonitorUIContextUtil.getLinkInstancesForLinkType(uiContext.getJSONArray(MonitorUIDefinitionType.VAR_PREVIOUS_LINKS), linkType1.getLinkTypeRk());
+          JSONArray srcContainer = MonitorUIContextUtil.getLinkInstancesForLinkType((JSONArray) uiContext.get(MonitorUIDefinitionType.VAR_PREVIOUS_LINKS), linkType1.getLinkTypeRk());
           JSONArray tgtContainer = MonitorUIContextUtil.getLinkInstancesForLinkType(uiContext, linkType2.getLinkTypeRk());
           // If there are no links defined in the previous object, there is nothing to do.
           if ((srcContainer == null && tgtContainer == null) || (srcContainer.length() == 0 && tgtContainer.length() == 0) || (srcContainer.length() == 0 && srcContainer.length() == 0)) {

@@ -9,7 +9,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionOwner;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import org.json.JSONObject;
 import org.springframework.stereotype.Component;
@@ -37,7 +37,7 @@ public class GetPreviousObjectType extends AFunction {
 		Context uiContext = (Context)this.getContext();
 
 		// When no previous business object is stored in the UI context, the result is null.
-		JSONObject srcObject = uiContext.optJSONObject(MonitorUIDefinitionType.VAR_PREVIOUS_BUSINESS_OBJ);
+		JSONObject srcObject = (JSONObject) uiContext.get(MonitorUIDefinitionType.VAR_PREVIOUS_BUSINESS_OBJ);
 		if(srcObject != null){
 			JSONObject classObj = srcObject.optJSONObject("classObject");
 			// optString gives an empty string, not null, when the key is missing. That case

@@ -21,7 +21,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,7 +99,7 @@ public class GetUserListForLocationAndRequiredCapabilities extends AFunction imp
 			Context context = (Context) this.getContext();
 			// The field name is used as given, not upper-cased. Its value is expected to be a
 			// DimensionalArea handle string.
-			String handleStr = context.getString(locationFieldName);
+			String handleStr = context.get(locationFieldName).toString();
 			DimensionalArea location = DimensionUtils.getDimensionalAreaForHandle(DimensionalAreaHandle.create(handleStr));
 			if (location == null) {
 				return Collections.EMPTY_LIST;

@@ -21,7 +21,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnDescription;
 import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import org.apache.struts.action.ActionMessages;
 import org.json.JSONException;
@@ -59,7 +59,7 @@ public class ValidLocation extends AFunction {
       try {
         // The stored string is parsed as a point handle first. If that fails, it is parsed as an
         // area handle, so exactly one of dpHandle and dimAreaHandle is set.
-        String handleString = context.getString(varName) ;
+        String handleString = context.get(varName).toString();
         // not a point handle: treat it as an area handle
         try {
           dpHandle = DimensionalPointHandle.create(handleString);

@@ -26,7 +26,7 @@ import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.svcs.userinfo.client.UserInfoServiceInterface;
 import com.ralnoro.ui.cpb3.EvaluationException;
 import com.ralnoro.ui.cpb3.expr.AFunction;
-import com.ralnoro.ui.cpb3.parser.Context;
+import com.ralnoro.ui.cpb3.context.Context;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,7 +150,7 @@ public class GetCombinedUsers extends AFunction implements CPBConstants {
         if (isQuoted(operand)) { // hardcoded string
           value = trimQuotes(operand);
         } else if (uiContext != null && uiContext.has(operand)) { // local string variable or User variable
-          Object valueObj = uiContext.opt(operand);
+          Object valueObj = uiContext.get(operand);
           if (valueObj instanceof String)
             value = (String) valueObj;
           else if (valueObj instanceof User)
