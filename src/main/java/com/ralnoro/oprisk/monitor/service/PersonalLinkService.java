@@ -8,24 +8,27 @@ import com.ralnoro.nls.collator.SASStringComparator;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.CodeTableDescriptionCache;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
+import org.apache.struts.util.LabelValueBean;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
-import com.ralnoro.oprisk.monitor.cpb3.component.meta.ComponentMetaUtil;
+import com.ralnoro.oprisk.monitor.rest.cfg.PersonalLinkRestConfig;
 import com.ralnoro.oprisk.monitor.rest.controller.PersonalLinkController;
 import com.ralnoro.oprisk.monitor.rest.exceptions.FieldValidationException;
+import com.ralnoro.oprisk.monitor.rest.info.PersonalLinkObjectInfo;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.representation.PersonalLinkRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptorUtil;
 import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLink;
 import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLinkCollection;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.export.ExportDataUtil;
 import com.ralnoro.oprisk.server.export.XLSWriter;
 import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
@@ -57,7 +60,10 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
 
     private static final Log LOG = LogFactory.getLog(PersonalLinkService.class);
     
-    public PersonalLinkService(ServiceRegistryEntry businessObjectServiceRegistry) {
+    private final ObjectInfo objectInfo = new PersonalLinkObjectInfo();
+    private final PersonalLinkRestConfig config = new PersonalLinkRestConfig();
+
+    public PersonalLinkService(BusinessObjectServiceRegistry businessObjectServiceRegistry) {
         super(businessObjectServiceRegistry);
     }
     
@@ -65,7 +71,7 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
      * The rk is matched against orderNo, not a database key; with no matching entry the result is
      * null.
      */
-    public PersonalLinkRep findOne(Long rk, SearchParameters params) throws OpRiskException {
+    public PersonalLinkRep findOne(Long rk, Map<String, Object> params) throws OpRiskException {
         PersonalLinkRep rep = null;
         for(PersonalLinkRep item : getAllLinks()) {
             if(item.getOrderNo().intValue()==rk.intValue()) {
@@ -171,7 +177,7 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
     }
 
     public List<PersonalLinkRep> search(Expression filter, List<SortKey> sort, Integer start, 
-            Integer limit, SearchParameters params) throws OpRiskException {
+            Integer limit, Map<String, Object> params) throws OpRiskException {
         PersistenceSession ps = ServiceLocator.getPersistenceSession();
         BeanPredicateTransformer visitor = new BeanPredicateTransformer();
         List<PersonalLinkRep> results;
@@ -190,14 +196,14 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
     }
     
     public PagedResults<PersonalLinkRep> searchWithCount(Expression filter, List<SortKey> sort, Integer start,
-                                              Integer limit, SearchParameters params) throws OpRiskException {
+                                              Integer limit, Map<String, Object> params) throws OpRiskException {
         PagedResults<PersonalLinkRep> pagedResults = new PagedResults<PersonalLinkRep>();
         List<PersonalLinkRep> page = search(filter, sort, start, limit, params);
         pagedResults.setPage(page);
         // A first page shorter than limit already holds every match, e.g. start 0, limit 25, 7
         // rows gives count 7, so the collection is not loaded again.
         if (start == 0 && page.size() < limit) {
-            pagedResults.setCount(page.size());
+            pagedResults.setCount((long) page.size());
         }
         else {
             pagedResults.setCount(count(filter));
@@ -286,13 +292,12 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
      * The id is taken as an orderNo; the method returns true whether or not a matching entry
      * existed.
      */
-    public boolean delete(Long id) throws OpRiskException {
+    public void delete(Long id) throws OpRiskException {
         PersistenceSession ps = ServiceLocator.getPersistenceSession();
         PersonalLinkCollection coll = new PersonalLinkCollection();
         coll.load(ps);
         coll.deleteLink(id.intValue());
         coll.save(ps);
-        return true;
     }
 
     /**
@@ -357,16 +362,16 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
             PersistenceSession psession = ServiceLocator.getPersistenceSession();
             Locale locale = ServiceLocator.getLocale();
             Map<String, TableFieldDescriptor> fieldDescriptors = TableFieldDescriptorUtil.getFieldDescriptors(
-                               businessObjectServiceRegistry.getObjectInfo(),
+                               objectInfo,
                                                 locale,
                                                 false);
             
             
-            String[] fields = ComponentMetaUtil.getFieldNames(businessObjectServiceRegistry.getObjectInfo(), 
+            String[] fields = ExportDataUtil.getFieldNames(objectInfo, 
                                                               SecurityUtils.getUser(psession));
 
             if (params.isFieldInclusionSpecified()) {
-                Map<String, FieldDescriptor> fdMap = boInfo.getFieldDescriptorMap();
+                Map<String, FieldDescriptor> fdMap = objectInfo.getFieldDescriptorMap();
                 
 
                 // LinkedHashSet keeps the requested column order and drops repeats; rep fields
@@ -386,7 +391,7 @@ public class PersonalLinkService<R extends PersonalLinkRep,ID> extends RestServi
             }
             HashMap<TaggedPointerHandle, Class<?>> pool = new HashMap<>();
             Map<String, List<LabelValueBean>> overriddenFieldLabelValues = null;           
-            List<PersonalLinkRep> reps = this.search(filter, sort, start, limit, params);
+            List<PersonalLinkRep> reps = this.search(filter, sort, start, limit, null);
             for (PersonalLinkRep rep : reps) {
             }
 
