@@ -306,6 +306,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.ScenarioTopicRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScoreOverrideRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefinitionExRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefinitionRep;
+import com.ralnoro.oprisk.monitor.rest.representation.PersonalLinkRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ShortcutRep;
 import com.ralnoro.oprisk.monitor.rest.representation.StandardProcessRep;
 import com.ralnoro.oprisk.monitor.rest.representation.SupportiveQuestionnaireRep;
@@ -331,6 +332,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.ValidationStageRuleRep;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
 import com.ralnoro.oprisk.monitor.service.RestService;
 import com.ralnoro.oprisk.monitor.service.Service;
+import com.ralnoro.oprisk.monitor.service.PersonalLinkService;
 import com.ralnoro.oprisk.monitor.service.ShortcutService;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 
@@ -1627,6 +1629,21 @@ public enum BusinessObjectServiceRegistry {
 			this.baseRepClass = PopulatedAssessableRep.class;
 			this.resourceConverter = new PopulatedAssessableConv(this.baseRepClass);
 			this.restService = new RestService<>(this);
+
+		}
+	},
+	/**
+	 * The user's personal links (no business object, no converter: its own service).
+	 */
+	PERSONAL_LINKS {
+
+		@Override
+		protected void initialize() {
+			this.businessObjectTypeNm = "personalLink";
+			this.collectionName = "personalLinks";
+			this.baseRepClass = PersonalLinkRep.class;
+			this.resourceConverter = null;
+			this.restService = new PersonalLinkService<>(this);
 
 		}
 	},

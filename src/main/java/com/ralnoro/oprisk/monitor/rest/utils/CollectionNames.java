@@ -129,6 +129,7 @@ public class CollectionNames {
 	 */
 	public static String OP_RISK_EVENT = "events";
 	public static String POPULATED_ASSESSABLE = "populatedAssessables";
+	public static String PERSONAL_LINK = "personalLinks";
 	public static String POSITION = "positions";
 	public static String PROCESS = "processes";
 	public static String PRODUCT = "products";
