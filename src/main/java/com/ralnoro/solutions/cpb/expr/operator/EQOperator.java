@@ -1,5 +1,6 @@
 package com.ralnoro.solutions.cpb.expr.operator;
 
+import com.ralnoro.cui.expr.operator.RelationalOperator;
 import com.ralnoro.cui.util.Valuable;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.cui.util.MiscUtil;

@@ -1,5 +1,6 @@
 package com.ralnoro.solutions.cpb.expr.tokenizer;
 
+import com.ralnoro.cui.expr.tokenizer.TokenizerException;
 import com.ralnoro.cui.util.CUIConfig;
 
 import java.text.MessageFormat;

@@ -1,5 +1,7 @@
 package com.ralnoro.solutions.cpb.expr.tokenizer;
 
+import com.ralnoro.cui.expr.tokenizer.TokenizerException;
+
 /**
  * Reads one single- or double-quoted literal from the front of a buffer and consumes it. Inside, a
  * backslash makes the next character literal; the other quote kind needs no escape.
@@ -135,13 +137,13 @@ public class QuotedStringParser {
       else if (!containsDoubleQuote) {
         sb.append('"').append(s).append('"');
       }
-      // Else we have BOTH single and double quotes.  Put it in single quotes and double the single quotes internally.
+      // Else we have BOTH single and double quotes.  Put it in single quotes and escape the single quotes internally.
       else {
         sb.append('\'');
         for (int i = 0; i < s.length(); i++) {
           char c = s.charAt(i);
           if (c == '\'') {
-            sb.append('\'').append('\'');
+            sb.append('\\').append('\'');
           } else {
             sb.append(c);
           }
