@@ -8355,11 +8355,7 @@ public abstract class BaseRiskInstanceImpl extends AreaMappedBusinessObjectImpl 
         return persistor.getChangeReason( );
     }
 
-    /**
-     * Narrows the untyped class object; the cast fails if something other than a
-     * RiskInstance.ClassObject was registered for this type.
-     */
-    public final com.ralnoro.oprisk.server.RiskInstance.ClassObject getClassObject() { return (RiskInstance.ClassObject) getUntypedClassObject( );}
+    public final com.ralnoro.oprisk.server.RiskInstance.ClassObject getClassObject() { return RiskInstance.object;}
 
     public static abstract class ClassObjectImpl
         extends com.ralnoro.oprisk.server.behavior.AreaMappedBusinessObjectImpl.ClassObjectImpl
