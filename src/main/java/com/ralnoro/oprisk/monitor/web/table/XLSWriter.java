@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.export.ExportException;
-import com.ralnoro.oprisk.framework.export.Font;
-import com.ralnoro.oprisk.framework.export.Row;
-import com.ralnoro.oprisk.framework.export.Style;
-import com.ralnoro.oprisk.framework.export.Workbook;
-import com.ralnoro.oprisk.framework.export.Worksheet;
+import com.ralnoro.oprisk.framework.export.RGFFont;
+import com.ralnoro.oprisk.framework.export.RGFRow;
+import com.ralnoro.oprisk.framework.export.RGFStyle;
+import com.ralnoro.oprisk.framework.export.RGFWorkbook;
+import com.ralnoro.oprisk.framework.export.RGFWorksheet;
 import com.ralnoro.oprisk.framework.server.LocalizableException;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
@@ -58,14 +58,14 @@ public   class XLSWriter {
 
     
     // Instance Variables
-    private Workbook wb;
-    private Worksheet ws;
+    private RGFWorkbook wb;
+    private RGFWorksheet ws;
 	private final List<?> businessObjectList;
 	private final Map<TaggedPointerHandle, Class<?>> baseConfidentialObjectInstances;
     protected final Map<String, TableFieldDescriptor> fieldDescriptorMap;
 	private final String[] fieldNames;
-	private Font normalFont;
-	private Font boldFont;
+	private RGFFont normalFont;
+	private RGFFont boldFont;
     private final PersistenceSession psession;
     private final CodeTableDescriptionCache ctdCache;
     private ResourceBundle rb;
@@ -76,12 +76,12 @@ public   class XLSWriter {
 
     // Styles are defined in the main workbook.
 
-    private Style headingStyle;
-    private Style dateStyle;
-    private Style textStyle;
-    private Style numberStyle;
-    private Style integerStyle;
-    private Style longStyle;
+    private RGFStyle headingStyle;
+    private RGFStyle dateStyle;
+    private RGFStyle textStyle;
+    private RGFStyle numberStyle;
+    private RGFStyle integerStyle;
+    private RGFStyle longStyle;
     
     /******************************** Constructor *************************************/
 
@@ -120,7 +120,7 @@ public   class XLSWriter {
         // The bundle must be set before the heading row, because getDisplayName reads it.
         this.rb = ApplicationProperties.getBundle(this.locale);
 
-    	this.wb = new Workbook();
+    	this.wb = new RGFWorkbook();
     	this.ws = this.wb.createWorksheet();
 
     	// The fonts are created before any style getter runs, since the styles are built from
@@ -154,7 +154,7 @@ public   class XLSWriter {
         }
 
     	// Make heading rows
-    	Row row = this.ws.createRow();
+    	RGFRow row = this.ws.createRow();
     	for (int i =0; i < nColumns; i ++) {
     	    final String displayName = getDisplayName(this.fieldNames[i]);
     	    // A null display name happens only when a descriptor exists but gives no name. An
@@ -321,7 +321,7 @@ public   class XLSWriter {
 
     /******************************** Styles *************************************/
 
-    private Style getDateStyle() throws ExportException {
+    private RGFStyle getDateStyle() throws ExportException {
 		// Each style is created on first use, so a workbook holds only the styles its cells need.
 		if (this.dateStyle==null) {
 			this.dateStyle = this.wb.createStyle(20, 1, 0, false, this.normalFont);
@@ -329,14 +329,14 @@ public   class XLSWriter {
 		return this.dateStyle;
 	}
 
-	private Style getHeadingStyle()  throws ExportException {
+	private RGFStyle getHeadingStyle()  throws ExportException {
 		if (this.headingStyle==null) {
 			this.headingStyle = this.wb.createStyle(30, 2, 2, true, this.boldFont);
 		}
 		return this.headingStyle;
 	}
 
-	private Style getIntegerStyle() throws ExportException {
+	private RGFStyle getIntegerStyle() throws ExportException {
 		if (this.integerStyle==null) {
 			this.integerStyle = this.wb.createStyle(0, 3, 0, false, this.normalFont);
 		}
@@ -347,21 +347,21 @@ public   class XLSWriter {
 	/**
 	 * These arguments match the integer style, but a separate Style object is kept.
 	 */
-	private Style getLongStyle() throws ExportException {
+	private RGFStyle getLongStyle() throws ExportException {
 		if (this.longStyle==null) {
 			this.longStyle = this.wb.createStyle(0, 3, 0, false, this.normalFont);
 		}
 		return this.longStyle;
 	}
 
-    private Style getNumberStyle()  throws ExportException {
+    private RGFStyle getNumberStyle()  throws ExportException {
 		if (this.numberStyle==null) {
 			this.numberStyle = this.wb.createStyle(25, 3, 0, false, this.normalFont);
 		}
 		return this.numberStyle;
 	}
 
-	private Style getTextStyle()  throws ExportException {
+	private RGFStyle getTextStyle()  throws ExportException {
 		if (this.textStyle==null) {
 			this.textStyle = this.wb.createStyle(30, 1, 0, true, this.normalFont);
 		}
