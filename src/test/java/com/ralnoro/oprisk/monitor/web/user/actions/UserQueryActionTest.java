@@ -7,12 +7,19 @@ import com.ralnoro.fsd.shared.RuntimeEnvironment;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.ExportToXLSServlet;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Role;
 import com.ralnoro.oprisk.server.User;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -48,6 +55,28 @@ public class UserQueryActionTest {
 			finally {
 				AppRequestContextHolder.clear();
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9311L);
+			}
+		}
+	}
+
+	@Test
+	public void theUsersTableIsExportedAsAWorkbook() throws Exception {
+		try (SignedInScreens admin = new SignedInScreens(13)) {
+			MockHttpServletRequest export = admin.request("GET", "/UserQuery.do", "tcmethod", "export");
+			assertEquals("/ExportToXLS", admin.call(export).getForwardedUrl());
+			MockHttpServletResponse workbook = new MockHttpServletResponse();
+
+			new ExportToXLSServlet().service(export, workbook);
+
+			try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
+				Sheet sheet = xls.getSheetAt(0);
+				boolean listed = false;
+				for (Row row : sheet) {
+					for (Cell cell : row) {
+						listed |= "Screen User 13".equals(cell.toString());
+					}
+				}
+				assertTrue(listed);
 			}
 		}
 	}
