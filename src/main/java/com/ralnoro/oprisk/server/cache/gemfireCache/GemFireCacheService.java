@@ -3,11 +3,12 @@ package com.ralnoro.oprisk.server.cache.gemfireCache;
 import com.gemstone.gemfire.cache.Region;
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
-import com.ralnoro.oprisk.framework.server.util.LabelValueBean;
 import com.ralnoro.oprisk.server.CustomFieldDescriptorManager;
 import com.ralnoro.oprisk.server.CustomizableObjectInfo;
 import com.ralnoro.oprisk.server.cache.MonitorCacheService;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.workflow.AssessmentWorkflowData;
+import com.ralnoro.oprisk.server.workflow.IAPWorkflowData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.apache.struts.util.LabelValueBean;
 
 /**
  * Cache service whose table cache is the subregion of the current content id. Dim tree and
@@ -228,6 +231,28 @@ public class GemFireCacheService implements MonitorCacheService {
     @Override
     public void putLoadedCPBAppVersions(Map<String,String> appVersionMap) {
     	updateCache(CPB_APP_VERSIONS, appVersionMap);
+    }
+
+    @Override
+    public Map<String, AssessmentWorkflowData> getCachedAssessmentWorkflows(String key) {
+    	Object cacheElement = lookupInCache(key);
+    	return cacheElement == null ? null : (Map<String, AssessmentWorkflowData>)cacheElement;
+    }
+
+    @Override
+    public void putCachedAssessmentWorkflows(String key, Map<String, AssessmentWorkflowData> assessmentWorkflows) {
+    	updateCache(key, assessmentWorkflows);
+    }
+
+    @Override
+    public Map<String, IAPWorkflowData> getCachedIAPWorkflows(String key) {
+    	Object cacheElement = lookupInCache(key);
+    	return cacheElement == null ? null : (Map<String, IAPWorkflowData>)cacheElement;
+    }
+
+    @Override
+    public void putCachedIAPWorkflows(String key, Map<String, IAPWorkflowData> cachedIAPWorkflows) {
+    	updateCache(key, cachedIAPWorkflows);
     }
 
     /**
