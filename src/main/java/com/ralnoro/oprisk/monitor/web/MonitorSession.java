@@ -62,6 +62,7 @@ import com.ralnoro.oprisk.server.IncidentControl;
 import com.ralnoro.oprisk.server.InsurancePolicy;
 import com.ralnoro.oprisk.server.InsurancePolicyContainer;
 import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
 import com.ralnoro.oprisk.server.KriObservationRequest;
 import com.ralnoro.oprisk.server.KriResponseScale;
@@ -246,6 +247,9 @@ public class MonitorSession implements Serializable, WebSessionContext {
     
     @Clearable
 	private Map<TaggedPointerHandle, DimRelationElementHolder> cachedDimRelationElementHolders = new HashMap<TaggedPointerHandle, DimRelationElementHolder>();
+
+    @Clearable
+	private Map<String, Kri> cachedKris = new HashMap<String, Kri>();
 
     @Clearable
 	private Map<String, KriTemplate> cachedKriTemplates = new HashMap<String, KriTemplate>();
@@ -1475,6 +1479,20 @@ public class MonitorSession implements Serializable, WebSessionContext {
         unregisterCachedObject(template);
     }
     
+    public void putCachedKri(String key, Kri kri) {
+        cachedKris.put(key, kri);
+        registerCachedObject(kri);
+    }
+
+    public Kri getCachedKri(String key) {
+        return cachedKris.get(key);
+    }
+
+    public void removeCachedKri(String key) {
+        Kri kri = cachedKris.remove(key);
+        unregisterCachedObject(kri);
+    }
+
     public void putCachedKriTemplate(String key, KriTemplate kriTemplate) {
         cachedKriTemplates.put(key, kriTemplate);
         registerCachedObject(kriTemplate);

@@ -62,6 +62,7 @@ import com.ralnoro.oprisk.monitor.web.incident.actions.FinancialEffectCauseQuery
 import com.ralnoro.oprisk.monitor.web.incident.actions.FinancialEffectFailedControlQueryAction;
 import com.ralnoro.oprisk.monitor.web.incident.actions.IncidentLinkedControlInstanceComponent;
 import com.ralnoro.oprisk.monitor.web.incident.actions.LinkedIncidentComponent;
+import com.ralnoro.oprisk.monitor.web.kri.indicators.component.RecentObservationsTableComponent;
 import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorsComponent;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsComponent;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
@@ -309,6 +310,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 
 		// register KRI components
 		ScreenComponentRegistry.register(new KriDefinitionIndicatorsComponent());
+		ScreenComponentRegistry.register(new RecentObservationsTableComponent());
 
 		
 

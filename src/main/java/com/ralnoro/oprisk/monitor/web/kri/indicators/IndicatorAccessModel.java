@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
 import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 
 import java.io.Serializable;
@@ -85,6 +86,15 @@ public class IndicatorAccessModel implements Serializable {
 
     public boolean userCanCreateObservations() {
         return userCanCreateObservations;
+    }
+
+    /**
+     * True when the user may create observations where the KRI named by the handle stands.
+     */
+    public boolean userCanCreateObservationsForKri(String kriHandleString, PersistenceSession psession)
+            throws OpRiskException {
+        Kri kri = Kri.object.fetch(KriHandle.create(kriHandleString), psession);
+        return KriObservation.object.can(Do.CREATE, kri.getLocation(psession), psession);
     }
 
     public boolean userCanCreateRequests() {

@@ -4,6 +4,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
@@ -29,10 +30,13 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import javax.servlet.http.HttpServletRequest;
+
 /**
  * Holds a Kri with its template, response scale, unit of measure, location and translation. The
- * three constructors build a new indicator from a template, load an existing one, or rebuild one
- * from a submitted form.
+ * constructors build a new indicator from a template, load an existing one, or rebuild one from a
+ * submitted form. The forms taking the request keep the Kri and its response scale in the session
+ * cache, so a new indicator can be rebuilt from its handles before it is saved.
  */
 public class IndicatorObjectModel {
     private KriTemplate template;
@@ -230,6 +234,117 @@ public class IndicatorObjectModel {
                 localTranslation = BusinessObjectLocalization.object.fetch(botHandle, psession);
                 kri.addToLocalizations(localTranslation, psession);
             }
+        }
+    }
+
+    /**
+     * Create a new kri backed by <code>kriTemplateHandle</code>, cached in the session.
+     */
+    public IndicatorObjectModel(KriTemplateHandle kriTemplateHandle, Locale supportedLocale,
+            HttpServletRequest request, PersistenceSession psession) throws OpRiskException {
+        this(kriTemplateHandle, supportedLocale, psession);
+        cacheData(request);
+    }
+
+    /**
+     * Fetch the indicator named by <code>kriHandle</code>, cached in the session.
+     */
+    public IndicatorObjectModel(HttpServletRequest request, KriHandle kriHandle,
+            Locale supportedLocale, PersistenceSession psession) throws OpRiskException {
+        this(kriHandle, supportedLocale, psession);
+        cacheData(request);
+    }
+
+    /**
+     * Rebuilds from the handles the screen holds. The kri and its response scale are taken from
+     * the session cache first (a new indicator is only there), then from the database, and cached.
+     */
+    public IndicatorObjectModel(HttpServletRequest request, String kriHandleStr,
+            String templateHandleStr, String scaleHandleStr, String uomHandleStr,
+            String locationHandleStr, String boTransHandleStr, String languageCd, Locale locale,
+            PersistenceSession psession) throws OpRiskException {
+        MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
+
+        kri = monitorSession.getCachedKri(kriHandleStr);
+        if (kri == null) {
+            kri = Kri.object.fetch(KriHandle.create(kriHandleStr), psession);
+        }
+
+        if (templateHandleStr != null && templateHandleStr.length() > 0) {
+            template = KriTemplate.object.fetch(KriTemplateHandle.create(templateHandleStr), psession);
+            if (kri.getKriTemplateIsNull()) {
+                kri.setKriTemplate(template);
+            }
+        }
+
+        responseScale = monitorSession.getCachedKriResponseScale(scaleHandleStr);
+        if (responseScale == null) {
+            responseScale = KriResponseScale.object.fetch(KriResponseScaleHandle.create(scaleHandleStr), psession);
+        }
+        if (kri.getKriResponseScaleIsNull()) {
+            kri.setKriResponseScale(responseScale);
+        }
+
+        unitOfMeasure = UnitOfMeasure.object.fetch(UnitOfMeasureHandle.create(uomHandleStr), psession);
+        responseScale.setUnitOfMeasure(unitOfMeasure);
+        // If the unit defines no currency code, the scale keeps its current one.
+        if (unitOfMeasure.definesCurrencyCd()) {
+            responseScale.setCurrCd(unitOfMeasure.getCurrCd());
+        }
+
+        // As from a submitted form: a stored kri in the bottom area moves its requests and
+        // observations with it on save.
+        if (!kri.isFresh()) {
+            DimensionalArea originalArea = kri.getLocation(psession);
+            shouldUpdateRequestsAndObservations = originalArea == null || originalArea.isBottom();
+        }
+
+        // A null or empty location handle means the bottom area.
+        if (locationHandleStr == null || locationHandleStr.length() == 0) {
+            dimensionalArea = DimensionalArea.object.getBottom(psession);
+        } else {
+            dimensionalArea = DimensionalArea.object.fetch(DimensionalAreaHandle.create(locationHandleStr), psession);
+        }
+        kri.setLocation(getDimensionalArea(), psession);
+
+        // "DEF" fills the default slot, any other code the local one; a localization missing from
+        // the kri is fetched by the screen's handle and attached.
+        if ("DEF".equals(languageCd)) {
+            defaultTranslation = kri.getLocalizationIfExists("DEF", psession);
+            if (defaultTranslation == null) {
+                defaultTranslation = BusinessObjectLocalization.object.fetch(
+                        BusinessObjectLocalizationHandle.create(boTransHandleStr), psession);
+                kri.addToLocalizations(defaultTranslation, psession);
+            }
+        } else {
+            localTranslation = kri.getLocalizationIfExists(languageCd, psession);
+            if (localTranslation == null) {
+                localTranslation = BusinessObjectLocalization.object.fetch(
+                        BusinessObjectLocalizationHandle.create(boTransHandleStr), psession);
+                kri.addToLocalizations(localTranslation, psession);
+            }
+        }
+        cacheData(request);
+    }
+
+    private void cacheData(HttpServletRequest request) {
+        MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
+        monitorSession.putCachedKri(kri.getHandleString(), kri);
+        monitorSession.putCachedKriResponseScale(responseScale.getHandleString(), responseScale);
+    }
+
+    /**
+     * Clean the objects cached in this class from the session cache that
+     * had changes that weren't saved.
+     * @param request	The servlet request.
+     */
+    public void cleanCachedData(HttpServletRequest request) {
+        MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
+        if (kri != null) {
+            monitorSession.removeCachedKri(kri.getHandleString());
+        }
+        if (responseScale != null) {
+            monitorSession.removeCachedKriResponseScale(responseScale.getHandleString());
         }
     }
 

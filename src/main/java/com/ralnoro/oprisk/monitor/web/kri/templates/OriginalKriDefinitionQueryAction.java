@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.kri.templates;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.KriTemplate;
 import com.ralnoro.oprisk.server.User;
@@ -39,14 +39,14 @@ public class OriginalKriDefinitionQueryAction extends QueryAction
 
     }
 
-    protected Class getBusinessObjectClass(HttpServletRequest request)
+    public Class getBusinessObjectClass(HttpServletRequest request)
     {
         return KriTemplate.class;
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy()
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request)
     {
-        return OldQuery.OrderBy.createAscending(BaseKriTemplate.Fields.kriTemplateId.getName());
+        return OrderBy.createAscending(BaseKriTemplate.Fields.kriTemplateId.getName());
     }
 
     protected String getSelectActionName(HttpServletRequest request)

@@ -25,7 +25,7 @@ import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
-import com.ralnoro.solutions.cpb.screendefs.Field;
+import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.cui.screendefs.Screen;
 import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.util.FieldUtil;

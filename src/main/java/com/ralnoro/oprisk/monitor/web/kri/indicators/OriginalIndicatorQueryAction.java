@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.kri.indicators;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
@@ -39,17 +39,17 @@ public class OriginalIndicatorQueryAction extends QueryAction
 
     }
 
-    protected Class getBusinessObjectClass(HttpServletRequest request) {
+    public Class getBusinessObjectClass(HttpServletRequest request) {
         return Kri.class;
     }
 
     /**
      *  Choose default ordering field for queries selecting from this Business Object type.
      */
-    protected OldQuery.OrderBy getDefaultOrderBy()
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request)
     {
         // Results sort ascending on the KRI id field unless the query asks otherwise.
-        return OldQuery.OrderBy.createAscending(BaseKri.Fields.kriId.getName());
+        return OrderBy.createAscending(BaseKri.Fields.kriId.getName());
     }
 
     /**
