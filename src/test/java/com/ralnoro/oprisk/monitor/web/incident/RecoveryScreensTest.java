@@ -1,0 +1,52 @@
+package com.ralnoro.oprisk.monitor.web.incident;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
+ * /InsuranceRecovery.do?method=select with the recovery's handle): the recovery on its active screen definition,
+ * locked for the user who opened it (so editable: the edit title). The data: a recovery not in validation, the
+ * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards.
+ */
+public class RecoveryScreensTest {
+
+	@Test
+	public void theInsuranceRecoveryOpensLockedForTheUser() throws Exception {
+		assertOpens("InsuranceRecovery", 949611L);
+	}
+
+	@Test
+	public void theDirectRecoveryOpensLockedForTheUser() throws Exception {
+		assertOpens("DirectRecovery", 949612L);
+	}
+
+	private static void assertOpens(String screen, long rk) throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(197); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RECOV', 'N', 'NIP', 1, 0, 253402214400000)",
+						rk, "fi" + rk);
+				runtime.activate(rk, screen, "<ui-definition type=\"" + screen + "\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/" + screen + ".do", "method", "select",
+						"handle", FinancialImpactHandle.createFromHandleFields(rk).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=" + screen + "Form", runtime.call(request).getForwardedUrl());
+				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+}
