@@ -108,9 +108,10 @@ public class DesignerContextFunctionsTest {
 	}
 
 	@Test
-	public void usersForALocationThatIsNotThereAreNone() throws Exception {
+	public void noUserHoldsTheCapabilityAtALocationWithoutPositions() throws Exception {
+		sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9709)");
 		assertEquals(0, eval(GetUserListForLocationAndRequiredCapabilities.class,
-				"getUserListForLocationAndRequiredCapabilities('LOC', 'ORAUSER.R')", ",\"LOC\":\"1|-9702|\"").getJSONArray("result").length());
+				"getUserListForLocationAndRequiredCapabilities('LOC', '" + Policy.object.getBusinessObjectTypeName() + ".R')", ",\"LOC\":\"1|-9709|\"").getJSONArray("result").length());
 	}
 
 	@Test
