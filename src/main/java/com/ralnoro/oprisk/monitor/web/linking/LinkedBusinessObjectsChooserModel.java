@@ -119,7 +119,7 @@ public class LinkedBusinessObjectsChooserModel extends AbstractLinkInstanceModel
 			// of linked business objects.
 			PrimaryBusinessObjectRef<?> sourceBusinessObjectRef = getComponentModel().getSourceBusinessObjectRef();
 			// Entered so that isLinked is always true for the source object itself.
-			isLinkedByRefMap.put(sourceBusinessObjectRef.toRefString(), Boolean.TRUE);
+			isLinkedByRefMap.put(sourceBusinessObjectRef.toRefStringWithoutContentId(), Boolean.TRUE);
 			
 			// Get the link type that is being used in the components.
 			LinkType linkType = getComponentModel().getLinkType();
@@ -135,7 +135,7 @@ public class LinkedBusinessObjectsChooserModel extends AbstractLinkInstanceModel
 					// to the map.
 					PrimaryBusinessObjectRef<?> targetBusinessObjectRef =
 						getTargetBusinessObjectRef(linkInstance, linkType, sourceBusinessObjectRef);
-					isLinkedByRefMap.put(targetBusinessObjectRef.toRefString(), Boolean.TRUE);
+					isLinkedByRefMap.put(targetBusinessObjectRef.toRefStringWithoutContentId(), Boolean.TRUE);
 				}
 			}
 		}
@@ -143,7 +143,7 @@ public class LinkedBusinessObjectsChooserModel extends AbstractLinkInstanceModel
 		// At this point, we have built our map of business objects that we know are linked to
 		// the source business object.  Now all we have to do is look it up.
 		String key =
-			PrimaryBusinessObjectRef.toRefString(getComponentModel().getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName(), businessObject.getKey().longValue());
+			PrimaryBusinessObjectRef.toRefStringWithoutContentId(getComponentModel().getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName(), businessObject.getKey().longValue());
 		Boolean linked = isLinkedByRefMap.get(key);
 		
 		// Null means it isn't in the map and, therefore, isn't linked.  Also, even if we have an entry

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.oprisk.server.logical.LinkInstanceContainer;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.UIContextService;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
@@ -99,10 +100,10 @@ public class LinkedBusinessObjectsChooserActionModel extends AbstractActionModel
         this.uiContext = uiContext;
         
         // slosh in primary bo data
-        uiContext.sloshFrom(linkInstance, null, psession);
+        uiContext.sloshFrom(linkInstance, null, screenId, psession);
         
         // slosh in related linkType
-        uiContext.sloshFrom(linkType, "LinkType", psession);
+        uiContext.sloshFrom(linkType, "LinkType", screenId, psession);
         
         // override the specific attributes related to the sideOfLink
         uiContext.setValue("LinkType.name",                linkType.getLinkTypeNames(psession.getLocale(), psession)[sideOfLink]);
@@ -253,13 +254,13 @@ public class LinkedBusinessObjectsChooserActionModel extends AbstractActionModel
                     // matching link instance.
                     PrimaryBusinessObjectRef<?> targetBusinessObjectRef = getTargetBusinessObjectRef(li, linkType,
                                 sourceBusinessObjectRef);
-                    isLinkedByRefMap.put(targetBusinessObjectRef.toRefString(), Boolean.TRUE);
+                    isLinkedByRefMap.put(targetBusinessObjectRef.toRefStringWithoutContentId(), Boolean.TRUE);
                 }
             }
         }
         
         // see if the target business object is linked
-        String key = PrimaryBusinessObjectRef.toRefString(getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName(),
+        String key = PrimaryBusinessObjectRef.toRefStringWithoutContentId(getTargetBusinessObjectTypeInfo().getBusinessObjectTypeName(),
                         businessObject.getKey().longValue());
         Boolean linked = isLinkedByRefMap.get(key);
         // A missing entry means not linked; the map only ever holds TRUE.
