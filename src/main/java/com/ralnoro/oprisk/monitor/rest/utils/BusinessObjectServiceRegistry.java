@@ -335,6 +335,10 @@ import com.ralnoro.oprisk.monitor.service.Service;
 import com.ralnoro.oprisk.monitor.service.PersonalLinkService;
 import com.ralnoro.oprisk.monitor.service.ShortcutService;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
+import com.ralnoro.oprisk.server.BusinessObjectFeatureInfo;
+import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
+import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
+import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -2584,6 +2588,28 @@ public enum BusinessObjectServiceRegistry {
 
 	public boolean isEnabled() {
 		return enabled;
+	}
+
+	/**
+	 * The type's REST configuration (monitor.rest.cfg's {@code <Type>RestConfig}), or a plain one
+	 * when the type has none: the field renames the table metadata and saved views read.
+	 */
+	public BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> getRestConfig() {
+		String name = BaseRestConfig.class.getPackage().getName() + "."
+				+ Character.toUpperCase(businessObjectTypeNm.charAt(0)) + businessObjectTypeNm.substring(1) + "RestConfig";
+		try {
+			return (BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator>) Class.forName(name).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			return new BaseRestConfig<BaseRepresentation, FieldValidator>();
+		}
+	}
+
+	public ObjectInfo getObjectInfo() {
+		return BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm).getClassObject().getBusinessObjectInfo();
+	}
+
+	public String getFeatureName() {
+		return BusinessObjectFeatureInfo.getFeatureName(BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm).getClassObject());
 	}
 
 }

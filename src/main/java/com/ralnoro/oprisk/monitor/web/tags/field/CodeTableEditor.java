@@ -58,10 +58,18 @@ public class CodeTableEditor extends ChoiceEditor {
   public static List<LabelValueBean> initChoices(FieldDescriptor fd,
       CodeTableCacheCollection allCodeTables, Locale locale,
       PersistenceSession psession) throws OpRiskException {
+    return initChoices(fd, allCodeTables, fd.getCodeTableClassObject(), locale, psession);
+  }
+
+  /**
+   * Initializes choices from the given code table (a field whose descriptor names none may still
+   * take a code table's values).
+   */
+  public static List<LabelValueBean> initChoices(FieldDescriptor fd,
+      CodeTableCacheCollection allCodeTables, CodeTable.ClassObject codeTableClassObj, Locale locale,
+      PersistenceSession psession) throws OpRiskException {
     // Choices come from the cached code table for this locale, in the order the cache returns
     // them.
-    CodeTable.ClassObject codeTableClassObj = fd.getCodeTableClassObject();
-
     List<CodeTable> table = allCodeTables.getCodeTable(codeTableClassObj,
         locale, psession);
 

@@ -11,7 +11,6 @@ import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
-import com.ralnoro.oprisk.monitor.cpb3.component.QueryTableComponent;
 import com.ralnoro.oprisk.monitor.cpb3.component.UserChooserComponent;
 import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.converter.SavedViewConverter;
@@ -24,10 +23,12 @@ import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.table.DecoratedBusinessObjectEntry;
 import com.ralnoro.oprisk.monitor.web.table.HiddenField;
-import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptor;
+import com.ralnoro.oprisk.server.web.table.TableFieldDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptorUtil;
 import com.ralnoro.oprisk.monitor.web.table.savedView.SavedView;
 import com.ralnoro.oprisk.monitor.web.table.savedView.SavedViewIndexCollection;
+import com.ralnoro.oprisk.monitor.web.tasklist.TaskListViewTableEntry;
+import com.ralnoro.oprisk.monitor.rest.info.SavedViewObjectInfo;
 import com.ralnoro.oprisk.monitor.web.tags.field.CodeEnumerationEditor;
 import com.ralnoro.oprisk.monitor.web.tags.field.CodeTableEditor;
 import com.ralnoro.oprisk.monitor.web.tags.field.NamedListEditor;
@@ -51,7 +52,12 @@ import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.service.task.TaskItemType;
 import com.ralnoro.oprisk.server.service.task.TaskService;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
-import com.ralnoro.ui.cpb3.repo.CPBServiceUtil;
+import com.ralnoro.ui.cpb3.CPBServiceRegistry;
+import com.ralnoro.ui.cpb3.component.QueryTableComponent;
+import com.ralnoro.ui.cpb3.EvaluationException;
+import com.ralnoro.ui.cpb3.component.AComponent;
+import com.ralnoro.ui.cpb3.context.IContext;
+import com.ralnoro.ui.cpb3.parser.Lexer;
 import com.ralnoro.ui.cpb3.repo.def.AField;
 
 import java.text.MessageFormat;
@@ -82,22 +88,58 @@ public class ComponentMetaUtil {
 	protected static final Logger logger = Logger
 			.getLogger(ComponentMetaUtil.class);
 
-	private static final ObjectInfo TASK_LIST_OBJ_INFO = BusinessObjectServiceRegistry.TASKS.getObjectInfo();
-	private static final ObjectInfo VIEW_OBJECT_INFO = BusinessObjectServiceRegistry.SAVED_VIEWS.getObjectInfo();
+	private static final ObjectInfo TASK_LIST_OBJ_INFO = new TaskListViewTableEntry.TaskListViewTableEntryObjectInfo();
+	private static final ObjectInfo VIEW_OBJECT_INFO = new SavedViewObjectInfo();
 	
 	/**
 	 * Builds table metadata for a query table or user chooser component and returns null for any
 	 * other component name. OpRiskException is rethrown wrapped in JSONException.
 	 */
 	public static ComponentMeta getMetaObject(String componentName,
-			AField component, Object context) throws JSONException {
+			AField component, Object context, String alternateCustFile, String alternateViewName) throws JSONException {
 		if (componentName.equals("QueryTable")
 				|| componentName.equals("TaskListComponent")
 				|| componentName.equals("MyModelsComponent")) {
 			// All three query-table component names are expected to pass a QueryTableComponent.
-			// Any other type fails this cast.
+			// Any other type fails this cast. Its evaluated type is kept by its toJson.
 			QueryTableComponent qTableComponent = (QueryTableComponent) component;
-			String collName = qTableComponent.getQueryTableType();
+			return getMetaObject(qTableComponent.getQueryTableTypeValue(), getLabelOverridePrefix(component, context),
+					true, alternateCustFile, alternateViewName);
+		}
+		else if(UserChooserComponent.TYPE.equals(componentName)) {
+			//Adding Meta Information for userchooser. Get the rest config for user 
+			BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName("users");
+			BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = registry.getRestConfig();
+			 try {
+				List<FieldMetaRep> columns = getFieldMetaRep("user", restConfig);
+				List<FieldMetaRep> defaultColumns = getDefaultFieldMetaRep("user", restConfig);
+
+				final String tableTitle = "Users";
+				final int sortColIndex = 0;
+				TableMeta tm = new TableMeta(tableTitle, columns, defaultColumns,
+						sortColIndex);
+
+				tm.setPrefFieldKey(Preference.object.getCustomizationPreferenceKey(registry.getObjectInfo()));
+				return tm;
+
+			} catch (OpRiskException ore) {
+				throw new JSONException(ore);
+			}
+
+		}
+		else 
+			return null;
+		
+	}
+
+	/**
+	 * Builds the table metadata of a collection (a query table's type): its columns, with labels
+	 * overridden under the prefix, and, when asked, its saved views (under the alternate view
+	 * name, if given). OpRiskException is rethrown wrapped in JSONException.
+	 */
+	public static ComponentMeta getMetaObject(String collName, String labelOverridePrefix, boolean includeSavedViews,
+			String alternateCustFile, String alternateViewName) throws JSONException {
+		{
 			PersistenceSession psession = ServiceLocator
 					.getPersistenceSession();
 			// The task list has no business object type, so the collection name stands in for it
@@ -114,6 +156,8 @@ public class ComponentMetaUtil {
 						businessObjectTypeNm, restConfig);
 				List<FieldMetaRep> defaultColumns = isTasks ? getDefaultFieldMetaRep(businessObjectTypeNm) : getDefaultFieldMetaRep(
 						businessObjectTypeNm, restConfig);
+				overrideLabels(columns, labelOverridePrefix);
+				overrideLabels(defaultColumns, labelOverridePrefix);
 
 				final String tableTitle = "Query Table";
 				final int sortColIndex = 0;
@@ -132,10 +176,10 @@ public class ComponentMetaUtil {
 				tm.setBizObjLabel(bizObjLabel);
 
 				tm.setPrefFieldKey(Preference.object
-						.getCustomizationPreferenceKey(registry
+						.getCustomizationPreferenceKey(isTasks ? TASK_LIST_OBJ_INFO : registry
 								.getObjectInfo()));
 				tm.setPrefAreaKey(Preference.object
-						.getLastAreaPreferenceKey(registry.getFeatureName()));
+						.getLastAreaPreferenceKey(isTasks ? null : registry.getFeatureName()));
 				// set customizable field names for super user
 				User user = SecurityUtils.getUser(psession);
 				boolean isSuperUser = user.isSuperUser(psession);
@@ -187,9 +231,10 @@ public class ComponentMetaUtil {
 				}
 
 				tm.setViewMeta(viewMeta);
+				tm.setCustFileOverride(alternateCustFile);
 				// Saved views are loaded only when the collection has a registry entry.
-				if (registry != null) {
-					SavedViewCollectionRep views = getSavedViews(registry);
+				if (registry != null && includeSavedViews) {
+					SavedViewCollectionRep views = getSavedViews(registry, alternateViewName);
 					tm.setSavedViewCollectionRep(views);
 				}
 				return tm;
@@ -198,32 +243,64 @@ public class ComponentMetaUtil {
 				throw new JSONException(ore);
 			}
 		}
-		else if(UserChooserComponent.TYPE.equals(componentName)) {
-			//Adding Meta Information for userchooser. Get the rest config for user 
-			BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName("users");
-			BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = registry.getRestConfig();
-			 try {
-				List<FieldMetaRep> columns = getFieldMetaRep("user", restConfig);
-				List<FieldMetaRep> defaultColumns = getDefaultFieldMetaRep("user", restConfig);
-
-				final String tableTitle = "Users";
-				final int sortColIndex = 0;
-				TableMeta tm = new TableMeta(tableTitle, columns, defaultColumns,
-						sortColIndex);
-
-				tm.setPrefFieldKey(Preference.object.getCustomizationPreferenceKey(registry.getObjectInfo()));
-				return tm;
-
-			} catch (OpRiskException ore) {
-				throw new JSONException(ore);
-			}
-
-		}
-		else 
-			return null;
-		
 	}
 	
+
+	/**
+	 * The component's label override prefix, evaluated in the context.
+	 */
+	public static String getLabelOverridePrefix(AField component, Object context) throws JSONException {
+		try {
+			return (String) Lexer.evalExpression(((AComponent) component).getLabelOverridePrefix(), (IContext) context);
+		} catch (EvaluationException e) {
+			throw new JSONException(e);
+		}
+	}
+
+	/**
+	 * Resolves a query table type, a collection name or a business object type name, to
+	 * {business object type name, collection name}; the type name is null for a collection of no
+	 * business object type (tasks).
+	 */
+	public static String[] resolveBoTypeNameCollections(String queryTableType) {
+		String boTypeNm = BusinessObjectServiceRegistry.getBusinessObjectTypeForCollection(queryTableType);
+		if (boTypeNm != null) {
+			return new String[] { boTypeNm, BusinessObjectServiceRegistry.getCollectionName(boTypeNm) };
+		}
+		String collName = BusinessObjectServiceRegistry.getCollectionName(queryTableType);
+		return collName != null ? new String[] { queryTableType, collName } : new String[] { null, queryTableType };
+	}
+
+	/**
+	 * The columns and default columns of the object info, named as the representation names them,
+	 * their labels overridden under the prefix.
+	 */
+	public static ColumnMeta getColumnMeta(ObjectInfo boInfo, Map<String, String> entityToRepFieldMap,
+			String labelOverridePrefix) throws OpRiskException {
+		ColumnMeta meta = new ColumnMeta();
+		meta.columns = getMeta(boInfo, entityToRepFieldMap);
+		meta.defaultColumns = getDefaultMeta(boInfo, entityToRepFieldMap);
+		overrideLabels(meta.columns, labelOverridePrefix);
+		overrideLabels(meta.defaultColumns, labelOverridePrefix);
+		return meta;
+	}
+
+	/**
+	 * A column's label under the prefix ({@code prefix.fieldName.txt}) replaces its own where the
+	 * application bundle holds one.
+	 */
+	private static void overrideLabels(List<FieldMetaRep> reps, String labelOverridePrefix) {
+		if (labelOverridePrefix == null || labelOverridePrefix.length() == 0) {
+			return;
+		}
+		ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
+		for (FieldMetaRep rep : reps) {
+			String key = labelOverridePrefix + "." + rep.getRawName() + ".txt";
+			if (bundle.containsKey(key)) {
+				rep.setLabel(bundle.getString(key));
+			}
+		}
+	}
 
 	public static List<FieldMetaRep> getFieldMetaRep(final String name,
 			BusinessObjectServiceRegistry registry) throws OpRiskException {
@@ -737,10 +814,8 @@ public class ComponentMetaUtil {
 		} else if (fd.getFieldType().equals(Boolean.class)) {
 			ResourceBundle bundle = ApplicationProperties.getBundle(locale);
 			List<LabelValue> choiceList = new ArrayList<LabelValue>();
-			// These choices carry Boolean objects as values, while every other branch carries
-			// strings.
-			choiceList.add(new LabelValue(bundle.getString("application.yes.txt"), Boolean.TRUE));
-			choiceList.add(new LabelValue(bundle.getString("application.no.txt"), Boolean.FALSE));
+			choiceList.add(new LabelValue(bundle.getString("application.yes.txt"), Boolean.TRUE.toString()));
+			choiceList.add(new LabelValue(bundle.getString("application.no.txt"), Boolean.FALSE.toString()));
 			return choiceList;
 		} else if (isSpecialChoiceField(fd, boInfo)) {
 			return getSpecialChoiceFieldLavelValue(fd, boInfo, psession);
@@ -807,7 +882,7 @@ public class ComponentMetaUtil {
 						Integer num = af.getAssessmentFrequencyNo();
 						AssessmentFrequencyUomCd uomCd = af.getAssessmentFrequencyUomCd();
 
-						ResourceBundle bundle = CPBServiceUtil.getInstance().getCPBService().getResourceBundle();
+						ResourceBundle bundle = CPBServiceRegistry.getService(ServiceLocator.getContentId()).getBundle();
 						String pattern = bundle.getString("AssessmentFrequencyUomCd.fmt.txt");
 						String key = uomCd.getDisplayNameKey();
 						// Any number other than one uses the plural key, formed by replacing the
@@ -875,11 +950,11 @@ public class ComponentMetaUtil {
 	 * @return
 	 * @throws OpRiskException
 	 */
-	private static SavedViewCollectionRep getSavedViews(BusinessObjectServiceRegistry registry)
+	private static SavedViewCollectionRep getSavedViews(BusinessObjectServiceRegistry registry, String alternateViewName)
 			throws OpRiskException {
 		// The page id has to match the one SavedView.load expects, so it comes from the same
 		// fallback chain used by getViewName.
-		String pageId = getViewName(registry);
+		String pageId = alternateViewName != null ? alternateViewName : getViewName(registry);
 		HttpServletRequest request = getRequest();
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
 		
@@ -905,15 +980,9 @@ public class ComponentMetaUtil {
 
 		// Here we build the pageId as expected by the old web app
 
-		String viewName = registry.getViewName();
-		// The fallback runs from the view name to the business object type name to the collection
-		// name, and the result can still be null if all three are null.
-		if (viewName == null) {
-			logger.debug("Request for view name for registry entry "
-					+ registry
-					+ ", cannot find " + "corresponding view.  Using businessObjectTypeNm.");
-			viewName = registry.getBusinessObjectTypeNm();
-		}
+		// The built registry names no views: the page id is the business object type name, else
+		// the collection name.
+		String viewName = registry.getBusinessObjectTypeNm();
 		if (viewName == null) {
 			logger.debug("Request for view name for registry entry "
 					+ registry
