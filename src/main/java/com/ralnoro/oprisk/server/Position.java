@@ -72,6 +72,14 @@ public interface Position extends BasePosition {
             throws OpRiskException;
 
         /**
+         * Same as the previous method, but the positions must cover every point of the area.
+         */
+        public List<QueryConstraint> getConstraintsForPositionsWhoCanAtAll(PositionQueryVariable var,
+                                                                           DimensionalArea argArea,
+                                                                           PersistenceSession session)
+            throws OpRiskException;
+
+        /**
          * Answers a map of role ids to security domain areas for a particular operation and business
          * object type.
          * <p/>

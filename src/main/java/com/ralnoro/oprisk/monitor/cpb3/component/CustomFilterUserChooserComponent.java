@@ -46,7 +46,7 @@ public class CustomFilterUserChooserComponent extends UserChooserComponent {
 	// Replaces the list with the values of every requiredCapability param under the component
 	// element.
 	public void processRequiredCapability(XMLParser xmlParser, Element root, ScreenDef screenDef) {
-		List<Element> children = DOMUtil.getChildren("param", root);
+		ArrayList<Element> children = DOMUtil.getChildren("param", root);
 		List<String> values = xmlParser.processComponentMultiValueParam(children, screenDef, "requiredCapability");
 		setRequiredCapabilities(values);
 	}

@@ -306,7 +306,7 @@ public class UserChooserComponent extends AComponent {
                 } else if(this instanceof CustomUserChooserComponent){
                 	CustomUserChooserComponent cucc = (CustomUserChooserComponent) this;
                 	if(cucc.getSecureObjectClass() != null){
-                		LocatedObject.ClassObject classObject = OraUtils.getLocatedObjectClassObject(cucc.getSecureObjectClass());
+                		LocatedObject.ClassObject classObject = OraUtils.getLocatedObjectClassObject((Class<? extends LocatedObject>) cucc.getSecureObjectClass());
                 		reqCaps = new RequiredCapability[]{
                 				new RequiredCapability(classObject, cucc.getSecureAction())};
                 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
@@ -15,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
@@ -24,7 +26,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
  * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
- * unload panel.
+ * unload panel, a sub-screen chooser.
  */
 public class ScreenComponentsTest {
 
@@ -57,7 +59,12 @@ public class ScreenComponentsTest {
 			MockHttpServletRequest request = RestServlet.request("POST", "/cpb/compapp/initialize/componentscreen");
 			request.setContentType("application/json");
 			request.setContent("{}".getBytes("UTF-8"));
-			MockHttpServletResponse response = RestServlet.call(request);
+			MockHttpServletResponse response;
+			// a signed-in user's session on the thread, as the web filters bind it (the sub-screen chooser's table
+			// reads the user's columns)
+			try (SignedInScreens screens = new SignedInScreens(93)) {
+				response = RestServlet.call(request);
+			}
 			String body = response.getContentAsString();
 			assertEquals(body, 200, response.getStatus());
 			// the program's iframe (not the generic component): the other parameters join the URL's query
@@ -71,6 +78,15 @@ public class ScreenComponentsTest {
 			JSONObject mandatory = load.getJSONObject("loaderDetailsMeta").getJSONArray("columns").getJSONObject(2);
 			assertEquals("mandatoryFlg", mandatory.getString("name"));
 			assertEquals("true", mandatory.getJSONArray("choices").getJSONObject(0).getString("value"));
+			// the sub-screen chooser: the screen definitions' table, its columns named as their REST configuration names them
+			JSONObject table = new JSONObject(body).getJSONArray("structure").getJSONObject(2).getJSONObject("tableMeta");
+			assertEquals("TCFieldNames.ScreenDefinitionCustomizations.xml", table.getString("prefFieldKey"));
+			JSONArray columns = table.getJSONArray("defaultColumns");
+			String names = "";
+			for (int i = 0; i < columns.length(); i++) {
+				names += columns.getJSONObject(i).getString("rawName") + "=" + columns.getJSONObject(i).getString("name") + " ";
+			}
+			assertTrue(names, names.contains("screenDefinitionId=objectId "));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();
