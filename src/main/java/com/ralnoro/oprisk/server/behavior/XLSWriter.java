@@ -1,11 +1,11 @@
 package com.ralnoro.oprisk.server.behavior;
 
 import com.ralnoro.oprisk.framework.export.ExportException;
-import com.ralnoro.oprisk.framework.export.Font;
-import com.ralnoro.oprisk.framework.export.Row;
-import com.ralnoro.oprisk.framework.export.Style;
-import com.ralnoro.oprisk.framework.export.Workbook;
-import com.ralnoro.oprisk.framework.export.Worksheet;
+import com.ralnoro.oprisk.framework.export.RGFFont;
+import com.ralnoro.oprisk.framework.export.RGFRow;
+import com.ralnoro.oprisk.framework.export.RGFStyle;
+import com.ralnoro.oprisk.framework.export.RGFWorkbook;
+import com.ralnoro.oprisk.framework.export.RGFWorksheet;
 import com.ralnoro.oprisk.framework.server.LocalizableException;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
@@ -44,19 +44,19 @@ public class XLSWriter
 	private final PersistenceSession psession;
 	private final CodeTableDescriptionCache ctdCache;
 
-	private Workbook wb;
-	private Worksheet ws;
-	private Font boldFont;
-	private Font normalFont;
+	private RGFWorkbook wb;
+	private RGFWorksheet ws;
+	private RGFFont boldFont;
+	private RGFFont normalFont;
 	private ResourceBundle rb;
 
-	private Style booleanStyle;
-	private Style dateStyle;
-	private Style headingStyle;
-	private Style integerStyle;
-	private Style longStyle;
-	private Style numberStyle;
-	private Style textStyle;
+	private RGFStyle booleanStyle;
+	private RGFStyle dateStyle;
+	private RGFStyle headingStyle;
+	private RGFStyle integerStyle;
+	private RGFStyle longStyle;
+	private RGFStyle numberStyle;
+	private RGFStyle textStyle;
 
 	/**
 	 * 
@@ -95,7 +95,7 @@ public class XLSWriter
 	{
 		rb = ApplicationProperties.getBundle(locale);
 
-		wb = new Workbook();
+		wb = new RGFWorkbook();
 		ws = wb.createWorksheet();
 
 		boldFont = wb.createDefaultBoldFont();
@@ -107,7 +107,7 @@ public class XLSWriter
 		// width.
 		int[] maxWidth = new int[nColumns];
 
-		Row row = ws.createRow();
+		RGFRow row = ws.createRow();
 
 		// Write headings
 		for (int i = 0; i < nColumns; i++)
@@ -274,7 +274,7 @@ public class XLSWriter
 	/**
 	 * Each style is created on first use and then shared by every cell of that type.
 	 */
-	private Style getBooleanStyle() throws ExportException
+	private RGFStyle getBooleanStyle() throws ExportException
 	{
 		if (booleanStyle == null)
 		{
@@ -285,7 +285,7 @@ public class XLSWriter
 		return booleanStyle;
 	}
 
-	private Style getDateStyle() throws ExportException
+	private RGFStyle getDateStyle() throws ExportException
 	{
 		if (dateStyle == null)
 		{
@@ -296,7 +296,7 @@ public class XLSWriter
 		return dateStyle;
 	}
 
-	private Style getHeadingStyle() throws ExportException
+	private RGFStyle getHeadingStyle() throws ExportException
 	{
 		if (headingStyle == null)
 		{
@@ -307,7 +307,7 @@ public class XLSWriter
 		return headingStyle;
 	}
 
-	private Style getIntegerStyle() throws ExportException
+	private RGFStyle getIntegerStyle() throws ExportException
 	{
 		if (integerStyle == null)
 		{
@@ -318,7 +318,7 @@ public class XLSWriter
 		return integerStyle;
 	}
 
-	private Style getLongStyle() throws ExportException
+	private RGFStyle getLongStyle() throws ExportException
 	{
 		if (longStyle == null)
 		{
@@ -329,7 +329,7 @@ public class XLSWriter
 		return longStyle;
 	}
 
-	private Style getNumberStyle() throws ExportException
+	private RGFStyle getNumberStyle() throws ExportException
 	{
 		if (numberStyle == null)
 		{
@@ -340,7 +340,7 @@ public class XLSWriter
 		return numberStyle;
 	}
 
-	private Style getTextStyle() throws ExportException
+	private RGFStyle getTextStyle() throws ExportException
 	{
 		if (textStyle == null)
 		{
