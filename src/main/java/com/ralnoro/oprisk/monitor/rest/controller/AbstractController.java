@@ -188,6 +188,43 @@ public class AbstractController
 				bundle.getString("rest.client.badPagingParams.fmt.txt"), new Object[0]));
 		
   }
+  protected static int[] parseStartAndLimit(Integer startParam, Integer limitParam, int maxLimit)
+  		throws OpRiskException
+  {
+  	Integer start = parseStart(startParam);
+  	Integer limit = parseLimit(limitParam);
+  	if (start < 0 || limit <= 0)
+  	{
+  		Locale locale = ServiceLocator.getLocale();
+  		ResourceBundle bundle = ApplicationProperties.getBundle(locale);
+  		throw new GenericRestException(HttpStatus.BAD_REQUEST, bundle.getString("rest.client.badPagingParams.txt"));
+  	}
+  	// This overload has no export default: a null limitParam still means 10, which must not
+  	// exceed maxLimit.
+  	if (limit > maxLimit)
+  	{
+  		Locale locale = ServiceLocator.getLocale();
+  		ResourceBundle bundle = ApplicationProperties.getBundle(locale);
+  		throw new GenericRestException(HttpStatus.BAD_REQUEST,
+  		  MessageFormat.format(bundle.getString("rest.client.limitExceeded.fmt.txt"),
+  		  maxLimit));
+  	}
+  	return new int[] { start, limit };
+  }
+
+  protected List<SortKey> parseSortKeys(String sortStr) throws OpRiskException
+  {
+  	try {
+  		return SortBy.parseSortKeys(sortStr);
+  	} catch (IllegalArgumentException iae) {
+  		String msg = ApplicationProperties.getMessage("rest.client.badSortParam.txt", ServiceLocator.getLocale(),
+  				new Object[0]);
+  		// A malformed sortBy is reported as a 400 with a localized message instead of the
+  		// parse exception.
+  		throw new GenericRestException(HttpStatus.BAD_REQUEST, msg);
+  	}
+  }
+
   private static Integer parseStart(Integer startParam) {
     return (startParam != null) ? startParam.intValue() : 0;
   }

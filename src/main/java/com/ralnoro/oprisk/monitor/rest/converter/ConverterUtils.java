@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -122,15 +123,15 @@ public class ConverterUtils
    *
    * @return the ResourceCollection.
    */
-  public static ResourceCollection<BaseRepresentation> prepareResourceCollection(final String collName,
+  public static <T> ResourceCollection<T> prepareResourceCollection(final String collName,
                                                                                  final HttpServletRequest request,
-                                                                                 final List<? extends BaseRepresentation> reps,
+                                                                                 final List<? extends T> reps,
                                                                                  final Integer start,
                                                                                  final Integer limit,
                                                                                  final Long count)
   {
     // Items are filled before links, and both use the same start, limit and count.
-    ResourceCollection<BaseRepresentation> collection = populateResourceCollection(reps, start, limit, count);
+    ResourceCollection<T> collection = populateResourceCollection(reps, start, limit, count);
     conditionalSetLinks(collection, collName, request, start, limit, count);
     return collection;
   }
@@ -161,6 +162,56 @@ public class ConverterUtils
     return collection;
   }
 
+
+  /**
+   * Prepares the ResourceCollection; its links carry the given search fields that the request has.
+   */
+  public static <T> ResourceCollection<T> prepareResourceCollection(String collName,
+      HttpServletRequest request, List<? extends T> reps, Integer start, Integer limit, Long count, Set<String> basicSearchFields) throws OpRiskException
+  {
+    // Create the ResourceCollection object
+    ResourceCollection<T> collection = populateResourceCollection(reps, start,
+        limit, count);
+    conditionalSetLinks(collection, collName, basicSearchFields, request,
+        start.intValue(), limit.intValue(), count.longValue());
+    return collection;
+  }
+
+  /**
+   * This method will populate the ResourceCollection object's links attribute.
+   */
+  public static void conditionalSetLinks(ResourceCollection<?>collection, String collName,
+      Set<String> basicSearchFields,
+      HttpServletRequest request, long start, int limit, long count)
+      throws OpRiskException {
+
+    Links links = new Links();
+    links.add(LinkHelper.constructLink(request, collName, basicSearchFields, "self", start,
+        limit));
+
+    if (start > 0) {
+      links.add(LinkHelper.constructLink(request, collName, basicSearchFields, "prev",
+          Math.max(start - limit, 0), limit));
+    }
+    if (start + limit < count) {
+      links.add(LinkHelper.constructLink(request, collName, basicSearchFields, "next",
+          Math.min(start + limit, count), limit));
+    }
+    links.add(LinkHelper.constructLink(request, collName, basicSearchFields, "first", 0L, limit));
+    // we want to conditionally put the start parm on the last link and only
+    // based on its proximity to the end of the rows
+    // example count = 28, limit = 10 -> last = 20
+    long remainder = count % limit;
+    long startForLast = 0;
+    if (remainder == 0) {
+      startForLast = Math.max(0, count - limit);
+    } else {
+      startForLast = count - remainder;
+    }
+    links.add(LinkHelper.constructLink(request, collName, basicSearchFields, "last",
+        startForLast, limit));
+    collection.setLinks(links);
+  }
 
   /**
    * Converts the ListBusinessObject to a ResourceCollection.
@@ -200,12 +251,12 @@ public class ConverterUtils
    * @param count    the records count
    * @return the ResourceCollection
    */
-  public static ResourceCollection<BaseRepresentation> populateResourceCollection(final List<? extends BaseRepresentation> reps,
+  public static <T> ResourceCollection<T> populateResourceCollection(final List<? extends T> reps,
                                                                                   final Integer start,
                                                                                   final Integer limit,
                                                                                   final Long count)
   {
-    ResourceCollection<BaseRepresentation> collection = new ResourceCollection<BaseRepresentation>();
+    ResourceCollection<T> collection = new ResourceCollection<T>();
 
     // start is widened from Integer to Long here, so a null start fails on unboxing.
     collection.setStart(Long.valueOf(start));
@@ -226,7 +277,7 @@ public class ConverterUtils
    * @param limit      total number of records in a page
    * @param count      the record count
    */
-  public static void conditionalSetLinks(final ResourceCollection<BaseRepresentation> collection,
+  public static void conditionalSetLinks(final ResourceCollection<?> collection,
                                          final String collName,
                                          final HttpServletRequest request,
                                          final Integer start,

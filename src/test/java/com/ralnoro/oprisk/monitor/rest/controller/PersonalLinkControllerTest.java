@@ -47,7 +47,7 @@ public class PersonalLinkControllerTest {
 	public void theUsersPersonalLinks() throws Exception {
 		RestServlet.serverServices();
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9312, 'pldoe', 'Pat Doe', 'Y', 1, 1)");
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97721, 'pldoe', 'Pat Doe', 'Y', 1, 1)");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("pldoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
@@ -71,7 +71,7 @@ public class PersonalLinkControllerTest {
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			execute("delete from ORAUSER_L where USER_RK = 9312");
+			execute("delete from ORAUSER_L where USER_RK = 97721");
 			admin.close();
 		}
 	}

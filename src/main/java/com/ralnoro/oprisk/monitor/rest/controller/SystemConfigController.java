@@ -18,8 +18,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.KeyValueRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ObjectConfigurationRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BeanComparator;
 import com.ralnoro.oprisk.monitor.rest.utils.BeanPredicateTransformer;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.web.export.ExportUtil;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
@@ -310,11 +309,10 @@ public class SystemConfigController extends AbstractController {
             return new ResponseEntity<ResourceCollection<ObjectConfigurationRep>>(rc, HttpStatus.OK);
         }
 
-        ServiceRegistry registry = ServiceRegistryFactory.getInstance();
         List<ObjectConfigurationRep> repList = new ArrayList<ObjectConfigurationRep>();
         // One rep is produced for every registered custom object, enabled or not, so disabled ones
         // are listed with enabled=false.
-        for (CustomObjectMetaData meta : (Set<CustomObjectMetaData>) CustomObjectRegistry.getInstance().getAll()) {
+        for (CustomObjectMetaData meta : (List<CustomObjectMetaData>) CustomObjectRegistry.getInstance().getAll()) {
             boolean enabled = meta.isEnabled();
             String typeName = meta.getBusinessObjectTypeName();
 
@@ -323,7 +321,7 @@ public class SystemConfigController extends AbstractController {
             rep.setBusinessObjectType(typeName);
             rep.setCustomObjectIndex(BusinessObjectUtils.getCustomObjectIndex(typeName));
             rep.setAlias(meta.getAlias());
-            rep.setRestCollectionName(registry.getCollectionName(typeName));
+            rep.setRestCollectionName(BusinessObjectServiceRegistry.getCollectionName(typeName));
             repList.add(rep);
 
         }
@@ -419,7 +417,7 @@ public class SystemConfigController extends AbstractController {
             return new ResponseEntity<ResourceCollection<KeyValueRep>>(rc, HttpStatus.OK);
         }
 
-        ResourceBundle rb = ApplicationProperties.getBundle(locale, true);
+        ResourceBundle rb = ApplicationProperties.getBundle(locale);
         // This endpoint passes 10000 where the other list endpoints pass false.
         int[] startAndLimit = parseStartAndLimit(startParam, limitParam, 10000);
         List<KeyValueRep> results = searchAndSort(convertToKeyValueReps(rb),
