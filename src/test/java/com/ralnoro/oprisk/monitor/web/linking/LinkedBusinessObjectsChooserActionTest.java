@@ -1,0 +1,76 @@
+package com.ralnoro.oprisk.monitor.web.linking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
+import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.fsd.shared.RuntimeEnvironment;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.oprisk.server.cpb.uiDefType.LinkInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
+import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+
+import javax.servlet.ServletException;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/** The link chooser (/LinkedBusinessObjectsChooser.do) of an audit's audit-to-audit link type: the audits to link. */
+public class LinkedBusinessObjectsChooserActionTest {
+
+	private static final String SCREEN = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"LinkInstance\">"
+			+ "<screen id=\"LinkInstance\"><field name=\"LinkType.name\"/></screen></ui-definition>";
+
+	@Test
+	public void theChooserListsTheObjectsOfTheLinkTypesOtherSide() throws Exception {
+		MonitorWebCPBRuntimeService runtime = new MonitorWebCPBRuntimeService();
+		try (SignedInScreens screens = new SignedInScreens(51)) {
+			CPBServiceLocator.initialize(runtime);
+			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(runtime);
+			runtime.registerUIDefinitionType(ServiceLocator.getContentId(), new LinkInstanceUIDefinitionType());
+			String audit = Audit.object.getBusinessObjectTypeName();
+			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (9351, 'linkScreen', 'LinkInstance', 'Y', 'Y', ?, 1)",
+					SCREEN.getBytes("UTF-8"));
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (9351, 'auditAudit', ?, ?, 1)", audit, audit);
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9351, 'AUD-9351', 'Source audit', 1)");
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9352, 'AUD-9352', 'Target audit', 1)");
+			MockHttpServletRequest request = screens.request("GET", "/LinkedBusinessObjectsChooser.do", "linkTypeRk", "9351",
+					"sourceBusinessObjectRef", PrimaryBusinessObjectRef.toRefString(audit, 9351L, ServiceLocator.getContentId()),
+					"targetBusinessObjectTypeNm", audit);
+			try {
+				RuntimeEnvironment.getInstance().setRequestContextFactory(new AppRequestContextFactory());
+				AppRequestContextHolder.getRequestContext().initialize(request, new MockHttpServletResponse());
+				MockHttpServletResponse[] response = new MockHttpServletResponse[1];
+				new RequestHolderFilter().doFilter(request, new MockHttpServletResponse(), (req, res) -> {
+					try {
+						response[0] = screens.call(request);
+					} catch (Exception e) {
+						throw new ServletException(e);
+					}
+				});
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", response[0].getForwardedUrl());
+				boolean listed = false;
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					listed |= "AUD-9352".equals(((Audit) row).getAuditInstId());
+				}
+				assertTrue(listed);
+			} finally {
+				AppRequestContextHolder.clear();
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (9351, 9352)");
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = 9351");
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 9351");
+			}
+		} finally {
+			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
+			CPBServiceLocator.initialize(null);
+		}
+	}
+}
