@@ -1514,6 +1514,8 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd questionnaire = new ScreenDefinitionTypeCd("Questionnaire", "ScreenDefinitionTypeCd.questionnaire.displayName.txt");
     /** Control Instance (the definition type of the control screen /ControlInstance, as in 001's older enumeration) */
     public static final ScreenDefinitionTypeCd controlInstance = new ScreenDefinitionTypeCd("ControlInstance", "ScreenDefinitionTypeCd.controlInstance.displayName.txt");
+    /** Policy (the definition type of the policy screen /Policy, as in 001's older enumeration) */
+    public static final ScreenDefinitionTypeCd policy = new ScreenDefinitionTypeCd("Policy", "ScreenDefinitionTypeCd.policy.displayName.txt");
     /** KRI Request, KRI Definition, KRI Indicator, KRI Observation (the KRI screens' definition types, as in 001's and 022's copies) */
     public static final ScreenDefinitionTypeCd kriRequest = new ScreenDefinitionTypeCd("KRIRequest", "ScreenDefinitionTypeCd.kriRequest.displayName.txt");
     public static final ScreenDefinitionTypeCd kriDefinition = new ScreenDefinitionTypeCd("KRIDefinition", "ScreenDefinitionTypeCd.kriDefinition.displayName.txt");
@@ -2030,7 +2032,7 @@ public final class ScreenDefinitionTypeCd
 		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
 		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
 		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
-		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, kriRequest, kriDefinition, kriIndicator, kriObservation, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, policy, kriRequest, kriDefinition, kriIndicator, kriObservation, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
 		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
 		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
 		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
@@ -5073,6 +5075,9 @@ public final class ScreenDefinitionTypeCd
         if ("ControlInstance".equals(screenDefinitionTypeCd)) 
             return controlInstance;
 
+        if ("Policy".equals(screenDefinitionTypeCd)) 
+            return policy;
+
         if ("KRIRequest".equals(screenDefinitionTypeCd)) 
             return kriRequest;
 
@@ -6934,6 +6939,7 @@ public final class ScreenDefinitionTypeCd
 		else if ("QuestionnaireTemplate".equals(value))			return questionnaireTemplate;
 		else if ("Questionnaire".equals(value))					return questionnaire;
 		else if ("ControlInstance".equals(value))				return controlInstance;
+		else if ("Policy".equals(value))					return policy;
 		else if ("KRIRequest".equals(value))					return kriRequest;
 		else if ("KRIDefinition".equals(value))					return kriDefinition;
 		else if ("KRIIndicator".equals(value))					return kriIndicator;

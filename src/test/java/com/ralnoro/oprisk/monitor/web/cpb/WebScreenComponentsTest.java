@@ -5,6 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.policy.PolicyAction;
+import com.ralnoro.oprisk.monitor.web.policy.PolicyModel;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
 
@@ -43,6 +49,38 @@ public class WebScreenComponentsTest {
 			assertEquals("/Director?_directive=Home", frame.getUrl());
 			assertEquals("100%", frame.getWidth());
 			assertTrue(page.getIncludedUrls().contains("/ext/cpbcore/urlcomponent/IFrameComponent.jsp"));
+		}
+	}
+
+	@Test
+	public void aPolicyPageDrawsItsPolicyComponents() throws Exception {
+		String workflow = "monitor." + Policy.object.getBusinessObjectTypeName() + ".workflowName";
+		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Control");
+			runtime.activate(9372, ScreenDefinitionTypeCd.policy.getValue(),
+					"<ui-definition type=\"Policy\"><screen id=\"policy\"><field name=\"policyInstId\"/><field name=\"policyNm\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"policyStatusCd\"/><field name=\"location\"/><field name=\"trainingReqdFlg\"/>"
+					+ "<field name=\"policiesCreatedFromThisPolicy\" type=\"component\" component-name=\"Policies\"/>"
+					+ "<field name=\"TEMP.link\" type=\"component\" component-name=\"PolicyLink\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/Policy.do", "method", "create");
+			try {
+				runtime.call(request);
+				MockHttpServletResponse page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
+				// the policy components MonitorCPBWebRegistry registers: the policies table and the policy link draw their pages
+				assertTrue(page.getContentAsString(), page.getContentAsString().contains("<form name=\"policyForm\""));
+				assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/policy/component/policyTableComponent.jsp"));
+				assertTrue(page.getIncludedUrls().contains("/tiles/policy/component/policyLinkComponent.jsp"));
+			} finally {
+				PolicyModel model = (PolicyModel) request.getAttribute(PolicyAction.ATTR_MODEL);
+				if (model != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(model.getPolicy().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(workflow);
+			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
 }

@@ -65,6 +65,10 @@ import com.ralnoro.oprisk.monitor.web.incident.actions.LinkedIncidentComponent;
 import com.ralnoro.oprisk.monitor.web.kri.indicators.component.RecentObservationsTableComponent;
 import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorsComponent;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsComponent;
+import com.ralnoro.oprisk.monitor.web.policy.component.PoliciesComponent;
+import com.ralnoro.oprisk.monitor.web.policy.component.PolicyLinkComponent;
+import com.ralnoro.oprisk.monitor.web.policy.component.PolicyResponseNamedListSelector;
+import com.ralnoro.oprisk.monitor.web.policy.component.PolicyResponsesComponent;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
 import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ActionPlanUIDefinitionType;
@@ -311,6 +315,12 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		// register KRI components
 		ScreenComponentRegistry.register(new KriDefinitionIndicatorsComponent());
 		ScreenComponentRegistry.register(new RecentObservationsTableComponent());
+
+		// register Policy components
+		ScreenComponentRegistry.register(new PoliciesComponent());
+		ScreenComponentRegistry.register(new PolicyResponsesComponent());
+		ScreenComponentRegistry.register(new PolicyResponseNamedListSelector());
+		ScreenComponentRegistry.register(new PolicyLinkComponent());
 
 		
 
