@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.kri.indicators.KriIndicatorForm;
 import com.ralnoro.oprisk.monitor.web.kri.observations.KriObservationForm;
 import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
@@ -25,7 +27,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The KRI customizable screens (the paths the business object directives give) through their active screen
  * definitions: /KriRequest.do?method=create opens a new observation request of a KRI, /KriObservation.do?method=create
  * a new observation, each with the KRI's scale and unit of measure on the screen; /KriDefinition.do?method=create a
- * new KRI definition with its translation's variables.
+ * new KRI definition with its translation's variables; /KriIndicator.do?method=select (the KRI's directive) an
+ * indicator, kept in the session's cache for the screen's later requests.
  */
 public class KriScreensTest {
 
@@ -83,6 +86,30 @@ public class KriScreensTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(request).getForwardedUrl());
 			KriDefinitionForm form = (KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm");
 			assertNotNull(form.getContextValue("LANGUAGECD"));
+		}
+	}
+
+	@Test
+	public void aKriOpensThroughItsIndicatorScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			kri(screens, 9272L);
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9272L);
+			try {
+				runtime.activate(9372, ScreenDefinitionTypeCd.kriIndicator.getValue(),
+						"<ui-definition type=\"KRIIndicator\"><screen id=\"indicator_main\"><field name=\"kriId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/><field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/><field name=\"recentObservations\" type=\"component\" component-name=\"RecentObservations\"/></screen></ui-definition>");
+				String handle = KriHandle.createFromHandleFields(9272L).toString();
+				MockHttpServletRequest request = screens.request("GET", "/KriIndicator.do", "method", "select", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
+				assertEquals("KRI-9272", form.getKriId());
+				assertEquals("Failed trades per day", form.getKriName());
+				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
+				assertNotNull(monitorSession.getCachedKri(handle));
+				MonitorSession.getMonitorSession(request).removeCachedKri(handle);
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9272L);
+				drop(screens, 9272L);
+			}
 		}
 	}
 
