@@ -53,7 +53,7 @@ public class CustomizableScreenTest {
 				assertTrue(page, page.contains("name=\"controlInstNm\""));
 				assertTrue(page, page.contains("id=\"soxFlg_val\""));
 				// the ratings measure component (MonitorCPBWebRegistry) is drawn: a new control is in no assessment yet
-				assertTrue(page, page.contains("RatingsMeasureComponent.assessment.empty.error.txt"));
+				assertTrue(page, page.contains("The object is in no assessment."));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {
