@@ -7,8 +7,11 @@ import com.ralnoro.commons.rest.links.Links;
 
 import java.util.List;
 
+import org.codehaus.jackson.map.annotate.JsonSerialize;
+
 public class ResourceCollection<T> {
 
+	private String name;
 	private long start;
 	private int limit;
 	private long count;
@@ -16,6 +19,10 @@ public class ResourceCollection<T> {
 	private Links links = new Links();
 	private List<T> items;
 
+	/** The collection's name, where a service gives one (written only when set). */
+	@JsonSerialize(include = JsonSerialize.Inclusion.NON_NULL)
+	public String getName() { return name; }
+	public void setName(String name) { this.name = name; }
 	public long getStart() { return start; }
 	public void setStart(long start) { this.start = start; }
 	public int getLimit() { return limit; }
