@@ -232,9 +232,12 @@ public class CustomFieldDescriptorManager implements Serializable {
 
         private final CustFieldTypeCd typeCd;
 
+        private final String description;
+
         public CustomFieldDescriptor(CustFieldDefn fieldDefinition) {
             super(fieldDefinition.getCustFieldNm());
             this.typeCd = fieldDefinition.getCustFieldTypeCd();
+            this.description = fieldDefinition.getCustFieldDesc();
             // Example: type "Loss" with field "amt" gives the key
             // "Loss.field.amt.displayName.txt".
             setDisplayNameKey(fieldDefinition.getBusinessObjectTypeNm() + ".field." + fieldDefinition.getCustFieldNm() + ".displayName.txt");
@@ -253,6 +256,11 @@ public class CustomFieldDescriptorManager implements Serializable {
         @Override
         public String getCustFieldTypeCd() {
             return typeCd.value;
+        }
+
+        /** The field's description, as its definition gives it (the screen definition variables' documentation). */
+        public String getDescription() {
+            return description;
         }
 
         @Override

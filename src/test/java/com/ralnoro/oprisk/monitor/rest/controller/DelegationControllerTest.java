@@ -73,8 +73,8 @@ public class DelegationControllerTest {
 	public void theUsersDelegations() throws Exception {
 		RestServlet.serverServices();
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9351, 'dgdoe', 'Dag Doe', 'Y', 1, 1)",
-				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9352, 'dgroe', 'Dag Roe', 'Y', 1, 1)");
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9651, 'dgdoe', 'Dag Doe', 'Y', 1, 1)",
+				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9652, 'dgroe', 'Dag Roe', 'Y', 1, 1)");
 		try {
 			signIn("dgdoe");
 			MockHttpServletResponse refused = call("POST", "/grc/delegations", "{\"delegateId\":\"nobody9351\",\"startDate\":0,\"endDate\":86400000}");
@@ -110,7 +110,7 @@ public class DelegationControllerTest {
 		}
 		finally {
 			signOut();
-			execute("delete from ORAUSER_L where USER_RK in (9351, 9352)");
+			execute("delete from ORAUSER_L where USER_RK in (9651, 9652)");
 			admin.close();
 		}
 	}

@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
+import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefTypeVariableRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ScreenDefnTypeRep;
@@ -172,7 +173,7 @@ public class ScreenDefinitionTypeController extends AbstractController {
 
 			List<ScreenDefTypeVariableRep> paged = pageResults(results, startAndLimit);
 
-			ResourceCollection<ScreenDefTypeVariableRep> rc = ConverterUtils.prepareResourceCollection("screenDefinitionTypes/variables",
+			ResourceCollection<BaseRepresentation> rc = ConverterUtils.prepareResourceCollection("screenDefinitionTypes/variables",
 			    request, paged, startAndLimit[0], startAndLimit[1], new Long(results.size()));
 
 			return new ResponseEntity<>(rc, HttpStatus.OK);
