@@ -1,24 +1,31 @@
 package com.ralnoro.oprisk.monitor.web.dataload.actions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
+import org.apache.struts.util.MessageResources;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The spreadsheet upload screen (/DataLoad.do): a workbook whose worksheet is named as a loader is loaded (mode saveAll)
- * with its results kept for download, then its rows removed (removeData); without a file the screen asks for one.
+ * with its results kept for download, then its rows removed (removeData); without a file the screen asks for one, an
+ * empty file is refused. The messages are checked as the page shows them, in the application bundle's texts.
  */
 public class DataLoadActionTest {
 
@@ -46,12 +53,19 @@ public class DataLoadActionTest {
 				MockHttpServletRequest none = screens.request("POST", "/DataLoad.do");
 				upload(none, "loadData", "", new byte[0]);
 				assertEquals(VIEW + "DataLoadStart", screens.call(none).getForwardedUrl());
-				assertNotNull(none.getAttribute(Globals.ERROR_KEY));
+				assertEquals("[Spreadsheet file is required.]", texts(none, Globals.ERROR_KEY).toString());
+
+				MockHttpServletRequest empty = screens.request("POST", "/DataLoad.do");
+				upload(empty, "loadData", "empty.xls", new byte[0]);
+				screens.call(empty);
+				assertEquals("[The file empty.xls is empty.]", texts(empty, Globals.ERROR_KEY).toString());
 
 				MockHttpServletRequest load = screens.request("POST", "/DataLoad.do");
 				upload(load, "loadData", "currencies.xls", book);
 				assertEquals(VIEW + "DataLoadStart", screens.call(load).getForwardedUrl());
-				assertNotNull(load.getAttribute(Globals.MESSAGE_KEY));
+				List<String> loaded = texts(load, Globals.MESSAGE_KEY);
+				assertEquals("Currencies: 1 rows loaded, 0 unchanged, 0 with errors, of 1 rows. The changes were kept.", loaded.get(0));
+				assertTrue(loaded.get(1), loaded.get(1).startsWith("The details of each row are in the results workbook: /DataLoadResults?id="));
 				assertEquals("DEF:Web currency,en:Web currency", ToolRun.query(ROWS));
 
 				MockHttpServletRequest remove = screens.request("POST", "/DataLoad.do");
@@ -62,6 +76,17 @@ public class DataLoadActionTest {
 				screens.sql("delete from CURRENCY where CURRENCY_CD = 'XDW'");
 			}
 		}
+	}
+
+	/** The screen's messages as the page shows them: each through the Struts module's message resources (the application bundle). */
+	private static List<String> texts(MockHttpServletRequest request, String key) {
+		MessageResources resources = (MessageResources) request.getServletContext().getAttribute(Globals.MESSAGES_KEY);
+		List<String> texts = new ArrayList<String>();
+		for (Iterator<?> it = ((ActionMessages) request.getAttribute(key)).get(); it.hasNext();) {
+			ActionMessage message = (ActionMessage) it.next();
+			texts.add(resources.getMessage(request.getLocale(), message.getKey(), message.getValues()));
+		}
+		return texts;
 	}
 
 	private static void upload(MockHttpServletRequest request, String method, String filename, byte[] content) {
