@@ -1,6 +1,8 @@
 package com.ralnoro.oprisk.monitor.util;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.objects.ComplexToStringable;
@@ -8,8 +10,12 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.Dimension;
+import com.ralnoro.oprisk.server.LocatedObject;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
+import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.util.LabelValueUtils;
 
@@ -171,6 +177,25 @@ public class Utilities {
   		return bundle.getString(key);
   	} catch (MissingResourceException missing) {
   		return defaultValue;
+  	}
+  }
+
+  /**
+   * Whether the signed-in user may create an object of the type (a table's create button): a located type
+   * needs the create capability at some location, as the REST create checks it; other types are not checked.
+   * A failure of the check answers false.
+   */
+  public static boolean verifyCreatePermission(BusinessObjectTypeInfo boTypeInfo) {
+  	BusinessObject.ClassObject classObject = boTypeInfo.getClassObject();
+  	if (!(classObject instanceof LocatedObject.ClassObject)) {
+  		return true;
+  	}
+  	BusinessObjectList<BusinessObject.ClassObject> bizObjList = new BusinessObjectList<BusinessObject.ClassObject>();
+  	bizObjList.add(classObject);
+  	try {
+  		return SecurityUtils.canCreate(bizObjList, ServiceLocator.getPersistenceSession());
+  	} catch (OpRiskException e) {
+  		return false;
   	}
   }
 

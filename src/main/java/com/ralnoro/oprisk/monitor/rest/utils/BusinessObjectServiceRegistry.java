@@ -2556,6 +2556,16 @@ public enum BusinessObjectServiceRegistry {
 	}
 
 	/**
+	 * The entry of a business object type name (type name -> collection name -> entry); null when the type is not
+	 * registered.
+	 */
+	public static BusinessObjectServiceRegistry getByBusinessObjectTypeName(String typeName) {
+		String collName = getCollectionName(typeName);
+		BusinessObjectServiceRegistry registry = getByCollectionName(collName);
+		return registry;
+	}
+
+	/**
 	 * Clears both maps so the next lookup runs init() again. Constants keep their current services
 	 * and converters until that rebuild replaces them.
 	 */

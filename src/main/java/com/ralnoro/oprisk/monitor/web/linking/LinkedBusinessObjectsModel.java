@@ -243,6 +243,21 @@ public class LinkedBusinessObjectsModel
 			boolean showCreateLink, String createLinkLocation, 
 			boolean immediateSave, HttpServletRequest request, PersistenceSession psession)
 	{
+		this(uiContext, field, fieldParameters, sourceBusinessObjectRef, linkType, linkInstanceContainer, readOnly, tableTitle,
+				locationFieldName, showCreateLink, createLinkLocation, immediateSave, null, request, psession);
+	}
+
+	/**
+	 * forceSide ("businessObject1" in any case, else the other side) places the source on a side of a link type
+	 * whose two sides are of one type; without a request (a screen component's link metadata) the texts are
+	 * those of the session's locale.
+	 */
+	public LinkedBusinessObjectsModel(UIContext uiContext, Field field, FieldParameters fieldParameters,
+			PrimaryBusinessObjectRef<?> sourceBusinessObjectRef,
+			LinkType linkType, LinkInstanceContainer linkInstanceContainer, boolean readOnly, String tableTitle, String locationFieldName,
+			boolean showCreateLink, String createLinkLocation, 
+			boolean immediateSave, String forceSide, HttpServletRequest request, PersistenceSession psession)
+	{
 		this.uiContext = uiContext;
 		this.field = field;
 		this.sourceBusinessObjectRef = sourceBusinessObjectRef;
@@ -252,12 +267,18 @@ public class LinkedBusinessObjectsModel
 		this.immediateSave = immediateSave;
 		this.request = request;
 		this.psession = psession;
-		bundle = ApplicationProperties.getBundle(request.getLocale());
+		bundle = ApplicationProperties.getBundle(request != null ? request.getLocale() : psession.getLocale());
 
 		BusinessObjectTypeInfo sourceBusinessObjectTypeInfo = sourceBusinessObjectRef.getBusinessObjectTypeInfo();
+		if(linkType.getBusinessObjectTypeInfo1() == linkType.getBusinessObjectTypeInfo2() && forceSide != null)
+		{
+			boolean first = forceSide.equalsIgnoreCase("businessObject1");
+			targetBusinessObjectTypeInfo = first ? linkType.getBusinessObjectTypeInfo2() : linkType.getBusinessObjectTypeInfo1();
+			sideOfLink = first ? 0 : 1;
+		}
 		// The comparison is by reference. When both ends of the link have the source's type, the
 		// source is taken as side 0. A source matching neither type falls through to side 1.
-		if(sourceBusinessObjectTypeInfo == linkType.getBusinessObjectTypeInfo1())
+		else if(sourceBusinessObjectTypeInfo == linkType.getBusinessObjectTypeInfo1())
 		{
 			// Source can be on either side of the link
 			targetBusinessObjectTypeInfo = linkType.getBusinessObjectTypeInfo2();

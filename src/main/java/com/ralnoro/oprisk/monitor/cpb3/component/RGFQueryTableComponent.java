@@ -457,8 +457,8 @@ public class RGFQueryTableComponent extends QueryTableComponent {
 									// the quick link creates an object of that type.
 									boolean hasCapabilityToCreate = SecurityUtils.canCreate(targetBizObjList, ps);
 									if (hasCapabilityToCreate) {
-										LinkedBusinessObjectsMeta lboMeta = new LinkedBusinessObjectsMeta(thisType, null, null, null, false, false, false, false, false, false, null, null, null,0L, 0L, false, false, false, false, false, false, false, false, false, metaSide, true, true);
-										LinkTypeMeta meta = new LinkTypeMeta(lt, lboMeta, null, ps);
+										LinkedBusinessObjectsMeta lboMeta = new LinkedBusinessObjectsMeta(thisType, null, null, null, false, null, null, null, null, null, false, false, null, false, false, false, null, null, metaSide);
+										LinkTypeMeta meta = new LinkTypeMeta(lt, lboMeta, ps);
 										linkTypesForCreate.put(meta.toJson());
 									}
 								}
