@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
@@ -26,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
  * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
- * unload panel, a sub-screen chooser.
+ * unload panel, a sub-screen chooser, the roles table, a query table with a quick link.
  */
 public class ScreenComponentsTest {
 
@@ -63,7 +64,14 @@ public class ScreenComponentsTest {
 			// a signed-in user's session on the thread, as the web filters bind it (the sub-screen chooser's table
 			// reads the user's columns)
 			try (SignedInScreens screens = new SignedInScreens(93)) {
-				response = RestServlet.call(request);
+				// a link type of audits to audits, for the audits table's quick link
+				String audit = Audit.object.getBusinessObjectTypeName();
+				screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (9361, 'auditAudit', 'TST', ?, ?, 1)", audit, audit);
+				try {
+					response = RestServlet.call(request);
+				} finally {
+					screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = 9361");
+				}
 			}
 			String body = response.getContentAsString();
 			assertEquals(body, 200, response.getStatus());
@@ -87,6 +95,18 @@ public class ScreenComponentsTest {
 				names += columns.getJSONObject(i).getString("rawName") + "=" + columns.getJSONObject(i).getString("name") + " ";
 			}
 			assertTrue(names, names.contains("screenDefinitionId=objectId "));
+			// the roles table: the program's query table over the content's roles, without action column
+			JSONObject roles = new JSONObject(body).getJSONArray("structure").getJSONObject(3);
+			assertEquals("Roles", roles.getString("type"));
+			assertEquals("rest/compapp/roles", roles.getString("dataUrl"));
+			assertEquals(Boolean.FALSE, roles.get("showActionColumn"));
+			// the audits table's quick links: the self-link on the side named; an unknown link type is left out
+			JSONObject audits = new JSONObject(body).getJSONArray("structure").getJSONObject(4);
+			assertEquals(Boolean.TRUE, audits.get("hasCreatePermission"));
+			JSONArray quickLinks = audits.getJSONArray("quickLinkTypesForCreate");
+			assertEquals(1, quickLinks.length());
+			assertEquals(1, quickLinks.getJSONObject(0).getInt("sideOfLink"));
+			assertEquals("TST", quickLinks.getJSONObject(0).getString("sourceSystemCode"));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();
