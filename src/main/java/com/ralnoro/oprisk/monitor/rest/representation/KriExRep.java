@@ -32,6 +32,11 @@ public class KriExRep extends BaseRepresentation {
      * result into a primitive throws NullPointerException when the value is absent.
      */
     private Long kriExRk;
+    /**
+     * Primitive, so it is false unless setCanCreateRequests(true) is called; unlike the boxed
+     * fields it is never null.
+     */
+    private boolean canCreateRequests;
     private Integer confidentialityCd;
     private String location;
     /**
@@ -439,6 +444,14 @@ public class KriExRep extends BaseRepresentation {
     public void setKriTypeCd(LabelValue kriTypeCd) {
         this.kriTypeCd = kriTypeCd;
     }
+
+	public boolean isCanCreateRequests() {
+		return canCreateRequests;
+	}
+
+	public void setCanCreateRequests(boolean canCreateRequests) {
+		this.canCreateRequests = canCreateRequests;
+	}
 
     /**
      * Returns the class constant 1 whatever the instance holds, so every KriEx representation

@@ -54,6 +54,11 @@ public class KriTemplateExRep extends BaseRepresentation {
 	private LabelValue sourceSystemCd;
 	private Double rangeMax;
 	private LabelValue kriTypeCd;
+    /**
+     * This is a primitive, so it defaults to false and can never be null, unlike the Boolean flags
+     * above.
+     */
+    private boolean canUserCreateIndicators;
 
 	public LabelValue getCurrCd() {
 		return currCd;
@@ -248,6 +253,14 @@ public class KriTemplateExRep extends BaseRepresentation {
 	}
 	
 	
+    public boolean isCanUserCreateIndicators() {
+        return canUserCreateIndicators;
+    }
+
+    public void setCanUserCreateIndicators(boolean canUserCreateIndicators) {
+        this.canUserCreateIndicators = canUserCreateIndicators;
+    }
+
 	    /**
 	     * Overrides the BaseRepresentation hook with this class's constant, so every KriTemplateEx
 	     * payload reports version 1.

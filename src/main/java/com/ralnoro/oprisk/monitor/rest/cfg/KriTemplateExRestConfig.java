@@ -72,7 +72,7 @@ public class KriTemplateExRestConfig extends BaseRestConfig<KriTemplateExRep, Fi
 				
 				if (!canBeDeleted) 
 				{
-					List<Link> links = rep.getLinks();
+					List<Link> links = rep.getLinks().getLinks();
 					Link deleteLink = null;
 					// If several DELETE links are present, only the last one found is removed.
 					for (Link link : links) 
@@ -84,7 +84,7 @@ public class KriTemplateExRestConfig extends BaseRestConfig<KriTemplateExRep, Fi
 					}
 					if (deleteLink != null) 
 					{
-						rep.removeLink(deleteLink);
+						rep.getLinks().getLinks().remove(deleteLink);
 					}
 				}
 

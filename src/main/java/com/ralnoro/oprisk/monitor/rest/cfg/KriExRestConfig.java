@@ -67,7 +67,7 @@ public class KriExRestConfig extends BaseRestConfig<KriExRep, FieldValidator> {
                         indicator.can(Do.DELETE, psession);
 
                 if (!canBeDeleted) {
-                    List<Link> links = rep.getLinks();
+                    List<Link> links = rep.getLinks().getLinks();
                     Link deleteLink = null;
                     // If several DELETE links are present, only the last one found is removed.
                     for (Link link : links) {
@@ -76,7 +76,7 @@ public class KriExRestConfig extends BaseRestConfig<KriExRep, FieldValidator> {
                         }
                     }
                     if (deleteLink != null) {
-                        rep.removeLink(deleteLink);
+                        rep.getLinks().getLinks().remove(deleteLink);
                     }
                 }
 
