@@ -4,6 +4,7 @@ import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.CustomObject;
@@ -11,6 +12,7 @@ import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -70,6 +72,14 @@ public class LinkHelper {
 		return createLink(null, rel, pbo );
 	}	
 	
+    public static Link createLink(String rel, TaggedPointerHandle tpHandle) throws OpRiskException {
+        BusinessObject bo = BusinessObjectUtils.fetchBusinessObject(tpHandle, ServiceLocator.getPersistenceSession());
+        if (bo instanceof PrimaryBusinessObject) {
+            return LinkHelper.createLink(rel, (PrimaryBusinessObject)bo);
+        }
+        return null;
+    }
+
 	public static Link createLink(String rel, String path) {
 		return createLink(null,rel,path);
 	}

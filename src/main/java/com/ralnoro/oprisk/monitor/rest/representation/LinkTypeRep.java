@@ -23,6 +23,12 @@ public class LinkTypeRep extends BaseRepresentation {
 	 */
 	private LabelValue businessObjectTypeNm1;
 	private LabelValue businessObjectTypeNm2;
+	private String linkTypeName1;
+	private String linkTypeName2;
+	private String linkTypeDescription1;
+	private String linkTypeDescription2;
+	private String linkTypeHelp1;
+	private String linkTypeHelp2;
 
 	public Long getLinkTypeRk() {
 		return linkTypeRk;
@@ -65,6 +71,54 @@ public class LinkTypeRep extends BaseRepresentation {
 	}
 	
 	
+	public String getLinkTypeName1() {
+		return linkTypeName1;
+	}
+
+	public void setLinkTypeName1(String linkTypeName1) {
+		this.linkTypeName1 = linkTypeName1;
+	}
+
+	public String getLinkTypeName2() {
+		return linkTypeName2;
+	}
+
+	public void setLinkTypeName2(String linkTypeName2) {
+		this.linkTypeName2 = linkTypeName2;
+	}
+
+	public String getLinkTypeDescription1() {
+		return linkTypeDescription1;
+	}
+
+	public void setLinkTypeDescription1(String linkTypeDescription1) {
+		this.linkTypeDescription1 = linkTypeDescription1;
+	}
+
+	public String getLinkTypeDescription2() {
+		return linkTypeDescription2;
+	}
+
+	public void setLinkTypeDescription2(String linkTypeDescription2) {
+		this.linkTypeDescription2 = linkTypeDescription2;
+	}
+
+	public String getLinkTypeHelp1() {
+		return linkTypeHelp1;
+	}
+
+	public void setLinkTypeHelp1(String linkTypeHelp1) {
+		this.linkTypeHelp1 = linkTypeHelp1;
+	}
+
+	public String getLinkTypeHelp2() {
+		return linkTypeHelp2;
+	}
+
+	public void setLinkTypeHelp2(String linkTypeHelp2) {
+		this.linkTypeHelp2 = linkTypeHelp2;
+	}
+
 	 /**
 	  * Overrides the BaseRepresentation hook with this class's constant, so every LinkType payload
 	  * reports version 1.

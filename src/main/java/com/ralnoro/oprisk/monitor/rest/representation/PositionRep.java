@@ -27,12 +27,13 @@ public class PositionRep extends BaseRepresentation {
 	}
 	
 	/**
-	 * All four fields are null until set. role is a plain String while positionId is a LabelValue.
+	 * All five fields are null until set. role is a plain String while positionId is a LabelValue.
 	 */
 	private Long positionRk;
 	private LabelValue positionId;
 	private LabelValue sourceSystemCd;
 	private String role;
+	private Long user;
 
 	public Long getPositionRk() {
 		return positionRk;
@@ -64,5 +65,13 @@ public class PositionRep extends BaseRepresentation {
 
 	public void setRole(String role) {
 		this.role = role;
+	}
+
+	public Long getUser() {
+		return user;
+	}
+
+	public void setUser(Long userKey) {
+		this.user = userKey;
 	}
 }
