@@ -149,6 +149,38 @@ public class CustomObjectMetaData
    }
 
    /**
+    * Returns the servlet path of this custom object's screen, for example /CustomObject7.do.
+    */
+   public String getCPBEditorServletPath()
+   {
+      return "/CustomObject" + index + ".do";
+   }
+
+   /**
+    * Returns the servlet path of this custom object's query page, for example /CustomObjectQuery7.do.
+    */
+   public String getQueryServletPath()
+   {
+      return "/CustomObjectQuery" + index + ".do";
+   }
+
+   /**
+    * Returns the metadata of the caller's registry whose screen or query page has this servlet
+    * path, or null when the path is no custom object's.
+    */
+   public static CustomObjectMetaData lookUpByServletPath(String servletPath)
+   {
+      for (CustomObjectMetaData meta : CustomObjectRegistry.getInstance().getAll())
+      {
+         if (meta.getCPBEditorServletPath().equals(servletPath) || meta.getQueryServletPath().equals(servletPath))
+         {
+            return meta;
+         }
+      }
+      return null;
+   }
+
+   /**
     * Returns the business object base class for a custom object
     *
     * @param index the identifying index specific to the desired custom object

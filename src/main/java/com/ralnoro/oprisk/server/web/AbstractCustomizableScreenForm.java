@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.server.web;
 
+import com.ralnoro.framework.webapp.holders.RequestHolder;
 import com.ralnoro.cui.runtime.EvaluationException;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.cui.runtime.UIDefinitionType;
@@ -255,13 +256,14 @@ public abstract class AbstractCustomizableScreenForm extends ValidatorForm {
 	 */
 	public String getUIDefinitionTypeName() {
 		// A null name makes getUIDefinitionType return null, and the manager is asked for a
-		// context under a null type name.
-		return getUIDefinitionTypeName(null);
+		// context under a null type name. The request is the one the thread serves (null outside one).
+		return getUIDefinitionTypeName((HttpServletRequest) RequestHolder.getRequest());
 	}
 
 	/**
 	 * The form of the name that the screens written against the request-taking form of CustomizableScreenForm
-	 * override (KRI, insurance policy, delegation, questionnaire screens); none of them reads the request.
+	 * override (KRI, insurance policy, delegation, questionnaire screens, and the custom object screens, whose
+	 * servlet path picks the custom object).
 	 */
 	public String getUIDefinitionTypeName(HttpServletRequest request) {
 		return null;

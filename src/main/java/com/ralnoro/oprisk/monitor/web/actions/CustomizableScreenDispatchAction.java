@@ -122,6 +122,19 @@ public abstract class CustomizableScreenDispatchAction extends BaseDispatchActio
    }
 
    /**
+    * Cancels the workflow of an object whose creation was given up: the workflow instance cached for it is deleted.
+    */
+   protected void handleCancelForWorkflow(HttpServletRequest request, PrimaryBusinessObject pbo) {
+      MonitorSession ms = MonitorSession.getMonitorSession(request);
+      String tpHandle = pbo.getTaggedPointerHandle().toString();
+      String processId = ms.getCachedWorkflowInstance(tpHandle);
+      if (processId != null) {
+         WorkflowUtil.deleteProcess(processId);
+         ms.removeCachedWorkflowInstance(tpHandle);
+      }
+   }
+
+   /**
     * Creates a deletion workflow instance for the object.
     */
    protected void createDeletionWorkflowInstance(HttpServletRequest request, PrimaryBusinessObject pbo) {

@@ -26,6 +26,7 @@ import com.ralnoro.oprisk.server.cpb.util.CPBBusinessObjectTask;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.web.util.CPBUtil;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
@@ -343,7 +344,7 @@ public class CustomObjectAction extends CustomizableScreenDispatchAction {
             //modify the activity state if object
             //is already locked and being viewd by another user.
             if (WorkflowUtil.checkAndCreateProcessInstanceWithLocking(customObject,
-                !model.isReadOnly(), uiContext)) {
+                !model.isReadOnly(), new WorkflowUIContext(customObject).getContext())) {
                 // reload the object when it is opened for editing
                 if (!model.isReadOnly()) {
 
@@ -570,7 +571,7 @@ public class CustomObjectAction extends CustomizableScreenDispatchAction {
 
                 //  Update operands
                 WorkflowUtil.updateOperands(customObject, psession, shouldBeRevalidated,
-                    form.getContext());
+                    new WorkflowUIContext(customObject).getContext());
 
                 // change the status of the object if necessary
                 model.applySelectedStatus(apply);

@@ -1,0 +1,39 @@
+package com.ralnoro.oprisk.monitor.web.customobject;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.base.CustomObject1Handle;
+import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * A custom object's screen as the directive registry links it (/CustomObject1.do?method=select with the object's
+ * handle): the servlet path picks custom object 1, whose row is shown on its active screen definition.
+ */
+public class CustomObjectActionTest {
+
+	@Test
+	public void theScreenShowsTheCustomObjectsRow() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(261); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'co949621', 'Vendor contract', 1, 0, 253402214400000)",
+						949621L);
+				String type = MonitorUIDefinitionType.getTypeNameFor(CustomObject1.object);
+				runtime.activate(949621, type, "<ui-definition type=\"" + type + "\"><screen id=\"main\"><field name=\"custObj1Id\"/><field name=\"custObjNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/CustomObject1.do", "method", "select",
+						"handle", CustomObject1Handle.createFromHandleFields(949621L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				CustomObjectForm form = (CustomObjectForm) request.getSession().getAttribute("customObjectForm");
+				assertEquals("Vendor contract", form.getContextValue("custObjNm"));
+				assertEquals(CustomObject1.object.getBusinessObjectTypeName() + ".edit.header.title", request.getAttribute("title"));
+			} finally {
+				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949621L);
+			}
+		}
+	}
+}
