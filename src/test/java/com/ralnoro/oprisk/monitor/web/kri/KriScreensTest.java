@@ -28,7 +28,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * definitions: /KriRequest.do?method=create opens a new observation request of a KRI, /KriObservation.do?method=create
  * a new observation, each with the KRI's scale and unit of measure on the screen; /KriDefinition.do?method=create a
  * new KRI definition with its translation's variables; /KriIndicator.do?method=select (the KRI's directive) an
- * indicator, kept in the session's cache for the screen's later requests.
+ * indicator, kept in the session's cache for the screen's later requests (/KriIndicator.do?method=refresh).
  */
 public class KriScreensTest {
 
@@ -105,6 +105,11 @@ public class KriScreensTest {
 				assertEquals("Failed trades per day", form.getKriName());
 				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
 				assertNotNull(monitorSession.getCachedKri(handle));
+				// the refresh (the return from other screens, the tabs) rebuilds the KRI from the handles the form holds;
+				// this KRI has no location (the bottom area)
+				MockHttpServletRequest refresh = screens.request("GET", "/KriIndicator.do", "method", "refresh");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(refresh).getForwardedUrl());
+				assertEquals(handle, refresh.getAttribute("handle"));
 				MonitorSession.getMonitorSession(request).removeCachedKri(handle);
 			} finally {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9272L);

@@ -198,8 +198,8 @@ public class KriIndicatorForm
 		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 		DimensionalArea dimensionalArea = getDimensionalArea(psession);
 
-		// This returns null when no location is set.
-		if (dimensionalArea != null) {
+		// This returns null when no location (or the bottom area) is set, as the model reads it.
+		if (dimensionalArea != null && !dimensionalArea.isBottom()) {
 			dimensionHandleStr = dimensionalArea.getHandleString();
 		}
 		return dimensionHandleStr;
