@@ -1663,6 +1663,21 @@ public enum BusinessObjectServiceRegistry {
 
 		}
 	},
+	/**
+	 * The signed-in user's preferences (no business object, no converter, no service: PreferenceController reads them).
+	 */
+	PREFERENCES {
+
+		@Override
+		protected void initialize() {
+			this.businessObjectTypeNm = "preference";
+			this.collectionName = "preferences";
+			this.baseRepClass = null;
+			this.resourceConverter = null;
+			this.restService = null;
+
+		}
+	},
 	PROCESS {
 
 		@Override
