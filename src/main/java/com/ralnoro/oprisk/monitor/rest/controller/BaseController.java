@@ -27,6 +27,7 @@ import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
+import com.ralnoro.oprisk.monitor.service.PersonalLinkService;
 import com.ralnoro.oprisk.monitor.service.RestServiceQueryBuilder;
 import com.ralnoro.oprisk.monitor.service.Service;
 import com.ralnoro.oprisk.server.Attachment;
@@ -571,6 +572,11 @@ public class BaseController implements IControllerConstants {
 		List<SortKey> sortkeys = SortBy.parseSortKeys(request.getParameter("sortBy"));
 
 		BusinessObjectServiceRegistry serviceRegistry = BusinessObjectServiceRegistry.getByCollectionName(collName);
+		if (serviceRegistry.getRestService() instanceof PersonalLinkService) {
+			// the personal links are no business objects: their service writes their workbook
+			return writeWorkbook(((PersonalLinkService<?, ?>) serviceRegistry.getRestService()).createXLSWriter(filter, sortkeys, start, limit,
+					AbstractController.prepareParams(request, false), null), response);
+		}
 		BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(serviceRegistry.getBusinessObjectTypeNm());
 		BusinessObjectInfo boInfo = boTypeInfo.getClassObject().getBusinessObjectInfo();
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
@@ -588,6 +594,10 @@ public class BaseController implements IControllerConstants {
 				TableFieldDescriptorUtil.getFieldDescriptors(boInfo, locale, false),
 				ExportDataUtil.getFieldNames(boInfo, SecurityUtils.getUser(psession)),
 				new HashMap<TaggedPointerHandle, Class<?>>(), custFields, null);
+		return writeWorkbook(writer, response);
+	}
+
+	private ResponseEntity<?> writeWorkbook(XLSWriter writer, HttpServletResponse response) throws OpRiskException {
 		try {
 			String fileName = ExportUtil.createDownloadFileName("TC");
 			// Headers must be set before the workbook is written.

@@ -10,16 +10,18 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
+import java.io.ByteArrayInputStream;
 import java.sql.PreparedStatement;
 import java.util.Locale;
 
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The signed-in user's personal links (/personalLinks), kept in the user's links file on the content server: added,
- * moved up, listed in order, one deleted; a link without its address refused, an unknown number not found.
+ * moved up, listed in order, exported as a workbook, one deleted; a link without its address refused, an unknown number not found.
  */
 public class PersonalLinkControllerTest {
 
@@ -62,6 +64,11 @@ public class PersonalLinkControllerTest {
 			assertTrue(moved.getContentAsString(), moved.getStatus() == 200 && moved.getContentAsString().contains("\"orderNo\":0"));
 			String all = call("GET", "/personalLinks", null, "sortBy", "orderNo").getContentAsString();
 			assertTrue(all, all.contains("\"count\":2") && all.indexOf("Bank") < all.indexOf("Wiki"));
+			// exported as a workbook: a heading row and the two links
+			MockHttpServletResponse export = call("GET", "/personalLinks/export", null);
+			assertEquals(200, export.getStatus());
+			assertEquals("application/vnd.ms-excel", export.getContentType());
+			assertEquals(2, WorkbookFactory.create(new ByteArrayInputStream(export.getContentAsByteArray())).getSheetAt(0).getLastRowNum());
 			// stored with its scheme
 			assertTrue(call("GET", "/personalLinks/1", null).getContentAsString().contains("\"name\":\"Wiki\",\"url\":\"http://wiki.example.org\""));
 			assertEquals(204, call("DELETE", "/personalLinks/0", null).getStatus());
