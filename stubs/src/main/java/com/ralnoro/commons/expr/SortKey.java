@@ -13,6 +13,8 @@ public class SortKey {
 
 	public String getKeyName() { return keyName; }
 	public boolean isAscending() { return ascending; }
+	/** Whether the key names a field (the only keys this stand-in's sortBy reads). */
+	public boolean isKeyAName() { return true; }
 	/** The same key in descending order. */
 	public SortKey descending() { return new SortKey(keyName, false); }
 	public String toString() { return keyName + (ascending ? ":ascending" : ":descending"); }

@@ -11,6 +11,7 @@ import com.ralnoro.oprisk.server.CustomObject;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 
@@ -102,6 +103,27 @@ public class LinkHelper {
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * A GET link to the object of this type and key with the given title; null when its collection
+	 * is not served.
+	 */
+	public static Link createLink(String rel, String businessObjectTypeNm, long businessObjectRk, String title) throws OpRiskException {
+		String collName = BusinessObjectServiceRegistry.getCollectionName(businessObjectTypeNm);
+		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName(collName);
+		if (registry != null && registry.isEnabled()) {
+			return createLink(METHOD.GET, title, null, rel, collName + "/" + Long.toString(businessObjectRk));
+		}
+		return null;
+	}
+
+	/**
+	 * A GET link to an attachment of the object: "attachments/<collection>/<key>/<attachmentKey>".
+	 */
+	public static Link createAttachmentLink(String relName, PrimaryBusinessObjectRef<?> pboRef, Long attachmentKey, String title) {
+		return createLink(METHOD.GET, title, null, relName, "attachments/"
+				+ BusinessObjectServiceRegistry.getCollectionName(pboRef.getBusinessObjectTypeNm()) + "/" + pboRef.getBusinessObjectRk() + "/" + attachmentKey);
 	}
 
 	private static String getTitle(BusinessObject bo) throws OpRiskException {
