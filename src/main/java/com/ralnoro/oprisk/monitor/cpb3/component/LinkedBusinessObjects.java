@@ -26,10 +26,9 @@ import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.ui.cpb3.docs.ComponentParameter;
 import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.ui.cpb3.EvaluationException;
-import com.ralnoro.ui.cpb3.parser.Context;
-import com.ralnoro.ui.cpb3.parser.IContext;
+import com.ralnoro.ui.cpb3.context.IContext;
 import com.ralnoro.ui.cpb3.parser.Lexer;
-import com.ralnoro.ui.cpb3.repo.def.AComponent;
+import com.ralnoro.ui.cpb3.component.AComponent;
 import com.ralnoro.ui.cpb3.repo.def.ScreenDef;
 
 import java.sql.Timestamp;
@@ -156,7 +155,7 @@ public class LinkedBusinessObjects extends AComponent {
     }
 
     public LinkedBusinessObjects(ScreenDef screenDef) {
-        super(screenDef);
+        setScreenDef(screenDef);
     }
 
     /***** Setting Method Start *******/
@@ -394,12 +393,12 @@ public class LinkedBusinessObjects extends AComponent {
             (Integer)Lexer.evalExpression(getEditDialogHeight(), context),
             (Boolean)Lexer.evalExpression(getImmediateSave(), context),
             (Boolean)Lexer.evalExpression(getShowDimensionChooserAsTree(), context),
+            (Boolean)Lexer.evalExpression(getRootVisible(), context),
+            (Boolean)Lexer.evalExpression(getShowInactive(), context),
             (Boolean)Lexer.evalExpression(getLeafOnly(), context),
             (Boolean)Lexer.evalExpression(getNonLeafOnly(), context),
-            (Boolean)Lexer.evalExpression(getRootVisible(), context),
-            (Boolean)Lexer.evalExpression(getSearchable(), context),
-            (Boolean)Lexer.evalExpression(getShowInactive(), context),
             (Boolean)Lexer.evalExpression(getShowFooter(), context),
+            (Boolean)Lexer.evalExpression(getSearchable(), context),
             (String)Lexer.evalExpression(getSide(), context)
         );
     }
@@ -407,7 +406,7 @@ public class LinkedBusinessObjects extends AComponent {
     // throws JSONException, and a name that is not an enum constant throws
     // IllegalArgumentException.
     private BusinessObjectTypeInfo getBusinessObjectTypeInfo(IContext context) throws JSONException {
-        String name = ((Context)context).getJSONObject("BUSINESSOBJECT").getJSONObject("classObject").getString("businessObjectTypeInfo");
+        String name = ((JSONObject) context.get("BUSINESSOBJECT")).getJSONObject("classObject").getString("businessObjectTypeInfo");
         return BusinessObjectTypeInfo.valueOf(name);
     }
     // Collects this component's errors in a local list and hands them to prepareErrors under the
