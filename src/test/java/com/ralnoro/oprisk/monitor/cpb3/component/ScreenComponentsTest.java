@@ -27,7 +27,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
  * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
- * unload panel, a sub-screen chooser, the roles table, a query table with a quick link.
+ * unload panel, a sub-screen chooser, the roles table, a query table with a quick link, a link
+ * chooser.
  */
 public class ScreenComponentsTest {
 
@@ -59,7 +60,8 @@ public class ScreenComponentsTest {
 
 			MockHttpServletRequest request = RestServlet.request("POST", "/cpb/compapp/initialize/componentscreen");
 			request.setContentType("application/json");
-			request.setContent("{}".getBytes("UTF-8"));
+			// the screen's object: an audit (the link chooser's source type)
+			request.setContent("{\"BUSINESSOBJECT\": {\"classObject\": {\"businessObjectTypeInfo\": \"AUDIT\"}}}".getBytes("UTF-8"));
 			MockHttpServletResponse response;
 			// a signed-in user's session on the thread, as the web filters bind it (the sub-screen chooser's table
 			// reads the user's columns)
@@ -107,6 +109,10 @@ public class ScreenComponentsTest {
 			assertEquals(1, quickLinks.length());
 			assertEquals(1, quickLinks.getJSONObject(0).getInt("sideOfLink"));
 			assertEquals("TST", quickLinks.getJSONObject(0).getString("sourceSystemCode"));
+			// the single link chooser of the same link type, the audit on the side named: one link, not a list
+			JSONObject chooser = new JSONObject(body).getJSONArray("structure").getJSONObject(5).getJSONObject("meta");
+			assertEquals(0, chooser.getJSONObject("link").getInt("sideOfLink"));
+			assertTrue(!chooser.has("links"));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();
