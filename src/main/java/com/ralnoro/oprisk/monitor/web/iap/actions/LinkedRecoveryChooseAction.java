@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.iap.actions;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.FinancialImpact;
@@ -17,33 +17,37 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * Chooser of financial impacts limited to loss types, for linking to the issue given by iHandle.
- * Selection goes to LinkedLossSave.do.
+ * Chooser of financial impacts limited to recovery types, for linking to the issue given by
+ * iHandle. Selection goes to LinkedRecoverySave.do.
  */
-public class LinkedLossChooseAction extends QueryAction
+public class LinkedRecoveryChooseAction extends QueryAction
 {
-
-    protected Class getBusinessObjectClass( HttpServletRequest request )
+    public Class<?> getBusinessObjectClass( HttpServletRequest request ) throws OpRiskException
     {
         return FinancialImpact.class;
     }
 
-    protected OldQuery.OrderBy getDefaultOrderBy()
+
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request)
     {
-        return OldQuery.OrderBy.createAscending( BaseFinancialImpact.Fields.financialImpactId.getName() );
+        return OrderBy.createAscending( BaseFinancialImpact.Fields.financialImpactId.getName() );
     }
 
-    protected String getSelectActionName( HttpServletRequest request )
+
+    protected String getSelectActionName( HttpServletRequest request ) throws OpRiskException
     {
-        return "LinkedLossSave.do?iHandle=" + request.getParameter( "iHandle" );
+
+        return "LinkedRecoverySave.do?iHandle=" + request.getParameter( "iHandle" );
     }
+
 
     protected String getTitleKey( HttpServletRequest request )
     {
-        return "lossQuery.title";
+        return "recoveryQuery.title";
     }
 
-    protected Map getAdditionalAttributes( HttpServletRequest request )
+
+    protected Map getAdditionalAttributes( HttpServletRequest request ) throws OpRiskException
     {
         Map attrs = new HashMap();
         // Exposed to the page alongside the select URL. The value is null when the request has no
@@ -52,10 +56,12 @@ public class LinkedLossChooseAction extends QueryAction
         return attrs;
     }
 
+
     protected String getBreadcrumbName( HttpServletRequest request )
     {
         return null;
     }
+
 
     protected NewObjectQuery addConstraints( HttpServletRequest request,
                                              NewObjectQuery query,
@@ -64,13 +70,14 @@ public class LinkedLossChooseAction extends QueryAction
     {
         FinancialImpactQueryVariable qvar = (FinancialImpactQueryVariable) query.resultsVar;
         // The base constraints are kept, and impacts are then restricted to
-        // FinancialImpactImpl.lossTypes. Recoveries share the FinancialImpact class and are
+        // FinancialImpactImpl.recoveryTypes. Losses share the FinancialImpact class and are
         // excluded this way.
-        NewObjectQuery results = 
-        	super.addConstraints( request, query, psession )
-        		 .withConstraint( Query.in( qvar.impactTypeCd, FinancialImpactImpl.lossTypes ) );
+        NewObjectQuery results = super.addConstraints( request, query, psession )
+                                      .withConstraint( Query.in( qvar.impactTypeCd, 
+                                                                 FinancialImpactImpl.recoveryTypes ) );
         return results;
     }
+
 
     public String getForwardName( HttpServletRequest request )
     {
@@ -81,11 +88,4 @@ public class LinkedLossChooseAction extends QueryAction
         else
             return "ExportToXLS";
     }
-    
-    protected String getFeature( HttpServletRequest request )
-    {
-        return "FinancialImpact";
-    }
-
-
 }

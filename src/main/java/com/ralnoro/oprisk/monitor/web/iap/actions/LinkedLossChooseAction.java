@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.iap.actions;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.FinancialImpact;
@@ -17,37 +17,33 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * Chooser of financial impacts limited to recovery types, for linking to the issue given by
- * iHandle. Selection goes to LinkedRecoverySave.do.
+ * Chooser of financial impacts limited to loss types, for linking to the issue given by iHandle.
+ * Selection goes to LinkedLossSave.do.
  */
-public class LinkedRecoveryChooseAction extends QueryAction
+public class LinkedLossChooseAction extends QueryAction
 {
-    protected Class getBusinessObjectClass( HttpServletRequest request ) throws OpRiskException
+
+    public Class<?> getBusinessObjectClass( HttpServletRequest request )
     {
         return FinancialImpact.class;
     }
 
-
-    protected OldQuery.OrderBy getDefaultOrderBy( )
+    protected OrderBy getDefaultOrderBy(HttpServletRequest request)
     {
-        return OldQuery.OrderBy.createAscending( BaseFinancialImpact.Fields.financialImpactId.getName() );
+        return OrderBy.createAscending( BaseFinancialImpact.Fields.financialImpactId.getName() );
     }
 
-
-    protected String getSelectActionName( HttpServletRequest request ) throws OpRiskException
+    protected String getSelectActionName( HttpServletRequest request )
     {
-
-        return "LinkedRecoverySave.do?iHandle=" + request.getParameter( "iHandle" );
+        return "LinkedLossSave.do?iHandle=" + request.getParameter( "iHandle" );
     }
-
 
     protected String getTitleKey( HttpServletRequest request )
     {
-        return "recoveryQuery.title";
+        return "lossQuery.title";
     }
 
-
-    protected Map getAdditionalAttributes( HttpServletRequest request ) throws OpRiskException
+    protected Map getAdditionalAttributes( HttpServletRequest request )
     {
         Map attrs = new HashMap();
         // Exposed to the page alongside the select URL. The value is null when the request has no
@@ -56,12 +52,10 @@ public class LinkedRecoveryChooseAction extends QueryAction
         return attrs;
     }
 
-
     protected String getBreadcrumbName( HttpServletRequest request )
     {
         return null;
     }
-
 
     protected NewObjectQuery addConstraints( HttpServletRequest request,
                                              NewObjectQuery query,
@@ -70,14 +64,13 @@ public class LinkedRecoveryChooseAction extends QueryAction
     {
         FinancialImpactQueryVariable qvar = (FinancialImpactQueryVariable) query.resultsVar;
         // The base constraints are kept, and impacts are then restricted to
-        // FinancialImpactImpl.recoveryTypes. Losses share the FinancialImpact class and are
+        // FinancialImpactImpl.lossTypes. Recoveries share the FinancialImpact class and are
         // excluded this way.
-        NewObjectQuery results = super.addConstraints( request, query, psession )
-                                      .withConstraint( Query.in( qvar.impactTypeCd, 
-                                                                 FinancialImpactImpl.recoveryTypes ) );
+        NewObjectQuery results = 
+        	super.addConstraints( request, query, psession )
+        		 .withConstraint( Query.in( qvar.impactTypeCd, FinancialImpactImpl.lossTypes ) );
         return results;
     }
-
 
     public String getForwardName( HttpServletRequest request )
     {
@@ -88,4 +81,11 @@ public class LinkedRecoveryChooseAction extends QueryAction
         else
             return "ExportToXLS";
     }
+    
+    protected String getFeature( HttpServletRequest request )
+    {
+        return "FinancialImpact";
+    }
+
+
 }

@@ -3,7 +3,7 @@ package com.ralnoro.oprisk.monitor.web.iap.actions;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.server.OpRiskEvent;
@@ -23,15 +23,15 @@ public class OpRiskEventChooseAction extends QueryAction {
   /**
    * Get the "root" business object class of this action
    */
-  protected Class getBusinessObjectClass(HttpServletRequest req) throws OpRiskException {
+  public Class<?> getBusinessObjectClass(HttpServletRequest req) throws OpRiskException {
     return (OpRiskEvent.class);
   }
 
   /**
    * Get the default orderBy for this view
    */
-  protected OldQuery.OrderBy getDefaultOrderBy() {
-    return OldQuery.OrderBy.createAscending(BaseOpRiskEvent.Fields.opRiskEventId.getName());
+  protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
+    return OrderBy.createAscending(BaseOpRiskEvent.Fields.opRiskEventId.getName());
   }
 
   /**
