@@ -100,7 +100,7 @@ public class KriScreensTest {
 		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			kri(screens, 9272L);
 			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9272L);
-			screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, KRI_RSPNS_SCL_RK, SCORE, REPORTED_ON_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9272', ?, ?, 12, current_date, 1, 0, 253402214400000)", 9272L, 9272L, 9272L);
+			screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SCORE, REPORTED_ON_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9272', ?, 12, current_date, 1, 0, 253402214400000)", 9272L, 9272L);
 			try {
 				runtime.activate(9372, ScreenDefinitionTypeCd.kriIndicator.getValue(),
 						"<ui-definition type=\"KRIIndicator\"><screen id=\"indicator_main\"><field name=\"kriId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/><field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/><field name=\"recentObservations\" type=\"component\" component-name=\"RecentObservations\"/></screen></ui-definition>");
