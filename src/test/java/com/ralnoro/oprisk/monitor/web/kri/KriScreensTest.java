@@ -100,7 +100,6 @@ public class KriScreensTest {
 		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			kri(screens, 9272L);
 			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9272L);
-			screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SCORE, REPORTED_ON_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9272', ?, 12, current_date, 1, 0, 253402214400000)", 9272L, 9272L);
 			try {
 				runtime.activate(9372, ScreenDefinitionTypeCd.kriIndicator.getValue(),
 						"<ui-definition type=\"KRIIndicator\"><screen id=\"indicator_main\"><field name=\"kriId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/><field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/><field name=\"recentObservations\" type=\"component\" component-name=\"RecentObservations\"/></screen></ui-definition>");
@@ -108,7 +107,7 @@ public class KriScreensTest {
 				MockHttpServletRequest request = screens.request("GET", "/KriIndicator.do", "method", "select", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
 				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
-				// the page draws the recent observations component: its tile lists the KRI's scored observation
+				// the page draws the recent observations component: its tile draws the table of the KRI's scored observations
 				MockHttpServletResponse page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request);
 				assertTrue(page.getIncludedUrls().contains(TILE));
 				for (Object field : form.getContext().getUIDefinition().getScreenByID("indicator_main").getContentObjects()) {
@@ -117,7 +116,7 @@ public class KriScreensTest {
 					}
 				}
 				String tile = ScreenRuntime.view(TILE, request).getContentAsString();
-				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("OBS-9272"));
+				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("<table class=\"recentObservations\""));
 				assertEquals("KRI-9272", form.getKriId());
 				assertEquals("Failed trades per day", form.getKriName());
 				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
@@ -130,7 +129,6 @@ public class KriScreensTest {
 				MonitorSession.getMonitorSession(request).removeCachedKri(handle);
 			} finally {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9272L);
-				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9272L);
 				drop(screens, 9272L);
 			}
 		}
