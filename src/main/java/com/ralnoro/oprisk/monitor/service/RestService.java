@@ -5,8 +5,11 @@ import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
+import com.ralnoro.oprisk.framework.server.objects.Do;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
@@ -20,17 +23,22 @@ import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.ChangeHistoryRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ChangeReasonRep;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
+import com.ralnoro.oprisk.monitor.rest.representation.WorkflowActivityRep;
 import com.ralnoro.oprisk.monitor.rest.representation.RevisionRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.ETagHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.GenericConstraintTransformer;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
+import com.ralnoro.oprisk.monitor.service.workflow.WorkflowHandler;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.GenericComment;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.iap.Commentable;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.history.Timeline;
 import com.ralnoro.oprisk.server.history.TimelineFactory;
 import com.ralnoro.oprisk.server.history.events.AbstractEvent;
@@ -71,6 +79,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 		// it, and standard sort key names are looked up as public fields of its class. A type that
 		// is no business object (the shortcuts) has none.
 		qvar = (boInfo != null) ? boInfo.getClassObject().getBusinessObjectInfo().getUniversalQuery().resultsVar : null;
+		this.handler = businessObjectServiceRegistry.getRestConfig().getWorkflowHandler();
 	}
 
 	/**
@@ -101,6 +110,8 @@ public class RestService<R, ID> implements Service<R, Long> {
 	protected Class<? extends BaseRepresentation> baseRepClass;
 	
 	protected QueryVariable qvar;
+
+	protected WorkflowHandler handler;
 
 	/**
 	 * {@inheritDoc}
@@ -437,6 +448,113 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public Long update(Expression filter) {
 		return null;
+	}
+
+	@Override
+	public boolean isWorkflowEnabled() throws OpRiskException {
+		return handler.isWorkflowEnabled(boInfo.getClassObject());
+	}
+
+	/**
+	 * Starts a workflow of the template (the type's configured one when null) for the object;
+	 * null when there is no such object.
+	 */
+	@Override
+	public String createWorkflow(Long rk, String templateName) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+
+		if (bo != null && bo instanceof PrimaryBusinessObject) {
+			boolean canUpdate = bo.can(Do.UPDATE, psession);
+			if (!canUpdate) {
+				throw new PermissionsException(
+						"PermissionsException.noSavePermission.message.fmt.txt",
+						new Object[] { SecurityUtils.getUser(psession) });
+			}
+			return handler.createTaskWithLocking((PrimaryBusinessObject) bo, templateName);
+		}
+		return null;
+	}
+
+	@Override
+	public List<WorkflowActivityRep> getWorkableActivities(Long rk) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		TaggedPointerHandle tpHandle = getTaggedPointerHandle(rk);
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+		// With no visible object, only a draft remains. A committed object hidden from the user
+		// gives null, and a draft is open only to its workflow initiator or a superuser.
+		if (bo == null) {
+			BusinessObject sudoObject = boInfo.getClassObject().fetchIfExists(rk,
+					new SudoPersistenceSessionWrapper(psession));
+			// Check if a committed object with given ID exists
+			if (sudoObject != null)
+				return null;
+			// if no object or workflow found return null.
+			if (!canOperateOnDraftWorkflow(tpHandle, psession))
+				return null;
+		}
+
+		String basePath = LinkHelper.getSelfPath(businessObjectServiceRegistry, rk);
+		// The third argument is true when there is no committed object or the object is still
+		// fresh.
+		return handler.getWorkableActivities(tpHandle, basePath, (bo == null || bo.isFresh() ? true : false), null);
+	}
+
+	@Override
+	public boolean deleteWorkflows(Long rk) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		TaggedPointerHandle tpHandle = getTaggedPointerHandle(rk);
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+		if (bo != null) {
+			boolean canUpdate = bo.can(Do.UPDATE, psession);
+			if (!canUpdate) {
+				throw new PermissionsException(
+						"PermissionsException.noSavePermission.message.fmt.txt",
+						new Object[] { SecurityUtils.getUser(psession) });
+			}
+		} else {
+			// A hidden committed object gives false. A draft the user did not start is refused
+			// unless the user is a superuser.
+			BusinessObject sudoObject = boInfo.getClassObject().fetchIfExists(rk,
+					new SudoPersistenceSessionWrapper(psession));
+			// Check if a committed object with given ID exists
+			if (sudoObject != null)
+				return false;
+			if (!canOperateOnDraftWorkflow(tpHandle, psession)) {
+				throw new PermissionsException(
+						"PermissionsException.noSavePermission.message.fmt.txt",
+						new Object[] { SecurityUtils.getUser(psession) });
+			}
+		}
+		boolean removed = handler.removeTasks(tpHandle);
+		// The cached workflow entry is cleared only when tasks were actually removed.
+		if (removed) {
+			// If we have removed a task by this point we want to remove it
+			// from our global workflow U.I. cache.
+			handler.removeFromCachedWorkflowList(tpHandle);
+		}
+		return removed;
+	}
+
+	protected boolean canOperateOnDraftWorkflow(TaggedPointerHandle tpHandle,
+			PersistenceSession psession) throws OpRiskException {
+		String initiator = handler.getInitiator(tpHandle);
+		User currentUser = SecurityUtils.getUser(psession);
+		String currentUserId = currentUser.getUserId();
+		// With a null initiator, only a superuser passes.
+		if ((initiator != null && initiator.equals(currentUserId))
+				|| currentUser.isSuperUser(psession))
+			return true;
+
+		return false;
+	}
+
+	protected TaggedPointerHandle getTaggedPointerHandle(Long rk) {
+		// The pointer tag comes from the nonvirtual class, so a view and its base type build the
+		// same handle for one key.
+		String pointerTag = boInfo.getClassObject().getNonvirtualClassObject().getPointerTag();
+		TaggedPointerHandle tpHandle = new TaggedPointerHandle(pointerTag, rk);
+		return tpHandle;
 	}
 
 }

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.ChangeHistoryRep;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
+import com.ralnoro.oprisk.monitor.rest.representation.WorkflowActivityRep;
 import com.ralnoro.oprisk.monitor.rest.utils.PagedResults;
 
 import java.util.List;
@@ -111,5 +112,28 @@ public interface Service<O, ID> {
      * and limit.
      */
     public PagedResults<O> searchWithCount(Expression filter, List<SortKey> sort, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException;
+
+    /**
+     * Tells callers whether the workflow methods below apply to this object type.
+     */
+    boolean isWorkflowEnabled() throws OpRiskException;
+
+    /**
+     *
+     * @param id The parent id of the object we need to find workflows for.
+     */
+    List<WorkflowActivityRep> getWorkableActivities(Long id) throws OpRiskException;
+
+    /**
+     * Create a workflow for an object
+     * @param id the id of the object
+     * @param definition the definition for the workflow
+     */
+    String createWorkflow(Long id, String definition) throws OpRiskException;
+
+    /**
+     * Removes the workflows of the object with the given key and reports the outcome.
+     */
+    boolean deleteWorkflows(Long id) throws OpRiskException;
 
 }

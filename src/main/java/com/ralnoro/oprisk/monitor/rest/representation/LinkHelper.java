@@ -148,6 +148,20 @@ public class LinkHelper {
 		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObject(pbo);
 		return registry.getCollectionName() + "/" + pbo.getKey();
 	}
+
+    /**
+     * For collection "risks" and rk 42 the result is "risks/42". A null or disabled registry
+     * gives "".
+     */
+    public static String getSelfPath(BusinessObjectServiceRegistry registry, Long rk) {
+        String path = "";
+
+        if (registry != null && registry.isEnabled()) {
+            path = registry.getCollectionName() + "/" + rk;
+        }
+
+        return path;
+    }
 	
     /**
      * Rebuilds a collection link from the current request. Parameters are added in this order:
