@@ -10,6 +10,7 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
+import com.ralnoro.oprisk.monitor.web.dimension.MergeDimensionFileServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
@@ -194,6 +195,22 @@ public class WebStartServletsTest {
 			try (HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray()))) {
 				assertEquals("Results", workbook.getSheetAt(0).getSheetName());
 			}
+		}
+	}
+
+	@Test
+	public void aMergesBatchCommandFileNamesBothNodesAndTheUser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(95)) {
+			MockHttpServletRequest request = screens.request("GET", "/GenerateMergeFile", "srcHandle", "Product|P1|", "destHandle",
+					"Product|P2|", "justification", "Same product");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+
+			new MergeDimensionFileServlet().service(request, response);
+
+			assertTrue(response.getHeader("Content-disposition"), response.getHeader("Content-disposition").startsWith("attachment; filename=\"merge_screens95_"));
+			String file = response.getContentAsString();
+			assertTrue(file, file.contains("<merge srcHandle=\"Product|P1|\" destHandle=\"Product|P2|\""));
+			assertTrue(file, file.contains("<batch userId=\"screens95\" localeStr=\"en\" encodedChangeReason=\"Same%20product\">"));
 		}
 	}
 }
