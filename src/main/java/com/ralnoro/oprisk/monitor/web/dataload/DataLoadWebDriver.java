@@ -24,7 +24,7 @@ import java.util.Locale;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.poi.ss.usermodel.Sheet;
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Workbook;
 
 /**
  * This class is used as a utility class to kick-off loaders from a spread sheet.
@@ -49,7 +49,7 @@ public class DataLoadWebDriver {
     * @param psession the persistence session
     * @param locale the locale to use for this session
     */
-   public UploadLogger loadSpreadSheet(HSSFWorkbook uploadWorkbook,
+   public UploadLogger loadSpreadSheet(Workbook uploadWorkbook,
                                   boolean testMode,
                                   boolean rejectSessionOnError,
                                   boolean rejectLoaderOnError,
@@ -143,7 +143,7 @@ public class DataLoadWebDriver {
     * @param psession the persistence session
     * @param locale the locale to use for this session
     */
-   public UploadLogger unloadSpreadSheet(HSSFWorkbook uploadWorkbook,
+   public UploadLogger unloadSpreadSheet(Workbook uploadWorkbook,
                                   boolean testMode,
                                   boolean rejectSessionOnError,
                                   boolean rejectLoaderOnError,

@@ -78,4 +78,12 @@ public class LoaderResults {
 		// Unchanged rows do not count as changes.
 		return successes==0 && errors==0;
 	}
+
+	/** 1 when the changes were committed, 0 when not, 2 when nothing changed. */
+	public int getCommitState() {
+		int changes = changesCommitted ? 1 : 0;
+		if (nothingChanged())
+			changes = 2;
+		return changes;
+	}
 }

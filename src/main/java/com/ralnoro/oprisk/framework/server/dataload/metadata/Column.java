@@ -12,6 +12,8 @@ public class Column {
 	private String description;
 	private boolean mandatory;
 	private String guidelines;
+	private String type;
+	private String length;
 
 	/** defines the id */
 	/**
@@ -49,6 +51,24 @@ public class Column {
 			identifier = new ColumnIdentifier(id);
 		}
 		return identifier;
+	}
+
+	/** the column's data type, when the registry names one */
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	/** the column's length, when the registry names one */
+	public String getLength() {
+		return length;
+	}
+
+	public void setLength(String length) {
+		this.length = length;
 	}
 
 	/** fetches the locale specific name of this column */

@@ -76,6 +76,27 @@ public class Registry {
   }
   
   /**
+   * Return the list of loaders supporting data unloads (removal), in registration order.
+   */
+  public List getUnloadersList() {
+    ArrayList results = new ArrayList( removeLoaderList.size() );
+    results.addAll(removeLoaderList);
+    return results;
+  }
+
+  /*
+   * Return the list of loaders supporting data unloads in locale order.
+   */
+  public Loader[] getSortedUnloaders(Locale locale) {
+      List loaderList = this.getUnloadersList();
+      Comparator comp = Loader.getLocalComparator(locale);
+      Collections.sort(loaderList, comp );
+      Loader[] loaders = new Loader[ loaderList.size() ];
+      loaderList.toArray(loaders);
+      return loaders;
+  }
+
+  /**
    * Return the loader metadata object bearing the given in-framework name.
    * <p>
    *   Return null if there is no such loader.

@@ -673,7 +673,6 @@ public class DataLoadController extends AbstractController {
             // read. A bad file therefore fails with a 400 before any load starts.
             Workbook workbook = getWorkbook(workbookFile);
 			
-			boolean validateLocations = ConfigDataProperties.enableDataloadLocationValidation();
 			// Modes are matched exactly and case-sensitively. Any other value, such as "APPLY",
 			// leaves all three flags false and runs a full apply.
 			boolean testMode = mode.equals("TEST");
@@ -689,7 +688,7 @@ public class DataLoadController extends AbstractController {
 				// check email prior to data load
 				setupEmail(enableEmail);
 				
-				logger = driver.loadSpreadSheet(workbook, testMode, rejectSession, rejectLoader, validateLocations, psession, ServiceLocator.getLocale());
+				logger = driver.loadSpreadSheet(workbook, testMode, rejectSession, rejectLoader, psession, ServiceLocator.getLocale());
 
 				messageKey = testMode ? "dataLoad.testModeCompleteMsg.fmt.txt" : "dataLoad.completeMsg.fmt.txt";
 
