@@ -27,9 +27,9 @@ create table ORAUSER_L (USER_RK bigint primary key, USER_ID varchar, TITLE_TXT v
   VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 
 -- Workflow registry (WorkflowRegistryPersistor): the workflow instance started for a business object and template;
--- WorkflowUtil.deleteProcess clears an instance's entries.
+-- WorkflowUtil.deleteProcess clears an instance's entries. The unique key is WorkflowRegistryUtil.acquire's lock.
 create table WORKFLOW_REGISTRY (BUSINESS_OBJECT_RK bigint, BUSINESS_OBJECT_NM varchar, WORKFLOW_TEMPLATE_NM varchar,
-  WORKFLOW_ID varchar);
+  WORKFLOW_ID varchar, unique (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, WORKFLOW_TEMPLATE_NM));
 
 -- Users' audit table (UserPersistor's ORAUSER) and the change reasons every save writes (ChangeReasonPersistor):
 -- SyncUsers creates the administrator and records why.

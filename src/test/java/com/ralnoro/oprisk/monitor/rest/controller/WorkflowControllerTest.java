@@ -27,8 +27,8 @@ import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
  * An object's workflows (/{contentId}/workflows/{collection}/{id}): a custom object's workflow is started from the
- * type's configured template (its registry row in PostgreSQL), its activities read, then removed; a type without a
- * workflow, or an object without one, answers 404.
+ * type's configured template (its registry row in PostgreSQL), a second start of it refused (409), its activities read,
+ * then removed; a type without a workflow, or an object without one, answers 404.
  */
 public class WorkflowControllerTest {
 
@@ -89,6 +89,12 @@ public class WorkflowControllerTest {
 			String body = created.getContentAsString();
 			assertEquals(body, 201, created.getStatus());
 			assertEquals("/workflows/customObject1s/9601", created.getHeader("Location"));
+			assertEquals(1, registryRows());
+			// a second start of the same template: the registry's unique key is taken
+			MockHttpServletResponse again = call("POST", "/grc/workflows/customObject1s/9601");
+			body = again.getContentAsString();
+			assertEquals(body, 409, again.getStatus());
+			assertTrue(body, body.contains("A workflow already exists for this object."));
 			assertEquals(1, registryRows());
 
 			MockHttpServletResponse read = call("GET", "/grc/workflows/customObject1s/9601");
