@@ -85,6 +85,11 @@ public class ScreenComponentsTest {
 			// the data load panel (unload mode) with its loader details table: the mandatory column's choices yes/no
 			JSONObject load = new JSONObject(body).getJSONArray("structure").getJSONObject(1).getJSONObject("meta");
 			assertEquals(Boolean.FALSE, load.get("isDataLoad"));
+			// its 27 labels and the table's title come from the bundle (org.json leaves out a label the bundle lacks)
+			assertEquals(load.keySet().toString(), 29, load.length());
+			assertEquals("Data Unload Options", load.getString("optionsTitle"));
+			assertEquals("Assigned Positions", load.getJSONObject("loaderDetailsMeta").getString("title"));
+			assertTrue(load.toString(), !load.toString().contains("???"));
 			JSONObject mandatory = load.getJSONObject("loaderDetailsMeta").getJSONArray("columns").getJSONObject(2);
 			assertEquals("mandatoryFlg", mandatory.getString("name"));
 			assertEquals("true", mandatory.getJSONArray("choices").getJSONObject(0).getString("value"));
