@@ -16,7 +16,7 @@ public class ConfigurationToolTest {
 	@Rule
 	public TemporaryFolder dir = new TemporaryFolder();
 
-	/** A file uploaded to the content's Config folder on the content server downloads with the same text. */
+	/** A file uploaded to the content's Config folder on the content server is listed there and downloads with the same text. */
 	@Test
 	public void uploadsAndDownloadsAConfigurationFile() throws Exception {
 		File dav = ToolRun.contentServerWithContent(dir.newFolder("dav"));
@@ -26,6 +26,10 @@ public class ConfigurationToolTest {
 		ToolRun run = ToolRun.run(dav, ConfigurationTool.class.getName(), "-c", "grc", "-a", "upload", local.getPath(), "system.properties");
 		assertEquals(run.output, 0, run.exitCode);
 		assertTrue(run.output, run.output.contains("Uploaded " + local.getPath() + " as system.properties."));
+
+		run = ToolRun.run(dav, ConfigurationTool.class.getName(), "-c", "grc", "-a", "list");
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, run.output.contains("\nsystem.properties\n"));
 
 		File back = new File(dir.getRoot(), "back.properties");
 		run = ToolRun.run(dav, ConfigurationTool.class.getName(), "-c", "grc", "-a", "download", "system.properties", back.getPath());
