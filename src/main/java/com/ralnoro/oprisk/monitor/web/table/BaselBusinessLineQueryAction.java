@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.BusinessLine;
 import com.ralnoro.oprisk.server.base.BaseBusinessLine;
 
@@ -24,9 +24,9 @@ public class BaselBusinessLineQueryAction extends QueryAction
 		return BusinessLine.class;
 	}
 
-	protected OldQuery.OrderBy getDefaultOrderBy()
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request)
 	{
-		return OldQuery.OrderBy.createAscending(BaseBusinessLine.Fields.blId.getName());
+		return OrderBy.createAscending(BaseBusinessLine.Fields.blId.getName());
 	}
 
 	protected String getSelectActionName() throws OpRiskException
@@ -34,14 +34,11 @@ public class BaselBusinessLineQueryAction extends QueryAction
 		return "BaselBusinessLineSelect.do";
 	}
 
-	/**
-	 * Unlike the no-argument variants above, these request-taking variants return null.
-	 */
-	protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException{
-		return null;
+	public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException{
+		return getBusinessObjectClass();
 	}
 	protected String getSelectActionName(HttpServletRequest request) throws OpRiskException{
-		return null;
+		return getSelectActionName();
 	}
 	protected String getTitleKey(HttpServletRequest request) {
 		return null;

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.base.BaseProcess;
 
 import javax.servlet.http.HttpServletRequest;
@@ -28,8 +28,6 @@ public class ProcessQueryAction extends QueryAction {
      * layer.
      */
     protected Class getBusinessObjectClass() throws OpRiskException {
-        // This no-argument overload does not override the request-taking method. The overrides
-        // below return null instead of calling it.
         return com.ralnoro.oprisk.server.Process.class;
     }
 
@@ -40,10 +38,10 @@ public class ProcessQueryAction extends QueryAction {
      * @return the sort order for the query before the user chooses a
      * sort column
      */
-    @Override protected OldQuery.OrderBy getDefaultOrderBy() {
+    @Override protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
         // The default sort uses the generated processId field name, so it follows a rename of that
         // field.
-        return OldQuery.OrderBy.createAscending(BaseProcess.Fields.processId.getName());
+        return OrderBy.createAscending(BaseProcess.Fields.processId.getName());
     }
 	
 
@@ -58,16 +56,14 @@ public class ProcessQueryAction extends QueryAction {
      * layer.
      */
     protected String getSelectActionName() throws OpRiskException {
-        // Like the class getter above, this is not reached through the request-taking override.
         return "ProcessSelect.do";
     }
 
     /**
      * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getBusinessObjectClass(javax.servlet.http.HttpServletRequest)
      */
-    @Override protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
-		// Returns null, not the Process class from the overload above.
-		return null;
+    @Override public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
+		return getBusinessObjectClass();
 	}
 
 
@@ -75,8 +71,7 @@ public class ProcessQueryAction extends QueryAction {
      * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getSelectActionName(javax.servlet.http.HttpServletRequest)
      */
     @Override protected String getSelectActionName(HttpServletRequest request) throws OpRiskException {
-		// Returns null, not "ProcessSelect.do".
-		return null;
+		return getSelectActionName();
 	}
 
 

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.BusinessLine;
 import com.ralnoro.oprisk.server.base.BaseBusinessLine;
 
@@ -18,13 +18,13 @@ public class BusinessLineQueryAction extends QueryAction {
 	}
 
 	@Override
-	protected Class getBusinessObjectClass(HttpServletRequest request) {
+	public Class getBusinessObjectClass(HttpServletRequest request) {
 		return BusinessLine.class;
 	}
 
 	@Override
-	protected OldQuery.OrderBy getDefaultOrderBy() {
-		return OldQuery.OrderBy.createAscending(BaseBusinessLine.Fields.blId.getName());
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
+		return OrderBy.createAscending(BaseBusinessLine.Fields.blId.getName());
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.table;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.server.base.BaseProcess;
 
 import javax.servlet.http.HttpServletRequest;
@@ -32,9 +32,9 @@ public class ProcessSelectQueryAction extends QueryAction {
      * @return the sort order for the query before the user chooses a
      * sort column
      */
-    @Override protected OldQuery.OrderBy getDefaultOrderBy() {
+    @Override protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
         // The default sort is ascending by processId, the same as ProcessQueryAction.
-        return OldQuery.OrderBy.createAscending(BaseProcess.Fields.processId.getName());
+        return OrderBy.createAscending(BaseProcess.Fields.processId.getName());
     }
 	
 
@@ -55,7 +55,7 @@ public class ProcessSelectQueryAction extends QueryAction {
     /**
      * @see com.ralnoro.oprisk.monitor.web.table.QueryAction#getBusinessObjectClass(javax.servlet.http.HttpServletRequest)
      */
-    @Override protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
+    @Override public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
         // Delegates to the no-argument overload, so both entry points return the same class.
         return getBusinessObjectClass();
     }

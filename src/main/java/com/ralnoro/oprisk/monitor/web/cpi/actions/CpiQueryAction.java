@@ -1,7 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.cpi.actions;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
-import com.ralnoro.oprisk.framework.server.query.OldQuery;
+import com.ralnoro.oprisk.framework.server.query.OrderBy;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.QueryAction;
 import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
@@ -11,13 +11,13 @@ import com.ralnoro.oprisk.server.base.BaseCpi;
 import javax.servlet.http.HttpServletRequest;
 
 public class CpiQueryAction extends QueryAction {
-	protected Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
+	public Class getBusinessObjectClass(HttpServletRequest request) throws OpRiskException {
 		return Cpi.class;
 	}
 
-	protected OldQuery.OrderBy getDefaultOrderBy() {
+	protected OrderBy getDefaultOrderBy(HttpServletRequest request) {
 		// Oldest year first.
-		return OldQuery.OrderBy.createAscending(BaseCpi.Fields.year.getName());
+		return OrderBy.createAscending(BaseCpi.Fields.year.getName());
 	}
 	
 	/**

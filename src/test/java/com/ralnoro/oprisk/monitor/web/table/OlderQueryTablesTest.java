@@ -1,0 +1,49 @@
+package com.ralnoro.oprisk.monitor.web.table;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.BusinessLine;
+import com.ralnoro.oprisk.server.Cpi;
+import com.ralnoro.oprisk.server.Process;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The older tables of one type (/BusinessLineQuery.do, /ProcessQuery.do, /CpiQuery.do): each lists the rows of its type
+ * from the database, the process table through the class its request-taking member now gives (it gave none).
+ */
+public class OlderQueryTablesTest {
+
+	@Test
+	public void businessLinesProcessesAndPriceIndicesAreListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(151)) {
+			try {
+				screens.sql("insert into BL_L (BL_RK, BL_ID, BL_NM, SOURCE_SYSTEM_CD, LEVEL_NO, RECORD_VERSION_NO) values (?, ?, ?, 'TEST', 1, 1)", 9451L, "BL9451", "Screens line");
+				screens.sql("insert into PROCESS_L (PROCESS_RK, PROCESS_ID, PROCESS_NM, SOURCE_SYSTEM_CD, LEVEL_NO, RECORD_VERSION_NO) values (?, ?, ?, 'TEST', 1, 1)", 9451L, "P9451", "Screens process");
+				screens.sql("insert into CPI_L (CPI_RK, YEAR, CPI_VALUE, RECORD_VERSION_NO) values (?, ?, ?, 1)", 9451L, 1951, 1.25);
+
+				assertTrue(listed(screens, "/BusinessLineQuery.do", row -> "BL9451".equals(((BusinessLine) row).getBlId())));
+				assertTrue(listed(screens, "/ProcessQuery.do", row -> "P9451".equals(((Process) row).getProcessId())));
+				assertTrue(listed(screens, "/CpiQuery.do", row -> Integer.valueOf(1951).equals(((Cpi) row).getYear())));
+			}
+			finally {
+				screens.sql("delete from BL_L where BL_RK = ?", 9451L);
+				screens.sql("delete from PROCESS_L where PROCESS_RK = ?", 9451L);
+				screens.sql("delete from CPI_L where CPI_RK = ?", 9451L);
+			}
+		}
+	}
+
+	private static boolean listed(SignedInScreens screens, String path, Predicate<Object> row) throws Exception {
+		MockHttpServletRequest request = screens.request("GET", path);
+		assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+		List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+		return rows.stream().anyMatch(row);
+	}
+}
