@@ -72,7 +72,7 @@ public class TestEditorsTest {
 
 	@Test
 	public void theTestsOfADefinitionAreCreatedForItsControls() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(71); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+		try (SignedInScreens screens = new SignedInScreens(171); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9374, "CreateTests", "<ui-definition type=\"CreateTests\"><screen id=\"tests\"><field name=\"TestDefinition.titleTxt\"/></screen></ui-definition>");
 			try {
 				insertDefinitionOfControl(screens);

@@ -40,10 +40,10 @@ public class KriScreensTest {
 
 	@Test
 	public void aNewRequestOfAKriIsShownThroughItsScreen() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(68); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+		try (SignedInScreens screens = new SignedInScreens(168); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			kri(screens, 9268L);
 			try {
-				runtime.activate(9368, ScreenDefinitionTypeCd.kriRequest.getValue(),
+				runtime.activate(9468, ScreenDefinitionTypeCd.kriRequest.getValue(),
 						"<ui-definition type=\"KRIRequest\"><screen id=\"request\"><field name=\"obsRequestId\"/><field name=\"sourceSystemCd\"/><field name=\"dueDt\"/></screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/KriRequest.do", "method", "create",
 						"kriHandle", KriHandle.createFromHandleFields(9268L).toString());
@@ -62,10 +62,10 @@ public class KriScreensTest {
 
 	@Test
 	public void aNewObservationOfAKriIsShownThroughItsScreen() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(69); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+		try (SignedInScreens screens = new SignedInScreens(169); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			kri(screens, 9269L);
 			try {
-				runtime.activate(9369, ScreenDefinitionTypeCd.kriObservation.getValue(),
+				runtime.activate(9469, ScreenDefinitionTypeCd.kriObservation.getValue(),
 						"<ui-definition type=\"KRIObservation\"><screen id=\"observation\"><field name=\"kriObsId\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/KriObservation.do", "method", "create",
 						"kriHandle", KriHandle.createFromHandleFields(9269L).toString());
@@ -97,11 +97,15 @@ public class KriScreensTest {
 
 	@Test
 	public void aKriOpensThroughItsIndicatorScreen() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(72); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			kri(screens, 9272L);
-			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9272L);
+		try (SignedInScreens screens = new SignedInScreens(172); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
-				runtime.activate(9372, ScreenDefinitionTypeCd.kriIndicator.getValue(),
+				kri(screens, 9272L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9272L);
+				// the KRI's and its scale's history rows (the KRI as of the observation's snapshot gives the scale)
+				screens.sql("insert into KRI (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM from KRI_L where KRI_RK = ?", 9272L);
+				screens.sql("insert into KRI_RSPNS_SCL (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 9272L);
+				screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SCORE, REPORTED_ON_DT, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9272', ?, 12, current_date, ?, 1, 0, 253402214400000)", 9272L, 9272L, System.currentTimeMillis());
+				runtime.activate(9472, ScreenDefinitionTypeCd.kriIndicator.getValue(),
 						"<ui-definition type=\"KRIIndicator\"><screen id=\"indicator_main\"><field name=\"kriId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/><field name=\"scale.unitOfMeasureHandle\"/><field name=\"scale.relaxRangeFlg\"/><field name=\"recentObservations\" type=\"component\" component-name=\"RecentObservations\"/></screen></ui-definition>");
 				String handle = KriHandle.createFromHandleFields(9272L).toString();
 				MockHttpServletRequest request = screens.request("GET", "/KriIndicator.do", "method", "select", "handle", handle);
@@ -116,7 +120,7 @@ public class KriScreensTest {
 					}
 				}
 				String tile = ScreenRuntime.view(TILE, request).getContentAsString();
-				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("<table class=\"recentObservations\""));
+				assertTrue(tile, tile.contains("<div id=\"observations_table_div\">") && tile.contains("OBS-9272"));
 				assertEquals("KRI-9272", form.getKriId());
 				assertEquals("Failed trades per day", form.getKriName());
 				MonitorSession monitorSession = MonitorSession.getMonitorSession(request);
@@ -129,6 +133,9 @@ public class KriScreensTest {
 				MonitorSession.getMonitorSession(request).removeCachedKri(handle);
 			} finally {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9272L);
+				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9272L);
+				screens.sql("delete from KRI where KRI_RK = ?", 9272L);
+				screens.sql("delete from KRI_RSPNS_SCL where KRI_RSPNS_SCL_RK = ?", 9272L);
 				drop(screens, 9272L);
 			}
 		}
@@ -141,7 +148,7 @@ public class KriScreensTest {
 		screens.sql("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'N', 'N', 1, 0, 253402214400000)", rk, "UOM-" + rk);
 		screens.sql("insert into UNIT_OF_MEASURE_EX_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'N', 'N', ?, 'Failed trades', 1, 0, 253402214400000)", rk, "UOM-" + rk, language);
 		screens.sql("insert into KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'USD', 0, 90, 'Y', ?, 1, 0, 253402214400000)", rk, rk);
-		screens.sql("insert into KRI_L (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', ?, ?, 1, 0, 253402214400000)", rk, "KRI-" + rk, rk + 100, rk);
+		screens.sql("insert into KRI_L (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', ?, ?, 1, 0, 253402214400000)", rk, "KRI-" + rk, rk + 200, rk);
 		CurrencyUtils.setBaseCurrencyCode("USD", psession);
 		psession.commit();
 	}
