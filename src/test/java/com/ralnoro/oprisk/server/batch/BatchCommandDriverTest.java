@@ -33,6 +33,22 @@ public class BatchCommandDriverTest {
 		assertTrue(run.output, run.output.contains("batchRun [OPTION]... <FILE>..."));
 	}
 
+	/** The patch level check stops the tool on a database of another layout version, naming both versions. */
+	@Test
+	public void stopsOnADatabaseOfAnotherVersion() throws Exception {
+		ToolRun.administrator();
+		ToolRun run;
+		try {
+			ToolRun.sql("update SINGLETON set DUMMY_COLUMN = '7.4.0_00'");
+			run = ToolRun.run(dav.getRoot(), BatchCommandDriver.class.getName(), "-h");
+		}
+		finally {
+			ToolRun.sql("update SINGLETON set DUMMY_COLUMN = '7.4.0_01'");
+		}
+		assertEquals(run.output, 255, run.exitCode);
+		assertTrue(run.output, run.output.contains("The application needs database version 7.4.0_01; the database is at version 7.4.0_00."));
+	}
+
 	/** A batch file as the envelope writes it, with a dimension merge: the source node's child moves to the target. */
 	@Test
 	public void runsTheMergeOfABatchFile() throws Exception {
