@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.comments;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -19,15 +20,23 @@ public class CommentActionTest {
 	@Test
 	public void aNewCommentIsOpenedOnItsObject() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(273); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			boolean baseCurrencySet = false;
 			try {
-				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession()); // the page model shows amounts in it
-				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				try {
+					CurrencyUtils.getBaseCurrencyCode(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				} catch (OpRiskException none) {
+					CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession()); // the page model shows amounts in it
+					ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+					baseCurrencySet = true;
+				}
 				String policy = new TaggedPointerHandle(Policy.object.getPointerTag(), -9273L).toString();
 				MockHttpServletRequest request = screens.request("GET", "/Comment.do", "method", "add", "attachedTo", policy);
 				assertEquals("/WEB-INF/views/screen.jsp?view=AddComment", runtime.call(request).getForwardedUrl());
 				assertEquals(policy, ((GenericCommentForm) screens.httpSession.getAttribute("genericCommentForm")).getSubject());
 			} finally {
-				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				if (baseCurrencySet) {
+					screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				}
 			}
 		}
 	}
