@@ -12,7 +12,7 @@ import com.ralnoro.cui.screendefs.UIDefinition;
 import com.ralnoro.cui.screendefs.Widget;
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.util.MiscUtil;
-import com.ralnoro.cui.util.StringUtil;
+import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.cui.web.tag.field.FieldRenderer;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
@@ -23,6 +23,7 @@ import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.objects.PrimaryBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.CachedConfidentialObject;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.cui.runtime.component.ConfidentialUsersChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cui.runtime.component.ConfidentialUsersChooserModel;
@@ -123,9 +124,9 @@ public class MonitorUIContextImpl extends UIContextImpl implements MonitorUICont
 
 							// A code table takes precedence over aux options. When neither
 							// applies, no value-list check is made.
-							if( fd.getCodeTableClass() != null)
+							if( fd.getCodeTableClassObject() != null)
 								options = LabelValueUtils.getLabelValueCodeTableBeans(
-									fd.getCodeTableClass(), MonitorContext.getMonitorContext( getRequest()),
+									fd.getCodeTableClassObject(), MonitorContext.getMonitorContext( getRequest()),
 									getPersistenceSession());
 							else if( fieldDef instanceof AuxOptionCdFieldDefinition)
 								options = LabelValueUtils.getLabelValueAuxOptionBeans(

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
-import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeAction;
+import com.ralnoro.oprisk.server.util.PathUtils;
 import com.ralnoro.oprisk.monitor.web.tags.treechooser.SearchTreeChooserTag;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.DimensionNode;
@@ -91,7 +91,7 @@ public class DimensionNodeComponent
                     fullPath[0] = rootNode.getName(locale);
 
                     // ah, write it all out
-                    out.print(SearchTreeAction.formatPath(fullPath));
+                    out.print(PathUtils.formatPath(fullPath));
                 } catch (OpRiskException ex) {
                     // make the error visible...
                     throw new ServletException(ex);

@@ -65,8 +65,8 @@ public class MonitorChoiceFieldRenderer extends ChoiceFieldRenderer {
   
   	      // A code table class takes precedence; the aux option lookup runs only when there is
   	      // none.
-  	      if ( fd.getCodeTableClass() != null )  {
-  	        return LabelValueUtils.getLabelValueCodeTableBeans(fd.getCodeTableClass(), MonitorContext.getMonitorContext(ctx.getRequest()), ctx.getPersistenceSession());
+  	      if ( fd.getCodeTableClassObject() != null )  {
+  	        return LabelValueUtils.getLabelValueCodeTableBeans(fd.getCodeTableClassObject(), MonitorContext.getMonitorContext(ctx.getRequest()), ctx.getPersistenceSession());
   	     
   	      }
   	      else if ( fieldDef instanceof AuxOptionCdFieldDefinition )  {
@@ -78,7 +78,7 @@ public class MonitorChoiceFieldRenderer extends ChoiceFieldRenderer {
   			// Reached for any definition that no earlier branch returned for, including adaptors
   			// that have no code table and are not aux option definitions.
   			if (isCodeEnumeration(fieldDef.getJavaClass())) {
-  			  return LabelValueUtils.getLabelValueCodeEnumerationBeans(fieldDef.getJavaClass(), locale);
+  			  return LabelValueUtils.getLabelValueCodeEnumerationBeans((Class) fieldDef.getJavaClass(), locale);
   			}
 	    }
 			

@@ -12,7 +12,7 @@ import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
-import com.ralnoro.oprisk.monitor.web.cui.runtime.CachedConfidentialObject;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.CachedConfidentialObject;
 import com.ralnoro.oprisk.monitor.web.user.actions.ConfidentialUserQueryAction;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfidentialObject;
