@@ -14,12 +14,12 @@ public class CertificationPeriodEditActionTest {
 
 	@Test
 	public void selectShowsThePeriodNotYetPublished() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(61)) {
-			screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, CERTIFICATION_PERIOD_START_DT, CERTIFICATION_PERIOD_END_DT, CERTIFICATION_PERIOD_STATUS_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, date '2026-01-01', date '2026-03-31', 'notYetOpen', 1, 0, 253402214400000)",
-					9261L, "CP-9261", "First quarter");
+		try (SignedInScreens screens = new SignedInScreens(161)) {
+			String handle = CertificationPeriodHandle.createFromHandleFields(9261L).toString();
 			try {
-				MockHttpServletRequest request = screens.request("GET", "/CertificationPeriodEdit.do", "method", "select",
-						"handle", CertificationPeriodHandle.createFromHandleFields(9261L).toString());
+				screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, CERTIFICATION_PERIOD_START_DT, CERTIFICATION_PERIOD_END_DT, CERTIFICATION_PERIOD_STATUS_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, date '2026-01-01', date '2026-03-31', 'notYetOpen', 1, 0, 253402214400000)",
+						9261L, "CP-9261", "First quarter");
+				MockHttpServletRequest request = screens.request("GET", "/CertificationPeriodEdit.do", "method", "select", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=render", screens.call(request).getForwardedUrl());
 				assertEquals("First quarter", ((CertificationPeriodFormEx) screens.httpSession.getAttribute("certificationPeriodFormEx")).getCertificationPeriodNm());
 				assertEquals(Boolean.FALSE, request.getAttribute("isPublished"));
