@@ -220,13 +220,13 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
 
         Map<String,List<Object>> currentFun = astTree.peek();
         // Names without a custom field descriptor are read by reflection as public fields of the
-        // "this" query variable. A name with no such field ends in a RuntimeException.
+        // "this" query variable, "key" as the type's key field. A name with no such field ends in a RuntimeException.
         QueryVariable qvar = qVarMap.get("this");
 	    FieldDescriptor fd = custFieldMap.get(fieldName);
 	    if (fd==null) {
 	        QueryVariableField f;
 	        try {
-	        	f = (QueryVariableField) qvar.getClass().getField(fieldName).get(qvar);
+	        	f = "key".equals(fieldName) && boKeyField != null ? boKeyField : (QueryVariableField) qvar.getClass().getField(fieldName).get(qvar);
 	            addOperand(currentFun, f);
 	        } catch (Exception e) {
 	        	throw new RuntimeException(e);

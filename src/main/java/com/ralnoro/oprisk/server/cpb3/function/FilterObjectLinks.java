@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.cpb3.function;
 
+import com.ralnoro.commons.expr.SortKey;
+import com.ralnoro.commons.expr.parser.ExprParser;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.LinkType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContextUtil;
@@ -16,7 +19,6 @@ import com.ralnoro.ui.cpb3.docs.FunctionReturnType;
 import com.ralnoro.ui.cpb3.docs.FunctionSince;
 import com.ralnoro.ui.cpb3.expr.AFunction;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -128,11 +130,9 @@ public class FilterObjectLinks extends AFunction{
       String decoratedFilter = "and(in(key,"+boRksCsv+"),"+exp+")";
       log.debug("decoratedFilter=" + decoratedFilter);
       
-      // ServiceWrapper is looked up by name at call time. It must offer a static
-      // applyFilter(String, String) that returns a List.
-      Class<?> clazz = Class.forName("com.ralnoro.oprisk.monitor.rest.utils.ServiceWrapper");
-      Method applyFilter = clazz.getMethod("applyFilter", String.class, String.class);
-      List<?> filteredObjects =(List<?>) applyFilter.invoke(null, decoratedFilter, businessObjectTypeNm);
+      // The type's REST service searches with the filter (at most 10000 objects).
+      List<?> filteredObjects = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(businessObjectTypeNm).getRestService()
+          .search(ExprParser.from(decoratedFilter).parse(), new ArrayList<SortKey>(), 0, 10000, new HashMap<String, Object>());
 
       Set<Long> filteredKeys = new HashSet<Long>();
       for(Object obj : filteredObjects) {
@@ -154,7 +154,7 @@ public class FilterObjectLinks extends AFunction{
       MonitorUIContextUtil.addObjectLinks(context,filteredObjJSONArray);
       return filteredObjJSONArray.length();
     }catch(Exception e){
-      // Any failure, including reflection errors, reaches the caller as an EvaluationException.
+      // Any failure reaches the caller as an EvaluationException.
       throw new EvaluationException(e);
     }
 

@@ -264,6 +264,36 @@ public class ServerScreenFunctionsTest {
 		}
 	}
 
+	/** The screen's links of a link type filtered by the linked objects' type's REST service, on their `key` and a field. */
+	@Test
+	public void objectLinksOfALinkTypeAreFilteredByTheLinkedTypesService() throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try {
+			Connection connection = session.asSqlPersistenceSession().getSqlConnection();
+			for (String sql : new String[] {
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9051, 'fnfilter', 'Fn Filter', 'Y', 0, 1)",
+					"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9052, 'fndrop', 'Fn Drop', 'Y', 0, 1)",
+					"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9051, 9051, 'ORAUSER', 9051, 1)",
+					"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9051, 'su', 1)",
+					"insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9051, 'polFilter', 'MON', '"
+							+ Policy.object.getBusinessObjectTypeName() + "', '" + User.object.getBusinessObjectTypeName() + "', 1)" }) {
+				try (PreparedStatement insert = connection.prepareStatement(sql)) {
+					insert.executeUpdate();
+				}
+			}
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(new SudoPersistenceSessionWrapper(User.object.fetchByUserId("fnfilter", session), session));
+			String links = ",\"F\":\"ne(userId,'fndrop')\",\"LINKEDBUSINESSOBJECTS\":{\"objectLinks\":["
+					+ "{\"linkType\":-9051,\"linkInstanceId\":\"L1\",\"sourceSystemCd\":\"MON\",\"businessObject1\":-9051,\"businessObject2\":9051},"
+					+ "{\"linkType\":-9051,\"linkInstanceId\":\"L2\",\"sourceSystemCd\":\"MON\",\"businessObject1\":-9051,\"businessObject2\":9052}]}";
+			assertEquals(1, eval("FilterObjectLinks('MON', 'polFilter', F, 'businessObject2')", links).getInt("result"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.rollback();
+			session.close();
+		}
+	}
+
 	/** The older designer generation (server.cpb3.expr.function), scanned into the same screen service. */
 	@Test
 	public void currencyInputCachesItsChangeHandlerOnlyForANumber() throws Exception {
