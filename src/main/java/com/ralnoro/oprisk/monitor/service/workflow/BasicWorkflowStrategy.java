@@ -65,8 +65,8 @@ public class BasicWorkflowStrategy implements IWorkflowStrategy {
     @Override
     public List<WorkflowActivityRep> getWorkableActivities(BusinessObject bo, String selectedActKey, String basePath) throws OpRiskException {
         PrimaryBusinessObject pbo = (PrimaryBusinessObject)bo; 
-        return handler.fetchOrCreateWorkflowActivities(pbo, selectedActKey, 
-                basePath + "/" + pbo.getKey(), pbo.isFresh());
+        return handler.fetchOrCreateWorkflowActivities(pbo, WorkflowUtil.getProcessInstances(pbo.getTaggedPointerHandle(), null), selectedActKey,
+                basePath + "/" + pbo.getKey(), pbo.isFresh(), null, null).getActivityReps();
     }
 
     /**
@@ -147,7 +147,7 @@ public class BasicWorkflowStrategy implements IWorkflowStrategy {
             // The save-apply transition leaves the status fields blank.
             if (selectedStatus != null
                     && !selectedStatus.getLabel().equals(
-                            WorkflowUtil.STATUS_SAVE_APPLY)) {
+                            WorkflowUtil.getStatusSaveApply())) {
                 map.put("workflow.status".toUpperCase(), selectedStatus.getLabel());
                 map.put("workflow.status.display".toUpperCase(), WorkflowUtil
                         .getStatusLabel(selectedStatus, ServiceLocator.getLocale()));
@@ -177,7 +177,7 @@ public class BasicWorkflowStrategy implements IWorkflowStrategy {
             // OpRiskExceptions propagate to the caller.
             try {
                 boolean success = handler.applyStatus((PrimaryBusinessObject) bo,
-                        st.getActivity(), st.getTransition(), shouldBeRevalidated);
+                        st.getActivity(), st.getTransition(), shouldBeRevalidated, null);
                 
                 // if we successfully invoked the workflow status then we need
                 // to commit
