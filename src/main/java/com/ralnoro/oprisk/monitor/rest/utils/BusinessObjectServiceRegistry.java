@@ -332,6 +332,7 @@ import com.ralnoro.oprisk.monitor.rest.representation.ValidationStageRuleRep;
 import com.ralnoro.oprisk.monitor.service.DimNodeService;
 import com.ralnoro.oprisk.monitor.service.RestService;
 import com.ralnoro.oprisk.monitor.service.Service;
+import com.ralnoro.oprisk.monitor.service.NamedListService;
 import com.ralnoro.oprisk.monitor.service.PersonalLinkService;
 import com.ralnoro.oprisk.monitor.service.ShortcutService;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
@@ -1522,7 +1523,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "namedLists";
 			this.baseRepClass = NamedListRep.class;
 			this.resourceConverter = new NamedListConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new NamedListService<>(this);
 
 		}
 	},
