@@ -16,6 +16,8 @@ import com.ralnoro.solutions.cpb.web.util.PageModification;
 
 import java.util.Collections;
 
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -25,8 +27,8 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.directwebremoting.WebContextFactory;
+import org.directwebremoting.impl.DefaultContainer;
 import org.directwebremoting.impl.DefaultWebContextBuilder;
-import org.directwebremoting.spring.SpringContainer;
 
 public class RoleSyncAction extends BaseAction {
 	private static final Log log = LogFactory.getLog(RoleSyncAction.class);
@@ -48,9 +50,12 @@ public class RoleSyncAction extends BaseAction {
 						// forwardToString needs a DWR web context for this request and response.
 						// It is built here because this runs outside a DWR call.
 						DefaultWebContextBuilder builder = new DefaultWebContextBuilder();
-						builder.set(request, response, RoleSyncAction.this.servlet,
-								RoleSyncAction.this.servlet.getServletContext(), new SpringContainer());
-						WebContextFactory.setWebContextBuilder(builder);
+						DefaultContainer container = new DefaultContainer();
+						container.addBean(ServletConfig.class, RoleSyncAction.this.servlet.getServletConfig());
+						container.addBean(ServletContext.class, RoleSyncAction.this.servlet.getServletContext());
+						container.addBean(WebContextFactory.WebContextBuilder.class, builder);
+						builder.engageThread(container, request, response);
+						WebContextFactory.attach(container);
 						RoleListAction.initializeRoleList(request, psession);
 						String rolesHTML = WebContextFactory.get()
 								.forwardToString("/tiles/roles/RoleManagementTable.jsp");

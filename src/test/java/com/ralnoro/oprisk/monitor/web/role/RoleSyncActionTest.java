@@ -1,0 +1,42 @@
+package com.ralnoro.oprisk.monitor.web.role;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+
+import org.junit.Test;
+
+/**
+ * /RoleSync.do, the role administration's synchronization with the progress written as a page: refused to a user
+ * without the role administration permission; for a super user the roles of the metadata server are synchronized.
+ */
+public class RoleSyncActionTest {
+
+	@Test
+	public void theRolesAreSynchronizedForTheirAdministratorOnly() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(152)) {
+			try {
+				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", 9452L);
+				String refused = screens.call(screens.request("POST", "/RoleSync.do")).getContentAsString();
+				assertTrue(refused, refused.contains("The user screens152 may not synchronize the roles."));
+
+				screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)", 9452L);
+				String synchronized_ = screens.call(screens.request("POST", "/RoleSync.do")).getContentAsString();
+				assertTrue(synchronized_, synchronized_.contains("Roles created: "));
+			}
+			finally {
+				// what the synchronization made (as SyncRolesTest cleans it)
+				for (String sql : new String[] {
+						"delete from ORM_POSITION_L where BUSINESS_OBJECT_RK in (select USER_RK from ORAUSER_L where USER_ID = 'oprisk')",
+						"delete from ORM_POSITION where BUSINESS_OBJECT_RK in (select USER_RK from ORAUSER where USER_ID = 'oprisk')",
+						"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK in (select ROLE_RK from ORM_ROLE where ROLE_NM = 'Enterprise GRC: Administrator')",
+						"delete from ROLE_GLOBAL_PERMISSION_ASGN where ROLE_RK in (select ROLE_RK from ORM_ROLE where ROLE_NM = 'Enterprise GRC: Administrator')",
+						"delete from ORM_ROLE_L where ROLE_NM = 'Enterprise GRC: Administrator'", "delete from ORM_ROLE where ROLE_NM = 'Enterprise GRC: Administrator'",
+						"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK in (select USER_RK from ORAUSER where USER_ID = 'oprisk')",
+						"delete from ORAUSER where USER_ID = 'oprisk'", "delete from ORAUSER_L where USER_ID = 'oprisk'" }) {
+					screens.sql(sql);
+				}
+			}
+		}
+	}
+}
