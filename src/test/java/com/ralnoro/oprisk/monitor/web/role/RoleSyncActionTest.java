@@ -20,9 +20,11 @@ public class RoleSyncActionTest {
 				String refused = screens.call(screens.request("POST", "/RoleSync.do")).getContentAsString();
 				assertTrue(refused, refused.contains("The user screens152 may not synchronize the roles."));
 
-				screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (?, 'su', 1)", 9452L);
-				String synchronized_ = screens.call(screens.request("POST", "/RoleSync.do")).getContentAsString();
-				assertTrue(synchronized_, synchronized_.contains("Roles created: "));
+				// a super user (its position's role holds su) holds every permission
+				try (SignedInScreens admin = new SignedInScreens(153)) {
+					String synchronized_ = admin.call(admin.request("POST", "/RoleSync.do")).getContentAsString();
+					assertTrue(synchronized_, synchronized_.contains("Roles created: "));
+				}
 			}
 			finally {
 				// what the synchronization made (as SyncRolesTest cleans it)
