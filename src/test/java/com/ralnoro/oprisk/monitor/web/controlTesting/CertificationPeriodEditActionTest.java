@@ -1,15 +1,26 @@
 package com.ralnoro.oprisk.monitor.web.controlTesting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlTesting.measures.CertificationPeriodFormEx;
 import com.ralnoro.oprisk.server.base.CertificationPeriodHandle;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
-/** The certification period editor (/CertificationPeriodEdit.do?method=select) shows a period of the database. */
+/**
+ * The certification period editor (/CertificationPeriodEdit.do?method=select) shows a period of the database; a change of
+ * its status is saved with its reason through the change reason screen (/ChangeReasonSave.do).
+ */
 public class CertificationPeriodEditActionTest {
 
 	@Test
@@ -27,6 +38,46 @@ public class CertificationPeriodEditActionTest {
 			finally {
 				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9261L);
 			}
+		}
+	}
+
+	/** Opening a period asks for the change's reason; /ChangeReasonSave saves the period with its reason and goes back. */
+	@Test
+	public void openPeriodSavesWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(161)) {
+			String handle = CertificationPeriodHandle.createFromHandleFields(9262L).toString();
+			try {
+				screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, CERTIFICATION_PERIOD_START_DT, CERTIFICATION_PERIOD_END_DT, CERTIFICATION_PERIOD_STATUS_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, date '2026-04-01', date '2026-06-30', 'notYetOpen', 1, 0, 253402214400000)",
+						9262L, "CP-9262", "Second quarter");
+				// its history row, as every save writes
+				screens.sql("insert into CERTIFICATION_PERIOD select * from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9262L);
+				MockHttpServletRequest open = screens.request("GET", "/CertificationPeriodEdit.do", "method", "openPeriod", "handle", handle);
+				assertEquals("/ChangeReasonAdd.do", screens.call(open).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/ChangeReasonSave.do",
+						"changeRequestKey", (String) open.getAttribute("changeRequestKey"), "reasonTxt", "Quarter begins");
+				MockHttpServletResponse saved = screens.call(save);
+				assertNull(save.getAttribute("javax.servlet.error.exception"));
+				assertEquals("/Breadcrumb.do", saved.getForwardedUrl());
+				assertEquals("open Quarter begins", first("select p.CERTIFICATION_PERIOD_STATUS_CD || ' ' || r.REASON_TXT from CERTIFICATION_PERIOD_L p join CHANGE_REASON r on r.BUSINESS_OBJECT_NM = 'CERTIFICATION_PERIOD' and r.BUSINESS_OBJECT_RK = p.CERTIFICATION_PERIOD_RK where p.CERTIFICATION_PERIOD_RK = ?", 9262L));
+			}
+			finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'CERTIFICATION_PERIOD' and BUSINESS_OBJECT_RK = ?", 9262L);
+				screens.sql("delete from CERTIFICATION_PERIOD where CERTIFICATION_PERIOD_RK = ?", 9262L);
+				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9262L);
+			}
+		}
+	}
+
+	private static String first(String sql, Object value) throws Exception {
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		try (PreparedStatement statement = session.asSqlPersistenceSession().getSqlConnection().prepareStatement(sql)) {
+			statement.setObject(1, value);
+			try (ResultSet rows = statement.executeQuery()) {
+				return rows.next() ? rows.getString(1) : null;
+			}
+		}
+		finally {
+			session.close();
 		}
 	}
 }
