@@ -41,7 +41,10 @@ public class CertificationPeriodEditActionTest {
 		}
 	}
 
-	/** Opening a period asks for the change's reason; /ChangeReasonSave saves the period with its reason and goes back. */
+	/**
+	 * Opening a period from the periods' table asks for the change's reason; /ChangeReasonSave saves the period with its
+	 * reason and goes back (/Breadcrumb), to the table.
+	 */
 	@Test
 	public void openPeriodSavesWithItsReason() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(161)) {
@@ -51,6 +54,8 @@ public class CertificationPeriodEditActionTest {
 						9262L, "CP-9262", "Second quarter");
 				// its history row, as every save writes
 				screens.sql("insert into CERTIFICATION_PERIOD select * from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9262L);
+				// the periods' table, whose breadcrumb leads back to it
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/CertificationPeriodsQuery.do")).getForwardedUrl());
 				MockHttpServletRequest open = screens.request("GET", "/CertificationPeriodEdit.do", "method", "openPeriod", "handle", handle);
 				assertEquals("/ChangeReasonAdd.do", screens.call(open).getForwardedUrl());
 				MockHttpServletRequest save = screens.request("POST", "/ChangeReasonSave.do",
@@ -58,6 +63,7 @@ public class CertificationPeriodEditActionTest {
 				MockHttpServletResponse saved = screens.call(save);
 				assertNull(save.getAttribute("javax.servlet.error.exception"));
 				assertEquals("/Breadcrumb.do", saved.getForwardedUrl());
+				assertEquals("/CertificationPeriodsQuery.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				assertEquals("open Quarter begins", first("select p.CERTIFICATION_PERIOD_STATUS_CD || ' ' || r.REASON_TXT from CERTIFICATION_PERIOD_L p join CHANGE_REASON r on r.BUSINESS_OBJECT_NM = 'CERTIFICATION_PERIOD' and r.BUSINESS_OBJECT_RK = p.CERTIFICATION_PERIOD_RK where p.CERTIFICATION_PERIOD_RK = ?", 9262L));
 			}
 			finally {
