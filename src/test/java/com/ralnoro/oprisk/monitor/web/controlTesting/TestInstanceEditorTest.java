@@ -7,7 +7,10 @@ import com.ralnoro.oprisk.server.base.TestPlanHandle;
 
 import org.junit.Test;
 
-/** A test (/TestInstanceEditor.do, the link of a test instance) opens in the plan editor until it is published and accepted. */
+/**
+ * A test (/TestInstanceEditor.do, the link of a test instance) opens in the plan editor until it is published and accepted;
+ * the control testing menu (/ControlTestingMenu.do) opens the first table the user may see.
+ */
 public class TestInstanceEditorTest {
 
 	@Test
@@ -24,6 +27,13 @@ public class TestInstanceEditorTest {
 			finally {
 				screens.sql("delete from TEST_PLAN_L where TEST_PLAN_RK = ?", 9268L);
 			}
+		}
+	}
+
+	@Test
+	public void theMenuOpensTheTestDefinitionsTable() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(66)) {
+			assertEquals("/TestDefinitionsQuery.do", screens.call(screens.request("GET", "/ControlTestingMenu.do")).getForwardedUrl());
 		}
 	}
 }
