@@ -28,7 +28,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
  * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
  * unload panel, a sub-screen chooser, the roles table, a query table with a quick link, a link
- * chooser.
+ * chooser, a derived user table.
  */
 public class ScreenComponentsTest {
 
@@ -118,6 +118,19 @@ public class ScreenComponentsTest {
 			JSONObject chooser = new JSONObject(body).getJSONArray("structure").getJSONObject(5).getJSONObject("meta");
 			assertEquals(0, chooser.getJSONObject("link").getInt("sideOfLink"));
 			assertTrue(!chooser.has("links"));
+			// the derived user table: the users' columns under the users table's title, the rows asked for
+			JSONObject users = new JSONObject(body).getJSONArray("structure").getJSONObject(6);
+			assertEquals("DerivedUserTable", users.getString("type"));
+			assertEquals(7, users.getInt("visibleRows"));
+			JSONObject usersTable = users.getJSONObject("meta").getJSONObject("tableMeta");
+			assertEquals("Users", usersTable.getString("title"));
+			// the users' REST configuration names the key column
+			String userColumns = "";
+			for (int i = 0; i < usersTable.getJSONArray("columns").length(); i++) {
+				JSONObject column = usersTable.getJSONArray("columns").getJSONObject(i);
+				userColumns += column.getString("rawName") + "=" + column.getString("name") + " ";
+			}
+			assertTrue(userColumns, userColumns.contains("userRk=key "));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();

@@ -7,8 +7,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.ComponentMetaUtil;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
@@ -118,7 +117,7 @@ public class DerivedUserTableComponent extends AComponent{
 
 		// This needs a registry entry for the User business object type; the entry's REST config
 		// supplies the entity-to-representation field map.
-		ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(User.object.getBusinessObjectTypeName());
+		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(User.object.getBusinessObjectTypeName());
 
         BaseRestConfig<? extends BaseRepresentation,?extends FieldValidator> restConfig = registry.getRestConfig();
 
