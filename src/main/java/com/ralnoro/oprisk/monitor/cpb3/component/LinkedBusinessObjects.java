@@ -405,7 +405,7 @@ public class LinkedBusinessObjects extends AComponent {
     // Reads BUSINESSOBJECT.classObject.businessObjectTypeInfo from the context. A missing key
     // throws JSONException, and a name that is not an enum constant throws
     // IllegalArgumentException.
-    private BusinessObjectTypeInfo getBusinessObjectTypeInfo(IContext context) throws JSONException {
+    public static BusinessObjectTypeInfo getBusinessObjectTypeInfo(IContext context) throws JSONException {
         String name = ((JSONObject) context.get("BUSINESSOBJECT")).getJSONObject("classObject").getString("businessObjectTypeInfo");
         return BusinessObjectTypeInfo.valueOf(name);
     }

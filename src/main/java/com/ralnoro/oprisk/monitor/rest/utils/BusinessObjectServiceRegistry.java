@@ -164,6 +164,7 @@ import com.ralnoro.oprisk.monitor.rest.converter.UserConv;
 import com.ralnoro.oprisk.monitor.rest.converter.UserForDistinctQueryConv;
 import com.ralnoro.oprisk.monitor.rest.converter.ValidationStageConv;
 import com.ralnoro.oprisk.monitor.rest.converter.ValidationStageRuleConv;
+import com.ralnoro.oprisk.monitor.rest.info.PersonalLinkObjectInfo;
 import com.ralnoro.oprisk.monitor.rest.representation.ActionPlanExRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ActionPlanRep;
 import com.ralnoro.oprisk.monitor.rest.representation.AnswerSheetReviewerRep;
@@ -1649,7 +1650,7 @@ public enum BusinessObjectServiceRegistry {
 			this.baseRepClass = PersonalLinkRep.class;
 			this.resourceConverter = null;
 			this.restService = new PersonalLinkService<>(this);
-
+			this.objectInfo = new PersonalLinkObjectInfo();
 		}
 	},
 	POSITION {
@@ -2459,6 +2460,11 @@ public enum BusinessObjectServiceRegistry {
 	 */
 	protected Class<? extends BaseRepresentation> baseRepClass;
 
+	/**
+	 * The object info of an entry that is no business object type (personal links); null for the others.
+	 */
+	protected ObjectInfo objectInfo;
+
 	public String getBusinessObjectTypeNm() {
 
 		return businessObjectTypeNm;
@@ -2631,6 +2637,9 @@ public enum BusinessObjectServiceRegistry {
 	}
 
 	public ObjectInfo getObjectInfo() {
+		if (objectInfo != null) {
+			return objectInfo;
+		}
 		return BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm).getClassObject().getBusinessObjectInfo();
 	}
 

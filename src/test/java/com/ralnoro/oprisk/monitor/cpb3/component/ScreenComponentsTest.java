@@ -28,7 +28,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The program's screen components (monitor.cpb3.component), scanned into every content's screen service: a screen
  * of the test resources (componentscreen.xml) initialized through /rest/cpb/APP/initialize/SCREEN: an iframe, a data
  * unload panel, a sub-screen chooser, the roles table, a query table with a quick link, a link
- * chooser, a derived user table.
+ * chooser, a derived user table, personal links, shortcuts, the change history, a calendar, an editable
+ * matrix.
  */
 public class ScreenComponentsTest {
 
@@ -131,6 +132,32 @@ public class ScreenComponentsTest {
 				userColumns += column.getString("rawName") + "=" + column.getString("name") + " ";
 			}
 			assertTrue(userColumns, userColumns.contains("userRk=key "));
+			// the start page's components: the user's personal links (their own object info: the customization file a
+			// super user may edit), the shortcuts without the one excluded, the change history's columns
+			JSONObject links = new JSONObject(body).getJSONArray("structure").getJSONObject(7).getJSONObject("meta");
+			assertEquals("URL", links.getString("urlLabel"));
+			assertEquals("Links", links.getJSONObject("tableMeta").getString("title"));
+			assertEquals("PersonalLinkCustomizations.xml", links.getJSONObject("tableMeta").getJSONObject("customizationInfoMeta").getString("fileName"));
+			JSONObject shortcuts = new JSONObject(body).getJSONArray("structure").getJSONObject(8);
+			assertTrue(shortcuts.toString(), shortcuts.getJSONArray("excludedShortcuts").toList().contains("customObject3"));
+			assertEquals("Name", shortcuts.getJSONObject("meta").getJSONObject("tableMeta").getJSONArray("columns").getJSONObject(0).getString("label"));
+			JSONObject history = new JSONObject(body).getJSONArray("structure").getJSONObject(9).getJSONObject("meta");
+			assertEquals("History", history.getString("historyDialogLabel"));
+			assertTrue(history.toString(), history.getJSONObject("tableMeta").getJSONArray("defaultColumns").toString().contains("\"rawName\":\"reasonTxt\""));
+			// the audits' calendar: the content's prefix dropped from its type, each date attribute typed by its column
+			JSONObject calendar = new JSONObject(body).getJSONArray("structure").getJSONObject(10);
+			assertEquals("audits", calendar.getString("calendarType"));
+			assertEquals("date", calendar.getString("plannedEndDateType"));
+			assertEquals("timestamp", calendar.getString("actualEndDateType"));
+			assertEquals("Audit Calendar", calendar.getJSONObject("meta").getString("title"));
+			// its view: the title column, then a column a month
+			assertEquals(13, calendar.getJSONObject("meta").getJSONObject("viewMeta").getJSONArray("columns").length());
+			// the editable matrix of the audits' self-link: the link instances' table, under its own customization file
+			JSONObject matrix = new JSONObject(body).getJSONArray("structure").getJSONObject(11);
+			assertEquals("audits", matrix.getString("collectionName"));
+			assertEquals(Boolean.TRUE, matrix.get("showAddRowLink"));
+			assertEquals("Select Audit", matrix.getJSONObject("meta").getString("title"));
+			assertEquals("TCFieldNames.LinkInstance_TST-auditAudit_customizations.xml", matrix.getJSONObject("meta").getString("prefFieldKey"));
 		} finally {
 			CPBServiceLocator.initialize(null);
 			ServiceLocator.getContentService().clearActiveContentId();

@@ -20,6 +20,7 @@ import com.ralnoro.oprisk.server.Preference;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -176,7 +177,7 @@ public class LinkTypeMeta {
 	
 	//Create a table title from the chooser title format and the display name of the
 	//given business object type.
-	public String getTableTitle(BusinessObjectTypeInfo boTypeInfo, PersistenceSession psession) {
+	public static String getTableTitle(BusinessObjectTypeInfo boTypeInfo, PersistenceSession psession) {
 
 
 		Locale locale = psession.getLocale();
@@ -188,6 +189,28 @@ public class LinkTypeMeta {
 		return MessageFormat.format(titleFormat, bundle.getString(businessObjectDisplayNameKey));
 	}
 	
+	/**
+	 * The table of a link type's instances (the editable matrix): the columns of the entries' object info, named as the
+	 * target type's REST configuration names them, without quick search, under the title; its preference key and, for a
+	 * super user, its customization file are the object info's.
+	 */
+	public static TableMeta createTableMeta(CustomizableObjectInfo info, BusinessObjectServiceRegistry registry, String title) throws OpRiskException {
+		Map<String, String> entityToRepFieldMap = new HashMap<String, String>();
+		if (registry != null) {
+			entityToRepFieldMap.putAll(registry.getRestConfig().getEntityToRepFieldMap());
+		}
+		TableMeta meta = new TableMeta(title, ComponentMetaUtil.getMeta(info, entityToRepFieldMap), ComponentMetaUtil.getDefaultMeta(info, entityToRepFieldMap), 0);
+		for (FieldMetaRep col : meta.getColumns()) {
+			col.setQuickSearch(false);
+		}
+		meta.setPrefFieldKey(Preference.object.getCustomizationPreferenceKey(info));
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		if (SecurityUtils.getUser(psession).isSuperUser(psession)) {
+			meta.setCustInfoMeta(new CustomizationInfoMeta(info.getCustomizingResourceName()));
+		}
+		return meta;
+	}
+
 	public JSONObject toJson() throws JSONException, OpRiskException {
 		JSONObject obj = new JSONObject();
 

@@ -6,8 +6,8 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.ComponentMetaUtil;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableViewMeta;
 import com.ralnoro.oprisk.monitor.rest.representation.FieldMetaRep;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
@@ -21,7 +21,6 @@ import com.ralnoro.ui.cpb3.docs.ComponentOwner;
 import com.ralnoro.ui.cpb3.docs.ComponentParameter;
 import com.ralnoro.ui.cpb3.docs.ComponentParameters;
 import com.ralnoro.ui.cpb3.parser.Lexer;
-import com.ralnoro.ui.cpb3.rest.LabelValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,8 +211,8 @@ public class Calendar extends AComponent {
 			// registry lookup. The resulting column list feeds both the date type checks and the
 			// table meta.
 			String[] str = ComponentMetaUtil.resolveBoTypeNameCollections(calendarType);
-			ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByCollectionName(str[1]); 
-			ColumnMeta meta = ComponentMetaUtil.getColumnMeta(str[0],registry,labelOverridePrefix,null);
+			BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByCollectionName(str[1]); 
+			ColumnMeta meta = ComponentMetaUtil.getColumnMeta(registry.getObjectInfo(), registry.getRestConfig().getEntityToRepFieldMap(), labelOverridePrefix);
 			List<FieldMetaRep> columns = meta.columns;
 			
 			String plannedStartAttr = (String) Lexer.evalExpression(this.getPlannedStartDateAttribute(),context);

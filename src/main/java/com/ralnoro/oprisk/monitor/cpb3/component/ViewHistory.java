@@ -6,8 +6,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.ComponentMetaUtil;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.ChangeReason;
@@ -58,7 +57,7 @@ public class ViewHistory extends AComponent {
 		// locale's bundle chain.
 		ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
 		obj.put("historyDialogLabel", bundle.getString("application.history.txt"));
-		ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(ChangeReason.object.getBusinessObjectTypeName());
+		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(ChangeReason.object.getBusinessObjectTypeName());
 		BaseRestConfig<? extends BaseRepresentation,? extends FieldValidator> restConfig = registry.getRestConfig();
 		ColumnMeta meta = ComponentMetaUtil.getColumnMeta(ChangeReason.object.getBusinessObjectInfo(), restConfig.getEntityToRepFieldMap(), null);
 		TableMeta tm = new TableMeta(bundle.getString("application.history.txt"), meta);

@@ -8,8 +8,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.LinkTypeMeta;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.LinkedBusinessObjectsModelSkeleton;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.info.LinkedBusinessObjectEntryObjectInfo;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsModel;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
@@ -71,7 +70,7 @@ public class EditableMatrixComponent extends AComponent
 	private String immediateSave;
 	private String visibleRows;
 	private String bizObjLabel;
-	private ServiceRegistryEntry registry;
+	private BusinessObjectServiceRegistry registry;
 
 	private String customizationFileName;
 
@@ -238,7 +237,7 @@ public class EditableMatrixComponent extends AComponent
 		String targetName = targetBusinessObjectTypeInfo.getBusinessObjectTypeName();
 		// The registry entry is chosen by the target type's name. Its collection name is sent to
 		// the client, and it also shapes the table metadata.
-		registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(targetName);
+		registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(targetName);
 		// The customization file name is itself an expression and is evaluated before it is passed
 		// on.
 		LinkedBusinessObjectEntryObjectInfo info = new LinkedBusinessObjectEntryObjectInfo(model, (String) Lexer.evalExpression(getCustomizationFileName(), context));

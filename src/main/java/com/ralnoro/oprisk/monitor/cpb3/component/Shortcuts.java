@@ -9,8 +9,7 @@ import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.info.ShortcutObjectInfo;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.FieldMetaRep;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.monitor.util.Utilities;
 import com.ralnoro.oprisk.monitor.web.tasklist.components.ShortcutLink;
@@ -191,7 +190,7 @@ public class Shortcuts extends AComponent {
 
         // The registry entry is looked up by the ShortcutLink business object type. Its result is
         // used without a null check.
-        final ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(ShortcutLink.businessObjectTypeNm);
+        final BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(ShortcutLink.businessObjectTypeNm);
         final BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = registry.getRestConfig();
         final ColumnMeta meta = ComponentMetaUtil.getColumnMeta(new ShortcutObjectInfo(), restConfig.getEntityToRepFieldMap(), labelOverridePrefix);
         // The Name column is relabelled in both columns and defaultColumns. The text comes

@@ -11,8 +11,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.FieldMetaRep;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.monitor.util.Utilities;
 import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLink;
@@ -129,7 +128,7 @@ public class PersonalLinks extends AComponent {
         obj.put("deleteTitle", Utilities.getCustomLabel("application.delete.txt", labelOverridePrefix, null));
         // Field and column metadata come from the REST registry entry for the personal link
         // business object type.
-        ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(PersonalLink.businessObjectTypeNm);
+        BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(PersonalLink.businessObjectTypeNm);
         BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = registry.getRestConfig();
 
         ColumnMeta meta = ComponentMetaUtil.getColumnMeta(registry.getObjectInfo(), restConfig.getEntityToRepFieldMap(), labelOverridePrefix);
