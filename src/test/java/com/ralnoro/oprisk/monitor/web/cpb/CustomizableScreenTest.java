@@ -33,6 +33,8 @@ public class CustomizableScreenTest {
 			+ "<field name=\"keyFlg\"/><field name=\"soxFlg\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/>"
 			+ "<field name=\"PopulatedAssessable.recDeviationRequiredFlg\"/>"
 			+ "<field name=\"TEMP.likelihood\" type=\"component\" component-name=\"RatingsMeasure\"><param name=\"measureId\" value=\"'L'\"/>"
+			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field>"
+			+ "<field name=\"TEMP.loss\" type=\"component\" component-name=\"RatingsMeasureCurrency\"><param name=\"measureId\" value=\"'C'\"/>"
 			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field></screen></ui-definition>";
 
 	@Test
@@ -54,6 +56,8 @@ public class CustomizableScreenTest {
 				assertTrue(page, page.contains("id=\"soxFlg_val\""));
 				// the ratings measure component (MonitorCPBWebRegistry) is drawn: a new control is in no assessment yet
 				assertTrue(page, page.contains("The object is in no assessment."));
+				// so is the ratings measure currency component, under its own field
+				assertTrue(page, page.substring(page.indexOf("id=\"TEMP_loss_val\"")).contains("The object is in no assessment."));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {

@@ -23,6 +23,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.FlowDiagramComponent
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.IssueTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.LabelValueColorDropdownComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.RatingsMeasureCurrencyComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.RelatedIssuesComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.UserChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.UsersToNotifyComponent;
@@ -290,6 +291,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 				"/tiles/CSA/controlInstance/KRITableComponent.jsp"));
 		ScreenComponentRegistry.register(new RatingsComponent());
 		ScreenComponentRegistry.register(new RatingsMeasureComponent());
+		ScreenComponentRegistry.register(new RatingsMeasureCurrencyComponent());
 		// This and SelectedRecommendationTable share RecommendationTableAction.INSTANCE and both
 		// JSPs. They differ by name, by data key ("recommendations" or
 		// "acceptRespondRecommendations") and by div id.

@@ -9,7 +9,7 @@ import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.tags.QuestionTag;
-import com.ralnoro.cui.runtime.component.definitions.AbstractCurrencyComponentDefinition;
+import com.ralnoro.oprisk.server.cpb.runtime.component.definitions.AbstractCurrencyComponentDefinition;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.cui.runtime.EvaluationException;
