@@ -136,6 +136,18 @@ public interface AssessmentAnswerSheet extends BaseAssessmentAnswerSheet {
     public ControlAnswerContainer getAnswersFor(ControlInstance controlInstance, boolean refreshFromDB, PersistenceSession persistenceSession) throws OpRiskException;
 
     /**
+     * Obtain the InstanceAnswerContainer representing the AssessmentAnswers associate
+     * with the supplied PotentialImpact and AnswerSheet. An optional refresh from db
+     * for the instance answers populators is invoked based on the refreshFromDB param.
+     * @param potentialImpact - PotentialImpact
+     * @param refreshFromDB - boolean
+     * @param persistenceSession - PersistenceSession
+     * @return InstanceAnswerContainer
+     * @throws OpRiskException
+     */
+    public InstanceAnswerContainer getAnswersFor(PotentialImpact potentialImpact, boolean refreshFromDB, PersistenceSession persistenceSession) throws OpRiskException;
+
+    /**
      * Obtain the TaggedPointerHandle representing the AssessmentAnswers associate
      * with the supplied instance and AnswerSheet. The supplied instance is expected
      * to be a RiskInstance or ControlInstance but is only type checked.

@@ -31,6 +31,7 @@ import com.ralnoro.oprisk.server.DimensionNode;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.NotifyListUserMapping;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
+import com.ralnoro.oprisk.server.PotentialImpact;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 import com.ralnoro.oprisk.server.RatingsTemplate;
 import com.ralnoro.oprisk.server.RiskInstance;
@@ -623,6 +624,21 @@ public class AssessmentAnswerSheetImpl extends BaseAssessmentAnswerSheetImpl
         throws OpRiskException
     {
         return (ControlAnswerContainer)getAnswersFor((PrimaryBusinessObject)control, actualizeIfNeeded, s);
+    }
+
+    /**
+     * Retrieve all the answers for a potential impact.
+     * Instance must belong to this answer sheet/assessment!
+     * @param impact
+     * @param actualizeIfNeeded
+     * @param s
+     * @return
+     * @throws OpRiskException
+     */
+    public InstanceAnswerContainer getAnswersFor(PotentialImpact impact, boolean actualizeIfNeeded, PersistenceSession s)
+        throws OpRiskException
+    {
+        return getAnswersFor((PrimaryBusinessObject)impact, actualizeIfNeeded, s);
     }
     
     

@@ -33,6 +33,7 @@ import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.util.OraUtils;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowPermissionDeniedException;
+import com.ralnoro.oprisk.server.workflow.WorkflowUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.web.util.RequestUtil;
@@ -188,7 +189,7 @@ public class PotentialImpactEditAction extends CustomizableScreenDispatchAction 
                       reason.setEditor((User) psession.getUser());
                       reason.save(psession);
                   }
-                  WorkflowUtil.updateOperands(impact, psession, form.getContext());
+                  WorkflowUtil.updateOperands(impact, psession, new WorkflowUIContext(impact).getContext());
                   model.applySelectedStatus(apply);
                   // The cached workflow instance is dropped so the next view reads it again after
                   // the operands change.

@@ -1,0 +1,57 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.CustomizablePotentialImpactForm;
+import com.ralnoro.oprisk.server.PotentialImpact;
+import com.ralnoro.oprisk.server.base.PotentialImpactHandle;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.PotentialImpactUIDefinitionType;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import org.apache.commons.lang.exception.ExceptionUtils;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The potential impact screen (/PotentialImpact.do) as the directive registry and the questionnaire link it: select
+ * with the impact's handle starts the impact's workflow and shows the impact on its active screen.
+ */
+public class PotentialImpactEditActionTest {
+
+	private static final String WORKFLOW = "monitor." + PotentialImpact.object.getBusinessObjectTypeName() + ".workflowName";
+
+	@Test
+	public void theScreenShowsTheImpact() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(346); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_PotentialImpact");
+				screens.sql("insert into POTENTIAL_IMPACT_L (IMPACT_RK, POTENTIAL_IMPACT_ID, IMPACT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'pi949646', 'Fine by the regulator', 1, 0, ?)",
+						949646L, CsaScreens.FOREVER);
+				runtime.activate(949646, PotentialImpactUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactUIDefinitionType.TYPE_NAME
+						+ "\"><screen id=\"impact\"><field name=\"potentialImpactId\"/><field name=\"impactNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/>"
+						+ "<field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "select",
+						"handle", PotentialImpactHandle.createFromHandleFields(949646L).toString());
+				String forward = runtime.call(request).getForwardedUrl();
+				Throwable error = (Throwable) request.getAttribute("javax.servlet.error.exception"); // the error page's, if any
+				assertEquals(error == null ? "" : ExceptionUtils.getStackTrace(error), "/tiles/CSA/potentialImpact/potentialImpactEditor.jsp", forward);
+				CustomizablePotentialImpactForm form = (CustomizablePotentialImpactForm) request.getSession().getAttribute("customizablePotentialImpactForm");
+				assertEquals("Fine by the regulator", form.getContextValue("impactNm"));
+				assertEquals("potentialImpacts.edit.header.title", request.getAttribute("title"));
+			} finally {
+				for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("POTENTIAL_IMPACT", 949646L), null)) {
+					WorkflowUtil.deleteProcess(process);
+				}
+				screens.sql("delete from POTENTIAL_IMPACT_L where IMPACT_RK = ?", 949646L);
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+}
