@@ -105,5 +105,6 @@ public class ControlInstanceExQueryVariable extends QueryVariable {
     public final QueryVariableField createdForAssessment = new QueryVariableField(this, BaseControlInstanceEx.Fields.createdForAssessment);
     public final QueryVariableField certificationOwner = new QueryVariableField(this, BaseControlInstanceEx.Fields.certificationOwner);
     public final QueryVariableField control = new QueryVariableField(this, BaseControlInstanceEx.Fields.control);
+    public final QueryVariableField controlStatusCd = new QueryVariableField(this, BaseControlInstanceEx.Fields.controlStatusCd);
 
 }

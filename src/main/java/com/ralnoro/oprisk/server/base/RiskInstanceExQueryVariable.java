@@ -355,6 +355,9 @@ public class RiskInstanceExQueryVariable extends QueryVariable {
     public final com.ralnoro.oprisk.framework.server.query.QueryVariableField riskExSourceCd =
         new com.ralnoro.oprisk.framework.server.query.QueryVariableField(this,
                                           BaseRiskInstanceEx.Fields.riskExSourceCd);
+    public final com.ralnoro.oprisk.framework.server.query.QueryVariableField riskStatusCd =
+        new com.ralnoro.oprisk.framework.server.query.QueryVariableField(this,
+                                          BaseRiskInstanceEx.Fields.riskStatusCd);
     /**
      * responseScale1 to responseScale30 run alongside the currCd and responseValue fields of the
      * same number.
