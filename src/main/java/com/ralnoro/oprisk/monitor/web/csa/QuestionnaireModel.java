@@ -58,6 +58,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.lang.StringUtils;
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionMessage;
+import org.apache.struts.util.LabelValueBean;
 
 public class QuestionnaireModel {
   /**
@@ -250,6 +251,18 @@ public class QuestionnaireModel {
 
   public List getAssessedItems() {
     return assessedItems;
+  }
+
+  /**
+   * The assessed items as the choices of the page's jump list: the value is the item's index (the form's
+   * jumpPrimaryItemIndex), the label its primary item's name.
+   */
+  public List<LabelValueBean> getAssessmentItemBeans() {
+    List<LabelValueBean> beans = new ArrayList<LabelValueBean>();
+    for (int i = 0; i < assessedItems.size(); i++) {
+      beans.add(new LabelValueBean(((AssessedItemModel) assessedItems.get(i)).getPrimaryItemName(), Integer.toString(i)));
+    }
+    return beans;
   }
 
   public int getItemIndex() {

@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.csa.assessment;
 
-import com.ralnoro.oprisk.framework.export.Workbook;
+import com.ralnoro.oprisk.framework.export.RGFWorkbook;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -599,7 +599,7 @@ public class QuestionnaireCpbAction extends QuestionnaireValidatableObjectAction
 		AssessmentAnswerSheet as = (AssessmentAnswerSheet) MonitorRequestUtils.getAssessmentAnswerSheetIfExists("handle", request, psession);
 
 		QuestionnaireExporter exporter = new QuestionnaireExporter(as, request, psession);
-		Workbook wb = exporter.getWorkbook();
+		RGFWorkbook wb = exporter.getWorkbook();
 
 		String fileName = ExportUtil.createDownloadFileName("as");
 		ExportUtil.addExcelResponseHeaders(response, fileName);
