@@ -8,8 +8,6 @@ import com.ralnoro.commons.expr.SortKey;
 import com.ralnoro.commons.expr.parser.ExprParser;
 import com.ralnoro.commons.rest.expr.SortBy;
 import com.ralnoro.commons.rest.links.Link;
-import com.ralnoro.commons.html.rest.RestEntryPointsProviderImpl;
-import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.commons.rest.spring.ErrorResponseFactory;
 import com.ralnoro.commons.rest.util.ResourceCollection;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
@@ -87,26 +85,6 @@ import org.springframework.web.servlet.ModelAndView;
 public class BaseController implements IControllerConstants {
 
 	private static Log log = LogFactory.getFactory().getInstance(BaseController.class);
-
-	// "/rest" is the lookup path of the servlet's own root (/rest/* with no path info), as the commons root maps it
-	@RequestMapping(value = { "", "/", "/rest" }, method = RequestMethod.GET)
-	public ResponseEntity<?> rootRegistry(HttpServletRequest request) {
-		Links links = new Links();
-		// Only enabled collections are advertised, in the declaration order of the registry enum.
-		for (BusinessObjectServiceRegistry registry : BusinessObjectServiceRegistry.values()) {
-			if (registry.isEnabled()) {
-				links.add(LinkHelper.createLink(registry.getCollectionName(), registry.getCollectionName()));
-			}
-		}
-		// the commons services' entry points, which the commons root lists
-		new RestEntryPointsProviderImpl().populateEntryPoints(links, request);
-		return new ResponseEntity<Links>(links, HttpStatus.OK);
-	}
-
-	@RequestMapping(value = { "", "/", "/rest" }, method = RequestMethod.HEAD)
-	public ResponseEntity<?> headArtifactsAsCollection() {
-		return new ResponseEntity<Void>(HttpStatus.OK);
-	}
 
 	/**
 	 * Supplies the remediation text for 500 responses built in handleException; this class returns

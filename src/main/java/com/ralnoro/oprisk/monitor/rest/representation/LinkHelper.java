@@ -81,6 +81,12 @@ public class LinkHelper {
         return null;
     }
 
+    public static Link createCollectionLink(BusinessObjectServiceRegistry registry) {
+        String name = registry.getCollectionName();
+        // The collection name serves as both the rel and the path.
+        return createLink(METHOD.GET, null, "application/vnd.sas.collection", name, name);
+    }
+
 	public static Link createLink(String rel, String path) {
 		return createLink(null,rel,path);
 	}

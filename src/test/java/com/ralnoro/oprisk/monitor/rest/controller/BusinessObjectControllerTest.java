@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The business object collections through the REST dispatcher: the root lists them, a user's row
- * in PostgreSQL is read through /users.
+ * in PostgreSQL is read through /users (also with any Accept type).
  */
 public class BusinessObjectControllerTest {
 
@@ -56,6 +56,12 @@ public class BusinessObjectControllerTest {
 			assertEquals(user.getContentAsString(), 200, user.getStatus());
 			assertTrue(user.getContentAsString(), user.getContentAsString().contains("\"rdoe\""));
 			assertEquals(404, get("/users/9102").getStatus());
+			// a collection asked for with any type is the collection, not the root's links
+			MockHttpServletRequest any = RestServlet.request("GET", "/users");
+			any.addHeader("Accept", "*/*");
+			any.addParameter("filter", "eq(userId,'rdoe')");
+			String users = RestServlet.call(any).getContentAsString();
+			assertTrue(users, users.contains("\"count\":1") && users.contains("\"rdoe\""));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
