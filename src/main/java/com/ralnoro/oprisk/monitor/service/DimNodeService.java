@@ -95,6 +95,13 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
     NewObjectQuery genericQuery = builder.assembleQuery(constraintTransformer, qvar, sort, filter);
     BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectServiceRegistry.getBusinessObjectTypeNm());
     
+    PagedResults<R> pagedResults = new PagedResults<R>();
+    // A dimension without nodes has no search tree (it is built from its root): an empty page.
+    if (genericQuery.executeCountStar(ps) == 0) {
+        pagedResults.setPage(new ArrayList<R>());
+        pagedResults.setCount(0L);
+        return pagedResults;
+    }
     DimensionNode.ClassObject dnco = DimensionUtils.getUntypedDimensionNodeClassObject(boTypeInfo.getClassObject().getBusinessObjectInterface().getName());
     // A null secure object and action are passed on, unlike search, which asks for READ on
     // OpRiskEvent.
@@ -115,7 +122,6 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
     
 	BusinessObjectList<? extends BusinessObject> page = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
        
-    PagedResults<R> pagedResults = new PagedResults<R>();
     List<BaseRepresentation> reps = converter.toRepresentation(page, params);
     // The localized tree is built from the same permissible paths, so leaf and selectable flags
     // agree with the security filter.

@@ -120,7 +120,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	public R findOne(Long rk, Map<String, Object> params) throws OpRiskException {
 		// An unknown rk gives a null result here, while update and delete throw
 		// NoSuchElementException instead.
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, ServiceLocator.getPersistenceSession());
+		BusinessObject bo = fetchIfExists(rk, ServiceLocator.getPersistenceSession());
 		if (bo != null) {
 			BaseRepresentation rep = ConverterUtils.createNewInstance(baseRepClass);
 			converter.toRepresentation(bo, rep, params);
@@ -136,8 +136,20 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public boolean exists(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		BusinessObject bo = fetchIfExists(id, psession);
 		return bo != null;
+	}
+
+	/**
+	 * The object of this key; none for a type whose class object fetches by no single key (a CSA
+	 * question's key is its language and question).
+	 */
+	private BusinessObject fetchIfExists(Long rk, PersistenceSession psession) throws OpRiskException {
+		try {
+			return boInfo.getClassObject().fetchIfExists(rk, psession);
+		} catch (UnsupportedOperationException e) {
+			return null;
+		}
 	}
 
 	@Override
@@ -213,7 +225,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public List<GenericCommentRep> getComments(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		BusinessObject bo = fetchIfExists(id, psession);
 		if (!(bo instanceof Commentable)) {
 			return null;
 		}
@@ -230,7 +242,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public GenericCommentRep addComment(Long id, GenericCommentRep rep, String eTag) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		BusinessObject bo = fetchIfExists(id, psession);
 		if (!(bo instanceof Commentable)) {
 			return null;
 		}
@@ -354,14 +366,14 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public String computeETag(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		BusinessObject bo = fetchIfExists(id, psession);
 		return (bo == null) ? null : new ETagHelper().computeETag(bo, psession);
 	}
 
 	@Override
 	public void delete(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = boInfo.getClassObject().fetchIfExists(id, psession);
+		BusinessObject bo = fetchIfExists(id, psession);
 		if (bo == null) {
 			throw new NoSuchElementException();
 		}

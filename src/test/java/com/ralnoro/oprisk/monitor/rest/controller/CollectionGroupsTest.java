@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrate
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
 import java.sql.PreparedStatement;
@@ -134,7 +135,7 @@ public class CollectionGroupsTest {
 		}
 	}
 
-	/** The currency code table and its exchange rates (CurrencyController, ExchangeRateController): listed, filtered, exported. */
+	/** The currency code table and its exchange rates (CurrencyController, ExchangeRateController, CodeTableController): listed, filtered, exported. */
 	@Test
 	public void currencies() throws Exception {
 		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')",
@@ -144,6 +145,9 @@ public class CollectionGroupsTest {
 			assertTrue(currencies, currencies.contains("\"count\":1") && currencies.contains("Testing code"));
 			String rates = get("/grc/exchangeRates", "filter", "eq(fromCurrencyCd,'XTS')").getContentAsString();
 			assertTrue(rates, rates.contains("\"count\":1") && rates.contains("\"exchangeRt\":1.25"));
+			// the same rows as a code table (CodeTableController)
+			String codes = get("/codeTables/Currency/XTS").getContentAsString();
+			assertTrue(codes, codes.contains("\"count\":1") && codes.contains("Testing code"));
 			MockHttpServletResponse export = get("/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
@@ -151,6 +155,31 @@ public class CollectionGroupsTest {
 		}
 		finally {
 			execute("delete from CURRENCY_EXCH_RATE where FROM_CURRENCY_CD = 'XTS'", "delete from CURRENCY where CURRENCY_CD = 'XTS'");
+		}
+	}
+
+	/** A missing object answers 404 as in any collection (CSA questions and groups fetch by no single key); a dimension without nodes is an empty collection. */
+	@Test
+	public void missingObjectsAndEmptyDimensions() throws Exception {
+		for (String path : new String[] { "/csaQuestions/1", "/csaQuestionGroups/1", "/currencies/1" }) {
+			assertEquals(path, 404, get(path).getStatus());
+		}
+		// both dimensions emptied in the request's transaction (rolled back), their cached trees dropped
+		for (String table : new String[] { "GEOGRAPHY_ASSOC_L", "GEOGRAPHY_L", "MANAGEMENT_ORG_ASSOC_L", "MANAGEMENT_ORG_L" }) {
+			try (PreparedStatement delete = session.asSqlPersistenceSession().getSqlConnection().prepareStatement("delete from " + table)) {
+				delete.executeUpdate();
+			}
+		}
+		ServiceLocator.getCacheService().getDimTreeCache().clear();
+		try {
+			for (String path : new String[] { "/geographies", "/managementOrgs" }) {
+				MockHttpServletResponse empty = get(path);
+				assertEquals(path, 200, empty.getStatus());
+				assertTrue(empty.getContentAsString().contains("\"count\":0"));
+			}
+		}
+		finally {
+			session.rollback();
 		}
 	}
 }
