@@ -2,7 +2,10 @@ package com.ralnoro.oprisk.framework.server.persistence;
 
 import com.ralnoro.oprisk.framework.server.OpRiskConfigurationError;
 import com.ralnoro.oprisk.framework.server.config.FrameworkSystemProperties;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.content.ThreadLocalContentIdentifier;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -23,12 +26,30 @@ public abstract class AbstractDatabaseConnectionProvider implements DatabaseConn
 	 * connection and must close it.
 	 */
 	public final Connection openConnection() throws SQLException {
+		Connection con = getConnection();
 		if (dbType == null) {
-			Connection con = getConnection();
 			dbType = getDatabaseType(con.getMetaData());
-			return con;
 		}
-		else return getConnection();
+		// A registered content's tables are in the schema its registration names, where the tools'
+		// own SQL finds them (ContentService.getSchemaPrefix): the connection works in that schema.
+		String schema = getContentSchemaName();
+		if (schema != null) {
+			con.setSchema(schema);
+		}
+		return con;
+	}
+
+	/**
+	 * The schema of the thread's content when it is registered (null: no content, one not registered,
+	 * the registry's default marker, or development mode; the connection's own schema then).
+	 */
+	private static String getContentSchemaName() {
+		String contentId = ThreadLocalContentIdentifier.getContentId();
+		if (contentId == null || FrameworkServiceLocator.isDevelopmentMode()
+				|| !ContentRegistryProperties.getAllContentIds().contains(contentId))
+			return null;
+		String schema = ContentRegistryProperties.getSchemaName(contentId);
+		return ContentRegistryProperties.DEFAULT_SCHEMA_NAME.equals(schema) ? null : schema;
 	}
 	
 	/**

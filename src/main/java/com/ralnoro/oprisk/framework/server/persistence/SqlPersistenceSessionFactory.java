@@ -1,9 +1,6 @@
 package com.ralnoro.oprisk.framework.server.persistence;
 
 import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
-import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
-import com.ralnoro.oprisk.framework.server.content.ThreadLocalContentIdentifier;
-import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -77,11 +74,6 @@ public class SqlPersistenceSessionFactory {
       // Every connection goes through the strategy's setup before a session sees it; a
       // SQLException from either step becomes a PersistenceException.
       strategy.initializeNewConnection(conn);
-      // A registered content's tables are in the schema its registration names, where the tools'
-      // own SQL finds them (ContentService.getSchemaPrefix): the session works in that schema.
-      String schema = getContentSchemaName();
-      if (schema != null)
-        conn.setSchema(schema);
     } catch(SQLException e) {
       throw new PersistenceException("unable to get DB connection", e);
     }
@@ -89,19 +81,6 @@ public class SqlPersistenceSessionFactory {
     // Each session copies the factory's current showSql; setShowSql does not affect sessions
     // already open.
     return new SqlPersistenceSession(strategy, conn, user, locale, connectionProvider);
-  }
-
-  /**
-   * The schema of the thread's content when it is registered (null: no content, one not registered,
-   * the registry's default marker, or development mode; the connection's own schema then).
-   */
-  private static String getContentSchemaName() {
-    String contentId = ThreadLocalContentIdentifier.getContentId();
-    if (contentId == null || FrameworkServiceLocator.isDevelopmentMode()
-        || !ContentRegistryProperties.getAllContentIds().contains(contentId))
-      return null;
-    String schema = ContentRegistryProperties.getSchemaName(contentId);
-    return ContentRegistryProperties.DEFAULT_SCHEMA_NAME.equals(schema) ? null : schema;
   }
 
   /**
