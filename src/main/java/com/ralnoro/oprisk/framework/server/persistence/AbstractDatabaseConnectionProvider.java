@@ -35,6 +35,10 @@ public abstract class AbstractDatabaseConnectionProvider implements DatabaseConn
 		String schema = getContentSchemaName();
 		if (schema != null) {
 			con.setSchema(schema);
+			// Committed, so that a rollback of the caller's first transaction keeps the schema.
+			if (!con.getAutoCommit()) {
+				con.commit();
+			}
 		}
 		return con;
 	}
