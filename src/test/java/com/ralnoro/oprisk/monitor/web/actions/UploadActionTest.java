@@ -36,7 +36,7 @@ public class UploadActionTest {
         MockHttpServletResponse response = new MockHttpServletResponse();
         servlet.service(request, response);
 
-        assertEquals("/WEB-INF/views/screen.jsp?view=PopupClose", response.getForwardedUrl());
+        assertEquals("/PopupClose.do", response.getForwardedUrl());
         String params = (String) request.getAttribute("refreshFunctionParams");
         File stored = new File(params.substring(1, params.length() - 1));
         assertArrayEquals("CELLS".getBytes(StandardCharsets.ISO_8859_1), Files.readAllBytes(stored.toPath()));

@@ -79,7 +79,7 @@ public class MitigatingActionActionTest {
 
 				MockHttpServletRequest save = screens.request("POST", "/MitigatingAction.do", "method", "save", "riHandle", risk, "qnrHandle", sheet, "rrHandle", recommendation,
 						"maHandle", created.getHandleString());
-				assertEquals("/WEB-INF/views/screen.jsp?view=PopupClose", runtime.call(save).getForwardedUrl());
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
 				assertFalse(created.getRiskRecommendationIsNull());
 				assertTrue(((List<?>) MonitorSession.getMonitorSession(save).getCachedContext(RiskRecommendationUIDefinitionType.TYPE_NAME,
 						recommendationModel.getRiskRecommendation().getTaggedPointerHandle()).getValue("mitigatingActions")).contains(created));

@@ -12,7 +12,7 @@ public class ScenarioWizardActionTest {
 	@Test
 	public void createFromAMissingScenarioIsNoSuchElement() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(85)) {
-			assertEquals("/WEB-INF/views/screen.jsp?view=NoSuchElement",
+			assertEquals("/NoSuchElement.do",
 					screens.call(screens.request("GET", "/ScenarioWizard.do", "method", "createFrom", "handle", "9289")).getForwardedUrl());
 		}
 	}

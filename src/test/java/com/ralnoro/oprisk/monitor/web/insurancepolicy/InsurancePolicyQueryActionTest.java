@@ -3,8 +3,10 @@ package com.ralnoro.oprisk.monitor.web.insurancepolicy;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.cpb.uiDefType.InsurancePolicyUIDefinitionType;
 
 import java.sql.Date;
 import java.util.List;
@@ -15,7 +17,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The insurance policy list (/InsurancePolicyQuery.do) filters the policies of the database by their dates: active
- * ones first, the chosen filter is kept as the user's preference for the next visit.
+ * ones first, the chosen filter is kept as the user's preference for the next visit. A link followed from a policy
+ * (/InsurancePolicy.do?method=forward) comes back to the policy's screen.
  */
 public class InsurancePolicyQueryActionTest {
 
@@ -44,6 +47,18 @@ public class InsurancePolicyQueryActionTest {
 				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK in (9302, 9303)");
 				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_RK = 9302");
 			}
+		}
+	}
+
+	@Test
+	public void aLinkOfAPolicyComesBackToThePolicy() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(382); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9382, InsurancePolicyUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + InsurancePolicyUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"details\"><field name=\"insurancePolicyId\"/><field name=\"policyNo\"/><field name=\"policyShortDesc\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"location\"/><field name=\"coverages\"/><field name=\"exclusions\"/><field name=\"warranties\"/></screen></ui-definition>");
+			assertEquals("/IncidentQuery.do", runtime.call(screens.request("GET", "/InsurancePolicy.do", "method", "forward", "handle", "9382",
+					"path", "/IncidentQuery.do")).getForwardedUrl());
+			assertEquals("/InsurancePolicy.do?method=refresh", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 		}
 	}
 }

@@ -1,14 +1,17 @@
 package com.ralnoro.oprisk.monitor.web.role;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.base.RoleHandle;
 
 import org.junit.Test;
 
 /**
  * /RoleSync.do, the role administration's synchronization with the progress written as a page: refused to a user
  * without the role administration permission; for a super user the roles of the metadata server are synchronized.
+ * A role saved unchanged on /RoleEdit.do goes back to the previous screen (/Breadcrumb.do).
  */
 public class RoleSyncActionTest {
 
@@ -38,6 +41,20 @@ public class RoleSyncActionTest {
 						"delete from ORAUSER where USER_ID = 'oprisk'", "delete from ORAUSER_L where USER_ID = 'oprisk'" }) {
 					screens.sql(sql);
 				}
+			}
+		}
+	}
+
+	@Test
+	public void anUnchangedRoleIsLeftForThePreviousScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(381)) {
+			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R9681', 'Role 9681', 1, 0, 253402214400000)", 9681L);
+			try {
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/RoleEdit.do", "method", "save",
+						"handle", RoleHandle.createFromHandleFields(9681L).toString())).getForwardedUrl());
+			}
+			finally {
+				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9681L);
 			}
 		}
 	}

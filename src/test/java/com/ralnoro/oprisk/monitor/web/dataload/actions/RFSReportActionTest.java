@@ -8,7 +8,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The report page of a stored process (/RFSReportAction.do): its run address, embedded, kept in a breadcrumb; a prompt's return reposts. */
+/** The report page of a stored process (/RFSReportAction.do): its run address, embedded, kept in a breadcrumb (a drill's, back to the report); a prompt's return reposts. */
 public class RFSReportActionTest {
 
 	private static final String VIEW = "/WEB-INF/views/screen.jsp?view=";
@@ -23,6 +23,9 @@ public class RFSReportActionTest {
 			assertEquals(Boolean.TRUE, request.getAttribute("isEmbedded"));
 			assertEquals("CustomReporting", request.getAttribute("feature"));
 			assertEquals(request.getAttribute("url"), MonitorSession.getMonitorSession(request).peekBreadcrumb().getAttributes().get("url"));
+			// a drill replaces the report's breadcrumb: back to it is the report again (method=breadcrumb)
+			assertEquals(VIEW + "directive", screens.call(screens.request("GET", "/RFSReportAction.do", "method", "drill", "dimHandle", "d1")).getForwardedUrl());
+			assertEquals("/RFSReportAction.do?method=breadcrumb", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 
 			assertEquals(VIEW + "repost", screens.call(screens.request("GET", "/RFSReportAction.do", "method", "returnFromPrompt")).getForwardedUrl());
 		}
