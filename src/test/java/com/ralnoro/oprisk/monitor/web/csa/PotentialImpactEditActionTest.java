@@ -3,6 +3,8 @@ package com.ralnoro.oprisk.monitor.web.csa;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.csa.potentialImpact.CustomizablePotentialImpactForm;
@@ -13,41 +15,57 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.PotentialImpactUIDefinitionType;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.util.Locale;
+
 import org.apache.commons.lang.exception.ExceptionUtils;
+import org.apache.struts.Globals;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The potential impact screen (/PotentialImpact.do) as the directive registry and the questionnaire link it: select
- * with the impact's handle starts the impact's workflow and shows the impact on its active screen.
+ * with the impact's handle starts the impact's workflow and shows the impact on its active screen; save stores it.
  */
 public class PotentialImpactEditActionTest {
 
 	private static final String WORKFLOW = "monitor." + PotentialImpact.object.getBusinessObjectTypeName() + ".workflowName";
 
 	@Test
-	public void theScreenShowsTheImpact() throws Exception {
+	public void theScreenShowsAndSavesTheImpact() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(346); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_PotentialImpact");
-				screens.sql("insert into POTENTIAL_IMPACT_L (IMPACT_RK, POTENTIAL_IMPACT_ID, IMPACT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'pi949646', 'Fine by the regulator', 1, 0, ?)",
-						949646L, CsaScreens.FOREVER);
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P46', ?, 'Impact test')", Locale.getDefault().getLanguage());
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again, with P46
+				for (String table : new String[] { "POTENTIAL_IMPACT", "POTENTIAL_IMPACT_L" }) { // the history and the current row
+					screens.sql("insert into " + table + " (IMPACT_RK, POTENTIAL_IMPACT_ID, IMPACT_NM, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'pi949646', 'Fine by the regulator', 'P46', 1, 0, ?)",
+							949646L, CsaScreens.FOREVER);
+				}
 				runtime.activate(949646, PotentialImpactUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactUIDefinitionType.TYPE_NAME
 						+ "\"><screen id=\"impact\"><field name=\"potentialImpactId\"/><field name=\"impactNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/>"
 						+ "<field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
-				MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "select",
-						"handle", PotentialImpactHandle.createFromHandleFields(949646L).toString());
+				String handle = PotentialImpactHandle.createFromHandleFields(949646L).toString();
+				MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "select", "handle", handle);
 				String forward = runtime.call(request).getForwardedUrl();
 				Throwable error = (Throwable) request.getAttribute("javax.servlet.error.exception"); // the error page's, if any
 				assertEquals(error == null ? "" : ExceptionUtils.getStackTrace(error), "/tiles/CSA/potentialImpact/potentialImpactEditor.jsp", forward);
 				CustomizablePotentialImpactForm form = (CustomizablePotentialImpactForm) request.getSession().getAttribute("customizablePotentialImpactForm");
 				assertEquals("Fine by the regulator", form.getContextValue("impactNm"));
 				assertEquals("potentialImpacts.edit.header.title", request.getAttribute("title"));
+				// the user renames it and saves: the name is stored, back where the user came from
+				MockHttpServletRequest save = screens.request("POST", "/PotentialImpact.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
+						"impactNm", "Fine by the supervisor", "sourceSystemCd", "P46", "populatedAssessable.recDeviationRequiredFlg", "false");
+				assertEquals(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), "/PotentialImpact.do?method=cancel", runtime.call(save).getForwardedUrl());
+				assertEquals("Fine by the supervisor", PotentialImpact.object.fetch(949646L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getImpactNm());
 			} finally {
 				for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("POTENTIAL_IMPACT", 949646L), null)) {
 					WorkflowUtil.deleteProcess(process);
 				}
 				screens.sql("delete from POTENTIAL_IMPACT_L where IMPACT_RK = ?", 949646L);
+				screens.sql("delete from POTENTIAL_IMPACT where IMPACT_RK = ?", 949646L);
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'POTENTIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", 949646L);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P46'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
