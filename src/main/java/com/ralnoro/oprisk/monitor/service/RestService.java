@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.service;
 
 import com.ralnoro.commons.expr.Expression;
 import com.ralnoro.commons.expr.SortKey;
+import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.fsd.shared.util.StringUtil;
 import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
@@ -16,12 +17,14 @@ import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.monitor.rest.cfg.CustomObjectRestConfig;
 import com.ralnoro.oprisk.monitor.rest.converter.Converter;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.ChangeHistoryRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ChangeReasonRep;
+import com.ralnoro.oprisk.monitor.rest.representation.CustomObjectRep;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.representation.WorkflowActivityRep;
@@ -36,6 +39,7 @@ import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.iap.Commentable;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
@@ -44,6 +48,8 @@ import com.ralnoro.oprisk.server.history.TimelineFactory;
 import com.ralnoro.oprisk.server.history.events.AbstractEvent;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
@@ -60,6 +66,9 @@ import java.util.ResourceBundle;
 import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.codehaus.jackson.map.DeserializationConfig;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.codehaus.jackson.node.ObjectNode;
 
 /**
  * Generic CRUD service for the single business object type named by the registry. Ids are always
@@ -181,7 +190,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public R update(Long rk, R baseRepresentation) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BaseRepresentation rep = (BaseRepresentation)baseRepresentation;
+		BaseRepresentation rep = own((BaseRepresentation) baseRepresentation);
 		BusinessObject resource = boInfo.getClassObject().fetchIfExists(rk, psession);
 		if (resource == null) {
 			throw new NoSuchElementException();
@@ -201,9 +210,9 @@ public class RestService<R, ID> implements Service<R, Long> {
 			// Rebuilt from the saved object, so the response shows its state after save.
 			BaseRepresentation representation = ConverterUtils.createNewInstance(baseRepClass);
 			converter.toRepresentation(resource, representation, null);
-			return (R) representation;
+			return (R) carry(representation, baseRepresentation.getClass());
 		}
-		return (R) rep;
+		return baseRepresentation;
 	}
 
 	/**
@@ -218,7 +227,10 @@ public class RestService<R, ID> implements Service<R, Long> {
 			return null;
 		}
 		new ETagHelper().validateETag(resource, eTag, psession);
-		return update(rk, rep);
+		R replaced = update(rk, rep);
+		// the last change, which the answer's ETag reads
+		((BaseRepresentation) replaced).setLastChangeInfo(((PrimaryBusinessObject) resource).getLastChangeReasonInfo(psession, false));
+		return replaced;
 	}
 
 	@SuppressWarnings("unchecked")
@@ -395,36 +407,170 @@ public class RestService<R, ID> implements Service<R, Long> {
 	public R create(R rep) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
 		BaseRepresentation representation = (BaseRepresentation)rep;
-		BusinessObjectInfo boi = boInfo.getClassObject().getBusinessObjectInfo();
-		BusinessObject.ClassObject boObject = boi.getClassObject();
-		BusinessObject bo = null;
+		BusinessObject bo = createObject();
 		try {
-			// find the create(PersistenceSession) factory method declared by the class object's superclass
-			for (Method m : boObject.getClass().getSuperclass().getDeclaredMethods()) {
-				if (m.getName().equals("create")
-						&& m.getParameterTypes().length == 1
-						&& m.getParameterTypes()[0].isAssignableFrom(PersistenceSession.class)) {
-					bo = (BusinessObject) m.invoke(boObject, ServiceLocator.getPersistenceSession());
-					break;
-				}
-			}
 			if (bo != null) {
-				converter.toResource(bo, representation);
+				converter.toResource(bo, own(representation));
 				// An empty change reason is allowed on create and replaced by the locale's initial
 				// save reason. update rejects it instead.
 				String reasonTxt = (StringUtil.isEmpty(representation.getChangeReason()) ? ApplicationProperties
 						.getInitialSaveReasonTxt(psession.getLocale()) : representation.getChangeReason());
 				bo.save(reasonTxt, psession);
 				psession.commit();
-				representation = ConverterUtils.createNewInstance(baseRepClass);
-				converter.toRepresentation(bo, representation, null);
+				BaseRepresentation created = ConverterUtils.createNewInstance(baseRepClass);
+				converter.toRepresentation(bo, created, null);
+				representation = carry(created, representation.getClass());
 			}
 			return (R) representation;
+		} catch (IllegalArgumentException e) {
+			throw new OpRiskException(e);
+		}
+	}
+
+	/**
+	 * The saved object's representation with its last change, which its ETag reads.
+	 */
+	protected BaseRepresentation toSavedRep(BusinessObject bo) throws OpRiskException {
+		BaseRepresentation rep = ConverterUtils.createNewInstance(baseRepClass);
+		converter.toRepresentation(bo, rep, null);
+		if (bo instanceof PrimaryBusinessObject) {
+			rep.setLastChangeInfo(((PrimaryBusinessObject) bo).getLastChangeReasonInfo(ServiceLocator.getPersistenceSession(), false));
+		}
+		return rep;
+	}
+
+	/**
+	 * A new object of the type, not saved, with a key of its own; null when the class object has no
+	 * create(PersistenceSession).
+	 */
+	protected BusinessObject createObject() throws OpRiskException {
+		BusinessObject.ClassObject boObject = boInfo.getClassObject().getBusinessObjectInfo().getClassObject();
+		try {
+			// find the create(PersistenceSession) factory method declared by the class object's superclass
+			for (Method m : boObject.getClass().getSuperclass().getDeclaredMethods()) {
+				if (m.getName().equals("create")
+						&& m.getParameterTypes().length == 1
+						&& m.getParameterTypes()[0].isAssignableFrom(PersistenceSession.class)) {
+					return (BusinessObject) m.invoke(boObject, ServiceLocator.getPersistenceSession());
+				}
+			}
+			return null;
 		} catch (IllegalAccessException e) {
 			throw new OpRiskException(e);
 		} catch (IllegalArgumentException e) {
 			throw new OpRiskException(e);
 		} catch (InvocationTargetException e) {
+			throw new OpRiskException(e);
+		}
+	}
+
+	/**
+	 * The draft is held for the user in the draft registry and, with a workflow, named by its
+	 * started workflow and the draft workflow cache; its links are the one to create it and its
+	 * workflows.
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public R createDraft(R rep) throws OpRiskException {
+		BusinessObject bo = createObject();
+		converter.toResource(bo, own((BaseRepresentation) rep));
+		PrimaryBusinessObject pbo = (PrimaryBusinessObject) bo;
+		boolean workflow = isWorkflowEnabled();
+		if (workflow) {
+			handler.createTask(pbo, null);
+			handler.addToCachedWorkflowList(pbo.getTaggedPointerHandle());
+		}
+		DraftObjectRegistry.getInstance().addDraftObject(bo);
+		BaseRepresentation draft = ConverterUtils.createNewInstance(baseRepClass);
+		converter.toRepresentation(bo, draft, null);
+		Links links = new Links();
+		links.add(LinkHelper.createLink(LinkHelper.METHOD.POST, null, null, "create", businessObjectServiceRegistry.getCollectionName()));
+		if (workflow) {
+			links.add(LinkHelper.createLink("workflows", "workflows/" + LinkHelper.getSelfPath(businessObjectServiceRegistry, pbo.getKey())));
+		}
+		draft.setLinks(links);
+		return (R) carry(draft, rep.getClass());
+	}
+
+	/**
+	 * A draft (no object with the id, none hidden) is created with the id and saved; an existing
+	 * object is changed after its ETag is checked. Either is saved with the representation's change
+	 * reason, else the transition's default one, and committed once the transition is applied.
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public R applyTransition(Long rk, R rep, String actId, String tranId, String eTag) throws OpRiskException {
+		PersistenceSession psession = ServiceLocator.getPersistenceSession();
+		BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+		boolean created = (bo == null);
+		if (created) {
+			if (boInfo.getClassObject().fetchIfExists(rk, new SudoPersistenceSessionWrapper(psession)) != null) {
+				return null;
+			}
+			bo = ((BusinessObjectImpl.ClassObjectImpl) boInfo.getClassObject().getNonvirtualClassObject()).create(rk, psession);
+		} else {
+			new ETagHelper().validateETag(bo, eTag, psession);
+		}
+		BaseRepresentation ownRep = own((BaseRepresentation) rep);
+		converter.toResource(bo, ownRep);
+		if (bo.isDirty()) {
+			String reason = ownRep.getChangeReason();
+			bo.save(StringUtil.isEmpty(reason) ? handler.getDefaultChangeReason(actId, tranId, created) : reason, psession);
+		}
+		PrimaryBusinessObject pbo = (PrimaryBusinessObject) bo;
+		if (handler.applyStatus(pbo, actId, tranId)) {
+			psession.commit();
+			if (created) {
+				handler.removeFromCachedWorkflowList(pbo.getTaggedPointerHandle());
+				DraftObjectRegistry.getInstance().removeDraftObject(bo);
+			}
+		}
+		// read again: the object as saved, with its last change
+		bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+		return (R) carry(toSavedRep(bo), rep.getClass());
+	}
+
+	private static final ObjectMapper MAPPER = new ObjectMapper().configure(DeserializationConfig.Feature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+
+	/**
+	 * The representation in this type's own class. A custom object's comes in the class common to
+	 * all custom objects too (CustomObjectRep, the custom object controller's), whose fields
+	 * CustomObjectRestConfig renames (custObjNm as name, custObjDesc as description, custObj1Id as
+	 * objectId, ...).
+	 */
+	protected BaseRepresentation own(BaseRepresentation rep) throws OpRiskException {
+		return carry(rep, baseRepClass);
+	}
+
+	/**
+	 * The representation in the class asked for: the members of every representation and the
+	 * renamed fields carried over as their JSON (a text there is a label here); the others differ in
+	 * form between the two classes (a user's key there, a user's name and id here) and stay behind.
+	 */
+	protected BaseRepresentation carry(BaseRepresentation rep, Class<?> cls) throws OpRiskException {
+		if (cls.isInstance(rep) || !(rep instanceof CustomObjectRep || CustomObjectRep.class.equals(cls))) {
+			return rep;
+		}
+		ObjectNode from = MAPPER.valueToTree(rep);
+		ObjectNode to = MAPPER.createObjectNode();
+		for (Field field : BaseRepresentation.class.getDeclaredFields()) {
+			if (from.has(field.getName())) {
+				to.put(field.getName(), from.get(field.getName()));
+			}
+		}
+		boolean toOwn = cls.equals(baseRepClass);
+		int index = Integer.parseInt(businessObjectTypeName.replaceAll("\\D", ""));
+		for (Map.Entry<String, String> rename : new CustomObjectRestConfig(index).getEntityToRepFieldMap().entrySet()) {
+			String name = toOwn ? rename.getValue() : rename.getKey();
+			if (from.has(name)) {
+				to.put(toOwn ? rename.getKey() : rename.getValue(), from.get(name));
+			}
+		}
+		try {
+			BaseRepresentation carried = (BaseRepresentation) MAPPER.readValue(to, cls);
+			carried.setLastChangeInfo(rep.getLastChangeInfo());
+			return carried;
+		} catch (IOException e) {
 			throw new OpRiskException(e);
 		}
 	}

@@ -99,6 +99,12 @@ public interface Service<O, ID> {
     public O create(O baseRepresentation) throws OpRiskException;
 
     /**
+     * A new resource from the representation that is not saved (a draft), its workflow started when
+     * the type has one; saved by the first transition applied to it.
+     */
+    public O createDraft(O baseRepresentation) throws OpRiskException;
+
+    /**
      * start and limit select the page. Sort keys are given in priority order.
      */
     public List<O> search(Expression filter, List<SortKey> sort, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException;
@@ -135,5 +141,12 @@ public interface Service<O, ID> {
      * Removes the workflows of the object with the given key and reports the outcome.
      */
     boolean deleteWorkflows(Long id) throws OpRiskException;
+
+    /**
+     * Saves the representation to the resource with this id (a draft is saved for the first time,
+     * an existing resource only if the eTag is its current one) and applies the transition of the
+     * activity (their encoded keys); null when a resource with this id is hidden from the user.
+     */
+    O applyTransition(ID id, O rep, String actId, String tranId, String eTag) throws OpRiskException;
 
 }

@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.exceptions.MissingRequiredFieldException;
+import com.ralnoro.oprisk.monitor.rest.exceptions.ServiceRegistryException;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
@@ -149,6 +150,26 @@ public class BaseController implements IControllerConstants {
 			// no such item
 		}
 		return new ResponseEntity<BaseRepresentation>(HttpStatus.NOT_FOUND);
+	}
+
+	/**
+	 * The collection's enabled registry entry; a ServiceRegistryException when there is none.
+	 */
+	protected BusinessObjectServiceRegistry getServiceRegistry(String collName) throws ServiceRegistryException {
+		BusinessObjectServiceRegistry serviceRegistry = BusinessObjectServiceRegistry.getByCollectionName(collName);
+		if (serviceRegistry == null || !serviceRegistry.isEnabled()) {
+			throw new ServiceRegistryException(collName);
+		}
+		return serviceRegistry;
+	}
+
+	/**
+	 * The collection's service, handling representations of the class given (the service carries a
+	 * custom object's common representation into its type's own).
+	 */
+	@SuppressWarnings("unchecked")
+	protected <T> Service<T, Long> getRestService(String collName, Class<T> repClass) throws ServiceRegistryException {
+		return (Service<T, Long>) getServiceRegistry(collName).getRestService();
 	}
 
 	/**

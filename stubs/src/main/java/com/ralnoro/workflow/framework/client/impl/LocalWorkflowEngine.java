@@ -122,7 +122,8 @@ public class LocalWorkflowEngine implements WorkflowDefinitionService, WorkflowT
                     else if ("transition".equals(c.getTagName())) {
                         TransitionDef t = new TransitionDef();
                         t.label = c.getAttribute("label");
-                        t.id = act.label + "/" + t.label;
+                        // an id the REST links carry as a path segment: numbers and dots only
+                        t.id = "transition." + (def.activities.size() + 1) + "." + (act.transitions.size() + 1);
                         t.to = c.getAttribute("to").isEmpty() ? null : c.getAttribute("to");
                         t.nameKey = c.getAttribute("nameKey").isEmpty() ? null : c.getAttribute("nameKey");
                         for (Element a : children(c)) t.attributes.put(a.getAttribute("name"), a.getAttribute("value"));

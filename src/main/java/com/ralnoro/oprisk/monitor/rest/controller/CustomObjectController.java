@@ -35,13 +35,14 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * Handles the creation and update of custom objects through REST.
  */
 @Controller
-@RequestMapping("/{objectId}")
+@RequestMapping("/{objectId:customObject[0-9]+s}")
 public class CustomObjectController extends BaseController {
 
     /**
-     * Because the class mapping is the template /{objectId}, this controller serves any first path
-     * segment that no literal mapping claims. Spring ranks a literal path such as
-     * /dimensionalPoints above this pattern.
+     * The class mapping is the template /{objectId} of a custom object's collection (its type name
+     * and "s", customObject1s, ...), so this controller serves what its literal mapping
+     * (/customObject1s, ...) leaves: drafts, transitions, the tunnelled PUT and DELETE. Any other
+     * first path segment is not claimed (no handler, 404).
      */
     private static Log log = LogFactory.getFactory().getInstance(CustomObjectController.class);
 
