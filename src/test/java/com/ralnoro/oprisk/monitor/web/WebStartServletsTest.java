@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.monitor.web.common.ServiceServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
@@ -16,6 +17,7 @@ import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
+import com.ralnoro.oprisk.server.Policy;
 
 import java.io.ByteArrayInputStream;
 
@@ -211,6 +213,26 @@ public class WebStartServletsTest {
 			String file = response.getContentAsString();
 			assertTrue(file, file.contains("<merge srcHandle=\"Product|P1|\" destHandle=\"Product|P2|\""));
 			assertTrue(file, file.contains("<batch userId=\"screens95\" localeStr=\"en\" encodedChangeReason=\"Same%20product\">"));
+		}
+	}
+
+	@Test
+	public void theServiceAnswersWhichOfTheObjectsTheUserMayView() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(96)) {
+			screens.sql("insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9396, 'P-9396', 'Service', 'v1', 1)");
+			try {
+				String type = Policy.object.getBusinessObjectTypeName();
+				MockHttpServletResponse response = new MockHttpServletResponse();
+
+				new ServiceServlet().service(screens.request("GET", "/Service", "method", "canView", "userId", "screens96", "boId", type + "|9396",
+						"boId", type + "|-9396"), response);
+
+				assertEquals("text/xml", response.getContentType());
+				assertEquals("<?xml version=\"1.0\"?>\n<objects>\n<object><type_nm>" + type + "</type_nm><key>9396</key></object>\n</objects>\n",
+						response.getContentAsString().replace(System.lineSeparator(), "\n"));
+			} finally {
+				screens.sql("delete from POLICY_INST_L where POLICY_RK = 9396");
+			}
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.filters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,7 +15,9 @@ import org.springframework.mock.web.MockFilterChain;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** The filters in front of the screens: back-to link from the portal, cache headers. */
+import com.ralnoro.oprisk.monitor.web.utils.RequestSizingFilter;
+
+/** The filters in front of the screens: back-to link from the portal, cache headers, response sizing. */
 public class PostSecurityFilterTest {
 
     @Test
@@ -45,5 +48,28 @@ public class PostSecurityFilterTest {
         filter.doFilter(new MockHttpServletRequest("GET", "/site.css"), response, new MockFilterChain());
 
         assertEquals("max-age=3600, must-revalidate", response.getHeader("Cache-Control"));
+    }
+
+    @Test
+    public void requestSizingPassesTheScreensBodyOnAndLogsItsLength() throws Exception {
+        java.util.List<String> log = new ArrayList<>();
+        RequestSizingFilter filter = new RequestSizingFilter();
+        filter.init(new org.springframework.mock.web.MockFilterConfig(new org.springframework.mock.web.MockServletContext() {
+            @Override
+            public void log(String message) {
+                log.add(message);
+            }
+        }));
+        MockHttpServletResponse response = new MockHttpServletResponse();
+
+        filter.doFilter(new MockHttpServletRequest("GET", "/Main.do"), response, new MockFilterChain(new javax.servlet.http.HttpServlet() {
+            @Override
+            protected void doGet(javax.servlet.http.HttpServletRequest req, javax.servlet.http.HttpServletResponse resp) throws java.io.IOException {
+                resp.getWriter().print("screen");
+            }
+        }));
+
+        assertEquals("screen", response.getContentAsString());
+        assertTrue(log.get(0), log.get(0).startsWith("RequestSizingFilter: http://localhost/Main.do,time=") && log.get(0).endsWith(",length=6"));
     }
 }
