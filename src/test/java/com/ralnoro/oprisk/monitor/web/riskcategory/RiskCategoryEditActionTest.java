@@ -1,0 +1,62 @@
+package com.ralnoro.oprisk.monitor.web.riskcategory;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.base.RiskCategoryHandle;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The risk category editor: /RiskCategoryEdit.do?method=create opens a new category, /RiskCategorySave.do saves it
+ * one level below the parent the page names, linked to it.
+ */
+public class RiskCategoryEditActionTest {
+
+	@Test
+	public void aNewCategoryIsSavedBelowItsParent() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(614); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9614, ScreenDefinitionTypeCd.riskCategory.getValue(), "<ui-definition type=\"RiskCategory\"><screen id=\"details\"><field name=\"riskCatId\"/><field name=\"riskCatNm\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			// the dimension's root (-1, level 0), which every installation holds and the category's path starts from
+			boolean root = value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_RK = -1") == null;
+			if (root) {
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/RiskCategoryEdit.do", "method", "create", "dimensionValue", "RiskCategory");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(create).getForwardedUrl());
+				assertEquals("RiskCategorySelect.action.new.txt", create.getAttribute("title"));
+				RiskCategoryFormEx form = (RiskCategoryFormEx) screens.httpSession.getAttribute("riskCategoryFormEx");
+				MockHttpServletRequest save = screens.request("POST", "/RiskCategorySave.do", "handle", form.getHandle(),
+						"parentHandle", RiskCategoryHandle.createFromHandleFields(-1L).toString(), "riskCatId", "RC-9615", "riskCatNm", "Settlement", "levelNo", "0");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(save).getForwardedUrl());
+				assertEquals(1, value("select LEVEL_NO from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'"));
+				assertEquals("Settlement", value("select NAME_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'RISK_CAT' and LANGUAGE_CD = 'en' and BUSINESS_OBJECT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
+				assertEquals("DEF", value("select RISK_CAT_ASSOC_TYPE_CD from RISK_CAT_ASSOC_L where PARENT_RISK_CAT_RK = -1 and RISK_CAT_ASSOC_TYPE_CD = 'DEF' and RISK_CAT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
+			} finally {
+				for (String table : new String[] { "SBO_TRANS", "SBO_TRANS_L", "CHANGE_REASON" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'RISK_CAT' and BUSINESS_OBJECT_RK in (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')");
+				}
+				for (String table : new String[] { "RISK_CAT_ASSOC", "RISK_CAT_ASSOC_L", "RISK_CAT" }) {
+					screens.sql("delete from " + table + " where RISK_CAT_RK in (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')");
+				}
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_ID = 'RC-9615' or RISK_CAT_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	/** The first column of the query's one row, read in the signed-in user's session. */
+	private static Object value(String sql) throws Exception {
+		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+				ResultSet rows = statement.executeQuery(sql)) {
+			return rows.next() ? rows.getObject(1) : null;
+		}
+	}
+}
