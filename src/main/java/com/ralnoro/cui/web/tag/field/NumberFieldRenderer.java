@@ -10,6 +10,7 @@ import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.cui.web.util.HTMLUtil;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorUIContext;
+import com.ralnoro.solutions.cpb.web.runtime.WebUIContext;
 
 import java.io.IOException;
 import java.text.NumberFormat;
@@ -133,11 +134,9 @@ public class NumberFieldRenderer extends ReadonlyFieldRenderer
     @Override
     public Object getValueForContext(Field field, Object currentValue, UIContext uiContext, HttpServletRequest request)
     {
-        MonitorUIContext monUIContext = (MonitorUIContext) uiContext;
-
         UIDefinitionType uiDefType = uiContext.getUIDefinitionType();
         String fieldName = field.getName();
-        return NumberFieldRenderer.getValueForContext(field, fieldName, currentValue, uiDefType, monUIContext, request);
+        return NumberFieldRenderer.getValueForContext(field, fieldName, currentValue, uiDefType, uiContext, request);
     }
 
     /**
@@ -145,7 +144,7 @@ public class NumberFieldRenderer extends ReadonlyFieldRenderer
      * it returns the parsed value, or currentValue again if parsing failed.
      */
     public static Object getValueForContext(Field field, String fieldName, Object currentValue, UIDefinitionType uiDefType,
-            MonitorUIContext uiContext, HttpServletRequest request)
+            UIContext uiContext, HttpServletRequest request)
     {
         String strValue = request.getParameter(fieldName);
         if (strValue == null)
@@ -272,7 +271,11 @@ public class NumberFieldRenderer extends ReadonlyFieldRenderer
                     }
                     ActionMessage error = new ActionMessage(errorKey, errorParams);
                     uiContext.addPrevalidationError(fieldName, error);
-                    uiContext.setLastRequestValue(fieldName, strValue);
+                    // the screen runtime's contexts (cpb's, through its number renderer) keep it as cui's do
+                    if (uiContext instanceof MonitorUIContext)
+                        ((MonitorUIContext) uiContext).setLastRequestValue(fieldName, strValue);
+                    else if (uiContext instanceof WebUIContext)
+                        ((WebUIContext) uiContext).setLastRequestValue(fieldName, strValue);
                 }
                 catch (EvaluationException e)
                 {

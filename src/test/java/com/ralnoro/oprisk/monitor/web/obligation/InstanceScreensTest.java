@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.objectiveInstance.ObjectiveInstanceAction;
@@ -85,7 +86,7 @@ public class InstanceScreensTest {
 
 	/**
 	 * Opens a new object at path (its title checked), then saves it with the fields (name, value pairs), the source
-	 * system Q6W (one code for all: the screens cache their choices) and a location of one point (rk) of the test's
+	 * system Q6W and a location of one point (rk) of the test's
 	 * own, posted from the page its context drives; the save's forward.
 	 */
 	private static String createAndSave(SignedInScreens screens, ScreenRuntime runtime, long rk, String path, String title, String modelAttribute,
@@ -94,6 +95,7 @@ public class InstanceScreensTest {
 		screens.sql("insert into DIM_POINT_L (DIM_POINT_RK) values (?)", rk);
 		screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6W', ?, 'Screens')",
 				SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString());
+		MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the choices the screens offer, read again
 		MockHttpServletRequest create = screens.request("GET", path, "method", "create");
 		assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
 		assertEquals(title, create.getAttribute("title"));

@@ -1,0 +1,77 @@
+package com.ralnoro.oprisk.monitor.web.costComponent;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.audit.AuditAction;
+import com.ralnoro.oprisk.monitor.web.audit.AuditModel;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.CostComponent;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.CostComponentUIDefinitionType;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The cost component popup (/CostComponent.do) of an audit's screen, its container: a new cost opens, its save adds
+ * it to the audit's costs (and the audit screen's cost list) and closes the popup.
+ */
+public class CostComponentActionTest {
+
+	private static final String WORKFLOW = "monitor." + Audit.object.getBusinessObjectTypeName() + ".workflowName";
+
+	@Test
+	public void aNewCostIsAddedToItsAudit() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(616); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit");
+			runtime.activate(9616, "Audit", "<ui-definition type=\"Audit\"><screen id=\"audit\"><field name=\"auditInstId\"/><field name=\"auditNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+			runtime.activate(9617, CostComponentUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + CostComponentUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"cost\"><field name=\"costComponentId\"/><field name=\"costDesc\"/><field name=\"sourceSystemCd\"/><field name=\"costAmt\" type=\"number\"/><field name=\"costCurrCd\"/><field name=\"costCurrDt\" type=\"date\"/></screen></ui-definition>");
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6W', 'en', 'Screens')");
+			screens.sql("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('Q6C', 'en', 'Screen crown')");
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the choices the screens offer, read again
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (9616, 'AUD-9616', 'Cost audit', 1)");
+			MockHttpServletRequest audit = screens.request("GET", "/Audit.do", "method", "select", "handle", "9616");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(audit).getForwardedUrl());
+				Audit container = ((AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL)).getAudit();
+				String auditContext = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizableAuditForm")).getContext().getUIContextId();
+				MockHttpServletRequest create = screens.request("GET", "/CostComponent.do", "method", "create",
+						CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, container.getTaggedPointerHandle().toString(), "cpb_uiContextID", auditContext);
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
+				assertEquals("costComponent.createCostComponent.title.txt", create.getAttribute("title"));
+				CostComponent cost = ((CostComponentAction.CostComponentModel) create.getAttribute(CostComponentAction.ATTR_MODEL)).getCostComponent();
+				MockHttpServletRequest save = screens.request("POST", "/CostComponent.do", "method", "save", "costCompHandle", cost.getHandleString(),
+						CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, container.getTaggedPointerHandle().toString(), CostComponentAction.PARAM_UI_DEF_TYPE, auditContext,
+						"cpb_uiContextID", ((CustomizableCostComponentForm) screens.httpSession.getAttribute("customizableCostComponentForm")).getContext().getUIContextId(),
+						"costComponentId", "CST-9616", "costDesc", "Travel", "costAmt", "250", "costCurrDt", "1/1/25", "sourceSystemCd", "Q6W", "costCurrCd", "Q6C");
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				List<CostComponent> costs = container.getCostComponents(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertEquals(1, costs.size());
+				assertEquals("Travel", costs.get(0).getCostDesc());
+				assertEquals(Double.valueOf(250), costs.get(0).getCostAmt());
+			} finally {
+				AuditModel model = (AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL);
+				if (model != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(model.getAudit().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 9616");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q6W'");
+				screens.sql("delete from CURRENCY where CURRENCY_CD = 'Q6C'");
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+}
