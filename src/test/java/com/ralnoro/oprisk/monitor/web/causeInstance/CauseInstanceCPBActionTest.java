@@ -1,0 +1,48 @@
+package com.ralnoro.oprisk.monitor.web.causeInstance;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
+import com.ralnoro.oprisk.server.cpb.uiDefType.CauseInstanceUIDefinitionType;
+
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The cause instance screen (/CauseInstance.do): a new cause opens through its active screen definition; its save asks
+ * for the change reason (/ChangeReasonAdd.do) with the screen's values, back to the screen's breadcrumb once saved.
+ */
+public class CauseInstanceCPBActionTest {
+
+	@Test
+	public void aNewCauseAsksForItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(617); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9618, CauseInstanceUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + CauseInstanceUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"causeInstance\"><field name=\"causeInstId\"/><field name=\"causeInstNm\"/><field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"location\" type=\"component\" component-name=\"DimensionalLocation\"/></screen></ui-definition>");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9617)");
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6W', 'en', 'Screens')");
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the choices the screen offers, read again
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/CauseInstance.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(create).getForwardedUrl());
+				assertEquals("causeInstance.create.title.txt", create.getAttribute("title"));
+				MockHttpServletRequest save = screens.request("POST", "/CauseInstance.do", "method", "save",
+						CauseInstanceCPBAction.CAUSE_INSTANCE_HANDLE, (String) create.getAttribute(CauseInstanceCPBAction.CAUSE_INSTANCE_HANDLE),
+						"cpb_uiContextID", ((CauseInstanceCPBForm) screens.httpSession.getAttribute("causeInstanceCPBForm")).getContext().getUIContextId(),
+						"causeInstId", "CI-9617", "causeInstNm", "Manual booking", "sourceSystemCd", "Q6W", "location", "1|-9617|");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				ChangeRequest request = MonitorSession.getMonitorSession(save).getCachedChangeRequest((String) save.getAttribute("changeRequestKey"));
+				assertEquals("/CauseInstance.do?method=cancel", request.getSuccessBreadcrumb().getForward().getPath());
+				assertEquals("Manual booking", MonitorSession.getMonitorSession(save).getCachedCauseInstance((String) create.getAttribute(CauseInstanceCPBAction.CAUSE_INSTANCE_HANDLE)).getCauseInstNm());
+			} finally {
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9617");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q6W'");
+			}
+		}
+	}
+}
