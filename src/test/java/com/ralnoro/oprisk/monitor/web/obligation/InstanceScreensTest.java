@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.obligation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -9,6 +10,8 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.objectiveInstance.ObjectiveInstanceAction;
 import com.ralnoro.oprisk.monitor.web.processInstance.ProcessInstanceAction;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.Obligation;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObjectiveInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObligationUIDefinitionType;
@@ -44,6 +47,10 @@ public class InstanceScreensTest {
 						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30"));
 				assertEquals("Record retention", value("select OBLIGATION_NM from OBLIGATION_L where OBLIGATION_ID = 'OBL-9611'"));
 				assertEquals("OBLIGATION", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9611"));
+				// the obligations' list (/ObligationQuery.do) lists it
+				MockHttpServletRequest query = screens.request("GET", "/ObligationQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(query).getForwardedUrl());
+				assertTrue(((QueryParameters) query.getAttribute("TCQueryParameters")).getRowList().stream().anyMatch(row -> "OBL-9611".equals(((Obligation) row).getObligationId())));
 			} finally {
 				drop(screens, -9611, "OBLIGATION", "OBLIGATION", "OBL-9611");
 			}
