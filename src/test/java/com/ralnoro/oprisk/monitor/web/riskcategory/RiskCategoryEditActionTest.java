@@ -40,6 +40,12 @@ public class RiskCategoryEditActionTest {
 				assertEquals(1, value("select LEVEL_NO from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'"));
 				assertEquals("Settlement", value("select NAME_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'RISK_CAT' and LANGUAGE_CD = 'en' and BUSINESS_OBJECT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
 				assertEquals("DEF", value("select RISK_CAT_ASSOC_TYPE_CD from RISK_CAT_ASSOC_L where PARENT_RISK_CAT_RK = -1 and RISK_CAT_ASSOC_TYPE_CD = 'DEF' and RISK_CAT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
+				// the link the linked items give (StructuredBusinessObjectViewUrl) shows it read-only, its local name
+				MockHttpServletRequest view = screens.request("GET", "/RiskCategoryEdit.do", "method", "view",
+						"handle", RiskCategoryHandle.createFromHandleFields((Long) value("select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'")).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(view).getForwardedUrl());
+				assertEquals(Boolean.TRUE, view.getAttribute("readOnly"));
+				assertEquals("Settlement", ((RiskCategoryFormEx) screens.httpSession.getAttribute("riskCategoryFormEx")).getRiskCatNm());
 			} finally {
 				for (String table : new String[] { "SBO_TRANS", "SBO_TRANS_L", "CHANGE_REASON" }) {
 					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'RISK_CAT' and BUSINESS_OBJECT_RK in (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')");
