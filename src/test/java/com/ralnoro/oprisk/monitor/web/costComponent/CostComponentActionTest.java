@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.audit.AuditAction;
 import com.ralnoro.oprisk.monitor.web.audit.AuditModel;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.CostComponent;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -59,6 +60,10 @@ public class CostComponentActionTest {
 				assertEquals(1, costs.size());
 				assertEquals("Travel", costs.get(0).getCostDesc());
 				assertEquals(Double.valueOf(250), costs.get(0).getCostAmt());
+				// the audit screen's cost table (/CostComponentTable.do, the costs of its context) lists it
+				MockHttpServletRequest table = screens.request("GET", "/CostComponentTable.do", "cpb_uiContextID", auditContext, "cpb_fieldName", "costs");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(table).getForwardedUrl());
+				assertEquals(costs, ((QueryParameters) table.getAttribute("costComponents_TCQueryParameters")).getRowList());
 			} finally {
 				AuditModel model = (AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL);
 				if (model != null) {
