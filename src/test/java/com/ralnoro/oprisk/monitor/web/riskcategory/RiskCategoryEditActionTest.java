@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.base.BaselRiskCategoryForm;
+import com.ralnoro.oprisk.server.base.BaselRiskCategoryHandle;
 import com.ralnoro.oprisk.server.base.RiskCategoryHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 
@@ -16,7 +18,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The risk category editor: /RiskCategoryEdit.do?method=create opens a new category, /RiskCategorySave.do saves it
- * one level below the parent the page names, linked to it.
+ * one level below the parent the page names, linked to it; /BaselRiskCategoryView.do shows a Basel category.
  */
 public class RiskCategoryEditActionTest {
 
@@ -54,6 +56,22 @@ public class RiskCategoryEditActionTest {
 					screens.sql("delete from " + table + " where RISK_CAT_RK in (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')");
 				}
 				screens.sql("delete from RISK_CAT_L where RISK_CAT_ID = 'RC-9615' or RISK_CAT_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	@Test
+	public void aBaselCategoryIsShown() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(615); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9615, ScreenDefinitionTypeCd.baselRiskCategory.getValue(), "<ui-definition type=\"BaselRiskCategory\"><screen id=\"details\"><field name=\"baselRiskCatId\"/><field name=\"baselRiskCatNm\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			screens.sql("insert into BASEL_RISK_CAT_L (BASEL_RISK_CAT_RK, BASEL_RISK_CAT_ID, BASEL_RISK_CAT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9615, 'BRC-9615', 'Execution, delivery', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest view = screens.request("GET", "/BaselRiskCategoryView.do", "handle", BaselRiskCategoryHandle.createFromHandleFields(-9615L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(view).getForwardedUrl());
+				assertEquals(Boolean.TRUE, view.getAttribute("isSuperUser"));
+				assertEquals("Execution, delivery", ((BaselRiskCategoryForm) screens.httpSession.getAttribute("baselRiskCategoryForm")).getBaselRiskCatNm());
+			} finally {
+				screens.sql("delete from BASEL_RISK_CAT_L where BASEL_RISK_CAT_RK = -9615");
 			}
 		}
 	}
