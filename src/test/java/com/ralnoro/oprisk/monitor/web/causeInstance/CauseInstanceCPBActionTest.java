@@ -2,12 +2,14 @@ package com.ralnoro.oprisk.monitor.web.causeInstance;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.utils.ChangeRequest;
 import com.ralnoro.oprisk.server.cpb.uiDefType.CauseInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 
 import org.junit.Test;
@@ -24,7 +26,13 @@ public class CauseInstanceCPBActionTest {
 		try (SignedInScreens screens = new SignedInScreens(617); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9618, CauseInstanceUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + CauseInstanceUIDefinitionType.TYPE_NAME
 					+ "\"><screen id=\"causeInstance\"><field name=\"causeInstId\"/><field name=\"causeInstNm\"/><field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"location\" type=\"component\" component-name=\"DimensionalLocation\"/></screen></ui-definition>");
-			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9617)");
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			// a location of the cause feature's required dimensions: a management organization and a cause
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9617, 'MO-9617', 1, 1)");
+			screens.sql("insert into CAUSE_L (CAUSE_RK, CAUSE_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9617, 'C-9617', 1, 1)");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK, CAUSE_RK) values (-9617, -9617, -9617)");
 			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6W', 'en', 'Screens')");
 			MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the choices the screen offers, read again
 			try {
@@ -41,6 +49,8 @@ public class CauseInstanceCPBActionTest {
 				assertEquals("Manual booking", MonitorSession.getMonitorSession(save).getCachedCauseInstance((String) create.getAttribute(CauseInstanceCPBAction.CAUSE_INSTANCE_HANDLE)).getCauseInstNm());
 			} finally {
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9617");
+				screens.sql("delete from CAUSE_L where CAUSE_RK = -9617");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9617");
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q6W'");
 			}
 		}
