@@ -11,7 +11,9 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.objectiveInstance.ObjectiveInstanceAction;
 import com.ralnoro.oprisk.monitor.web.processInstance.ProcessInstanceAction;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.ObjectiveInstance;
 import com.ralnoro.oprisk.server.Obligation;
+import com.ralnoro.oprisk.server.ProcessInstance;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObjectiveInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObligationUIDefinitionType;
@@ -22,6 +24,7 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -29,7 +32,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The obligation, objective instance and process instance screens at the paths the business object directives and
  * their query tables give (/ObligationAction.do...): a new object opens (method=create) through its active screen
- * definition, and its save writes its row and its location's mapping, then goes back through the screen's breadcrumb.
+ * definition, and its save writes its row and its location's mapping, then goes back through the screen's breadcrumb;
+ * the object's list (/ObligationQuery.do...) holds it.
  */
 public class InstanceScreensTest {
 
@@ -47,10 +51,7 @@ public class InstanceScreensTest {
 						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30"));
 				assertEquals("Record retention", value("select OBLIGATION_NM from OBLIGATION_L where OBLIGATION_ID = 'OBL-9611'"));
 				assertEquals("OBLIGATION", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9611"));
-				// the obligations' list (/ObligationQuery.do) lists it
-				MockHttpServletRequest query = screens.request("GET", "/ObligationQuery.do");
-				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(query).getForwardedUrl());
-				assertTrue(((QueryParameters) query.getAttribute("TCQueryParameters")).getRowList().stream().anyMatch(row -> "OBL-9611".equals(((Obligation) row).getObligationId())));
+				assertTrue(listed(screens, runtime, "/ObligationQuery.do", row -> "OBL-9611".equals(((Obligation) row).getObligationId())));
 			} finally {
 				drop(screens, -9611, "OBLIGATION", "OBLIGATION", "OBL-9611");
 			}
@@ -68,6 +69,7 @@ public class InstanceScreensTest {
 						"customizableObjectiveInstanceForm", "objectiveInstId", "OBJ-9612", "objectiveInstNm", "Timely reporting"));
 				assertEquals("Timely reporting", value("select OBJECTIVE_INST_NM from OBJECTIVE_INST_L where OBJECTIVE_INST_ID = 'OBJ-9612'"));
 				assertEquals("OBJECTIVE_INST", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9612"));
+				assertTrue(listed(screens, runtime, "/ObjectiveInstanceQuery.do", row -> "OBJ-9612".equals(((ObjectiveInstance) row).getObjectiveInstId())));
 			} finally {
 				drop(screens, -9612, "OBJECTIVE_INST", "OBJECTIVE_INST", "OBJ-9612");
 			}
@@ -85,6 +87,7 @@ public class InstanceScreensTest {
 						"customizableProcessInstanceForm", "processInstId", "PRC-9613", "processInstNm", "Month-end close"));
 				assertEquals("Month-end close", value("select PROCESS_INST_NM from PROCESS_INST_L where PROCESS_INST_ID = 'PRC-9613'"));
 				assertEquals("PROCESS_INST", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9613"));
+				assertTrue(listed(screens, runtime, "/ProcessInstanceQuery.do", row -> "PRC-9613".equals(((ProcessInstance) row).getProcessInstId())));
 			} finally {
 				drop(screens, -9613, "PROCESS_INST", "PROCESS_INST", "PRC-9613");
 			}
@@ -111,6 +114,13 @@ public class InstanceScreensTest {
 				"sourceSystemCd", "Q6W", "cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute(formName)).getContext().getUIContextId() },
 				0, params, fields.length, 10);
 		return runtime.call(screens.request("POST", path, params)).getForwardedUrl();
+	}
+
+	/** Whether the list of the query path (its table's rows) holds a row that the test accepts. */
+	private static boolean listed(SignedInScreens screens, ScreenRuntime runtime, String path, Predicate<Object> test) throws Exception {
+		MockHttpServletRequest query = screens.request("GET", path);
+		assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(query).getForwardedUrl());
+		return ((QueryParameters) query.getAttribute("TCQueryParameters")).getRowList().stream().anyMatch(test);
 	}
 
 	/** Deletes the object of the id (table's rows, its history's, its change reasons) and the test's point, mapping and source system. */
