@@ -1,0 +1,52 @@
+package com.ralnoro.oprisk.monitor.web.delegation;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.delegation.components.DelegateeView;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.Delegation;
+import com.ralnoro.oprisk.server.util.DelegationUtils;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The user's delegations (the delegation service's stand-in): /DelegateesQuery.do lists the one the user gave,
+ * /Delegation.do?method=edit opens it in the delegation editor with its delegate.
+ */
+public class DelegationActionTest {
+
+	@Test
+	public void aDelegationIsListedAndOpened() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(743); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			runtime.activate(9743, "Delegation", "<ui-definition type=\"Delegation\"><screen id=\"Delegation\">"
+					+ "<field name=\"delegate\"/><field name=\"startDate\"/><field name=\"endDate\"/></screen></ui-definition>");
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9843, 'dlroe743', 'Del Roe', 'Y', 1, 1)");
+			Delegation delegation = null;
+			try {
+				delegation = DelegationUtils.addDelegation("dlroe743", new Date(), new Date(System.currentTimeMillis() + 86400000L), psession);
+				MockHttpServletRequest request = screens.request("GET", "/DelegateesQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
+				List<?> rows = ((QueryParameters) request.getAttribute("delegatees_TCQueryParameters")).getRowList();
+				assertEquals(delegation.getId(), ((DelegateeView) rows.get(0)).getHandle());
+
+				request = screens.request("GET", "/Delegation.do", "method", "edit", "handle", delegation.getId());
+				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(request).getForwardedUrl());
+				assertEquals("dlroe743", ((DelegationForm) screens.httpSession.getAttribute("delegationForm")).getDelegate().getUserId());
+			} finally {
+				if (delegation != null) {
+					DelegationUtils.removeDelegation(delegation.getId(), psession);
+				}
+				screens.sql("delete from ORAUSER_L where USER_RK = 9843");
+			}
+		}
+	}
+}
