@@ -73,7 +73,8 @@ public final class SignedInScreens implements AutoCloseable {
 		}
 		userRk = 9300 + n;
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (?, ?, ?, 'Y', 1, 1)",
+		// live from the start on, as a loaded user (one without its dates is a fresh user to the user's own save)
+		sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'Y', 1, 1, 0, 253402214400000)",
 				userRk, "screens" + n, "Screen User " + n);
 		// a super user: role userRk holds the global permission su
 		sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (?, ?, 'ORAUSER', ?, 1)",
@@ -129,6 +130,7 @@ public final class SignedInScreens implements AutoCloseable {
 		sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = ?", userRk);
 		sql("delete from ORM_POSITION_L where POSITION_RK = ?", userRk);
 		sql("delete from ORAUSER_L where USER_RK = ?", userRk);
+		sql("delete from ORAUSER where USER_RK = ?", userRk); // the versions a screen's save of the user wrote
 		admin.close();
 	}
 }
