@@ -366,6 +366,7 @@ create sequence LINK_INST_RK_SEQ;
 create sequence LINK_TY_RK_SEQ;
 create sequence LOCALE_RK_SEQ;
 create sequence LO_RK_SEQ;
+create sequence LVALID_SEQ_RK_SEQ;
 create sequence MITG_ACT_RK_SEQ;
 create sequence MO_RK_SEQ;
 create sequence NFI_TY_RK_SEQ;

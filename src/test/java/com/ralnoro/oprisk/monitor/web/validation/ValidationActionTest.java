@@ -1,0 +1,79 @@
+package com.ralnoro.oprisk.monitor.web.validation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.base.UserHandle;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * A location's validation stages (/Validation.do, /ValidationStage.do): an issue stage with the user as its validator is
+ * added at the top location, back on the stage list; the sequence's save asks for its reason (/ChangeReasonAdd.do), and
+ * with it (/ChangeReasonSave.do) the sequence and its stage's validator are written.
+ */
+public class ValidationActionTest {
+
+	@Test
+	public void anIssueStageIsAddedAndSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(746)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession); // as the start loads it
+			}
+			DimensionalPoint topPoint = DimensionalPoint.object.getTop(psession);
+			String top = topPoint.getHandleString();
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/Validation.do", "method", "view", "validationType", "ISSUE", "location", top);
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				request = screens.request("GET", "/Validation.do", "method", "edit", "validationType", "ISSUE", "location", top);
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+
+				request = screens.request("GET", "/ValidationStage.do", "method", "create", "validationType", "ISSUE", "location", top);
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				ValidationStageFormEx stage = (ValidationStageFormEx) screens.httpSession.getAttribute("validationStageFormEx");
+				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence
+				request = screens.request("POST", "/ValidationStage.do", "method", "save", "validationType", "ISSUE", "location", top,
+						"fresh", "true", "handle", stage.getHandle(), "localValidationSequence", stage.getLocalValidationSequence(),
+						"name", "Review 746", "addedValidators", UserHandle.createFromHandleFields(10046L).toString());
+				assertEquals("/Validation.do?method=edit", screens.call(request).getForwardedUrl());
+
+				request = screens.request("POST", "/Validation.do", "method", "save", "validationType", "ISSUE", "location", top);
+				assertEquals("/ChangeReasonAdd.do", screens.call(request).getForwardedUrl());
+				request = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) request.getAttribute("changeRequestKey"),
+						"reasonTxt", "Issue review");
+				screens.call(request);
+				try (PreparedStatement query = psession.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+						"select q.VALIDATION_TYPE_CD from VALIDATION_STAGE_USER_L u join VALIDATION_STAGE_L s on s.VALIDATION_STAGE_RK = u.VALIDATION_STAGE_RK"
+								+ " join LOCAL_VALIDATION_SEQ_L q on q.LOCAL_VALIDATION_SEQ_RK = s.LOCAL_VALIDATION_SEQ_RK where u.USER_RK = 10046 and q.DIM_POINT_RK = ?")) {
+					query.setLong(1, topPoint.getDimPointRk());
+					ResultSet row = query.executeQuery();
+					assertTrue(row.next());
+					assertEquals("ISSUE", row.getString(1));
+				}
+			} finally {
+				String stages = "select VALIDATION_STAGE_RK from VALIDATION_STAGE_USER where USER_RK = 10046";
+				String sequences = "select LOCAL_VALIDATION_SEQ_RK from VALIDATION_STAGE where VALIDATION_STAGE_RK in (" + stages + ")";
+				screens.sql("delete from LOCAL_VALIDATION_SEQ_L where LOCAL_VALIDATION_SEQ_RK in (" + sequences + ")"
+						+ " and LOCAL_VALIDATION_SEQ_RK not in (select LOCAL_VALIDATION_SEQ_RK from VALIDATION_STAGE_L where VALIDATION_STAGE_RK not in (" + stages + "))");
+				screens.sql("delete from LOCAL_VALIDATION_SEQ where LOCAL_VALIDATION_SEQ_RK in (" + sequences + ")"
+						+ " and LOCAL_VALIDATION_SEQ_RK not in (select LOCAL_VALIDATION_SEQ_RK from VALIDATION_STAGE_L where VALIDATION_STAGE_RK not in (" + stages + "))");
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'VALIDATION_STAGE' and BUSINESS_OBJECT_RK in (" + stages + ")");
+				screens.sql("delete from BO_TRANS where BUSINESS_OBJECT_NM = 'VALIDATION_STAGE' and BUSINESS_OBJECT_RK in (" + stages + ")");
+				screens.sql("delete from VALIDATION_STAGE_L where VALIDATION_STAGE_RK in (" + stages + ")");
+				screens.sql("delete from VALIDATION_STAGE where VALIDATION_STAGE_RK in (" + stages + ")");
+				screens.sql("delete from VALIDATION_STAGE_USER_L where USER_RK = 10046");
+				screens.sql("delete from VALIDATION_STAGE_USER where USER_RK = 10046");
+			}
+		}
+	}
+}
