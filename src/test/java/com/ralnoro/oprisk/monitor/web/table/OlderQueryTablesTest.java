@@ -7,6 +7,9 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.BusinessLine;
 import com.ralnoro.oprisk.server.Cpi;
 import com.ralnoro.oprisk.server.Process;
+import com.ralnoro.oprisk.server.TrackingEvent;
+import com.ralnoro.oprisk.server.base.TrackingEventHandle;
+import com.ralnoro.oprisk.server.base.UserHandle;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -16,7 +19,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The older tables of one type (/BusinessLineQuery.do, /ProcessQuery.do, /CpiQuery.do): each lists the rows of its type
- * from the database, the process table through the class its request-taking member now gives (it gave none).
+ * from the database, the process table through the class its request-taking member now gives (it gave none); the
+ * visitors' table (/MonitorVisitorQuery.do) the web sign-ins of the last day, each leading to its user's editor.
  */
 public class OlderQueryTablesTest {
 
@@ -36,6 +40,22 @@ public class OlderQueryTablesTest {
 				screens.sql("delete from BL_L where BL_RK = ?", 9451L);
 				screens.sql("delete from PROCESS_L where PROCESS_RK = ?", 9451L);
 				screens.sql("delete from CPI_L where CPI_RK = ?", 9451L);
+			}
+		}
+	}
+
+	@Test
+	public void aSignInIsListedAndLeadsToItsUser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(745)) {
+			screens.sql("insert into TRACKING_EVENT (TRK_EVENT_RK, EVENT_TYPE, EVENT_MODULE, USERNAME, EVENT_DTTM) values (9745, 'LOGIN_EVENT', 'WEB', 'screens745', ?)",
+					System.currentTimeMillis());
+			try {
+				assertTrue(listed(screens, "/MonitorVisitorQuery.do", row -> "screens745".equals(((TrackingEvent) row).getUsername())));
+				MockHttpServletRequest request = screens.request("GET", "/MonitorVisitorSelect.do", "handle", TrackingEventHandle.createFromHandleFields(9745L).toString());
+				assertEquals("/UserEdit.do?method=edit", screens.call(request).getForwardedUrl());
+				assertEquals(UserHandle.createFromHandleFields(10045L).toString(), request.getAttribute("handle"));
+			} finally {
+				screens.sql("delete from TRACKING_EVENT where TRK_EVENT_RK = 9745");
 			}
 		}
 	}
