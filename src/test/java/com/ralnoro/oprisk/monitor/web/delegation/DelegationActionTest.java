@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.delegation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -9,6 +10,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.delegation.components.DelegateeView;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Delegation;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.util.DelegationUtils;
 
 import java.util.Date;
@@ -18,7 +20,8 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The user's delegations (the delegation service's stand-in): /DelegateesQuery.do lists the one the user gave,
+ * The user's delegations (the delegation service's stand-in): /DelegateChooserQuery.do offers the other users as delegates,
+ * /DelegateesQuery.do lists the delegation the user gave,
  * /Delegation.do?method=edit opens it in the delegation editor with its delegate.
  */
 public class DelegationActionTest {
@@ -32,6 +35,12 @@ public class DelegationActionTest {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9843, 'dlroe743', 'Del Roe', 'Y', 1, 1)");
 			Delegation delegation = null;
 			try {
+				// the editor's delegate chooser: the other active users
+				MockHttpServletRequest chooser = screens.request("GET", "/DelegateChooserQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(chooser).getForwardedUrl());
+				assertTrue(((QueryParameters) chooser.getAttribute("TCQueryParameters")).getRowList().stream()
+						.anyMatch(user -> "dlroe743".equals(((User) user).getUserId())));
+
 				delegation = DelegationUtils.addDelegation("dlroe743", new Date(), new Date(System.currentTimeMillis() + 86400000L), psession);
 				MockHttpServletRequest request = screens.request("GET", "/DelegateesQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());

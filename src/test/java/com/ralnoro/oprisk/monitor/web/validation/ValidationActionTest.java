@@ -17,8 +17,9 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * A location's validation stages (/Validation.do, /ValidationStage.do): an issue stage with the user as its validator is
- * added at the top location, back on the stage list; the sequence's save asks for its reason (/ChangeReasonAdd.do), and
+ * A location's validation stages (/Validation.do, /ValidationStage.do): an issue stage with the user as its validator (the
+ * validator chooser /UserQueryForValidationStage.do shows its table) is added at the top location, back on the stage list;
+ * the sequence's save asks for its reason (/ChangeReasonAdd.do), and
  * with it (/ChangeReasonSave.do) the sequence and its stage's validator are written.
  */
 public class ValidationActionTest {
@@ -40,6 +41,10 @@ public class ValidationActionTest {
 
 				request = screens.request("GET", "/ValidationStage.do", "method", "create", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				// the stage's validator chooser: a table of the users who may read issues there
+				MockHttpServletRequest chooser = screens.request("GET", "/UserQueryForValidationStage.do", "validationType", "ISSUE");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				assertEquals("userQuery.select.title", chooser.getAttribute("title"));
 				ValidationStageFormEx stage = (ValidationStageFormEx) screens.httpSession.getAttribute("validationStageFormEx");
 				// the stage page posts back its hidden fields: a fresh stage, its handle and sequence
 				request = screens.request("POST", "/ValidationStage.do", "method", "save", "validationType", "ISSUE", "location", top,
