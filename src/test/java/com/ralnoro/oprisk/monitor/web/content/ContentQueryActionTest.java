@@ -28,13 +28,18 @@ public class ContentQueryActionTest {
 		try (SignedInScreens screens = new SignedInScreens(742)) {
 			ServerContentService service = ServiceLocator.getServerContentService();
 			PrimaryBusinessObjectRef<?> issue = PrimaryBusinessObjectRef.createRef("Issue", 9742L);
-			DAVResource file = service.createDAVResource(issue, "screens742", null, new ContentFactory(service));
-			file.setFileName("notes9742.txt");
-			file.setContent(new ByteArrayDAVResourceContent("hello".getBytes(StandardCharsets.UTF_8), "notes9742.txt", "text/plain"));
-			service.writeDAVResource(issue, file);
+			service.permanentlyDeleteAllDAVResources(issue, "screens742", null); // a former run's file, on a content server kept between runs
+			try {
+				DAVResource file = service.createDAVResource(issue, "screens742", null, new ContentFactory(service));
+				file.setFileName("notes9742.txt");
+				file.setContent(new ByteArrayDAVResourceContent("hello".getBytes(StandardCharsets.UTF_8), "notes9742.txt", "text/plain"));
+				service.writeDAVResource(issue, file);
 
-			assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/ContentQuery.do", issue).get(0)).getContent().getFileName());
-			assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/HistoryContentQuery.do", issue).get(0)).getContent().getFileName());
+				assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/ContentQuery.do", issue).get(0)).getContent().getFileName());
+				assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/HistoryContentQuery.do", issue).get(0)).getContent().getFileName());
+			} finally {
+				service.permanentlyDeleteAllDAVResources(issue, "screens742", null);
+			}
 		}
 	}
 
