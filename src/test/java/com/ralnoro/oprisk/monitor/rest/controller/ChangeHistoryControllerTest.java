@@ -52,10 +52,10 @@ public class ChangeHistoryControllerTest {
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9341, 9341, 'ORAUSER', 9341, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9341, 'su', 1)",
 				// created at 1000, renamed at 2000 (the versions in the audit table, the live one also in _L): the first version
-				// closed by the rename's reason
-				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Created.', 9341, 'USR', 9341, 'CUST_OBJ_1', 9341)",
-				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (2000, 'Plural name', 9342, 'USR', 9341, 'CUST_OBJ_1', 9341)",
-				"insert into CUST_OBJ_1 (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM, CHANGE_REASON_RK) values (9341, 'CO-9341', 'Vendor file', 1, 1000, 2000, 9342)",
+				// closed by the rename's reason (keys below any the sequence gives: a data load's reasons take 93xx)
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Created.', -9341, 'USR', 9341, 'CUST_OBJ_1', 9341)",
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (2000, 'Plural name', -9342, 'USR', 9341, 'CUST_OBJ_1', 9341)",
+				"insert into CUST_OBJ_1 (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM, CHANGE_REASON_RK) values (9341, 'CO-9341', 'Vendor file', 1, 1000, 2000, -9342)",
 				"insert into CUST_OBJ_1 (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9341, 'CO-9341', 'Vendor files', 2, 2000, " + FOREVER + ")",
 				"insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9341, 'CO-9341', 'Vendor files', 2, 2000, " + FOREVER + ")");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("hsdoe", Locale.getDefault(), SessionListenerFactory.getListener());
