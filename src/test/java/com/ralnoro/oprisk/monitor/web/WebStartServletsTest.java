@@ -12,12 +12,14 @@ import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
 import com.ralnoro.oprisk.monitor.web.dimension.MergeDimensionFileServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.BusinessObjectDirectiveServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 
 import java.io.ByteArrayInputStream;
 
@@ -233,6 +235,18 @@ public class WebStartServletsTest {
 			} finally {
 				screens.sql("delete from POLICY_INST_L where POLICY_RK = 9396");
 			}
+		}
+	}
+
+	@Test
+	public void anObjectsReferenceRedirectsToItsViewScreenInTheContent() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(97)) {
+			MockHttpServletResponse response = new MockHttpServletResponse();
+
+			new BusinessObjectDirectiveServlet().service(screens.request("GET", "/BusinessObjectDirective", "RGF_BUSINESS_OBJECT_REFERENCE",
+					PrimaryBusinessObjectRef.createRef(Policy.object.getBusinessObjectTypeName(), 9397).toString()), response);
+
+			assertEquals("/content/default/Policy.do?method=select&handle=9397%7C", response.getRedirectedUrl());
 		}
 	}
 }
