@@ -169,6 +169,7 @@ public class DataLoaderRegistry {
 		{"RecoveryDetails",						"",	RecoveryDetailLoader.class},
 		{"FinancialImpactValidations",			"",	FinancialImpactValidationLoader.class},
 		{"OpRiskEventValidations",				"",	OpRiskEventValidationLoader.class},
+		{"KriObservations",						"",	KriObservationLoader.class},
 		{"LinkTypes",							"",	LinkTypeLoader.class},
 		{"LinkTypeTranslations",				"",	LinkTypeTranslationLoader.class},
 		{"ScreenDefinitions",					"",	ScreenDefinitionLoader.class},

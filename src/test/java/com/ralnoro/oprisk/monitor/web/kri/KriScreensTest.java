@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.kri.indicators.KriIndicatorForm;
+import com.ralnoro.oprisk.monitor.web.kri.observations.ExportObservationServlet;
 import com.ralnoro.oprisk.monitor.web.kri.observations.KriObservationForm;
 import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
@@ -23,6 +24,11 @@ import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 
+import java.io.ByteArrayInputStream;
+
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -137,6 +143,30 @@ public class KriScreensTest {
 				screens.sql("delete from KRI where KRI_RK = ?", 9272L);
 				screens.sql("delete from KRI_RSPNS_SCL where KRI_RSPNS_SCL_RK = ?", 9272L);
 				drop(screens, 9272L);
+			}
+		}
+	}
+
+	@Test
+	public void aKrisObservationsExportAsAWorkbook() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(176)) {
+			kri(screens, 9276L);
+			try {
+				screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SCORE, REPORTED_ON_DT, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9276', ?, 12, current_date, ?, 1, 0, 253402214400000)", 9276L, 9276L, System.currentTimeMillis());
+				MockHttpServletResponse response = new MockHttpServletResponse();
+
+				new ExportObservationServlet().service(screens.request("GET", "/ExportObservation", "kriHandle", KriHandle.createFromHandleFields(9276L).toString()), response);
+
+				try (Workbook workbook = WorkbookFactory.create(new ByteArrayInputStream(response.getContentAsByteArray()))) {
+					Sheet sheet = workbook.getSheetAt(0);
+					assertEquals("KriObservations", sheet.getSheetName());
+					assertEquals("KRI-9276", sheet.getRow(1).getCell(1).getStringCellValue());
+					assertEquals("OBS-9276", sheet.getRow(1).getCell(9).getStringCellValue());
+					assertEquals(12.0, sheet.getRow(1).getCell(10).getNumericCellValue(), 0);
+				}
+			} finally {
+				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9276L);
+				drop(screens, 9276L);
 			}
 		}
 	}
