@@ -1,0 +1,62 @@
+package com.ralnoro.oprisk.monitor.web.dimension;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
+import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The split wizard of a dimension node (/SplitWizard.do?method=create) keeps its state; its save hands the state to
+ * /GenerateSplitFile, which returns the split's batch command file.
+ */
+public class SplitWizardFileTest {
+
+	private static final long FOREVER = 253402214400000L;
+
+	@Test
+	public void aSplitsSaveReturnsItsBatchCommandFile() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(179)) {
+			// the dimension's root (-1, level 0), which every installation holds and the node's path starts from
+			boolean root = !exists("select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1");
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
+			}
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9279, 'SPL9279', 'Treasury', 1, 0, ?, 1, 0, ?)", FOREVER, FOREVER);
+			screens.sql("insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -9279, -1, 1, 0, ?)", FOREVER);
+			try {
+				String handle = ManagementOrgHandle.createFromHandleFields(-9279L).toString();
+				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("GET", "/SplitWizard.do", "method", "save", "handle", handle);
+				assertEquals("/GenerateSplitFile", screens.call(save).getForwardedUrl());
+				MockHttpServletResponse file = new MockHttpServletResponse();
+
+				new SplitDimensionFileServlet().service(save, file);
+
+				assertTrue(file.getHeader("Content-disposition"), file.getHeader("Content-disposition").startsWith("attachment; filename=\"split_screens179_"));
+				String xml = file.getContentAsString();
+				assertTrue(xml, xml.contains("<batch userId=\"screens179\"") && xml.contains("<split srcHandle=\"" + handle + "\""));
+			} finally {
+				screens.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -9279");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9279 or MANAGEMENT_ORG_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	private static boolean exists(String sql) throws Exception {
+		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+				ResultSet rows = statement.executeQuery(sql)) {
+			return rows.next();
+		}
+	}
+}
