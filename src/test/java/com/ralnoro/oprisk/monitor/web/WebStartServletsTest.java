@@ -15,13 +15,18 @@ import com.ralnoro.oprisk.monitor.web.dimension.MergeDimensionFileServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.BusinessObjectDirectiveServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.GroovyScriptServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import javax.servlet.ServletException;
 import javax.servlet.jsp.jstl.core.Config;
@@ -247,6 +252,30 @@ public class WebStartServletsTest {
 					PrimaryBusinessObjectRef.createRef(Policy.object.getBusinessObjectTypeName(), 9397).toString()), response);
 
 			assertEquals("/content/default/Policy.do?method=select&handle=9397%7C", response.getRedirectedUrl());
+		}
+	}
+
+	@Test
+	public void aScriptOfTheContentsScriptsFolderRunsForTheUser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(383)) {
+			String contentId = ServiceLocator.getContentId();
+			File script = new File(System.getProperty("dav.root", new File(System.getProperty("java.io.tmpdir"), "dav").getPath()),
+					ServiceLocator.getServerContentService().getContentScriptsPath() + "/hello9383.groovy");
+			// the content's Scripts folder on the content server (the stand-in's folder)
+			script.getParentFile().mkdirs();
+			Files.write(script.toPath(), "out.print('user ' + currentUser.userId + ', ' + request.getParameter('p'))".getBytes(StandardCharsets.UTF_8));
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/groovy", "p", "7", "contentType", "json");
+				request.setPathInfo("/" + contentId + "/hello9383");
+				MockHttpServletResponse response = new MockHttpServletResponse();
+
+				new GroovyScriptServlet().service(request, response);
+
+				assertEquals("application/json; charset=utf-8", response.getContentType());
+				assertEquals("user screens383, 7", response.getContentAsString());
+			} finally {
+				script.delete();
+			}
 		}
 	}
 }
