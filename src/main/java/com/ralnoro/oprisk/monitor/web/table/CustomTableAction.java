@@ -99,9 +99,10 @@ public abstract class CustomTableAction extends BaseTableAction {
         String[] entryIds = (entryId == null) ? getEntryIds(request) : new String[] {entryId};
         // This is the key under which Struts keeps the current ActionMapping in the request. The
         // form is looked up under the mapping's name, and both stay null when no mapping is
-        // present.
+        // present; the form also when the mapping names none (/ExportCustomTable: the container
+        // refuses a null attribute name).
         ActionMapping mapping = (ActionMapping) request.getAttribute("org.apache.struts.action.mapping.instance");
-        ActionForm form = (mapping == null) ? null : (ActionForm) request.getAttribute(mapping.getName());
+        ActionForm form = (mapping == null || mapping.getName() == null) ? null : (ActionForm) request.getAttribute(mapping.getName());
 
         return doExecute(entryIds, mapping, form, request, psession);
     }

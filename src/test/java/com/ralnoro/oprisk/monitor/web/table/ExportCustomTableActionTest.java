@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.monitor.web.table;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorRequest;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
@@ -44,9 +45,20 @@ public class ExportCustomTableActionTest {
 				MockHttpServletRequest page = screens.request("GET", "/KriDefinition.do", "method", "select", "handle", KriTemplateHandle.createFromHandleFields(9478L).toString());
 				runtime.call(page);
 
-				MockHttpServletRequest export = screens.request("GET", "/ExportCustomTable.do", "cpb_uiContextID", UIContextUtil.getUIContext(page).getUIContextId(),
+				MockHttpServletRequest link = screens.request("GET", "/ExportCustomTable.do", "cpb_uiContextID", UIContextUtil.getUIContext(page).getUIContextId(),
 						"cpb_uiDefType", "KRIDefinition", "cpb_formName", "kriDefinitionForm", "cpb_fieldName", "indicators", "cpb_componentName", "KriDefinitionIndicators",
 						"entryId", "definitionIndicators", "tcmethod", "export");
+				// the link's request as the container answers it: no attribute of a null name (Jetty's getAttribute fails)
+				MockHttpServletRequest export = new MockHttpServletRequest(link.getServletContext(), "GET", "/ExportCustomTable.do") {
+					@Override
+					public Object getAttribute(String name) {
+						return super.getAttribute(name.toString());
+					}
+				};
+				export.setServletPath("/ExportCustomTable.do");
+				export.setSession(screens.httpSession);
+				export.setParameters(link.getParameterMap());
+				MonitorRequest.setPersistenceSession(export, MonitorRequest.getPersistenceSession(link));
 				assertEquals("/ExportToXLS", runtime.call(export).getForwardedUrl());
 				MockHttpServletResponse workbook = new MockHttpServletResponse();
 
