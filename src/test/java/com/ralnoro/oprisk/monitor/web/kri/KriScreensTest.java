@@ -3,7 +3,9 @@ package com.ralnoro.oprisk.monitor.web.kri;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.ralnoro.oprisk.framework.server.LocalizableRuntimeException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -163,6 +165,13 @@ public class KriScreensTest {
 					assertEquals("KRI-9276", sheet.getRow(1).getCell(1).getStringCellValue());
 					assertEquals("OBS-9276", sheet.getRow(1).getCell(9).getStringCellValue());
 					assertEquals(12.0, sheet.getRow(1).getCell(10).getNumericCellValue(), 0);
+				}
+				// a KRI that is not there: the export's own message
+				try {
+					new ExportObservationServlet().service(screens.request("GET", "/ExportObservation", "kriHandle", KriHandle.createFromHandleFields(-9276L).toString()), new MockHttpServletResponse());
+					fail("no KRI");
+				} catch (LocalizableRuntimeException e) {
+					assertEquals("The KRI observations could not be exported.", e.getMessage());
 				}
 			} finally {
 				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9276L);
