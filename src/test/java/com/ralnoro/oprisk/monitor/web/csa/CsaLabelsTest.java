@@ -3,7 +3,9 @@ package com.ralnoro.oprisk.monitor.web.csa;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.QuestionnaireTemplate;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.util.ArrayList;
@@ -16,7 +18,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The csa screens that show code tables' and their own texts (in no bundle before session 16): a new measure's
  * justification and assessable types (the test loads the dimensionality as the start does), a new supportive questionnaire's use, the questionnaire attachment's
- * delete prompt, the assessment template's related assessments table (its title).
+ * delete prompt, the tables' titles (the assessment template's related assessments, the template wizard's risk type
+ * chooser).
  */
 public class CsaLabelsTest {
 
@@ -55,6 +58,17 @@ public class CsaLabelsTest {
 	public void theRelatedAssessmentsTableShows() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(375)) {
 			MockHttpServletRequest request = screens.request("GET", "/AssessmentTemplateRelatedAssessmentsTable.do");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void theTemplateWizardsRiskTypeChooserShows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(376)) {
+			MockHttpServletRequest request = screens.request("GET", "/RiskEventTypesChooser.do", "handle", "qt376");
+			// the template the questionnaire template wizard keeps in the session
+			MonitorSession.getMonitorSession(request).putCachedQuestionnaireTemplate("qt376",
+					(QuestionnaireTemplate) QuestionnaireTemplate.object.create(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 		}
 	}
