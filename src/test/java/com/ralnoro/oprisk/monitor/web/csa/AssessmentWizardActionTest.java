@@ -26,4 +26,17 @@ public class AssessmentWizardActionTest {
 			assertEquals("Step 1 of 7", request.getAttribute("wizardStep"));
 		}
 	}
+
+	/** Leaving the details page runs the form's page validation (the Struts validator, its plug-in in struts-config.xml). */
+	@Test
+	public void theDetailsPageLeadsToTheLocationPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(377)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			screens.call(screens.request("GET", "/AssessmentWizard.do", "method", "create"));
+			MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard.do", "method", "ora", "wizardCursor", "details");
+			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(request).getForwardedUrl());
+		}
+	}
 }
