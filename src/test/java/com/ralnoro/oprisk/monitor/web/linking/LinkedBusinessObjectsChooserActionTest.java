@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
-/** The link chooser (/LinkedBusinessObjectsChooser.do) of an audit's audit-to-audit link type: the audits to link. */
+/**
+ * The link chooser (/LinkedBusinessObjectsChooser.do) of an audit's audit-to-audit link type: the audits to link. An object
+ * created from a link field (/CreateAndLink.do?method=link on return) is added through the chooser (method addAndPop).
+ */
 public class LinkedBusinessObjectsChooserActionTest {
 
 	private static final String SCREEN = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"LinkInstance\">"
@@ -71,6 +74,21 @@ public class LinkedBusinessObjectsChooserActionTest {
 		} finally {
 			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
 			CPBServiceLocator.initialize(null);
+		}
+	}
+
+	@Test
+	public void aCreatedObjectIsAddedThroughTheChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(733)) {
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (973103, 'AUD-973103', 'Created audit', 1)");
+			try {
+				String forward = screens.call(screens.request("GET", "/CreateAndLink.do", "method", "link", "handle", "973103",
+						"targetBusinessObjectTypeNm", Audit.object.getBusinessObjectTypeName(), "uiContextId", "ui", "screenId", "details",
+						"fieldIndex", "0", "sourceBusinessObjectRef", "ref", "linkTypeRk", "9351")).getForwardedUrl();
+				assertTrue(forward, forward.startsWith("/LinkedBusinessObjectsChooser.do?method=addAndPop&") && forward.contains("&targetBusinessObjectRkList=973103&"));
+			} finally {
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 973103");
+			}
 		}
 	}
 }
