@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.utils.Breadcrumb;
 import com.ralnoro.oprisk.server.FinancialImpact;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
@@ -15,7 +17,8 @@ import org.junit.Test;
 /**
  * An event's or loss's link (the workflows in progress report, /WorkflowInProgressDispatch.do viewEvent/viewLoss) opens
  * it through the event and financial impact muxes' select, as the event and loss lists do. A loss taken off its event
- * (/LossSimple.do?method=removeEvent) is saved with its change reason and shown again.
+ * (/LossSimple.do?method=removeEvent) is saved with its change reason and shown again. A change request's breadcrumbs
+ * of these screens (e.g. the reason screen's cancel) go back to the event or loss through the muxes.
  */
 public class FinancialImpactScreensTest {
 
@@ -68,6 +71,17 @@ public class FinancialImpactScreensTest {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 				delete(screens);
 			}
+		}
+	}
+
+	@Test
+	public void aChangeRequestsBreadcrumbGoesBackToTheEventOrLoss() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(734)) {
+			MonitorSession session = MonitorSession.getMonitorSession(screens.request("GET", "/Breadcrumb.do"));
+			session.pushBreadcrumb(new Breadcrumb("FinancialImpactRefresh"));
+			session.pushBreadcrumb(new Breadcrumb("OpRiskEventReturnFrom"));
+			assertEquals("/EventMux.do?method=returnFrom", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			assertEquals("/FinancialImpactMux.do?method=refresh", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 		}
 	}
 }
