@@ -51,7 +51,7 @@ public class CustomObject10Controller extends BaseController {
 		return this.headSingle(CollectionNames.CUSTOM_OBJECT_10, id);
 	}
 
-	@RequestMapping(value = "/{id}", method = RequestMethod.GET, produces = { MediaType.APPLICATION_JSON_VALUE,
+	@RequestMapping(value = "/{id:-?[0-9]+}", method = RequestMethod.GET, produces = { MediaType.APPLICATION_JSON_VALUE,
 			MediaType.APPLICATION_XML_VALUE, "application/vnd.sas.grc.customobject10+json",
 			"application/vnd.sas.grc.customobject10+xml" })
 	@ResponseBody

@@ -54,7 +54,7 @@ public class CustomObject3Controller extends BaseController {
 		return super.headSingle(CollectionNames.CUSTOM_OBJECT_3, id);
 	}
 
-	@RequestMapping(value = "/{id}", method = RequestMethod.GET, produces = {
+	@RequestMapping(value = "/{id:-?[0-9]+}", method = RequestMethod.GET, produces = {
 			"application/json", "application/xml",
 			"application/vnd.sas.grc.customobject3+json",
 			"application/vnd.sas.grc.customobject3+xml" })

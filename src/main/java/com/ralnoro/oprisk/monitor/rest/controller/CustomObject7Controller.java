@@ -57,7 +57,7 @@ public class CustomObject7Controller extends BaseController  {
 		return super.headSingle(CollectionNames.CUSTOM_OBJECT_7, id);
 	}
 
-	@RequestMapping(value="/{id}", method = RequestMethod.GET, produces = {"application/json", "application/xml", "application/vnd.sas.grc.customobject7+json", "application/vnd.sas.grc.customobject7+xml"}) 
+	@RequestMapping(value="/{id:-?[0-9]+}", method = RequestMethod.GET, produces = {"application/json", "application/xml", "application/vnd.sas.grc.customobject7+json", "application/vnd.sas.grc.customobject7+xml"}) 
 	@ResponseBody
 	public ResponseEntity<?> get(@PathVariable Long id, HttpServletRequest request, HttpServletResponse response) throws OpRiskException {
 		return super.getSingle(CollectionNames.CUSTOM_OBJECT_7, id, request, response);

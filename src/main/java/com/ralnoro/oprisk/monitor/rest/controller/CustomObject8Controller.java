@@ -57,7 +57,7 @@ public class CustomObject8Controller extends BaseController  {
 		return super.headSingle(CollectionNames.CUSTOM_OBJECT_8, id);
 	}
 
-	@RequestMapping(value="/{id}", method = RequestMethod.GET, produces = {"application/json", "application/xml", "application/vnd.sas.grc.customobject8+json", "application/vnd.sas.grc.customobject8+xml"}) 
+	@RequestMapping(value="/{id:-?[0-9]+}", method = RequestMethod.GET, produces = {"application/json", "application/xml", "application/vnd.sas.grc.customobject8+json", "application/vnd.sas.grc.customobject8+xml"}) 
 	@ResponseBody
 	public ResponseEntity<?> get(@PathVariable Long id, HttpServletRequest request, HttpServletResponse response) throws OpRiskException {
 		return super.getSingle(CollectionNames.CUSTOM_OBJECT_8, id, request, response);

@@ -84,7 +84,7 @@ public class CustomObject9Controller extends BaseController {
 	 * </p>
 	 * 
 	*/
-	@RequestMapping(value="/{id}", method = RequestMethod.GET, produces = {MediaType.APPLICATION_JSON_VALUE, 
+	@RequestMapping(value="/{id:-?[0-9]+}", method = RequestMethod.GET, produces = {MediaType.APPLICATION_JSON_VALUE, 
 																		   MediaType.APPLICATION_XML_VALUE,
 																		   "application/vnd.sas.grc.customobject9+json",
 																		   "application/vnd.sas.grc.customobject9+xml"})

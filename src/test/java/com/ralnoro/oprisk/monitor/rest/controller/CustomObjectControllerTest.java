@@ -30,7 +30,7 @@ import org.springframework.security.core.context.SecurityContextHolder;
 /**
  * A custom object through the catch-all /{customObjectNs}: a draft created with its workflow, saved by the transition
  * its workflow offers, read back, changed by the tunnelled PUT with its ETag (a stale one refused); a first path
- * segment that names no custom object is not claimed (404, no Accept header).
+ * segment that names no custom object is not claimed (404, no Accept header); the type's export is a workbook.
  */
 public class CustomObjectControllerTest {
 
@@ -119,6 +119,10 @@ public class CustomObjectControllerTest {
 			assertTrue(body, body.contains("\"name\":\"Vendor archive\""));
 			assertNotEquals(200, call("POST", "/customObject1s/" + key + "?_httpMethod=PUT", change, eTag).getStatus());
 			assertTrue(call("GET", "/customObject1s/" + key, null, null).getContentAsString().contains("Vendor archive"));
+			// the catch-all's export (the literal controller's /{id} took "export" for a key: 500)
+			MockHttpServletResponse export = call("GET", "/customObject1s/export?filter=eq(custObj1Id,'CO-9602')", null, null);
+			assertEquals(200, export.getStatus());
+			assertEquals("application/vnd.ms-excel", export.getContentType());
 		}
 		finally {
 			if (key != null) {
