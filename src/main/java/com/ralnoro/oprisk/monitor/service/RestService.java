@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
 import com.ralnoro.oprisk.monitor.rest.cfg.CustomObjectRestConfig;
@@ -151,11 +152,14 @@ public class RestService<R, ID> implements Service<R, Long> {
 
 	/**
 	 * The object of this key; none for a type whose class object fetches by no single key (a CSA
-	 * question's key is its language and question).
+	 * question's key is its language and question). A type sharing its base's table (effects, recoveries, templates,
+	 * scenarios) is fetched by key as its base: read again through its own query, which makes its own objects.
 	 */
 	private BusinessObject fetchIfExists(Long rk, PersistenceSession psession) throws OpRiskException {
 		try {
-			return boInfo.getClassObject().fetchIfExists(rk, psession);
+			BusinessObject bo = boInfo.getClassObject().fetchIfExists(rk, psession);
+			return (bo == null || bo.getClassObject() == boInfo.getClassObject()) ? bo
+					: ((BusinessObjectImpl.ClassObjectImpl) boInfo.getClassObject()).fetchIfExists(rk, new ArrayList<QueryConstraint>(), psession);
 		} catch (UnsupportedOperationException e) {
 			return null;
 		}
