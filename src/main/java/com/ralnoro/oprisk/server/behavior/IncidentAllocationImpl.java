@@ -66,6 +66,12 @@ public class IncidentAllocationImpl
 		super( persistor, session );
 	}
 
+	/** An allocation reports its own class object (020's copy; the base's made it a plain financial impact). */
+	public IncidentAllocation.ClassObject getClassObject()
+	{
+		return IncidentAllocation.object;
+	}
+
 	// ------------------------------------------------------------
 	// Business Methods
 	// ------------------------------------------------------------

@@ -1205,8 +1205,8 @@ public enum BusinessObjectServiceRegistry {
 
 		@Override
 		protected void initialize() {
-			// The type name is "allocation", not "incidentAllocation". Lookups by type name and by
-			// collection name both use these shorter strings.
+			// The type name is "incidentAllocation" (IncidentAllocation's class object, which an allocation reports);
+			// the collection is "allocations".
 			this.businessObjectTypeNm = "incidentAllocation";
 			this.collectionName = "allocations";
 			this.baseRepClass = IncidentAllocationRep.class;

@@ -106,21 +106,23 @@ public class CollectionGroupsTest {
 		}
 	}
 
-	/** Kinds sharing one table (effects and recoveries of FINANCIAL_IMPACT_L) read by key as their own kind, not the other's. */
+	/** Kinds sharing one table (effects, recoveries, allocations of FINANCIAL_IMPACT_L) read by key as their own kind, not another's. */
 	@Test
-	public void effectsAndRecoveriesByKey() throws Exception {
+	public void financialImpactsByKey() throws Exception {
 		execute("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9331, 'LOSS', 'N', 1, 0, " + FOREVER + ")",
-				"insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9332, 'RECOV', 'N', 1, 0, " + FOREVER + ")");
+				"insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9332, 'RECOV', 'N', 1, 0, " + FOREVER + ")",
+				"insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9333, 'LOSS', 'Y', 1, 0, " + FOREVER + ")");
 		try {
 			MockHttpServletResponse effect = get("/effects/9331");
 			assertEquals(effect.getContentAsString(), 200, effect.getStatus());
 			assertTrue(effect.getContentAsString().contains("\"key\":9331"));
 			assertEquals(200, get("/recoveries/9332").getStatus());
 			assertEquals(404, get("/effects/9332").getStatus());
+			assertTrue(get("/allocations/9333").getContentAsString().contains("\"isAllocationFlg\":true"));
 		}
 		finally {
 			session.rollback();
-			execute("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (9331, 9332)");
+			execute("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (9331, 9332, 9333)");
 		}
 	}
 
