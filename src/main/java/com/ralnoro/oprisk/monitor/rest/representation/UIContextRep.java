@@ -1,6 +1,6 @@
 package com.ralnoro.oprisk.monitor.rest.representation;
 
-import com.ralnoro.oprisk.monitor.rest.util.RawJsonDeserializer;
+import com.ralnoro.ui.cpb3.rest.RawJsonDeserializer;
 
 import java.util.List;
 import java.util.Map;

@@ -21,9 +21,7 @@ public class CommentsContainerRep {
 		if (comments == null) {
 			comments = new ArrayList<GenericCommentRep>();
 		}
-		// Every comment passes through clearVersion, whether it arrives here or in bulk through
-		// setComments; keep both paths doing so.
-		rep.clearVersion();
+		// (the other version cleared each comment's version here; the built GenericCommentRep's is its API's constant)
 		comments.add(rep);
 	}
 
@@ -35,10 +33,5 @@ public class CommentsContainerRep {
 
 	public void setComments(List<GenericCommentRep> c) {
 		this.comments = c;
-		if (comments != null) {
-			for (GenericCommentRep rep : comments) {
-				rep.clearVersion();
-			}
-		}
 	}
 }

@@ -34,15 +34,8 @@ public class LinkInstanceContainerRep {
    * @param linkedObjects A list of LinkInstanceRep objects.
    */
   public void setObjectLinks(List<LinkInstanceRep> linkedObjects) {
-    // The caller's list is kept by reference. Elements added to it directly later will not have
-    // their version cleared.
+    // The caller's list is kept by reference.
     this.objectLinks = linkedObjects;
-
-    if (objectLinks != null) {
-      for (LinkInstanceRep rep : objectLinks) {
-        rep.clearVersion();
-      }
-    }
   }
 
   /**
@@ -55,9 +48,7 @@ public class LinkInstanceContainerRep {
     if (objectLinks == null) {
       objectLinks = new ArrayList<LinkInstanceRep>();
     }
-    // The version is cleared here just as in setObjectLinks, so every element is treated the same
-    // however it was added. A null rep throws.
-    rep.clearVersion();
+    // (the other version cleared the link's version here; the built LinkInstanceRep's is its API's constant)
     objectLinks.add(rep);
   }
 }
