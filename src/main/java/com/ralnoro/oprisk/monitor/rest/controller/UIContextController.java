@@ -5,6 +5,7 @@ import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
+import com.ralnoro.oprisk.server.behavior.BusinessObjectImpl;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -17,12 +18,13 @@ import com.ralnoro.oprisk.framework.server.util.ListUtils;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.monitor.cpb3.component.ViewHistory;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.ComponentMetaUtil;
-import com.ralnoro.oprisk.monitor.rest.converter.AttachmentConversionHelper;
-import com.ralnoro.oprisk.monitor.rest.converter.CommentsConversionHelper;
+import com.ralnoro.oprisk.monitor.rest.converter.Converter;
+import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.converter.ObjectLinksConversionHelper;
 import com.ralnoro.oprisk.monitor.rest.exceptions.GenericRestException;
 import com.ralnoro.oprisk.monitor.rest.representation.AttachmentRep;
 import com.ralnoro.oprisk.monitor.rest.representation.AttachmentsContainerRep;
+import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.BusinessObjectRep;
 import com.ralnoro.oprisk.monitor.rest.representation.ClassObjectRep;
 import com.ralnoro.oprisk.monitor.rest.representation.CommentsContainerRep;
@@ -51,6 +53,7 @@ import com.ralnoro.oprisk.server.AttachmentContainer;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
+import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.CustomObject;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.LinkInstance;
@@ -72,12 +75,11 @@ import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
 import com.ralnoro.solutions.cpb.util.DateTimeUtil;
 import com.ralnoro.ui.cpb3.CPBModel;
-import com.ralnoro.ui.cpb3.ICPBApi;
 import com.ralnoro.ui.cpb3.Screen;
 import com.ralnoro.ui.cpb3.ScreenValidation;
-import com.ralnoro.ui.cpb3.parser.Context;
-import com.ralnoro.ui.cpb3.parser.IContext;
-import com.ralnoro.ui.cpb3.repo.CPBServiceUtil;
+import com.ralnoro.ui.cpb3.ICPBService;
+import com.ralnoro.ui.cpb3.context.Context;
+import com.ralnoro.ui.cpb3.context.IContext;
 import com.ralnoro.ui.cpb3.repo.def.ScreenDef;
 import com.ralnoro.ui.cpb3.util.UIContext3Util;
 
@@ -100,7 +102,6 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.struts.util.LabelValueBean;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.json.JSONObject;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
@@ -172,9 +173,6 @@ public class UIContextController extends AbstractController {
     public static final String BO_ETAG_VALUE = "BO_ETAG_VALUE";
 
     private static Log log = LogFactory.getFactory().getInstance(UIContextController.class);
-
-    @Autowired
-    private ICPBApi cpbApi;
 
     private ObjectMapper objectMapper = ObjectMapperFactory.getInstance();
 
@@ -513,7 +511,7 @@ public class UIContextController extends AbstractController {
         // can persist an object that did not exist before.
         BusinessObject bo = boTypeInfo.getClassObject().fetchIfExists(objectId, psession);
         if (bo == null) {
-            bo = boTypeInfo.getClassObject().create(objectId, psession);
+            bo = ((BusinessObjectImpl.ClassObjectImpl) boTypeInfo.getClassObject().getNonvirtualClassObject()).create(objectId, psession);
         } else if (bo instanceof PrimaryBusinessObject && isStaleSave(rep, (PrimaryBusinessObject) bo)) {
             ResourceBundle bundle = ApplicationProperties.getBundle(ServiceLocator.getLocale());
             String successTxt = MessageFormat
@@ -551,7 +549,7 @@ public class UIContextController extends AbstractController {
         }
         // The limit is checked in bytes by the CPB service, while the message always quotes 4000.
         // On failure nothing is saved and the error is reported through errors.
-        if (CPBServiceUtil.getInstance().getCPBService().lengthExceedsAllowedBytes(reasonTxt)) {
+        if (ServiceLocator.getCPBService().lengthExceedsAllowedBytes(reasonTxt)) {
             String msgTxt = MessageFormat.format(ApplicationProperties.getBundle().getString("errors.maxBytesExceeded.fmt.txt"), new Object[] { ApplicationProperties.getBundle().getString("changeReason.title"), 4000 });
             UIMessageRep msg = new UIMessageRep("-1", msgTxt, "ERROR");
             errors.add(msg);
@@ -592,8 +590,11 @@ public class UIContextController extends AbstractController {
                     ? (Boolean) neverBeenSaved
                     : false;
 
-            IContext context = new Context(json);
-            Screen screen = cpbApi.initialize(context, ServiceLocator.getLocale(), evaluateDefaults);
+            ICPBService service = ServiceLocator.getCPBService();
+            IContext context = new Context(new JSONObject(json));
+            context.setAppId(service.getAppId());
+            context.getMeta().setEvaluateDefaults(evaluateDefaults);
+            Screen screen = service.getApi().initialize(context);
             ScreenDef def = screen.getScreenDef();
             CPBModel model = screen.getCpbModel();
 
@@ -634,7 +635,7 @@ public class UIContextController extends AbstractController {
             // Set the data on the rep with data from screen model, so the
             // rep data reflects values from initialization.
 
-            String dataStr = model.getData().toString();
+            String dataStr = ((Context) model.getData()).getData().toString();
             // The data is replaced by the screen model's data, so values set during
             // initialization, such as evaluated defaults, are returned to the client.
             Map<String, Object> dataMap = fromJson(dataStr, Map.class);
@@ -649,8 +650,10 @@ public class UIContextController extends AbstractController {
     private UIContextRep cpbFinalize(UIContextRep rep, List<UIMessageRep> errors) throws OpRiskException {
         try {
             String json = toJson(rep.getData());
-            IContext context = new Context(json);
-            ScreenValidation validation = cpbApi.finalize(context, ServiceLocator.getLocale());
+            ICPBService service = ServiceLocator.getCPBService();
+            IContext context = new Context(new JSONObject(json));
+            context.setAppId(service.getAppId());
+            ScreenValidation validation = service.getApi().finalize(context);
             Context newContext = (Context) validation.getContext();
             // Only entries with exactly two elements, an id and a text, become messages. Other
             // entries are dropped.
@@ -663,7 +666,7 @@ public class UIContextController extends AbstractController {
 
             // The finalized context replaces the rep's data, so later steps read the values
             // produced by the screen logic.
-            String dataStr = newContext.toString();
+            String dataStr = newContext.getData().toString();
             Map<String, Object> dataMap = fromJson(dataStr, Map.class);
             rep.setData(dataMap);
             return rep;
@@ -849,13 +852,12 @@ public class UIContextController extends AbstractController {
             Object rawOrigLinksRep = rep.getData().get(UIContextController.ORIG_LINKED_BUSINESS_OBJS);
             LinkInstanceContainerRep origLinkContRep = readUsingType(rawOrigLinksRep, LinkInstanceContainerRep.class);
 
-            ObjectLinksConversionHelper linkHelper = new ObjectLinksConversionHelper(false);
             List<LinkInstanceRep> linkReps = (linkContRep == null ? new ArrayList<LinkInstanceRep>()
                     : linkContRep.getObjectLinks());
             List<LinkInstanceRep> origLinkReps = (origLinkContRep == null ? new ArrayList<LinkInstanceRep>()
                     : origLinkContRep.getObjectLinks());
 
-            List<String> linkErrors = linkHelper.updateObjectLinks(bo, linkReps, origLinkReps, psession);
+            List<String> linkErrors = updateObjectLinks(bo, linkContRep == null && origLinkContRep == null ? null : linkReps);
 
             // Translate the errors into messages
             for (String err : linkErrors) {
@@ -868,12 +870,11 @@ public class UIContextController extends AbstractController {
             Object rawCommentsRep = rep.getData().get(UIContextController.VAR_COMMENTS);
             CommentsContainerRep commentsContRep = readUsingType(rawCommentsRep, CommentsContainerRep.class);
 
-            CommentsConversionHelper commentHelper = new CommentsConversionHelper(false);
             List<GenericCommentRep> commentReps = (commentsContRep == null ? new ArrayList<GenericCommentRep>()
                     : commentsContRep.getComments());
 
             // Update the comments
-            List<String> commentErrors = commentHelper.updateComments(bo, commentReps, psession);
+            List<String> commentErrors = updateComments((Commentable) bo, commentReps, psession);
 
             // Translate the errors into messages
             for (String err : commentErrors) {
@@ -898,10 +899,7 @@ public class UIContextController extends AbstractController {
                     }
                 }
             }
-            AttachmentConversionHelper attHelper = new AttachmentConversionHelper(false);
-
-            List<String> attachmentErrors = attHelper.updateLinkAttachments((AttachmentContainer) bo, attachmentReps,
-                    psession);
+            List<String> attachmentErrors = updateLinkAttachments((AttachmentContainer) bo, attachmentReps, psession);
 
             // Translate the errors into messages
             for (String err : attachmentErrors) {
@@ -960,8 +958,7 @@ public class UIContextController extends AbstractController {
             if (bo instanceof PrimaryBusinessObject && !(bo instanceof LinkInstance)) {
                 LinkInstanceContainerRep linkInstContRep = new LinkInstanceContainerRep();
 
-                ObjectLinksConversionHelper linkHelper = new ObjectLinksConversionHelper();
-                List<LinkInstanceRep> linkReps = linkHelper.getLinkInstanceReps(bo);
+                List<LinkInstanceRep> linkReps = getLinkInstanceReps(bo);
                 linkInstContRep.setObjectLinks(linkReps);
 
                 writeToCtx(rep, UIContextController.LINKED_BUSINESS_OBJS, linkInstContRep);
@@ -977,8 +974,7 @@ public class UIContextController extends AbstractController {
             if (bo instanceof Commentable) {
                 CommentsContainerRep commentContRep = new CommentsContainerRep();
 
-                CommentsConversionHelper commentHelper = new CommentsConversionHelper();
-                List<GenericCommentRep> commentReps = commentHelper.getComments(bo);
+                List<GenericCommentRep> commentReps = getComments((Commentable) bo, psession);
                 // The comments key is written only when there is at least one comment.
                 if (commentReps.isEmpty() == false) {
                     commentContRep.setComments(commentReps);
@@ -989,14 +985,10 @@ public class UIContextController extends AbstractController {
 
             // Links and file attachments
             if (bo instanceof AttachmentContainer) {
-                AttachmentConversionHelper attHelper = new AttachmentConversionHelper();
-
                 Set<AttachmentTypeCd> typeCds = new HashSet<AttachmentTypeCd>();
                 typeCds.add(AttachmentTypeCd.link);
                 typeCds.add(AttachmentTypeCd.file);
-                List<AttachmentRep> attReps = attHelper.getAttachments(
-                        new AttachmentConversionHelper.AttachmentContainerWrapper((AttachmentContainer) bo), typeCds,
-                        null, null, null, true);
+                List<AttachmentRep> attReps = getAttachments((AttachmentContainer) bo, typeCds, psession);
 
                 Map<String, List<AttachmentRep>> attachmentsMap = new HashMap<String, List<AttachmentRep>>();
                 for (AttachmentRep attRep : attReps) {
@@ -1005,7 +997,7 @@ public class UIContextController extends AbstractController {
                     // Grouped containers are prefixed with
                     // "attachments"+groupNo
                     // There is also an additional category (files and links)
-                    String typeCd = attRep.getTypeCd();
+                    String typeCd = attRep.getAttachmentTypeCd().getValue();
                     // Any type other than link is filed under "FILES", since only link and file
                     // attachments were requested. Each attachment goes into a per-type list and
                     // also into a combined list. For example, a link in group 2 lands in "LINKS2"
@@ -1045,13 +1037,9 @@ public class UIContextController extends AbstractController {
 
             // Content attachments
             if (bo instanceof AttachmentContainer) {
-                AttachmentConversionHelper attHelper = new AttachmentConversionHelper();
-
                 Set<AttachmentTypeCd> typeCds = new HashSet<AttachmentTypeCd>();
                 typeCds.add(AttachmentTypeCd.content);
-                List<AttachmentRep> attReps = attHelper.getAttachments(
-                        new AttachmentConversionHelper.AttachmentContainerWrapper((AttachmentContainer) bo), typeCds,
-                        null, null, null, true);
+                List<AttachmentRep> attReps = getAttachments((AttachmentContainer) bo, typeCds, psession);
 
                 Map<String, List<AttachmentRep>> attachmentsMap = new HashMap<String, List<AttachmentRep>>();
                 for (AttachmentRep attRep : attReps) {
@@ -1212,7 +1200,7 @@ public class UIContextController extends AbstractController {
                 // A failure to build the self link is only printed, and the rep is still returned
                 // without it.
                 boRep.addLink(LinkHelper.createLink("self", pbo));
-            } catch (OpRiskException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
 
@@ -1417,6 +1405,111 @@ public class UIContextController extends AbstractController {
     }
 
     // Links, attachments and comments
+
+    /*
+     * The object's links, as the built links helper puts them on the object's representation.
+     */
+    private List<LinkInstanceRep> getLinkInstanceReps(BusinessObject bo) throws OpRiskException {
+        BaseRepresentation boRep = ConverterUtils.createNewInstance(BusinessObjectServiceRegistry.getByBusinessObject(bo).getBaseRepresentationClass());
+        new ObjectLinksConversionHelper().toRepresentation(bo, boRep);
+        return (boRep.getObjectLinks() == null ? new ArrayList<LinkInstanceRep>() : boRep.getObjectLinks());
+    }
+
+    /*
+     * The built links helper makes the object's links those of the list (the ones it lacks removed, the ones without
+     * a key of the object's added). Without a list (no links container sent, so none to compare with the original
+     * links) the links stay as they are.
+     */
+    private List<String> updateObjectLinks(BusinessObject bo, List<LinkInstanceRep> linkReps) throws OpRiskException {
+        if (linkReps == null) {
+            return new ArrayList<String>();
+        }
+        BaseRepresentation boRep = ConverterUtils.createNewInstance(BusinessObjectServiceRegistry.getByBusinessObject(bo).getBaseRepresentationClass());
+        boRep.setObjectLinks(linkReps);
+        return new ObjectLinksConversionHelper().toResource(bo, boRep);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<GenericCommentRep> getComments(Commentable bo, PersistenceSession psession) throws OpRiskException {
+        Converter<BusinessObject, BaseRepresentation> converter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.GENERIC_COMMENT.getResourceConverter();
+        return (List<GenericCommentRep>) (List<?>) converter.toRepresentation(bo.getGenericComments(psession), new HashMap<String, Object>());
+    }
+
+    /*
+     * The comments of the list the object does not have are added to it (comments are never changed or removed
+     * here), each the user's, now, as the built comment service adds them.
+     */
+    @SuppressWarnings("unchecked")
+    private List<String> updateComments(Commentable bo, List<GenericCommentRep> commentReps, PersistenceSession psession)
+            throws OpRiskException {
+        Converter<BusinessObject, BaseRepresentation> converter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.GENERIC_COMMENT.getResourceConverter();
+        Set<Long> keys = new HashSet<Long>();
+        for (Object comment : bo.getGenericComments(psession)) {
+            keys.add(((GenericComment) comment).getKey());
+        }
+        if (commentReps != null) {
+            for (GenericCommentRep commentRep : commentReps) {
+                if (commentRep.getKey() == null || !keys.contains(commentRep.getKey())) {
+                    GenericComment comment = bo.addToGenericComments(psession);
+                    converter.toResource(comment, commentRep);
+                    comment.setOrderNo(comment.getCommentRk().intValue());
+                    comment.setAuthor(SecurityUtils.getUser(psession));
+                    comment.setCommentDttm(new Timestamp(System.currentTimeMillis()));
+                }
+            }
+        }
+        return new ArrayList<String>();
+    }
+
+    /*
+     * The object's attachments of the types, as the built attachments collection gives them.
+     */
+    @SuppressWarnings("unchecked")
+    private List<AttachmentRep> getAttachments(AttachmentContainer bo, Set<AttachmentTypeCd> typeCds,
+            PersistenceSession psession) throws OpRiskException {
+        BusinessObjectList<Attachment> atts = new BusinessObjectList<Attachment>();
+        for (Object att : bo.getAttachments(psession)) {
+            if (typeCds.contains(((Attachment) att).getAttachmentTypeCd())) {
+                atts.add((Attachment) att);
+            }
+        }
+        return (List<AttachmentRep>) (List<?>) ConverterUtils.toRepresentation(atts, new HashMap<String, Object>(), null);
+    }
+
+    /*
+     * The object's link attachments become those of the list: the ones it lacks are deleted, the ones of the
+     * object's changed, the ones without a key added as links. File and content attachments stay as they are.
+     */
+    @SuppressWarnings("unchecked")
+    private List<String> updateLinkAttachments(AttachmentContainer bo, List<AttachmentRep> attReps,
+            PersistenceSession psession) throws OpRiskException {
+        Converter<BusinessObject, BaseRepresentation> converter = (Converter<BusinessObject, BaseRepresentation>) BusinessObjectServiceRegistry.ATTACHMENT.getResourceConverter();
+        Map<Long, Attachment> links = new HashMap<Long, Attachment>();
+        for (Object o : bo.getAttachments(psession)) {
+            Attachment att = (Attachment) o;
+            if (att.getAttachmentTypeCd().equals(AttachmentTypeCd.link)) {
+                links.put(att.getAttachmentRk(), att);
+            }
+        }
+        Set<Long> kept = new HashSet<Long>();
+        for (AttachmentRep attRep : attReps) {
+            Attachment att = (attRep.getKey() == null ? null : links.get(attRep.getKey()));
+            if (att != null) {
+                converter.toResource(att, attRep);
+                kept.add(attRep.getKey());
+            } else if (attRep.getKey() == null) {
+                att = bo.addToAttachments(psession);
+                converter.toResource(att, attRep);
+                att.setAttachmentTypeCd(AttachmentTypeCd.link);
+            }
+        }
+        for (Long rk : links.keySet()) {
+            if (!kept.contains(rk)) {
+                bo.deleteAttachment(rk, psession);
+            }
+        }
+        return new ArrayList<String>();
+    }
 
     private void addLinks(UIContextRep rep, String objectType, BusinessObject bo) throws OpRiskException {
         if (bo instanceof PrimaryBusinessObject) {
