@@ -1,0 +1,175 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
+import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.stream.Stream;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The screen context of a business object through /rest/uiContexts (UIContextController), on the active content's
+ * screen service with a screen of the test resources (uicontextscreen.xml): a custom object of PostgreSQL read into a
+ * context, the context saved back, its screen's validation refusing a value; a draft's context with the screen's
+ * default.
+ */
+public class UIContextControllerTest {
+
+	private static final String FOREVER = "253402214400000";
+
+	private static ClassPathXmlApplicationContext context;
+
+	@BeforeClass
+	public static void startScreenService() throws Exception {
+		Path davRoot = Files.createTempDirectory("dav");
+		System.setProperty("dav.root", davRoot.toString());
+		context = new ClassPathXmlApplicationContext(CommandLineToolUtils.getSpringConfigFiles().toArray(new String[0]));
+		ServiceLocator.initialize(context);
+		CPBServiceLocator.initialize((CPBRuntimeService) context.getBean("cpbRuntimeService"));
+		// the system configuration, also as the contents' system level one (as CPB3ServiceFactoryTest)
+		ServiceLocator.getAppContentService().getConfigDataProperties().close();
+		Path config;
+		try (Stream<Path> files = Files.walk(davRoot)) {
+			config = files.filter(f -> f.endsWith("configdata.properties")).findFirst().get();
+		}
+		Files.copy(config, Files.createDirectories(config.getParent().resolveSibling("rgf-system").resolve("Config")).resolve("configdata.properties"));
+		System.setProperty("sas.development.mode", "true");
+		System.setProperty("CPB_FROM_FILES", "true");
+		System.setProperty("dev.sas.oprisk.content.list", "ctxapp");
+		System.setProperty("dev.sas.oprisk.content.dir", davRoot.toString());
+		ContentRegistryProperties.clear();
+		System.setProperty("dev.sas.oprisk.system.screens.dir", new File(UIContextControllerTest.class.getResource("/uicontextscreen.xml").toURI()).getParent());
+		ServiceLocator.getContentService().setActiveContentId("ctxapp");
+		ServiceLocator.getCPB3ServiceFactory().cloneService("ctxapp");
+	}
+
+	@AfterClass
+	public static void stop() {
+		CPBServiceLocator.initialize(null);
+		ServiceLocator.getContentService().clearActiveContentId();
+		ServiceLocator.initialize(null);
+		context.close();
+		for (String p : new String[] { "sas.development.mode", "CPB_FROM_FILES", "dev.sas.oprisk.content.list",
+				"dev.sas.oprisk.content.dir", "dev.sas.oprisk.system.screens.dir", "dav.root" }) {
+			System.clearProperty(p);
+		}
+		ContentRegistryProperties.clear();
+	}
+
+	private static MockHttpServletResponse call(String method, String path, String body) throws Exception {
+		MockHttpServletRequest request = RestServlet.request(method, path);
+		request.setContentType("application/json");
+		request.setContent(body.getBytes("UTF-8"));
+		return RestServlet.call(request);
+	}
+
+	/** The first column of the first row (of the database as it is committed). */
+	private static String value(String sql) throws Exception {
+		try (PreparedStatement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().prepareStatement(sql);
+				ResultSet rows = statement.executeQuery()) {
+			return rows.next() ? rows.getString(1) : null;
+		}
+	}
+
+	@Test
+	public void anObjectsContextReadAndSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(531)) {
+			// the ETag reads the object's last change reason, which asks for the administrator user
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
+			// the audit's live version and its history (which a save replaces)
+			for (String table : new String[] { "AUDIT_INST_L", "AUDIT_INST" }) {
+				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953101, 'AUD-953101', 'Vendor audit', 1, 0, " + FOREVER + ")");
+			}
+			try {
+				MockHttpServletResponse read = call("POST", "/uiContexts/audits/953101", "{\"SCREENID\": \"uicontextscreen\"}");
+				assertEquals(read.getContentAsString(), 200, read.getStatus());
+				// the object's fields under their upper-cased names, the object and the user as references, the screen
+				JSONObject data = new JSONObject(read.getContentAsString()).getJSONObject("data");
+				assertEquals("Vendor audit", data.getString("AUDITNM"));
+				assertEquals("audits", data.getJSONObject("BUSINESSOBJECT").getString("collectionName"));
+				assertEquals("ORAUSER|9831|", data.getJSONObject("CURRENTUSER").getString("handle"));
+				assertEquals("AUDITDESC", new JSONObject(read.getContentAsString()).getJSONArray("structure").getJSONObject(1).getString("cpbName"));
+				// the screen's validation refuses a name; nothing is saved
+				data.put("AUDITNM", "Rejected");
+				MockHttpServletResponse refused = call("POST", "/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
+				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
+				assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("No object is named Rejected"));
+				// saved back: the new name, a comment and a link attachment of the context
+				data.put("AUDITNM", "Vendor audit 2");
+				data.put("COMMENTS", new JSONObject("{\"comments\": [{\"commentText\": {\"value\": \"Checked on site\"}}]}"));
+				data.put("ATTACHMENTS", new JSONObject("{\"attachments\": [{\"attachmentNm\": {\"value\": \"Site\"}, \"urlTxt\": {\"value\": \"http://example.org\"}}]}"));
+				MockHttpServletResponse saved = call("PUT", "/uiContexts/audits/953101", new JSONObject().put("data", data).put("changeReason", "Renamed").toString());
+				assertEquals(saved.getContentAsString(), 200, saved.getStatus());
+				assertEquals("SUCCESS", new JSONObject(saved.getContentAsString()).getJSONArray("messages").getJSONObject(0).getString("status"));
+				assertEquals("Vendor audit 2", value("select AUDIT_NM from AUDIT_INST_L where AUDIT_RK = 953101"));
+				assertEquals("Checked on site", value("select COMMENT_TEXT from GENERIC_COMMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101"));
+				assertEquals("http://example.org", value("select URL_TXT from ATTACHMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101 and ATTACHMENT_TYPE_CD = 'LNK'"));
+				// the answer's context read again from the object: the comment and the link under their keys
+				data = new JSONObject(saved.getContentAsString()).getJSONObject("data");
+				assertEquals("Checked on site", data.getJSONObject("COMMENTS").getJSONArray("comments").getJSONObject(0).getString("commentText"));
+				assertEquals("Site", data.getJSONObject("LINKS").getJSONArray("attachments").getJSONObject(0).getString("attachmentNm"));
+			} finally {
+				screens.sql("delete from GENERIC_COMMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
+				screens.sql("delete from GENERIC_COMMENT where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
+				screens.sql("delete from ATTACHMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
+				screens.sql("delete from ATTACHMENT where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9831");
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 953101");
+				screens.sql("delete from AUDIT_INST where AUDIT_RK = 953101");
+				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
+			}
+		}
+	}
+
+	@Test
+	public void aDraftsContextCreatesTheObject() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(532)) {
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
+			String key = null;
+			try {
+				MockHttpServletResponse draft = call("POST", "/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
+				assertEquals(draft.getContentAsString(), 201, draft.getStatus());
+				// a new object: its screen's defaults evaluated, to be created by a PUT to its own key
+				JSONObject data = new JSONObject(draft.getContentAsString()).getJSONObject("data");
+				assertEquals(Boolean.TRUE, data.get("NEVERBEENSAVED"));
+				assertEquals("New audit", data.getString("AUDITDESC"));
+				key = data.get("AUDITRK").toString();
+				JSONObject create = new JSONObject(draft.getContentAsString()).getJSONArray("links").getJSONObject(0);
+				assertEquals("create", create.getString("rel"));
+				data.put("AUDITNM", "Site audit");
+				data.put("AUDITINSTID", "AUD-" + key);
+				MockHttpServletResponse saved = call("PUT", "/" + create.getString("uri"), new JSONObject().put("data", data).toString());
+				assertEquals(saved.getContentAsString(), 200, saved.getStatus());
+				assertEquals("Site audit", value("select AUDIT_NM from AUDIT_INST_L where AUDIT_RK = " + Long.parseLong(key)));
+				assertEquals(Boolean.FALSE, new JSONObject(saved.getContentAsString()).getJSONObject("data").get("NEVERBEENSAVED"));
+			} finally {
+				if (key != null) {
+					screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", Long.parseLong(key));
+					screens.sql("delete from AUDIT_INST where AUDIT_RK = ?", Long.parseLong(key));
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9832");
+				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
+			}
+		}
+	}
+}
