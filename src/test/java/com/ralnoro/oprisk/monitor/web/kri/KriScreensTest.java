@@ -68,6 +68,38 @@ public class KriScreensTest {
 		}
 	}
 
+	/**
+	 * The older wizards' links go to the older editors (the mapping's own forwards named plain views, which the
+	 * code's redirect or forward could not show): an indicator's new observation opens the observation editor with
+	 * the KRI's handle, a definition's indicator the indicator wizard, a request's observation its observation.
+	 */
+	@Test
+	public void theWizardsLinksOpenTheirEditors() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(173); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			kri(screens, 9273L);
+			try {
+				// the KRI's definition (the indicator's page reads its name)
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, DEF_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9273', 'Y', ?, 1, 0, 253402214400000)", 9273L, 9273L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Failed trades', 1, 0, 253402214400000)", 9273L);
+				screens.sql("update KRI_L set KRI_TEMPLATE_RK = ? where KRI_RK = ?", 9273L, 9273L);
+				String handle = KriHandle.createFromHandleFields(9273L).toString();
+				MockHttpServletRequest create = screens.request("GET", "/IndicatorDispatch.do", "method", "createObservation", "handle", handle);
+				assertEquals("/KriObservationEditor.do?method=createObservation", runtime.call(create).getForwardedUrl());
+				MockHttpServletRequest edit = screens.request("GET", "/KriDefinitionDispatch.do", "method", "editIndicator", "kriHandle", handle);
+				assertEquals("/IndicatorWizard.do?method=select", runtime.call(edit).getForwardedUrl());
+				assertEquals(handle, edit.getAttribute("handle"));
+				screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, KRI_OBS_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, 9273L);
+				MockHttpServletRequest view = screens.request("GET", "/ObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|");
+				assertEquals("/KriObservation.do?method=select&handle=9273|", runtime.call(view).getRedirectedUrl());
+			} finally {
+				screens.sql("delete from OBS_REQUEST_L where OBS_REQ_RK = ?", 9273L);
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9273L);
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9273L);
+				drop(screens, 9273L);
+			}
+		}
+	}
+
 	@Test
 	public void aNewObservationOfAKriIsShownThroughItsScreen() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(169); ScreenRuntime runtime = new ScreenRuntime(screens)) {
