@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlTesting.measures.CertificationPeriodFormEx;
 import com.ralnoro.oprisk.server.base.CertificationPeriodHandle;
+import com.ralnoro.oprisk.server.base.TestPeriodHandle;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 
 import java.sql.PreparedStatement;
@@ -19,7 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The certification period editor (/CertificationPeriodEdit.do?method=select) shows a period of the database; a change of
- * its status is saved with its reason through the change reason screen (/ChangeReasonSave.do).
+ * its status is saved with its reason through the change reason screen (/ChangeReasonSave.do). The test period editor
+ * (/TestPeriodEdit.do?method=select) shows a test period with its status's name.
  */
 public class CertificationPeriodEditActionTest {
 
@@ -37,6 +39,21 @@ public class CertificationPeriodEditActionTest {
 			}
 			finally {
 				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9261L);
+			}
+		}
+	}
+
+	@Test
+	public void selectShowsATestPeriod() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(162)) {
+			try {
+				screens.sql("insert into TEST_PERIOD_L (TEST_PERIOD_RK, TEST_PERIOD_ID, TEST_PERIOD_NM, TEST_PERIOD_START_DT, TEST_PERIOD_END_DT, TEST_PERIOD_STATUS_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, date '2026-01-01', date '2026-03-31', 'notYetOpen', 1, 0, 253402214400000)",
+						9263L, "TP-9263", "First quarter");
+				MockHttpServletRequest request = screens.request("GET", "/TestPeriodEdit.do", "method", "select",
+						"handle", TestPeriodHandle.createFromHandleFields(9263L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=render", screens.call(request).getForwardedUrl());
+			} finally {
+				screens.sql("delete from TEST_PERIOD_L where TEST_PERIOD_RK = ?", 9263L);
 			}
 		}
 	}

@@ -18,7 +18,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
  * picks) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
- * with its sampling guideline, as the program writes every definition).
+ * with its sampling guideline, as the program writes every definition). A definition's delete
+ * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back.
  */
 public class TestEditorsTest {
 
@@ -82,6 +83,26 @@ public class TestEditorsTest {
 				CreateTestsForm form = (CreateTestsForm) screens.httpSession.getAttribute("createTestsForm");
 				assertEquals(1, form.getTestPlans().size());
 			} finally {
+				deleteRows(screens);
+			}
+		}
+	}
+
+	@Test
+	public void aDefinitionIsDeletedWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(174); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9375, "TestDefinition", "<ui-definition type=\"TestDefinition\"><screen id=\"definition\"><field name=\"testDefinitionId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"validationStateCd\"/>"
+					+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				screens.sql("insert into TEST_EXECUTION_CONTEXT select * from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				String handle = TestDefinitionHandle.createFromHandleFields(9271L).toString();
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle)).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "delete", "handle", handle)).getForwardedUrl());
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'TEST_EXECUTION_CONTEXT') and BUSINESS_OBJECT_RK = ?", 9271L);
+				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
 				deleteRows(screens);
 			}
 		}
