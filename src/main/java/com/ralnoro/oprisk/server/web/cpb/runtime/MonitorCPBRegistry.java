@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.server.CustomObjectRegistry;
 import com.ralnoro.oprisk.server.Dimension;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.config.SystemProperties;
+import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ActionPlanUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.TestPlanUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.CreateTestsUIDefinitionType;
@@ -644,6 +645,7 @@ private static Log log= LogFactory.getLog(MonitorCPBRegistry.class);
 			contentId, 
 			new ManageDelegationsUIDefinitionType());
 		// The business objects' screen types, in the order of the older registry's list.
+		cpbRuntimeService.registerUIDefinitionType(contentId, new IssueUIDefinitionType());
 		cpbRuntimeService.registerUIDefinitionType(contentId, new ActionPlanUIDefinitionType());
 		cpbRuntimeService.registerUIDefinitionType(contentId, new TestPlanUIDefinitionType());
 		cpbRuntimeService.registerUIDefinitionType(contentId, new CreateTestsUIDefinitionType());
