@@ -19,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * An object's files on the content server (the content management component's tables): /ContentQuery.do lists the
- * object's current files, /HistoryContentQuery.do their versions.
+ * object's current files, /HistoryContentQuery.do their versions, /DeletedContentQuery.do its deleted ones.
  */
 public class ContentQueryActionTest {
 
@@ -37,6 +37,9 @@ public class ContentQueryActionTest {
 
 				assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/ContentQuery.do", issue).get(0)).getContent().getFileName());
 				assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/HistoryContentQuery.do", issue).get(0)).getContent().getFileName());
+				// deleted, it is listed by /DeletedContentQuery.do
+				service.delete(file);
+				assertEquals("notes9742.txt", ((ContentEntry) rows(screens, "/DeletedContentQuery.do", issue).get(0)).getContent().getFileName());
 			} finally {
 				service.permanentlyDeleteAllDAVResources(issue, "screens742", null);
 			}
