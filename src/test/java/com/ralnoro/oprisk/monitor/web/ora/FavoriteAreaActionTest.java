@@ -6,9 +6,14 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.ora.actions.OraAction;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.Favorite;
+import com.ralnoro.oprisk.server.base.FavoriteHandle;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
+import java.net.URLDecoder;
+import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -44,6 +49,79 @@ public class FavoriteAreaActionTest {
 			} finally {
 				screens.sql("delete from FAVORITE_AREA_L where USER_RK = 10044");
 				screens.sql("delete from FAVORITE_AREA where USER_RK = 10044");
+			}
+		}
+	}
+
+	/**
+	 * A location as a favorite: /SaveFavoriteOra.do saves the chosen point under its name for the user; a second save under
+	 * the name asks first, and its "yes" (/SaveFavoriteOra.do, the address the action gives) replaces it.
+	 */
+	@Test
+	public void aFavoriteLocationIsSavedAndReplacedOnConfirmation() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(713)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession);
+			}
+			try {
+				DimensionalPoint top = DimensionalPoint.object.getTop(psession);
+				String handle = FavoriteHandle.createFromHandleFields(10013L, top.getPointerTag(), top.getKey()).toString();
+				String[] fields = { "handle", handle, "user", "10013", "favoriteItem", top.getTaggedPointerHandle().toString(), "favoriteNm", "Home 713" };
+				MockHttpServletRequest request = screens.request("POST", "/SaveFavoriteOra.do", fields);
+				assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());
+				assertEquals("Home 713", Favorite.object.fetch(FavoriteHandle.create(handle), psession).getFavoriteNm());
+
+				request = screens.request("POST", "/SaveFavoriteOra.do", fields);
+				assertEquals("/WEB-INF/views/screen.jsp?view=ConfirmReplace", screens.call(request).getForwardedUrl());
+				String yes = (String) request.getAttribute("yesURL");
+				String[] query = yes.substring(yes.indexOf('?') + 1).split("[&=]", -1);
+				for (int i = 1; i < query.length; i += 2) {
+					query[i] = URLDecoder.decode(query[i], "UTF-8");
+				}
+				request = screens.request("POST", "/" + yes.substring(0, yes.indexOf('?')), query);
+				assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());
+			} finally {
+				screens.sql("delete from FAVORITE_L where USER_RK = 10013");
+				screens.sql("delete from FAVORITE where USER_RK = 10013");
+			}
+		}
+	}
+
+	/** The location chooser's save of the chosen place: /SaveOra.do with "everywhere" closes the popup handing its opener the top area. */
+	@Test
+	public void theChosenLocationIsHandedToTheChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(714)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession);
+			}
+			MockHttpServletRequest request = screens.request("POST", "/SaveOra.do", "method", "save", "nodes", "everywhere", "id", "location");
+			assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());
+			assertEquals("window.opener.locationChooser.oraSelected", request.getAttribute("refreshFunction"));
+			assertEquals("'" + DimensionalArea.object.getTop(psession).getHandleString() + "'", request.getAttribute("refreshFunctionParams"));
+		}
+	}
+
+	/** The dimension chooser's list: /DimNode.do?method=list finds a dimension's nodes (here its root) for the search page. */
+	@Test
+	public void aDimensionsNodesAreListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(715)) {
+			boolean root = false;
+			try (PreparedStatement query = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection()
+					.prepareStatement("select 1 from PROJECT_L where PROJECT_RK = -1")) {
+				root = !query.executeQuery().next();
+			}
+			if (root) { // the dimension's root, which every installation holds
+				screens.sql("insert into PROJECT_L (PROJECT_RK, PROJECT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/DimNode.do", "method", "list",
+						"dimensionNodeClassName", "com.ralnoro.oprisk.server.Project", "showRoot", "true");
+				assertEquals("/WEB-INF/views/screen.jsp?view=List", screens.call(request).getForwardedUrl());
+				assertEquals(1, ((List<?>) request.getAttribute("results")).size());
+			} finally {
+				screens.sql("delete from PROJECT_L where PROJECT_RK = -1 and ?", root);
 			}
 		}
 	}
