@@ -76,6 +76,21 @@ public class RiskCategoryEditActionTest {
 		}
 	}
 
+	/**
+	 * The category pages: /RiskCategorySelect.do as a popup (displayType=popup) offers a super user the new category;
+	 * /BaselRiskCategorySelect.do leaves its breadcrumb, which /Breadcrumb.do follows back to it.
+	 */
+	@Test
+	public void theCategoryPagesOpenAndTheBaselOneIsReturnedTo() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(716)) {
+			MockHttpServletRequest select = screens.request("GET", "/RiskCategorySelect.do", "displayType", "popup");
+			assertEquals("/WEB-INF/views/screen.jsp?view=popup", screens.call(select).getForwardedUrl());
+			assertEquals(Boolean.TRUE, select.getAttribute("canEdit"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/BaselRiskCategorySelect.do")).getForwardedUrl());
+			assertEquals("/BaselRiskCategorySelect.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
 	/** The first column of the query's one row, read in the signed-in user's session. */
 	private static Object value(String sql) throws Exception {
 		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();

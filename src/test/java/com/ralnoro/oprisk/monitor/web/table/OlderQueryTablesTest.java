@@ -44,6 +44,18 @@ public class OlderQueryTablesTest {
 		}
 	}
 
+	/** A table's query editor (/QueryEditor.do) and column customizer (/TableCustomizer.do) popups open under their titles. */
+	@Test
+	public void theTablesQueryEditorAndCustomizerOpen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(717)) {
+			for (String page : new String[] { "QueryEditor:queryEditor.title", "TableCustomizer:tableCustomizer.title" }) {
+				MockHttpServletRequest request = screens.request("GET", "/" + page.split(":")[0] + ".do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				assertEquals(page.split(":")[1], request.getAttribute("title"));
+			}
+		}
+	}
+
 	@Test
 	public void aSignInIsListedAndLeadsToItsUser() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(745)) {
