@@ -23,7 +23,7 @@ public class AuditQueryActionTest {
 					9331L, "AUD-9331", "Screens audit");
 			try {
 				MockHttpServletRequest audits = screens.request("GET", "/AuditQuery.do");
-				screens.call(audits);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(audits).getForwardedUrl());
 				assertEquals("menu.auditManagement.audit.txt", audits.getAttribute("title"));
 				assertTrue(((QueryParameters) audits.getAttribute("TCQueryParameters")).getRowList().stream()
 						.anyMatch(row -> "AUD-9331".equals(((Audit) row).getAuditInstId())));

@@ -17,6 +17,9 @@ import java.sql.PreparedStatement;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
@@ -37,6 +40,11 @@ public class FavoriteAreaActionTest {
 				String area = DimensionalArea.object.getTop(psession).getHandleString();
 				MockHttpServletRequest request = screens.request("GET", "/FavoriteArea.do", "method", "create", "daHandle", area);
 				assertEquals("/WEB-INF/views/screen.jsp?view=NameFavorite", screens.call(request).getForwardedUrl());
+
+				// without a name the naming page comes back (the mapping's input) with the required field's error
+				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "", "daHandle", area);
+				assertEquals("/WEB-INF/views/screen.jsp?view=NameFavorite", screens.call(request).getForwardedUrl());
+				assertEquals("Name", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getValues()[0]);
 
 				request = screens.request("POST", "/SaveFavoriteArea.do", "favoriteNm", "Everywhere 744", "daHandle", area);
 				assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());

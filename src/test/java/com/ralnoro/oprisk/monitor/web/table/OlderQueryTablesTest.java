@@ -44,6 +44,19 @@ public class OlderQueryTablesTest {
 		}
 	}
 
+	/** The tables whose mapping had no page (their "success" forward): each shows its table's page. */
+	@Test
+	public void theChooserAndAdminTablesShowTheirPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(720)) {
+			for (String table : new String[] { "UserChooserQuery", "SecureUserChooserQuery", "ConfidentialUserChooserQuery",
+					"CapableUserChooserQuery", "CustomFilterUserChooserQuery", "DimNodeOwnerChooserQuery", "UserQueryForResponsibleUser",
+					"ConfidentialUserQuery", "AuditControlInstancesQuery", "PotentialTestersQuery", "LinkTypeQuery", "PersonalLinkQuery",
+					"ScreenDefQuery" }) {
+				assertEquals(table, "/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/" + table + ".do")).getForwardedUrl());
+			}
+		}
+	}
+
 	/** A table's query editor (/QueryEditor.do) and column customizer (/TableCustomizer.do) popups open under their titles. */
 	@Test
 	public void theTablesQueryEditorAndCustomizerOpen() throws Exception {

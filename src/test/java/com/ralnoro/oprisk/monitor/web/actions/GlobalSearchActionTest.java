@@ -1,0 +1,42 @@
+package com.ralnoro.oprisk.monitor.web.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryTableSummaryObject;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The global search (/GlobalSearch.do?method=search): the search box's key, validated by the Struts validator, finds the
+ * objects of the chosen type whose id matches it; the page's type list names every searchable type.
+ */
+public class GlobalSearchActionTest {
+
+	@Test
+	public void anAuditIsFoundByItsId() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(718)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					97180L, "AUD-97180", "Searched audit");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/GlobalSearch.do", "method", "search", "searchKey", "AUD-9718*",
+						"searchType", "Audit");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<String> ids = ((List<?>) request.getAttribute("results")).stream()
+						.map(row -> ((QueryTableSummaryObject) row).getId()).collect(Collectors.toList());
+				assertEquals(List.of("AUD-97180"), ids);
+			} finally {
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 97180L);
+			}
+		}
+	}
+}
