@@ -111,7 +111,7 @@ public class FavoriteAreaActionTest {
 		}
 	}
 
-	/** The dimension chooser's list: /DimNode.do?method=list finds a dimension's nodes (here its root) for the search page. */
+	/** The dimension chooser's list: /DimNode.do?method=list finds a dimension's nodes (here its root) for the search page, and so does its search. */
 	@Test
 	public void aDimensionsNodesAreListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(715)) {
@@ -121,12 +121,17 @@ public class FavoriteAreaActionTest {
 				root = !query.executeQuery().next();
 			}
 			if (root) { // the dimension's root, which every installation holds
-				screens.sql("insert into PROJECT_L (PROJECT_RK, PROJECT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+				screens.sql("insert into PROJECT_L (PROJECT_RK, PROJECT_ID, PROJECT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 'All Projects', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/DimNode.do", "method", "list",
 						"dimensionNodeClassName", "com.ralnoro.oprisk.server.Project", "showRoot", "true");
 				assertEquals("/WEB-INF/views/screen.jsp?view=List", screens.call(request).getForwardedUrl());
+				assertEquals(1, ((List<?>) request.getAttribute("results")).size());
+				// its further searches go to the address it gives (the tree chooser's search, /SearchTree.do?method=search)
+				String search = (String) request.getAttribute("searchUrl");
+				request = screens.request("GET", search.substring(0, search.indexOf('?')), (search.substring(search.indexOf('?') + 1) + "&searchText=projects").split("[&=]"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=results", screens.call(request).getForwardedUrl());
 				assertEquals(1, ((List<?>) request.getAttribute("results")).size());
 			} finally {
 				screens.sql("delete from PROJECT_L where PROJECT_RK = -1 and ?", root);
