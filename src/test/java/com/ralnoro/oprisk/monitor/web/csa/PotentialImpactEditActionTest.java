@@ -52,6 +52,8 @@ public class PotentialImpactEditActionTest {
 				CustomizablePotentialImpactForm form = (CustomizablePotentialImpactForm) request.getSession().getAttribute("customizablePotentialImpactForm");
 				assertEquals("Fine by the regulator", form.getContextValue("impactNm"));
 				assertEquals("potentialImpacts.edit.header.title", request.getAttribute("title"));
+				// its page (the tile the action names) is the plain view, with the screen's fields
+				assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
 				// the user renames it and saves: the name is stored, back where the user came from
 				MockHttpServletRequest save = screens.request("POST", "/PotentialImpact.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
 						"impactNm", "Fine by the supervisor", "sourceSystemCd", "P46", "populatedAssessable.recDeviationRequiredFlg", "false");

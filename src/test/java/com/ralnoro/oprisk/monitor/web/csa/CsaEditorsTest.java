@@ -1,0 +1,46 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.cpb.uiDefType.PotentialImpactDetailUIDefinitionType;
+import com.ralnoro.oprisk.server.cpb.uiDefType.ScenarioTopicUIDefinitionType;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The csa editors whose actions name their pages (tiles) themselves: a new scenario topic's and a new potential impact
+ * detail's editor show the plain view (with the screen's fields); the detail's popup closes on cancel.
+ */
+public class CsaEditorsTest {
+
+	@Test
+	public void aNewScenarioTopicOpensInItsEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(379); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(972040, ScenarioTopicUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + ScenarioTopicUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"topic\"><field name=\"scenarioTopicId\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/ScenarioTopicEdit.do", "method", "create");
+			String forward = runtime.call(request).getForwardedUrl();
+			assertEquals("/tiles/CSA/scenarioTopic/scenarioTopicEditor.jsp", forward);
+			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
+		}
+	}
+
+	@Test
+	public void aNewImpactDetailOpensInItsPopupWhichCloses() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(380); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(972041, PotentialImpactDetailUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactDetailUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"detail\"><field name=\"potentialImpactDetailId\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/ImpactDetailEdit.do", "method", "create");
+			String forward = runtime.call(request).getForwardedUrl();
+			assertEquals("/tiles/CSA/potentialImpact/potentialImpactDetailEditor.jsp", forward);
+			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
+			MockHttpServletRequest cancel = screens.request("GET", "/ImpactDetailEdit.do", "method", "cancel");
+			forward = runtime.call(cancel).getForwardedUrl();
+			assertEquals("/tiles/CSA/potentialImpact/closeIFrame.jsp", forward);
+			assertEquals("/PopupClose.do", ScreenRuntime.view(forward, cancel).getForwardedUrl());
+		}
+	}
+}
