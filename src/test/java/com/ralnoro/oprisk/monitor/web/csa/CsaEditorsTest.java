@@ -11,8 +11,9 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The csa editors whose actions name their pages (tiles) themselves: a new scenario topic's and a new potential impact
- * detail's editor show the plain view (with the screen's fields); the detail's popup closes on cancel.
+ * The csa editors whose actions name their pages (tiles) themselves: a new scenario topic's (at /ScenarioTopic.do, the
+ * path the directive registry, the topic list and its crumbs name) and a new potential impact detail's editor show the
+ * plain view (with the screen's fields); the detail's popup closes on cancel.
  */
 public class CsaEditorsTest {
 
@@ -21,7 +22,7 @@ public class CsaEditorsTest {
 		try (SignedInScreens screens = new SignedInScreens(379); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(972040, ScenarioTopicUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + ScenarioTopicUIDefinitionType.TYPE_NAME
 					+ "\"><screen id=\"topic\"><field name=\"scenarioTopicId\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/ScenarioTopicEdit.do", "method", "create");
+			MockHttpServletRequest request = screens.request("GET", "/ScenarioTopic.do", "method", "create");
 			String forward = runtime.call(request).getForwardedUrl();
 			assertEquals("/tiles/CSA/scenarioTopic/scenarioTopicEditor.jsp", forward);
 			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
