@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.junit.Test;
@@ -15,7 +16,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
  * /InsuranceRecovery.do?method=select with the recovery's handle): the recovery on its active screen definition,
  * locked for the user who opened it (so editable: the edit title). The data: a recovery not in validation, the
- * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards.
+ * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
+ * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
  */
 public class RecoveryScreensTest {
 
@@ -27,6 +29,25 @@ public class RecoveryScreensTest {
 	@Test
 	public void theDirectRecoveryOpensLockedForTheUser() throws Exception {
 		assertOpens("DirectRecovery", 949612L);
+	}
+
+	@Test
+	public void theGoToEventButtonOpensTheRecoverysIncident() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(198); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (949617, 'ev949617', 1, 0, 253402214400000)");
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (949616, 'fi949616', 'RECOV', 'N', 'NIP', 949617, 1, 0, 253402214400000)");
+				runtime.activate(949616, "DirectRecovery", "<ui-definition type=\"DirectRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/DirectRecovery.do", "method", "goToEvent",
+						"handle", FinancialImpactHandle.createFromHandleFields(949616L).toString());
+				assertEquals("/EventMux.do?method=select", runtime.call(request).getForwardedUrl());
+				assertEquals(OpRiskEventHandle.createFromHandleFields(949617L).toString(), request.getAttribute("opRiskEventHandle"));
+			} finally {
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 949616");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 949617");
+			}
+		}
 	}
 
 	private static void assertOpens(String screen, long rk) throws Exception {

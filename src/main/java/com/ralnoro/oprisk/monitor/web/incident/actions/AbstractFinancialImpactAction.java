@@ -510,9 +510,8 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
 
 
     public ActionForward open(ActionMapping mapping, ActionForm form,
-            HttpServletRequest request, HttpServletResponse response) throws Exception {
+            HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
         MonitorSession wsession = MonitorSession.getMonitorSession(request);
-        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 
         FinancialImpact le = fetchFinancialImpact(request);
         if (le == null) {
@@ -645,11 +644,10 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
     public ActionForward goToEvent(ActionMapping mapping,
                                ActionForm form,
                                HttpServletRequest request,
-                               HttpServletResponse response)
+                               HttpServletResponse response,
+                               PersistenceSession psession)
     throws Exception
     {
-        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
-
         FinancialImpact impact = getFinancialImpact(request);
         OpRiskEvent event = (OpRiskEvent) impact.getLinkedEvent(new SudoPersistenceSessionWrapper(psession));
 
@@ -867,10 +865,9 @@ public abstract class AbstractFinancialImpactAction extends FinancialImpactValid
     }
 
     public ActionForward validate(ActionMapping mapping, ActionForm form,
-            HttpServletRequest request, HttpServletResponse response) throws Exception {
+            HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
         FinancialImpactFormEx leform = (FinancialImpactFormEx) form;
         MonitorSession wsession = MonitorSession.getMonitorSession(request);
-        PersistenceSession psession = MonitorContext.getPersistenceSession(request);
 
         FinancialImpact le = getFinancialImpact(request);
         try {
