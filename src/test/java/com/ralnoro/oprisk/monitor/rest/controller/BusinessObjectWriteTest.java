@@ -91,4 +91,33 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/** A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500). */
+	@Test
+	public void aPolicyResponseAndAResponseAreCreatedAndDeleted() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9502, 'wroe', 'Wyn Roe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9502, 9502, 'ORAUSER', 9502, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9502, 'su', 1)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("wroe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse policyResponse = send("POST", "/policyResponses", "{\"policyResponseId\":\"PR-9502\"}");
+			assertEquals(policyResponse.getContentAsString(), 201, policyResponse.getStatus());
+			MockHttpServletResponse response = send("POST", "/responses", "{\"responseId\":\"RS-9502\"}");
+			assertEquals(response.getContentAsString(), 201, response.getStatus());
+			assertEquals(200, send("DELETE", policyResponse.getHeader("Location"), null).getStatus());
+			assertEquals(200, send("DELETE", response.getHeader("Location"), null).getStatus());
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_ID = 'PR-9502'", "delete from POLICY_RESPONSE where POLICY_RESPONSE_ID = 'PR-9502'",
+					"delete from RESPONSE_L where RESPONSE_ID = 'RS-9502'", "delete from RESPONSE where RESPONSE_ID = 'RS-9502'", "delete from CHANGE_REASON where USER_RK = 9502",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9502", "delete from ORM_POSITION_L where POSITION_RK = 9502", "delete from ORAUSER_L where USER_RK = 9502");
+			admin.close();
+		}
+	}
 }
