@@ -195,7 +195,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	public R update(Long rk, R baseRepresentation) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
 		BaseRepresentation rep = own((BaseRepresentation) baseRepresentation);
-		BusinessObject resource = boInfo.getClassObject().fetchIfExists(rk, psession);
+		BusinessObject resource = fetchIfExists(rk, psession);
 		if (resource == null) {
 			throw new NoSuchElementException();
 		}
@@ -226,7 +226,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public R replace(Long rk, R rep, String eTag) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject resource = boInfo.getClassObject().fetchIfExists(rk, psession);
+		BusinessObject resource = fetchIfExists(rk, psession);
 		if (resource == null) {
 			return null;
 		}
@@ -450,8 +450,10 @@ public class RestService<R, ID> implements Service<R, Long> {
 	protected BusinessObject createObject() throws OpRiskException {
 		BusinessObject.ClassObject boObject = boInfo.getClassObject().getBusinessObjectInfo().getClassObject();
 		try {
-			// find the create(PersistenceSession) factory method declared by the class object's superclass
-			for (Method m : boObject.getClass().getSuperclass().getDeclaredMethods()) {
+			// find the create(PersistenceSession) factory method declared by the class object's superclass, or by the
+			// nearest above it for a kind built on another's class object (an effect's is the financial impact's)
+			for (Class<?> c = boObject.getClass().getSuperclass(); c != null && c != BusinessObjectImpl.ClassObjectImpl.class; c = c.getSuperclass())
+			for (Method m : c.getDeclaredMethods()) {
 				if (m.getName().equals("create")
 						&& m.getParameterTypes().length == 1
 						&& m.getParameterTypes()[0].isAssignableFrom(PersistenceSession.class)) {

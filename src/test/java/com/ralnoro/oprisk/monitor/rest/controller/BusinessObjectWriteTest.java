@@ -92,9 +92,12 @@ public class BusinessObjectWriteTest {
 		}
 	}
 
-	/** A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500). */
+	/**
+	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
+	 * effect (its create declared two classes up) is created, changed and deleted.
+	 */
 	@Test
-	public void aPolicyResponseAndAResponseAreCreatedAndDeleted() throws Exception {
+	public void otherKindsAreCreatedAndDeleted() throws Exception {
 		RestServlet.serverServices();
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
 		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9502, 'wroe', 'Wyn Roe', 'Y', 1, 1)",
@@ -110,10 +113,22 @@ public class BusinessObjectWriteTest {
 			assertEquals(response.getContentAsString(), 201, response.getStatus());
 			assertEquals(200, send("DELETE", policyResponse.getHeader("Location"), null).getStatus());
 			assertEquals(200, send("DELETE", response.getHeader("Location"), null).getStatus());
+
+			MockHttpServletResponse effect = send("POST", "/effects", "{\"impactShortDesc\":\"EF-9502\"}");
+			assertEquals(effect.getContentAsString(), 201, effect.getStatus());
+			String self = effect.getHeader("Location");
+			assertEquals(200, send("PUT", self, "{\"impactShortDesc\":\"EF-9502\",\"impactDesc\":\"Late fee\",\"changeReason\":\"described\"}").getStatus());
+			assertEquals(200, send("DELETE", self, null).getStatus());
+			assertEquals(404, send("GET", self, null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
+			// the effect's guessed incident, made when it was saved
+			execute("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK in (select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502')",
+					"delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in (select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502')",
+					"delete from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC = 'EF-9502'", "delete from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502'",
+					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 9502");
 			execute("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_ID = 'PR-9502'", "delete from POLICY_RESPONSE where POLICY_RESPONSE_ID = 'PR-9502'",
 					"delete from RESPONSE_L where RESPONSE_ID = 'RS-9502'", "delete from RESPONSE where RESPONSE_ID = 'RS-9502'", "delete from CHANGE_REASON where USER_RK = 9502",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9502", "delete from ORM_POSITION_L where POSITION_RK = 9502", "delete from ORAUSER_L where USER_RK = 9502");
