@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
+import com.ralnoro.oprisk.framework.server.util.CodeEnumerationUtils;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
@@ -222,9 +223,11 @@ public enum FieldFormatter {
         @Override
         void parseField(Object rawValue, Object bizObject, FieldDescriptor fd,
                         BusinessObjectTypeInfo boTypeInfo) throws OpRiskException {
-            // Only the LabelValue's value, the code, is written; the label is ignored.
+            // Only the LabelValue's value, the code, is written; the label is ignored. A code
+            // enumeration field takes the constant of that code.
             LabelValue labelValue = (LabelValue) rawValue;
-            fd.write(bizObject, labelValue.getValue(),
+            fd.write(bizObject, CodeEnumeration.class.isAssignableFrom(fd.getFieldType())
+                     ? CodeEnumerationUtils.parse(fd.getFieldType(), labelValue.getValue()) : labelValue.getValue(),
                      ServiceLocator.getPersistenceSession());
         }
     },

@@ -94,7 +94,7 @@ public class BusinessObjectWriteTest {
 
 	/**
 	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
-	 * effect (its create declared two classes up) is created, changed and deleted.
+	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type.
 	 */
 	@Test
 	public void otherKindsAreCreatedAndDeleted() throws Exception {
@@ -120,14 +120,21 @@ public class BusinessObjectWriteTest {
 			assertEquals(200, send("PUT", self, "{\"impactShortDesc\":\"EF-9502\",\"impactDesc\":\"Late fee\",\"changeReason\":\"described\"}").getStatus());
 			assertEquals(200, send("DELETE", self, null).getStatus());
 			assertEquals(404, send("GET", self, null).getStatus());
+
+			// a code enumeration field (its type) written as its constant: the recovery is listed as one
+			MockHttpServletResponse recovery = send("POST", "/recoveries", "{\"impactShortDesc\":\"RC-9502\",\"impactTypeCd\":{\"value\":\"RECOV\"}}");
+			assertEquals(recovery.getContentAsString(), 201, recovery.getStatus());
+			assertEquals(200, send("GET", recovery.getHeader("Location"), null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			// the effect's guessed incident, made when it was saved
-			execute("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK in (select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502')",
-					"delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in (select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502')",
-					"delete from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC = 'EF-9502'", "delete from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9502'",
+			// the impacts' guessed incidents, made when they were saved
+			String events = "(select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC in ('EF-9502', 'RC-9502')"
+					+ " union select GUESSED_EVENT_RK from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC in ('EF-9502', 'RC-9502'))";
+			execute("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK in " + events,
+					"delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in " + events,
+					"delete from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC in ('EF-9502', 'RC-9502')", "delete from FINANCIAL_IMPACT where IMPACT_SHORT_DESC in ('EF-9502', 'RC-9502')",
 					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 9502");
 			execute("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_ID = 'PR-9502'", "delete from POLICY_RESPONSE where POLICY_RESPONSE_ID = 'PR-9502'",
 					"delete from RESPONSE_L where RESPONSE_ID = 'RS-9502'", "delete from RESPONSE where RESPONSE_ID = 'RS-9502'", "delete from CHANGE_REASON where USER_RK = 9502",
