@@ -27,7 +27,7 @@ public class CollectionNames {
 	public static String ASSESSMENT_QUESTION_GROUP = "assessmentQuestionGroups";
 	public static String ASSESSMENT_SUPPORTIVE_QNR_MAPPING = "assessmentSupportiveQnrMappings";
 	public static String ASSESSMENT_TEMPLATE = "assessmentTemplates";
-	public static String ASSESSMENT_TEMPLATE_EX = "assessmentTemplates";
+	public static String ASSESSMENT_TEMPLATE_EX = "assessmentTemplateExs";
 	public static String ASSESSMENT_TRIGGER = "assessmentTriggers";
 	public static String ATTACHMENT = "attachments";
 	public static String AUDIT = "audits";

@@ -92,17 +92,22 @@ public class CollectionGroupsTest {
 		}
 	}
 
-	/** An *Ex view (issues with their derived columns) is listed and filtered (its class object has no key). */
+	/**
+	 * An *Ex view (issues with their derived columns) is listed and filtered (its class object has no key); the assessment
+	 * templates' view is its own collection (its controller read the templates' entry).
+	 */
 	@Test
 	public void exViews() throws Exception {
-		execute("insert into OP_RISK_ISSUE_EX (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC) values (9301, 'IS-9301', 'Late reconciliations')");
+		execute("insert into OP_RISK_ISSUE_EX (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC) values (9301, 'IS-9301', 'Late reconciliations')",
+				"insert into ASSESSMENT_TEMPLATE_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT) values (9301, 'AT-9301', 'Vendor review')");
 		try {
+			assertTrue(get("/assessmentTemplateExs/9301").getContentAsString().contains("\"nameTxt\":\"Vendor review\""));
 			assertTrue(get("/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
 			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-9301')").getContentAsString().contains("\"count\":1"));
 			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
 		}
 		finally {
-			execute("delete from OP_RISK_ISSUE_EX where ISSUE_RK = 9301");
+			execute("delete from OP_RISK_ISSUE_EX where ISSUE_RK = 9301", "delete from ASSESSMENT_TEMPLATE_EX where ASSESSMENT_RK = 9301");
 		}
 	}
 
