@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
+import com.ralnoro.oprisk.server.cpb.uiDefType.audit.AuditUIDefinitionType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
@@ -19,6 +20,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.stream.Stream;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,9 +31,10 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The screen context of a business object through /rest/uiContexts (UIContextController), on the active content's
- * screen service with a screen of the test resources (uicontextscreen.xml): a custom object of PostgreSQL read into a
- * context, the context saved back, its screen's validation refusing a value; a draft's context with the screen's
- * default.
+ * screen service with screens of the test resources: an audit of PostgreSQL read into a context (uicontextscreen.xml),
+ * its screen's validation refusing a value, the context saved back with a comment and a link; a draft's context with the
+ * screen's default, saved as a new audit; the screen components that read the context (contextcomponents.xml: comments,
+ * a number question, the workflow debug panel).
  */
 public class UIContextControllerTest {
 
@@ -61,10 +64,13 @@ public class UIContextControllerTest {
 		System.setProperty("dev.sas.oprisk.system.screens.dir", new File(UIContextControllerTest.class.getResource("/uicontextscreen.xml").toURI()).getParent());
 		ServiceLocator.getContentService().setActiveContentId("ctxapp");
 		ServiceLocator.getCPB3ServiceFactory().cloneService("ctxapp");
+		// the audits' screen type (the location component reads its variables)
+		CPBServiceLocator.getCPBRuntimeService().registerUIDefinitionType("ctxapp", new AuditUIDefinitionType());
 	}
 
 	@AfterClass
 	public static void stop() {
+		CPBServiceLocator.getCPBRuntimeService().unregisterUIDefinitionTypes("ctxapp");
 		CPBServiceLocator.initialize(null);
 		ServiceLocator.getContentService().clearActiveContentId();
 		ServiceLocator.initialize(null);
@@ -168,6 +174,36 @@ public class UIContextControllerTest {
 					screens.sql("delete from AUDIT_INST where AUDIT_RK = ?", Long.parseLong(key));
 				}
 				screens.sql("delete from CHANGE_REASON where USER_RK = 9832");
+				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
+			}
+		}
+	}
+
+	@Test
+	public void theContextsScreenComponents() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(533)) {
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953102, 'AUD-953102', 'Branch audit', 1, 0, " + FOREVER + ")");
+			try {
+				MockHttpServletResponse read = call("POST", "/uiContexts/audits/953102", "{\"SCREENID\": \"contextcomponents\"}");
+				assertEquals(read.getContentAsString(), 200, read.getStatus());
+				JSONArray structure = new JSONObject(read.getContentAsString()).getJSONArray("structure");
+				// the comments table: the comments' columns, their customization as the registry's object info names it
+				assertEquals("Comments", structure.getJSONObject(0).getString("type"));
+				assertEquals("TCFieldNames.GenericCommentCustomizations.xml", structure.getJSONObject(0).getJSONObject("meta").getJSONObject("tableMeta").getString("prefFieldKey"));
+				assertEquals("NUMBER", structure.getJSONObject(1).getString("questionType"));
+				// the workflow debug panel: the handle of the context's object
+				assertEquals("AUDIT_INST|953102|", structure.getJSONObject(2).getString("tpHandle"));
+				// the number question refuses an answer that is not a number
+				JSONObject data = new JSONObject(read.getContentAsString()).getJSONObject("data");
+				data.put("TEMP.ANSWER", "many");
+				MockHttpServletResponse refused = call("POST", "/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString());
+				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
+				assertEquals("1", new JSONObject(refused.getContentAsString()).getJSONArray("messages").getJSONObject(0).getString("widgetId"));
+				data.put("TEMP.ANSWER", "12");
+				assertEquals(200, call("POST", "/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString()).getStatus());
+			} finally {
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 953102");
 				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
 			}
 		}

@@ -12,8 +12,7 @@ import com.ralnoro.oprisk.monitor.cpb3.component.meta.TableMeta;
 import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.controller.UIContextController;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryEntry;
-import com.ralnoro.oprisk.monitor.rest.utils.ServiceRegistryFactory;
+import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.monitor.util.Utilities;
 import com.ralnoro.oprisk.server.ConfigDataProperties;
@@ -276,7 +275,7 @@ public class Comments extends AComponent {
 		// The length limit is sent only for Oracle; other databases get -1.
 		obj.put("maxLength", isOracle ? ConfigDataProperties.getMaxLimitForCharacterFields() : -1);
 
-		ServiceRegistryEntry registry = ServiceRegistryFactory.getInstance().getByBusinessObjectTypeName(GenericComment.object.getBusinessObjectTypeName());
+		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(GenericComment.object.getBusinessObjectTypeName());
 		BaseRestConfig<? extends BaseRepresentation, ? extends FieldValidator> restConfig = registry.getRestConfig();
 		BusinessObjectInfo boInfo = GenericComment.object.getBusinessObjectInfo();
 		ColumnMeta meta = ComponentMetaUtil.getColumnMeta(boInfo, restConfig.getEntityToRepFieldMap(), labelOverridePrefix); 

@@ -111,8 +111,8 @@ public class QuestionComponent extends AComponent {
 		
 		try {
 			// The resolved comment field name and question type are cached here because validate
-			// reads these cached values, not the raw expressions, so its type and comment checks
-			// depend on toJson having run first.
+			// reads these cached values, not the raw expressions (it resolves them itself on a
+			// definition toJson has not run on).
 			setCommentFieldValue((String) Lexer.evalExpression(getCommentField(), context));
 			obj.put("commentField", getCommentFieldValue());
 			setQuestionTypeValue((String) Lexer.evalExpression(getQuestionType(), context));
@@ -136,6 +136,12 @@ public class QuestionComponent extends AComponent {
 		super.validate(context, bundle, errors);
 		FieldValidationUtil.validateRequired(context, bundle, errors, this);
 		
+		// The REST finalize validates a definition read again, on which toJson has not run: the two are resolved
+		// here as toJson resolves them (the built context's evaluate takes no null name).
+		if (getQuestionTypeValue() == null && getCommentFieldValue() == null) {
+			setCommentFieldValue((String) Lexer.evalExpression(getCommentField(), context));
+			setQuestionTypeValue((String) Lexer.evalExpression(getQuestionType(), context));
+		}
 		Object value = context.evaluate(getName());
 		
 		if (("NUMBER".equals(getQuestionTypeValue()) && (value != null))) {
