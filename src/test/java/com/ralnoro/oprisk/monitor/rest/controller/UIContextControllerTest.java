@@ -32,9 +32,9 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The screen context of a business object through /rest/uiContexts (UIContextController), on the active content's
  * screen service with screens of the test resources: an audit of PostgreSQL read into a context (uicontextscreen.xml),
- * its screen's validation refusing a value, the context saved back with a comment and a link; a draft's context with the
- * screen's default, saved as a new audit; the screen components that read the context (contextcomponents.xml: comments,
- * a number question, the workflow debug panel).
+ * its screen's validation refusing a value, the context saved back with a comment and a link, a transition refused (no
+ * workflow); a draft's context with the screen's default, saved as a new audit; the screen components that read the
+ * context (contextcomponents.xml: comments, a number question, the workflow debug panel).
  */
 public class UIContextControllerTest {
 
@@ -134,6 +134,8 @@ public class UIContextControllerTest {
 				data = new JSONObject(saved.getContentAsString()).getJSONObject("data");
 				assertEquals("Checked on site", data.getJSONObject("COMMENTS").getJSONArray("comments").getJSONObject(0).getString("commentText"));
 				assertEquals("Site", data.getJSONObject("LINKS").getJSONArray("attachments").getJSONObject(0).getString("attachmentNm"));
+				// audits have no workflow here: a transition is refused
+				assertEquals(400, call("POST", "/uiContexts/audits/953101/activities/a1/transitions/t1", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
 				screens.sql("delete from GENERIC_COMMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
 				screens.sql("delete from GENERIC_COMMENT where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");

@@ -270,7 +270,7 @@ public class UIContextFieldFormatter {
 			boRep.setValidFrom(pbo.getValidFrom());
 			try {
 				boRep.addLink(LinkHelper.createLink("self", pbo));
-			} catch (OpRiskException e) {
+			} catch (RuntimeException e) {
 				e.printStackTrace();
 			}
 			// No return here: the built representation falls through to the JSON round trip below
