@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.cli.CommandLineToolUtils;
 import com.ralnoro.oprisk.server.cpb.uiDefType.audit.AuditUIDefinitionType;
@@ -33,8 +38,9 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The screen context of a business object through /rest/uiContexts (UIContextController), on the active content's
  * screen service with screens of the test resources: an audit of PostgreSQL read into a context (uicontextscreen.xml),
  * its screen's validation refusing a value, the context saved back with a comment and a link, a transition refused (no
- * workflow); a draft's context with the screen's default, saved as a new audit; the screen components that read the
- * context (contextcomponents.xml: comments, a number question, the workflow debug panel).
+ * workflow); a draft's context with the screen's default, saved as a new audit; a draft's workflow activity
+ * (GRC_Test_UIContext) and its transition applied; the screen components that read the context (contextcomponents.xml:
+ * comments, a number question, the workflow debug panel).
  */
 public class UIContextControllerTest {
 
@@ -208,6 +214,48 @@ public class UIContextControllerTest {
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 953102");
 				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
 			}
+		}
+	}
+
+	@Test
+	public void aTransitionOfTheWorkflow() throws Exception {
+		String workflow = "monitor." + Audit.object.getBusinessObjectTypeName() + ".workflowName";
+		ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_UIContext");
+		try (SignedInScreens screens = new SignedInScreens(534)) {
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
+			String key = null;
+			try {
+				MockHttpServletResponse draft = call("POST", "/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
+				assertEquals(draft.getContentAsString(), 201, draft.getStatus());
+				JSONObject rep = new JSONObject(draft.getContentAsString());
+				key = rep.getJSONObject("data").get("AUDITRK").toString();
+				// the user's activity of the started workflow, with its transition
+				JSONObject activity = rep.getJSONArray("workflowActivities").getJSONObject(0);
+				assertEquals("Review", activity.getString("label"));
+				JSONObject approve = activity.getJSONArray("transitions").getJSONObject(0).getJSONArray("links").getJSONObject(0);
+				JSONObject data = rep.getJSONObject("data");
+				data.put("AUDITNM", "Reviewed audit");
+				data.put("AUDITINSTID", "AUD-" + key);
+				MockHttpServletResponse applied = call("POST", approve.getString("uri"), new JSONObject().put("data", data).toString());
+				// the draft saved as a new audit and its activity done: the workflow leaves the user nothing to work on
+				assertEquals(applied.getContentAsString(), 200, applied.getStatus());
+				assertEquals("Reviewed audit", value("select AUDIT_NM from AUDIT_INST_L where AUDIT_RK = " + Long.parseLong(key)));
+				assertEquals(Boolean.TRUE, new JSONObject(applied.getContentAsString()).getJSONObject("data").get("SCREEN_READ_ONLY"));
+			} finally {
+				if (key != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create("AUDIT_INST|" + key + "|"), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+					screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", Long.parseLong(key));
+					screens.sql("delete from AUDIT_INST where AUDIT_RK = ?", Long.parseLong(key));
+				}
+				screens.sql("delete from WORKFLOW_REGISTRY where WORKFLOW_TEMPLATE_NM = 'GRC_Test_UIContext'");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9834");
+				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(workflow);
+			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
 }
