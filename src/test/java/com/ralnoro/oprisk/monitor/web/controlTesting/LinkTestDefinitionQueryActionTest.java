@@ -13,7 +13,11 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The test definitions a control may be linked to (/LinkTestDefinitionQuery.do): those not yet linked to it. */
+/**
+ * The test definitions a control may be linked to (/LinkTestDefinitionQuery.do): those not yet linked to it. The
+ * controls of a definition's risks (/ControlInstancesByRiskQuery.do, its form in the request) list the risks of the
+ * definition's area.
+ */
 public class LinkTestDefinitionQueryActionTest {
 
 	@Test
@@ -43,6 +47,19 @@ public class LinkTestDefinitionQueryActionTest {
 				screens.sql("delete from TEST_DEFINITION_SUMMARY where TEST_DEFINITION_RK in (9269, 9270)");
 				screens.sql("delete from TEST_DEFINITION_L where TEST_DEFINITION_RK in (9269, 9270)");
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9269L);
+			}
+		}
+	}
+
+	@Test
+	public void theControlsByRiskTableListsTheAreasRisks() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(167)) {
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK) values (?)", -9267L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ControlInstancesByRiskQuery.do", "tdAreaHandle", "1|-9267|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+			} finally {
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = ?", -9267L);
 			}
 		}
 	}
