@@ -16,7 +16,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A dimension node's delete (/EditManagementOrg.do?method=delete) asks for its change reason on /ChangeReasonAdd.do
- * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing.
+ * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing. The
+ * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
 
@@ -57,6 +58,14 @@ public class DimensionNodeActionTest {
 			} finally {
 				screens.sql("delete from CAUSE_L where CAUSE_RK = -1 and ?", root);
 			}
+		}
+	}
+
+	@Test
+	public void theMergeAnalysisOpensAnAnswerSheet() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(276)) {
+			MockHttpServletRequest answers = screens.request("GET", "/MergeAnalysisDispatch.do", "method", "viewAnswerSheet", "objHandle", "9276|");
+			assertEquals("/Questionnaire.do?method=select&handle=9276|", screens.call(answers).getRedirectedUrl());
 		}
 	}
 }
