@@ -92,6 +92,7 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 				if (!saveDone) {
 					asmt.save(ApplicationProperties.getNoReasonTxt(req.getLocale()), new SudoPersistenceSessionWrapper(psession));
 				}
+				psession.commit(); // the request's end rolls back what is left uncommitted
 			}
 
 			// Set the activity to done
@@ -118,6 +119,7 @@ public class AssessmentWorkflowServlet extends MonitorServlet {
 				if (!saveDone) {
 					asmt.save(ApplicationProperties.getNoReasonTxt(req.getLocale()), new SudoPersistenceSessionWrapper(psession));
 				}
+				psession.commit(); // the request's end rolls back what is left uncommitted
 			}
 			// Set the activity to done
 			Random r = new Random();

@@ -19,7 +19,11 @@ import com.ralnoro.oprisk.monitor.web.servlet.GroovyScriptServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.base.AssessmentHandle;
+import com.ralnoro.oprisk.server.base.AssessmentStageCd;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
@@ -173,6 +177,28 @@ public class WebStartServletsTest {
 		MockHttpServletResponse unknown = new MockHttpServletResponse();
 		new ContentServlet().service(get("/content/nosuch"), unknown);
 		assertEquals(404, unknown.getStatus());
+	}
+
+	@Test
+	public void theWorkflowEnginesCallSetsAnAssessmentsStage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(76)) {
+			for (String table : new String[] { "ASSESSMENT_L", "ASSESSMENT" }) { // the live row and its version
+				screens.sql("insert into " + table + " (ASSESSMENT_RK, ASSESSMENT_ID, FORM_BASED_FLG, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (96101, 'a96101', 'N', 'OPN', 'ASE', 1, 0, 253402214400000)");
+			}
+			try {
+				String key = AssessmentHandle.createFromHandleFields(96101L).toString();
+				new AssessmentWorkflowServlet().service(screens.request("POST", "/AssessmentWorkflow", "command", "setStageCd", "key", key, "stageCd", "VAR"),
+						new MockHttpServletResponse());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().rollback(); // what the request's end keeps
+
+				Assessment assessment = Assessment.object.fetch(AssessmentHandle.create(key), ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertEquals(AssessmentStageCd.validateAssessment, assessment.getAssessmentStageCd());
+			} finally {
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().rollback();
+				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = 96101");
+				screens.sql("delete from ASSESSMENT where ASSESSMENT_RK = 96101");
+			}
+		}
 	}
 
 	@Test
