@@ -197,6 +197,7 @@ public class WebStartServletsTest {
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().rollback();
 				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = 96101");
 				screens.sql("delete from ASSESSMENT where ASSESSMENT_RK = 96101");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK = 96101");
 			}
 		}
 	}
