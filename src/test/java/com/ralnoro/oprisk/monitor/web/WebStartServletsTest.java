@@ -26,6 +26,8 @@ import com.ralnoro.oprisk.server.base.AssessmentHandle;
 import com.ralnoro.oprisk.server.base.AssessmentStageCd;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.workflow.AssessmentWorkflow;
+import com.ralnoro.oprisk.server.workflow.AssessmentWorkflowData;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -199,6 +201,24 @@ public class WebStartServletsTest {
 				screens.sql("delete from ASSESSMENT where ASSESSMENT_RK = 96101");
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK = 96101");
 			}
+		}
+	}
+
+	@Test
+	public void theWorkflowEnginesCallEndsAnAssessmentsWaitForItsRuleTemplateProcess() throws Exception {
+		RestServlet.serverServices();
+		String tpHandle = AssessmentHandle.createFromHandleFields(96102L).toString();
+		AssessmentWorkflowData data = new AssessmentWorkflowData(tpHandle);
+		AssessmentWorkflow.getAssessmentWorkflows().put(tpHandle, data); // as MultiStageValidation waits on it
+		try {
+			MockHttpServletRequest request = new MockHttpServletRequest("POST", "/AssessmentWorkflow");
+			request.setParameter("command", "ruleTemplateProcessFinished");
+			request.setParameter("tpHandle", tpHandle);
+			new AssessmentWorkflowServlet().service(request, new MockHttpServletResponse());
+
+			assertTrue(data.isRuleTemplateProcessFinished());
+		} finally {
+			AssessmentWorkflow.getAssessmentWorkflows().remove(tpHandle);
 		}
 	}
 
