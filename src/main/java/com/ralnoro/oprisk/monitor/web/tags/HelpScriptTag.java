@@ -22,31 +22,10 @@ extends TagSupport {
             throws JspException {
         HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
         JspWriter writer = pageContext.getOut();
-        String product = "ORMONITORWEB";
-        String contextPath =
-                FrameworkHelper.getContextPath(
-                        request, true);
-        String softwareVersion =
-                FrameworkHelper
-                        .getApplicationConfiguration(request)
-                        .getSoftwareVersion();
-        // The language comes from the user locale through FrameworkHelper, not from the request
-        // locale.
-        String docLanguage = getDocLanguage(getUserLocale());
 
         try {
             // Contents parameters
-            StringBuilder contents = new StringBuilder();
-            contents.append(contextPath);
-            // Parameter values are appended as they are; only the topic carries an already-encoded
-            // separator.
-            contents.append("Director?_directive=webdocmd_Contents");
-            contents.append("&selectedProduct=").append(product);
-            contents.append("&macroVersion=").append(softwareVersion);
-            contents
-                    .append("&selectedTopic=")
-                    .append("opriskm.hlp%2Fmain_contents.htm");
-            contents.append("&selectedLocale=").append(docLanguage);
+            String contents = getHelpUrl(request);
 
             // Generated output
             writer.println("<!-- Help Contents -->");
@@ -54,7 +33,7 @@ extends TagSupport {
             // Defines a global function that pages call to open the help contents dialog.
             writer.println("   function showHelpContents(event) {");
             writer.println("       openHelpDocDialog('', \""
-                    + contents.toString()
+                    + contents
                     + "\");");
             writer.println("   }");
             writer.println("</script>");
@@ -66,16 +45,42 @@ extends TagSupport {
         }
     }
 
-    private Locale getUserLocale() {
-        return FrameworkHelper
-                .getUserLocale((HttpServletRequest) pageContext.getRequest());
+    /**
+     * The address of the help contents page for the request's user: the context path's Director
+     * with the contents directive, product, software version, topic and doc language.
+     */
+    public static String getHelpUrl(HttpServletRequest request) {
+        String product = "ORMONITORWEB";
+        String contextPath =
+                FrameworkHelper.getContextPath(
+                        request, true);
+        String softwareVersion =
+                FrameworkHelper
+                        .getApplicationConfiguration(request)
+                        .getSoftwareVersion();
+        // The language comes from the user locale through FrameworkHelper, not from the request
+        // locale.
+        String docLanguage = getDocLanguage(FrameworkHelper.getUserLocale(request));
+
+        StringBuilder contents = new StringBuilder();
+        contents.append(contextPath);
+        // Parameter values are appended as they are; only the topic carries an already-encoded
+        // separator.
+        contents.append("Director?_directive=webdocmd_Contents");
+        contents.append("&selectedProduct=").append(product);
+        contents.append("&macroVersion=").append(softwareVersion);
+        contents
+                .append("&selectedTopic=")
+                .append("opriskm.hlp%2Fmain_contents.htm");
+        contents.append("&selectedLocale=").append(docLanguage);
+        return contents.toString();
     }
 
     /**
      * Maps a locale to a doc language code joined with an underscore. An empty language gives
      * "en", "fr" with no country gives "fr", and "fr" with "CA" gives "fr_CA".
      */
-    private String getDocLanguage(Locale locale) {
+    private static String getDocLanguage(Locale locale) {
         String language = locale.getLanguage();
 
         if (null == language || language.isEmpty()) {
