@@ -229,6 +229,7 @@ public class CurrencyUtils {
                 ExchangeRateConverter converter = getExchangeRateConverter(baseCurrCd, convertee.getCurrCd(), conversionDt, psession);
                 if (null == converter) {
                     log.error("Unable to get exchange rate converter");
+                    convertee.setConversionError("Unable to get exchange rate converter");
                     if (setToZeroOnError) {
                         // The zero is formatted with the base currency's fraction digits.
                         convertee.setAmt(formatCurrencyAmount(0.0, baseCurrCd, locale));
@@ -242,6 +243,7 @@ public class CurrencyUtils {
                 ExchangeRateConverter converter = getExchangeRateConverter(convertee.getCurrCd(), baseCurrCd, conversionDt, psession);
                 if (null == converter) {
                     log.error("Unable to get exchange rate converter");
+                    convertee.setConversionError("Unable to get exchange rate converter");
                     if (setToZeroOnError) {
                         convertee.setBaseAmt(formatCurrencyAmount(0.0, baseCurrCd, locale));
                     }
@@ -326,5 +328,12 @@ public class CurrencyUtils {
 		public abstract String getBaseAmt();
 
 		public abstract void setBaseAmt(String baseAmt);
+
+		/**
+		 * Takes the reason a conversion could not be made (no exchange rate for the currency and
+		 * date); a convertee that does not report it ignores it.
+		 */
+		public default void setConversionError(String conversionError) {
+		}
 	}
 }

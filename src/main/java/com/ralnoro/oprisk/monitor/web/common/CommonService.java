@@ -386,6 +386,8 @@ public class CommonService extends BaseService {
 
 		private String dt;
 
+		private String conversionError;
+
 		public CurrencyQuad(String amt, String baseAmt, String currCd, String dt) {
 			this.amt = amt;
 			this.baseAmt = baseAmt;
@@ -426,6 +428,15 @@ public class CommonService extends BaseService {
 
 		public void setDt(String dt) {
 			this.dt = dt;
+		}
+
+		public String getConversionError() {
+			return conversionError;
+		}
+
+		@Override
+		public void setConversionError(String conversionError) {
+			this.conversionError = conversionError;
 		}
 	}
 

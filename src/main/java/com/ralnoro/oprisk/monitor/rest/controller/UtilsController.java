@@ -8,11 +8,14 @@ import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.framework.server.config.FrameworkSystemProperties;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
-import com.ralnoro.oprisk.monitor.cpb3.component.ContentManagement;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.CustomizationInfoMeta;
 import com.ralnoro.oprisk.monitor.cpb3.component.meta.LinkedBusinessObjectsModelSkeleton;
 import com.ralnoro.oprisk.monitor.rest.representation.CustomizationInfoRep;
+import com.ralnoro.oprisk.monitor.rest.info.DeletedContentEntryObjectInfo;
+import com.ralnoro.oprisk.monitor.rest.info.HistoryContentEntryObjectInfo;
+import com.ralnoro.oprisk.monitor.rest.info.SavedViewObjectInfo;
 import com.ralnoro.oprisk.monitor.rest.representation.GenericCommentRep;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
@@ -21,9 +24,9 @@ import com.ralnoro.oprisk.monitor.web.attachments.actions.LinkEntry;
 import com.ralnoro.oprisk.monitor.web.common.CommonService;
 import com.ralnoro.oprisk.monitor.web.content.ContentEntry;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectEntry;
-import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.TableFieldDescriptorUtil;
 import com.ralnoro.oprisk.monitor.web.tags.HelpScriptTag;
+import com.ralnoro.oprisk.monitor.web.tasklist.TaskListViewTableEntry;
 import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLink;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
@@ -36,6 +39,7 @@ import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.DelegationUtils;
+import com.ralnoro.oprisk.server.web.table.TableFieldDescriptor;
 import com.ralnoro.cui.expr.function.Function;
 import com.ralnoro.cui.runtime.EvaluationException;
 
@@ -366,7 +370,7 @@ public class UtilsController extends AbstractController
     {
         JSONObject obj = new JSONObject();
         PersistenceSession psession = ServiceLocator.getPersistenceSession();
-        String commentText = commentRep.getCommentText();
+        String commentText = commentRep.getCommentText() != null ? commentRep.getCommentText().getLabel() : null;
         try
         {
             // The limit is measured in bytes by the persistence strategy, not in characters.
@@ -566,7 +570,7 @@ public class UtilsController extends AbstractController
                                                                         HttpServletResponse response)
         throws OpRiskException
     {
-        ObjectInfo contentHistoryObjInfo = new ContentManagement.ExtendedHistoryContentEntryObjectInfo();
+        ObjectInfo contentHistoryObjInfo = new HistoryContentEntryObjectInfo();
         CustomizableObjectInfo objInfo = (CustomizableObjectInfo) contentHistoryObjInfo;
 
         List<CustomizationInfoRep> reps = getCustomizationInfoReps(objInfo);
@@ -590,7 +594,7 @@ public class UtilsController extends AbstractController
                                                                         HttpServletResponse response)
         throws OpRiskException
     {
-        ObjectInfo contentDeletedObjInfo = new ContentManagement.ExtendedDeletedContentEntryObjectInfo();
+        ObjectInfo contentDeletedObjInfo = new DeletedContentEntryObjectInfo();
         CustomizableObjectInfo objInfo = (CustomizableObjectInfo) contentDeletedObjInfo;
 
         List<CustomizationInfoRep> reps = getCustomizationInfoReps(objInfo);
@@ -690,7 +694,7 @@ public class UtilsController extends AbstractController
     public @ResponseBody ResponseEntity<?> showTaskListCustomizationInfo(HttpServletRequest request,
                                                                          HttpServletResponse response)
         throws OpRiskException {
-        ObjectInfo taskListObjectInfo = BusinessObjectServiceRegistry.TASKS.getObjectInfo();
+        ObjectInfo taskListObjectInfo = new TaskListViewTableEntry.TaskListViewTableEntryObjectInfo();
         CustomizableObjectInfo objInfo = (CustomizableObjectInfo) taskListObjectInfo;
 
         List<CustomizationInfoRep> reps = getCustomizationInfoReps(objInfo);
@@ -713,7 +717,7 @@ public class UtilsController extends AbstractController
     public @ResponseBody ResponseEntity<?> showSavedViewDeleteCustomizationInfo(HttpServletRequest request,
                                                                                 HttpServletResponse response)
         throws OpRiskException {
-        ObjectInfo viewObjectInfo = BusinessObjectServiceRegistry.SAVED_VIEWS.getObjectInfo();
+        ObjectInfo viewObjectInfo = new SavedViewObjectInfo();
         CustomizableObjectInfo objInfo = (CustomizableObjectInfo) viewObjectInfo;
 
         List<CustomizationInfoRep> reps = getCustomizationInfoReps(objInfo);
@@ -821,7 +825,7 @@ public class UtilsController extends AbstractController
     {
         // The validator is looked up by name from configuration on every call, so changing the
         // configured function changes which delegations are accepted without touching this class.
-        String validationFunction = ConfigDataProperties.getDelegationValidatorFunctionName();
+        String validationFunction = FrameworkSystemProperties.getDelegationValidatorFunctionName();
         Function func = Function.getFunction(validationFunction);
         // The configured validator function must return a Boolean. Any other result type fails
         // this cast, and a null result fails on unboxing.
