@@ -85,7 +85,7 @@ public class UtilsControllerTest {
 	/**
 	 * A delegation to the signed-in user: listed among the user's delegations; acting under it switches the request's
 	 * sign-in and persistence session to the delegator; the next request's information names both. An unknown
-	 * delegation is refused.
+	 * delegation and one out of its time are refused.
 	 */
 	@Test
 	public void delegation() throws Exception {
@@ -95,6 +95,7 @@ public class UtilsControllerTest {
 		Function.register(new IsValidDelegation()); // as the start's screen functions (MonitorCPBRegistry)
 		SecurityContextHolder.setContext(new SecurityContextImpl(new UsernamePasswordAuthenticationToken("utdoe", null)));
 		Delegation d = FrameworkServiceLocator.getDelegationService().createDelegation("screens584", new Date(System.currentTimeMillis() - 86400000L), new Date(System.currentTimeMillis() + 86400000L));
+		Delegation expired = FrameworkServiceLocator.getDelegationService().createDelegation("screens584", new Date(System.currentTimeMillis() - 2 * 86400000L), new Date(System.currentTimeMillis() - 86400000L));
 		SecurityContextHolder.setContext(mine);
 		PersistenceSession next = null;
 		try {
@@ -106,6 +107,9 @@ public class UtilsControllerTest {
 			assertTrue(info.getString("helpUrl"), info.getString("helpUrl").startsWith("/Director?_directive=webdocmd_Contents&"));
 
 			assertEquals(403, call("PUT", "/utils/impersonate/delegation-0", "{}").getStatus());
+			MockHttpServletResponse refused = call("PUT", "/utils/impersonate/" + expired.getId(), "{}");
+			assertEquals(403, refused.getStatus());
+			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("switchNotAuthorized"));
 			MockHttpServletResponse acting = call("PUT", "/utils/impersonate/" + d.getId(), "{}");
 			assertEquals(acting.getContentAsString(), 200, acting.getStatus());
 			assertEquals("utdoe", SecurityContextHolder.getContext().getAuthentication().getName());
@@ -125,6 +129,7 @@ public class UtilsControllerTest {
 			session.setUser(me);
 			if (next != null) next.close();
 			FrameworkServiceLocator.getDelegationService().deleteDelegationById(d.getId());
+			FrameworkServiceLocator.getDelegationService().deleteDelegationById(expired.getId());
 		}
 	}
 
