@@ -13,6 +13,8 @@ import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
 import com.ralnoro.oprisk.server.cpb.expr.function.IsValidDelegation;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
@@ -143,7 +145,7 @@ public class UtilsControllerTest {
 
 	/**
 	 * The columns of the saved views' table with the customization the content server holds for it (the name column
-	 * hidden), those of a type's table and of the task list.
+	 * hidden), those of a type's table, of the task list and of a link type's linked objects.
 	 */
 	@Test
 	public void customizationInfo() throws Exception {
@@ -166,6 +168,17 @@ public class UtilsControllerTest {
 		assertTrue(policies, policies.contains("\"fieldName\":\"creator\""));
 		String tasks = call("GET", "/utils/showCustomizationInfo/taskList", null).getContentAsString();
 		assertTrue(tasks, tasks.contains("\"fieldName\":\"dueDate\""));
+		// a link type of the database, policies to users: the columns of a policy's table of linked users
+		screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9882, 'utLinks', 'MON', ?, ?, 1)",
+				Policy.object.getBusinessObjectTypeName(), User.object.getBusinessObjectTypeName());
+		try {
+			MockHttpServletResponse linked = call("GET", "/utils/showCustomizationInfo/linkTypeId/utLinks/linkTypeSSC/MON/sideOfLink/0", null);
+			String columns = linked.getContentAsString();
+			assertTrue(columns, columns.contains("\"fieldName\":\"linkInstanceDesc\"") && columns.contains("\"fieldName\":\"displayNm\""));
+		}
+		finally {
+			screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9882");
+		}
 	}
 
 	/** The custom objects' media types and the tables' row counts of the configuration. */
