@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.csa.actions.RiskRecommendationAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessorQnrModel;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
+import com.ralnoro.oprisk.monitor.web.table.CustomTableEntryObjectInfo;
 import com.ralnoro.oprisk.server.PopulatedAssessable;
 import com.ralnoro.oprisk.server.RiskRecommendation;
 
@@ -31,6 +32,11 @@ public class RecommendationsChooserQueryAction  extends CustomTableAction {
 			retClass = RiskInstanceTableRecommendationEntry.class;
 		}
 		return retClass;
+	}
+
+	protected CustomTableEntryObjectInfo getEntryObjectInfo(HttpServletRequest request, String entryId) {
+		// the entry's columns, as its object info gives them (the entry has no constructor for a dummy entry)
+		return new RiskInstanceTableRecommendationEntry.RiskInstanceTableRecommendationEntryObjectInfo();
 	}
 
 	protected String[] getEntryIds() throws OpRiskException {

@@ -13,6 +13,7 @@ import com.ralnoro.oprisk.monitor.web.csa.actions.AssessableRecentValuesTableAct
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessorQnrModel;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.RecentValuesTableDescriptor;
 import com.ralnoro.oprisk.monitor.web.table.CustomTableAction;
+import com.ralnoro.oprisk.monitor.web.table.CustomTableEntryObjectInfo;
 import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
 import com.ralnoro.oprisk.server.CauseInstance;
 import com.ralnoro.oprisk.server.ControlInstance;
@@ -60,6 +61,13 @@ public class RiskInstanceTablesQueryAction extends CustomTableAction {
 		else if (entryId.equals(entryIds[4]))
 			retClass = RecentValuesTableDescriptor.class;
 		return retClass;
+	}
+	
+	protected CustomTableEntryObjectInfo getEntryObjectInfo(HttpServletRequest request, String entryId) {
+		// the recommendation entry's columns, as its object info gives them (it has no constructor for a dummy entry)
+		if (entryId.equals(entryIds[2]) || entryId.equals(entryIds[3]))
+			return new RiskInstanceTableRecommendationEntry.RiskInstanceTableRecommendationEntryObjectInfo();
+		return super.getEntryObjectInfo(request, entryId);
 	}
 	
 	protected String[] getEntryIds() {
