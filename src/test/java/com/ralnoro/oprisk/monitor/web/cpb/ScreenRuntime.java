@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.cpb;
 
+import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
@@ -7,7 +8,10 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
+import com.ralnoro.solutions.cpb.runtime.UIContext;
+import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
+import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
 import java.nio.file.Files;
@@ -148,6 +152,18 @@ public final class ScreenRuntime implements AutoCloseable {
 			System.clearProperty(ExpressionFactory.class.getName());
 		}
 		return response;
+	}
+
+	/**
+	 * The page of a component field as the screen's renderer includes it (the test's container records includes
+	 * without running them): the field's component info in the request, then its JSP run on the request.
+	 */
+	public static MockHttpServletResponse component(MockHttpServletRequest request, UIContext context, String screenId,
+			String fieldName, String formName, String jsp) throws Exception {
+		Field field = (Field) context.getUIDefinition().getScreenByID(screenId).getField(fieldName);
+		ComponentFieldRenderer.setComponentInfoAttribute(field, WebScreenComponent.getComponent(field.getComponentName(),
+				context.getUIDefinitionType().getName()), false, false, true, formName, request);
+		return view(jsp, request);
 	}
 
 	private void unregister() {

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyAction;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyModel;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
@@ -81,6 +84,44 @@ public class WebScreenComponentsTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/** A KRI definition screen with the given fields; its new definition's page, and the form the page is drawn from. */
+	private static KriDefinitionForm kriDefinition(SignedInScreens screens, ScreenRuntime runtime, long rk, MockHttpServletRequest request,
+			String fields) throws Exception {
+		runtime.activate(rk, ScreenDefinitionTypeCd.kriDefinition.getValue(),
+				"<ui-definition type=\"KRIDefinition\"><screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/>"
+				+ "<field name=\"nameTxt\"/><field name=\"location\"/><field name=\"confidentialityCd\"/><field name=\"scale.unitOfMeasureHandle\"/>"
+				+ "<field name=\"scale.relaxRangeFlg\"/>" + fields + "</screen></ui-definition>");
+		runtime.call(request);
+		return (KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm");
+	}
+
+	@Test
+	public void aCurrencyFieldDrawsItsAmountCurrencyAndBaseAmount() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(59); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			KriDefinitionForm form = kriDefinition(screens, runtime, 9359, request,
+					"<field name=\"TEMP.amt\" type=\"component\" component-name=\"CurrencyInput\"><param name=\"baseAmountField\" value=\"'TEMP.base'\"/>"
+					+ "<param name=\"currencyCdField\" value=\"'TEMP.curr'\"/><param name=\"conversionDtField\" value=\"'TEMP.convDt'\"/></field>");
+			assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls().contains("/cpb/component/CurrencyComponent.jsp"));
+			form.getContext().setValue("TEMP.amt", 1250d);
+			String page;
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession()); // the currency chosen
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				page = ScreenRuntime.component(request, form.getContext(), "KRIDefinition", "TEMP.amt", "kriDefinitionForm",
+						"/cpb/component/CurrencyComponent.jsp").getContentAsString();
+			} finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+			// the inputs under the names the component reads back: the amount, its currency, the base amount (the
+			// definition's upper-case names) and the conversion date
+			assertTrue(page, page.contains("name=\"TEMP.amt\" value=\"1,250.00\""));
+			assertTrue(page, page.contains("<select name=\"TEMP.CURR\">"));
+			assertTrue(page, page.contains("name=\"TEMP.BASE\" value=\"\" readonly"));
+			assertTrue(page, page.contains("type=\"hidden\" name=\"TEMP.CONVDT\""));
 		}
 	}
 }
