@@ -5,15 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.monitor.web.tags.duallist.DualListForm;
+import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 
 import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The start page (/Main.do, the task list) and /About.do: a super user whose database holds no active screen
+ * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
  * with the bundle's activity and status texts.
  */
@@ -32,6 +34,11 @@ public class MainActionTest {
 			MockHttpServletRequest about = screens.request("GET", "/About.do", "method", "show");
 			assertEquals("/tiles/about.jsp", screens.call(about).getForwardedUrl());
 			assertEquals("about.title", about.getAttribute("title"));
+			String page = ScreenRuntime.view("/tiles/about.jsp", about).getContentAsString();
+			assertTrue(page, page.contains("<p id=\"copyright\">Copyright &copy; 2003-2012"));
+			MockHttpServletRequest legal = screens.request("GET", "/About.do", "method", "legalNotices");
+			assertEquals("/tiles/legalNotices.jsp", screens.call(legal).getForwardedUrl());
+			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view("/tiles/legalNotices.jsp", legal).getIncludedUrl());
 
 			try (SignedInScreens superUser = new SignedInScreens(22)) {
 				MockHttpServletRequest request = superUser.request("GET", "/Main.do");
@@ -39,6 +46,16 @@ public class MainActionTest {
 				ActionMessages warnings = (ActionMessages) request.getAttribute("warningMsgs");
 				assertTrue(warnings.get().next().toString().startsWith("cpb.noActiveScreenDef.txt"));
 			}
+		}
+	}
+
+	@Test
+	public void theHomePageShowsItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(640); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(976440, ScreenDefinitionTypeCd.homePage.getValue(), "<ui-definition type=\"HomePage\"><screen id=\"home\"/></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
+			assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
+			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view("/tiles/tasklist/homePage.jsp", request).getIncludedUrl());
 		}
 	}
 

@@ -7,6 +7,7 @@ import com.ralnoro.fsd.shared.RuntimeEnvironment;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.ExportToXLSServlet;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Role;
@@ -26,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The user and role administration screens (/UserQuery.do, /RoleList.do): refused to a user without the global permission;
- * for a super user they list the users and roles of the database.
+ * for a super user they list the users and roles of the database (their pages' tables).
  */
 public class UserQueryActionTest {
 
@@ -44,6 +45,10 @@ public class UserQueryActionTest {
 				assertEquals("/tiles/user/UserManagement.jsp", admin.call(users).getForwardedUrl());
 				List<?> rows = ((QueryParameters) users.getAttribute("TCQueryParameters")).getRowList();
 				assertTrue(rows.stream().anyMatch(row -> "screens12".equals(((User) row).getUserId())));
+				// the page: the plain view and the users' table, which lists them
+				assertEquals("[/WEB-INF/views/screen.jsp, /tiles/user/UserManagementTable.jsp]", ScreenRuntime.view("/tiles/user/UserManagement.jsp", users).getIncludedUrls().toString());
+				String table = ScreenRuntime.view("/tiles/user/UserManagementTable.jsp", users).getContentAsString();
+				assertTrue(table, table.contains("Screen User 12"));
 
 				MockHttpServletRequest roles = admin.request("GET", "/RoleList.do");
 				// the request's context, as the web start's factory makes it and AppFilter binds it (the role names' comparator reads its locale)
@@ -51,6 +56,8 @@ public class UserQueryActionTest {
 				AppRequestContextHolder.getRequestContext().initialize(roles, new MockHttpServletResponse());
 				assertEquals("/tiles/roles/RoleManagement.jsp", admin.call(roles).getForwardedUrl());
 				assertTrue(((List<?>) roles.getAttribute("roleList")).stream().anyMatch(role -> "Screens admin".equals(((Role) role).getName())));
+				table = ScreenRuntime.view("/tiles/roles/RoleManagementTable.jsp", roles).getContentAsString();
+				assertTrue(table, table.contains("<td>screensAdmin</td><td>Screens admin</td>"));
 			}
 			finally {
 				AppRequestContextHolder.clear();
