@@ -634,23 +634,6 @@ create table if not exists ACTION_PLAN (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID
   varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint, ISSUE_RK bigint,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ACTION_PLAN_RK bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists ACTION_PLAN_EX (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID varchar, ACTION_PLAN_RK bigint,
-  ACTION_PLAN_SHORT_DESC varchar, ACTION_PLAN_DESC varchar, REFERENCE_NO varchar, ACTION_PLAN_PRIORITY_TYPE_CD varchar,
-  CREATED_DT date, ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, VERIFICATION_FLG char(1),
-  CTL_IMPRVMT_POTENTIAL varchar, ESTIMATED_COST double precision, ESTIMATED_COST_CURR_CD varchar, ACTUAL_COST double
-  precision, ACTUAL_COST_CURR_CD varchar, TARGET_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
-  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
-  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
-  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
-  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
-  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
-  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
-  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ACTION_PLAN_STATUS varchar, ORIGINATOR_USER_RK bigint,
-  OWNER_USER_RK bigint, ISSUE_RK bigint);
 create table if not exists ACTION_PLAN_L (SOURCE_SYSTEM_CD varchar, ACTION_PLAN_ID varchar, ACTION_PLAN_RK bigint,
   ACTION_PLAN_SHORT_DESC varchar, ACTION_PLAN_DESC varchar, REFERENCE_NO varchar, ACTION_PLAN_PRIORITY_TYPE_CD varchar,
   CREATED_DT date, ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, VERIFICATION_FLG char(1),
@@ -726,30 +709,6 @@ create table if not exists ASSESSMENT (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID v
   bigint, BUSINESS_OWNER_RK bigint, ASSESSMENT_TEMPLATE_RK bigint, CREATED_FROM_ASSESSMENT_RK bigint,
   ASSET_RISK_PROFILE_R_SCALE_RK bigint, RATINGS_TEMPLATE_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer,
   VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1), CHANGE_REASON_RK bigint);
-create table if not exists ASSESSMENT_EX (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, NAME_TXT varchar,
-  ASSESSMENT_RK bigint, ASSESSMENT_SERIES_NO bigint, DUE_DT date, ACTUAL_END_DTTM bigint, FROZEN_DTTM bigint,
-  PRE_ASSESSMENT_REQUIRED_FLG char(1), PRE_ASSESSMENT_DUE_DT date, PLANNED_START_DT date, PLANNED_END_DT date,
-  ACTUAL_START_DTTM bigint, EXPIRATION_DT date, FORM_BASED_FLG char(1), ASSESSMENT_REQUIRED_FLG char(1),
-  SCOPING_QNRS_DUE_DT date, SCOPING_QNRS_REQUIRED_FLG char(1), CREATED_DTTM bigint, ASSET_RISK_PROFILE_RESP_VAL double
-  precision, LAST_VALIDATED_DTTM bigint, BUS_OWNER_SIGNOFF_DTTM bigint, RATINGS_TEMPLATE_FROZEN_DTTM bigint,
-  TEMPLATE_FLG char(1), TOTAL_COUNT integer, SENT_COUNT integer, UNANSWERED_COUNT integer, FULLY_VALIDATED_COUNT
-  integer, IN_VALIDATION_COUNT integer, SCENARIO_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision,
-  AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1
-  varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date,
-  AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
-  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
-  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
-  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
-  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_SOURCE_CD varchar, ASSESSMENT_STATUS_CD
-  varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar, ASSESSMENT_STAGE_CD varchar, PRIME_DIMENSION varchar,
-  CLOSED_BY_RK bigint, QNR_TEMPLT_RK bigint, ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_TRIGGER_RK bigint, OWNER_RK
-  bigint, VALIDATOR_RK bigint, SCOPING_QNRS_APPROVER_RK bigint, BUSINESS_OWNER_RK bigint, CREATED_FROM_ASSESSMENT_RK
-  bigint, ASSET_RISK_PROFILE_R_SCALE_RK bigint, RATINGS_TEMPLATE_RK bigint, PERIOD_RK bigint, PRE_ASSESSMENT_APPROVER_RK
-  bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1));
 create table if not exists ASSESSMENT_FREQUENCY (SOURCE_SYSTEM_CD varchar, ASSESSMENT_FREQUENCY_ID varchar,
   ASSESSMENT_FREQUENCY_RK bigint, ASSESSMENT_FREQUENCY_NO integer, ASSESSMENT_FREQUENCY_UOM_CD varchar,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -794,22 +753,6 @@ create table if not exists ASSESSMENT_QUESTION_MASTER_L (SOURCE_SYSTEM_CD varcha
   char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), ASSESSMENT_QUESTION_KIND varchar, RESPONSE_SCALE_KIND
   varchar, RESPONSE_SCALE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists ASSESSMENT_TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, ASSESSMENT_ID varchar, NAME_TXT varchar,
-  ASSESSMENT_RK bigint, ASSESSMENT_SERIES_NO bigint, CREATED_DTTM bigint, ASSET_RISK_PROFILE_RESP_VAL double precision,
-  TEMPLATE_FLG char(1), DUE_DT date, TEMPLATE_ACTIVE_FLG char(1), CREATED_FROM_TEMPL_COUNT integer, AUX_NUM1 double
-  precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision,
-  AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar,
-  AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date,
-  AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date,
-  AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
-  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
-  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
-  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
-  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
-  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
-  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
-  AUX_FLG6 char(1), ASSESSMENT_STAGE_CD varchar, ASSESSMENT_TYPE_CD varchar, INITIATOR_CD varchar, TEMPLATE_STATUS_CD
-  varchar, PRIME_DIMENSION varchar, RATINGS_TEMPLATE_RK bigint, INCLUDE_ACCEPT_RESPOND_FLG char(1));
 create table if not exists ASSESSMENT_TRIGGER (SOURCE_SYSTEM_CD varchar, ASSESSMENT_TRIGGER_ID varchar,
   ASSESSMENT_TRIGGER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
@@ -1179,9 +1122,6 @@ create table if not exists BUSINESS_OBJECT_TYPE (BUSINESS_OBJECT_TYPE_NM varchar
 create table if not exists BUSINESS_POLICY (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar, BUSINESS_POLICY_RK
   bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
   bigint);
-create table if not exists BUSINESS_POLICY_EX (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar,
-  BUSINESS_POLICY_RK bigint, ACTIVE_FLG char(1), LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT
-  varchar);
 create table if not exists BUSINESS_POLICY_L (SOURCE_SYSTEM_CD varchar, BUSINESS_POLICY_ID varchar, BUSINESS_POLICY_RK
   bigint, ACTIVE_FLG char(1), RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
   bigint);
@@ -1324,10 +1264,6 @@ create table if not exists CONTROL_CERTIFICATION (SOURCE_SYSTEM_CD varchar, CONT
   char(1), AUX_FLG6 char(1), CERTIFICATION_METHOD_CD varchar, RESPONSE_RK bigint, CERTIFICATION_PERIOD_RK bigint,
   CONTROL_INST_RK bigint, CERTIFIED_BY_USER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
   bigint, CHANGE_REASON_RK bigint);
-create table if not exists CONTROL_CERTIFICATION_EX (SOURCE_SYSTEM_CD varchar, CONTROL_CERTIFICATION_EX_ID varchar,
-  CONTROL_CERTIFICATION_RK bigint, RECERTIFIED_FLG char(1), JUSTIFICATION_TXT varchar, CERTIFICATION_DTTM bigint,
-  CERTIFICATION_METHOD_CD varchar, CERTIFICATION_PERIOD_RK bigint, CONTROL_INST_RK bigint, CERTIFIED_BY_USER_RK bigint,
-  RESPONSE_SCALE_TYPE_RK bigint, RESPONSE_RK bigint);
 create table if not exists CONTROL_CERTIFICATION_L (SOURCE_SYSTEM_CD varchar, CONTROL_CERTIFICATION_ID varchar,
   CONTROL_CERTIFICATION_RK bigint, RECERTIFIED_FLG char(1), JUSTIFICATION_TXT varchar, CERTIFICATION_DTTM bigint,
   AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
@@ -1369,15 +1305,6 @@ create table if not exists CONTROL_INST (SOURCE_SYSTEM_CD varchar, CONTROL_INST_
   AUX_FLG6 char(1), OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint, TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK
   bigint, CERTIFICATION_OWNER_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CONTROL_STATUS_CD varchar, CHANGE_REASON_RK bigint);
-create table if not exists CONTROL_INST_EX (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, TEST varchar,
-  SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar, SOX_ASSETS_PROTECTION_CD varchar, SOX_VALUATION_CD varchar,
-  SOX_DISCLOSURE_CD varchar, THIRD_PART_DEP_FLG char(1), THIRD_PART_NM varchar, THIRD_PART_DESC varchar, CONTROL_INST_RK
-  bigint, CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1),
-  CONTROL_FREQUENCY_CD varchar, CONTROL_AUTOMATION_TYPE_CD varchar, CONTROL_NATURE_CD varchar, EXCLUDED_FLG char(1),
-  JUSTIFICATION varchar, RELATIVE_WEIGHT double precision, CONTROL_FAILURE_CD varchar, CONTROL_RATING_CD varchar,
-  MIN_STD varchar, PENDING_FLG char(1), SOX_FLG char(1), LAST_TESTED_DT date, SUPPORTING_TEST_REFERENCE_NO varchar,
-  OWNER_USER_RK bigint, ORIGINATOR_USER_RK bigint, TEST_USER_RK bigint, CREATED_FOR_ASSESSMENT_RK bigint,
-  CERTIFICATION_OWNER_RK bigint, CONTROL_RK bigint, CONTROL_STATUS_CD varchar);
 create table if not exists CONTROL_INST_L (SOURCE_SYSTEM_CD varchar, CONTROL_INST_ID varchar, CONTROL_INST_RK bigint,
   CONTROL_INST_NM varchar, CONTROL_INST_DESC varchar, ORIGINAL_DTTM bigint, KEY_FLG char(1), CONTROL_FREQUENCY_CD
   varchar, CONTROL_AUTOMATION_TYPE_CD varchar, TEST varchar, SOX_COMPLETENESS_CD varchar, SOX_OBLIGATION_CD varchar,
@@ -1547,9 +1474,6 @@ create table if not exists CURRENCY_EXCH_RATE_TYPE (EXCHANGE_RATE_TYPE_CD varcha
 create table if not exists CUST_FIELD_DEFN (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, CUST_FIELD_NM
   varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD varchar,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists CUST_FIELD_DEFN_EX (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar,
-  CUST_FIELD_NM varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD
-  varchar);
 create table if not exists CUST_FIELD_DEFN_L (CUST_FIELD_DEF_RK bigint, BUSINESS_OBJECT_TYPE_NM varchar, CUST_FIELD_NM
   varchar, CUST_FIELD_MAX_LENGTH integer, CUST_FIELD_DESC varchar, ACTIVE_FLG char(1), CUST_FIELD_TYPE_CD varchar,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -4505,42 +4429,6 @@ create table if not exists KRI (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_RK
   char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint,
   KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
   bigint, CHANGE_REASON_RK bigint);
-create table if not exists KRI_EX (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_EX_RK bigint, CONFIDENTIALITY_CD
-  integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, TMPL_ID varchar,
-  TMPL_SRC_SYS_CD varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double precision, RANGE_MID_2 double
-  precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1), NAME_TXT varchar, DESC_TXT
-  varchar, HELP_TXT varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
-  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
-  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
-  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
-  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
-  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
-  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
-  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint,
-  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, KRI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
-  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists KRI_EX_L (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_EX_RK bigint, CONFIDENTIALITY_CD
-  integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, TMPL_ID varchar,
-  TMPL_SRC_SYS_CD varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double precision, RANGE_MID_2 double
-  precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1), NAME_TXT varchar, DESC_TXT
-  varchar, HELP_TXT varchar, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double
-  precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2
-  varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date,
-  AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3
-  date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar,
-  AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double
-  precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
-  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint,
-  KRI_TEMPLATE_RK bigint, KRI_RSPNS_SCL_RK bigint, KRI_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
-  VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table if not exists KRI_FREQUENCY (KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar, KRI_FREQUENCY_DESC varchar,
   ORDER_NO integer);
 create table if not exists KRI_L (SOURCE_SYSTEM_CD varchar, KRI_ID varchar, KRI_RK bigint, CONFIDENTIALITY_CD integer,
@@ -4611,38 +4499,6 @@ create table if not exists KRI_OBS_DETAIL_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_I
   char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), VALIDATION_STATE_CD varchar, KRI_RK bigint, PERIOD_RK
   bigint, OBS_REQ_RK bigint, KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists KRI_OBS_EX (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
-  SNAPSHOT_DTTM bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT
-  date, CURR_BASE_AMT double precision, PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date,
-  OBSERVATION_DT date, DUE_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
-  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
-  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
-  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
-  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
-  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
-  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
-  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), KRI_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint,
-  KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists KRI_OBS_EX_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_EX_RK bigint,
-  SNAPSHOT_DTTM bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT
-  date, CURR_BASE_AMT double precision, PERIOD_ID varchar, PERIOD_DESC varchar, START_DT date, END_DT date,
-  OBSERVATION_DT date, DUE_DT date, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision,
-  AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar,
-  AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3
-  date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date,
-  AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3
-  varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision,
-  AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision,
-  AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), KRI_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint,
-  KRI_OBS_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table if not exists KRI_OBS_L (SOURCE_SYSTEM_CD varchar, KRI_OBS_ID varchar, KRI_OBS_RK bigint, SNAPSHOT_DTTM
   bigint, REPORTED_ON_DT date, SCORE double precision, JUSTIFICATION varchar, CURR_CD varchar, CURR_DT date,
   CURR_BASE_AMT double precision, LAST_VALIDATED_DTTM bigint, AUX_NUM1 double precision, AUX_NUM2 double precision,
@@ -4682,42 +4538,6 @@ create table if not exists KRI_TEMPLATE (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_
   varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
   char(1), AUX_FLG6 char(1), OWNER_RK bigint, DEF_RSPNS_SCL_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
   bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists KRI_TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, TMPLT_EX_RK bigint,
-  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
-  NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double
-  precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1),
-  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
-  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
-  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
-  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
-  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
-  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
-  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
-  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
-  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
-  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
-  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
-  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint, DEF_RSPNS_SCL_RK bigint,
-  KRI_TEMPLATE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
-  bigint);
-create table if not exists KRI_TEMPLATE_EX_L (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, TMPLT_EX_RK bigint,
-  CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, LANGUAGE_CD varchar,
-  NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar, CURR_CD varchar, RANGE_MIN double precision, RANGE_MID_1 double
-  precision, RANGE_MID_2 double precision, RANGE_MAX double precision, RELAX_RANGE_FLG char(1), BIG_BAD_FLG char(1),
-  ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double
-  precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar,
-  AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date,
-  AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date,
-  AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4
-  varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double
-  precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double
-  precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision,
-  AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double
-  precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar,
-  AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4
-  char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OWNER_RK bigint, UNIT_OF_MEASURE_RK bigint, DEF_RSPNS_SCL_RK bigint,
-  KRI_TEMPLATE_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK
-  bigint);
 create table if not exists KRI_TEMPLATE_L (SOURCE_SYSTEM_CD varchar, KRI_TEMPLATE_ID varchar, KRI_TEMPLATE_RK bigint,
   CONFIDENTIALITY_CD integer, KRI_NATURE_CD varchar, KRI_TYPE_CD varchar, KRI_FREQUENCY_CD varchar, ACTIVE_FLG char(1),
   AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5
@@ -4866,11 +4686,6 @@ create table if not exists MANAGEMENT_ORG_L (SOURCE_SYSTEM_CD varchar, MANAGEMEN
   precision, SF2 double precision, SF3 double precision, SF4 double precision, SF5 double precision, SPLIT_FROM_IO_RK
   bigint, MERGED_TO_IO_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists MEASURE_EX (SOURCE_SYSTEM_CD varchar, RESPONSE_SCALE_TYPE_ID varchar, NAME_TXT varchar,
-  DESC_TXT varchar, LANGUAGE_CD varchar, DEFAULT_RESPONSE_SCALE varchar, RESPONSE_SCALE_TYPE_RK bigint, ACTIVE_FLG
-  char(1), CURRENCY_FLG char(1), DEFAULT_FLG char(1), VARIABLE_NAME varchar, COMPUTATION_FN varchar,
-  ASSESSABLE_TYPE_COLUMN_NO integer, CONTROL_TESTING_FLG char(1), SOX_FLG char(1), ASSESSABLE_TYPE_CD varchar,
-  JUSTIFICATION_CD varchar);
 create table if not exists MITIGATING_ACTION (SOURCE_SYSTEM_CD varchar, MITIGATING_ACTION_ID varchar,
   MITIGATING_ACTION_RK bigint, MITIGATING_ACTION_DESC varchar, RISK_RECOMMENDATION_RK bigint, RECORD_VERSION_NO integer,
   VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -5007,16 +4822,6 @@ create table if not exists OBLIGATION_L (SOURCE_SYSTEM_CD varchar, OBLIGATION_ID
 create table if not exists OBS_REQUEST (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_RK bigint, DUE_DT
   date, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists OBS_REQUEST_EX (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_EX_RK bigint,
-  DUE_DT date, LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, PERIOD_ID varchar, PERIOD_DESC
-  varchar, START_DT date, END_DT date, OBSERVATION_DT date, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
-  VALIDATION_STATE_CD varchar, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint, RECORD_VERSION_NO
-  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists OBS_REQUEST_EX_L (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_EX_RK bigint,
-  DUE_DT date, LANGUAGE_CD varchar, KRI_ACTIVE_FLG char(1), CONFIDENTIALITY_CD integer, PERIOD_ID varchar, PERIOD_DESC
-  varchar, START_DT date, END_DT date, OBSERVATION_DT date, NAME_TXT varchar, DESC_TXT varchar, HELP_TXT varchar,
-  VALIDATION_STATE_CD varchar, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, OBS_REQ_RK bigint, RECORD_VERSION_NO
-  integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table if not exists OBS_REQUEST_L (SOURCE_SYSTEM_CD varchar, OBS_REQUEST_ID varchar, OBS_REQ_RK bigint, DUE_DT
   date, KRI_RK bigint, KRI_OBS_RK bigint, PERIOD_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -5119,24 +4924,6 @@ create table if not exists OP_RISK_ISSUE (SOURCE_SYSTEM_CD varchar, ISSUE_ID var
   varchar, ISSUE_STATUS varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK bigint, LAST_UPDATE_USER_RK bigint,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CREATED_FROM_ISSUE_RK bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists OP_RISK_ISSUE_EX (SOURCE_SYSTEM_CD varchar, ISSUE_ID varchar, ISSUE_RK bigint,
-  ISSUE_SHORT_DESC varchar, ISSUE_DESC varchar, REFERENCE_NO varchar, ISSUE_PRIORITY_TYPE_CD varchar, CREATED_DT date,
-  ORIGINAL_TARGET_DT date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, CONFIDENTIALITY_FLG char(1),
-  VERIFICATION_FLG char(1), TARGET_DT date, SOURCE_MODULE varchar, RISK_RESPONSE_TYPE_CD varchar, OVERALL_RISK_SCORE
-  double precision, RESIDUAL_RISK_SCORE double precision, CREATOR_OBJECT_NM varchar, CREATOR_OBJECT_RK bigint, AUX_NUM1
-  double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double
-  precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5
-  varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6
-  date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6
-  date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar,
-  AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3
-  double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double
-  precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision,
-  AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1
-  varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar,
-  AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1),
-  AUX_FLG6 char(1), ISSUE_STATUS varchar, ISSUE_DISPOSITION_REASON varchar, ORIGINATOR_USER_RK bigint, OWNER_USER_RK
-  bigint);
 create table if not exists OP_RISK_ISSUE_L (SOURCE_SYSTEM_CD varchar, ISSUE_ID varchar, ISSUE_RK bigint,
   ISSUE_SHORT_DESC varchar, REFERENCE_NO varchar, ISSUE_DESC varchar, ISSUE_PRIORITY_TYPE_CD varchar, ORIGINAL_TARGET_DT
   date, LATEST_REVISED_TARGET_DT date, COMPLETION_DT date, CONFIDENTIALITY_FLG char(1), LAST_VALIDATED_DTTM bigint,
@@ -5215,10 +5002,6 @@ create table if not exists POTENTIAL_IMPACT_DETAIL_L (SOURCE_SYSTEM_CD varchar, 
   varchar, IMPACT_CURR_DT date, IMPACT_TYPE_CD varchar, DETAIL_NM varchar, DETAIL_DESC varchar, CREATED_DTTM bigint,
   CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, IMPACT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM
   bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists POTENTIAL_IMPACT_EX (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_ID varchar, IMPACT_RK
-  bigint, IMPACT_NM varchar, IMPACT_DESC varchar, IMPACT_STATUS_CD varchar, IMPACT_NATURE_CD varchar, IMPACT_AMT double
-  precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD varchar, IMPACT_CURR_DT date, CREATED_DTTM bigint,
-  IMPACT_TOTAL_BASE_AMT double precision, OWNER_USER_RK bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint);
 create table if not exists POTENTIAL_IMPACT_L (SOURCE_SYSTEM_CD varchar, POTENTIAL_IMPACT_ID varchar, IMPACT_RK
   bigint, IMPACT_NM varchar, IMPACT_DESC varchar, IMPACT_STATUS_CD varchar, IMPACT_NATURE_CD varchar, IMPACT_AMT double
   precision, IMPACT_BASE_AMT double precision, IMPACT_CURR_CD varchar, IMPACT_CURR_DT date, CREATED_DTTM bigint,
@@ -5706,35 +5489,6 @@ create table if not exists RISK_CAT_L (SOURCE_SYSTEM_CD varchar, RISK_CAT_ID var
   char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), SF1 double precision, SF2 double precision, SF3 double
   precision, SF4 double precision, SF5 double precision, SPLIT_FROM_RC_RK bigint, MERGED_TO_RC_RK bigint,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists RISK_INST_EX (SOURCE_SYSTEM_CD varchar, RISK_ID varchar, RISK_RK bigint, RISK_NM varchar,
-  RISK_DESC varchar, IDENTIFIED_DT date, EXCLUDED_FLG char(1), PENDING_FLG char(1), SOX_FLG char(1), FROZEN_DTTM bigint,
-  FROZEN_DTTM_1 bigint, FROZEN_DTTM_2 bigint, FROZEN_DTTM_3 bigint, FROZEN_DTTM_4 bigint, CURR_CD_1 varchar, CURR_CD_2
-  varchar, CURR_CD_3 varchar, CURR_CD_4 varchar, CURR_CD_5 varchar, CURR_CD_6 varchar, CURR_CD_7 varchar, CURR_CD_8
-  varchar, CURR_CD_9 varchar, CURR_CD_10 varchar, CURR_CD_11 varchar, CURR_CD_12 varchar, CURR_CD_13 varchar, CURR_CD_14
-  varchar, CURR_CD_15 varchar, CURR_CD_16 varchar, CURR_CD_17 varchar, CURR_CD_18 varchar, CURR_CD_19 varchar,
-  CURR_CD_20 varchar, CURR_CD_21 varchar, CURR_CD_22 varchar, CURR_CD_23 varchar, CURR_CD_24 varchar, CURR_CD_25
-  varchar, CURR_CD_26 varchar, CURR_CD_27 varchar, CURR_CD_28 varchar, CURR_CD_29 varchar, CURR_CD_30 varchar,
-  RESPONSE_VALUE_1 double precision, RESPONSE_VALUE_2 double precision, RESPONSE_VALUE_3 double precision,
-  RESPONSE_VALUE_4 double precision, RESPONSE_VALUE_5 double precision, RESPONSE_VALUE_6 double precision,
-  RESPONSE_VALUE_7 double precision, RESPONSE_VALUE_8 double precision, RESPONSE_VALUE_9 double precision,
-  RESPONSE_VALUE_10 double precision, RESPONSE_VALUE_11 double precision, RESPONSE_VALUE_12 double precision,
-  RESPONSE_VALUE_13 double precision, RESPONSE_VALUE_14 double precision, RESPONSE_VALUE_15 double precision,
-  RESPONSE_VALUE_16 double precision, RESPONSE_VALUE_17 double precision, RESPONSE_VALUE_18 double precision,
-  RESPONSE_VALUE_19 double precision, RESPONSE_VALUE_20 double precision, RESPONSE_VALUE_21 double precision,
-  RESPONSE_VALUE_22 double precision, RESPONSE_VALUE_23 double precision, RESPONSE_VALUE_24 double precision,
-  RESPONSE_VALUE_25 double precision, RESPONSE_VALUE_26 double precision, RESPONSE_VALUE_27 double precision,
-  RESPONSE_VALUE_28 double precision, RESPONSE_VALUE_29 double precision, RESPONSE_VALUE_30 double precision,
-  LAST_ASSESSED_DTTM bigint, PERIOD_DESC varchar, RISK_POLICY_REFERENCE_NO varchar, ASSESSMENT_NAME varchar,
-  RISK_STATUS_CD varchar, RISK_OWNERSHIP_CD varchar, RISK_EX_SOURCE_CD varchar, RISK_CAT_RK bigint, OWNER_USER_RK
-  bigint, IDENTIFIED_BY_USER_RK bigint, COPIED_FROM_RISK_RK bigint, RESPONSE_SCALE_1_RK bigint, RESPONSE_SCALE_2_RK
-  bigint, RESPONSE_SCALE_3_RK bigint, RESPONSE_SCALE_4_RK bigint, RESPONSE_SCALE_5_RK bigint, RESPONSE_SCALE_6_RK
-  bigint, RESPONSE_SCALE_7_RK bigint, RESPONSE_SCALE_8_RK bigint, RESPONSE_SCALE_9_RK bigint, RESPONSE_SCALE_10_RK
-  bigint, RESPONSE_SCALE_11_RK bigint, RESPONSE_SCALE_12_RK bigint, RESPONSE_SCALE_13_RK bigint, RESPONSE_SCALE_14_RK
-  bigint, RESPONSE_SCALE_15_RK bigint, RESPONSE_SCALE_16_RK bigint, RESPONSE_SCALE_17_RK bigint, RESPONSE_SCALE_18_RK
-  bigint, RESPONSE_SCALE_19_RK bigint, RESPONSE_SCALE_20_RK bigint, RESPONSE_SCALE_21_RK bigint, RESPONSE_SCALE_22_RK
-  bigint, RESPONSE_SCALE_23_RK bigint, RESPONSE_SCALE_24_RK bigint, RESPONSE_SCALE_25_RK bigint, RESPONSE_SCALE_26_RK
-  bigint, RESPONSE_SCALE_27_RK bigint, RESPONSE_SCALE_28_RK bigint, RESPONSE_SCALE_29_RK bigint, RESPONSE_SCALE_30_RK
-  bigint, ASSESSED_BY_RK bigint, CREATED_FOR_ASSESSMENT_RK bigint, LAST_ASSESSMENT_RK bigint);
 create table if not exists RISK_L (SOURCE_SYSTEM_CD varchar, RISK_ID varchar, RISK_RK bigint, RISK_NM varchar,
   RISK_DESC varchar, EXCLUDED_FLG char(1), JUSTIFICATION varchar, RELATIVE_WEIGHT double precision, FROZEN_DTTM bigint,
   FROZEN_DTTM_1 bigint, FROZEN_DTTM_2 bigint, FROZEN_DTTM_3 bigint, FROZEN_DTTM_4 bigint, CURR_CD_1 varchar, CURR_CD_2
@@ -5822,8 +5576,6 @@ create table if not exists SBO_TRANS (LANGUAGE_CD varchar, NAME_TXT varchar, DES
 create table if not exists SBO_TRANS_L (LANGUAGE_CD varchar, NAME_TXT varchar, DESC_TXT varchar, BUSINESS_OBJECT_NM
   varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
-create table if not exists SCENARIO_EX (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, NAME_TXT varchar, DESC_TXT
-  varchar, QNR_TEMPLT_RK bigint, ACTIVE_FLG char(1));
 create table if not exists SCENARIO_TOPIC (SOURCE_SYSTEM_CD varchar, SCENARIO_TOPIC_ID varchar, SCENARIO_TOPIC_RK
   bigint, SCENARIO_TOPIC_NM varchar, SCENARIO_TOPIC_DESC varchar, SCENARIO_TOPIC_PRIORITY_CD varchar, ACTIVE_FLG
   char(1), CREATED_DTTM bigint, CREATOR_USER_RK bigint, LAST_UPDATE_USER_RK bigint, RECORD_VERSION_NO integer,
@@ -5842,10 +5594,6 @@ create table if not exists SCREEN_DEFINITION (SOURCE_SYSTEM_CD varchar, SCREEN_D
   SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
   bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), SCREEN_DEFINITION_TYPE_CD varchar, LAST_UPDATE_USER_RK bigint,
   RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists SCREEN_DEFINITION_EX (SOURCE_SYSTEM_CD varchar, SCREEN_DEFINITION_ID varchar,
-  SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
-  bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), LAST_EDITED_DTTM bigint, SCREEN_DEFINITION_TYPE_CD varchar,
-  LAST_UPDATE_USER_RK bigint);
 create table if not exists SCREEN_DEFINITION_L (SOURCE_SYSTEM_CD varchar, SCREEN_DEFINITION_ID varchar,
   SCREEN_DEFINITION_RK bigint, SCREEN_DEFINITION_TITLE varchar, FILE_NM varchar, SCREEN_DEFINITION_DESC varchar, CONTENT
   bytea, ACTIVE_FLG char(1), LEGACY_UI_FLG char(1), SCREEN_DEFINITION_TYPE_CD varchar, LAST_UPDATE_USER_RK bigint,
@@ -5941,19 +5689,6 @@ create table if not exists TECH_COMPONENT (SOURCE_SYSTEM_CD varchar, TECH_COMPON
   bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table if not exists TECH_COMPONENT_L (SOURCE_SYSTEM_CD varchar, TECH_COMPONENT_ID varchar, TECH_COMPONENT_RK
   bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists TEMPLATE_EX (SOURCE_SYSTEM_CD varchar, TEMPLATE_ID varchar, NAME_TXT varchar, DESC_TXT
-  varchar, QNR_TEMPLT_RK bigint, ACTIVE_FLG char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3
-  double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar,
-  AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2
-  date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date,
-  AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2
-  varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1
-  double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double
-  precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision,
-  AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double
-  precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar,
-  AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3
-  char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1));
 create table if not exists TESTER_MAPPING (TESTER_MAPPING_RK bigint, TESTER_USER_RK bigint, BUSINESS_OBJECT_NM
   varchar, BUSINESS_OBJECT_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
   CHANGE_REASON_RK bigint);
@@ -6222,14 +5957,6 @@ create table if not exists TRACKING_EVENT (TRK_EVENT_RK bigint, EVENT_TYPE varch
 create table if not exists UNIT_OF_MEASURE (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar, UNIT_OF_MEASURE_RK
   bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists UNIT_OF_MEASURE_EX (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar,
-  UNIT_OF_MEASURE_RK bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, LANGUAGE_CD varchar, NAME_TXT
-  varchar, DESC_TXT varchar, HELP_TXT varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
-  CHANGE_REASON_RK bigint);
-create table if not exists UNIT_OF_MEASURE_EX_L (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar,
-  UNIT_OF_MEASURE_RK bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, LANGUAGE_CD varchar, NAME_TXT
-  varchar, DESC_TXT varchar, HELP_TXT varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint,
-  CHANGE_REASON_RK bigint);
 create table if not exists UNIT_OF_MEASURE_L (SOURCE_SYSTEM_CD varchar, UNIT_OF_MEASURE_ID varchar, UNIT_OF_MEASURE_RK
   bigint, PERCENT_FLG char(1), CURRENCY_FLG char(1), CURR_CD varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
@@ -6815,3 +6542,297 @@ create unique index if not exists UO_MEASURE_AK0 on UNIT_OF_MEASURE (SOURCE_SYST
 create unique index if not exists VSTAGE_AK0 on VALIDATION_STAGE (SOURCE_SYSTEM_CD, VALIDATION_STAGE_ID, VALID_TO_DTTM);
 create unique index if not exists VSTG_RULE_AK0 on VALIDATION_STAGE_RULE (SOURCE_SYSTEM_CD, VALIDATION_STAGE_RULE_ID, VALID_TO_DTTM);
 create unique index if not exists VSTAGE_USR_AK0 on VALIDATION_STAGE_USER (SOURCE_SYSTEM_CD, VALIDATION_STAGE_USER_ID, VALID_TO_DTTM);
+
+-- The "_EX" read views: the live tables ("_L"; "_EX" of the KRI kinds over their audit tables too) with what their
+-- business objects' (RiskInstanceEx, KriEx, ...) other columns say, joined: names from BO_TRANS_L (per language,
+-- or the "DEF" one), the area's category/control from DIM_POINT_MAPPING_L, periods, counts. Nothing writes them.
+-- RISK_INST_EX: a risk with its last answer sheet (assessed when, by whom), last assessment (name, period) and its area's risk category.
+create or replace view RISK_INST_EX as select b.SOURCE_SYSTEM_CD, b.RISK_ID, b.RISK_RK, b.RISK_NM, b.RISK_DESC,
+  b.IDENTIFIED_DT, b.EXCLUDED_FLG, b.PENDING_FLG, b.SOX_FLG, b.FROZEN_DTTM, b.FROZEN_DTTM_1, b.FROZEN_DTTM_2,
+  b.FROZEN_DTTM_3, b.FROZEN_DTTM_4, b.CURR_CD_1, b.CURR_CD_2, b.CURR_CD_3, b.CURR_CD_4, b.CURR_CD_5, b.CURR_CD_6,
+  b.CURR_CD_7, b.CURR_CD_8, b.CURR_CD_9, b.CURR_CD_10, b.CURR_CD_11, b.CURR_CD_12, b.CURR_CD_13, b.CURR_CD_14,
+  b.CURR_CD_15, b.CURR_CD_16, b.CURR_CD_17, b.CURR_CD_18, b.CURR_CD_19, b.CURR_CD_20, b.CURR_CD_21, b.CURR_CD_22,
+  b.CURR_CD_23, b.CURR_CD_24, b.CURR_CD_25, b.CURR_CD_26, b.CURR_CD_27, b.CURR_CD_28, b.CURR_CD_29, b.CURR_CD_30,
+  b.RESPONSE_VALUE_1, b.RESPONSE_VALUE_2, b.RESPONSE_VALUE_3, b.RESPONSE_VALUE_4, b.RESPONSE_VALUE_5,
+  b.RESPONSE_VALUE_6, b.RESPONSE_VALUE_7, b.RESPONSE_VALUE_8, b.RESPONSE_VALUE_9, b.RESPONSE_VALUE_10,
+  b.RESPONSE_VALUE_11, b.RESPONSE_VALUE_12, b.RESPONSE_VALUE_13, b.RESPONSE_VALUE_14, b.RESPONSE_VALUE_15,
+  b.RESPONSE_VALUE_16, b.RESPONSE_VALUE_17, b.RESPONSE_VALUE_18, b.RESPONSE_VALUE_19, b.RESPONSE_VALUE_20,
+  b.RESPONSE_VALUE_21, b.RESPONSE_VALUE_22, b.RESPONSE_VALUE_23, b.RESPONSE_VALUE_24, b.RESPONSE_VALUE_25,
+  b.RESPONSE_VALUE_26, b.RESPONSE_VALUE_27, b.RESPONSE_VALUE_28, b.RESPONSE_VALUE_29, b.RESPONSE_VALUE_30,
+  s.ANSWERED_DTTM as LAST_ASSESSED_DTTM, p.PERIOD_DESC as PERIOD_DESC, b.RISK_POLICY_REFERENCE_NO, (select
+  max(n.NAME_TXT) from BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'ASSESSMENT' and n.BUSINESS_OBJECT_RK =
+  b.LAST_ASSESSMENT_RK and n.LANGUAGE_CD = 'DEF') as ASSESSMENT_NAME, b.RISK_STATUS_CD, b.RISK_OWNERSHIP_CD, case when
+  b.LAST_ASSESSMENT_RK is not null then 'AST' end as RISK_EX_SOURCE_CD, (select max(d.RISK_CAT_RK) from
+  DIM_POINT_MAPPING_L m join DIM_POINT_L d on d.DIM_POINT_RK = m.DIM_POINT_RK where m.BUSINESS_OBJECT_NM = 'RISK' and
+  m.BUSINESS_OBJECT_RK = b.RISK_RK) as RISK_CAT_RK, b.OWNER_USER_RK, b.IDENTIFIED_BY_USER_RK, b.COPIED_FROM_RISK_RK,
+  b.RESPONSE_SCALE_1_RK, b.RESPONSE_SCALE_2_RK, b.RESPONSE_SCALE_3_RK, b.RESPONSE_SCALE_4_RK, b.RESPONSE_SCALE_5_RK,
+  b.RESPONSE_SCALE_6_RK, b.RESPONSE_SCALE_7_RK, b.RESPONSE_SCALE_8_RK, b.RESPONSE_SCALE_9_RK, b.RESPONSE_SCALE_10_RK,
+  b.RESPONSE_SCALE_11_RK, b.RESPONSE_SCALE_12_RK, b.RESPONSE_SCALE_13_RK, b.RESPONSE_SCALE_14_RK,
+  b.RESPONSE_SCALE_15_RK, b.RESPONSE_SCALE_16_RK, b.RESPONSE_SCALE_17_RK, b.RESPONSE_SCALE_18_RK,
+  b.RESPONSE_SCALE_19_RK, b.RESPONSE_SCALE_20_RK, b.RESPONSE_SCALE_21_RK, b.RESPONSE_SCALE_22_RK,
+  b.RESPONSE_SCALE_23_RK, b.RESPONSE_SCALE_24_RK, b.RESPONSE_SCALE_25_RK, b.RESPONSE_SCALE_26_RK,
+  b.RESPONSE_SCALE_27_RK, b.RESPONSE_SCALE_28_RK, b.RESPONSE_SCALE_29_RK, b.RESPONSE_SCALE_30_RK, s.ASSESSOR_RK as
+  ASSESSED_BY_RK, b.CREATED_FOR_ASSESSMENT_RK, b.LAST_ASSESSMENT_RK from RISK_L b left join ANSWER_SHEET_L s on
+  s.ANSWER_SHEET_RK = b.LAST_ANSWER_SHEET_RK left join ASSESSMENT_L a on a.ASSESSMENT_RK = b.LAST_ASSESSMENT_RK left
+  join ASSESSMENT_PERIOD_L p on p.PERIOD_RK = a.PERIOD_RK;
+-- CONTROL_INST_EX: a control instance with its area's control.
+create or replace view CONTROL_INST_EX as select b.SOURCE_SYSTEM_CD, b.CONTROL_INST_ID, b.TEST, b.SOX_COMPLETENESS_CD,
+  b.SOX_OBLIGATION_CD, b.SOX_ASSETS_PROTECTION_CD, b.SOX_VALUATION_CD, b.SOX_DISCLOSURE_CD, b.THIRD_PART_DEP_FLG,
+  b.THIRD_PART_NM, b.THIRD_PART_DESC, b.CONTROL_INST_RK, b.CONTROL_INST_NM, b.CONTROL_INST_DESC, b.ORIGINAL_DTTM,
+  b.KEY_FLG, b.CONTROL_FREQUENCY_CD, b.CONTROL_AUTOMATION_TYPE_CD, b.CONTROL_NATURE_CD, b.EXCLUDED_FLG, b.JUSTIFICATION,
+  b.RELATIVE_WEIGHT, b.CONTROL_FAILURE_CD, b.CONTROL_RATING_CD, b.MIN_STD, b.PENDING_FLG, b.SOX_FLG, b.LAST_TESTED_DT,
+  b.SUPPORTING_TEST_REFERENCE_NO, b.OWNER_USER_RK, b.ORIGINATOR_USER_RK, b.TEST_USER_RK, b.CREATED_FOR_ASSESSMENT_RK,
+  b.CERTIFICATION_OWNER_RK, (select max(d.CONTROL_RK) from DIM_POINT_MAPPING_L m join DIM_POINT_L d on d.DIM_POINT_RK =
+  m.DIM_POINT_RK where m.BUSINESS_OBJECT_NM = 'CONTROL_INST' and m.BUSINESS_OBJECT_RK = b.CONTROL_INST_RK) as
+  CONTROL_RK, b.CONTROL_STATUS_CD from CONTROL_INST_L b;
+-- CONTROL_CERTIFICATION_EX: a certification with its response's measure.
+create or replace view CONTROL_CERTIFICATION_EX as select b.SOURCE_SYSTEM_CD, b.CONTROL_CERTIFICATION_ID as
+  CONTROL_CERTIFICATION_EX_ID, b.CONTROL_CERTIFICATION_RK, b.RECERTIFIED_FLG, b.JUSTIFICATION_TXT, b.CERTIFICATION_DTTM,
+  b.CERTIFICATION_METHOD_CD, b.CERTIFICATION_PERIOD_RK, b.CONTROL_INST_RK, b.CERTIFIED_BY_USER_RK,
+  rs.RESPONSE_SCALE_TYPE_RK as RESPONSE_SCALE_TYPE_RK, b.RESPONSE_RK from CONTROL_CERTIFICATION_L b left join RESPONSE_L
+  r on r.RESPONSE_RK = b.RESPONSE_RK left join RESPONSE_SCALE_L rs on rs.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK;
+-- ACTION_PLAN_EX: target date: the latest revised one, else the original.
+create or replace view ACTION_PLAN_EX as select b.SOURCE_SYSTEM_CD, b.ACTION_PLAN_ID, b.ACTION_PLAN_RK,
+  b.ACTION_PLAN_SHORT_DESC, b.ACTION_PLAN_DESC, b.REFERENCE_NO, b.ACTION_PLAN_PRIORITY_TYPE_CD, b.CREATED_DT,
+  b.ORIGINAL_TARGET_DT, b.LATEST_REVISED_TARGET_DT, b.COMPLETION_DT, b.VERIFICATION_FLG, b.CTL_IMPRVMT_POTENTIAL,
+  b.ESTIMATED_COST, b.ESTIMATED_COST_CURR_CD, b.ACTUAL_COST, b.ACTUAL_COST_CURR_CD, coalesce(b.LATEST_REVISED_TARGET_DT,
+  b.ORIGINAL_TARGET_DT) as TARGET_DT, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6,
+  b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3,
+  b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5,
+  b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6,
+  b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5,
+  b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5,
+  b.AUX_CURR_AMT6, b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5,
+  b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.ACTION_PLAN_STATUS,
+  b.ORIGINATOR_USER_RK, b.OWNER_USER_RK, b.ISSUE_RK from ACTION_PLAN_L b;
+-- ASSESSMENT_EX: an assessment with its name (the DEF localization), its answer sheets' counts and its questionnaire's scenario flag.
+create or replace view ASSESSMENT_EX as select b.SOURCE_SYSTEM_CD, b.ASSESSMENT_ID, (select max(n.NAME_TXT) from
+  BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'ASSESSMENT' and n.BUSINESS_OBJECT_RK = b.ASSESSMENT_RK and n.LANGUAGE_CD =
+  'DEF') as NAME_TXT, b.ASSESSMENT_RK, b.ASSESSMENT_SERIES_NO, b.DUE_DT, b.ACTUAL_END_DTTM, b.FROZEN_DTTM,
+  b.PRE_ASSESSMENT_REQUIRED_FLG, b.PRE_ASSESSMENT_DUE_DT, b.PLANNED_START_DT, b.PLANNED_END_DT, b.ACTUAL_START_DTTM,
+  b.EXPIRATION_DT, b.FORM_BASED_FLG, b.ASSESSMENT_REQUIRED_FLG, b.SCOPING_QNRS_DUE_DT, b.SCOPING_QNRS_REQUIRED_FLG,
+  b.CREATED_DTTM, b.ASSET_RISK_PROFILE_RESP_VAL, b.LAST_VALIDATED_DTTM, b.BUS_OWNER_SIGNOFF_DTTM,
+  b.RATINGS_TEMPLATE_FROZEN_DTTM, b.TEMPLATE_FLG, (select count(*)::integer from ANSWER_SHEET_L s where s.ASSESSMENT_RK
+  = b.ASSESSMENT_RK) as TOTAL_COUNT, (select count(*)::integer from ANSWER_SHEET_L s where s.ASSESSMENT_RK =
+  b.ASSESSMENT_RK and s.SENT_DTTM is not null) as SENT_COUNT, (select count(*)::integer from ANSWER_SHEET_L s where
+  s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.ANSWERED_DTTM is null) as UNANSWERED_COUNT, (select count(*) from
+  ANSWER_SHEET_L s where s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.VALIDATION_STATE_CD = 'VAL') as FULLY_VALIDATED_COUNT,
+  (select count(*) from ANSWER_SHEET_L s where s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.VALIDATION_STATE_CD = 'INP') as
+  IN_VALIDATION_COUNT, q.SCENARIO_FLG as SCENARIO_FLG, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5,
+  b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2,
+  b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4,
+  b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5,
+  b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4,
+  b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4,
+  b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4,
+  b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6,
+  b.ASSESSMENT_SOURCE_CD, b.ASSESSMENT_STATUS_CD, b.ASSESSMENT_TYPE_CD, b.INITIATOR_CD, b.ASSESSMENT_STAGE_CD,
+  b.PRIME_DIMENSION, b.CLOSED_BY_RK, b.QNR_TEMPLT_RK, b.ASSESSMENT_FREQUENCY_RK, b.ASSESSMENT_TRIGGER_RK, b.OWNER_RK,
+  b.VALIDATOR_RK, b.SCOPING_QNRS_APPROVER_RK, b.BUSINESS_OWNER_RK, b.CREATED_FROM_ASSESSMENT_RK,
+  b.ASSET_RISK_PROFILE_R_SCALE_RK, b.RATINGS_TEMPLATE_RK, b.PERIOD_RK, b.PRE_ASSESSMENT_APPROVER_RK,
+  b.INCLUDE_ACCEPT_RESPOND_FLG from ASSESSMENT_L b left join QNR_TEMPLT_L q on q.QNR_TEMPLT_RK = b.QNR_TEMPLT_RK;
+-- ASSESSMENT_TEMPLATE_EX: an assessment (template) with its name and the count of assessments made from it.
+create or replace view ASSESSMENT_TEMPLATE_EX as select b.SOURCE_SYSTEM_CD, b.ASSESSMENT_ID, (select max(n.NAME_TXT)
+  from BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'ASSESSMENT' and n.BUSINESS_OBJECT_RK = b.ASSESSMENT_RK and
+  n.LANGUAGE_CD = 'DEF') as NAME_TXT, b.ASSESSMENT_RK, b.ASSESSMENT_SERIES_NO, b.CREATED_DTTM,
+  b.ASSET_RISK_PROFILE_RESP_VAL, b.TEMPLATE_FLG, b.DUE_DT, b.TEMPLATE_ACTIVE_FLG, (select count(*)::integer from
+  ASSESSMENT_L c where c.ASSESSMENT_TEMPLATE_RK = b.ASSESSMENT_RK) as CREATED_FROM_TEMPL_COUNT, b.AUX_NUM1, b.AUX_NUM2,
+  b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5,
+  b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1,
+  b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2,
+  b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2,
+  b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1,
+  b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1,
+  b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2,
+  b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.ASSESSMENT_STAGE_CD, b.ASSESSMENT_TYPE_CD, b.INITIATOR_CD,
+  b.TEMPLATE_STATUS_CD, b.PRIME_DIMENSION, b.RATINGS_TEMPLATE_RK, b.INCLUDE_ACCEPT_RESPOND_FLG from ASSESSMENT_L b;
+-- BUSINESS_POLICY_EX: a policy per localization.
+create or replace view BUSINESS_POLICY_EX as select b.SOURCE_SYSTEM_CD, b.BUSINESS_POLICY_ID, b.BUSINESS_POLICY_RK,
+  b.ACTIVE_FLG, t.LANGUAGE_CD as LANGUAGE_CD, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT
+  from BUSINESS_POLICY_L b left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'BUSINESS_POLICY' and t.BUSINESS_OBJECT_RK =
+  b.BUSINESS_POLICY_RK;
+-- OP_RISK_ISSUE_EX: target date: the latest revised one, else the original; the creator: the linked item so flagged (a risk's response type).
+create or replace view OP_RISK_ISSUE_EX as select b.SOURCE_SYSTEM_CD, b.ISSUE_ID, b.ISSUE_RK, b.ISSUE_SHORT_DESC,
+  b.ISSUE_DESC, b.REFERENCE_NO, b.ISSUE_PRIORITY_TYPE_CD, b.CREATED_DT, b.ORIGINAL_TARGET_DT,
+  b.LATEST_REVISED_TARGET_DT, b.COMPLETION_DT, b.CONFIDENTIALITY_FLG, b.VERIFICATION_FLG,
+  coalesce(b.LATEST_REVISED_TARGET_DT, b.ORIGINAL_TARGET_DT) as TARGET_DT, null::varchar as SOURCE_MODULE,
+  r.RISK_RESPONSE_TYPE_CD as RISK_RESPONSE_TYPE_CD, null::double precision as OVERALL_RISK_SCORE, null::double precision
+  as RESIDUAL_RISK_SCORE, c.LINKED_OBJECT_NM as CREATOR_OBJECT_NM, c.LINKED_OBJECT_RK as CREATOR_OBJECT_RK, b.AUX_NUM1,
+  b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4,
+  b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1,
+  b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2,
+  b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2,
+  b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1,
+  b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1,
+  b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2,
+  b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.ISSUE_STATUS, b.ISSUE_DISPOSITION_REASON, b.ORIGINATOR_USER_RK,
+  b.OWNER_USER_RK from OP_RISK_ISSUE_L b left join ISSUE_X_LINKED_ITEM_L c on c.ISSUE_RK = b.ISSUE_RK and c.CREATOR_FLG
+  = 'Y' left join RISK_L r on c.LINKED_OBJECT_NM = 'RISK' and r.RISK_RK = c.LINKED_OBJECT_RK;
+-- POTENTIAL_IMPACT_EX: total: the sum of the details' base amounts, else the impact's own.
+create or replace view POTENTIAL_IMPACT_EX as select b.SOURCE_SYSTEM_CD, b.POTENTIAL_IMPACT_ID, b.IMPACT_RK,
+  b.IMPACT_NM, b.IMPACT_DESC, b.IMPACT_STATUS_CD, b.IMPACT_NATURE_CD, b.IMPACT_AMT, b.IMPACT_BASE_AMT, b.IMPACT_CURR_CD,
+  b.IMPACT_CURR_DT, b.CREATED_DTTM, coalesce((select sum(d.IMPACT_BASE_AMT) from POTENTIAL_IMPACT_DETAIL_L d where
+  d.IMPACT_RK = b.IMPACT_RK), b.IMPACT_BASE_AMT) as IMPACT_TOTAL_BASE_AMT, b.OWNER_USER_RK, b.CREATOR_USER_RK,
+  b.LAST_UPDATE_USER_RK from POTENTIAL_IMPACT_L b;
+-- SCENARIO_EX: the scenario templates, named by their DEF localization.
+create or replace view SCENARIO_EX as select b.SOURCE_SYSTEM_CD, b.TEMPLATE_ID, (select max(n.NAME_TXT) from BO_TRANS_L
+  n where n.BUSINESS_OBJECT_NM = 'QNR_TEMPLT' and n.BUSINESS_OBJECT_RK = b.QNR_TEMPLT_RK and n.LANGUAGE_CD = 'DEF') as
+  NAME_TXT, (select max(n.DESC_TXT) from BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'QNR_TEMPLT' and n.BUSINESS_OBJECT_RK
+  = b.QNR_TEMPLT_RK and n.LANGUAGE_CD = 'DEF') as DESC_TXT, b.QNR_TEMPLT_RK, b.ACTIVE_FLG from QNR_TEMPLT_L b where
+  b.SCENARIO_FLG = 'Y';
+-- TEMPLATE_EX: the questionnaire templates (not scenarios), named by their DEF localization.
+create or replace view TEMPLATE_EX as select b.SOURCE_SYSTEM_CD, b.TEMPLATE_ID, (select max(n.NAME_TXT) from BO_TRANS_L
+  n where n.BUSINESS_OBJECT_NM = 'QNR_TEMPLT' and n.BUSINESS_OBJECT_RK = b.QNR_TEMPLT_RK and n.LANGUAGE_CD = 'DEF') as
+  NAME_TXT, (select max(n.DESC_TXT) from BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'QNR_TEMPLT' and n.BUSINESS_OBJECT_RK
+  = b.QNR_TEMPLT_RK and n.LANGUAGE_CD = 'DEF') as DESC_TXT, b.QNR_TEMPLT_RK, b.ACTIVE_FLG, b.AUX_NUM1, b.AUX_NUM2,
+  b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5,
+  b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1,
+  b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2,
+  b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2,
+  b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1,
+  b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1,
+  b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2,
+  b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6 from QNR_TEMPLT_L b where coalesce(b.SCENARIO_FLG, 'N') <> 'Y';
+-- MEASURE_EX: a measure per localization, with its default response scale.
+create or replace view MEASURE_EX as select b.SOURCE_SYSTEM_CD, b.RESPONSE_SCALE_TYPE_ID, t.NAME_TXT as NAME_TXT,
+  t.DESC_TXT as DESC_TXT, t.LANGUAGE_CD as LANGUAGE_CD, (select max(rs.RESPONSE_SCALE_ID) from RESPONSE_SCALE_L rs where
+  rs.RESPONSE_SCALE_TYPE_RK = b.RESPONSE_SCALE_TYPE_RK and rs.DEFAULT_FOR_MEASURE_FLG = 'Y') as DEFAULT_RESPONSE_SCALE,
+  b.RESPONSE_SCALE_TYPE_RK, b.ACTIVE_FLG, b.CURRENCY_FLG, b.DEFAULT_FLG, b.VARIABLE_NAME, b.COMPUTATION_FN,
+  b.ASSESSABLE_TYPE_COLUMN_NO, b.CONTROL_TESTING_FLG, b.SOX_FLG, b.ASSESSABLE_TYPE_CD, b.JUSTIFICATION_CD from
+  RESPONSE_SCALE_TYPE_L b left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and
+  t.BUSINESS_OBJECT_RK = b.RESPONSE_SCALE_TYPE_RK;
+-- SCREEN_DEFINITION_EX: last edited: when the live version was saved.
+create or replace view SCREEN_DEFINITION_EX as select b.SOURCE_SYSTEM_CD, b.SCREEN_DEFINITION_ID,
+  b.SCREEN_DEFINITION_RK, b.SCREEN_DEFINITION_TITLE, b.FILE_NM, b.SCREEN_DEFINITION_DESC, b.CONTENT, b.ACTIVE_FLG,
+  b.LEGACY_UI_FLG, b.VALID_FROM_DTTM as LAST_EDITED_DTTM, b.SCREEN_DEFINITION_TYPE_CD, b.LAST_UPDATE_USER_RK from
+  SCREEN_DEFINITION_L b;
+create or replace view CUST_FIELD_DEFN_EX as select b.CUST_FIELD_DEF_RK, b.BUSINESS_OBJECT_TYPE_NM, b.CUST_FIELD_NM,
+  b.CUST_FIELD_MAX_LENGTH, b.CUST_FIELD_DESC, b.ACTIVE_FLG, b.CUST_FIELD_TYPE_CD from CUST_FIELD_DEFN_L b;
+-- KRI_EX_L: a KRI per localization (key: the KRI's), with its template's id and its response scale.
+create or replace view KRI_EX_L as select b.SOURCE_SYSTEM_CD, b.KRI_ID, b.KRI_RK as KRI_EX_RK, b.CONFIDENTIALITY_CD,
+  b.KRI_NATURE_CD, b.KRI_TYPE_CD, b.KRI_FREQUENCY_CD, t.LANGUAGE_CD as LANGUAGE_CD, tp.KRI_TEMPLATE_ID as TMPL_ID,
+  tp.SOURCE_SYSTEM_CD as TMPL_SRC_SYS_CD, sc.CURR_CD as CURR_CD, sc.RANGE_MIN as RANGE_MIN, sc.RANGE_MID_1 as
+  RANGE_MID_1, sc.RANGE_MID_2 as RANGE_MID_2, sc.RANGE_MAX as RANGE_MAX, sc.RELAX_RANGE_FLG as RELAX_RANGE_FLG,
+  sc.BIG_BAD_FLG as BIG_BAD_FLG, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, b.ACTIVE_FLG,
+  b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3,
+  b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6,
+  b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1,
+  b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1,
+  b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6,
+  b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6,
+  b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6,
+  b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.OWNER_RK, sc.UNIT_OF_MEASURE_RK as
+  UNIT_OF_MEASURE_RK, b.KRI_TEMPLATE_RK, b.KRI_RSPNS_SCL_RK, b.KRI_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM,
+  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_L b left join KRI_TEMPLATE_L tp on tp.KRI_TEMPLATE_RK = b.KRI_TEMPLATE_RK
+  left join KRI_RSPNS_SCL_L sc on sc.KRI_RSPNS_SCL_RK = b.KRI_RSPNS_SCL_RK left join BO_TRANS_L t on
+  t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
+-- KRI_TEMPLATE_EX_L: a KRI template per localization (key: the template's), with its default response scale.
+create or replace view KRI_TEMPLATE_EX_L as select b.SOURCE_SYSTEM_CD, b.KRI_TEMPLATE_ID, b.KRI_TEMPLATE_RK as
+  TMPLT_EX_RK, b.CONFIDENTIALITY_CD, b.KRI_NATURE_CD, b.KRI_TYPE_CD, b.KRI_FREQUENCY_CD, t.LANGUAGE_CD as LANGUAGE_CD,
+  t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, sc.CURR_CD as CURR_CD, sc.RANGE_MIN as
+  RANGE_MIN, sc.RANGE_MID_1 as RANGE_MID_1, sc.RANGE_MID_2 as RANGE_MID_2, sc.RANGE_MAX as RANGE_MAX, sc.RELAX_RANGE_FLG
+  as RELAX_RANGE_FLG, sc.BIG_BAD_FLG as BIG_BAD_FLG, b.ACTIVE_FLG, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4,
+  b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1,
+  b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3,
+  b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4,
+  b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3,
+  b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3,
+  b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3,
+  b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5,
+  b.AUX_FLG6, b.OWNER_RK, sc.UNIT_OF_MEASURE_RK as UNIT_OF_MEASURE_RK, b.DEF_RSPNS_SCL_RK, b.KRI_TEMPLATE_RK,
+  b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_TEMPLATE_L b left join
+  KRI_RSPNS_SCL_L sc on sc.KRI_RSPNS_SCL_RK = b.DEF_RSPNS_SCL_RK left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM =
+  'KRI_TEMPLATE' and t.BUSINESS_OBJECT_RK = b.KRI_TEMPLATE_RK;
+-- KRI_OBS_EX_L: an observation (key: its own) with its period and its request's due date.
+create or replace view KRI_OBS_EX_L as select b.SOURCE_SYSTEM_CD, b.KRI_OBS_ID, b.KRI_OBS_RK as KRI_OBS_EX_RK,
+  b.SNAPSHOT_DTTM, b.REPORTED_ON_DT, b.SCORE, b.JUSTIFICATION, b.CURR_CD, b.CURR_DT, b.CURR_BASE_AMT, p.PERIOD_ID as
+  PERIOD_ID, p.PERIOD_DESC as PERIOD_DESC, p.START_DT as START_DT, p.END_DT as END_DT, p.END_DT as OBSERVATION_DT,
+  q.DUE_DT as DUE_DT, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2,
+  b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5,
+  b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6,
+  b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1,
+  b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6,
+  b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6,
+  b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6,
+  b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.KRI_RK, b.PERIOD_RK, q.OBS_REQ_RK as
+  OBS_REQ_RK, b.KRI_OBS_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_OBS_L b
+  left join ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join OBS_REQUEST_L q on q.KRI_OBS_RK = b.KRI_OBS_RK;
+-- OBS_REQUEST_EX_L: a request per localization of its KRI (key: the request's), with the KRI's flags, the period and the observation's state.
+create or replace view OBS_REQUEST_EX_L as select b.SOURCE_SYSTEM_CD, b.OBS_REQUEST_ID, b.OBS_REQ_RK as OBS_REQ_EX_RK,
+  b.DUE_DT, t.LANGUAGE_CD as LANGUAGE_CD, k.ACTIVE_FLG as KRI_ACTIVE_FLG, k.CONFIDENTIALITY_CD as CONFIDENTIALITY_CD,
+  p.PERIOD_ID as PERIOD_ID, p.PERIOD_DESC as PERIOD_DESC, p.START_DT as START_DT, p.END_DT as END_DT, p.END_DT as
+  OBSERVATION_DT, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, o.VALIDATION_STATE_CD as
+  VALIDATION_STATE_CD, b.KRI_RK, b.KRI_OBS_RK, b.PERIOD_RK, b.OBS_REQ_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM,
+  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from OBS_REQUEST_L b left join KRI_L k on k.KRI_RK = b.KRI_RK left join
+  ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join KRI_OBS_L o on o.KRI_OBS_RK = b.KRI_OBS_RK left join
+  BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
+-- UNIT_OF_MEASURE_EX_L: a unit of measure per localization.
+create or replace view UNIT_OF_MEASURE_EX_L as select b.SOURCE_SYSTEM_CD, b.UNIT_OF_MEASURE_ID, b.UNIT_OF_MEASURE_RK,
+  b.PERCENT_FLG, b.CURRENCY_FLG, b.CURR_CD, t.LANGUAGE_CD as LANGUAGE_CD, t.NAME_TXT as NAME_TXT, t.DESC_TXT as
+  DESC_TXT, t.HELP_TXT as HELP_TXT, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from
+  UNIT_OF_MEASURE_L b left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and t.BUSINESS_OBJECT_RK =
+  b.UNIT_OF_MEASURE_RK;
+-- KRI_EX: a KRI per localization (key: the KRI's), with its template's id and its response scale.
+create or replace view KRI_EX as select b.SOURCE_SYSTEM_CD, b.KRI_ID, b.KRI_RK as KRI_EX_RK, b.CONFIDENTIALITY_CD,
+  b.KRI_NATURE_CD, b.KRI_TYPE_CD, b.KRI_FREQUENCY_CD, t.LANGUAGE_CD as LANGUAGE_CD, tp.KRI_TEMPLATE_ID as TMPL_ID,
+  tp.SOURCE_SYSTEM_CD as TMPL_SRC_SYS_CD, sc.CURR_CD as CURR_CD, sc.RANGE_MIN as RANGE_MIN, sc.RANGE_MID_1 as
+  RANGE_MID_1, sc.RANGE_MID_2 as RANGE_MID_2, sc.RANGE_MAX as RANGE_MAX, sc.RELAX_RANGE_FLG as RELAX_RANGE_FLG,
+  sc.BIG_BAD_FLG as BIG_BAD_FLG, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, b.ACTIVE_FLG,
+  b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3,
+  b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6,
+  b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1,
+  b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1,
+  b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6,
+  b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6,
+  b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6,
+  b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.OWNER_RK, sc.UNIT_OF_MEASURE_RK as
+  UNIT_OF_MEASURE_RK, b.KRI_TEMPLATE_RK, b.KRI_RSPNS_SCL_RK, b.KRI_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM,
+  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI b left join KRI_TEMPLATE_L tp on tp.KRI_TEMPLATE_RK = b.KRI_TEMPLATE_RK
+  left join KRI_RSPNS_SCL_L sc on sc.KRI_RSPNS_SCL_RK = b.KRI_RSPNS_SCL_RK left join BO_TRANS_L t on
+  t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
+-- KRI_TEMPLATE_EX: a KRI template per localization (key: the template's), with its default response scale.
+create or replace view KRI_TEMPLATE_EX as select b.SOURCE_SYSTEM_CD, b.KRI_TEMPLATE_ID, b.KRI_TEMPLATE_RK as
+  TMPLT_EX_RK, b.CONFIDENTIALITY_CD, b.KRI_NATURE_CD, b.KRI_TYPE_CD, b.KRI_FREQUENCY_CD, t.LANGUAGE_CD as LANGUAGE_CD,
+  t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, sc.CURR_CD as CURR_CD, sc.RANGE_MIN as
+  RANGE_MIN, sc.RANGE_MID_1 as RANGE_MID_1, sc.RANGE_MID_2 as RANGE_MID_2, sc.RANGE_MAX as RANGE_MAX, sc.RELAX_RANGE_FLG
+  as RELAX_RANGE_FLG, sc.BIG_BAD_FLG as BIG_BAD_FLG, b.ACTIVE_FLG, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4,
+  b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1,
+  b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3,
+  b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4,
+  b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1, b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3,
+  b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6, b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3,
+  b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6, b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3,
+  b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5,
+  b.AUX_FLG6, b.OWNER_RK, sc.UNIT_OF_MEASURE_RK as UNIT_OF_MEASURE_RK, b.DEF_RSPNS_SCL_RK, b.KRI_TEMPLATE_RK,
+  b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_TEMPLATE b left join
+  KRI_RSPNS_SCL_L sc on sc.KRI_RSPNS_SCL_RK = b.DEF_RSPNS_SCL_RK left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM =
+  'KRI_TEMPLATE' and t.BUSINESS_OBJECT_RK = b.KRI_TEMPLATE_RK;
+-- KRI_OBS_EX: an observation (key: its own) with its period and its request's due date.
+create or replace view KRI_OBS_EX as select b.SOURCE_SYSTEM_CD, b.KRI_OBS_ID, b.KRI_OBS_RK as KRI_OBS_EX_RK,
+  b.SNAPSHOT_DTTM, b.REPORTED_ON_DT, b.SCORE, b.JUSTIFICATION, b.CURR_CD, b.CURR_DT, b.CURR_BASE_AMT, p.PERIOD_ID as
+  PERIOD_ID, p.PERIOD_DESC as PERIOD_DESC, p.START_DT as START_DT, p.END_DT as END_DT, p.END_DT as OBSERVATION_DT,
+  q.DUE_DT as DUE_DT, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2,
+  b.AUX_STR3, b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5,
+  b.AUX_DATE6, b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6,
+  b.AUX_CURR_CD1, b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1,
+  b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6,
+  b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6,
+  b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6,
+  b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.KRI_RK, b.PERIOD_RK, q.OBS_REQ_RK as
+  OBS_REQ_RK, b.KRI_OBS_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_OBS b
+  left join ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join OBS_REQUEST_L q on q.KRI_OBS_RK = b.KRI_OBS_RK;
+-- OBS_REQUEST_EX: a request per localization of its KRI (key: the request's), with the KRI's flags, the period and the observation's state.
+create or replace view OBS_REQUEST_EX as select b.SOURCE_SYSTEM_CD, b.OBS_REQUEST_ID, b.OBS_REQ_RK as OBS_REQ_EX_RK,
+  b.DUE_DT, t.LANGUAGE_CD as LANGUAGE_CD, k.ACTIVE_FLG as KRI_ACTIVE_FLG, k.CONFIDENTIALITY_CD as CONFIDENTIALITY_CD,
+  p.PERIOD_ID as PERIOD_ID, p.PERIOD_DESC as PERIOD_DESC, p.START_DT as START_DT, p.END_DT as END_DT, p.END_DT as
+  OBSERVATION_DT, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, o.VALIDATION_STATE_CD as
+  VALIDATION_STATE_CD, b.KRI_RK, b.KRI_OBS_RK, b.PERIOD_RK, b.OBS_REQ_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM,
+  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from OBS_REQUEST b left join KRI_L k on k.KRI_RK = b.KRI_RK left join
+  ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join KRI_OBS_L o on o.KRI_OBS_RK = b.KRI_OBS_RK left join
+  BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
+-- UNIT_OF_MEASURE_EX: a unit of measure per localization.
+create or replace view UNIT_OF_MEASURE_EX as select b.SOURCE_SYSTEM_CD, b.UNIT_OF_MEASURE_ID, b.UNIT_OF_MEASURE_RK,
+  b.PERCENT_FLG, b.CURRENCY_FLG, b.CURR_CD, t.LANGUAGE_CD as LANGUAGE_CD, t.NAME_TXT as NAME_TXT, t.DESC_TXT as
+  DESC_TXT, t.HELP_TXT as HELP_TXT, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from
+  UNIT_OF_MEASURE b left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and t.BUSINESS_OBJECT_RK =
+  b.UNIT_OF_MEASURE_RK;

@@ -94,12 +94,13 @@ public class CollectionGroupsTest {
 
 	/**
 	 * An *Ex view (issues with their derived columns) is listed and filtered (its class object has no key); the assessment
-	 * templates' view is its own collection (its controller read the templates' entry).
+	 * templates' view is its own collection (its controller read the templates' entry). The rows are the live tables'.
 	 */
 	@Test
 	public void exViews() throws Exception {
-		execute("insert into OP_RISK_ISSUE_EX (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC) values (9301, 'IS-9301', 'Late reconciliations')",
-				"insert into ASSESSMENT_TEMPLATE_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT) values (9301, 'AT-9301', 'Vendor review')");
+		execute("insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC) values (9301, 'IS-9301', 'Late reconciliations')",
+				"insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID) values (9301, 'AT-9301')",
+				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('ASSESSMENT', 9301, 'DEF', 'Vendor review')");
 		try {
 			assertTrue(get("/assessmentTemplateExs/9301").getContentAsString().contains("\"nameTxt\":\"Vendor review\""));
 			assertTrue(get("/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
@@ -107,7 +108,8 @@ public class CollectionGroupsTest {
 			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
 		}
 		finally {
-			execute("delete from OP_RISK_ISSUE_EX where ISSUE_RK = 9301", "delete from ASSESSMENT_TEMPLATE_EX where ASSESSMENT_RK = 9301");
+			execute("delete from OP_RISK_ISSUE_L where ISSUE_RK = 9301", "delete from ASSESSMENT_L where ASSESSMENT_RK = 9301",
+					"delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK = 9301");
 		}
 	}
 

@@ -19,8 +19,8 @@ public class AssessmentPlanningQueryActionTest {
 	@Test
 	public void theFirstVisitListsTheAssessmentsOfTheCalendarsMonths() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(86)) {
-			screens.sql("insert into ASSESSMENT_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT, ASSESSMENT_SOURCE_CD, ASSESSMENT_STATUS_CD, PLANNED_START_DT, PLANNED_END_DT) values (?, ?, ?, ?, ?, ?, ?)",
-					9386L, "AS9386", "Calendar assessment", "AST", "OPN", java.sql.Date.valueOf("2015-03-02"), java.sql.Date.valueOf("2015-04-30"));
+			screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_SOURCE_CD, ASSESSMENT_STATUS_CD, PLANNED_START_DT, PLANNED_END_DT) values (?, ?, ?, ?, ?, ?)",
+					9386L, "AS9386", "AST", "OPN", java.sql.Date.valueOf("2015-03-02"), java.sql.Date.valueOf("2015-04-30"));
 			try {
 				MockHttpServletRequest calendar = screens.request("GET", "/AssessmentPlanningQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(calendar).getForwardedUrl());
@@ -30,7 +30,7 @@ public class AssessmentPlanningQueryActionTest {
 						.anyMatch(row -> "AS9386".equals(((AssessmentEx) row).getAssessmentId())));
 			}
 			finally {
-				screens.sql("delete from ASSESSMENT_EX where ASSESSMENT_RK = ?", 9386L);
+				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = ?", 9386L);
 			}
 		}
 	}

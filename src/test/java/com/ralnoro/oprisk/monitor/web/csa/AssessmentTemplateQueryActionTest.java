@@ -18,8 +18,8 @@ public class AssessmentTemplateQueryActionTest {
 	@Test
 	public void listsTheTemplatesOnly() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(84)) {
-			screens.sql("insert into ASSESSMENT_TEMPLATE_EX (ASSESSMENT_RK, ASSESSMENT_ID, NAME_TXT, TEMPLATE_FLG) values (?, ?, ?, ?), (?, ?, ?, ?)",
-					9281L, "AT9281", "Yearly review", "Y", 9282L, "AT9282", "Not a template", "N");
+			screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, TEMPLATE_FLG) values (?, ?, ?), (?, ?, ?)",
+					9281L, "AT9281", "Y", 9282L, "AT9282", "N");
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentTemplateQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
@@ -28,7 +28,7 @@ public class AssessmentTemplateQueryActionTest {
 				assertTrue(rows.stream().noneMatch(row -> "AT9282".equals(((AssessmentTemplateEx) row).getAssessmentId())));
 			}
 			finally {
-				screens.sql("delete from ASSESSMENT_TEMPLATE_EX where ASSESSMENT_RK in (?, ?)", 9281L, 9282L);
+				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK in (?, ?)", 9281L, 9282L);
 			}
 		}
 	}

@@ -26,18 +26,25 @@ public class PopulatedAssessableChooserActionTest {
 	public void theRiskChooserKeepsTheFilteredStatusesOfCategorizedRisksOfTheAssessment() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(347)) {
 			try {
-				String risk = "insert into RISK_INST_EX (RISK_RK, RISK_ID, RISK_CAT_RK, PENDING_FLG, CREATED_FOR_ASSESSMENT_RK, RISK_STATUS_CD) values (?, ?, ?, ?, ?, ?)";
-				screens.sql(risk, 949471L, "R949471", 949470L, "N", null, "OPN");
-				screens.sql(risk, 949472L, "R949472", 949470L, "N", null, "CLS");
-				screens.sql(risk, 949473L, "R949473", 949470L, "Y", 949470L, "OPN");
-				screens.sql(risk, 949474L, "R949474", 949470L, "Y", 949479L, "OPN");
-				screens.sql(risk, 949475L, "R949475", null, "N", null, "OPN");
+				// The risks in the live table; a risk's category is its area's (RISK_INST_EX reads them there).
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, RISK_CAT_RK) values (?, ?)", 949470L, 949470L);
+				String risk = "insert into RISK_L (RISK_RK, RISK_ID, PENDING_FLG, CREATED_FOR_ASSESSMENT_RK, RISK_STATUS_CD) values (?, ?, ?, ?, ?)";
+				String area = "insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (949470, 'RISK', ?)";
+				screens.sql(risk, 949471L, "R949471", "N", null, "OPN");
+				screens.sql(risk, 949472L, "R949472", "N", null, "CLS");
+				screens.sql(risk, 949473L, "R949473", "Y", 949470L, "OPN");
+				screens.sql(risk, 949474L, "R949474", "Y", 949479L, "OPN");
+				screens.sql(risk, 949475L, "R949475", "N", null, "OPN");
+				for (long rk = 949471L; rk <= 949474L; rk++)
+					screens.sql(area, rk);
 				MockHttpServletRequest request = screens.request("GET", "/PopulatedRiskChooser.do", "statusFilter", "OPN",
 						"asmtHandle", AssessmentHandle.createFromHandleFields(949470L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 				assertEquals(Arrays.asList("R949471", "R949473"), ids(request, row -> ((RiskInstanceEx) row).getRiskId()));
 			} finally {
-				screens.sql("delete from RISK_INST_EX where RISK_RK between ? and ?", 949470L, 949479L);
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = ?", 949470L);
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = ?", 949470L);
+				screens.sql("delete from RISK_L where RISK_RK between ? and ?", 949470L, 949479L);
 			}
 		}
 	}
@@ -46,7 +53,7 @@ public class PopulatedAssessableChooserActionTest {
 	public void theControlChooserKeepsTheFilteredStatuses() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(347)) {
 			try {
-				String control = "insert into CONTROL_INST_EX (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_STATUS_CD) values (?, ?, ?)";
+				String control = "insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_STATUS_CD) values (?, ?, ?)";
 				screens.sql(control, 949471L, "C949471", "OPN");
 				screens.sql(control, 949472L, "C949472", "CLS");
 				screens.sql(control, 949473L, "C949473", "DRF");
@@ -54,7 +61,7 @@ public class PopulatedAssessableChooserActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 				assertEquals(Arrays.asList("C949471", "C949473"), ids(request, row -> ((ControlInstanceEx) row).getControlInstId()));
 			} finally {
-				screens.sql("delete from CONTROL_INST_EX where CONTROL_INST_RK between ? and ?", 949470L, 949479L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK between ? and ?", 949470L, 949479L);
 			}
 		}
 	}

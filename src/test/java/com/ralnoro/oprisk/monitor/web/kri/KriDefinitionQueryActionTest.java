@@ -26,8 +26,7 @@ public class KriDefinitionQueryActionTest {
 			// the definition's text in the language the list shows: the supported locale of the session's locale
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
-			screens.sql("insert into KRI_TEMPLATE_EX_L (TMPLT_EX_RK, KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, LANGUAGE_CD, NAME_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, ?, 'Y', 1, 0, 253402214400000)",
-					9265L, 9264L, "KT-9264", language, "Failed trades");
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('KRI_TEMPLATE', ?, ?, ?)", 9264L, language, "Failed trades");
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/KriDefinitionQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
@@ -35,7 +34,7 @@ public class KriDefinitionQueryActionTest {
 				assertTrue(rows.stream().anyMatch(row -> "Failed trades".equals(((KriTemplateEx) row).getNameTxt())));
 			}
 			finally {
-				screens.sql("delete from KRI_TEMPLATE_EX_L where TMPLT_EX_RK = ?", 9265L);
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9264L);
 				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9264L);
 			}
 		}

@@ -23,7 +23,7 @@ public class ObservationEditorActionTest {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
 			screens.sql("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'UOM-9265', 'N', 'N', 1, 0, 253402214400000)", 9265L);
-			screens.sql("insert into UNIT_OF_MEASURE_EX_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'UOM-9265', 'N', 'N', ?, 'Failed trades', 1, 0, 253402214400000)", 9265L, language);
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('UNIT_OF_MEASURE', ?, ?, 'Failed trades')", 9265L, language);
 			screens.sql("insert into KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'USD', 0, 90, 'Y', ?, 1, 0, 253402214400000)",
 					9265L, 9265L);
 			screens.sql("insert into KRI_L (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Y', ?, ?, 1, 0, 253402214400000)",
@@ -42,7 +42,7 @@ public class ObservationEditorActionTest {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 				screens.sql("delete from KRI_L where KRI_RK = ?", 9265L);
 				screens.sql("delete from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 9265L);
-				screens.sql("delete from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_RK = ?", 9265L);
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and BUSINESS_OBJECT_RK = ?", 9265L);
 				screens.sql("delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = ?", 9265L);
 			}
 		}

@@ -36,8 +36,8 @@ public class ExportCustomTableActionTest {
 			screens.sql("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, PERCENT_FLG, CURRENCY_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'UOM-9478', 'N', 'N', 1, 0, 253402214400000)", 9478L);
 			screens.sql("insert into KRI_RSPNS_SCL_L (KRI_RSPNS_SCL_RK, CURR_CD, RANGE_MIN, RANGE_MAX, BIG_BAD_FLG, UNIT_OF_MEASURE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'USD', 0, 90, 'Y', ?, 1, 0, 253402214400000)", 9478L, 9478L);
 			screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, SOURCE_SYSTEM_CD, DEF_RSPNS_SCL_RK, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KT-9478', 'TEST', ?, 'Y', 1, 0, 253402214400000)", 9478L, 9478L);
-			screens.sql("insert into KRI_EX_L (KRI_EX_RK, KRI_RK, KRI_ID, SOURCE_SYSTEM_CD, KRI_TEMPLATE_RK, LANGUAGE_CD, NAME_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'KRI-9478', 'TEST', ?, ?, 'Failed settlements', 'Y', 1, 0, 253402214400000)",
-					9478L, 9478L, 9478L, language);
+			screens.sql("insert into KRI_L (KRI_RK, KRI_ID, SOURCE_SYSTEM_CD, KRI_TEMPLATE_RK, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI-9478', 'TEST', ?, 'Y', 1, 0, 253402214400000)", 9478L, 9478L);
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('KRI', ?, ?, 'Failed settlements')", 9478L, language);
 			try {
 				runtime.activate(9478, ScreenDefinitionTypeCd.kriDefinition.getValue(),
 						"<ui-definition type=\"KRIDefinition\"><screen id=\"KRIDefinition\"><field name=\"kriTemplateId\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"location\"/>"
@@ -70,7 +70,8 @@ public class ExportCustomTableActionTest {
 					assertEquals("Failed settlements", sheet.getRow(1).getCell(2).getStringCellValue());
 				}
 			} finally {
-				screens.sql("delete from KRI_EX_L where KRI_EX_RK = ?", 9478L);
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9478L);
+				screens.sql("delete from KRI_L where KRI_RK = ?", 9478L);
 				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9478L);
 				screens.sql("delete from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 9478L);
 				screens.sql("delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = ?", 9478L);
