@@ -683,9 +683,10 @@ public class ControlInstanceImpl extends BaseControlInstanceImpl implements Cont
 	}
 	
 	public BusinessObjectList getRecentCertifications(final int maxRows, final PersistenceSession session) throws OpRiskException {
-		ControlCertificationQueryVariable cert = new ControlCertificationQueryVariable("cert");
+		// The certification tables and the control profile read these rows as ControlCertificationEx (the view's).
+		com.ralnoro.oprisk.server.base.ControlCertificationExQueryVariable cert = new com.ralnoro.oprisk.server.base.ControlCertificationExQueryVariable("cert");
 		ControlInstanceQueryVariable control = new ControlInstanceQueryVariable("control");
-		ControlCertificationQuery query = new ControlCertificationQuery(cert,
+		com.ralnoro.oprisk.server.base.ControlCertificationExQuery query = new com.ralnoro.oprisk.server.base.ControlCertificationExQuery(cert,
 				new java.util.ArrayList<QueryConstraint>(java.util.Arrays.asList(Query.equalTo(control, this), Query.equalTo(cert.control, control))));
 		query = query.withOrdering(new QueryOrderByField(cert.certificationDttm, false));
 		// Newest first and capped at maxRows. getLastCertificationInfo calls this with 1 to get

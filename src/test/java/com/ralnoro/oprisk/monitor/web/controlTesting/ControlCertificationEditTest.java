@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.ControlCertificationEx;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
+import com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -26,6 +31,30 @@ public class ControlCertificationEditTest {
 				assertEquals(Boolean.FALSE, request.getAttribute("readOnly"));
 			} finally {
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9273L);
+			}
+		}
+	}
+
+	/** A control's recent certifications (/RecentCertificationTableQuery.do) list a certification of the live table as its CONTROL_CERTIFICATION_EX row. */
+	@Test
+	public void theRecentCertificationsOfAControlListItsCertification() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(70)) {
+			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 1, 0, 253402214400000)", 9274L, "CI-9274");
+			screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, RESPONSE_SCALE_TYPE_RK) values (?, ?)", 9274L, 9275L);
+			screens.sql("insert into CONTROL_CERTIFICATION_L (CONTROL_CERTIFICATION_RK, CONTROL_CERTIFICATION_ID, CONTROL_INST_RK, CERTIFICATION_PERIOD_RK, CERTIFICATION_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1420070400000, 1, 0, 253402214400000)",
+					9274L, "CC-9274", 9274L, 9274L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/RecentCertificationTableQuery.do", "controlInstanceHandle", ControlInstanceHandle.createFromHandleFields(9274L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<?> rows = ((QueryParameters) request.getAttribute("recentCertifications_TCQueryParameters")).getRowList();
+				assertEquals(1, rows.size());
+				ControlCertificationEx certification = (ControlCertificationEx) rows.get(0);
+				assertEquals("CC-9274", certification.getControlCertificationExId());
+				assertEquals(ResponseScaleTypeHandle.createFromHandleFields(9275L), certification.getCertificationMeasureHandle());
+			} finally {
+				screens.sql("delete from CONTROL_CERTIFICATION_L where CONTROL_CERTIFICATION_RK = ?", 9274L);
+				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9274L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9274L);
 			}
 		}
 	}
