@@ -181,6 +181,24 @@ public class KriScreensTest {
 		}
 	}
 
+	/** The indicator's delete finds the KRI of the live table by its name in the session's language (KRI_EX_L) and asks a change reason. */
+	@Test
+	public void anIndicatorsDeleteFindsItsKriInTheSessionsLanguage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(771)) {
+			kri(screens, 9274L);
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('KRI', ?, ?, 'Failed trades per day')", 9274L, language);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/IndicatorDispatch.do", "method", "deleteIndicator", "handle", KriHandle.createFromHandleFields(9274L).toString());
+				assertEquals("/ChangeReasonAdd.do", screens.call(request).getForwardedUrl());
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9274L);
+				drop(screens, 9274L);
+			}
+		}
+	}
+
 	@Test
 	public void aKrisObservationsExportAsAWorkbook() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(176)) {
