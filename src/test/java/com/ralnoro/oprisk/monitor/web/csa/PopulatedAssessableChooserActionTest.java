@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.ControlInstanceEx;
+import com.ralnoro.oprisk.server.PotentialImpactEx;
 import com.ralnoro.oprisk.server.RiskInstanceEx;
 import com.ralnoro.oprisk.server.base.AssessmentHandle;
 
@@ -62,6 +63,22 @@ public class PopulatedAssessableChooserActionTest {
 				assertEquals(Arrays.asList("C949471", "C949473"), ids(request, row -> ((ControlInstanceEx) row).getControlInstId()));
 			} finally {
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK between ? and ?", 949470L, 949479L);
+			}
+		}
+	}
+
+	@Test
+	public void theImpactChooserKeepsTheFilteredStatuses() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(347)) {
+			try {
+				String impact = "insert into POTENTIAL_IMPACT_L (IMPACT_RK, POTENTIAL_IMPACT_ID, IMPACT_STATUS_CD) values (?, ?, ?)";
+				screens.sql(impact, 949471L, "P949471", "OPN");
+				screens.sql(impact, 949472L, "P949472", "CLS");
+				MockHttpServletRequest request = screens.request("GET", "/PopulatedImpactChooser.do", "statusFilter", "OPN");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				assertEquals(Arrays.asList("P949471"), ids(request, row -> ((PotentialImpactEx) row).getPotentialImpactId()));
+			} finally {
+				screens.sql("delete from POTENTIAL_IMPACT_L where IMPACT_RK between ? and ?", 949470L, 949479L);
 			}
 		}
 	}
