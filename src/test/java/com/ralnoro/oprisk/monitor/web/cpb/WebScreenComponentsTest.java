@@ -5,17 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyAction;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyModel;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -52,6 +57,8 @@ public class WebScreenComponentsTest {
 			assertEquals("/Director?_directive=Home", frame.getUrl());
 			assertEquals("100%", frame.getWidth());
 			assertTrue(page.getIncludedUrls().contains("/ext/cpbcore/urlcomponent/IFrameComponent.jsp"));
+			String iframe = ScreenRuntime.view("/ext/cpbcore/urlcomponent/IFrameComponent.jsp", request).getContentAsString();
+			assertTrue(iframe, iframe.contains("src=\"/Director?_directive=Home\" width=\"100%\""));
 		}
 	}
 
@@ -122,6 +129,42 @@ public class WebScreenComponentsTest {
 			assertTrue(page, page.contains("<select name=\"TEMP.CURR\">"));
 			assertTrue(page, page.contains("name=\"TEMP.BASE\" value=\"\" readonly"));
 			assertTrue(page, page.contains("type=\"hidden\" name=\"TEMP.CONVDT\""));
+		}
+	}
+
+	@Test
+	public void theRegistrysComponentFieldsDrawTheirInputsUnderTheNamesTheyReadBack() throws Exception {
+		String[] pages = { "/cpb/component/UserChooserComponent.jsp", "/cpb/component/DualListSelectorComponent.jsp",
+				"/cpb/component/DimensionalLocationComponent.jsp", "/cpb/component/CommentTableComponent.jsp",
+				"/cpb/component/AttachmentTableComponent.jsp", "/cpb/component/FlowDiagramComponent.jsp" };
+		try (SignedInScreens screens = new SignedInScreens(60); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			MonitorUIContext context = kriDefinition(screens, runtime, 9360, request,
+					"<field name=\"TEMP.owner\" type=\"component\" component-name=\"UserChooser\"/>"
+					+ "<field name=\"TEMP.stages\" type=\"component\" component-name=\"DualListSelector\" values=\"GetIncidentStageLabelValues()\"/>"
+					+ "<field name=\"TEMP.area\" type=\"component\" component-name=\"DimensionalLocation\"/>"
+					+ "<field name=\"TEMP.comments\" type=\"component\" component-name=\"Comments\"/>"
+					+ "<field name=\"TEMP.files\" type=\"component\" component-name=\"Attachments\"/>"
+					+ "<field name=\"TEMP.stage\" type=\"component\" component-name=\"FlowDiagram\" values=\"GetIncidentStageLabelValues()\"/>").getContext();
+			assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls().containsAll(Arrays.asList(pages)));
+			User user = (User) MonitorSession.getMonitorSession(request).getUser();
+			context.setValue("TEMP.owner", user);
+			context.setValue("TEMP.stages", new String[] { "NIP" });
+			context.setValue("TEMP.stage", "INP");
+			String owner = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.owner", "kriDefinitionForm", pages[0]).getContentAsString();
+			assertTrue(owner, owner.contains("<input type=\"text\" name=\"TEMP.owner\" value=\"" + user.getHandleString() + "\"/>"));
+			String stages = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stages", "kriDefinitionForm", pages[1]).getContentAsString();
+			assertTrue(stages, stages.contains("<select name=\"TEMP_stages\" multiple>") && stages.contains("<option value=\"NIP\" selected>"));
+			String area = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.area", "kriDefinitionForm", pages[2]).getContentAsString();
+			assertTrue(area, area.contains("<input type=\"text\" name=\"TEMP_area\" value=\"\"/>"));
+			// a new definition has no comments or attachments yet: their tables are empty, with no add link
+			String comments = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.comments", "kriDefinitionForm", pages[3]).getContentAsString();
+			assertTrue(comments, comments.contains("<table class=\"comments\" border=\"1\">") && !comments.contains("Comment.do"));
+			String files = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.files", "kriDefinitionForm", pages[4]).getContentAsString();
+			assertTrue(files, files.contains("<table class=\"attachments\" border=\"1\">") && !files.contains("Attachment.do"));
+			// the flow diagram: the stages in order, the field's in bold
+			String stage = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stage", "kriDefinitionForm", pages[5]).getContentAsString();
+			assertTrue(stage, stage.matches("(?s).*<li>[^<]*</li>\\s*<li><b>[^<]*</b></li>.*"));
 		}
 	}
 }

@@ -1,0 +1,18 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
+    import="com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent,
+            com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil,
+            com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext,
+            com.ralnoro.solutions.cpb.screendefs.Field,
+            com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer,
+            com.ralnoro.solutions.cpb.web.util.CPBUtil" %>
+<%-- The location component (DimensionalLocation), included where the screen draws the field: the handle of the
+     field's point or area, under the field's safe name, which the component reads back (updateContext). --%>
+<%
+	ComponentFieldRenderer.ComponentInfo info = ComponentFieldRenderer.getComponentInfo(request);
+	Field field = info.getField();
+	MonitorUIContext uiContext = UIContextUtil.getUIContext(request);
+	Object handle = ((DimensionalLocationComponent) info.getComponent()).getValueForJS(field, uiContext.getValue(field.getName()),
+			info.isReadOnly(), uiContext, request);
+%>
+<input type="text" name="<%= HTMLUtils.escapeHTML(CPBUtil.getSafeFieldName(field.getName())) %>" value="<%= handle == null ? "" : HTMLUtils.escapeHTML(handle.toString()) %>"<%= info.isReadOnly() ? " readonly" : "" %>/>
