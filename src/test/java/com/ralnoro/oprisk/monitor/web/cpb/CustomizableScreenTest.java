@@ -35,7 +35,8 @@ public class CustomizableScreenTest {
 			+ "<field name=\"TEMP.likelihood\" type=\"component\" component-name=\"RatingsMeasure\"><param name=\"measureId\" value=\"'L'\"/>"
 			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field>"
 			+ "<field name=\"TEMP.loss\" type=\"component\" component-name=\"RatingsMeasureCurrency\"><param name=\"measureId\" value=\"'C'\"/>"
-			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field></screen></ui-definition>";
+			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field>"
+			+ "<field name=\"issues\" type=\"component\" component-name=\"Issues\"/></screen></ui-definition>";
 
 	@Test
 	public void aNewControlIsShownThroughItsActiveScreenDefinition() throws Exception {
@@ -58,6 +59,10 @@ public class CustomizableScreenTest {
 				assertTrue(page, page.contains("The object is in no assessment."));
 				// so is the ratings measure currency component, under its own field
 				assertTrue(page, page.substring(page.indexOf("id=\"TEMP_loss_val\"")).contains("The object is in no assessment."));
+				// the issues component's page: the issues linked to the control (none yet)
+				String issues = ScreenRuntime.component(request, context, "controlInstance", "issues", "controlInstanceFormEx",
+						"/cpb/component/IssueTableComponent.jsp").getContentAsString();
+				assertTrue(issues, issues.contains("<table class=\"issues\" border=\"1\">\n</table>"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {
