@@ -8,18 +8,22 @@ import static org.junit.Assert.fail;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.oprisk.monitor.web.common.ServiceServlet;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dataload.WorkbookStorageFactory;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
 import com.ralnoro.oprisk.monitor.web.dimension.MergeDimensionFileServlet;
+import com.ralnoro.oprisk.monitor.web.menu.MenuRegistry;
 import com.ralnoro.oprisk.monitor.web.servlet.BusinessObjectDirectiveServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.GroovyScriptServlet;
+import com.ralnoro.oprisk.monitor.web.servlet.MenuServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.PortalServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.RGFDirectorServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.SASRedirectServlet;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.base.AssessmentHandle;
@@ -322,6 +326,35 @@ public class WebStartServletsTest {
 				assertEquals("user screens383, 7", response.getContentAsString());
 			} finally {
 				script.delete();
+			}
+		}
+	}
+
+	@Test
+	public void theMenuShowsTheUsersMenuAndGoesToTheFirstAddressOfTheSelectedItem() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(384)) {
+			FrameworkServiceLocator.getAppContentService().uploadConfigFile(new ByteArrayInputStream(("<menu collapsed='false'>"
+					+ "<menuItem id='risk' label='Risk'><menuItem id='events' label='Events' url='/Events.do'/></menuItem></menu>")
+					.getBytes(StandardCharsets.UTF_8)), "Menus/MainNavigationMenu_Legacy.xml");
+			MenuRegistry.reset();
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/Menu");
+				MockHttpServletResponse response = new MockHttpServletResponse();
+				new MenuServlet().service(request, response);
+				// no item selected: the menu page, each item linked (one without an address to /Menu, as its selection)
+				assertEquals("/Menu.jsp", response.getForwardedUrl());
+				String page = ScreenRuntime.view("/Menu.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<li><a href=\"/Menu?menuSelection=risk\">Risk</a>"));
+				assertTrue(page, page.contains("<li><a href=\"/Events.do?menuSelection=risk%2Cevents\">Events</a></li>"));
+				// an item selected (as a breadcrumb restores it): the first address under it
+				MonitorSession.getMonitorSession(request).setSelectedMenuItemIds(new String[] { "risk" });
+				MockHttpServletResponse redirected = new MockHttpServletResponse();
+				new MenuServlet().service(screens.request("GET", "/Menu"), redirected);
+				assertTrue(redirected.getRedirectedUrl(), redirected.getRedirectedUrl().startsWith("/Events.do"));
+			} finally {
+				FrameworkServiceLocator.getAppContentService().uploadConfigFile(
+						WebStartServletsTest.class.getClassLoader().getResourceAsStream("Menus/MainNavigationMenu_Legacy.xml"), "Menus/MainNavigationMenu_Legacy.xml");
+				MenuRegistry.reset();
 			}
 		}
 	}
