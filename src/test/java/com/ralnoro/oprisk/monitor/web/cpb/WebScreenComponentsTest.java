@@ -8,9 +8,13 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
+import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsModel;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyAction;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyModel;
+import com.ralnoro.oprisk.server.KriTemplate;
+import com.ralnoro.oprisk.server.LinkInstance;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -18,6 +22,7 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
 import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
 
 import java.util.Arrays;
@@ -165,6 +170,39 @@ public class WebScreenComponentsTest {
 			// the flow diagram: the stages in order, the field's in bold
 			String stage = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stage", "kriDefinitionForm", pages[5]).getContentAsString();
 			assertTrue(stage, stage.matches("(?s).*<li>[^<]*</li>\\s*<li><b>[^<]*</b></li>.*"));
+		}
+	}
+
+	@Test
+	public void aLinkedObjectsFieldListsTheObjectsLinkedToTheScreensObject() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(61); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9361, 'kriUser', 'MON', ?, ?, 1, 0, 253402214400000)",
+					KriTemplate.object.getBusinessObjectTypeName(), User.object.getBusinessObjectTypeName());
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+				MonitorUIContext context = kriDefinition(screens, runtime, 9361, request,
+						"<field name=\"TEMP.users\" type=\"component\" component-name=\"LinkedBusinessObjects\"><param name=\"sourceBusinessObject\" value=\"businessObject\"/>"
+						+ "<param name=\"linkTypeId\" value=\"'kriUser'\"/><param name=\"linkTypeSourceSystemCd\" value=\"'MON'\"/></field>").getContext();
+				// the new definition's links, as the chooser leaves them before a save: the user linked
+				PrimaryBusinessObjectRef<?> source = PrimaryBusinessObjectRef.createRefForLinking((PrimaryBusinessObject) context.getValue("businessObject"));
+				User user = (User) MonitorSession.getMonitorSession(request).getUser();
+				LinkInstance link = LinkInstance.object.create(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				link.setLinkTypeRk(-9361L);
+				link.setBusinessObjectRk1(source.getBusinessObjectRk());
+				link.setBusinessObjectRk2(user.getKey());
+				ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request); // the screen's links are cached with the page
+				MonitorSession.getMonitorSession(request).getCachedLinkInstanceContainer(source).add(link);
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls().contains("/components/linking/LinkedBusinessObjects.jsp"));
+				// the component's page, with the model the component binds while it includes it (as the table's export rebuilds it)
+				request.setParameter("sourceBusinessObjectRef", source.toString());
+				request.setParameter("linkTypeRk", "-9361");
+				LinkedBusinessObjectsModel.bindModelToRequest(LinkedBusinessObjectsModel.deserializeFromRequestParameters(request), request);
+				String page = ScreenRuntime.view("/components/linking/LinkedBusinessObjects.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<table class=\"linkedBusinessObjects\" border=\"1\">"));
+				assertTrue(page, page.contains(">" + user.getDisplayNm() + "<"));
+			} finally {
+				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9361");
+			}
 		}
 	}
 }
