@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.CachedConfidentialObject;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
 import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -27,7 +30,10 @@ public class NewIncidentActionTest {
 
 	private static final String SCREEN = "<ui-definition type=\"CreateIncident\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
 			+ "<field name=\"referenceNo\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"eventShortDesc\"/>"
-			+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/></screen></ui-definition>";
+			+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/>"
+			+ "<field name=\"confidentialUsers\" type=\"component\" component-name=\"ConfidentialUsersChooser\"/></screen></ui-definition>";
+
+	private static final String USERS = "/components/confidentialUsersChooser/ConfidentialUsersChooser.jsp";
 
 	@Test
 	public void createShowsAFreshIncidentWithItsWorkflow() throws Exception {
@@ -44,6 +50,13 @@ public class NewIncidentActionTest {
 				assertTrue(event.isFresh());
 				assertEquals(Long.valueOf(9388), event.getCreator(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getUserRk());
 				assertNotNull(WorkflowUtil.getProcessInstance(event));
+				// the page draws the confidential users chooser: its page lists the users the incident is disclosed to
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getIncludedUrls().contains(USERS));
+				ConfidentialUsersChooserComponent.initializeModel(UIContextUtil.getUIContext(create), ConfidentialUsersChooserComponent.getModel(create),
+						event, new CachedConfidentialObject(event, ThreadLocalPersistenceSession.getLocalPersistenceSession()),
+						ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the component's render does
+				String users = ScreenRuntime.view(USERS, create).getContentAsString();
+				assertTrue(users, users.contains("<table class=\"confidentialUsers\" border=\"1\">"));
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
