@@ -7,6 +7,7 @@ import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextFactory;
 import com.ralnoro.oprisk.monitor.web.AppRequestContextHolder;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.fsd.shared.RuntimeEnvironment;
@@ -65,6 +66,19 @@ public class LinkedBusinessObjectsChooserActionTest {
 					listed |= "AUD-9352".equals(((Audit) row).getAuditInstId());
 				}
 				assertTrue(listed);
+				// the other audit chosen: linked (in the source's links, saved with it), and the chooser closes
+				MockHttpServletRequest add = screens.request("GET", "/LinkedBusinessObjectsChooser.do", "linkTypeRk", "9351",
+						"sourceBusinessObjectRef", PrimaryBusinessObjectRef.toRefString(audit, 9351L, ServiceLocator.getContentId()),
+						"targetBusinessObjectTypeNm", audit, "method", "addClose", "targetBusinessObjectRkList", "9352");
+				new RequestHolderFilter().doFilter(add, new MockHttpServletResponse(), (req, res) -> {
+					try {
+						response[0] = screens.call(add);
+					} catch (Exception e) {
+						throw new ServletException(e);
+					}
+				});
+				assertEquals("/components/linking/LinkedBusinessObjectsChooserClose.jsp", response[0].getForwardedUrl());
+				assertEquals("/PopupClose.do", ScreenRuntime.view(response[0].getForwardedUrl(), add).getForwardedUrl());
 			} finally {
 				AppRequestContextHolder.clear();
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK in (9351, 9352)");
