@@ -159,7 +159,7 @@ public class WebScreenComponentsTest {
 			String owner = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.owner", "kriDefinitionForm", pages[0]).getContentAsString();
 			assertTrue(owner, owner.contains("<input type=\"text\" name=\"TEMP.owner\" value=\"" + user.getHandleString() + "\"/>"));
 			String stages = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stages", "kriDefinitionForm", pages[1]).getContentAsString();
-			assertTrue(stages, stages.contains("<select name=\"TEMP_stages\" multiple>") && stages.contains("<option value=\"NIP\" selected>"));
+			assertTrue(stages, stages.contains("<select name=\"TEMP_stages\" multiple>") && stages.contains("<option value=\"NIP\" selected>Investigate</option>"));
 			String area = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.area", "kriDefinitionForm", pages[2]).getContentAsString();
 			assertTrue(area, area.contains("<input type=\"text\" name=\"TEMP_area\" value=\"\"/>"));
 			// a new definition has no comments or attachments yet: their tables are empty, with no add link
@@ -169,7 +169,7 @@ public class WebScreenComponentsTest {
 			assertTrue(files, files.contains("<table class=\"attachments\" border=\"1\">") && !files.contains("Attachment.do"));
 			// the flow diagram: the stages in order, the field's in bold
 			String stage = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stage", "kriDefinitionForm", pages[5]).getContentAsString();
-			assertTrue(stage, stage.matches("(?s).*<li>[^<]*</li>\\s*<li><b>[^<]*</b></li>.*"));
+			assertTrue(stage, stage.matches("(?s).*<li>Create</li>\\s*<li>Investigate</li>\\s*<li><b>Approve</b></li>.*"));
 		}
 	}
 
