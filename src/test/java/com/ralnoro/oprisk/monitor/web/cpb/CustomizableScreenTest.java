@@ -59,10 +59,10 @@ public class CustomizableScreenTest {
 				assertTrue(page, page.contains("The object is in no assessment."));
 				// so is the ratings measure currency component, under its own field
 				assertTrue(page, page.substring(page.indexOf("id=\"TEMP_loss_val\"")).contains("The object is in no assessment."));
-				// the issues component's page: the issues linked to the control (none yet)
+				// the issues component's page: the issues table's columns, no issue linked to the control yet
 				String issues = ScreenRuntime.component(request, context, "controlInstance", "issues", "controlInstanceFormEx",
 						"/cpb/component/IssueTableComponent.jsp").getContentAsString();
-				assertTrue(issues, issues.contains("<table class=\"issues\" border=\"1\">\n</table>"));
+				assertTrue(issues, issues.contains("<th>issueEx.field.issueId.displayName.txt</th>") && !issues.contains("<td>"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {

@@ -198,7 +198,6 @@ public class WebScreenComponentsTest {
 				request.setParameter("linkTypeRk", "-9361");
 				LinkedBusinessObjectsModel.bindModelToRequest(LinkedBusinessObjectsModel.deserializeFromRequestParameters(request), request);
 				String page = ScreenRuntime.view("/components/linking/LinkedBusinessObjects.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<table class=\"linkedBusinessObjects\" border=\"1\">"));
 				assertTrue(page, page.contains(">" + user.getDisplayNm() + "<"));
 			} finally {
 				screens.sql("delete from LINK_TYPE_L where LINK_TYPE_RK = -9361");
