@@ -1,11 +1,15 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorRequest;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.PreparedStatement;
 
@@ -70,6 +74,32 @@ final class CsaScreens implements AutoCloseable {
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		servlet.service(request, response);
 		return response;
+	}
+
+	/**
+	 * An open assessment in its assess stage (key rk), its sent answer sheet, a risk and the risk's populated assessable
+	 * on that sheet, all of key rk, committed through the signed-in screens; {@link #dropRiskOnSheet} removes them.
+	 */
+	static void riskOnSheet(SignedInScreens screens, long rk) throws Exception {
+		screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'OPN', 'ASE', 1, 0, ?)",
+				rk, "a" + rk, FOREVER);
+		screens.sql("insert into ANSWER_SHEET_L (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ANSWER_SHEET_STATUS_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'SNT', 'N', 1, 0, ?)",
+				rk, "s" + rk, rk, FOREVER);
+		screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Late settlement', 1, 0, ?)",
+				rk, "R-" + rk, FOREVER);
+		screens.sql("insert into POPULATED_ASSESSABLE_L (POPULATED_ASSESSABLE_RK, ANSWER_SHEET_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RISK', ?, 1, 0, ?)",
+				rk, rk, rk, FOREVER);
+	}
+
+	/** Removes what {@link #riskOnSheet} wrote, with the workflow processes of the risk. */
+	static void dropRiskOnSheet(SignedInScreens screens, long rk) throws Exception {
+		for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("RISK", rk), null)) {
+			WorkflowUtil.deleteProcess(process);
+		}
+		screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", rk);
+		screens.sql("delete from RISK_L where RISK_RK = ?", rk);
+		screens.sql("delete from ANSWER_SHEET_L where ANSWER_SHEET_RK = ?", rk);
+		screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = ?", rk);
 	}
 
 	@Override

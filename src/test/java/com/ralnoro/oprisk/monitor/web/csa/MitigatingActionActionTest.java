@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -21,8 +20,6 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskRecommendationUIDefinitionType;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
-import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.List;
 
@@ -48,14 +45,7 @@ public class MitigatingActionActionTest {
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Risk");
 				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession()); // a new action's id is a new action plan's, which takes the base currency
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
-				screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'a949631', 'OPN', 'ASE', 1, 0, ?)",
-						949631L, CsaScreens.FOREVER);
-				screens.sql("insert into ANSWER_SHEET_L (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ANSWER_SHEET_STATUS_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 's949631', ?, 'SNT', 'N', 1, 0, ?)",
-						949631L, 949631L, CsaScreens.FOREVER);
-				screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R-949631', 'Late settlement', 1, 0, ?)",
-						949631L, CsaScreens.FOREVER);
-				screens.sql("insert into POPULATED_ASSESSABLE_L (POPULATED_ASSESSABLE_RK, ANSWER_SHEET_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RISK', ?, 1, 0, ?)",
-						949631L, 949631L, 949631L, CsaScreens.FOREVER);
+				CsaScreens.riskOnSheet(screens, 949631L);
 				runtime.activate(949631, RiskInstanceUIDefinitionType.TYPE_NAME,
 						"<ui-definition type=\"" + RiskInstanceUIDefinitionType.TYPE_NAME + "\"><screen id=\"riskInstance\"><field name=\"riskId\"/><field name=\"riskNm\"/><field name=\"identifiedDt\"/><field name=\"identifier\"/>"
 						+ "<field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"soxFlg\"/><field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
@@ -84,13 +74,7 @@ public class MitigatingActionActionTest {
 				assertTrue(((List<?>) MonitorSession.getMonitorSession(save).getCachedContext(RiskRecommendationUIDefinitionType.TYPE_NAME,
 						recommendationModel.getRiskRecommendation().getTaggedPointerHandle()).getValue("mitigatingActions")).contains(created));
 			} finally {
-				for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("RISK", 949631L), null)) {
-					WorkflowUtil.deleteProcess(process);
-				}
-				screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", 949631L);
-				screens.sql("delete from RISK_L where RISK_RK = ?", 949631L);
-				screens.sql("delete from ANSWER_SHEET_L where ANSWER_SHEET_RK = ?", 949631L);
-				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = ?", 949631L);
+				CsaScreens.dropRiskOnSheet(screens, 949631L);
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		} finally {

@@ -3,7 +3,6 @@ package com.ralnoro.oprisk.monitor.web.csa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -15,8 +14,6 @@ import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskRecommendationUIDefinitionType;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
-import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
-import com.ralnoro.workflow.framework.client.Task;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -37,14 +34,7 @@ public class RiskRecommendationActionTest {
 					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
 				}
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Risk");
-				screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'a949601', 'OPN', 'ASE', 1, 0, ?)",
-						949601L, CsaScreens.FOREVER);
-				screens.sql("insert into ANSWER_SHEET_L (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ANSWER_SHEET_STATUS_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 's949601', ?, 'SNT', 'N', 1, 0, ?)",
-						949601L, 949601L, CsaScreens.FOREVER);
-				screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R-949601', 'Late settlement', 1, 0, ?)",
-						949601L, CsaScreens.FOREVER);
-				screens.sql("insert into POPULATED_ASSESSABLE_L (POPULATED_ASSESSABLE_RK, ANSWER_SHEET_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RISK', ?, 1, 0, ?)",
-						949601L, 949601L, 949601L, CsaScreens.FOREVER);
+				CsaScreens.riskOnSheet(screens, 949601L);
 				runtime.activate(949601, RiskInstanceUIDefinitionType.TYPE_NAME,
 						"<ui-definition type=\"" + RiskInstanceUIDefinitionType.TYPE_NAME + "\"><screen id=\"riskInstance\"><field name=\"riskId\"/><field name=\"riskNm\"/><field name=\"identifiedDt\"/><field name=\"identifier\"/>"
 						+ "<field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"soxFlg\"/><field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
@@ -61,13 +51,7 @@ public class RiskRecommendationActionTest {
 				assertEquals(Long.valueOf(949601L), model.getPopulatedAssessable().getPopulatedAssessableRk());
 				assertFalse(model.isReadOnly());
 			} finally {
-				for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("RISK", 949601L), null)) {
-					WorkflowUtil.deleteProcess(process);
-				}
-				screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", 949601L);
-				screens.sql("delete from RISK_L where RISK_RK = ?", 949601L);
-				screens.sql("delete from ANSWER_SHEET_L where ANSWER_SHEET_RK = ?", 949601L);
-				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK = ?", 949601L);
+				CsaScreens.dropRiskOnSheet(screens, 949601L);
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);

@@ -1,0 +1,3 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%-- The risk's causes (component CauseInstanceTable, the risk screen): the csa table component. --%>
+<%@ include file="/tiles/CSA/tableComponent.jspf" %>
