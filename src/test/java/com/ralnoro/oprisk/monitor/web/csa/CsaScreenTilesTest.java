@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent;
+import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponentModel;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
 import com.ralnoro.oprisk.server.base.RiskInstanceHandle;
@@ -14,8 +17,10 @@ import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.List;
 
@@ -38,9 +43,14 @@ public class CsaScreenTilesTest {
 			if (content instanceof Field && ((Field) content).getComponentName() != null) {
 				Field field = (Field) content;
 				WebScreenComponent component = WebScreenComponent.getComponent(field.getComponentName(), type);
-				assertTrue(included.toString(), included.contains(component.getJSPName()));
 				ComponentFieldRenderer.setComponentInfoAttribute(field, component, false, false, true, formName, request);
-				tiles.append(ScreenRuntime.view(component.getJSPName(), request).getContentAsString());
+				String jsp = component.getJSPName();
+				if (component instanceof ControlAssertionsComponent) { // its render binds its model and includes its tile
+					new ControlAssertionsComponentModel(field, form.getContext(), false).bindToRequest(request);
+					jsp = "/tiles/CSA/controlInstance/ControlAssertionsComponent.jsp";
+				}
+				assertTrue(included.toString(), included.contains(jsp));
+				tiles.append(ScreenRuntime.view(jsp, request).getContentAsString());
 			}
 		}
 		return tiles.toString();
@@ -74,6 +84,42 @@ public class CsaScreenTilesTest {
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(workflow);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	@Test
+	public void aNewControlDrawsItsObjectivesRecentTestsDefinitionsCertificationsAssessmentsAndAssertions() throws Exception {
+		String workflow = "monitor." + ControlInstance.object.getBusinessObjectTypeName() + ".workflowName";
+		try (SignedInScreens screens = new SignedInScreens(382); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Control");
+			runtime.activate(972051, "ControlInstance", "<ui-definition type=\"ControlInstance\"><screen id=\"controlInstance\"><field name=\"controlInstId\"/><field name=\"controlInstNm\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"keyFlg\"/><field name=\"soxFlg\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"PopulatedAssessable.recDeviationRequiredFlg\"/>"
+					+ "<field name=\"objectives\" type=\"component\" component-name=\"ObjectivesTable\"/><field name=\"TEMP.tests\" type=\"component\" component-name=\"RecentTestTable\"/>"
+					+ "<field name=\"TEMP.definitions\" type=\"component\" component-name=\"TestDefinitionTable\"/><field name=\"TEMP.certifications\" type=\"component\" component-name=\"ControlRecentCertificationsTable\"/>"
+					+ "<field name=\"TEMP.assessments\" type=\"component\" component-name=\"RecentAssessmentTable\"/><field name=\"TEMP.assertions\" type=\"component\" component-name=\"ControlAssertions\"/>"
+					+ "</screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				String tiles = tiles(screens, request, "controlInstanceFormEx", "controlInstance", "ControlInstance");
+				assertTrue(tiles, tiles.contains("<ul id=\"objectives_list\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"recentTests_div\">\n<table class=\"recentTests\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"testDefinitions_div\">\n<table class=\"testDefinitions\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"recentCertifications_div\">\n<table class=\"recentCertifications\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"recentValues_div\">\n<table class=\"recentValues\" border=\"1\">"));
+				// a new control takes its type's assertions (it has no type yet: none)
+				assertTrue(tiles, tiles.contains("<label><input type=\"checkbox\" name=\"inheritControlAssertions\" checked/>"));
+			} finally {
+				ControlInstance control = (ControlInstance) request.getAttribute("control");
+				if (control != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(control.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);

@@ -1,0 +1,3 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%-- The control's test definitions (component TestDefinitionTable, the control screen): the csa table component. --%>
+<%@ include file="/tiles/CSA/tableComponent.jspf" %>
