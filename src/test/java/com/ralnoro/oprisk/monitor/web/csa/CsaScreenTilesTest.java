@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponentModel;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.RiskInstance;
 import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
@@ -38,13 +40,18 @@ public class CsaScreenTilesTest {
 	private static String tiles(SignedInScreens screens, MockHttpServletRequest request, String formName, String screenId, String type) throws Exception {
 		StringBuilder tiles = new StringBuilder();
 		List<String> included = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls();
-		AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) screens.httpSession.getAttribute(formName);
+		Object inSession = screens.httpSession.getAttribute(formName); // else the mapping's scope is the request
+		AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) (inSession != null ? inSession : request.getAttribute(formName));
 		for (Object content : form.getContext().getUIDefinition().getScreenByID(screenId).getContentObjects()) {
 			if (content instanceof Field && ((Field) content).getComponentName() != null) {
 				Field field = (Field) content;
 				WebScreenComponent component = WebScreenComponent.getComponent(field.getComponentName(), type);
 				ComponentFieldRenderer.setComponentInfoAttribute(field, component, false, false, true, formName, request);
 				String jsp = component.getJSPName();
+				if (component instanceof CustomTableComponent && !((CustomTableComponent) component).shouldExecuteBeforeForward()) { // as its render
+					((CustomTableComponent) component).getCustomTableAction().doExecute(((CustomTableComponent) component).getTableEntryId(), request,
+							MonitorContext.getPersistenceSession(request));
+				}
 				if (component instanceof ControlAssertionsComponent) { // its render binds its model and includes its tile
 					new ControlAssertionsComponentModel(field, form.getContext(), false).bindToRequest(request);
 					jsp = "/tiles/CSA/controlInstance/ControlAssertionsComponent.jsp";
@@ -124,6 +131,29 @@ public class CsaScreenTilesTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	@Test
+	public void aNewAssessmentDrawsItsAssessorsAssessablesStatusesRelatedAssessmentsChoosersAndWorkflow() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(383); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(972052, "Assessment", "<ui-definition type=\"Assessment\"><screen id=\"assessment\"><field name=\"assessmentId\"/><field name=\"name\"/>"
+					+ "<field name=\"location\"/><field name=\"sourceSystemCd\"/><field name=\"preAssessmentRequiredFlg\"/><field name=\"assessmentRequiredFlg\"/><field name=\"scopingQnrsRequiredFlg\"/>"
+					+ "<field name=\"owner\" type=\"component\" component-name=\"DefaultIssueOwnerChooser\"/><field name=\"ratingsTemplate\" type=\"component\" component-name=\"RatingsTemplateChooser\"/>"
+					+ "<field name=\"TEMP.assessors\" type=\"component\" component-name=\"AssessorTable\"/><field name=\"TEMP.risks\" type=\"component\" component-name=\"PopulatedRiskTable\"/>"
+					+ "<field name=\"TEMP.statuses\" type=\"component\" component-name=\"RiskStatusTable\"/><field name=\"TEMP.related\" type=\"component\" component-name=\"RelatedAssessmentTable\"/>"
+					+ "<field name=\"TEMP.assessorStatuses\" type=\"component\" component-name=\"AssessorStatusTable\"/><field name=\"TEMP.workflow\" type=\"component\" component-name=\"AssessmentWorkflow\"/>"
+					+ "</screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+			String tiles = tiles(screens, request, "customizableAssessmentForm", "assessment", "Assessment");
+			assertTrue(tiles, tiles.contains("<div id=\"assessors_div\">\n<table class=\"assessors\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<div id=\"pop_RSK_div\">\n<table class=\"popRisks\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<div id=\"riskStatus_div\">\n<table class=\"riskStatuses\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<div id=\"relAsmt_div\">\n<table class=\"relatedAssessments\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"ratingsTemplate\" value=\"\"/>"));
+			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"owner\" value=\""));
+			assertTrue(tiles, tiles.contains("<ul id=\"TEMP.assessorStatuses_list\">") && tiles.contains("<div id=\"assessmentWorkflow_div\">"));
 		}
 	}
 }

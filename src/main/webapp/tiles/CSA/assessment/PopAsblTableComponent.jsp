@@ -1,0 +1,3 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%-- The assessment's risks or controls (components PopulatedRiskTable, PopulatedControlTable, the assessment screens): the csa table component. --%>
+<%@ include file="/tiles/CSA/tableComponent.jspf" %>
