@@ -156,4 +156,29 @@ public class CsaScreenTilesTest {
 			assertTrue(tiles, tiles.contains("<ul id=\"TEMP.assessorStatuses_list\">") && tiles.contains("<div id=\"assessmentWorkflow_div\">"));
 		}
 	}
+
+	@Test
+	public void anAnswerSheetsRatingsSummaryDrawsItsRatedRisksAndControlsReviewersAndAssessmentLink() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(384); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CsaScreens.riskOnSheet(screens, 972053L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'ASSESSMENT', 'DEF', 'Settlement review', 1, 0, ?)",
+						972053L, CsaScreens.FOREVER);
+				runtime.activate(972053, "RatingsSummary", "<ui-definition type=\"RatingsSummary\"><screen id=\"summary\"><field name=\"answerSheetId\"/><field name=\"sourceSystemCd\"/><field name=\"draftFlg\"/>"
+						+ "<field name=\"TEMP.risks\" type=\"component\" component-name=\"RiskRatingsSummaryTable\"/><field name=\"TEMP.controls\" type=\"component\" component-name=\"ControlRatingsSummaryTable\"/>"
+						+ "<field name=\"TEMP.reviewers\" type=\"component\" component-name=\"AssessmentReviewerTable\"/><field name=\"TEMP.assessment\" type=\"component\" component-name=\"AssessmentLink\"/>"
+						+ "</screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/RatingsSummary.do", "method", "select", "qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972053L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				String tiles = tiles(screens, request, "ratingsSummaryForm", "summary", "RatingsSummary");
+				assertTrue(tiles, tiles.contains("<div id=\"ratingsSummary_div\">\n<table class=\"riskRatingsSummary\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"ratingsSummary_div\">\n<table class=\"controlRatingsSummary\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<div id=\"reviewers_div\">\n<table class=\"reviewers\" border=\"1\">"));
+				assertTrue(tiles, tiles.contains("<a id=\"assessmentLink\" href=\"/AssessmentWizard.do?method=view&amp;handle=972053|\">Settlement review</a>"));
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK = ?", 972053L);
+				CsaScreens.dropRiskOnSheet(screens, 972053L);
+			}
+		}
+	}
 }

@@ -77,13 +77,13 @@ final class CsaScreens implements AutoCloseable {
 	}
 
 	/**
-	 * An open assessment in its assess stage (key rk), its sent answer sheet, a risk and the risk's populated assessable
+	 * An open assessment in its assess stage (key rk), its sent answer sheet (not in review), a risk and the risk's populated assessable
 	 * on that sheet, all of key rk, committed through the signed-in screens; {@link #dropRiskOnSheet} removes them.
 	 */
 	static void riskOnSheet(SignedInScreens screens, long rk) throws Exception {
 		screens.sql("insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'OPN', 'ASE', 1, 0, ?)",
 				rk, "a" + rk, FOREVER);
-		screens.sql("insert into ANSWER_SHEET_L (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ANSWER_SHEET_STATUS_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'SNT', 'N', 1, 0, ?)",
+		screens.sql("insert into ANSWER_SHEET_L (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ANSWER_SHEET_STATUS_CD, VALIDATION_STATE_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'SNT', 'NIP', 'N', 1, 0, ?)",
 				rk, "s" + rk, rk, FOREVER);
 		screens.sql("insert into RISK_L (RISK_RK, RISK_ID, RISK_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'Late settlement', 1, 0, ?)",
 				rk, "R-" + rk, FOREVER);
