@@ -37,7 +37,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 public class CsaScreenTilesTest {
 
 	/** Each tile of the form's screen drawn as the screen's renderer draws its component field. */
-	private static String tiles(SignedInScreens screens, MockHttpServletRequest request, String formName, String screenId, String type) throws Exception {
+	static String tiles(SignedInScreens screens, MockHttpServletRequest request, String formName, String screenId, String type) throws Exception {
 		StringBuilder tiles = new StringBuilder();
 		List<String> included = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls();
 		Object inSession = screens.httpSession.getAttribute(formName); // else the mapping's scope is the request

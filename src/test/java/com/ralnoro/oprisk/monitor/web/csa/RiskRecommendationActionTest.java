@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -20,7 +21,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The recommendation screen (/RiskRecommendation.do) as a user opens it from a risk rated on an answer sheet: the
- * risk's screen (/RiskInstance.do) first, then the recommendation of the risk's populated assessable on that sheet.
+ * risk's screen (/RiskInstance.do) first, then the recommendation of the risk's populated assessable on that sheet,
+ * with the tile of its mitigating actions' table.
  */
 public class RiskRecommendationActionTest {
 
@@ -40,7 +42,7 @@ public class RiskRecommendationActionTest {
 						+ "<field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"soxFlg\"/><field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
 				runtime.activate(949602, RiskRecommendationUIDefinitionType.TYPE_NAME,
 						"<ui-definition type=\"" + RiskRecommendationUIDefinitionType.TYPE_NAME + "\"><screen id=\"details\"><field name=\"riskRecommendationId\"/><field name=\"recommendationTxt\"/>"
-						+ "<field name=\"sourceSystemCd\"/><field name=\"targetCompletionDt\"/></screen></ui-definition>");
+						+ "<field name=\"sourceSystemCd\"/><field name=\"targetCompletionDt\"/><field name=\"mitigatingActions\" type=\"component\" component-name=\"MitigatingActionTable\"/></screen></ui-definition>");
 				String risk = RiskInstanceHandle.createFromHandleFields(949601L).toString();
 				String sheet = AssessmentAnswerSheetHandle.createFromHandleFields(949601L).toString();
 				MockHttpServletRequest riskScreen = screens.request("GET", "/RiskInstance.do", "method", "select", "riHandle", risk, "qnrHandle", sheet);
@@ -50,6 +52,9 @@ public class RiskRecommendationActionTest {
 				RiskRecommendationAction.RiskRecommendationModel model = (RiskRecommendationAction.RiskRecommendationModel) request.getAttribute(RiskRecommendationAction.ATTR_MODEL);
 				assertEquals(Long.valueOf(949601L), model.getPopulatedAssessable().getPopulatedAssessableRk());
 				assertFalse(model.isReadOnly());
+				// its page draws the recommendation's mitigating actions (none yet) in their table's tile
+				String tiles = CsaScreenTilesTest.tiles(screens, request, "customizableRiskRecommendationForm", "details", RiskRecommendationUIDefinitionType.TYPE_NAME);
+				assertTrue(tiles, tiles.contains("<div id=\"mitacts_div\">\n<table class=\"mitigatingActions\" border=\"1\">"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 949601L);
 			}
