@@ -64,7 +64,7 @@ public class CsaScreenTilesTest {
 	}
 
 	@Test
-	public void aRiskOnAnAnswerSheetDrawsItsCausesControlsRecentValuesImpactsPoliciesAndKris() throws Exception {
+	public void aRiskOnAnAnswerSheetDrawsItsCausesControlsRecentValuesImpactsPoliciesKrisAndRatings() throws Exception {
 		String workflow = "monitor." + RiskInstance.object.getBusinessObjectTypeName() + ".workflowName";
 		try (SignedInScreens screens = new SignedInScreens(381); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
@@ -79,6 +79,7 @@ public class CsaScreenTilesTest {
 						+ "<field name=\"causes\" type=\"component\" component-name=\"CauseInstanceTable\"/><field name=\"controls\" type=\"component\" component-name=\"ControlInstanceTable\"/>"
 						+ "<field name=\"recentValues\" type=\"component\" component-name=\"RecentValuesTable\"/><field name=\"nfi\" type=\"component\" component-name=\"NonFinancialImpactTable\"/>"
 						+ "<field name=\"insurancePolicies\" type=\"component\" component-name=\"InsurancePolicyTable\"/><field name=\"kris\" type=\"component\" component-name=\"KRITable\"/>"
+						+ "<field name=\"ratings\" type=\"component\" component-name=\"Ratings\"/>"
 						+ "</screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/RiskInstance.do", "method", "select", "riHandle", RiskInstanceHandle.createFromHandleFields(972050L).toString(),
 						"qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972050L).toString());
@@ -89,6 +90,8 @@ public class CsaScreenTilesTest {
 				assertTrue(tiles, tiles.contains("<div id=\"controlInstances_div\">\n<table class=\"controls\" border=\"1\">"));
 				assertTrue(tiles, tiles.contains("<div id=\"recentValues_div\">\n<table class=\"recentValues\" border=\"1\">"));
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
+				// the sheet's assessment rates no risks: no answers to rate
+				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">\n</table>"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
 			}
