@@ -64,7 +64,7 @@ public class CsaScreenTilesTest {
 	}
 
 	@Test
-	public void aRiskOnAnAnswerSheetDrawsItsCausesControlsRecentValuesImpactsPoliciesKrisAndRatings() throws Exception {
+	public void aRatedRiskOnAnAnswerSheetDrawsItsCausesControlsRecentValuesImpactsPoliciesKrisRatingsAndRecommendations() throws Exception {
 		String workflow = "monitor." + RiskInstance.object.getBusinessObjectTypeName() + ".workflowName";
 		try (SignedInScreens screens = new SignedInScreens(381); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
@@ -73,6 +73,9 @@ public class CsaScreenTilesTest {
 				}
 				ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Risk");
 				CsaScreens.riskOnSheet(screens, 972050L);
+				// the assessment rates risks: its ratings template
+				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972050', 'Y', 'N', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
+				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", 972050L, 972050L);
 				runtime.activate(972050, RiskInstanceUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + RiskInstanceUIDefinitionType.TYPE_NAME
 						+ "\"><screen id=\"riskInstance\"><field name=\"riskId\"/><field name=\"riskNm\"/><field name=\"identifiedDt\"/><field name=\"identifier\"/>"
 						+ "<field name=\"sourceSystemCd\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"soxFlg\"/><field name=\"populatedAssessable.recDeviationRequiredFlg\"/>"
@@ -80,6 +83,7 @@ public class CsaScreenTilesTest {
 						+ "<field name=\"recentValues\" type=\"component\" component-name=\"RecentValuesTable\"/><field name=\"nfi\" type=\"component\" component-name=\"NonFinancialImpactTable\"/>"
 						+ "<field name=\"insurancePolicies\" type=\"component\" component-name=\"InsurancePolicyTable\"/><field name=\"kris\" type=\"component\" component-name=\"KRITable\"/>"
 						+ "<field name=\"ratings\" type=\"component\" component-name=\"Ratings\"/>"
+						+ "<field name=\"populatedAssessable.recommendations\" type=\"component\" component-name=\"RecommendationTable\"/>"
 						+ "</screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/RiskInstance.do", "method", "select", "riHandle", RiskInstanceHandle.createFromHandleFields(972050L).toString(),
 						"qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972050L).toString());
@@ -90,10 +94,12 @@ public class CsaScreenTilesTest {
 				assertTrue(tiles, tiles.contains("<div id=\"controlInstances_div\">\n<table class=\"controls\" border=\"1\">"));
 				assertTrue(tiles, tiles.contains("<div id=\"recentValues_div\">\n<table class=\"recentValues\" border=\"1\">"));
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
-				// the sheet's assessment rates no risks: no answers to rate
+				// the sheet has no answers for the risk yet: none to rate, no recommendations
 				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">\n</table>"));
+				assertTrue(tiles, tiles.contains("<div id=\"recommendations_div\">\n<table class=\"recommendations\" border=\"1\">"));
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
+				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", 972050L);
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);
