@@ -144,7 +144,7 @@ public class CsaScreenTilesTest {
 	}
 
 	@Test
-	public void aNewAssessmentDrawsItsAssessorsAssessablesStatusesRelatedAssessmentsChoosersAndWorkflow() throws Exception {
+	public void aNewAssessmentDrawsItsAssessorsAssessablesStatusesRelatedAndSupportiveChoosersAndWorkflow() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(383); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(972052, "Assessment", "<ui-definition type=\"Assessment\"><screen id=\"assessment\"><field name=\"assessmentId\"/><field name=\"name\"/>"
 					+ "<field name=\"location\"/><field name=\"sourceSystemCd\"/><field name=\"preAssessmentRequiredFlg\"/><field name=\"assessmentRequiredFlg\"/><field name=\"scopingQnrsRequiredFlg\"/>"
@@ -152,6 +152,8 @@ public class CsaScreenTilesTest {
 					+ "<field name=\"TEMP.assessors\" type=\"component\" component-name=\"AssessorTable\"/><field name=\"TEMP.risks\" type=\"component\" component-name=\"PopulatedRiskTable\"/>"
 					+ "<field name=\"TEMP.statuses\" type=\"component\" component-name=\"RiskStatusTable\"/><field name=\"TEMP.related\" type=\"component\" component-name=\"RelatedAssessmentTable\"/>"
 					+ "<field name=\"TEMP.assessorStatuses\" type=\"component\" component-name=\"AssessorStatusTable\"/><field name=\"TEMP.workflow\" type=\"component\" component-name=\"AssessmentWorkflow\"/>"
+					+ "<field name=\"supportiveQnrs\" type=\"component\" component-name=\"SupportiveQuestionnaireTable\">"
+					+ "<param name=\"approverField\" value=\"'TEMP.approver'\"/><param name=\"dueDtField\" value=\"'TEMP.dueDt'\"/></field>"
 					+ "</screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
@@ -160,6 +162,7 @@ public class CsaScreenTilesTest {
 			assertTrue(tiles, tiles.contains("<div id=\"pop_RSK_div\">\n<table class=\"popRisks\" border=\"1\">"));
 			assertTrue(tiles, tiles.contains("<div id=\"riskStatus_div\">\n<table class=\"riskStatuses\" border=\"1\">"));
 			assertTrue(tiles, tiles.contains("<div id=\"relAsmt_div\">\n<table class=\"relatedAssessments\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<div id=\"supQnrs_div\">\n<table class=\"supportiveQnrs\" border=\"1\">"));
 			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"ratingsTemplate\" value=\"\"/>"));
 			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"owner\" value=\""));
 			assertTrue(tiles, tiles.contains("<ul id=\"TEMP.assessorStatuses_list\">") && tiles.contains("<div id=\"assessmentWorkflow_div\">"));
