@@ -19,10 +19,8 @@ import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.RiskInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
-import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
-import com.ralnoro.workflow.framework.client.Task;
 
 import java.util.List;
 
@@ -63,6 +61,11 @@ public class CsaScreenTilesTest {
 		return tiles.toString();
 	}
 
+	/** The tile of a table component: its element, its table of the entry's rows. */
+	static void assertTable(String tiles, String elementId, String entryId) {
+		assertTrue(tiles, tiles.contains("<div id=\"" + elementId + "\">\n<table class=\"" + entryId + "\" border=\"1\">"));
+	}
+
 	@Test
 	public void aRatedRiskOnAnAnswerSheetDrawsItsCausesControlsRecentValuesImpactsPoliciesKrisRatingsAndRecommendations() throws Exception {
 		String workflow = "monitor." + RiskInstance.object.getBusinessObjectTypeName() + ".workflowName";
@@ -91,12 +94,12 @@ public class CsaScreenTilesTest {
 				String tiles = tiles(screens, request, "riskInstanceCPBForm", "riskInstance", RiskInstanceUIDefinitionType.TYPE_NAME);
 				// the tables' columns (the risk has no causes, controls or recent values yet), the lists' fields
 				assertTrue(tiles, tiles.contains("<div id=\"causeInstances_div\">\n<table class=\"causes\" border=\"1\">\n<tr>\n<th>causeInstance.field.owner.displayName.txt</th>"));
-				assertTrue(tiles, tiles.contains("<div id=\"controlInstances_div\">\n<table class=\"controls\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"recentValues_div\">\n<table class=\"recentValues\" border=\"1\">"));
+				assertTable(tiles, "controlInstances_div", "controls");
+				assertTable(tiles, "recentValues_div", "recentValues");
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
 				// the sheet has no answers for the risk yet: none to rate, no recommendations
 				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">\n</table>"));
-				assertTrue(tiles, tiles.contains("<div id=\"recommendations_div\">\n<table class=\"recommendations\" border=\"1\">"));
+				assertTable(tiles, "recommendations_div", "recommendations");
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
 				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", 972050L);
@@ -123,19 +126,15 @@ public class CsaScreenTilesTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "controlInstanceFormEx", "controlInstance", "ControlInstance");
 				assertTrue(tiles, tiles.contains("<ul id=\"objectives_list\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"recentTests_div\">\n<table class=\"recentTests\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"testDefinitions_div\">\n<table class=\"testDefinitions\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"recentCertifications_div\">\n<table class=\"recentCertifications\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"recentValues_div\">\n<table class=\"recentValues\" border=\"1\">"));
+				assertTable(tiles, "recentTests_div", "recentTests");
+				assertTable(tiles, "testDefinitions_div", "testDefinitions");
+				assertTable(tiles, "recentCertifications_div", "recentCertifications");
+				assertTable(tiles, "recentValues_div", "recentValues");
 				// a new control takes its type's assertions (it has no type yet: none)
 				assertTrue(tiles, tiles.contains("<label><input type=\"checkbox\" name=\"inheritControlAssertions\" checked/>"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
-				if (control != null) {
-					for (Task process : WorkflowUtil.getProcessInstances(control.getTaggedPointerHandle(), null)) {
-						WorkflowUtil.deleteProcess(process);
-					}
-				}
+				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);
@@ -158,11 +157,11 @@ public class CsaScreenTilesTest {
 			MockHttpServletRequest request = screens.request("GET", "/Assessment.do", "method", "create");
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
 			String tiles = tiles(screens, request, "customizableAssessmentForm", "assessment", "Assessment");
-			assertTrue(tiles, tiles.contains("<div id=\"assessors_div\">\n<table class=\"assessors\" border=\"1\">"));
-			assertTrue(tiles, tiles.contains("<div id=\"pop_RSK_div\">\n<table class=\"popRisks\" border=\"1\">"));
-			assertTrue(tiles, tiles.contains("<div id=\"riskStatus_div\">\n<table class=\"riskStatuses\" border=\"1\">"));
-			assertTrue(tiles, tiles.contains("<div id=\"relAsmt_div\">\n<table class=\"relatedAssessments\" border=\"1\">"));
-			assertTrue(tiles, tiles.contains("<div id=\"supQnrs_div\">\n<table class=\"supportiveQnrs\" border=\"1\">"));
+			assertTable(tiles, "assessors_div", "assessors");
+			assertTable(tiles, "pop_RSK_div", "popRisks");
+			assertTable(tiles, "riskStatus_div", "riskStatuses");
+			assertTable(tiles, "relAsmt_div", "relatedAssessments");
+			assertTable(tiles, "supQnrs_div", "supportiveQnrs");
 			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"ratingsTemplate\" value=\"\"/>"));
 			assertTrue(tiles, tiles.contains("<input type=\"text\" name=\"owner\" value=\""));
 			assertTrue(tiles, tiles.contains("<ul id=\"TEMP.assessorStatuses_list\">") && tiles.contains("<div id=\"assessmentWorkflow_div\">"));
@@ -183,9 +182,9 @@ public class CsaScreenTilesTest {
 				MockHttpServletRequest request = screens.request("GET", "/RatingsSummary.do", "method", "select", "qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972053L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "ratingsSummaryForm", "summary", "RatingsSummary");
-				assertTrue(tiles, tiles.contains("<div id=\"ratingsSummary_div\">\n<table class=\"riskRatingsSummary\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"ratingsSummary_div\">\n<table class=\"controlRatingsSummary\" border=\"1\">"));
-				assertTrue(tiles, tiles.contains("<div id=\"reviewers_div\">\n<table class=\"reviewers\" border=\"1\">"));
+				assertTable(tiles, "ratingsSummary_div", "riskRatingsSummary");
+				assertTable(tiles, "ratingsSummary_div", "controlRatingsSummary");
+				assertTable(tiles, "reviewers_div", "reviewers");
 				assertTrue(tiles, tiles.contains("<a id=\"assessmentLink\" href=\"/AssessmentWizard.do?method=view&amp;handle=972053|\">Settlement review</a>"));
 			} finally {
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK = ?", 972053L);

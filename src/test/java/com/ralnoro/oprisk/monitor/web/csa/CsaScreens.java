@@ -91,11 +91,16 @@ final class CsaScreens implements AutoCloseable {
 				rk, rk, rk, FOREVER);
 	}
 
-	/** Removes what {@link #riskOnSheet} wrote, with the workflow processes of the risk. */
-	static void dropRiskOnSheet(SignedInScreens screens, long rk) throws Exception {
-		for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle("RISK", rk), null)) {
+	/** Deletes the workflow processes the screens started for the object (none for null). */
+	static void dropProcesses(TaggedPointerHandle object) throws Exception {
+		for (Task process : object == null ? java.util.Collections.<Task>emptyList() : WorkflowUtil.getProcessInstances(object, null)) {
 			WorkflowUtil.deleteProcess(process);
 		}
+	}
+
+	/** Removes what {@link #riskOnSheet} wrote, with the workflow processes of the risk. */
+	static void dropRiskOnSheet(SignedInScreens screens, long rk) throws Exception {
+		dropProcesses(new TaggedPointerHandle("RISK", rk));
 		screens.sql("delete from POPULATED_ASSESSABLE_L where POPULATED_ASSESSABLE_RK = ?", rk);
 		screens.sql("delete from RISK_L where RISK_RK = ?", rk);
 		screens.sql("delete from ANSWER_SHEET_L where ANSWER_SHEET_RK = ?", rk);

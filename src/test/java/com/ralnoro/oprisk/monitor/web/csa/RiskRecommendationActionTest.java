@@ -2,7 +2,6 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -54,7 +53,7 @@ public class RiskRecommendationActionTest {
 				assertFalse(model.isReadOnly());
 				// its page draws the recommendation's mitigating actions (none yet) in their table's tile
 				String tiles = CsaScreenTilesTest.tiles(screens, request, "customizableRiskRecommendationForm", "details", RiskRecommendationUIDefinitionType.TYPE_NAME);
-				assertTrue(tiles, tiles.contains("<div id=\"mitacts_div\">\n<table class=\"mitigatingActions\" border=\"1\">"));
+				CsaScreenTilesTest.assertTable(tiles, "mitacts_div", "mitigatingActions");
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 949601L);
 			}
