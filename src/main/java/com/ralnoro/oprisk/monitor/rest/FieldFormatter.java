@@ -21,6 +21,7 @@ import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
 import com.ralnoro.oprisk.server.behavior.StructuredBusinessObject;
 import com.ralnoro.oprisk.server.dataload.CustomFieldHelper;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.logical.DimensionalAreaHandle;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
@@ -574,6 +575,22 @@ public enum FieldFormatter {
                 repObj.getLinks().add(LinkHelper.createLink(fd.getName(),(PrimaryBusinessObject)rawValue));
             }
         }
+
+        @Override
+        void parseField(Object rawValue, Object bizObject, FieldDescriptor fd,
+                        BusinessObjectTypeInfo boTypeInfo) throws OpRiskException {
+            // Reverses packResult: the handle string sent as the value is turned back into the
+            // object it names.
+            PersistenceSession psession = ServiceLocator.getPersistenceSession();
+            if (rawValue instanceof String && PrimaryBusinessObject.class.isAssignableFrom(fd.getFieldType())) {
+                rawValue = BusinessObjectUtils.fetchBusinessObject(TaggedPointerHandle.create((String) rawValue), psession);
+            } else if (rawValue instanceof String && DimensionalArea.class.isAssignableFrom(fd.getFieldType())) {
+                // "0|", no area, is no handle the parser reads back (its callers test for it first)
+                rawValue = "0|".equals(rawValue) ? DimensionalArea.object.create(psession)
+                        : DimensionalArea.object.fetch(DimensionalAreaHandle.create((String) rawValue), psession);
+            }
+            fd.write(bizObject, rawValue, psession);
+        }
     };
 
     /**
@@ -683,8 +700,8 @@ public enum FieldFormatter {
     }
 
     /**
-     * Used by handlers without their own parser, NULL, CHOICE_ARRAY and BIZ_OBJECT among them,
-     * which write the raw value as received.
+     * Used by handlers without their own parser, NULL and CHOICE_ARRAY among them, which write the
+     * raw value as received.
      */
     void parseField(Object rawValue, Object bizObject, FieldDescriptor fd,
                     BusinessObjectTypeInfo boTypeInfo) throws OpRiskException {

@@ -142,4 +142,55 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * A control instance's GET body, its name changed, is PUT back: its location (a handle string, 500 before) is read
+	 * back into the area it names, and the instance stays mapped to its point in PostgreSQL.
+	 */
+	@Test
+	public void aGetBodyWithALocationIsPutBack() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String forever = "253402214400000";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97120, 'wloe', 'Wyn Loe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97120, 97120, 'ORAUSER', 97120, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97120, 'su', 1)",
+				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97120, 'G-97120', 'Ruritania', 1, 0, " + forever + ", 1, 0, " + forever + ")",
+				"insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, GEOGRAPHY_RK, GEOGRAPHY_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97120, 'P-97120', 97120, 97120, 1, 0, " + forever + ")");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("wloe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			String self = send("POST", "/controlInstances", "{\"controlInstId\":\"CI-97120\",\"controlInstNm\":\"Dual sign-off\"}").getHeader("Location");
+			assertEquals(200, send("PUT", self, "{\"dimension\":{\"point\":false,\"handle\":\"1|97120|\"},\"changeReason\":\"located\"}").getStatus());
+			String body = send("GET", self, null).getContentAsString();
+			assertTrue(body, body.contains("\"location\":\"1|97120|\""));
+			body = body.replace("Dual sign-off", "Dual sign-offs");
+			MockHttpServletResponse changed = send("PUT", self, body.substring(0, body.length() - 1) + ",\"changeReason\":\"plural\"}");
+			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+					"select CONTROL_INST_NM, (select count(*) from DIM_POINT_MAPPING_L m where m.BUSINESS_OBJECT_RK = c.CONTROL_INST_RK and m.BUSINESS_OBJECT_NM = 'CONTROL_INST'"
+							+ " and m.DIM_POINT_RK = 97120 and m.VALID_TO_DTTM > ?) from CONTROL_INST_L c where CONTROL_INST_ID = 'CI-97120' and VALID_TO_DTTM > ?")) {
+				statement.setLong(1, System.currentTimeMillis());
+				statement.setLong(2, System.currentTimeMillis());
+				try (ResultSet rows = statement.executeQuery()) {
+					assertTrue(rows.next());
+					assertEquals("Dual sign-offs", rows.getString(1));
+					assertEquals(1, rows.getInt(2));
+				}
+			}
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			String instance = "(select CONTROL_INST_RK from CONTROL_INST_L where CONTROL_INST_ID = 'CI-97120')";
+			execute("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'CONTROL_INST' and BUSINESS_OBJECT_RK in " + instance,
+					"delete from DIM_POINT_MAPPING where BUSINESS_OBJECT_NM = 'CONTROL_INST' and BUSINESS_OBJECT_RK in " + instance,
+					"delete from CONTROL_INST_L where CONTROL_INST_ID = 'CI-97120'", "delete from CONTROL_INST where CONTROL_INST_ID = 'CI-97120'",
+					"delete from DIM_POINT_L where DIM_POINT_RK = 97120", "delete from GEOGRAPHY_L where GEOGRAPHY_RK = 97120",
+					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 97120", "delete from CHANGE_REASON where USER_RK = 97120",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97120", "delete from ORM_POSITION_L where POSITION_RK = 97120", "delete from ORAUSER_L where USER_RK = 97120");
+			admin.close();
+		}
+	}
 }
