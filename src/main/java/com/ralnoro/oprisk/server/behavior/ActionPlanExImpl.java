@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -35,8 +38,13 @@ public class ActionPlanExImpl
 
     public static class ClassObjectImpl
         extends BaseActionPlanExImpl.ClassObjectImpl 
-        implements ActionPlanEx.ClassObject
+        implements ActionPlanEx.ClassObject, KeyedClassObject
     {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((ActionPlanExQueryVariable) query.resultsVar.getBaseVariable()).actionPlanRk;
+        }
+
         public String getPointerTag() {
             return "ACTION_PLAN";
         }

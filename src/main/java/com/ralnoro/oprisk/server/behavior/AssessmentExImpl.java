@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -39,7 +42,12 @@ import java.util.Locale;
  */
 public class AssessmentExImpl extends BaseAssessmentExImpl implements AssessmentEx, Summarizable {
 
-	public static class ClassObjectImpl extends BaseAssessmentExImpl.ClassObjectImpl implements AssessmentEx.ClassObject { 
+	public static class ClassObjectImpl extends BaseAssessmentExImpl.ClassObjectImpl implements AssessmentEx.ClassObject, KeyedClassObject {
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((AssessmentExQueryVariable) query.resultsVar.getBaseVariable()).assessmentRk;
+		}
+ 
 
 	  @Override
     public String getPointerTag() {

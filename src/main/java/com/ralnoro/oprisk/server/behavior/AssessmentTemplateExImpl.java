@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -22,7 +25,12 @@ public class AssessmentTemplateExImpl extends BaseAssessmentTemplateExImpl
     implements AssessmentTemplateEx {
 
 	public static class ClassObjectImpl extends BaseAssessmentTemplateExImpl.ClassObjectImpl
-		implements AssessmentTemplateEx.ClassObject {
+		implements AssessmentTemplateEx.ClassObject, KeyedClassObject {
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((AssessmentTemplateExQueryVariable) query.resultsVar.getBaseVariable()).assessmentRk;
+		}
+
 
 
 		/**

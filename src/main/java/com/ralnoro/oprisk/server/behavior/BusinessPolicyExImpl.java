@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -28,7 +31,12 @@ public class BusinessPolicyExImpl extends BaseBusinessPolicyExImpl implements Bu
 
 
   public static class ClassObjectImpl extends BaseBusinessPolicyExImpl.ClassObjectImpl
-    implements BusinessPolicyEx.ClassObject {
+    implements BusinessPolicyEx.ClassObject, KeyedClassObject {
+    /** The key field the REST histories and fetches by key query on. */
+    public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+      return ((BusinessPolicyExQueryVariable) query.resultsVar.getBaseVariable()).businessPolicyRk;
+    }
+
 
     /**
      * Returns the required permission.

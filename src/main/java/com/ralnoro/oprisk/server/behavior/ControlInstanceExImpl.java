@@ -1,5 +1,9 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.base.ControlInstanceExQueryVariable;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -51,8 +55,13 @@ implements ControlInstanceEx
 	 */
 	
 	public static class ClassObjectImpl extends BaseControlInstanceExImpl.ClassObjectImpl
-	implements ControlInstanceEx.ClassObject
+	implements ControlInstanceEx.ClassObject, KeyedClassObject
 	{
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((ControlInstanceExQueryVariable) query.resultsVar.getBaseVariable()).controlInstRk;
+		}
+
 		/** Return the objects under the given dimensional area.
 		 */
 		public BusinessObjectList objectsUnder( DimensionalArea	area,

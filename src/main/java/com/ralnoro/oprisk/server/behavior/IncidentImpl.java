@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -39,7 +41,12 @@ public class IncidentImpl extends BaseIncidentImpl implements Incident, Summariz
 
     public static class ClassObjectImpl
             extends BaseIncidentImpl.ClassObjectImpl
-            implements Incident.ClassObject {
+            implements Incident.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((IncidentQueryVariable) query.resultsVar.getBaseVariable()).opRiskEventRk;
+        }
+
         /**
          * Incidents use the OpRiskEvent pointer tag, so handles point at the underlying event.
          */

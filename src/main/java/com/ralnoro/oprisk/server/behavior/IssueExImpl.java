@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -38,7 +41,12 @@ public class IssueExImpl
 
     public static class ClassObjectImpl
             extends BaseIssueExImpl.ClassObjectImpl
-            implements IssueEx.ClassObject {
+            implements IssueEx.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((IssueExQueryVariable) query.resultsVar.getBaseVariable()).issueRk;
+        }
+
 
         @Override
         public String getPointerTag() {

@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -35,8 +38,13 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
 {
     public static class ClassObjectImpl
             extends BaseKriExImpl.ClassObjectImpl
-            implements KriEx.ClassObject
+            implements KriEx.ClassObject, KeyedClassObject
     {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((KriExQueryVariable) query.resultsVar.getBaseVariable()).kriExRk;
+        }
+
         @Override
 		public String getPointerTag() {return "KRI";}
 

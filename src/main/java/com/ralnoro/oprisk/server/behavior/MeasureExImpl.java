@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -36,8 +39,13 @@ import java.util.Locale;
 public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
 {
    // @begin classObject
-   public static class ClassObjectImpl extends BaseMeasureExImpl.ClassObjectImpl implements MeasureEx.ClassObject
+   public static class ClassObjectImpl extends BaseMeasureExImpl.ClassObjectImpl implements MeasureEx.ClassObject, KeyedClassObject
    {
+      /** The key field the REST histories and fetches by key query on. */
+      public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+         return ((MeasureExQueryVariable) query.resultsVar.getBaseVariable()).responseScaleTypeRk;
+      }
+
       /**
        * Measures are protected by the measuresAdmin global permission.
        */

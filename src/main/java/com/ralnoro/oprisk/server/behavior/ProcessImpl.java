@@ -1,5 +1,9 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.base.ProcessQueryVariable;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.ObjectSearchTree;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -8,7 +12,12 @@ import com.ralnoro.oprisk.server.base.ProcessPersistor;
 
 public class ProcessImpl extends BaseProcessImpl implements com.ralnoro.oprisk.server.Process {
 
-    public static class ClassObjectImpl extends BaseProcessImpl.ClassObjectImpl implements com.ralnoro.oprisk.server.Process.ClassObject {
+    public static class ClassObjectImpl extends BaseProcessImpl.ClassObjectImpl implements com.ralnoro.oprisk.server.Process.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((ProcessQueryVariable) query.resultsVar.getBaseVariable()).processRk;
+        }
+
 
         @Override
         public ObjectSearchTree getSearchTree(PersistenceSession s) throws OpRiskException {

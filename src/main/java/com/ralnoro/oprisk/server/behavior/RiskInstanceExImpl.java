@@ -1,5 +1,9 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.base.RiskInstanceExQueryVariable;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -40,7 +44,12 @@ import java.util.Collections;
 public class RiskInstanceExImpl extends BaseRiskInstanceExImpl implements RiskInstanceEx {
 
   public static class ClassObjectImpl extends BaseRiskInstanceExImpl.ClassObjectImpl implements
-          RiskInstanceEx.ClassObject {
+          RiskInstanceEx.ClassObject, KeyedClassObject {
+      /** The key field the REST histories and fetches by key query on. */
+      public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+          return ((RiskInstanceExQueryVariable) query.resultsVar.getBaseVariable()).riskRk;
+      }
+
 
     /**
      * The area, user and action are ignored; this always returns every risk instance.

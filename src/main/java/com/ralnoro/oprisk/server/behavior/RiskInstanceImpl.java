@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
@@ -64,7 +67,12 @@ import java.util.Locale;
 
 public class RiskInstanceImpl extends BaseRiskInstanceImpl implements RiskInstance, Summarizable {
 
-	public static class ClassObjectImpl extends BaseRiskInstanceImpl.ClassObjectImpl implements RiskInstance.ClassObject {
+	public static class ClassObjectImpl extends BaseRiskInstanceImpl.ClassObjectImpl implements RiskInstance.ClassObject, KeyedClassObject {
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((RiskInstanceQueryVariable) query.resultsVar.getBaseVariable()).riskRk;
+		}
+
 
 		public RiskInstance fetch(DimensionalPoint dp, PersistenceSession session) {
 			return null;

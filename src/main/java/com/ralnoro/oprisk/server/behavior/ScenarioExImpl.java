@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -27,7 +30,12 @@ public class ScenarioExImpl extends BaseScenarioExImpl
 
     public static class ClassObjectImpl
             extends BaseScenarioExImpl.ClassObjectImpl
-            implements ScenarioEx.ClassObject {
+            implements ScenarioEx.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((ScenarioExQueryVariable) query.resultsVar.getBaseVariable()).qnrTempltRk;
+        }
+
 
         /**
          * This tag is also passed to the summary object built in asSummaryObject.

@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -28,7 +31,12 @@ public class TestDefinitionExImpl extends BaseTestDefinitionExImpl
     
 
     public static class ClassObjectImpl extends BaseTestDefinitionExImpl.ClassObjectImpl
-            implements TestDefinitionEx.ClassObject {
+            implements TestDefinitionEx.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((TestDefinitionExQueryVariable) query.resultsVar.getBaseVariable()).testDefinitionRk;
+        }
+
 
         @Override
         public String getPointerTag() {

@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -28,7 +31,12 @@ import java.util.ResourceBundle;
 public class TestInstanceExImpl extends BaseTestInstanceExImpl implements TestInstanceEx {
 
     public static class ClassObjectImpl extends BaseTestInstanceExImpl.ClassObjectImpl implements
-            TestInstanceEx.ClassObject {
+            TestInstanceEx.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((TestInstanceExQueryVariable) query.resultsVar.getBaseVariable()).testPlanRk;
+        }
+
         @Override
         public String getPointerTag() {
             // Pointers to these instances carry the test plan tag.

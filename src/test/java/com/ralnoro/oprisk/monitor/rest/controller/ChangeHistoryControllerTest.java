@@ -80,4 +80,44 @@ public class ChangeHistoryControllerTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * A process's history and a scenario (their class objects had no key field: the history's and the fetch's casts
+	 * failed, 500).
+	 */
+	@Test
+	public void aProcessesHistoryAndAScenario() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String process = "(PROCESS_RK, PROCESS_ID, PROCESS_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97130, 'hpdoe', 'Hap Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97130, 97130, 'ORAUSER', 97130, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97130, 'su', 1)",
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Created.', -97130, 'USR', 97130, 'PROCESS', 97130)",
+				"insert into PROCESS " + process + ") values (97130, 'PR-97130', 'Payments', 1, 0, " + FOREVER + ", 1, 1000, " + FOREVER + ")",
+				"insert into PROCESS_L " + process + ") values (97130, 'PR-97130', 'Payments', 1, 0, " + FOREVER + ", 1, 1000, " + FOREVER + ")",
+				// a scenario: an assessment of a scenario questionnaire template
+				"insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97130, 'QT-97130', 'Y', 1, 0, " + FOREVER + ")",
+				"insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID, QNR_TEMPLT_RK, TEMPLATE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97130, 'AS-97130', 97130, 'N', 1, 0, " + FOREVER + ")");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("hpdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse history = get("/history/processes/97130", null);
+			String body = history.getContentAsString();
+			assertEquals(body, 200, history.getStatus());
+			assertTrue(body, body.contains("\"reasonTxt\":\"Created.\"") && body.contains("\"processNm\":\"Payments\""));
+			MockHttpServletResponse scenario = get("/scenarios/97130", null);
+			assertEquals(scenario.getContentAsString(), 200, scenario.getStatus());
+			assertTrue(scenario.getContentAsString(), scenario.getContentAsString().contains("\"assessmentId\":\"AS-97130\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from ASSESSMENT_L where ASSESSMENT_RK = 97130", "delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = 97130",
+					"delete from PROCESS_L where PROCESS_RK = 97130", "delete from PROCESS where PROCESS_RK = 97130",
+					"delete from CHANGE_REASON where USER_RK = 97130", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97130",
+					"delete from ORM_POSITION_L where POSITION_RK = 97130", "delete from ORAUSER_L where USER_RK = 97130");
+			admin.close();
+		}
+	}
 }
