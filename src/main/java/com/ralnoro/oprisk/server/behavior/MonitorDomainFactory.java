@@ -14,6 +14,8 @@ import com.ralnoro.oprisk.server.base.FinancialImpactPersistor;
 import com.ralnoro.oprisk.server.base.IncidentCauseFactory;
 import com.ralnoro.oprisk.server.base.IncidentCausePersistor;
 import com.ralnoro.oprisk.server.base.SimpleMonitorFactory;
+import com.ralnoro.oprisk.server.base.UserFactory;
+import com.ralnoro.oprisk.server.base.UserPersistor;
 
 /**
  * 
@@ -155,6 +157,7 @@ public FinancialEffectFactory getFinancialEffectFactory() { return new Financial
 public ScenarioFactory getScenarioFactory() { return new ScenarioFactory(); }
 public EffectCauseFactory getEffectCauseFactory() { return new EffectCauseFactory(); }
 public AssessmentFactory getAssessmentScenarioFactory() { return new AssessmentScenarioFactory(); }
+public UserForDistinctQueryFactory getUserForDistinctQueryFactory() { return new UserForDistinctQueryFactory(); }
 
 static class RecoveryFactory extends FinancialImpactFactory {
   @Override
@@ -178,6 +181,12 @@ static class AssessmentScenarioFactory extends AssessmentFactory {
   @Override
   public AssessmentImpl create(AssessmentPersistor source, PersistenceSession session) throws OpRiskException {
     return new AssessmentScenarioImpl(source, session);
+  }
+}
+static class UserForDistinctQueryFactory extends UserFactory {
+  @Override
+  public UserImpl create(UserPersistor source, PersistenceSession session) throws OpRiskException {
+    return new UserForDistinctQueryImpl(source, session);
   }
 }
 static class EffectCauseFactory extends IncidentCauseFactory {

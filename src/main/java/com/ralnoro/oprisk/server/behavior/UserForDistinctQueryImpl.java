@@ -3,6 +3,7 @@ package com.ralnoro.oprisk.server.behavior;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.server.UserForDistinctQuery;
@@ -28,6 +29,10 @@ public class UserForDistinctQueryImpl extends UserImpl implements UserForDistinc
     	 * rows is listed once.
     	 */
     	public boolean useDistinctInQueries() { return true; }
+    	/** Its objects are made by its own factory, as a scenario's are. */
+    	public MonitorDomainFactory.UserForDistinctQueryFactory getFactory(PersistenceStrategy strategy) throws OpRiskException {
+    		return ((MonitorDomainFactory) strategy.getFactoryFactory()).getUserForDistinctQueryFactory();
+    	}
     	protected com.ralnoro.oprisk.framework.server.BusinessObjectInfo createBusinessObjectInfo() {return new UserForDistinctQueryObjectInfo(this);}    
     	protected static class UserForDistinctQueryObjectInfo extends BaseUserImpl.ClassObjectImpl.UserObjectInfo implements ObjectInfo
 		{

@@ -56,6 +56,9 @@ public class BusinessObjectControllerTest {
 			assertEquals(user.getContentAsString(), 200, user.getStatus());
 			assertTrue(user.getContentAsString(), user.getContentAsString().contains("\"rdoe\""));
 			assertEquals(404, get("/users/9102").getStatus());
+			// the same user as the distinct queries' kind (no factory made that kind: a user came back, 500)
+			MockHttpServletResponse distinct = get("/userForDistinctQueries/9101");
+			assertTrue(distinct.getContentAsString(), distinct.getStatus() == 200 && distinct.getContentAsString().contains("\"rdoe\""));
 			// a collection asked for with any type is the collection, not the root's links
 			MockHttpServletRequest any = RestServlet.request("GET", "/users");
 			any.addHeader("Accept", "*/*");
