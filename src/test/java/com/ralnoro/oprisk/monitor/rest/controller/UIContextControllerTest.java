@@ -192,6 +192,11 @@ public class UIContextControllerTest {
 		try (SignedInScreens screens = new SignedInScreens(533)) {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953102, 'AUD-953102', 'Branch audit', 1, 0, " + FOREVER + ")");
+			// the location chooser's tree: the management organization's root (-1), which every installation holds
+			boolean root = value("select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1") == null;
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+			}
 			try {
 				MockHttpServletResponse read = call("POST", "/uiContexts/audits/953102", "{\"SCREENID\": \"contextcomponents\"}");
 				assertEquals(read.getContentAsString(), 200, read.getStatus());
@@ -202,6 +207,10 @@ public class UIContextControllerTest {
 				assertEquals("NUMBER", structure.getJSONObject(1).getString("questionType"));
 				// the workflow debug panel: the handle of the context's object
 				assertEquals("AUDIT_INST|953102|", structure.getJSONObject(2).getString("tpHandle"));
+				// the location chooser: the audit type's location variable (an area), the component's feature; its mode settled without a page
+				JSONObject location = structure.getJSONObject(3).getJSONObject("meta");
+				assertEquals(Boolean.FALSE, location.get("isPoint"));
+				assertEquals("Assessment", location.getJSONObject("feature").getString("name"));
 				// the number question refuses an answer that is not a number
 				JSONObject data = new JSONObject(read.getContentAsString()).getJSONObject("data");
 				data.put("TEMP.ANSWER", "many");
@@ -212,6 +221,9 @@ public class UIContextControllerTest {
 				assertEquals(200, call("POST", "/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 953102");
+				if (root) {
+					screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1");
+				}
 				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
 			}
 		}

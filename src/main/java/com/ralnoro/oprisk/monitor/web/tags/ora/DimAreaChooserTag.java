@@ -51,8 +51,9 @@ public class DimAreaChooserTag extends OraChooserTag {
   /**
    * Chooses the default mode and whether the user may switch it. An explicit advanced setting
    * (advancedSet) is never replaced by a default. Only the selectable flag is always set.
+   * Public: the screen designer's location component (cpb3 DimensionalLocation) settles its mode here too.
    */
-  private void updateMode() throws JspException {
+  public void updateMode() throws JspException {
     try {
       final String filterMode = ConfigDataProperties.getAreaFilterSelectionMode();
       // For filtering, a config mode other than "feature" decides: "basic" gives simple and fixed,
@@ -112,8 +113,8 @@ public class DimAreaChooserTag extends OraChooserTag {
         }
       }
       // An area that cannot be expressed as a combination of nodes forces advanced mode, even over
-      // an explicit simple setting.
-      if (!isAdvanced()) {
+      // an explicit simple setting. A tag without an area (the location component's, which has no page) has none.
+      if (!isAdvanced() && StringUtils.isNotEmpty(daHandle)) {
         final HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
         final DimensionalArea dimArea = OraAction.getDimensionalArea(daHandle, request);
         final PersistenceSession psession = MonitorContext.getPersistenceSession(request);

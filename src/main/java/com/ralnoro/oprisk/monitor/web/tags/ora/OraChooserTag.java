@@ -740,7 +740,7 @@ public abstract class OraChooserTag extends BodyTagSupport implements Titleable
         this.forFiltering = forFiltering;
     }
 
-    protected boolean isAdvanced()
+    public boolean isAdvanced()
     {
         return advanced;
     }
