@@ -1,0 +1,54 @@
+package com.ralnoro.oprisk.monitor.web.insurancepolicy;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+
+import java.sql.Date;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown; its save
+ * (/InsurancePolicySave.do) with the number of another policy refused, back on the editor's refresh with the form.
+ */
+public class InsurancePolicyEditActionTest {
+
+	@Test
+	public void aSaveWithAnotherPolicysNumberGoesBackToTheEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(821)) {
+			String insert = "insert into INSURANCE_POLICY_L (INSURANCE_POLICY_RK, INSURANCE_POLICY_ID, POLICY_NO, EFF_START_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1, 0, 253402214400000)";
+			screens.sql(insert, 938211L, "T-938211", "T-938211", Date.valueOf("2000-01-01"));
+			screens.sql(insert, 938212L, "T-938212", "T-938212", Date.valueOf("2000-01-01"));
+			// the first one's location: a point of a management organization
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-938211, 'MO-938211', 1, 1)");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-938211, -938211)");
+			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-938211, 'INSURANCE_POLICY', 938211, 1, 0, 253402214400000)");
+			try {
+				PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				MockHttpServletRequest edit = screens.request("GET", "/InsurancePolicyEdit.do", "handle", "938211|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/InsurancePolicySave.do", "policyNo", "T-938212");
+				assertEquals("/InsurancePolicyEdit.do?method=refresh", screens.call(save).getForwardedUrl());
+				// the editor again, on the policy being edited
+				MockHttpServletRequest refresh = screens.request("GET", "/InsurancePolicyEdit.do", "method", "refresh");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
+				assertEquals("T-938211", ((InsurancePolicy) refresh.getAttribute("policy")).getInsurancePolicyId());
+			}
+			finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK in (938211, 938212)");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -938211");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938211");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938211");
+			}
+		}
+	}
+}
