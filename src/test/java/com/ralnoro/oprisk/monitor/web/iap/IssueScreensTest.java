@@ -13,7 +13,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The issue screen (/Issue.do?method=create) opens a new issue through its active screen definition (the issue's screen
  * type registered with the others; the new issue, with no short description or priority yet, names itself in the
- * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles.
+ * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
+ * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database.
  */
 public class IssueScreensTest {
 
@@ -26,6 +27,24 @@ public class IssueScreensTest {
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void theOlderViewsOpenAnIssueAndAnActionPlan() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(822)) {
+			screens.sql("insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938241, 'ISS-938241', 'Late reconciliations', 'OPEN', 10122, 10122, '2020-01-01', 1, 0, 253402214400000)");
+			screens.sql("insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, ACTION_PLAN_SHORT_DESC, ACTION_PLAN_STATUS, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938242, 'AP-938242', 'Daily reconciliation', 'OPEN', 10122, 10122, '2020-01-01', 1, 0, 253402214400000)");
+			try {
+				for (String[] view : new String[][] { { "/IssueView.do", "938241|" }, { "/ActionPlanView.do", "938242|" } }) {
+					MockHttpServletRequest request = screens.request("GET", view[0], "method", "view", "handle", view[1]);
+					AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+					assertEquals(view[0], "/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				}
+			} finally {
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938241");
+				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938242");
+			}
 		}
 	}
 
