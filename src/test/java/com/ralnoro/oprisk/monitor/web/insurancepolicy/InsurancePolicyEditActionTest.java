@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.insurancepolicy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -14,8 +15,9 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown; its save
- * (/InsurancePolicySave.do) with the number of another policy refused, back on the editor's refresh with the form.
+ * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown, with its
+ * history (/HistoryView.do); its save (/InsurancePolicySave.do) with the number of another policy refused, back on the
+ * editor's refresh with the form. The policy chooser's row (/SelectInsurancePolicy.do) hands a policy to its opener.
  */
 public class InsurancePolicyEditActionTest {
 
@@ -35,6 +37,15 @@ public class InsurancePolicyEditActionTest {
 				psession.commit();
 				MockHttpServletRequest edit = screens.request("GET", "/InsurancePolicyEdit.do", "handle", "938211|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
+				// its history link (/HistoryView.do, as every editor's) shows the policy's versions
+				String history = (String) edit.getAttribute("historyURL");
+				assertTrue(history, history.contains("/HistoryView.do?tp=INSURANCE_POLICY|938211|"));
+				MockHttpServletRequest versions = screens.request("GET", "/HistoryView.do", "tp", "INSURANCE_POLICY|938211|", "removeDups", "true", "title", "T-938211");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(versions).getForwardedUrl());
+				// the policy chooser's row (/SelectInsurancePolicy.do) hands the policy to its opener
+				MockHttpServletRequest chosen = screens.request("GET", "/SelectInsurancePolicy.do", "policyProperty", "policy", "handle", "938212|");
+				assertEquals("/PopupClose.do", screens.call(chosen).getForwardedUrl());
+				assertEquals("window.opener.set_policy", chosen.getAttribute("refreshFunction"));
 				MockHttpServletRequest save = screens.request("POST", "/InsurancePolicySave.do", "policyNo", "T-938212");
 				assertEquals("/InsurancePolicyEdit.do?method=refresh", screens.call(save).getForwardedUrl());
 				// the editor again, on the policy being edited
