@@ -2,11 +2,14 @@ package com.ralnoro.oprisk.monitor.web.dimension;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.base.CauseHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+import com.ralnoro.oprisk.server.DimensionNodeForm;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -16,7 +19,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A dimension node's delete (/EditManagementOrg.do?method=delete) asks for its change reason on /ChangeReasonAdd.do
- * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing. The
+ * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing, and
+ * its save (/SaveCause.do) stores it below the root chosen as its parent and opens it. The
  * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
@@ -42,7 +46,7 @@ public class DimensionNodeActionTest {
 	public void aNewCauseOpensForEditing() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(275); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9275, "Cause", "<ui-definition type=\"Cause\"><screen id=\"details\"><field name=\"causeId\"/><field name=\"causeNm\"/>"
-					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"parentPath\" type=\"component\" component-name=\"DimensionNode\"/></screen></ui-definition>");
 			// the dimension's root (-1, level 0), which every installation holds
 			boolean root;
 			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
@@ -55,7 +59,21 @@ public class DimensionNodeActionTest {
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
+				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"causeId", "C-9275", "causeNm", "Untrained staff", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
+				// saved below the root: the new cause's view
+				String view = runtime.call(save).getForwardedUrl();
+				assertTrue(view, view.startsWith("/EditCause.do?handle=") && view.endsWith("&dimensionValue=Cause&method=view"));
+				MockHttpServletRequest saved = screens.request("GET", "/EditCause.do", "method", "view", "dimensionValue", "Cause", "handle", view.replaceAll(".*handle=([^&]*)&.*", "$1"));
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(saved).getForwardedUrl());
+				assertEquals("Untrained staff", ((DimensionNodeForm) saved.getSession().getAttribute("causeForm")).getContext().getValue("causeNm"));
 			} finally {
+				// the new cause, its point and their change reasons
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "CAUSE_ASSOC_L", "CAUSE_ASSOC", "CAUSE_L", "CAUSE" }) {
+					screens.sql("delete from " + table + " where CAUSE_RK in (select CAUSE_RK from CAUSE where CAUSE_ID = 'C-9275')");
+				}
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('CAUSE', 'DIM_POINT') and USER_RK = 9575");
 				screens.sql("delete from CAUSE_L where CAUSE_RK = -1 and ?", root);
 			}
 		}
