@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.monitor.web.table.ExportToXLSServlet;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Role;
 import com.ralnoro.oprisk.server.User;
+import com.ralnoro.oprisk.server.base.UserHandle;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -27,7 +28,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The user and role administration screens (/UserQuery.do, /RoleList.do): refused to a user without the global permission;
- * for a super user they list the users and roles of the database (their pages' tables).
+ * for a super user they list the users and roles of the database (their pages' tables). A user's change cancelled on the
+ * change reason screen (/UserSave.do, /ChangeReasonCancel.do) goes back to the user editor's refresh (/UserEdit.do?method=refresh).
  */
 public class UserQueryActionTest {
 
@@ -63,6 +65,20 @@ public class UserQueryActionTest {
 				AppRequestContextHolder.clear();
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9311L);
 			}
+		}
+	}
+
+	@Test
+	public void aUsersCancelledChangeGoesBackToTheEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(823)) {
+			MockHttpServletRequest edit = screens.request("GET", "/UserEdit.do", "method", "edit", "handle", UserHandle.createFromHandleFields(10123L).toString());
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
+			MockHttpServletRequest save = screens.request("POST", "/UserSave.do", "displayNm", "Screen User Renamed");
+			assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
+			MockHttpServletRequest cancel = screens.request("POST", "/ChangeReasonCancel.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"));
+			assertEquals("/UserEdit.do?method=refresh", screens.call(cancel).getForwardedUrl());
+			MockHttpServletRequest refresh = screens.request("GET", "/UserEdit.do", "method", "refresh");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
 		}
 	}
 
