@@ -7,11 +7,13 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.base.RoleHandle;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * /RoleSync.do, the role administration's synchronization with the progress written as a page: refused to a user
  * without the role administration permission; for a super user the roles of the metadata server are synchronized.
- * A role saved unchanged on /RoleEdit.do goes back to the previous screen (/Breadcrumb.do).
+ * A role saved unchanged on /RoleEdit.do goes back to the previous screen (/Breadcrumb.do); a renamed one asks for the
+ * change's reason, and its cancel (/ChangeReasonCancel.do) goes back to the role editor's refresh.
  */
 public class RoleSyncActionTest {
 
@@ -50,8 +52,15 @@ public class RoleSyncActionTest {
 		try (SignedInScreens screens = new SignedInScreens(381)) {
 			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'R9681', 'Role 9681', 1, 0, 253402214400000)", 9681L);
 			try {
+				String handle = RoleHandle.createFromHandleFields(9681L).toString();
 				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/RoleEdit.do", "method", "save",
-						"handle", RoleHandle.createFromHandleFields(9681L).toString())).getForwardedUrl());
+						"handle", handle)).getForwardedUrl());
+				MockHttpServletRequest renamed = screens.request("POST", "/RoleEdit.do", "method", "save", "handle", handle, "roleNm", "Role 9681 renamed");
+				assertEquals("/ChangeReasonAdd.do", screens.call(renamed).getForwardedUrl());
+				MockHttpServletRequest cancel = screens.request("POST", "/ChangeReasonCancel.do", "changeRequestKey", (String) renamed.getAttribute("changeRequestKey"));
+				assertEquals("/RoleEdit.do?method=refresh", screens.call(cancel).getForwardedUrl());
+				MockHttpServletRequest refresh = screens.request("GET", "/RoleEdit.do", "method", "refresh", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=roleEdit", screens.call(refresh).getForwardedUrl());
 			}
 			finally {
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9681L);
