@@ -1,0 +1,36 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+
+import org.apache.struts.Globals;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * A new measure saved (/MeasureSave.do) with a short name that is no variable name is refused: back on the measure
+ * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered.
+ */
+public class MeasureSaveActionTest {
+
+	@Test
+	public void aRefusedMeasureGoesBackToTheEditorWithItsValues() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(825)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			MockHttpServletRequest save = screens.request("POST", "/MeasureSave.do", "assessableTypeCd", "RSK", "nameTxt", "Severity 825",
+					"responseScaleTypeId", "M-825", "variableName", "not a name");
+			assertEquals("/MeasureEdit.do?method=refresh", screens.call(save).getForwardedUrl());
+			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("Measures.invalidMeasureShortName.error.txt"));
+			MockHttpServletRequest refresh = screens.request("POST", "/MeasureEdit.do", "method", "refresh", "assessableTypeCd", "RSK",
+					"nameTxt", "Severity 825", "responseScaleTypeId", "M-825", "variableName", "not a name");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
+			assertEquals("not a name", ((ResponseScaleTypeFormEx) refresh.getAttribute("responseScaleTypeFormEx")).getVariableName());
+		}
+	}
+}
