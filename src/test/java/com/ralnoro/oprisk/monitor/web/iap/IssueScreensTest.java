@@ -14,7 +14,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The issue screen (/Issue.do?method=create) opens a new issue through its active screen definition (the issue's screen
  * type registered with the others; the new issue, with no short description or priority yet, names itself in the
  * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
- * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database.
+ * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database; the
+ * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue.
  */
 public class IssueScreensTest {
 
@@ -27,6 +28,28 @@ public class IssueScreensTest {
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void aRelatedIssueIsChosenForTheIssueOnItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(826); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9826, "Issue", "<ui-definition type=\"Issue\"><screen id=\"issue\"><field name=\"issueId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"issueShortDesc\"/><field name=\"issueDesc\"/><field name=\"issuePriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			String insert = "insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 'OPEN', 10126, 10126, '2020-01-01', 1, 0, 253402214400000)";
+			screens.sql(insert, 938261L, "ISS-938261", "Late reconciliations");
+			screens.sql(insert, 938262L, "ISS-938262", "Unreconciled accounts");
+			try {
+				// the chooser lists the other issues (/RelatedIssueChoose.do), its row relates the chosen one (/RelatedIssueSave.do)
+				MockHttpServletRequest choose = screens.request("GET", "/RelatedIssueChoose.do", "iHandle", "938261|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(choose).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("GET", "/RelatedIssueSave.do", "iHandle", "938261|", "handle", "938262|");
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				assertEquals("window.opener.refreshRelatedIssues", save.getAttribute("refreshFunction"));
+			} finally {
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK in (938261, 938262)");
+			}
 		}
 	}
 
