@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.controlTesting.measures.CertificationPeriodFormEx;
 import com.ralnoro.oprisk.server.base.CertificationPeriodHandle;
 import com.ralnoro.oprisk.server.base.TestPeriodHandle;
@@ -21,7 +22,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The certification period editor (/CertificationPeriodEdit.do?method=select) shows a period of the database; a change of
  * its status is saved with its reason through the change reason screen (/ChangeReasonSave.do). The test period editor
- * (/TestPeriodEdit.do?method=select) shows a test period with its status's name.
+ * (/TestPeriodEdit.do?method=select) shows a test period with its status's name. A measure of the measure list
+ * (/TestingMeasuresQuery.do) opens at the path its row links (/ControlTestingMeasureEdit.do?method=view).
  */
 public class CertificationPeriodEditActionTest {
 
@@ -101,6 +103,27 @@ public class CertificationPeriodEditActionTest {
 		}
 		finally {
 			session.close();
+		}
+	}
+
+	@Test
+	public void aMeasureOfTheListOpens() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(827); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9827, "CtrlTestingMeasure", "<ui-definition type=\"CtrlTestingMeasure\"><screen id=\"measure\"><field name=\"responseScaleTypeId\"/>"
+					+ "<field name=\"variableName\"/><field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"activeFlg\"/></screen></ui-definition>");
+			screens.sql("insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, VARIABLE_NAME, ACTIVE_FLG, CONTROL_TESTING_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938271, 'TM-938271', 'TM938271', 'Y', 'Y', 1, 0, 253402214400000)");
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938271, 'RESPONSE_SCALE_TYPE', 'DEF', 'Key controls tested', 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest list = screens.request("GET", "/TestingMeasuresQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(list).getForwardedUrl());
+				MockHttpServletRequest view = screens.request("GET", "/ControlTestingMeasureEdit.do", "method", "view", "handle", "938271|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=render", runtime.call(view).getForwardedUrl());
+				assertEquals("controlTesting.editMeasure.title.txt", view.getAttribute("title"));
+			}
+			finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and BUSINESS_OBJECT_RK = 938271");
+				screens.sql("delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 938271");
+			}
 		}
 	}
 }
