@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.Audit;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -192,6 +193,8 @@ public class UIContextControllerTest {
 		try (SignedInScreens screens = new SignedInScreens(533)) {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953102, 'AUD-953102', 'Branch audit', 1, 0, " + FOREVER + ")");
+			// the location chooser's feature: the content's dimensionality, loaded as the start loads it (another test's may be loaded)
+			Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 			// the location chooser's tree: the management organization's root (-1), which every installation holds
 			boolean root = value("select 1 from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1") == null;
 			if (root) {
