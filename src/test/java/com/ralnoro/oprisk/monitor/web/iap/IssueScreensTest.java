@@ -15,7 +15,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * type registered with the others; the new issue, with no short description or priority yet, names itself in the
  * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
  * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database; the
- * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue.
+ * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue; the observation
+ * chooser's row (/LinkedKriObsSave.do) links an observation.
  */
 public class IssueScreensTest {
 
@@ -49,6 +50,22 @@ public class IssueScreensTest {
 				assertEquals("window.opener.refreshRelatedIssues", save.getAttribute("refreshFunction"));
 			} finally {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK in (938261, 938262)");
+			}
+		}
+	}
+
+	@Test
+	public void anObservationIsLinkedToTheIssue() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(828)) {
+			screens.sql("insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938281, 'ISS-938281', 'Breached threshold', 'OPEN', 10128, 10128, '2020-01-01', 1, 0, 253402214400000)");
+			screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SCORE, REPORTED_ON_DT, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938282, 'OBS-938282', 938282, 12, current_date, 1, 1, 0, 253402214400000)");
+			try {
+				// the observation chooser's row: /LinkedKriObsSave.do, the path the chooser names
+				MockHttpServletRequest save = screens.request("GET", "/LinkedKriObsSave.do", "iHandle", "938281|", "handle", "938282|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(save).getForwardedUrl());
+			} finally {
+				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = 938282");
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938281");
 			}
 		}
 	}

@@ -89,7 +89,8 @@ public class KriScreensTest {
 				assertEquals("/IndicatorWizard.do?method=select", runtime.call(edit).getForwardedUrl());
 				assertEquals(handle, edit.getAttribute("handle"));
 				screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, KRI_OBS_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, 9273L);
-				MockHttpServletRequest view = screens.request("GET", "/ObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|");
+				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do)
+				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|");
 				assertEquals("/KriObservation.do?method=select&handle=9273|", runtime.call(view).getRedirectedUrl());
 			} finally {
 				screens.sql("delete from OBS_REQUEST_L where OBS_REQ_RK = ?", 9273L);
