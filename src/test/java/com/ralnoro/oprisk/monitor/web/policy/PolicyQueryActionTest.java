@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Policy;
+import com.ralnoro.oprisk.server.cpb.uiDefType.PolicyResponseUIDefinitionType;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The policy list (/PolicyQuery.do) through the Struts servlet shows the policies of the database. */
+/** The policy list (/PolicyQuery.do) through the Struts servlet shows the policies of the database; a response the task list links (/PolicyResponse.do?method=select) opens on its screen. */
 public class PolicyQueryActionTest {
 
 	@Test
@@ -28,6 +30,25 @@ public class PolicyQueryActionTest {
 			}
 			finally {
 				screens.sql("delete from POLICY_INST_L where POLICY_RK = ?", 9201L);
+			}
+		}
+	}
+
+	@Test
+	public void aResponseOfTheTaskListOpens() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(829); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9829, PolicyResponseUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PolicyResponseUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"response\"><field name=\"policyResponseId\"/><field name=\"responseCd\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
+			screens.sql("insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (?, ?, ?, ?, 1)", 938291L, "POL-938291", "Travel expenses", "v1");
+			screens.sql("insert into POLICY_RESPONSE_L (POLICY_RESPONSE_RK, POLICY_RESPONSE_ID, POLICY_RK, RESPONDENT_USER_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938292, 'PR-938292', 938291, 10129, 1, 0, 253402214400000)");
+			try {
+				// the task list's link of a response to give (MainAction: /PolicyResponse.do?method=select)
+				MockHttpServletRequest select = screens.request("GET", "/PolicyResponse.do", "method", "select", "handle", "938292|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
+			}
+			finally {
+				screens.sql("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_RK = ?", 938292L);
+				screens.sql("delete from POLICY_INST_L where POLICY_RK = ?", 938291L);
 			}
 		}
 	}
