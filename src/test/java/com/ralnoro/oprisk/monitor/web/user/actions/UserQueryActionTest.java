@@ -30,6 +30,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The user and role administration screens (/UserQuery.do, /RoleList.do): refused to a user without the global permission;
  * for a super user they list the users and roles of the database (their pages' tables). A user's change cancelled on the
  * change reason screen (/UserSave.do, /ChangeReasonCancel.do) goes back to the user editor's refresh (/UserEdit.do?method=refresh).
+ * The user chooser's row (/SelectUser.do) hands the user to the page that opened the chooser.
  */
 public class UserQueryActionTest {
 
@@ -79,6 +80,16 @@ public class UserQueryActionTest {
 			assertEquals("/UserEdit.do?method=refresh", screens.call(cancel).getForwardedUrl());
 			MockHttpServletRequest refresh = screens.request("GET", "/UserEdit.do", "method", "refresh");
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void theUserChoosersRowHandsTheUserToItsOpener() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(830)) {
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/UserChooserQuery.do", "userProperty", "owner")).getForwardedUrl());
+			MockHttpServletRequest chosen = screens.request("GET", "/SelectUser.do", "userProperty", "owner", "handle", UserHandle.createFromHandleFields(10130L).toString());
+			assertEquals("/PopupClose.do", screens.call(chosen).getForwardedUrl());
+			assertEquals("window.opener.set_owner", chosen.getAttribute("refreshFunction"));
 		}
 	}
 
