@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
@@ -16,12 +17,14 @@ import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
  * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
- * the causes page's create goes to the incident cause screen.
+ * the causes page's create goes to the incident cause screen. The wizard pages' tables of an incident (allocations,
+ * causes, effects, failed controls, issues, recoveries) show.
  */
 public class IncidentWizardActionTest {
 
@@ -62,6 +65,23 @@ public class IncidentWizardActionTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	@Test
+	public void theWizardsTablesOfAnIncidentShow() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(831)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'Y', 1, 0, 253402214400000)");
+			try {
+				for (String table : new String[] { "/IncidentWizardAllocationQuery.do", "/IncidentWizardCausesQuery.do", "/IncidentWizardEffectsQuery.do",
+						"/IncidentWizardFailedControlsQuery.do", "/IncidentWizardIssuesQuery.do", "/IncidentWizardRecoveryQuery.do" }) {
+					MockHttpServletRequest request = screens.request("GET", table, "opRiskEventHandle", "938311|");
+					AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+					assertEquals(table, "/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				}
+			} finally {
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+			}
 		}
 	}
 }
