@@ -32,6 +32,7 @@ public class FrameworkProperties {
     private static final String SERVER_DEFAULT_BUNDLE_NAME = "com.ralnoro.oprisk.server.server";
     private static final String SERVER_GEN_DEFAULT_BUNDLE_NAME = "com.ralnoro.oprisk.server.servergen";
     private static final String FRAMEWORK_DEFAULT_BUNDLE_NAME = "com.ralnoro.oprisk.framework.framework";
+    private static final String CPB3_DEFAULT_BUNDLE_NAME = "com.ralnoro.oprisk.server.cpb3.i18n.cpb3Resources";
     private static final String CPB_DEFAULT_BUNDLE_NAME = "com.ralnoro.solutions.cpb.i18n.CPBResources";
 
     /**
@@ -137,7 +138,7 @@ public class FrameworkProperties {
         }
         // Order of the default bundles in the chain, after any custom messages.
         String[] bundleNames = {APP_DEFAULT_BUNDLE_NAME, SERVER_DEFAULT_BUNDLE_NAME, SERVER_GEN_DEFAULT_BUNDLE_NAME,
-            CPB_DEFAULT_BUNDLE_NAME, FRAMEWORK_DEFAULT_BUNDLE_NAME};
+            CPB3_DEFAULT_BUNDLE_NAME, CPB_DEFAULT_BUNDLE_NAME, FRAMEWORK_DEFAULT_BUNDLE_NAME};
 
         for (int i = 0; i < bundleNames.length; i++) {
             try {

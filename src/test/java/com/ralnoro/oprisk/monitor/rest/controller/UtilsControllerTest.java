@@ -135,6 +135,14 @@ public class UtilsControllerTest {
 		}
 	}
 
+	/** The screen engine's texts, read from the application bundle under the keys of the cpb3 bundle. */
+	@Test
+	public void screenEngineTexts() throws Exception {
+		MockHttpServletResponse texts = call("GET", "/utils/cpb3Resources", null);
+		assertEquals(texts.getContentAsString(), 200, texts.getStatus());
+		assertEquals("{0} is required.", new JSONObject(texts.getContentAsString()).getString("errors.required.value.fmt.txt"));
+	}
+
 	/** An address that is one and text that is none; a comment's length. */
 	@Test
 	public void validation() throws Exception {
