@@ -127,6 +127,14 @@ public class UIContextControllerTest {
 				MockHttpServletResponse refused = call("POST", "/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
 				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 				assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("No object is named Rejected"));
+				// a field the page requires (its widget among the context's required fields) left empty: refused with the
+				// screen engine's text
+				data.put("AUDITNM", "");
+				data.put("REQUIREDFIELDS", new JSONArray().put(new JSONObject(read.getContentAsString()).getJSONArray("structure").getJSONObject(0).getInt("widgetId")));
+				refused = call("POST", "/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
+				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
+				assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("is required."));
+				data.remove("REQUIREDFIELDS");
 				// saved back: the new name, a comment and a link attachment of the context
 				data.put("AUDITNM", "Vendor audit 2");
 				data.put("COMMENTS", new JSONObject("{\"comments\": [{\"commentText\": {\"value\": \"Checked on site\"}}]}"));
