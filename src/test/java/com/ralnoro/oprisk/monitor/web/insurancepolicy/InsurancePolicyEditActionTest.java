@@ -7,6 +7,10 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.InsurancePolicy;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+import com.ralnoro.oprisk.server.base.DimensionalPointHandle;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import java.sql.Date;
@@ -17,7 +21,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown, with its
  * history (/HistoryView.do); its save (/InsurancePolicySave.do) with the number of another policy refused, back on the
- * editor's refresh with the form. The policy chooser's row (/SelectInsurancePolicy.do) hands a policy to its opener.
+ * editor's refresh with the form. The policy chooser's row (/SelectInsurancePolicy.do) hands a policy to its opener. A new
+ * policy (/InsurancePolicyCreate.do) in the base currency is saved at the location chosen.
  */
 public class InsurancePolicyEditActionTest {
 
@@ -59,6 +64,41 @@ public class InsurancePolicyEditActionTest {
 				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -938211");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938211");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938211");
+			}
+		}
+	}
+
+	@Test
+	public void aNewPolicyIsCreated() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(832)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession); // as the start loads it
+			}
+			// the location the user chooses: a point of a management organization
+			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-938331, 'MO-938331', 1, 1)");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-938331, -938331)");
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				// the directive registry's create (/InsurancePolicyCreate.do): the editor on a new policy in the base currency
+				MockHttpServletRequest create = screens.request("GET", "/InsurancePolicyCreate.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(create).getForwardedUrl());
+				assertEquals("USD", ((InsurancePolicy) create.getAttribute("policy")).getCoverageCurrencyCd());
+				String location = DimensionalArea.object.create(DimensionalPoint.object.fetch(DimensionalPointHandle.createFromHandleFields(-938331L), psession), psession).getHandleString();
+				MockHttpServletRequest save = screens.request("POST", "/InsurancePolicySave.do", "policyNo", "T-938331", "insurancePolicyId", "T-938331", "location", location);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(save).getForwardedUrl());
+				assertEquals("T-938331", InsurancePolicy.object.fetchIfExistsByPolicyNo("T-938331", psession).getInsurancePolicyId());
+			}
+			finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -938331");
+				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -938331");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'INSURANCE_POLICY' and USER_RK = 10132");
+				screens.sql("delete from INSURANCE_POLICY where POLICY_NO = 'T-938331'");
+				screens.sql("delete from INSURANCE_POLICY_L where POLICY_NO = 'T-938331'");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938331");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938331");
 			}
 		}
 	}
