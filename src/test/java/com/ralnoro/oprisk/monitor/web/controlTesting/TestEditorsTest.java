@@ -19,7 +19,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
  * picks) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
  * with its sampling guideline, as the program writes every definition). A definition's delete
- * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back.
+ * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back. A test definition group of
+ * the group list (/TestDefinitionGroupEditor.do?method=select, as the directive registry and the router open it) shows.
  */
 public class TestEditorsTest {
 
@@ -136,5 +137,21 @@ public class TestEditorsTest {
 		screens.sql("delete from SAMPLING_GUIDELINE_L where SAMPLING_GUIDELINE_RK in (9271, 9272)");
 		screens.sql("delete from SAMPLING_GUIDELINE where SAMPLING_GUIDELINE_RK in (9271, 9272)");
 		screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9271L);
+	}
+
+	@Test
+	public void aDefinitionGroupOpensInItsEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(833); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9833, "TestDefinitionGroup", "<ui-definition type=\"TestDefinitionGroup\"><screen id=\"group\"><field name=\"testDefinitionGroupId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"location\"/><field name=\"titleTxt\"/><field name=\"activeFlg\"/></screen></ui-definition>");
+			screens.sql("insert into TEST_DEFINITION_GROUP_L (TEST_DEFINITION_GROUP_RK, TEST_DEFINITION_GROUP_ID, TITLE_TXT, CREATION_DTTM, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938341, 'TDG-938341', 'Quarter end', 1767225600000, 'Y', 1, 0, 253402214400000)");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("GET", "/TestDefinitionGroupsQuery.do")).getForwardedUrl());
+				MockHttpServletRequest select = screens.request("GET", "/TestDefinitionGroupEditor.do", "method", "select", "handle", "938341|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(select).getForwardedUrl());
+			} finally {
+				screens.sql("delete from TEST_DEFINITION_GROUP_L where TEST_DEFINITION_GROUP_RK = 938341");
+			}
+		}
 	}
 }
