@@ -16,7 +16,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
  * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database; the
  * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue; the observation
- * chooser's row (/LinkedKriObsSave.do) links an observation.
+ * chooser's row (/LinkedKriObsSave.do) links an observation; an action plan of the list opens on its screen
+ * (/ActionPlan.do?method=select).
  */
 public class IssueScreensTest {
 
@@ -66,6 +67,24 @@ public class IssueScreensTest {
 			} finally {
 				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = 938282");
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938281");
+			}
+		}
+	}
+
+	@Test
+	public void anActionPlanOfTheListOpensOnItsScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(834); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9834, "ActionPlan", "<ui-definition type=\"ActionPlan\"><screen id=\"plan\"><field name=\"actionPlanId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"actionPlanShortDesc\"/><field name=\"actionPlanDesc\"/><field name=\"actionPlanPriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			screens.sql("insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, ACTION_PLAN_SHORT_DESC, ACTION_PLAN_STATUS, VALIDATION_STATE_CD, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938351, 'AP-938351', 'Daily reconciliation', 'OPEN', 'NIP', 10134, 10134, '2020-01-01', 1, 0, 253402214400000)");
+			try {
+				// the action plan list's row and the directive registry's select (/ActionPlan.do?method=select)
+				MockHttpServletRequest select = screens.request("GET", "/ActionPlan.do", "method", "select", "handle", "938351|");
+				AppRequestContext.getRequestContext().initialize(select, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
+			} finally {
+				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938351");
 			}
 		}
 	}
