@@ -15,7 +15,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * type registered with the others; the new issue, with no short description or priority yet, names itself in the
  * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
  * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database; the
- * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue; the observation
+ * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue, the notify list's
+ * chooser subscribes a user (/SubscribeUserToIssue.do); the observation
  * chooser's row (/LinkedKriObsSave.do) links an observation; an action plan of the list opens on its screen
  * (/ActionPlan.do?method=select).
  */
@@ -49,6 +50,11 @@ public class IssueScreensTest {
 				MockHttpServletRequest save = screens.request("GET", "/RelatedIssueSave.do", "iHandle", "938261|", "handle", "938262|");
 				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
 				assertEquals("window.opener.refreshRelatedIssues", save.getAttribute("refreshFunction"));
+				// the user chooser of the notify list (/UserQueryForIssue.do) and its row (/SubscribeUserToIssue.do)
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(screens.request("GET", "/UserQueryForIssue.do", "iHandle", "938261|")).getForwardedUrl());
+				MockHttpServletRequest subscribe = screens.request("GET", "/SubscribeUserToIssue.do", "iHandle", "938261|", "handle", "10126|");
+				assertEquals("/PopupClose.do", runtime.call(subscribe).getForwardedUrl());
+				assertEquals("window.opener.refreshUsersToNotify", subscribe.getAttribute("refreshFunction"));
 			} finally {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK in (938261, 938262)");
 			}
