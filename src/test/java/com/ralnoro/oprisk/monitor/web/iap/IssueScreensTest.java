@@ -2,9 +2,11 @@ package com.ralnoro.oprisk.monitor.web.iap;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.Issue;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -18,7 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue, the notify list's
  * chooser subscribes a user (/SubscribeUserToIssue.do); the observation
  * chooser's row (/LinkedKriObsSave.do) links an observation; an action plan of the list opens on its screen
- * (/ActionPlan.do?method=select).
+ * (/ActionPlan.do?method=select); an issue's owner is reassigned with its reason (/UserForIapReassignOwner.do,
+ * /ChangeReasonSave.do).
  */
 public class IssueScreensTest {
 
@@ -91,6 +94,36 @@ public class IssueScreensTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(select).getForwardedUrl());
 			} finally {
 				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938351");
+			}
+		}
+	}
+
+	@Test
+	public void anIssuesOwnerIsReassignedWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(835); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9835, "Issue", "<ui-definition type=\"Issue\"><screen id=\"issue\"><field name=\"issueId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"issueShortDesc\"/><field name=\"issueDesc\"/><field name=\"issuePriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			// the issue (its live row and its version) and the user it goes to
+			for (String table : new String[] { "OP_RISK_ISSUE_L", "OP_RISK_ISSUE" }) {
+				screens.sql("insert into " + table + " (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, ISSUE_PRIORITY_TYPE_CD, VALIDATION_STATE_CD, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938371, 'ISS-938371', 'Late reconciliations', 'OPEN', 'HIGH', 'NIP', 10135, 10135, '2020-01-01', 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938372, 'owner938372', 'New Owner', 'Y', 1, 1, 0, 253402214400000)");
+			try {
+				// the owner chooser's row (/UserForIapReassignOwner.do) asks for the reason; its save reassigns the issue
+				MockHttpServletRequest reassign = screens.request("GET", "/UserForIapReassignOwner.do", "iHandle", "938371|", "handle", "938372|");
+				AppRequestContext.getRequestContext().initialize(reassign, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/ChangeReasonAdd.do", runtime.call(reassign).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) reassign.getAttribute("changeRequestKey"), "reasonTxt", "Moved to operations");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				assertEquals(938372L, Issue.object.fetch(938371L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getOwner(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getUserRk().longValue());
+			} finally {
+				screens.sql("delete from TASK_LIST_ENTRY where BUSINESS_OBJECT_NM = 'OP_RISK_ISSUE' and BUSINESS_OBJECT_RK = 938371");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'OP_RISK_ISSUE' and BUSINESS_OBJECT_RK = 938371");
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938371");
+				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = 938371");
+				screens.sql("delete from ORAUSER_L where USER_RK = 938372");
 			}
 		}
 	}
