@@ -20,8 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue, the notify list's
  * chooser subscribes a user (/SubscribeUserToIssue.do); the observation
  * chooser's row (/LinkedKriObsSave.do) links an observation; an action plan of the list opens on its screen
- * (/ActionPlan.do?method=select); an issue's owner is reassigned with its reason (/UserForIapReassignOwner.do,
- * /ChangeReasonSave.do).
+ * (/ActionPlan.do?method=select); an issue's and an action plan's owner are reassigned with their reason
+ * (/UserForIapReassignOwner.do, /UserForActionPlanReassignOwner.do, /ChangeReasonSave.do).
  */
 public class IssueScreensTest {
 
@@ -124,6 +124,33 @@ public class IssueScreensTest {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938371");
 				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = 938371");
 				screens.sql("delete from ORAUSER_L where USER_RK = 938372");
+			}
+		}
+	}
+
+	@Test
+	public void anActionPlansOwnerIsReassignedWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(836); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9836, "ActionPlan", "<ui-definition type=\"ActionPlan\"><screen id=\"plan\"><field name=\"actionPlanId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"actionPlanShortDesc\"/><field name=\"actionPlanDesc\"/><field name=\"actionPlanPriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			for (String table : new String[] { "ACTION_PLAN_L", "ACTION_PLAN" }) {
+				screens.sql("insert into " + table + " (ACTION_PLAN_RK, ACTION_PLAN_ID, ACTION_PLAN_SHORT_DESC, ACTION_PLAN_STATUS, ACTION_PLAN_PRIORITY_TYPE_CD, VALIDATION_STATE_CD, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938381, 'AP-938381', 'Daily reconciliation', 'OPEN', 'HIGH', 'NIP', 10136, 10136, '2020-01-01', 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938382, 'owner938382', 'New Owner', 'Y', 1, 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest reassign = screens.request("GET", "/UserForActionPlanReassignOwner.do", "apHandle", "938381|", "handle", "938382|");
+				AppRequestContext.getRequestContext().initialize(reassign, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/ChangeReasonAdd.do", runtime.call(reassign).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) reassign.getAttribute("changeRequestKey"), "reasonTxt", "Moved to operations");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+			} finally {
+				screens.sql("delete from TASK_LIST_ENTRY where BUSINESS_OBJECT_NM = 'ACTION_PLAN' and BUSINESS_OBJECT_RK = 938381");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ACTION_PLAN' and BUSINESS_OBJECT_RK = 938381");
+				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938381");
+				screens.sql("delete from ACTION_PLAN where ACTION_PLAN_RK = 938381");
+				screens.sql("delete from ORAUSER_L where USER_RK = 938382");
 			}
 		}
 	}
