@@ -165,6 +165,22 @@ public class CustomObjectMetaData
    }
 
    /**
+    * Returns the query registry's query of this custom object (the registry holds custom objects
+    * 1 to 25), else null.
+    */
+   public BusinessObjectQuery getBusinessObjectQuery()
+   {
+      for (BusinessObjectQuery query : BusinessObjectQueryRegistry.values())
+      {
+         if (query.getClassObject() == classObject)
+         {
+            return query;
+         }
+      }
+      return null;
+   }
+
+   /**
     * Returns the metadata of the caller's registry whose screen or query page has this servlet
     * path, or null when the path is no custom object's.
     */

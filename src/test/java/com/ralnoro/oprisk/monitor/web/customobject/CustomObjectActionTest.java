@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.customobject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.CustomObject1;
 import com.ralnoro.oprisk.server.base.CustomObject1Handle;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
@@ -33,6 +35,23 @@ public class CustomObjectActionTest {
 				assertEquals(CustomObject1.object.getBusinessObjectTypeName() + ".edit.header.title", request.getAttribute("title"));
 			} finally {
 				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949621L);
+			}
+		}
+	}
+
+	/** The custom object's table (/CustomObjectQuery1.do, its metadata's query path) lists its rows, each selecting its screen. */
+	@Test
+	public void theTableListsTheCustomObjectsRows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(771); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'co949771', 'Lease contract', 1, 0, 253402214400000)",
+						949771L);
+				MockHttpServletRequest request = screens.request("GET", "/CustomObjectQuery1.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
+				assertTrue(((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList().stream()
+						.anyMatch(row -> "co949771".equals(((CustomObject1) row).getCustObj1Id())));
+			} finally {
+				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949771L);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.customobject;
 
+import com.ralnoro.framework.webapp.holders.RequestHolder;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.Do;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -40,7 +41,9 @@ public class CustomObjectQueryAction extends BusinessObjectQueryAction {
     }
 
     @Override
-    public String getPageId(HttpServletRequest request) {
+    public String getPageId() {
+        // The base asks for the page id without the request: the request the thread serves.
+        HttpServletRequest request = (HttpServletRequest) RequestHolder.getRequest();
         CustomObjectMetaData meta = CustomObjectMetaData.lookUpByServletPath(request.getServletPath());
 
         return meta.getClassObject().getBusinessObjectTypeName();
