@@ -1,13 +1,17 @@
 package com.ralnoro.oprisk.monitor.web.dimension;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.control.ControlTypeCPBForm;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.CauseHandle;
+import com.ralnoro.oprisk.server.base.ControlAssertionHandle;
+import com.ralnoro.oprisk.server.base.ControlHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
 
@@ -38,6 +42,39 @@ public class DimensionNodeActionTest {
 				assertNotNull(request.getAttribute("changeRequestKey"));
 			} finally {
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9272");
+			}
+		}
+	}
+
+	/** A control type's screen (/EditControl.do, form controlForm) holds the type's assertions in its controlAssertions field. */
+	@Test
+	public void aControlTypesScreenHoldsItsAssertions() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(771); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9771, "Control", "<ui-definition type=\"Control\"><screen id=\"details\"><field name=\"controlId\"/><field name=\"controlNm\"/><field name=\"soxFlg\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			// the dimension's root (-1, level 0), which every installation holds
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select CONTROL_RK from CONTROL_L where CONTROL_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into CONTROL_L (CONTROL_RK, CONTROL_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into CONTROL_L (CONTROL_RK, CONTROL_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9771, 'CTL9771', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+			screens.sql("insert into CONTROL_ASSERTION_L (CONTROL_ASSERTION_RK, CONTROL_ASSERTION_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9771, 'AS9771', 'Y', 1, 0, 253402214400000)");
+			screens.sql("insert into CONTROL_X_ASSERTION_L (CONTROL_RK, CONTROL_ASSERTION_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9771, -9771, 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditControl.do", "method", "edit",
+						"handle", ControlHandle.createFromHandleFields(-9771L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				ControlTypeCPBForm form = (ControlTypeCPBForm) request.getSession().getAttribute("controlForm");
+				assertArrayEquals(new String[] { ControlAssertionHandle.createFromHandleFields(-9771L).toString() },
+						(String[]) form.getContextValue("controlAssertions"));
+			} finally {
+				screens.sql("delete from CONTROL_X_ASSERTION_L where CONTROL_RK = -9771");
+				screens.sql("delete from CONTROL_ASSERTION_L where CONTROL_ASSERTION_RK = -9771");
+				screens.sql("delete from CONTROL_L where CONTROL_RK = -9771 or CONTROL_RK = -1 and ?", root);
 			}
 		}
 	}
