@@ -42,7 +42,7 @@ public class CustomObjectActionTest {
 	/** The custom object's table (/CustomObjectQuery1.do, its metadata's query path) lists its rows, each selecting its screen. */
 	@Test
 	public void theTableListsTheCustomObjectsRows() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(771); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+		try (SignedInScreens screens = new SignedInScreens(788); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
 				screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'co949771', 'Lease contract', 1, 0, 253402214400000)",
 						949771L);

@@ -49,7 +49,7 @@ public class DimensionNodeActionTest {
 	/** A control type's screen (/EditControl.do, form controlForm) holds the type's assertions in its controlAssertions field. */
 	@Test
 	public void aControlTypesScreenHoldsItsAssertions() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(771); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+		try (SignedInScreens screens = new SignedInScreens(787); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9771, "Control", "<ui-definition type=\"Control\"><screen id=\"details\"><field name=\"controlId\"/><field name=\"controlNm\"/><field name=\"soxFlg\"/>"
 					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
 			// the dimension's root (-1, level 0), which every installation holds
