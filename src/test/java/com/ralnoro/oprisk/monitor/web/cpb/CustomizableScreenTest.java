@@ -36,7 +36,8 @@ public class CustomizableScreenTest {
 			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field>"
 			+ "<field name=\"TEMP.loss\" type=\"component\" component-name=\"RatingsMeasureCurrency\"><param name=\"measureId\" value=\"'C'\"/>"
 			+ "<param name=\"measureSourceSystemCode\" value=\"'MON'\"/><param name=\"ratingGroupId\" value=\"'G'\"/></field>"
-			+ "<field name=\"issues\" type=\"component\" component-name=\"Issues\"/></screen></ui-definition>";
+			+ "<field name=\"issues\" type=\"component\" component-name=\"Issues\"/>"
+			+ "<field name=\"attachments\" type=\"component\" component-name=\"Attachments\"/></screen></ui-definition>";
 
 	@Test
 	public void aNewControlIsShownThroughItsActiveScreenDefinition() throws Exception {
@@ -63,6 +64,10 @@ public class CustomizableScreenTest {
 				String issues = ScreenRuntime.component(request, context, "controlInstance", "issues", "controlInstanceFormEx",
 						"/cpb/component/IssueTableComponent.jsp").getContentAsString();
 				assertTrue(issues, issues.contains("<th>issueEx.field.issueId.displayName.txt</th>") && !issues.contains("<td>"));
+				// the attachments component's page: none yet, and the link that adds one to the control
+				String files = ScreenRuntime.component(request, context, "controlInstance", "attachments", "controlInstanceFormEx",
+						"/cpb/component/AttachmentTableComponent.jsp").getContentAsString();
+				assertTrue(files, files.contains("<a href=\"/Attachment.do?method=add&amp;attachedTo=" + ((ControlInstance) request.getAttribute("control")).getTaggedPointerHandle() + "\">"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				if (control != null) {

@@ -31,7 +31,8 @@ public class NewIncidentActionTest {
 	private static final String SCREEN = "<ui-definition type=\"CreateIncident\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
 			+ "<field name=\"referenceNo\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"eventShortDesc\"/>"
 			+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/>"
-			+ "<field name=\"confidentialUsers\" type=\"component\" component-name=\"ConfidentialUsersChooser\"/></screen></ui-definition>";
+			+ "<field name=\"confidentialUsers\" type=\"component\" component-name=\"ConfidentialUsersChooser\"/>"
+			+ "<field name=\"comments\" type=\"component\" component-name=\"Comments\"/></screen></ui-definition>";
 
 	private static final String USERS = "/components/confidentialUsersChooser/ConfidentialUsersChooser.jsp";
 
@@ -57,6 +58,10 @@ public class NewIncidentActionTest {
 						ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the component's render does
 				String users = ScreenRuntime.view(USERS, create).getContentAsString();
 				assertTrue(users, users.contains("<table class=\"confidentialUsers\" border=\"1\">"));
+				// and the comments component: none yet, and the link that adds one to the incident
+				String comments = ScreenRuntime.component(create, UIContextUtil.getUIContext(create), "event", "comments", "opRiskEventForm",
+						"/cpb/component/CommentTableComponent.jsp").getContentAsString();
+				assertTrue(comments, comments.contains("<a href=\"/Comment.do?method=add&amp;attachedTo=" + event.getTaggedPointerHandle() + "\">"));
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
