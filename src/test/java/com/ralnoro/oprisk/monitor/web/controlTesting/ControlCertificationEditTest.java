@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.controlTesting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -14,13 +15,17 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The control certification editor (/ControlCertificationEdit.do, the path the directives give) through its active screen definition. */
+/**
+ * The control certification editor (/ControlCertificationEdit.do, the path the directives give) through its active screen
+ * definition, with its tables; the certification of several controls (/MultipleControlsCertificationEdit.do) with theirs.
+ */
 public class ControlCertificationEditTest {
 
 	@Test
 	public void aNewCertificationOfAControlOpensInTheEditor() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(70); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(9373, "ControlCertification", "<ui-definition type=\"ControlCertification\"><screen id=\"certification\"><field name=\"controlCertificationId\"/><field name=\"sourceSystemCd\"/><field name=\"certPeriod\"/></screen></ui-definition>");
+			runtime.activate(9373, "ControlCertification", "<ui-definition type=\"ControlCertification\"><screen id=\"certification\"><field name=\"controlCertificationId\"/><field name=\"sourceSystemCd\"/><field name=\"certPeriod\"/>"
+					+ "<field name=\"TEMP.tests\" type=\"component\" component-name=\"ReferencedTestsTable\"/><field name=\"TEMP.certifications\" type=\"component\" component-name=\"RecentCertificationsTable\"/></screen></ui-definition>");
 			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
 					9273L, "CI-9273", "Four eyes on payments");
 			try {
@@ -29,6 +34,8 @@ public class ControlCertificationEditTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
 				assertEquals(ControlInstanceHandle.createFromHandleFields(9273L).toString(), request.getAttribute("controlInstanceHandle"));
 				assertEquals(Boolean.FALSE, request.getAttribute("readOnly"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains("<table border=\"1\">")); // the referenced tests
+				assertTrue(ScreenRuntime.tile(request, "TEMP.certifications").contains("<table border=\"1\">")); // the control's recent certifications
 			} finally {
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9273L);
 			}
@@ -56,6 +63,17 @@ public class ControlCertificationEditTest {
 				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 9274L);
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9274L);
 			}
+		}
+	}
+
+	@Test
+	public void aNewCertificationOfSeveralControlsDrawsTheirTable() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(645); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(976445, "MultipleControlsCertification", "<ui-definition type=\"MultipleControlsCertification\"><screen id=\"certification\"><field name=\"certPeriod\"/>"
+					+ "<field name=\"TEMP.controls\" type=\"component\" component-name=\"multipleControlsTable\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/MultipleControlsCertificationEdit.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+			assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("<th>controlInstance.field.controlStatusCd.displayName.txt</th>"));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.controlTesting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -31,7 +32,8 @@ public class TestEditorsTest {
 	@Test
 	public void aNewTestOfALinkedDefinitionOpensInThePlanEditor() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(68); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(9371, "TestPlan", "<ui-definition type=\"TestPlan\"><screen id=\"plan\"><field name=\"testPlanId\"/>" + DEFINITION_FIELDS + "</screen></ui-definition>");
+			runtime.activate(9371, "TestPlan", "<ui-definition type=\"TestPlan\"><screen id=\"plan\"><field name=\"testPlanId\"/>" + DEFINITION_FIELDS
+					+ "<field name=\"TEMP.control\" type=\"component\" component-name=\"TestLinkedControlTable\"/><field name=\"TEMP.recent\" type=\"component\" component-name=\"TestPlanRecentTestsTable\"/></screen></ui-definition>");
 			try {
 				insertDefinitionOfControl(screens);
 				MockHttpServletRequest request = screens.request("GET", "/TestPlanEditor.do", "method", "create",
@@ -42,6 +44,9 @@ public class TestEditorsTest {
 				assertEquals("Drafted", form.getContextValue("testStatus"));
 				// the annual guideline: the definition's as the test was created
 				assertEquals(5, form.getContextValue(FieldUtil.getQualifiedFieldName("AnnualSamplingGuideline", "sampleMinAmt")));
+				// its tables: the linked control (listed) and the recent tests
+				assertTrue(ScreenRuntime.tile(request, "TEMP.control").contains("CI-9271"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.recent").contains("<table border=\"1\">"));
 			} finally {
 				deleteRows(screens);
 			}
@@ -75,7 +80,7 @@ public class TestEditorsTest {
 	@Test
 	public void theTestsOfADefinitionAreCreatedForItsControls() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(171); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(9374, "CreateTests", "<ui-definition type=\"CreateTests\"><screen id=\"tests\"><field name=\"TestDefinition.titleTxt\"/></screen></ui-definition>");
+			runtime.activate(9374, "CreateTests", "<ui-definition type=\"CreateTests\"><screen id=\"tests\"><field name=\"TestDefinition.titleTxt\"/><field name=\"TEMP.tests\" type=\"component\" component-name=\"TestTable\"/></screen></ui-definition>");
 			try {
 				insertDefinitionOfControl(screens);
 				MockHttpServletRequest request = screens.request("GET", "/CreateTests.do", "method", "createTestsFromTestDefinition",
@@ -83,6 +88,7 @@ public class TestEditorsTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=createTests", runtime.call(request).getForwardedUrl());
 				CreateTestsForm form = (CreateTestsForm) screens.httpSession.getAttribute("createTestsForm");
 				assertEquals(1, form.getTestPlans().size());
+				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains("<table border=\"1\">")); // the tests to be created
 			} finally {
 				deleteRows(screens);
 			}
@@ -94,18 +100,48 @@ public class TestEditorsTest {
 		try (SignedInScreens screens = new SignedInScreens(174); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9375, "TestDefinition", "<ui-definition type=\"TestDefinition\"><screen id=\"definition\"><field name=\"testDefinitionId\"/>"
 					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"validationStateCd\"/>"
-					+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>");
+					+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/>"
+					+ "<field name=\"TEMP.controls\" type=\"component\" component-name=\"LinkedControlTable\"/><field name=\"TEMP.groups\" type=\"component\" component-name=\"TestDefinitionGroupTable\"/>"
+					+ "<field name=\"TEMP.recent\" type=\"component\" component-name=\"RecentTestsTable\"/><field name=\"TEMP.policies\" type=\"component\" component-name=\"BusinessPolicyTable\"/></screen></ui-definition>");
 			try {
 				insertDefinitionOfControl(screens);
 				screens.sql("insert into TEST_EXECUTION_CONTEXT select * from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
 				String handle = TestDefinitionHandle.createFromHandleFields(9271L).toString();
-				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle)).getForwardedUrl());
+				MockHttpServletRequest request = screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				// its tables: the linked control (listed), groups, recent tests, business policies
+				assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("CI-9271"));
+				for (String table : new String[] { "TEMP.groups", "TEMP.recent", "TEMP.policies" }) {
+					assertTrue(table, ScreenRuntime.tile(request, table).contains("<table border=\"1\">"));
+				}
 				assertEquals("/Breadcrumb.do", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "delete", "handle", handle)).getForwardedUrl());
 			} finally {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'TEST_EXECUTION_CONTEXT') and BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
 				deleteRows(screens);
 			}
+		}
+	}
+
+	@Test
+	public void aNewDefinitionGroupDrawsItsDefinitionsTable() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(643); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(976443, "TestDefinitionGroup", "<ui-definition type=\"TestDefinitionGroup\"><screen id=\"group\"><field name=\"testDefinitionGroupId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"location\"/><field name=\"activeFlg\"/><field name=\"TEMP.definitions\" type=\"component\" component-name=\"TestDefinitionGroupContentsTable\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/TestDefinitionGroupEditor.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(request).getForwardedUrl());
+			assertTrue(ScreenRuntime.tile(request, "TEMP.definitions").contains("<th>testDefinitionEx.field.testDefinitionId.displayName.txt</th>"));
+		}
+	}
+
+	@Test
+	public void aNewTestingMeasureDrawsItsResponsesTable() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(644); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(976444, "CtrlTestingMeasure", "<ui-definition type=\"CtrlTestingMeasure\"><screen id=\"measure\"><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"responseScaleTypeId\"/><field name=\"activeFlg\"/><field name=\"variableName\"/><field name=\"TEMP.responses\" type=\"component\" component-name=\"TestingMeasureResponsesTable\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/TestingMeasureEdit.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=render", runtime.call(request).getForwardedUrl());
+			assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains("<th>response.field.responseId.displayName.txt</th>"));
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
 import com.ralnoro.solutions.cpb.runtime.UIContext;
@@ -26,6 +27,8 @@ import javax.servlet.descriptor.JspConfigDescriptor;
 
 import org.apache.jasper.servlet.JasperInitializer;
 import org.apache.jasper.servlet.JspServlet;
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMapping;
 import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
 import org.springframework.context.ApplicationContext;
@@ -164,6 +167,21 @@ public final class ScreenRuntime implements AutoCloseable {
 		ComponentFieldRenderer.setComponentInfoAttribute(field, WebScreenComponent.getComponent(field.getComponentName(),
 				context.getUIDefinitionType().getName()), false, false, true, formName, request);
 		return view(jsp, request);
+	}
+
+	/**
+	 * The tile of a component field of the screen the request's action showed (its form's first screen) run as the
+	 * screen's renderer includes it (component(...) with the form's context and the component's JSP).
+	 */
+	public static String tile(MockHttpServletRequest request, String fieldName) throws Exception {
+		ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
+		AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) ("request".equals(mapping.getScope())
+				? request.getAttribute(mapping.getAttribute()) : request.getSession().getAttribute(mapping.getAttribute()));
+		UIContext context = form.getContext();
+		String screenId = context.getUIDefinition().getScreens().iterator().next().getID();
+		Field field = (Field) context.getUIDefinition().getScreenByID(screenId).getField(fieldName);
+		String jsp = WebScreenComponent.getComponent(field.getComponentName(), context.getUIDefinitionType().getName()).getJSPName();
+		return component(request, context, screenId, fieldName, mapping.getName(), jsp).getContentAsString();
 	}
 
 	private void unregister() {

@@ -55,6 +55,7 @@ public class WebScreenComponentsTest {
 			// the component's table (the context's indicators) is queried and its page included
 			assertNotNull(request.getAttribute("definitionIndicators_indicators_TCQueryParameters"));
 			assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/KRI/definitions/indicatorTableComponent.jsp"));
+			assertTrue(ScreenRuntime.tile(request, "indicators").contains("<table border=\"1\">"));
 			// the component the definition names by its class (a custom component) draws itself
 			assertTrue(page.getContentAsString(), page.getContentAsString().contains("<div>Simple Inline Component</div>"));
 			URLComponentModel frame = (URLComponentModel) request.getAttribute("componentModel");
@@ -76,7 +77,7 @@ public class WebScreenComponentsTest {
 					"<ui-definition type=\"Policy\"><screen id=\"policy\"><field name=\"policyInstId\"/><field name=\"policyNm\"/><field name=\"sourceSystemCd\"/>"
 					+ "<field name=\"policyStatusCd\"/><field name=\"location\"/><field name=\"trainingReqdFlg\"/>"
 					+ "<field name=\"policiesCreatedFromThisPolicy\" type=\"component\" component-name=\"Policies\"/>"
-					+ "<field name=\"TEMP.link\" type=\"component\" component-name=\"PolicyLink\"/></screen></ui-definition>");
+					+ "<field name=\"TEMP.link\" type=\"component\" component-name=\"PolicyLink\"/><field name=\"TEMP.responses\" type=\"component\" component-name=\"PolicyResponses\"/></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/Policy.do", "method", "create");
 			try {
 				runtime.call(request);
@@ -84,6 +85,8 @@ public class WebScreenComponentsTest {
 				// the policy components MonitorCPBWebRegistry registers: the policies table and the policy link draw their pages
 				assertTrue(page.getContentAsString(), page.getContentAsString().contains("<form name=\"policyForm\""));
 				assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/policy/component/policyTableComponent.jsp"));
+				assertTrue(ScreenRuntime.tile(request, "policiesCreatedFromThisPolicy").contains("<table border=\"1\">"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains("<table border=\"1\">"));
 				assertTrue(page.getIncludedUrls().contains("/tiles/policy/component/policyLinkComponent.jsp"));
 			} finally {
 				PolicyModel model = (PolicyModel) request.getAttribute(PolicyAction.ATTR_MODEL);

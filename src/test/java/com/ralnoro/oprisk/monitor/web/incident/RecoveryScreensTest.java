@@ -1,8 +1,10 @@
 package com.ralnoro.oprisk.monitor.web.incident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
@@ -11,13 +13,15 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
  * /InsuranceRecovery.do?method=select with the recovery's handle): the recovery on its active screen definition,
- * locked for the user who opened it (so editable: the edit title). The data: a recovery not in validation, the
+ * locked for the user who opened it (so editable: the edit title), with its amounts' table. The data: a recovery not in validation, the
  * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
  * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
+ * A new financial effect (/FinancialEffect.do?method=create) draws its tables.
  */
 public class RecoveryScreensTest {
 
@@ -50,6 +54,32 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	@Test
+	public void aNewFinancialEffectDrawsItsTables() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(646); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				StringBuilder tables = new StringBuilder();
+				for (String table : new String[] { "FinancialEffectAmountTable", "FinancialEffectFailedControlsTable", "FinancialEffectCauseTable", "LinkedIncidentTable" }) {
+					tables.append("<field name=\"TEMP.").append(table).append("\" type=\"component\" component-name=\"").append(table).append("\"/>");
+				}
+				runtime.activate(976446, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>" + tables + "</screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/FinancialEffect.do", "method", "create");
+				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/WEB-INF/views/screen.jsp?view=financialEffect", runtime.call(request).getForwardedUrl());
+				// the amounts, failed controls, causes and linked incident: each table's columns
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectAmountTable").contains("<th>impactDetail.field.lossAmt.displayName.txt</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectFailedControlsTable").contains("<th>incidentControl.field.controlInstance.displayName.txt</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectCauseTable").contains("<th>incidentCause.field.incidentCauseNm.displayName.txt</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.LinkedIncidentTable").contains("<th>opRiskEvent.field.opRiskEventId.displayName.txt</th>"));
+			} finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+
 	private static void assertOpens(String screen, long rk) throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(197); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
@@ -58,11 +88,13 @@ public class RecoveryScreensTest {
 				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'RECOV', 'N', 'NIP', 1, 0, 253402214400000)",
 						rk, "fi" + rk);
 				runtime.activate(rk, screen, "<ui-definition type=\"" + screen + "\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
-						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>"
+						+ "<field name=\"TEMP.amounts\" type=\"component\" component-name=\"" + screen + "AmountTable\"/></screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/" + screen + ".do", "method", "select",
 						"handle", FinancialImpactHandle.createFromHandleFields(rk).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=" + screen + "Form", runtime.call(request).getForwardedUrl());
 				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.amounts").contains("<table border=\"1\">")); // its amounts
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
+<%-- The test definition group's definitions (TestDefinitionGroupContentsTable),
+     included where the screen draws its field: the rows its table action queried. --%>
+<%@ include file="/WEB-INF/views/queryTable.jspf" %>
