@@ -69,10 +69,8 @@ public class ControlCertificationEditTest {
 	@Test
 	public void aNewCertificationOfSeveralControlsDrawsTheirTable() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(645); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(976445, "MultipleControlsCertification", "<ui-definition type=\"MultipleControlsCertification\"><screen id=\"certification\"><field name=\"certPeriod\"/>"
-					+ "<field name=\"TEMP.controls\" type=\"component\" component-name=\"multipleControlsTable\"/></screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/MultipleControlsCertificationEdit.do", "method", "create");
-			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+			MockHttpServletRequest request = runtime.create(976445, "MultipleControlsCertification", "<field name=\"certPeriod\"/><field name=\"TEMP.controls\" type=\"component\" component-name=\"multipleControlsTable\"/>",
+					"/MultipleControlsCertificationEdit.do", "/WEB-INF/views/screen.jsp?view=edit");
 			assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("<th>controlInstance.field.controlStatusCd.displayName.txt</th>"));
 		}
 	}

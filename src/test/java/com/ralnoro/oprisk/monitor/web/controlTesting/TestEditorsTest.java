@@ -125,23 +125,24 @@ public class TestEditorsTest {
 
 	@Test
 	public void aNewDefinitionGroupDrawsItsDefinitionsTable() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(643); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(976443, "TestDefinitionGroup", "<ui-definition type=\"TestDefinitionGroup\"><screen id=\"group\"><field name=\"testDefinitionGroupId\"/>"
-					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"location\"/><field name=\"activeFlg\"/><field name=\"TEMP.definitions\" type=\"component\" component-name=\"TestDefinitionGroupContentsTable\"/></screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/TestDefinitionGroupEditor.do", "method", "create");
-			assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(request).getForwardedUrl());
-			assertTrue(ScreenRuntime.tile(request, "TEMP.definitions").contains("<th>testDefinitionEx.field.testDefinitionId.displayName.txt</th>"));
-		}
+		assertNewObjectsTable(643, "TestDefinitionGroup", "<field name=\"testDefinitionGroupId\"/><field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/>"
+				+ "<field name=\"location\"/><field name=\"activeFlg\"/>", "TestDefinitionGroupContentsTable", "/TestDefinitionGroupEditor.do", "editor",
+				"<th>testDefinitionEx.field.testDefinitionId.displayName.txt</th>");
 	}
 
 	@Test
 	public void aNewTestingMeasureDrawsItsResponsesTable() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(644); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(976444, "CtrlTestingMeasure", "<ui-definition type=\"CtrlTestingMeasure\"><screen id=\"measure\"><field name=\"sourceSystemCd\"/>"
-					+ "<field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"responseScaleTypeId\"/><field name=\"activeFlg\"/><field name=\"variableName\"/><field name=\"TEMP.responses\" type=\"component\" component-name=\"TestingMeasureResponsesTable\"/></screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/TestingMeasureEdit.do", "method", "create");
-			assertEquals("/WEB-INF/views/screen.jsp?view=render", runtime.call(request).getForwardedUrl());
-			assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains("<th>response.field.responseId.displayName.txt</th>"));
+		assertNewObjectsTable(644, "CtrlTestingMeasure", "<field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"responseScaleTypeId\"/>"
+				+ "<field name=\"activeFlg\"/><field name=\"variableName\"/>", "TestingMeasureResponsesTable", "/TestingMeasureEdit.do", "render",
+				"<th>response.field.responseId.displayName.txt</th>");
+	}
+
+	/** A new object's screen (user 9300 + n, definition 976300 + n) with the table component: its view, the table's column. */
+	private static void assertNewObjectsTable(int n, String type, String fields, String table, String path, String view, String column) throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(n); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = runtime.create(976300 + n, type, fields + "<field name=\"TEMP.table\" type=\"component\" component-name=\"" + table + "\"/>",
+					path, "/WEB-INF/views/screen.jsp?view=" + view);
+			assertTrue(ScreenRuntime.tile(request, "TEMP.table").contains(column));
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.cpb;
 
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
@@ -31,6 +32,7 @@ import org.apache.struts.Globals;
 import org.apache.struts.action.ActionMapping;
 import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
+import org.junit.Assert;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 import org.springframework.core.io.FileSystemResourceLoader;
@@ -155,6 +157,18 @@ public final class ScreenRuntime implements AutoCloseable {
 			System.clearProperty(ExpressionFactory.class.getName());
 		}
 		return response;
+	}
+
+	/**
+	 * A new object's screen (path?method=create, the request's context as AppFilter binds it) through an active
+	 * definition (rk) of the type whose one screen holds the fields; asserts the action's forward, gives the request.
+	 */
+	public MockHttpServletRequest create(long rk, String type, String fields, String path, String forward) throws Exception {
+		activate(rk, type, "<ui-definition type=\"" + type + "\"><screen id=\"screen\">" + fields + "</screen></ui-definition>");
+		MockHttpServletRequest request = screens.request("GET", path, "method", "create");
+		AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse());
+		Assert.assertEquals(forward, call(request).getForwardedUrl());
+		return request;
 	}
 
 	/**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
-import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
@@ -13,7 +12,6 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
@@ -64,11 +62,9 @@ public class RecoveryScreensTest {
 				for (String table : new String[] { "FinancialEffectAmountTable", "FinancialEffectFailedControlsTable", "FinancialEffectCauseTable", "LinkedIncidentTable" }) {
 					tables.append("<field name=\"TEMP.").append(table).append("\" type=\"component\" component-name=\"").append(table).append("\"/>");
 				}
-				runtime.activate(976446, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
-						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>" + tables + "</screen></ui-definition>");
-				MockHttpServletRequest request = screens.request("GET", "/FinancialEffect.do", "method", "create");
-				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
-				assertEquals("/WEB-INF/views/screen.jsp?view=financialEffect", runtime.call(request).getForwardedUrl());
+				MockHttpServletRequest request = runtime.create(976446, "FinancialEffect", "<field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>" + tables,
+						"/FinancialEffect.do", "/WEB-INF/views/screen.jsp?view=financialEffect");
 				// the amounts, failed controls, causes and linked incident: each table's columns
 				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectAmountTable").contains("<th>impactDetail.field.lossAmt.displayName.txt</th>"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectFailedControlsTable").contains("<th>incidentControl.field.controlInstance.displayName.txt</th>"));
