@@ -77,7 +77,7 @@ public class WebScreenComponentsTest {
 					"<ui-definition type=\"Policy\"><screen id=\"policy\"><field name=\"policyInstId\"/><field name=\"policyNm\"/><field name=\"sourceSystemCd\"/>"
 					+ "<field name=\"policyStatusCd\"/><field name=\"location\"/><field name=\"trainingReqdFlg\"/>"
 					+ "<field name=\"policiesCreatedFromThisPolicy\" type=\"component\" component-name=\"Policies\"/>"
-					+ "<field name=\"TEMP.link\" type=\"component\" component-name=\"PolicyLink\"/><field name=\"TEMP.responses\" type=\"component\" component-name=\"PolicyResponses\"/></screen></ui-definition>");
+					+ "<field name=\"createdFromPolicy\" type=\"component\" component-name=\"PolicyLink\"/><field name=\"TEMP.responses\" type=\"component\" component-name=\"PolicyResponses\"/></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/Policy.do", "method", "create");
 			try {
 				runtime.call(request);
@@ -88,6 +88,7 @@ public class WebScreenComponentsTest {
 				assertTrue(ScreenRuntime.tile(request, "policiesCreatedFromThisPolicy").contains("<table border=\"1\">"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains("<table border=\"1\">"));
 				assertTrue(page.getIncludedUrls().contains("/tiles/policy/component/policyLinkComponent.jsp"));
+				assertEquals("", ScreenRuntime.tile(request, "createdFromPolicy")); // a new policy is made from none
 			} finally {
 				PolicyModel model = (PolicyModel) request.getAttribute(PolicyAction.ATTR_MODEL);
 				if (model != null) {

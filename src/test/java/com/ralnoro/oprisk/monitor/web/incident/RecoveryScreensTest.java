@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.incident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -59,7 +60,7 @@ public class RecoveryScreensTest {
 				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
 				StringBuilder tables = new StringBuilder();
-				for (String table : new String[] { "FinancialEffectAmountTable", "FinancialEffectFailedControlsTable", "FinancialEffectCauseTable", "LinkedIncidentTable" }) {
+				for (String table : new String[] { "FinancialEffectAmountTable", "FinancialEffectFailedControlsTable", "FinancialEffectCauseTable", "LinkedIncidentTable", "ValidationWorkflow" }) {
 					tables.append("<field name=\"TEMP.").append(table).append("\" type=\"component\" component-name=\"").append(table).append("\"/>");
 				}
 				MockHttpServletRequest request = runtime.create(976446, "FinancialEffect", "<field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
@@ -70,6 +71,9 @@ public class RecoveryScreensTest {
 				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectFailedControlsTable").contains("<th>incidentControl.field.controlInstance.displayName.txt</th>"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectCauseTable").contains("<th>incidentCause.field.incidentCauseNm.displayName.txt</th>"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.LinkedIncidentTable").contains("<th>opRiskEvent.field.opRiskEventId.displayName.txt</th>"));
+				// the validation workflow: the reviewers block the action made (no validation stage in the database yet)
+				assertNotNull(request.getAttribute("reviewersBlockModel"));
+				assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "TEMP.ValidationWorkflow").trim());
 			} finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
