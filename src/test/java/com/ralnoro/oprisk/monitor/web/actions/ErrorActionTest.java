@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.monitor.web.ErrorServlet;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.NoActiveScreenDefinitionException;
+
+import java.util.NoSuchElementException;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * A screen's error (struts-config.xml's global exception handler, MonitorExceptionHandler) goes to /Error.do, which
- * shows the error and keeps it for the page's refresh.
+ * shows the error and keeps it for the page's refresh. An error AppFilter catches goes through ErrorServlet to the page
+ * of its kind (a missing object's screen, a screen type's message for the user).
  */
 public class ErrorActionTest {
 
@@ -34,6 +41,25 @@ public class ErrorActionTest {
 			MockHttpServletRequest refresh = screens.request("GET", "/Error.do", "ErrorActionMethod", "clientSideRefresh");
 			screens.call(refresh);
 			assertSame(model, refresh.getAttribute("model"));
+		}
+	}
+
+	@Test
+	public void theErrorServletShowsAMissingObjectsAndAScreenTypesErrorPages() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(647)) {
+			// an error AppFilter catches: a missing object goes to its screen
+			MockHttpServletRequest request = screens.request("GET", "/BusinessObjectDirective");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+			ErrorServlet.doError(request, response, new RuntimeException(new NoSuchElementException("no such object")));
+			assertEquals("/tiles/NoSuchElement.jsp", response.getForwardedUrl());
+			assertEquals("/NoSuchElement.do", ScreenRuntime.view("/tiles/NoSuchElement.jsp", request).getForwardedUrl());
+			// a screen type without an active screen definition: the message for the user
+			request = screens.request("GET", "/BusinessObjectDirective");
+			response = new MockHttpServletResponse();
+			ErrorServlet.doError(request, response, new NoActiveScreenDefinitionException("Policy"));
+			assertEquals("/tiles/FriendlyError.jsp", response.getForwardedUrl());
+			String page = ScreenRuntime.view("/tiles/FriendlyError.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<p id=\"message\">No active screen definition of the type &#034;Policy&#034;.</p>"));
 		}
 	}
 }
