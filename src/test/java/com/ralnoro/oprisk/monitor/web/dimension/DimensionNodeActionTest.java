@@ -23,8 +23,9 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A dimension node's delete (/EditManagementOrg.do?method=delete) asks for its change reason on /ChangeReasonAdd.do
- * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing, and
- * its save (/SaveCause.do) stores it below the root chosen as its parent and opens it. The
+ * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing (with
+ * its mappings, question groups and risk types), and its save (/SaveCause.do) stores it below the root chosen as its
+ * parent and opens it. The
  * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
@@ -83,7 +84,9 @@ public class DimensionNodeActionTest {
 	public void aNewCauseOpensForEditing() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(275); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9275, "Cause", "<ui-definition type=\"Cause\"><screen id=\"details\"><field name=\"causeId\"/><field name=\"causeNm\"/>"
-					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"parentPath\" type=\"component\" component-name=\"DimensionNode\"/></screen></ui-definition>");
+					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"parentPath\" type=\"component\" component-name=\"DimensionNode\"/>"
+					+ "<field name=\"mappings\" type=\"component\" component-name=\"DimensionNodeMappings\"/><field name=\"questionGroups\" type=\"component\" component-name=\"QuestionGroups\"/>"
+					+ "<field name=\"riskTypes\" type=\"component\" component-name=\"RiskTypes\"/></screen></ui-definition>");
 			// the dimension's root (-1, level 0), which every installation holds
 			boolean root;
 			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
@@ -96,6 +99,10 @@ public class DimensionNodeActionTest {
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				// the node's mappings, question groups and risk types (none on a new node)
+				for (String field : new String[] { "mappings", "questionGroups", "riskTypes" }) {
+					assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, field).trim());
+				}
 				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
 				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
 						"causeId", "C-9275", "causeNm", "Untrained staff", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
