@@ -25,7 +25,7 @@ public class ControlCertificationEditTest {
 	public void aNewCertificationOfAControlOpensInTheEditor() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(70); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9373, "ControlCertification", "<ui-definition type=\"ControlCertification\"><screen id=\"certification\"><field name=\"controlCertificationId\"/><field name=\"sourceSystemCd\"/><field name=\"certPeriod\"/>"
-					+ "<field name=\"TEMP.tests\" type=\"component\" component-name=\"ReferencedTestsTable\"/><field name=\"TEMP.certifications\" type=\"component\" component-name=\"RecentCertificationsTable\"/></screen></ui-definition>");
+					+ "<field name=\"responses\" type=\"component\" component-name=\"CertificationInput\"/><field name=\"TEMP.tests\" type=\"component\" component-name=\"ReferencedTestsTable\"/><field name=\"TEMP.certifications\" type=\"component\" component-name=\"RecentCertificationsTable\"/></screen></ui-definition>");
 			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
 					9273L, "CI-9273", "Four eyes on payments");
 			try {
@@ -36,6 +36,7 @@ public class ControlCertificationEditTest {
 				assertEquals(Boolean.FALSE, request.getAttribute("readOnly"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains("<table border=\"1\">")); // the referenced tests
 				assertTrue(ScreenRuntime.tile(request, "TEMP.certifications").contains("<table border=\"1\">")); // the control's recent certifications
+				assertEquals("", ScreenRuntime.tile(request, "responses").trim()); // no certification measure on the control: no answer to give
 			} finally {
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9273L);
 			}
