@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
@@ -13,6 +14,7 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
@@ -20,7 +22,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * locked for the user who opened it (so editable: the edit title), with its amounts' table. The data: a recovery not in validation, the
  * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
  * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
- * A new financial effect (/FinancialEffect.do?method=create) draws its tables.
+ * A new financial effect (/FinancialEffect.do?method=create) draws its tables; an effect's page (method select) breaks
+ * its amounts down by effect type and by status.
  */
 public class RecoveryScreensTest {
 
@@ -75,6 +78,37 @@ public class RecoveryScreensTest {
 				assertNotNull(request.getAttribute("reviewersBlockModel"));
 				assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "TEMP.ValidationWorkflow").trim());
 			} finally {
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+
+	@Test
+	public void anEffectsAmountsAreBrokenDownByTypeAndStatus() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(649); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976449, 'ev976449', 1, 0, 253402214400000)");
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976449, 'fi976449', 'LOSS', 'N', 'NIP', 976449, 1, 0, 253402214400000)");
+				for (Object[] detail : new Object[][] { { 976449L, "ACT", "SET", 100d }, { 976450L, "ACT", "EST", 20d }, { 976451L, "PROV", "SET", 5d } }) {
+					screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, IMPACT_DETAIL_ID, FINANCIAL_IMPACT_RK, EFFECT_TYPE_CD, FINANCIAL_STATUS_CD, LOSS_AMT, BASE_LOSS_AMT, LOSS_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 976449, ?, ?, ?, ?, 'USD', 1, 0, 253402214400000)",
+							detail[0], "id" + detail[0], detail[1], detail[2], detail[3], detail[3]);
+				}
+				runtime.activate(976449, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>"
+						+ "<field name=\"TEMP.types\" type=\"component\" component-name=\"EffectTypeBreakdown\"/><field name=\"TEMP.statuses\" type=\"component\" component-name=\"EffectAmountStatusBreakdown\"/></screen></ui-definition>");
+				MockHttpServletRequest request = screens.request("GET", "/FinancialEffect.do", "method", "select", "handle", FinancialImpactHandle.createFromHandleFields(976449L).toString());
+				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/WEB-INF/views/screen.jsp?view=financialEffect", runtime.call(request).getForwardedUrl());
+				// the base amounts summed by effect type, and by financial status
+				assertTrue(ScreenRuntime.tile(request, "TEMP.types").contains("<tr><td>ACT</td><td>120.0</td></tr>\n<tr><td>PROV</td><td>5.0</td></tr>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.statuses").contains("<tr><td>SET</td><td>105.0</td></tr>\n<tr><td>EST</td><td>20.0</td></tr>"));
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976449");
+				screens.sql("delete from IMPACT_DETAIL_L where FINANCIAL_IMPACT_RK = 976449");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976449");
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 976449");
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		}
