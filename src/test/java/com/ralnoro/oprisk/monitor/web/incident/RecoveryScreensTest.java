@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
+import com.ralnoro.oprisk.server.base.InsurancePolicyHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
@@ -23,7 +24,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
  * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
  * A new financial effect (/FinancialEffect.do?method=create) draws its tables; an effect's page (method select) breaks
- * its amounts down by effect type and by status.
+ * its amounts down by effect type and by status. An insurance recovery's new amount (/RecoveryAmount.do?method=add, from
+ * the opened recovery) offers the insurance policies to choose from.
  */
 public class RecoveryScreensTest {
 
@@ -109,6 +111,33 @@ public class RecoveryScreensTest {
 				screens.sql("delete from IMPACT_DETAIL_L where FINANCIAL_IMPACT_RK = 976449");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976449");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 976449");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		}
+	}
+
+	@Test
+	public void anInsuranceRecoverysNewAmountChoosesItsPolicy() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(650); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976450, 'fi976450', 'RECOV', 'N', 'NIP', 1, 0, 253402214400000)");
+				screens.sql("insert into INSURANCE_POLICY_L (INSURANCE_POLICY_RK, INSURANCE_POLICY_ID, POLICY_SHORT_DESC, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976450, 'IP-976450', 'Fire cover', 1, 0, 253402214400000)");
+				runtime.activate(976450, "InsuranceRecovery", "<ui-definition type=\"InsuranceRecovery\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				runtime.activate(976451, "InsuranceRecoveryAmt", "<ui-definition type=\"InsuranceRecoveryAmt\"><screen id=\"amount\"><field name=\"financialStatusCd\"/><field name=\"recoveryCurrCd\"/><field name=\"recoveryDt\"/><field name=\"sourceSystemCd\"/><field name=\"recoveryShortDesc\"/><field name=\"recoveryAmt\"/><field name=\"recoveryId\"/><field name=\"recoveryTypeCd\"/><field name=\"baseRecoveryAmt\"/>"
+						+ "<field name=\"insurancePolicy\" type=\"component\" component-name=\"InsurancePolicyChooser\"/></screen></ui-definition>");
+				String handle = FinancialImpactHandle.createFromHandleFields(976450L).toString();
+				runtime.call(screens.request("GET", "/InsuranceRecovery.do", "method", "select", "handle", handle));
+				MockHttpServletRequest request = screens.request("GET", "/RecoveryAmount.do", "method", "add", "handle", handle, "type", "InsuranceRecoveryAmt");
+				assertEquals("/WEB-INF/views/screen.jsp?view=recoveryAmountForm", runtime.call(request).getForwardedUrl());
+				// the insurance policies to choose from, by handle
+				String chooser = ScreenRuntime.tile(request, "insurancePolicy");
+				assertTrue(chooser, chooser.contains("<option value=\"" + InsurancePolicyHandle.createFromHandleFields(976450L) + "\">Fire cover</option>"));
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976450");
+				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK = 976450");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976450");
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		}
