@@ -10,7 +10,8 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * /ConfigurationDetails.do (super users): the page lists the configuration data and the database's details.
+ * /ConfigurationDetails.do (super users): the page lists the configuration data, the database's details and the
+ * environment's (under the bundle's labels).
  */
 public class ConfigurationDetailsActionTest {
 
@@ -21,6 +22,7 @@ public class ConfigurationDetailsActionTest {
 			assertEquals("/tiles/configurationDetails.jsp", screens.call(request).getForwardedUrl());
 			String page = ScreenRuntime.view("/tiles/configurationDetails.jsp", request).getContentAsString();
 			assertTrue(page, page.contains("<tr><td>monitor.db.type</td><td>postgresql</td></tr>"));
+			assertTrue(page, page.contains("<tr><td>Working directory</td><td>" + System.getProperty("user.dir") + "</td></tr>"));
 		}
 	}
 }
