@@ -34,8 +34,8 @@ public class ControlCertificationEditTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
 				assertEquals(ControlInstanceHandle.createFromHandleFields(9273L).toString(), request.getAttribute("controlInstanceHandle"));
 				assertEquals(Boolean.FALSE, request.getAttribute("readOnly"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains("<table border=\"1\">")); // the referenced tests
-				assertTrue(ScreenRuntime.tile(request, "TEMP.certifications").contains("<table border=\"1\">")); // the control's recent certifications
+				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains(" border=\"1\">\n<tr>")); // the referenced tests
+				assertTrue(ScreenRuntime.tile(request, "TEMP.certifications").contains(" border=\"1\">\n<tr>")); // the control's recent certifications
 				assertEquals("", ScreenRuntime.tile(request, "responses").trim()); // no certification measure on the control: no answer to give
 			} finally {
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9273L);

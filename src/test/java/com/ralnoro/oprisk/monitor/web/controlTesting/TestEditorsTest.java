@@ -46,7 +46,7 @@ public class TestEditorsTest {
 				assertEquals(5, form.getContextValue(FieldUtil.getQualifiedFieldName("AnnualSamplingGuideline", "sampleMinAmt")));
 				// its tables: the linked control (listed) and the recent tests
 				assertTrue(ScreenRuntime.tile(request, "TEMP.control").contains("CI-9271"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.recent").contains("<table border=\"1\">"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.recent").contains(" border=\"1\">\n<tr>"));
 			} finally {
 				deleteRows(screens);
 			}
@@ -88,7 +88,7 @@ public class TestEditorsTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=createTests", runtime.call(request).getForwardedUrl());
 				CreateTestsForm form = (CreateTestsForm) screens.httpSession.getAttribute("createTestsForm");
 				assertEquals(1, form.getTestPlans().size());
-				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains("<table border=\"1\">")); // the tests to be created
+				assertTrue(ScreenRuntime.tile(request, "TEMP.tests").contains(" border=\"1\">\n<tr>")); // the tests to be created
 			} finally {
 				deleteRows(screens);
 			}
@@ -112,7 +112,7 @@ public class TestEditorsTest {
 				// its tables: the linked control (listed), groups, recent tests, business policies
 				assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("CI-9271"));
 				for (String table : new String[] { "TEMP.groups", "TEMP.recent", "TEMP.policies" }) {
-					assertTrue(table, ScreenRuntime.tile(request, table).contains("<table border=\"1\">"));
+					assertTrue(table, ScreenRuntime.tile(request, table).contains(" border=\"1\">\n<tr>"));
 				}
 				assertEquals("/Breadcrumb.do", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "delete", "handle", handle)).getForwardedUrl());
 			} finally {

@@ -55,7 +55,7 @@ public class WebScreenComponentsTest {
 			// the component's table (the context's indicators) is queried and its page included
 			assertNotNull(request.getAttribute("definitionIndicators_indicators_TCQueryParameters"));
 			assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/KRI/definitions/indicatorTableComponent.jsp"));
-			assertTrue(ScreenRuntime.tile(request, "indicators").contains("<table border=\"1\">"));
+			assertTrue(ScreenRuntime.tile(request, "indicators").contains(" border=\"1\">\n<tr>"));
 			// the component the definition names by its class (a custom component) draws itself
 			assertTrue(page.getContentAsString(), page.getContentAsString().contains("<div>Simple Inline Component</div>"));
 			URLComponentModel frame = (URLComponentModel) request.getAttribute("componentModel");
@@ -85,8 +85,8 @@ public class WebScreenComponentsTest {
 				// the policy components MonitorCPBWebRegistry registers: the policies table and the policy link draw their pages
 				assertTrue(page.getContentAsString(), page.getContentAsString().contains("<form name=\"policyForm\""));
 				assertTrue(page.getIncludedUrls().toString(), page.getIncludedUrls().contains("/tiles/policy/component/policyTableComponent.jsp"));
-				assertTrue(ScreenRuntime.tile(request, "policiesCreatedFromThisPolicy").contains("<table border=\"1\">"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains("<table border=\"1\">"));
+				assertTrue(ScreenRuntime.tile(request, "policiesCreatedFromThisPolicy").contains(" border=\"1\">\n<tr>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains(" border=\"1\">\n<tr>"));
 				assertTrue(page.getIncludedUrls().contains("/tiles/policy/component/policyLinkComponent.jsp"));
 				assertEquals("", ScreenRuntime.tile(request, "createdFromPolicy")); // a new policy is made from none
 			} finally {

@@ -157,7 +157,7 @@ public class RecoveryScreensTest {
 						"handle", FinancialImpactHandle.createFromHandleFields(rk).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=" + screen + "Form", runtime.call(request).getForwardedUrl());
 				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.amounts").contains("<table border=\"1\">")); // its amounts
+				assertTrue(ScreenRuntime.tile(request, "TEMP.amounts").contains(" border=\"1\">\n<tr>")); // its amounts
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);
