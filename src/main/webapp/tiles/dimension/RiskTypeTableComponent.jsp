@@ -1,3 +1,3 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
 <%-- The dimension node's risk types (RiskTypes, field "riskTypes"): the field's values. --%>
-<%@ include file="/WEB-INF/views/componentValues.jspf" %>
+<%@ include file="/tiles/CSA/fieldValueComponent.jspf" %>

@@ -101,7 +101,7 @@ public class DimensionNodeActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
 				// the node's mappings, question groups and risk types (none on a new node)
 				for (String field : new String[] { "mappings", "questionGroups", "riskTypes" }) {
-					assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, field).trim());
+					assertEquals("<ul id=\"" + field + "_list\">\n</ul>", ScreenRuntime.tile(request, field).trim());
 				}
 				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
 				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
