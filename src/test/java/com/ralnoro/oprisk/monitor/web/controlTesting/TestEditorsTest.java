@@ -133,7 +133,7 @@ public class TestEditorsTest {
 	@Test
 	public void aNewTestingMeasureDrawsItsResponsesTable() throws Exception {
 		assertNewObjectsTable(644, "CtrlTestingMeasure", "<field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"responseScaleTypeId\"/>"
-				+ "<field name=\"activeFlg\"/><field name=\"variableName\"/>", "TestingMeasureResponsesTable", "/TestingMeasureEdit.do", "render",
+				+ "<field name=\"activeFlg\"/><field name=\"variableName\"/>", "TestingMeasureResponsesTable", "/ControlTestingMeasureEdit.do", "render",
 				"<th>response.field.responseId.displayName.txt</th>");
 	}
 
