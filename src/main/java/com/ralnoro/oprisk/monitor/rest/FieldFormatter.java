@@ -478,13 +478,12 @@ public enum FieldFormatter {
                         BusinessObjectTypeInfo boTypeInfo) throws OpRiskException {
             LabelValue lvb = (LabelValue) rawValue;
             String fieldValue = lvb.getValue();
-            // Reverses packResult: the handle string sent as the value is turned back into a
-            // handle and the node is fetched by it.
-            TaggedPointerHandle taggedHandle =
-                    TaggedPointerHandle.create(fieldValue);
+            // Reverses packResult: the node's handle string sent as the value is turned back into
+            // a handle of the field's type (no tagged pointer: "Control|42|") and the node is
+            // fetched by it.
             BusinessObject dimNode =
-                BusinessObjectUtils.fetchBusinessObject(taggedHandle,
-                                                        ServiceLocator.getPersistenceSession());
+                BusinessObjectUtils.getClassObjectForType(fd.getFieldType()).createHandleAsHandle(fieldValue)
+                                   .fetchAsBO(ServiceLocator.getPersistenceSession());
             fd.write(bizObject, dimNode, ServiceLocator.getPersistenceSession());
         }
     },

@@ -144,8 +144,8 @@ public class BusinessObjectWriteTest {
 	}
 
 	/**
-	 * A control instance's GET body, its name changed, is PUT back: its location (a handle string, 500 before) is read
-	 * back into the area it names, and the instance stays mapped to its point in PostgreSQL.
+	 * A control instance's GET body, its name changed, is PUT back: its location and its control (handle strings, 500
+	 * before) are read back into the area and the node they name, and the instance stays mapped to its point in PostgreSQL.
 	 */
 	@Test
 	public void aGetBodyWithALocationIsPutBack() throws Exception {
@@ -156,7 +156,8 @@ public class BusinessObjectWriteTest {
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97120, 97120, 'ORAUSER', 97120, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97120, 'su', 1)",
 				"insert into GEOGRAPHY_L (GEOGRAPHY_RK, GEOGRAPHY_ID, GEOGRAPHY_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97120, 'G-97120', 'Ruritania', 1, 0, " + forever + ", 1, 0, " + forever + ")",
-				"insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, GEOGRAPHY_RK, GEOGRAPHY_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97120, 'P-97120', 97120, 97120, 1, 0, " + forever + ")");
+				"insert into CONTROL_L (CONTROL_RK, CONTROL_ID, CONTROL_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97121, 'CT-97121', 'Dual control', 1, 0, " + forever + ", 1, 0, " + forever + ")",
+				"insert into DIM_POINT_L (DIM_POINT_RK, DIM_POINT_ID, GEOGRAPHY_RK, GEOGRAPHY_RK_1, CONTROL_RK, CONTROL_RK_1, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97120, 'P-97120', 97120, 97120, 97121, 97121, 1, 0, " + forever + ")");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
 				.createSession("wloe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
@@ -164,7 +165,8 @@ public class BusinessObjectWriteTest {
 			String self = send("POST", "/controlInstances", "{\"controlInstId\":\"CI-97120\",\"controlInstNm\":\"Dual sign-off\"}").getHeader("Location");
 			assertEquals(200, send("PUT", self, "{\"dimension\":{\"point\":false,\"handle\":\"1|97120|\"},\"changeReason\":\"located\"}").getStatus());
 			String body = send("GET", self, null).getContentAsString();
-			assertTrue(body, body.contains("\"location\":\"1|97120|\""));
+			// the location without the control (a point the program finds or makes) and the control, a dimension node
+			assertTrue(body, body.contains("\"location\":\"1|") && body.contains("\"value\":\"Control|97121|\""));
 			body = body.replace("Dual sign-off", "Dual sign-offs");
 			MockHttpServletResponse changed = send("PUT", self, body.substring(0, body.length() - 1) + ",\"changeReason\":\"plural\"}");
 			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
@@ -187,7 +189,8 @@ public class BusinessObjectWriteTest {
 			execute("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'CONTROL_INST' and BUSINESS_OBJECT_RK in " + instance,
 					"delete from DIM_POINT_MAPPING where BUSINESS_OBJECT_NM = 'CONTROL_INST' and BUSINESS_OBJECT_RK in " + instance,
 					"delete from CONTROL_INST_L where CONTROL_INST_ID = 'CI-97120'", "delete from CONTROL_INST where CONTROL_INST_ID = 'CI-97120'",
-					"delete from DIM_POINT_L where DIM_POINT_RK = 97120", "delete from GEOGRAPHY_L where GEOGRAPHY_RK = 97120",
+					"delete from DIM_POINT_L where GEOGRAPHY_RK = 97120", "delete from DIM_POINT where GEOGRAPHY_RK = 97120",
+					"delete from GEOGRAPHY_L where GEOGRAPHY_RK = 97120", "delete from CONTROL_L where CONTROL_RK = 97121",
 					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 97120", "delete from CHANGE_REASON where USER_RK = 97120",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97120", "delete from ORM_POSITION_L where POSITION_RK = 97120", "delete from ORAUSER_L where USER_RK = 97120");
 			admin.close();
