@@ -76,6 +76,9 @@ public class CsaScreenTilesTest {
 				}
 				ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Risk");
 				CsaScreens.riskOnSheet(screens, 972050L);
+				// a known cause of the risk
+				screens.sql("insert into CAUSE_INST_L (CAUSE_INST_RK, CAUSE_INST_ID, CAUSE_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'C-972050', 'Manual keying', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
+				screens.sql("insert into RISK_X_CAUSE_INST_L (RISK_RK, CAUSE_INST_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 1, 0, ?)", 972050L, 972050L, CsaScreens.FOREVER);
 				// the assessment rates risks: its ratings template
 				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972050', 'Y', 'N', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
 				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", 972050L, 972050L);
@@ -92,8 +95,9 @@ public class CsaScreenTilesTest {
 						"qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972050L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "riskInstanceCPBForm", "riskInstance", RiskInstanceUIDefinitionType.TYPE_NAME);
-				// the tables' columns (the risk has no causes, controls or recent values yet), the lists' fields
-				assertTrue(tiles, tiles.contains("<div id=\"causeInstances_div\">\n<table class=\"causes\" border=\"1\">\n<tr>\n<th>causeInstance.field.owner.displayName.txt</th>"));
+				// the tables (the risk's known cause in the causes' columns; no controls or recent values yet), the lists' fields
+				assertTable(tiles, "causeInstances_div", "causes");
+				assertTrue(tiles, tiles.contains("<td>C-972050</td>") && tiles.contains("<td>Manual keying</td>"));
 				assertTable(tiles, "controlInstances_div", "controls");
 				assertTable(tiles, "recentValues_div", "recentValues");
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
@@ -103,6 +107,8 @@ public class CsaScreenTilesTest {
 			} finally {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
 				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", 972050L);
+				screens.sql("delete from RISK_X_CAUSE_INST_L where RISK_RK = ?", 972050L);
+				screens.sql("delete from CAUSE_INST_L where CAUSE_INST_RK = ?", 972050L);
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(workflow);
