@@ -73,6 +73,8 @@ public class DimensionNodeActionTest {
 				assertArrayEquals(new String[] { ControlAssertionHandle.createFromHandleFields(-9771L).toString() },
 						(String[]) form.getContextValue("controlAssertions"));
 			} finally {
+				screens.sql("delete from DIM_POINT_L where CONTROL_RK = -9771");
+				screens.sql("delete from DIM_POINT where CONTROL_RK = -9771");
 				screens.sql("delete from CONTROL_X_ASSERTION_L where CONTROL_RK = -9771");
 				screens.sql("delete from CONTROL_ASSERTION_L where CONTROL_ASSERTION_RK = -9771");
 				screens.sql("delete from CONTROL_L where CONTROL_RK = -9771 or CONTROL_RK = -1 and ?", root);
