@@ -88,15 +88,16 @@ public class ControlCertificationExImpl extends BaseControlCertificationExImpl i
 	}
 
 	public BusinessObjectList<DimensionalPoint> getDimensionalPoints(PersistenceSession psession) throws OpRiskException {
-		return null;
+		// The underlying certification's points (its location, which the REST representation reads).
+		return ControlCertification.object.fetchIfExists(this.getControlCertificationRk(), psession).getDimensionalPoints(psession);
 	}
 
 	/**
-	 * This type exposes no tagged pointer handle and no validity interval, so all three return
-	 * null.
+	 * The tagged pointer handle is the class's pointer tag with this object's key (the REST
+	 * representation's handle); there is no validity interval: both bounds are null.
 	 */
 	public TaggedPointerHandle getTaggedPointerHandle() {
-		return null;
+		return new TaggedPointerHandle(object.getPointerTag(), getKey());
 	}
 
 	public Timestamp getValidFrom() {

@@ -165,8 +165,8 @@ implements ControlInstanceEx
 
 	/** For DimensionalPointOwners */
 	public java.util.List<Expression> getKeyValues(boolean isOwned) {
-		// Returns no key values, so callers must handle null.
-		return null;
+		// The base's key values (the tag, CONTROL_INST_RK): a query comparing this object (the REST change reason's) reads them.
+		return super.getKeyValues(isOwned);
 	}
 
 	public BusinessObjectList getDimensionalPoints( PersistenceSession session )

@@ -1,0 +1,78 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+
+import java.sql.PreparedStatement;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The REST collections of the "_EX" read views (the live tables with what their Ex business objects add).
+ */
+public class ExViewsTest {
+
+	private static final String FOREVER = "253402214400000";
+
+	private static PersistenceSession admin;
+
+	private static MockHttpServletResponse get(String path, String filter) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		if (filter != null) request.addParameter("filter", filter);
+		return RestServlet.call(request);
+	}
+
+	private static void execute(String... sql) throws Exception {
+		for (String s : sql) {
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(s)) {
+				statement.executeUpdate();
+			}
+		}
+		admin.commit();
+	}
+
+	/**
+	 * A control instance and its certification read through /controlInstanceExs and /controlCertificationExs (the instance's
+	 * key values were null: the change reason's query failed; the certification had no tagged pointer and no points: 500).
+	 */
+	@Test
+	public void controlInstanceAndCertificationExs() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97460, 'exdoe', 'Ex Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97460, 97460, 'ORAUSER', 97460, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97460, 'su', 1)",
+				"insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CI-97460', 'Dual sign-off', 1, 0, " + FOREVER + ")",
+				"insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CP-97460', 'Q1', 1, 0, " + FOREVER + ")",
+				"insert into CONTROL_CERTIFICATION_L (CONTROL_CERTIFICATION_RK, CONTROL_CERTIFICATION_ID, CONTROL_INST_RK, CERTIFICATION_PERIOD_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CC-97460', 97460, 97460, 1, 0, " + FOREVER + ")");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse instances = get("/controlInstanceExs", "eq(controlInstId,'CI-97460')");
+			assertEquals(instances.getContentAsString(), 200, instances.getStatus());
+			assertTrue(instances.getContentAsString(), instances.getContentAsString().contains("\"objectHandle\":\"CONTROL_INST|97460|\""));
+			MockHttpServletResponse certifications = get("/controlCertificationExs", "eq(controlCertificationExId,'CC-97460')");
+			assertEquals(certifications.getContentAsString(), 200, certifications.getStatus());
+			assertTrue(certifications.getContentAsString(), certifications.getContentAsString().contains("\"objectHandle\":\"CONTROL_CERTIFICATION|97460|\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from CONTROL_CERTIFICATION_L where CONTROL_CERTIFICATION_RK = 97460", "delete from CONTROL_INST_L where CONTROL_INST_RK = 97460", "delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = 97460",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97460",
+					"delete from ORM_POSITION_L where POSITION_RK = 97460", "delete from ORAUSER_L where USER_RK = 97460");
+			admin.close();
+		}
+	}
+}
