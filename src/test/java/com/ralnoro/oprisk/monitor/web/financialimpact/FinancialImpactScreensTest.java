@@ -13,12 +13,14 @@ import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * An event's or loss's link (the workflows in progress report, /WorkflowInProgressDispatch.do viewEvent/viewLoss) opens
  * it through the event and financial impact muxes' select, as the event and loss lists do. A loss taken off its event
  * (/LossSimple.do?method=removeEvent) is saved with its change reason and shown again. A change request's breadcrumbs
- * of these screens (e.g. the reason screen's cancel) go back to the event or loss through the muxes.
+ * of these screens (e.g. the reason screen's cancel) go back to the event or loss through the muxes. A loss's change
+ * reasons (/FinancialImpactChangeReasonView.do) are listed under their title.
  */
 public class FinancialImpactScreensTest {
 
@@ -69,6 +71,21 @@ public class FinancialImpactScreensTest {
 				assertTrue(FinancialImpact.object.fetch(973102L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getLinkedEventIsNull());
 			} finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+				delete(screens);
+			}
+		}
+	}
+
+	@Test
+	public void aLossesChangeReasonsAreListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(735)) {
+			try {
+				insert(screens);
+				MockHttpServletRequest request = screens.request("GET", "/FinancialImpactChangeReasonView.do",
+						"handle", FinancialImpactHandle.createFromHandleFields(973102L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				assertTrue(((String) request.getAttribute("tableMessage")).startsWith("Change reasons of "));
+			} finally {
 				delete(screens);
 			}
 		}
