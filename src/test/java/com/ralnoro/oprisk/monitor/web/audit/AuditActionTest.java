@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Audit;
@@ -73,6 +74,34 @@ public class AuditActionTest {
 			ConfigurationFactory.getConfig().clearCache();
 			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(null);
 			CPBServiceLocator.initialize(null);
+		}
+	}
+
+	@Test
+	public void anAuditLinkLinksTheAuditItsFieldHolds() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(952); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit");
+			runtime.activate(995201, "Audit", SCREEN.replace("</screen>", "<field name=\"TEMP.audit\" type=\"component\" component-name=\"AuditLinkComponent\"/></screen>"));
+			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 995201L, "AUD-995201", "Linked audit");
+			MockHttpServletRequest request = screens.request("GET", "/Audit.do", "method", "select", "handle", "995201");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+				// the audit the field holds (here the screen's own), its name linking to its screen
+				CustomizableAuditForm form = (CustomizableAuditForm) request.getSession().getAttribute("customizableAuditForm");
+				form.getContext().setValue("TEMP.audit", ((AuditModel) request.getAttribute(AuditAction.ATTR_MODEL)).getAudit());
+				assertEquals("<a href=\"/Audit.do?method=select&amp;handle=995201%7c\">Linked audit</a>", ScreenRuntime.tile(request, "TEMP.audit").trim());
+			} finally {
+				AuditModel model = (AuditModel) request.getAttribute(AuditAction.ATTR_MODEL);
+				if (model != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(model.getAudit().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 995201L);
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
 }

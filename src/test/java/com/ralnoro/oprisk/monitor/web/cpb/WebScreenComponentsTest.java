@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.content.ContentManagementComponentModel;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.monitor.web.linking.LinkedBusinessObjectsModel;
 import com.ralnoro.oprisk.monitor.web.policy.PolicyAction;
@@ -23,6 +24,7 @@ import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObjectRef;
+import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.runtime.component.url.URLComponentModel;
 
 import java.util.Arrays;
@@ -174,6 +176,30 @@ public class WebScreenComponentsTest {
 			// the flow diagram: the stages in order, the field's in bold
 			String stage = ScreenRuntime.component(request, context, "KRIDefinition", "TEMP.stage", "kriDefinitionForm", pages[5]).getContentAsString();
 			assertTrue(stage, stage.matches("(?s).*<li>Create</li>\\s*<li>Investigate</li>\\s*<li><b>Approve</b></li>.*"));
+		}
+	}
+
+	@Test
+	public void aContentFieldListsTheFilesStoredForTheScreensObject() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(953); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			MonitorUIContext context = kriDefinition(screens, runtime, 995301, request,
+					"<field name=\"indicators\" type=\"component\" component-name=\"ContentManagement\"/>").getContext();
+			// the component queries the object's files and includes its page
+			assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls().contains("/components/contentmgmt/ContentManagementComponent.jsp"));
+			// the page, with the model the component binds while it includes it (as the table's refresh rebuilds it): a new definition has no files
+			request.setParameter("businessObjectRef", PrimaryBusinessObjectRef.createRef((PrimaryBusinessObject) context.getValue("businessObject")).toString());
+			request.setParameter("uiContextId", context.getUIContextId());
+			request.setParameter("screenId", "KRIDefinition");
+			for (Object content : context.getUIDefinition().getScreenByID("KRIDefinition").getContentObjects()) {
+				if (content instanceof Field && "ContentManagement".equals(((Field) content).getComponentName())) {
+					request.setParameter("fieldIndex", String.valueOf(((Field) content).getFieldIndex()));
+				}
+			}
+			ContentManagementComponentModel model = ContentManagementComponentModel.deserializeFromRequestParameters(request);
+			ContentManagementComponentModel.bindModelToRequest(model, request);
+			String page = ScreenRuntime.view("/components/contentmgmt/ContentManagementComponent.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<div id=\"" + model.getInstanceId() + "\">\n<table border=\"1\">\n<tr>") && !page.contains("<td>"));
 		}
 	}
 

@@ -35,7 +35,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 public class CsaScreenTilesTest {
 
 	/** Each tile of the form's screen drawn as the screen's renderer draws its component field. */
-	static String tiles(SignedInScreens screens, MockHttpServletRequest request, String formName, String screenId, String type) throws Exception {
+	public static String tiles(SignedInScreens screens, MockHttpServletRequest request, String formName, String screenId, String type) throws Exception {
 		StringBuilder tiles = new StringBuilder();
 		List<String> included = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls();
 		Object inSession = screens.httpSession.getAttribute(formName); // else the mapping's scope is the request
@@ -117,27 +117,30 @@ public class CsaScreenTilesTest {
 	}
 
 	@Test
-	public void aNewControlDrawsItsObjectivesRecentTestsDefinitionsCertificationsAssessmentsAndAssertions() throws Exception {
+	public void aNewControlDrawsItsObjectivesMitigatedRisksRecentTestsDefinitionsCertificationsAssessmentsAndAssertions() throws Exception {
 		String workflow = "monitor." + ControlInstance.object.getBusinessObjectTypeName() + ".workflowName";
 		try (SignedInScreens screens = new SignedInScreens(382); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Control");
 			runtime.activate(972051, "ControlInstance", "<ui-definition type=\"ControlInstance\"><screen id=\"controlInstance\"><field name=\"controlInstId\"/><field name=\"controlInstNm\"/>"
 					+ "<field name=\"sourceSystemCd\"/><field name=\"keyFlg\"/><field name=\"soxFlg\"/><field name=\"pendingFlg\"/><field name=\"excludedFlg\"/><field name=\"PopulatedAssessable.recDeviationRequiredFlg\"/>"
-					+ "<field name=\"objectives\" type=\"component\" component-name=\"ObjectivesTable\"/><field name=\"TEMP.tests\" type=\"component\" component-name=\"RecentTestTable\"/>"
+					+ "<field name=\"objectives\" type=\"component\" component-name=\"ObjectivesTable\"/><field name=\"mitigatedRisks\" type=\"component\" component-name=\"MitigatedRisksTable\"/><field name=\"TEMP.tests\" type=\"component\" component-name=\"RecentTestTable\"/>"
 					+ "<field name=\"TEMP.definitions\" type=\"component\" component-name=\"TestDefinitionTable\"/><field name=\"TEMP.certifications\" type=\"component\" component-name=\"ControlRecentCertificationsTable\"/>"
 					+ "<field name=\"TEMP.assessments\" type=\"component\" component-name=\"RecentAssessmentTable\"/><field name=\"TEMP.assertions\" type=\"component\" component-name=\"ControlAssertions\"/>"
-					+ "</screen></ui-definition>");
+					+ "<field name=\"TEMP.workflow\" type=\"component\" component-name=\"WorkflowUI\"/></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "controlInstanceFormEx", "controlInstance", "ControlInstance");
-				assertTrue(tiles, tiles.contains("<ul id=\"objectives_list\">"));
+				assertTrue(tiles, tiles.contains("<ul id=\"objectives_list\">") && tiles.contains("<ul id=\"mitigatedRisks_list\">"));
 				assertTable(tiles, "recentTests_div", "recentTests");
 				assertTable(tiles, "testDefinitions_div", "testDefinitions");
 				assertTable(tiles, "recentCertifications_div", "recentCertifications");
 				assertTable(tiles, "recentValues_div", "recentValues");
 				// a new control takes its type's assertions (it has no type yet: none)
 				assertTrue(tiles, tiles.contains("<label><input type=\"checkbox\" name=\"inheritControlAssertions\" checked/>"));
+				// its workflow's process, started on create: the process, its operands, its activity and the activity's statuses
+				assertTrue(tiles, tiles.contains("<table class=\"workflowProcess\" border=\"1\">\n<tr><th colspan=\"2\">GRC_Test_Control (")
+						&& tiles.contains("<tr><td>Edit</td><td>Done"));
 			} finally {
 				ControlInstance control = (ControlInstance) request.getAttribute("control");
 				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());

@@ -26,13 +26,18 @@ public class CustomObjectActionTest {
 				screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'co949621', 'Vendor contract', 1, 0, 253402214400000)",
 						949621L);
 				String type = MonitorUIDefinitionType.getTypeNameFor(CustomObject1.object);
-				runtime.activate(949621, type, "<ui-definition type=\"" + type + "\"><screen id=\"main\"><field name=\"custObj1Id\"/><field name=\"custObjNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+				runtime.activate(949621, type, "<ui-definition type=\"" + type + "\"><screen id=\"main\"><field name=\"custObj1Id\"/><field name=\"custObjNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/>"
+						+ "<field name=\"TEMP.parent\" type=\"component\" component-name=\"CustomObjectLinkComponent\"/></screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/CustomObject1.do", "method", "select",
 						"handle", CustomObject1Handle.createFromHandleFields(949621L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
 				CustomObjectForm form = (CustomObjectForm) request.getSession().getAttribute("customObjectForm");
 				assertEquals("Vendor contract", form.getContextValue("custObjNm"));
 				assertEquals(CustomObject1.object.getBusinessObjectTypeName() + ".edit.header.title", request.getAttribute("title"));
+				// the custom object link: the object its field holds (here the object itself), its name linking to its screen
+				form.getContext().setValue("TEMP.parent", form.getContext().getValue("businessObject"));
+				assertEquals("<a href=\"/CustomObject1.do?method=select&amp;handle=" + CustomObject1Handle.createFromHandleFields(949621L).toString().replace("|", "%7c")
+						+ "\">Vendor contract</a>", ScreenRuntime.tile(request, "TEMP.parent").trim());
 			} finally {
 				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949621L);
 			}

@@ -28,7 +28,8 @@ public class IssueTilesTest {
 			runtime.activate(976453, "Issue", "<ui-definition type=\"Issue\"><screen id=\"issue\"><field name=\"issueId\"/><field name=\"sourceSystemCd\"/><field name=\"issueShortDesc\"/>"
 					+ "<field name=\"issueDesc\"/><field name=\"issuePriorityTypeCd\"/><field name=\"location\"/><field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/>"
 					+ "<field name=\"TEMP.users\" type=\"component\" component-name=\"IssueUsersToNotifyTable\"/><field name=\"TEMP.plans\" type=\"component\" component-name=\"IssueActionPlanTable\"/>"
-					+ "<field name=\"TEMP.issues\" type=\"component\" component-name=\"IssueRelatedIssueTable\"/><field name=\"linkedItems\" type=\"component\" component-name=\"IssueLinkedItemTable\"/></screen></ui-definition>");
+					+ "<field name=\"TEMP.issues\" type=\"component\" component-name=\"IssueRelatedIssueTable\"/><field name=\"linkedItems\" type=\"component\" component-name=\"IssueLinkedItemTable\"/>"
+					+ "<field name=\"TEMP.from\" type=\"component\" component-name=\"IssueLink\"/></screen></ui-definition>");
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
@@ -36,6 +37,7 @@ public class IssueTilesTest {
 			assertTrue(ScreenRuntime.tile(request, "TEMP.plans").contains("<th>actionPlanEx.field.actionPlanId.displayName.txt</th>"));
 			assertTrue(ScreenRuntime.tile(request, "TEMP.issues").contains("<th>Target date</th>"));
 			assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "linkedItems").trim());
+			assertEquals("", ScreenRuntime.tile(request, "TEMP.from")); // a new issue is created from none
 		}
 	}
 

@@ -52,7 +52,8 @@ public class KriScreensTest {
 			kri(screens, 9268L);
 			try {
 				runtime.activate(9468, ScreenDefinitionTypeCd.kriRequest.getValue(),
-						"<ui-definition type=\"KRIRequest\"><screen id=\"request\"><field name=\"obsRequestId\"/><field name=\"sourceSystemCd\"/><field name=\"dueDt\"/></screen></ui-definition>");
+						"<ui-definition type=\"KRIRequest\"><screen id=\"request\"><field name=\"obsRequestId\"/><field name=\"sourceSystemCd\"/><field name=\"dueDt\"/>"
+						+ "<field name=\"TEMP.scale\" type=\"component\" component-name=\"KriResponseScale\"><param name=\"kri\" value=\"GetObjectProperty(businessObject, 'kri')\"/></field></screen></ui-definition>");
 				MockHttpServletRequest request = screens.request("GET", "/KriRequest.do", "method", "create",
 						"kriHandle", KriHandle.createFromHandleFields(9268L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
@@ -62,6 +63,10 @@ public class KriScreensTest {
 				assertTrue(form.getFresh());
 				assertEquals("KRI-9268", form.getContextValue("KRI.KRIID"));
 				assertEquals(90.0, form.getContextValue("RESPONSESCALE.RANGEMAX"));
+				// the KRI's response scale component: its scale's type (its big-bad flag) and thresholds
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getIncludedUrls().contains("/components/kriResponseScale/KriResponseScale.jsp"));
+				String scale = ScreenRuntime.view("/components/kriResponseScale/KriResponseScale.jsp", request).getContentAsString();
+				assertTrue(scale, scale.contains("<tr><th>smallerBetter</th></tr>\n<tr><td>0</td>") && scale.contains("<td>90</td></tr>"));
 			} finally {
 				drop(screens, 9268L);
 			}

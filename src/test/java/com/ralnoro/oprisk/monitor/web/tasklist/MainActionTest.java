@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.csa.CsaScreenTilesTest;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.monitor.web.tags.duallist.DualListForm;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
@@ -56,6 +57,23 @@ public class MainActionTest {
 			MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
 			assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
 			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view("/tiles/tasklist/homePage.jsp", request).getIncludedUrl());
+		}
+	}
+
+	@Test
+	public void theHomePageDrawsItsTaskListShortcutsAndPersonalLinks() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(951); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(995101, ScreenDefinitionTypeCd.homePage.getValue(), "<ui-definition type=\"HomePage\"><screen id=\"home\">"
+					+ "<field name=\"TEMP.tasks\" type=\"component\" component-name=\"TaskListComponent\"/>"
+					+ "<field name=\"TEMP.shortcuts\" type=\"component\" component-name=\"TaskListShortcutComponent\"><param name=\"excludeShortcuts\" value=\"'issue, audit'\"/></field>"
+					+ "<field name=\"TEMP.links\" type=\"component\" component-name=\"PersonalLinksComponent\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
+			assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
+			String tiles = CsaScreenTilesTest.tiles(screens, request, "homePageForm", "home", "HomePage");
+			// the task list and the personal links tables; the shortcuts of a super user who chose none, less the excluded
+			assertTrue(tiles, tiles.contains("<div id=\"taskListTableDiv\">\n<table class=\"taskLists\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("<div id=\"personalLinksTable\">\n<table class=\"plinks\" border=\"1\">"));
+			assertTrue(tiles, tiles.contains("/ActionPlan.do?method=create\">") && !tiles.contains("/Issue.do?method=create"));
 		}
 	}
 

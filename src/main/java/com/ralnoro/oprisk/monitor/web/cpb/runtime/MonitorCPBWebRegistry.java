@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime;
 
+import com.ralnoro.oprisk.monitor.web.audit.component.AuditLinkComponent;
+import com.ralnoro.oprisk.monitor.web.content.ContentManagementComponent;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent;
 import com.ralnoro.oprisk.monitor.web.controlTesting.certifications.CertificationComponent;
 import com.ralnoro.oprisk.monitor.web.controlTesting.certifications.CertificationListsQueryAction;
@@ -20,13 +22,16 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionNodeCompone
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DualListSelectorComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.FlowDiagramComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.IssueLinkComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.IssueTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.JspComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.KriResponseScaleComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.LabelValueColorDropdownComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.RatingsMeasureCurrencyComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.RelatedIssuesComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.UserChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.UsersToNotifyComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.WorkflowUIComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.AssessmentWorkflowComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.AssessorTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.DefaultIssueOwnerChooserComponent;
@@ -40,6 +45,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RatingsTe
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.RiskStatusTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.assessment.SupportiveQnrTableComponent;
 import com.ralnoro.oprisk.monitor.web.csa.actions.AssessableRecentValuesTableAction;
+import com.ralnoro.oprisk.monitor.web.customobject.CustomObjectLinkComponent;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.RelatedAssessmentTableAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.ratingsSummary.AssessmentReviewerTableAction;
 import com.ralnoro.oprisk.monitor.web.csa.controlInstance.ControlInstanceEditorQueryAction;
@@ -70,6 +76,9 @@ import com.ralnoro.oprisk.monitor.web.policy.component.PoliciesComponent;
 import com.ralnoro.oprisk.monitor.web.policy.component.PolicyLinkComponent;
 import com.ralnoro.oprisk.monitor.web.policy.component.PolicyResponseNamedListSelector;
 import com.ralnoro.oprisk.monitor.web.policy.component.PolicyResponsesComponent;
+import com.ralnoro.oprisk.monitor.web.tasklist.ShortcutJSPComponent;
+import com.ralnoro.oprisk.monitor.web.tasklist.TaskListComponent;
+import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLinksComponent;
 import com.ralnoro.oprisk.server.base.AssessableTypeCd;
 import com.ralnoro.oprisk.server.cpb.IssueUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ActionPlanUIDefinitionType;
@@ -115,6 +124,13 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new ControlAssertionsComponent());
 		ScreenComponentRegistry.register(new LinkedBusinessObjectsComponent());
 		ScreenComponentRegistry.register(new DualListSelectorComponent());
+		ScreenComponentRegistry.register(new WorkflowUIComponent());
+		ScreenComponentRegistry.register(new ContentManagementComponent());
+		ScreenComponentRegistry.register(new AuditLinkComponent());
+		ScreenComponentRegistry.register(new CustomObjectLinkComponent());
+		ScreenComponentRegistry.register(new TaskListComponent());
+		ScreenComponentRegistry.register(new ShortcutJSPComponent());
+		ScreenComponentRegistry.register(new PersonalLinksComponent());
 		
 
 		// register IAP components
@@ -131,6 +147,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 				IssueUIDefinitionType.TYPE_NAME, ISSUE_QUERY_ACTION, "issues",
 				"/tiles/iap/issue/RelatedIssueTableComponent.jsp"));
 		ScreenComponentRegistry.register(new LinkedItemTableComponent());
+		ScreenComponentRegistry.register(new IssueLinkComponent());
 		ScreenComponentRegistry.register(new RelatedIssuesComponent("ActionPlanRelatedIssues"));
 		// Unlike the issue table above, this one uses the shared
 		// ActionPlanViewQueryAction.INSTANCE rather than a local instance.
@@ -255,7 +272,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new CustomTableComponent("RecentAssessmentTable",
 				AssessableRecentValuesTableAction.INSTANCE, "recentValues",
 				"/tiles/CSA/assessment/RecentAssessmentTableComponent.jsp", "recentValues_div"));
-		ScreenComponentRegistry.register(new JspComponent("MitigatedRiskTable",
+		ScreenComponentRegistry.register(new JspComponent("MitigatedRisksTable",
 				"/tiles/CSA/controlInstance/MitigatedRiskTableComponent.jsp"));
 		ScreenComponentRegistry.register(new JspComponent("ObjectivesTable",
 				"/tiles/CSA/controlInstance/ObjectivesTableComponent.jsp"));
@@ -317,6 +334,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		// register KRI components
 		ScreenComponentRegistry.register(new KriDefinitionIndicatorsComponent());
 		ScreenComponentRegistry.register(new RecentObservationsTableComponent());
+		ScreenComponentRegistry.register(new KriResponseScaleComponent());
 
 		// register Policy components
 		ScreenComponentRegistry.register(new PoliciesComponent());
