@@ -1643,4 +1643,29 @@ public class BusinessObjectQueryRegistry {
 		}
 	};
 
+	/**
+	 * Custom objects 26 to 250 get the query of 1 to 25, one each, from the names their index gives
+	 * (class CustomObject<i>, feature CUSTOM_OBJECT_<i>, id field custObj<i>Id).
+	 */
+	static {
+		for (int i = 26; i <= 250; i++) {
+			final int index = i;
+			new RegisteredBusinessObjectQuery(com.ralnoro.oprisk.server.behavior.BusinessObjectImpl
+					.getUntypedClassObject(CustomObjectMetaData.getCustomObjectClass(index))) {
+				public String getFeature() {
+					return BusinessObjectFeatureInfo.valueOf("CUSTOM_OBJECT_" + index).getFeatureName();
+				}
+
+				public String getTitleKey() {
+					return getClassObject().getBusinessObjectTypeName()
+							+ ".query.header.title";
+				}
+
+				public OrderBy getDefaultOrderBy() {
+					return OrderBy.createAscending("custObj" + index + "Id");
+				}
+			};
+		}
+	}
+
 }

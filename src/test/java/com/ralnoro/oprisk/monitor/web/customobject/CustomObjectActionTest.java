@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.CustomObject1;
+import com.ralnoro.oprisk.server.CustomObject137;
 import com.ralnoro.oprisk.server.base.CustomObject1Handle;
 import com.ralnoro.oprisk.server.cpb.MonitorUIDefinitionType;
 
@@ -57,6 +58,23 @@ public class CustomObjectActionTest {
 						.anyMatch(row -> "co949771".equals(((CustomObject1) row).getCustObj1Id())));
 			} finally {
 				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 949771L);
+			}
+		}
+	}
+
+	/** A custom object above 25 (137) has its table too: the query registry's loop gives it its query. */
+	@Test
+	public void aCustomObjectAbove25ListsItsRows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(789); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into CUST_OBJ_137_L (CUST_OBJ_137_RK, CUST_OBJ_137_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'co949772', 'Supplier', 1, 0, 253402214400000)",
+						949772L);
+				MockHttpServletRequest request = screens.request("GET", "/CustomObjectQuery137.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(request).getForwardedUrl());
+				assertTrue(((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList().stream()
+						.anyMatch(row -> "co949772".equals(((CustomObject137) row).getCustObj137Id())));
+			} finally {
+				screens.sql("delete from CUST_OBJ_137_L where CUST_OBJ_137_RK = ?", 949772L);
 			}
 		}
 	}
