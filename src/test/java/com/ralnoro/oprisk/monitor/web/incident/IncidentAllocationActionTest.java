@@ -24,8 +24,10 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * An incident's allocation as the incident wizard's click-through opens it (/IncidentWizard.do?method=clickThru with
  * objectType ALLOCATION: the incident cached, then /IncidentAllocation.do?method=view with the incident's and the
- * allocation's handles): the allocation editor on its active screen, its amount allocation drawn with the
- * allocation's amount. The data: a loss/gain incident type, the incident, its allocation and the allocation's amount.
+ * allocation's handles), and as the wizard's allocations page's row does (method editIncidentAllocation, the wizard's
+ * form posted with the incident's type: /IncidentAllocation.do?method=edit): the allocation editor on its active screen,
+ * its amount allocation drawn with the allocation's amount. The data: a loss/gain incident type, the incident, its
+ * allocation and the allocation's amount.
  */
 public class IncidentAllocationActionTest {
 
@@ -33,6 +35,20 @@ public class IncidentAllocationActionTest {
 
 	@Test
 	public void anAllocationOpensWithItsAmount() throws Exception {
+		opens("clickThru", "/IncidentAllocation.do?method=view", "objectType", "ALLOCATION", "objectHandle", ALLOCATION);
+	}
+
+	@Test
+	public void theAllocationsPagesRowOpensItsEditor() throws Exception {
+		opens("editIncidentAllocation", "/IncidentAllocation.do?method=edit", "allocationHandle", ALLOCATION, "incidentTypeCd", "LOS");
+	}
+
+	private static final String INCIDENT = OpRiskEventHandle.createFromHandleFields(977501L).toString();
+
+	private static final String ALLOCATION = FinancialImpactHandle.createFromHandleFields(977501L).toString();
+
+	/** The wizard's method on the incident with the parameters given forwards to the editor, whose page shows the amount. */
+	private static void opens(String wizardMethod, String editor, String... params) throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(733); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
 				ConfigurationFactory.getConfig().getProperties().setProperty(IncidentWizardActionTest.WORKFLOW, "GRC_Test_Incident");
@@ -48,13 +64,14 @@ public class IncidentAllocationActionTest {
 						+ "<field name=\"confidentialityCd\"/><field name=\"referenceNo\"/><field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/>"
 						+ "<field name=\"impactDetail.impactDetailId\"/><field name=\"impactDetail.sourceSystemCd\"/><field name=\"impactDetail.detailShortDesc\"/><field name=\"impactDetail.lossDt\"/>"
 						+ "<field name=\"TEMP.amount\" type=\"component\" component-name=\"AmountAllocation\"/></screen></ui-definition>");
-				String incident = OpRiskEventHandle.createFromHandleFields(977501L).toString();
-				String allocation = FinancialImpactHandle.createFromHandleFields(977501L).toString();
-				assertEquals("/IncidentAllocation.do?method=view", runtime.call(screens.request("GET", "/IncidentWizard.do", "method", "clickThru",
-						"objectType", "ALLOCATION", "objectHandle", allocation, "handle", incident)).getForwardedUrl());
-				MockHttpServletRequest request = screens.request("GET", "/IncidentAllocation.do", "method", "view");
-				request.setAttribute("incidentHandle", incident); // as the click-through's forward carries them
-				request.setAttribute("allocationHandle", allocation);
+				String[] wizardParams = new String[params.length + 4];
+				System.arraycopy(new String[] { "method", wizardMethod, "handle", INCIDENT }, 0, wizardParams, 0, 4);
+				System.arraycopy(params, 0, wizardParams, 4, params.length);
+				assertEquals(editor, runtime.call(screens.request("GET", "/IncidentWizard.do", wizardParams)).getForwardedUrl());
+				MockHttpServletRequest request = screens.request("GET", "/IncidentAllocation.do", params);
+				request.setParameter("method", editor.substring(editor.indexOf('=') + 1));
+				request.setAttribute("incidentHandle", INCIDENT); // as the wizard's forward carries them
+				request.setAttribute("allocationHandle", ALLOCATION);
 				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 				assertEquals("/WEB-INF/views/screen.jsp?view=incidentAmountAllocation", runtime.call(request).getForwardedUrl());
 				String tile = ScreenRuntime.tile(request, "TEMP.amount");
