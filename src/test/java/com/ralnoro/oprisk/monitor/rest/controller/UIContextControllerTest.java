@@ -240,6 +240,26 @@ public class UIContextControllerTest {
 		}
 	}
 
+	/** An object with a code enumeration field: its choices carry the codes' labels (the action plan's statuses were in none: the codes stood as labels). */
+	@Test
+	public void anActionPlansContextCarriesItsStatusChoices() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(539)) {
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
+			screens.sql("insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, SOURCE_SYSTEM_CD, ACTION_PLAN_STATUS, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953901, 'AP-953901', 'MON', 'DRAFT', 1, 0, " + FOREVER + ")");
+			try {
+				MockHttpServletResponse read = call("POST", "/uiContexts/actionPlans/953901", "{\"SCREENID\": \"uicontextscreen\"}");
+				assertEquals(read.getContentAsString(), 200, read.getStatus());
+				// sorted by label (a missing one was the code's value)
+				JSONArray statuses = new JSONObject(read.getContentAsString()).getJSONObject("choices").getJSONArray("ACTIONPLANSTATUS");
+				assertEquals("Cancelled", statuses.getJSONObject(0).getString("label"));
+				assertEquals("CANCELLED", statuses.getJSONObject(0).getString("value"));
+			} finally {
+				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 953901");
+				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
+			}
+		}
+	}
+
 	@Test
 	public void aTransitionOfTheWorkflow() throws Exception {
 		String workflow = "monitor." + Audit.object.getBusinessObjectTypeName() + ".workflowName";

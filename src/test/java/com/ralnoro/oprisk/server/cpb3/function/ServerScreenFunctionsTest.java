@@ -212,6 +212,14 @@ public class ServerScreenFunctionsTest {
 	}
 
 
+	/** A code enumeration's choices read each label straight from the bundle: the action plan's statuses were in none (an error, an empty result). */
+	@Test
+	public void codeEnumerationChoicesCarryTheirLabels() throws Exception {
+		JSONObject draft = eval("getCodeEnumerationLabelValues('ActionPlanStatus')", "").getJSONArray("result").getJSONObject(0);
+		assertEquals("Draft", draft.getString("label"));
+		assertEquals("DRAFT", draft.getString("value"));
+	}
+
 	@Test
 	public void dateMovesByCalendarUnitsAndStaysForAnUnknownUnit() throws Exception {
 		assertEquals("2024-02-29", eval("adjustDate(D, 'month', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
