@@ -111,7 +111,7 @@ public class UtilsControllerTest {
 			assertEquals(403, call("PUT", "/utils/impersonate/delegation-0", "{}").getStatus());
 			MockHttpServletResponse refused = call("PUT", "/utils/impersonate/" + expired.getId(), "{}");
 			assertEquals(403, refused.getStatus());
-			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("switchNotAuthorized"));
+			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("You may not act for this user."));
 			MockHttpServletResponse acting = call("PUT", "/utils/impersonate/" + d.getId(), "{}");
 			assertEquals(acting.getContentAsString(), 200, acting.getStatus());
 			assertEquals("utdoe", SecurityContextHolder.getContext().getAuthentication().getName());
