@@ -175,7 +175,8 @@ public class UtilsControllerTest {
 		String policies = call("GET", "/utils/showCustomizationInfo/queryTableType/policies", null).getContentAsString();
 		assertTrue(policies, policies.contains("\"fieldName\":\"creator\""));
 		String tasks = call("GET", "/utils/showCustomizationInfo/taskList", null).getContentAsString();
-		assertTrue(tasks, tasks.contains("\"fieldName\":\"dueDate\""));
+		// its column titles (they were their keys)
+		assertTrue(tasks, tasks.contains("\"fieldLabel\":\"Due date\",\"fieldName\":\"dueDate\""));
 		// a link type of the database, policies to users: the columns of a policy's table of linked users
 		screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9882, 'utLinks', 'MON', ?, ?, 1)",
 				Policy.object.getBusinessObjectTypeName(), User.object.getBusinessObjectTypeName());
