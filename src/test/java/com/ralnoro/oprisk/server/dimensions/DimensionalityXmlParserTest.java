@@ -26,11 +26,13 @@ public class DimensionalityXmlParserTest {
 		Files.write(file.toPath(), "<dimensionality/>".getBytes(StandardCharsets.UTF_8));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream old = System.out;
+		Dimensionality.Config started = Dimensionality.cfg; // the parser leaves its result there: the later tests keep the start's
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		try {
 			DimensionalityXmlParser.main(new String[] { file.getPath() });
 		} finally {
 			System.setOut(old);
+			Dimensionality.cfg = started;
 		}
 		String printed = out.toString("UTF-8");
 		assertTrue(printed, printed.startsWith("parsed '" + file.getPath() + "' successfully: "));
