@@ -11,13 +11,17 @@ import com.ralnoro.oprisk.monitor.web.cpb.runtime.NoActiveScreenDefinitionExcept
 
 import java.util.NoSuchElementException;
 
+import org.apache.struts.Globals;
+import org.apache.struts.config.ExceptionConfig;
+import org.apache.struts.config.ModuleConfig;
+import org.apache.struts.util.MessageResources;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * A screen's error (struts-config.xml's global exception handler, MonitorExceptionHandler) goes to /Error.do, which
- * shows the error and keeps it for the page's refresh. An error AppFilter catches goes through ErrorServlet to the page
+ * A screen's error (struts-config.xml's global exception handler, MonitorExceptionHandler, whose message key is in
+ * the application's bundle) goes to /Error.do, which shows the error and keeps it for the page's refresh. An error AppFilter catches goes through ErrorServlet to the page
  * of its kind (a missing object's screen, a screen type's message for the user).
  */
 public class ErrorActionTest {
@@ -27,6 +31,11 @@ public class ErrorActionTest {
 		try (SignedInScreens screens = new SignedInScreens(23)) {
 			MockHttpServletRequest failing = screens.request("GET", "/About.do", "method", "noSuchMethod");
 			assertEquals("/Error.do", screens.call(failing).getForwardedUrl());
+			// the handler's message key (struts-config.xml's exception key) is a text of the application's messages
+			MessageResources messages = (MessageResources) failing.getAttribute(Globals.MESSAGES_KEY);
+			for (ExceptionConfig handler : ((ModuleConfig) failing.getAttribute(Globals.MODULE_KEY)).findExceptionConfigs()) {
+				assertEquals("Error", messages.getMessage(failing.getLocale(), handler.getKey()));
+			}
 
 			// the forward to /Error.do, with the error's attributes
 			MockHttpServletRequest error = screens.request("GET", "/Error.do");

@@ -101,6 +101,26 @@ public class MainActionTest {
 	}
 
 	@Test
+	public void theStartPageListsAClosedIssueWithItsRemoveLink() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(27)) {
+			screens.sql("insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, ORIGINATOR_USER_RK, CONFIDENTIALITY_FLG, RECORD_VERSION_NO) values (?, ?, ?, 'CLOSED', ?, 'N', 1)",
+					9327L, "ISS-9327", "Start page issue", 9327L);
+			screens.sql("insert into TASK_LIST_ENTRY (ENTRY_DESC, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values ('iap.ISSUES_CLOSED.txt', ?, 'OP_RISK_ISSUE', ?)",
+					9327L, 9327L);
+			try {
+				MockHttpServletRequest main = screens.request("GET", "/Main.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(main).getForwardedUrl());
+				// the issue's row with its remove link (the link's texts were in no bundle: the section was left out)
+				assertEquals(1, MainActionModel.getFromRequest(main).getItemDetailSize("iap.ISSUES_CLOSED.txt"));
+			}
+			finally {
+				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9327L);
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = ?", 9327L);
+			}
+		}
+	}
+
+	@Test
 	public void theShortcutsDialogSelectsEveryShortcutOfAUserWhoChoseNone() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(26)) {
 			MockHttpServletRequest request = screens.request("GET", "/Shortcut.do");
