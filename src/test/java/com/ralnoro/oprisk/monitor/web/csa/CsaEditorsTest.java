@@ -2,8 +2,11 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.base.ScenarioTopicHandle;
 import com.ralnoro.oprisk.server.cpb.uiDefType.PotentialImpactDetailUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ScenarioTopicUIDefinitionType;
 
@@ -26,6 +29,28 @@ public class CsaEditorsTest {
 			String forward = runtime.call(request).getForwardedUrl();
 			assertEquals("/tiles/CSA/scenarioTopic/scenarioTopicEditor.jsp", forward);
 			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
+		}
+	}
+
+	@Test
+	public void aScenarioTopicIsDeactivatedWithItsReason() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(381); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(972042, ScenarioTopicUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + ScenarioTopicUIDefinitionType.TYPE_NAME
+					+ "\"><screen id=\"topic\"><field name=\"scenarioTopicId\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+			screens.sql("insert into SCENARIO_TOPIC_L (SCENARIO_TOPIC_RK, SCENARIO_TOPIC_ID, SCENARIO_TOPIC_NM, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (972043, 'ST-972043', 'Topic 972043', 'Y', 1, 0, 253402214400000)");
+			screens.sql("insert into SCENARIO_TOPIC select * from SCENARIO_TOPIC_L where SCENARIO_TOPIC_RK = 972043"); // its saved version
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ScenarioTopic.do", "method", "updateActiveFlg",
+						"handle", ScenarioTopicHandle.createFromHandleFields(972043L).toString());
+				assertEquals("/Breadcrumb.do", runtime.call(request).getForwardedUrl());
+				// the change reason's text (in no bundle, the deactivation failed)
+				assertEquals(Boolean.FALSE, ScenarioTopic.object.fetch(ScenarioTopicHandle.createFromHandleFields(972043L),
+						ThreadLocalPersistenceSession.getLocalPersistenceSession()).getActiveFlg());
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCENARIO_TOPIC' and BUSINESS_OBJECT_RK = 972043");
+				screens.sql("delete from SCENARIO_TOPIC where SCENARIO_TOPIC_RK = 972043");
+				screens.sql("delete from SCENARIO_TOPIC_L where SCENARIO_TOPIC_RK = 972043");
+			}
 		}
 	}
 

@@ -33,7 +33,7 @@ public class IssueTilesTest {
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
-			assertTrue(ScreenRuntime.tile(request, "TEMP.users").contains("<th>user.field.userId.displayName.txt</th>"));
+			assertTrue(ScreenRuntime.tile(request, "TEMP.users").contains("<th>User ID</th>"));
 			assertTrue(ScreenRuntime.tile(request, "TEMP.plans").contains("<th>actionPlanEx.field.actionPlanId.displayName.txt</th>"));
 			assertTrue(ScreenRuntime.tile(request, "TEMP.issues").contains("<th>Target date</th>"));
 			assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "linkedItems").trim());
@@ -52,7 +52,7 @@ public class IssueTilesTest {
 						+ "<field name=\"referenceNo\"/><field name=\"targetDt\"/><field name=\"TEMP.issues\" type=\"component\" component-name=\"ActionPlanRelatedIssues\"/>"
 						+ "<field name=\"TEMP.users\" type=\"component\" component-name=\"ActionPlanUsersToNotifyTable\"/>", "/ActionPlan.do", "/WEB-INF/views/screen.jsp?view=view");
 				assertTrue(ScreenRuntime.tile(request, "TEMP.issues").contains("<th>Target date</th>"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.users").contains("<th>user.field.userId.displayName.txt</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.users").contains("<th>User ID</th>"));
 			} finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
