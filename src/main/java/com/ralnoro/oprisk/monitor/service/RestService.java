@@ -48,6 +48,7 @@ import com.ralnoro.oprisk.server.history.Timeline;
 import com.ralnoro.oprisk.server.history.TimelineFactory;
 import com.ralnoro.oprisk.server.history.events.AbstractEvent;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -70,6 +71,7 @@ import org.apache.commons.logging.LogFactory;
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.node.ObjectNode;
+import org.springframework.util.ReflectionUtils;
 
 /**
  * Generic CRUD service for the single business object type named by the registry. Ids are always
@@ -322,6 +324,14 @@ public class RestService<R, ID> implements Service<R, Long> {
 		List<ChangeHistoryRep<? extends BaseRepresentation>> histories = new ArrayList<ChangeHistoryRep<? extends BaseRepresentation>>();
 		if (keys.isEmpty()) {
 			return histories;
+		}
+		// An "_EX" view's or an incident's objects keep no record version, which the timeline reads versions by: theirs is
+		// the history of the kind their pointer tag names, the change reasons' subject (a control instance, an event)
+		if (ReflectionUtils.findField(qvar.getClass(), "recordVersionNumber") == null) {
+			BusinessObjectServiceRegistry kind = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(BusinessObjectUtils.getClassObjectForPointerTag(boInfo.getClassObject().getPointerTag()).getBusinessObjectTypeName());
+			if (kind != null && kind != businessObjectServiceRegistry && kind.getRestService() instanceof RestService) {
+				return ((RestService<?, ?>) kind.getRestService()).buildChangeHistories(keys, params);
+			}
 		}
 		Map<Long, Timeline> timelines = new TimelineFactory(boInfo.getClassObject().getBusinessObjectInfo(), boInfo)
 				.build(keys, EnumSet.of(TimelineFactory.RevisionType.FIELDS));

@@ -75,4 +75,44 @@ public class ExViewsTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * The history of a control instance Ex and of an incident: their views keep no record version (the timeline failed,
+	 * 500); theirs is that of the control instance, of the event.
+	 */
+	@Test
+	public void theHistoriesOfAnExAndAnIncident() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String event = "(OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97462, 'EV-97462', 'Flood', 'Y', 1, 1000, " + FOREVER + ")";
+		String control = "(CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97461, 'CI-97461', 'Dual sign-off', 1, 1000, " + FOREVER + ")";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97461, 'exhdoe', 'Exh Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97461, 97461, 'ORAUSER', 97461, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97461, 'su', 1)",
+				"insert into CONTROL_INST " + control, "insert into CONTROL_INST_L " + control,
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Designed.', -97461, 'USR', 97461, 'CONTROL_INST', 97461)",
+				"insert into OP_RISK_EVENT " + event, "insert into OP_RISK_EVENT_L " + event,
+				"insert into INCIDENT_SUMMARY (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG) values (97462, 'EV-97462', 'Flood', 'Y')",
+				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Reported.', -97462, 'USR', 97461, 'OP_RISK_EVENT', 97462)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exhdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse history = get("/history/controlInstanceExs/97461", null);
+			assertEquals(history.getContentAsString(), 200, history.getStatus());
+			assertTrue(history.getContentAsString(), history.getContentAsString().contains("\"reasonTxt\":\"Designed.\"") && history.getContentAsString().contains("\"controlInstNm\":\"Dual sign-off\""));
+			MockHttpServletResponse incident = get("/history/incidents/97462", null);
+			assertEquals(incident.getContentAsString(), 200, incident.getStatus());
+			assertTrue(incident.getContentAsString(), incident.getContentAsString().contains("\"reasonTxt\":\"Reported.\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from CHANGE_REASON where USER_RK = 97461", "delete from INCIDENT_SUMMARY where OP_RISK_EVENT_RK = 97462",
+					"delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 97462", "delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 97462",
+					"delete from CONTROL_INST_L where CONTROL_INST_RK = 97461", "delete from CONTROL_INST where CONTROL_INST_RK = 97461",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97461",
+					"delete from ORM_POSITION_L where POSITION_RK = 97461", "delete from ORAUSER_L where USER_RK = 97461");
+			admin.close();
+		}
+	}
 }
