@@ -126,8 +126,8 @@ public class ControlTestingControlInstanceImpl extends BaseControlTestingControl
 	
 
     /**
-     * Dimensional mapping operations do nothing here. Adders and getters return null rather than
-     * an empty list, so callers must handle null.
+     * Dimensional mapping operations do nothing here. Adders and the mappings' getter return null
+     * rather than an empty list, so callers must handle null; the points are the control instance's.
      */
     public DimensionalPointMapping
     addToDimensionalPointMappings( BaseDimensionalPoint dimensionalPoint,
@@ -159,9 +159,10 @@ public class ControlTestingControlInstanceImpl extends BaseControlTestingControl
       return null;
     }
 
-    public BusinessObjectList<DimensionalPoint> getDimensionalPoints( PersistenceSession session )
+    public BusinessObjectList<DimensionalPoint> getDimensionalPoints( PersistenceSession session ) throws OpRiskException
     {
-      return null;
+      // its control instance's (its location, which the REST representation reads)
+      return getControlInst(session).getDimensionalPoints(session);
     }
     
     private ControlInstance getControlInst(PersistenceSession session) throws OpRiskException {
