@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.PermissionsException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -33,7 +36,12 @@ public class AssessmentQuestionImpl extends BaseAssessmentQuestionImpl
     implements AssessmentQuestion {
 
     public static class ClassObjectImpl extends BaseAssessmentQuestionImpl.ClassObjectImpl
-                                        implements AssessmentQuestion.ClassObject {
+                                        implements AssessmentQuestion.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((AssessmentQuestionQueryVariable) query.resultsVar.getBaseVariable()).assessmentQuestionRk;
+        }
+
         protected GlobalPermission getProtectingPermission() {
             return GlobalPermission.assessmentAdmin;
         }

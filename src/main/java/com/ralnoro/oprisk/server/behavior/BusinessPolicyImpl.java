@@ -1,5 +1,9 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
+import com.ralnoro.oprisk.server.base.BusinessPolicyQueryVariable;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
@@ -19,7 +23,12 @@ public class BusinessPolicyImpl extends BaseBusinessPolicyImpl implements Busine
 
 
   public static class ClassObjectImpl extends BaseBusinessPolicyImpl.ClassObjectImpl
-    implements BusinessPolicy.ClassObject {
+    implements BusinessPolicy.ClassObject, KeyedClassObject {
+    /** The key field the REST histories and fetches by key query on. */
+    public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+      return ((BusinessPolicyQueryVariable) query.resultsVar.getBaseVariable()).businessPolicyRk;
+    }
+
 
     /**
      * Returns the required permission.

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.AbstractBusinessObjectLocalization;
 import com.ralnoro.oprisk.framework.server.objects.AbstractChangeReason;
@@ -1750,7 +1752,12 @@ public class DimRelationImpl extends BaseDimRelationImpl implements DimRelation 
     }
 
     public static class ClassObjectImpl extends BaseDimRelationImpl.ClassObjectImpl implements
-            DimRelation.ClassObject {
+            DimRelation.ClassObject, KeyedClassObject {
+        /** The key field the REST histories and fetches by key query on. */
+        public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+            return ((DimRelationQueryVariable) query.resultsVar.getBaseVariable()).dimRelationRk;
+        }
+
 
         public void ensureDefaultRelations(PersistenceSession s) throws OpRiskException {
             callRelationGetters(s);

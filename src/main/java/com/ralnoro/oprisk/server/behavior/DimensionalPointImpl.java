@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
@@ -79,8 +81,13 @@ public class DimensionalPointImpl extends BaseDimensionalPointImpl implements Di
 		return object;
 	}
 	
-	public static class ClassObjectImpl extends BaseDimensionalPointImpl.ClassObjectImpl implements DimensionalPoint.ClassObject
+	public static class ClassObjectImpl extends BaseDimensionalPointImpl.ClassObjectImpl implements DimensionalPoint.ClassObject, KeyedClassObject
 	{
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((DimensionalPointQueryVariable) query.resultsVar.getBaseVariable()).dimPointRk;
+		}
+
 		private static DimensionalPoint TOP = null;
 
 		/**

@@ -1,5 +1,8 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
+import com.ralnoro.oprisk.framework.server.query.QueryVariableField;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
@@ -29,7 +32,12 @@ import java.util.NoSuchElementException;
 public class FavoriteAreaImpl extends BaseFavoriteAreaImpl implements FavoriteArea {
 
 	public static class ClassObjectImpl extends BaseFavoriteAreaImpl.ClassObjectImpl
-			implements FavoriteArea.ClassObject {
+			implements FavoriteArea.ClassObject, KeyedClassObject {
+		/** The key field the REST histories and fetches by key query on. */
+		public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+			return ((FavoriteAreaQueryVariable) query.resultsVar.getBaseVariable()).favoriteRk;
+		}
+
 		
 		@Override
 		public FavoriteArea create(DimensionalArea area, PersistenceSession s) throws OpRiskException {

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.server.behavior;
 
+import com.ralnoro.oprisk.framework.server.objects.KeyedClassObject;
+import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.objects.Do;
@@ -46,8 +48,13 @@ public class LocalValidationSequenceImpl
 
   public static class ClassObjectImpl
     extends BaseLocalValidationSequenceImpl.ClassObjectImpl
-    implements LocalValidationSequence.ClassObject
+    implements LocalValidationSequence.ClassObject, KeyedClassObject
   {
+    /** The key field the REST histories and fetches by key query on. */
+    public QueryVariableField getKeyFieldFromQuery(NewObjectQuery query) {
+      return ((LocalValidationSequenceQueryVariable) query.resultsVar.getBaseVariable()).localValidationSeqRk;
+    }
+
     public ClassObjectImpl()
     {
       // Registered once per class object, so every save of a LocalValidationSequence runs
