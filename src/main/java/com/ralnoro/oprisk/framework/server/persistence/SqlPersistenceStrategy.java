@@ -921,6 +921,8 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
                         // failing update still leaves them marked.
                         session.setDirty(true);
                         setCheckpointDirtyBitFor(persistor, session);
+                        // cache *updated* status
+                        persistor.updateSessionCache(session);
                         try {
                             updateStmt.executeUpdate();
                         } finally {
@@ -947,6 +949,8 @@ public abstract class SqlPersistenceStrategy extends AbstractPersistenceStrategy
                         // run the insert.
                         session.setDirty(true);
                         setCheckpointDirtyBitFor(persistor, session);
+                        // cache *created* status
+                        persistor.updateSessionCache(session);
                         try {
                             insertStmt.executeUpdate();
                         } finally {

@@ -82,11 +82,11 @@ public class GemFireCacheService implements MonitorCacheService {
 
     /**
      * The instance caches are Ehcache caches of the singleton CacheManager, one per business object
-     * type, made from its default configuration on first use (as MonitorEhCacheService does).
+     * type, made from the fallback configuration's default cache (in memory, no disk store) on first use (as MonitorEhCacheService does).
      */
     @Override
     public net.sf.ehcache.Cache getInstanceCache(String className) {
-        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create();
+        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create(com.ralnoro.oprisk.server.cache.ehcache.FallbackEhCacheManagerFactory.class.getResource("fallback-ehcache.xml"));
         manager.addCacheIfAbsent(className);
         return manager.getCache(className);
     }

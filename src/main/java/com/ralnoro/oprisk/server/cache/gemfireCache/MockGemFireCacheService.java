@@ -45,9 +45,9 @@ public class MockGemFireCacheService implements MonitorCacheService {
         return tableCache;
     }
 
-    /** The instance caches: Ehcache caches of the singleton CacheManager, one per business object type. */
+    /** The instance caches: Ehcache caches of the singleton CacheManager (the fallback configuration: in memory, no disk store), one per business object type. */
     public net.sf.ehcache.Cache getInstanceCache(String className) {
-        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create();
+        net.sf.ehcache.CacheManager manager = net.sf.ehcache.CacheManager.create(com.ralnoro.oprisk.server.cache.ehcache.FallbackEhCacheManagerFactory.class.getResource("fallback-ehcache.xml"));
         manager.addCacheIfAbsent(className);
         return manager.getCache(className);
     }
