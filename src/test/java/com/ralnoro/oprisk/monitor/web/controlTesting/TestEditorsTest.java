@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.util.FieldUtil;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlTesting.createTests.CreateTestsForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestPlanForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestResultFormEx;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.TestDefinitionGroup;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.base.TestDefinitionHandle;
 import com.ralnoro.oprisk.server.base.TestPlanHandle;
@@ -188,6 +190,29 @@ public class TestEditorsTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(select).getForwardedUrl());
 			} finally {
 				screens.sql("delete from TEST_DEFINITION_GROUP_L where TEST_DEFINITION_GROUP_RK = 938341");
+			}
+		}
+	}
+
+	@Test
+	public void aDefinitionGroupsDeactivationLeavesTheEditor() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(837); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9837, "TestDefinitionGroup", "<ui-definition type=\"TestDefinitionGroup\"><screen id=\"group\"><field name=\"testDefinitionGroupId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"location\"/><field name=\"titleTxt\"/><field name=\"activeFlg\"/></screen></ui-definition>");
+			for (String table : new String[] { "TEST_DEFINITION_GROUP_L", "TEST_DEFINITION_GROUP" }) {
+				screens.sql("insert into " + table + " (TEST_DEFINITION_GROUP_RK, TEST_DEFINITION_GROUP_ID, TITLE_TXT, CREATION_DTTM, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938377, 'TDG-938377', 'Year end', 1767225600000, 'Y', 1, 0, 253402214400000)");
+			}
+			try {
+				// the editor's deactivate asks for the reason; its save writes the group and goes back (ExitTestDefinitionGroupEditor)
+				MockHttpServletRequest deactivate = screens.request("GET", "/TestDefinitionGroupEditor.do", "method", "deactivate", "handle", "938377|");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(deactivate).getForwardedUrl());
+				MockHttpServletRequest save = screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) deactivate.getAttribute("changeRequestKey"), "reasonTxt", "Merged");
+				assertEquals("/Breadcrumb.do", runtime.call(save).getForwardedUrl());
+				assertEquals(Boolean.FALSE, TestDefinitionGroup.object.fetch(938377L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getActiveFlg());
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_RK = 938377");
+				screens.sql("delete from TEST_DEFINITION_GROUP where TEST_DEFINITION_GROUP_RK = 938377");
+				screens.sql("delete from TEST_DEFINITION_GROUP_L where TEST_DEFINITION_GROUP_RK = 938377");
 			}
 		}
 	}
