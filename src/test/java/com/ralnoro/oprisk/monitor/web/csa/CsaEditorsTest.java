@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.ScenarioTopic;
+import com.ralnoro.oprisk.server.base.RiskCategoryHandle;
 import com.ralnoro.oprisk.server.base.ScenarioTopicHandle;
 import com.ralnoro.oprisk.server.cpb.uiDefType.PotentialImpactDetailUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ScenarioTopicUIDefinitionType;
@@ -67,6 +68,37 @@ public class CsaEditorsTest {
 			forward = runtime.call(cancel).getForwardedUrl();
 			assertEquals("/tiles/CSA/potentialImpact/closeIFrame.jsp", forward);
 			assertEquals("/PopupClose.do", ScreenRuntime.view(forward, cancel).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void aQuestionGroupsAddQuestionPageLeadsBackToItsQuestions() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(838)) {
+			// the wizard's add question step keeps the wizard as the breadcrumb QuestionGroupQuestions, its questions step
+			assertEquals("/WEB-INF/views/screen.jsp?view=addQuestion", screens.call(screens.request("GET", "/QuestionGroupWizard.do", "method", "addQuestion")).getForwardedUrl());
+			assertEquals("/QuestionGroupWizard.do?method=questions", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void aRiskTypesMappingPagesLeadBackToTheirWizardSteps() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(839); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(972049, "RiskCategory", "<ui-definition type=\"RiskCategory\"><screen id=\"riskType\"><field name=\"riskCatId\"/><field name=\"riskCatNm\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			for (String table : new String[] { "RISK_CAT_L", "RISK_CAT" }) {
+				screens.sql("insert into " + table + " (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-972049, 'RC-972049', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				// a saved risk type's cause and control mappings keep the wizard as the breadcrumb of its step
+				String handle = RiskCategoryHandle.createFromHandleFields(-972049L).toString();
+				assertEquals("/WEB-INF/views/screen.jsp?view=manageCauseMappings", runtime.call(screens.request("GET", "/RiskTypeWizard.do", "method", "manageCauseMappings", "handle", handle)).getForwardedUrl());
+				assertEquals("/RiskTypeWizard.do?method=riskDrivers", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=manageControlMappings", runtime.call(screens.request("GET", "/RiskTypeWizard.do", "method", "manageControlMappings", "handle", handle)).getForwardedUrl());
+				assertEquals("/RiskTypeWizard.do?method=controls", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			} finally {
+				screens.sql("delete from RISK_CAT where RISK_CAT_RK = -972049");
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = -972049");
+			}
 		}
 	}
 }
