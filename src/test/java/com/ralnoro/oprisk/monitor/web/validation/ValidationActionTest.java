@@ -36,6 +36,8 @@ public class ValidationActionTest {
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/Validation.do", "method", "view", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				// the page keeps itself as the breadcrumb ValidationWorkflow: back to it from the pages it opens
+				assertEquals("/Validation.do?method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 				request = screens.request("GET", "/Validation.do", "method", "edit", "validationType", "ISSUE", "location", top);
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
 
