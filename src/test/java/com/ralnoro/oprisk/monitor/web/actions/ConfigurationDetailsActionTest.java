@@ -23,6 +23,8 @@ public class ConfigurationDetailsActionTest {
 			String page = ScreenRuntime.view("/tiles/configurationDetails.jsp", request).getContentAsString();
 			assertTrue(page, page.contains("<tr><td>monitor.db.type</td><td>postgresql</td></tr>"));
 			assertTrue(page, page.contains("<tr><td>Working directory</td><td>" + System.getProperty("user.dir") + "</td></tr>"));
+			// the page is the breadcrumb ConfigurationDetailsPage of the pages it opens
+			assertEquals("/ConfigurationDetails.do?method=show", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 		}
 	}
 }

@@ -34,6 +34,10 @@ public class GlobalSearchActionTest {
 				List<String> ids = ((List<?>) request.getAttribute("results")).stream()
 						.map(row -> ((QueryTableSummaryObject) row).getId()).collect(Collectors.toList());
 				assertEquals(List.of("AUD-97180"), ids);
+				// a result's link (clickThru) keeps the results as the breadcrumb globalSearchResults, back to the search
+				assertEquals("/UserEdit.do?method=edit&handle=10135%7C", screens.call(screens.request("GET", "/GlobalSearch.do", "method", "clickThru",
+						"objectType", "User", "objectHandle", "10135|")).getRedirectedUrl());
+				assertEquals("/GlobalSearch.do?method=search", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 			} finally {
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 97180L);
 			}
