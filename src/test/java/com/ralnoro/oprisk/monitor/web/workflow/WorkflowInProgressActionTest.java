@@ -18,6 +18,10 @@ public class WorkflowInProgressActionTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=workflowInProgressReport", screens.call(request).getForwardedUrl());
 			assertEquals("WorkflowInProgress.title.txt", request.getAttribute("title"));
 			assertNotNull(request.getAttribute("model"));
+			// a row's answer sheet opens in the questionnaire screen; the report is the breadcrumb Goto_WorkflowInProgressReport
+			MockHttpServletRequest answers = screens.request("GET", "/WorkflowInProgressDispatch.do", "method", "viewAnswerSheet", "objHandle", "9232|");
+			assertEquals("/Questionnaire.do?method=select&handle=9232|", screens.call(answers).getRedirectedUrl());
+			assertEquals("/WorkflowInProgress.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 		}
 	}
 }
