@@ -130,6 +130,8 @@ public class DimensionNodeActionTest {
 		try (SignedInScreens screens = new SignedInScreens(276)) {
 			MockHttpServletRequest answers = screens.request("GET", "/MergeAnalysisDispatch.do", "method", "viewAnswerSheet", "objHandle", "9276|");
 			assertEquals("/Questionnaire.do?method=select&handle=9276|", screens.call(answers).getRedirectedUrl());
+			// the report is the breadcrumb Goto_MergeAnalysisReport (the browser's form kept)
+			assertEquals("/DimensionBrowser.do?method=viewMergeAnalysisReport", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
 		}
 	}
 }
