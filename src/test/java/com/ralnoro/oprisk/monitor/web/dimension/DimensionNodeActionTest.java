@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.server.base.ControlAssertionHandle;
 import com.ralnoro.oprisk.server.base.ControlHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -132,6 +133,20 @@ public class DimensionNodeActionTest {
 			assertEquals("/Questionnaire.do?method=select&handle=9276|", screens.call(answers).getRedirectedUrl());
 			// the report is the breadcrumb Goto_MergeAnalysisReport (the browser's form kept)
 			assertEquals("/DimensionBrowser.do?method=viewMergeAnalysisReport", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
+	@Test
+	public void theDimensionBrowsersPagesAreTheWayBackFromThePagesTheyOpen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(840)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			// each page keeps itself (the browser's form) as a breadcrumb: DimensionSelect, DimensionMappings, DimensionMappingsModal
+			for (String method : new String[] { "select", "viewRelations", "viewRelationsModal" }) {
+				screens.call(screens.request("GET", "/DimensionBrowser.do", "method", method));
+				assertEquals("/DimensionBrowser.do?method=" + method, screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			}
 		}
 	}
 }
