@@ -37,6 +37,13 @@ public class SplitWizardFileTest {
 				String handle = ManagementOrgHandle.createFromHandleFields(-9279L).toString();
 				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				// a tab's add (the objects to move) keeps the wizard as the breadcrumb GotoSplitWizard_<tab>, back to the tab
+				String[][] tabs = { { "addIncidents", "incidents" }, { "addEvents", "events" }, { "addLosses", "financialEffects" },
+						{ "addRecoveries", "recoveries" }, { "addIssues", "issues" }, { "addActionPlans", "actionPlans" }, { "addAssessments", "assessments" } };
+				for (String[] tab : tabs) {
+					screens.call(screens.request("GET", "/SplitWizard.do", "method", tab[0], "handle", handle));
+					assertEquals("/SplitWizard.do?method=" + tab[1], screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+				}
 				MockHttpServletRequest save = screens.request("GET", "/SplitWizard.do", "method", "save", "handle", handle);
 				assertEquals("/GenerateSplitFile", screens.call(save).getForwardedUrl());
 				MockHttpServletResponse file = new MockHttpServletResponse();
