@@ -101,4 +101,15 @@ public class CsaEditorsTest {
 			}
 		}
 	}
+
+	@Test
+	public void theAnswerSheetListsAreTheWayBackFromTheirRows() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(841)) {
+			// an assessment's questionnaires and a scenario's scenarios keep their list as a breadcrumb before they look the object up
+			screens.call(screens.request("GET", "/Assessments.do", "method", "viewQuestionnaires"));
+			assertEquals("/Assessments.do?method=viewQuestionnaires", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			screens.call(screens.request("GET", "/Scenarios.do", "method", "viewScenarios"));
+			assertEquals("/Scenarios.do?method=viewScenarios", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
 }
