@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.QuestionnaireTemplate;
+import com.ralnoro.oprisk.server.TemplateEx;
 
 import java.util.List;
 
@@ -29,6 +30,26 @@ public class QuestionnaireQueryActionTest {
 			}
 			finally {
 				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = ?", 9261L);
+			}
+		}
+	}
+
+	@Test
+	public void theTemplateTableFiltersByStatus() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(842)) {
+			screens.sql("insert into QNR_TEMPLT_L (QNR_TEMPLT_RK, TEMPLATE_ID, SCENARIO_FLG, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 1, 0, ?)",
+					9262L, "QT9262", "N", "N", CsaScreens.FOREVER);
+			try {
+				// the table's status filter (its form rcsaGeneralForm, request scope): inactive templates only
+				MockHttpServletRequest request = screens.request("GET", "/QuestionnaireTemplateQuery.do", "qtFilterType", "inactive");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "QT9262".equals(((TemplateEx) row).getTemplateId())));
+				assertTrue(rows.stream().noneMatch(row -> ((TemplateEx) row).getActiveFlg()));
+			}
+			finally {
+				screens.sql("delete from QNR_TEMPLT_L where QNR_TEMPLT_RK = ?", 9262L);
+				screens.sql("delete from PREFERENCE where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ?", 10142L);
 			}
 		}
 	}
