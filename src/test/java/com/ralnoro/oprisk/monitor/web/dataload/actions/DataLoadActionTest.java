@@ -103,4 +103,15 @@ public class DataLoadActionTest {
 		request.setContentType("multipart/form-data; boundary=XX");
 		request.setContent(body);
 	}
+
+	@Test
+	public void theLoadAndUnloadDialogsAreTheWayBackFromTheirResults() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(844)) {
+			// each dialog keeps itself as the breadcrumb (DataLoadEntry, DataUnload) of the results it leads to
+			for (String method : new String[] { "start", "startUnload" }) {
+				screens.call(screens.request("GET", "/DataLoad.do", "method", method));
+				assertEquals("/DataLoad.do?method=" + method, screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+			}
+		}
+	}
 }
