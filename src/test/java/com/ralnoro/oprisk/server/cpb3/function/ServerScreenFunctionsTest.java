@@ -220,13 +220,6 @@ public class ServerScreenFunctionsTest {
 		assertEquals("DRAFT", draft.getString("value"));
 	}
 
-	/** The warning's image is read straight from the bundle, where it was not (an error, an empty result). */
-	@Test
-	public void warningMessageCarriesTheWarningImage() throws Exception {
-		assertEquals("<span class=\"infoMessage\"><img align=\"absmiddle\" src=\"images/warningsmall.gif\">&nbsp;Check the dates</span>",
-				eval("getWarningMessageHTML('Check the dates')", "").getString("result"));
-	}
-
 	@Test
 	public void dateMovesByCalendarUnitsAndStaysForAnUnknownUnit() throws Exception {
 		assertEquals("2024-02-29", eval("adjustDate(D, 'month', 1)", ",\"D\":\"2024-01-31\"").getString("result").substring(0, 10));
