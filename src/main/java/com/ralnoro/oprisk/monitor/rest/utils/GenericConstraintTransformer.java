@@ -201,7 +201,7 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
         // Add value to current map, typed after the first operand's field
         Map<String,List<Object>> currentFun = astTree.peek();
         // The number is typed after the first operand, which must be a field, as in eq(amount, 5).
-        // Only Long and Integer fields receive it.
+        // Only Long, Integer and Double fields (amounts) receive it.
         Iterator keyIterator = currentFun.keySet().iterator();
         if (keyIterator.hasNext()) {
             String key = (String)keyIterator.next();
@@ -210,6 +210,8 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
             	addOperand(currentFun, new Long(number.getValue().longValue()));
             else if (qVarField.field.getType() == Integer.class)
             	addOperand(currentFun, new Integer(number.getValue().intValue()));
+            else if (qVarField.field.getType() == Double.class)
+            	addOperand(currentFun, Double.valueOf(number.getValue().doubleValue()));
         } // else do nothing
         return number;
     }

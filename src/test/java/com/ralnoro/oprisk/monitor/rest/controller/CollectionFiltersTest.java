@@ -1,0 +1,67 @@
+package com.ralnoro.oprisk.monitor.rest.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.commons.html.rest.spring.RestServlet;
+import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+
+import java.sql.PreparedStatement;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/** A collection's filter on an amount (a Double field) through the REST dispatcher, read from PostgreSQL by a super user. */
+public class CollectionFiltersTest {
+
+	private static PersistenceSession admin;
+
+	private static void execute(String... sql) throws Exception {
+		for (String s : sql) {
+			try (PreparedStatement statement = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement(s)) {
+				statement.executeUpdate();
+			}
+		}
+		admin.commit();
+	}
+
+	private static MockHttpServletResponse get(String path, String filter) throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", path);
+		request.addHeader("Accept", "application/json");
+		request.addParameter("filter", filter);
+		return RestServlet.call(request);
+	}
+
+	/** An event filtered by its potential loss: the number was dropped for a Double field (the filter's function lost its value, 500). */
+	@Test
+	public void eventsFilteredByAnAmount() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (939501, 'fdoe', 'Fay Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (939501, 939501, 'ORAUSER', 939501, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (939501, 'su', 1)",
+				"insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, POTENTIAL_LOSS_AMT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939501, 'EV-939501', 1500.5, 'Y', 1, 0, 253402214400000)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("fdoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse found = get("/events", "and(eq(opRiskEventId,'EV-939501'),eq(potentialLossAmt,1500.5))");
+			assertEquals(found.getContentAsString(), 200, found.getStatus());
+			assertTrue(found.getContentAsString(), found.getContentAsString().contains("\"count\":1"));
+			assertTrue(get("/events", "and(eq(opRiskEventId,'EV-939501'),gt(potentialLossAmt,2000))").getContentAsString().contains("\"count\":0"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 939501", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939501",
+					"delete from ORM_POSITION_L where POSITION_RK = 939501", "delete from ORAUSER_L where USER_RK = 939501");
+			admin.close();
+		}
+	}
+}
