@@ -1,0 +1,129 @@
+package com.ralnoro.oprisk.monitor.web.incident;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.incident.allocation.AllocationEditorPageModel;
+import com.ralnoro.oprisk.server.DimensionalPoint;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.workflow.framework.client.Task;
+
+import java.io.InputStream;
+import java.util.Locale;
+import java.util.Properties;
+
+import org.apache.struts.Globals;
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
+
+/**
+ * The incident wizard's new allocation (/IncidentWizard.do?method=createAllocationToLink, which forwards to
+ * /IncidentAllocation.do?method=create with the incident's handle and the posted incident type) under the workflow
+ * templates that configdata.properties ships for incidents and allocations: the incident's workflow starts, the new
+ * allocation's too, and the allocation editor shows with its amount to allocate. Its save (an amount, the location as the location chooser sets it)
+ * adds the allocation to the incident, saved with the incident, and goes back. The data: a loss/gain incident type, an
+ * incident of it, a source system, currency and confidentiality code, the active incident and allocation screens; removed
+ * afterwards with the workflows.
+ */
+public class IncidentAllocationCreateTest {
+
+	private static final String[] WORKFLOWS = { "monitor.opRiskEvent.workflowName", "monitor.incidentAllocation.workflowName" };
+
+	@Test
+	public void aNewAllocationOfALossIncidentStartsItsWorkflowAndShowsTheEditor() throws Exception {
+		Properties shipped = new Properties();
+		try (InputStream in = IncidentAllocationCreateTest.class.getClassLoader().getResourceAsStream("configdata.properties")) {
+			shipped.load(in);
+		}
+		try (SignedInScreens screens = new SignedInScreens(771); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			AllocationEditorPageModel model = null;
+			try {
+				for (String key : WORKFLOWS) {
+					ConfigurationFactory.getConfig().getProperties().setProperty(key, shipped.getProperty(key));
+				}
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				runtime.activate(977101, "IncidentEvent", "<ui-definition type=\"IncidentEvent\"><screen id=\"event\"><field name=\"opRiskEventId\"/>"
+						+ "<field name=\"referenceNo\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"eventShortDesc\"/>"
+						+ "<field name=\"eventDesc\"/><field name=\"discoveryLocation\"/><field name=\"pointLocation\"/></screen></ui-definition>");
+				StringBuilder fields = new StringBuilder();
+				for (String field : new String[] { "ImpactDetail.impactDetailId", "ImpactDetail.sourceSystemCd", "ImpactDetail.lossCurrCd", "ImpactDetail.detailShortDesc",
+						"ImpactDetail.baseLossAmt", "ImpactDetail.lossAmt", "ImpactDetail.lossDt", "financialImpactId", "sourceSystemCd", "confidentialityCd",
+						"referenceNo", "impactDesc", "pointLocation", "impactShortDesc", "allocationMethod", "lossDt" }) {
+					fields.append("<field name=\"").append(field).append("\"/>");
+				}
+				fields.append("<field name=\"TEMP.amount\" type=\"component\" component-name=\"AmountAllocation\"/>");
+				runtime.activate(977102, "IncidentAmountAllocation", "<ui-definition type=\"IncidentAmountAllocation\"><screen id=\"allocation\">" + fields + "</screen></ui-definition>");
+				String language = Locale.getDefault().getLanguage();
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('W97', ?, 'Allocation test')", language);
+				screens.sql("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('W97', ?, 'Allocation test')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (977, ?, 'Allocation test')", language);
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the code lists are read again
+				screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('T9771', 'LOS')");
+				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, VALIDATION_STATE_CD, INCIDENT_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977101, 'E-977101', 'Card fraud', 'Y', 'NIP', 'T9771', 1, 0, 253402214400000)");
+				MockHttpServletRequest wizard = screens.request("GET", "/IncidentWizard.do", "method", "createAllocationToLink", "incidentTypeCd", "T9771", "handle", "977101|");
+				AppRequestContext.getRequestContext().initialize(wizard, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/IncidentAllocation.do?method=create", runtime.call(wizard).getForwardedUrl());
+				// the forward: the same request's parameters, the incident's handle the wizard set
+				MockHttpServletRequest create = screens.request("GET", "/IncidentAllocation.do", "method", "create", "incidentTypeCd", "T9771");
+				create.setAttribute("incidentHandle", wizard.getAttribute("incidentHandle"));
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=incidentAmountAllocation", runtime.call(create).getForwardedUrl());
+				model = (AllocationEditorPageModel) create.getAttribute("model");
+				assertEquals("E-977101", model.getIncident().getOpRiskEventId());
+				assertNotNull(WorkflowUtil.getProcessInstance(model.getIncident()));
+				assertNotNull(WorkflowUtil.getProcessInstance(model.getAllocation()));
+				String tile = ScreenRuntime.tile(create, "TEMP.amount"); // the page's amount to allocate
+				assertTrue(tile, tile.contains("<td>Amount to allocate (USD)</td>") && tile.contains("name=\"lossAmt\""));
+				// the save: 50 allocated, the location as the location chooser sets it in the screen's context
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession); // as the start loads it
+				}
+				AbstractCustomizableScreenForm form = (AbstractCustomizableScreenForm) screens.httpSession.getAttribute("incidentAllocationForm");
+				form.getContext().setValue("POINTLOCATION", DimensionalPoint.object.getTop(psession));
+				MockHttpServletRequest save = screens.request("POST", "/IncidentAllocation.do", "method", "save", "incidentTypeCd", "T9771",
+						"handle", model.getAllocation().getHandleString(), "cpb_uiContextID", form.getContext().getUIContextId(), "allocationMethod", "amount",
+						"lossAmt", "50", "ImpactDetail.lossAmt", "50", "ImpactDetail.baseLossAmt", "50", "ImpactDetail.lossCurrCd", "W97",
+						"ImpactDetail.sourceSystemCd", "W97", "sourceSystemCd", "W97", "confidentialityCd", "977", "impactDesc", "Half to retail");
+				save.setAttribute("incidentHandle", "977101|");
+				AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+				assertEquals(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), "/Breadcrumb.do", runtime.call(save).getForwardedUrl());
+				assertTrue(model.getIncident().getFinancialImpacts(psession).contains(model.getAllocation()));
+				assertEquals(Double.valueOf(50), model.getAllocation().getAllocationDetail(psession).getLossAmt());
+			} finally {
+				if (model != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(model.getIncident().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+					for (Task process : WorkflowUtil.getProcessInstances(model.getAllocation().getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977101");
+				screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'T9771'");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'W97'");
+				screens.sql("delete from CURRENCY where CURRENCY_CD = 'W97'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			for (String key : WORKFLOWS) {
+				ConfigurationFactory.getConfig().getProperties().remove(key);
+			}
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+}
