@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The csa screens that show code tables' and their own texts (in no bundle before session 16): a new measure's
+ * The csa screens that show code tables' and their own texts: a new measure's
  * justification and assessable types (the test loads the dimensionality as the start does), a new supportive questionnaire's use, the questionnaire attachment's
  * delete prompt, the tables' titles (the assessment template's related assessments, the template wizard's risk type
  * chooser).
