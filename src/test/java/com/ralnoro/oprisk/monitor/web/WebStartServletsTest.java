@@ -42,6 +42,9 @@ import javax.servlet.ServletException;
 import javax.servlet.jsp.jstl.core.Config;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockFilterChain;
@@ -175,6 +178,27 @@ public class WebStartServletsTest {
 
 		assertNotNull(Config.get(request, Config.FMT_LOCALIZATION_CONTEXT));
 		assertNotNull(chain.getRequest());
+	}
+
+	@Test
+	public void thePlainViewShowsTheTitleAndMessagesAsTextsAndNoRequestValue() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(385)) {
+			MockHttpServletRequest request = screens.request("GET", "/About.do", "method", "show");
+			screens.call(request);
+			ActionMessages errors = new ActionMessages();
+			errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("errors.required.fmt.txt", "Name"));
+			request.setAttribute(Globals.ERROR_KEY, errors);
+			request.setAttribute("unprintable", new Object() {
+				@Override
+				public String toString() {
+					throw new IllegalStateException();
+				}
+			});
+
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+
+			assertTrue(page, page.contains("<h1>About</h1>") && page.contains("<p class=\"error\">Name is required.</p>"));
+		}
 	}
 
 	@Test

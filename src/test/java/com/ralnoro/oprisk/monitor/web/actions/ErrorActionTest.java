@@ -46,6 +46,9 @@ public class ErrorActionTest {
 			ErrorPageModel model = (ErrorPageModel) error.getAttribute("model");
 			assertEquals("unknown", model.reason);
 			assertTrue(model.stackTraceText.startsWith(failing.getAttribute("javax.servlet.error.exception_type").toString()));
+			// the page: the error's text
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", error).getContentAsString();
+			assertTrue(page, page.contains("<h1>Error</h1>") && page.contains("<p id=\"message\">" + model.getMessageHTML() + "</p>"));
 
 			MockHttpServletRequest refresh = screens.request("GET", "/Error.do", "ErrorActionMethod", "clientSideRefresh");
 			screens.call(refresh);

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The policy list (/PolicyQuery.do) through the Struts servlet shows the policies of the database; a response the task list links (/PolicyResponse.do?method=select) opens on its screen. */
+/** The policy list (/PolicyQuery.do) through the Struts servlet shows the policies of the database, each row opening its policy; a response the task list links (/PolicyResponse.do?method=select) opens on its screen. */
 public class PolicyQueryActionTest {
 
 	@Test
@@ -27,6 +27,8 @@ public class PolicyQueryActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
 				assertTrue(rows.stream().anyMatch(row -> "POL-9201".equals(((Policy) row).getPolicyInstId())));
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<td><a href=\"/Policy.do?method=select&amp;handle=9201%7C\">"));
 			}
 			finally {
 				screens.sql("delete from POLICY_INST_L where POLICY_RK = ?", 9201L);
