@@ -1,26 +1,91 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
-    import="com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
+    import="com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
             com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer,
             com.ralnoro.solutions.cpb.web.runtime.WebCPBRuntimeService,
+            java.beans.PropertyDescriptor,
+            java.util.ArrayList,
+            java.util.Collections,
+            java.util.List,
+            org.apache.commons.beanutils.PropertyUtils,
             org.apache.struts.Globals,
-            org.apache.struts.action.ActionMapping" %>
-<%-- The form view of a customizable screen: when the action's form holds a screen context, its screen (the form's
-     screen id, else the definition's first screen) is drawn by the screen runtime's renderer in a form of the
-     action's name posting back to the action. --%>
+            org.apache.struts.action.ActionForm,
+            org.apache.struts.action.ActionMapping,
+            org.apache.struts.config.ActionConfig,
+            org.apache.struts.config.ModuleConfig" %>
+<%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path ends in
+     Save, or whose dispatch has a save: with method=save), the request's other parameters (handles, keys) kept as hidden
+     fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
+     is drawn by the screen runtime's renderer; else each readable and writable property of a simple type (or String[])
+     is a field with its current value. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
 			"request".equals(mapping.getScope()) ? PageContext.REQUEST_SCOPE : PageContext.SESSION_SCOPE);
-	if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null) {
-		AbstractCustomizableScreenForm screenForm = (AbstractCustomizableScreenForm) form;
-		String screenId = screenForm.getScreenId() != null ? screenForm.getScreenId()
-				: screenForm.getContext().getUIDefinition().getScreens().iterator().next().getID();
-		ScreenRenderer renderer = ((WebCPBRuntimeService) CPBServiceLocator.getCPBRuntimeService())
-				.createScreenRenderer(screenId, mapping.getName(), screenForm.getContext(), request);
+	if (form instanceof ActionForm) {
+		List<String> saves = new ArrayList<String>();
+		for (ActionConfig action : ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfigs()) {
+			if (mapping.getName().equals(action.getName())) {
+				boolean save = false;
+				for (java.lang.reflect.Method m : Class.forName(action.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
+					save |= action.getParameter() != null && m.getName().equals("save");
+				}
+				if (save || action.getParameter() == null && action.getPath().endsWith("Save")) {
+					saves.add(request.getContextPath() + action.getPath() + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
+				}
+			}
+		}
+		List<String> names = new ArrayList<String>();
+		if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null) {
+			AbstractCustomizableScreenForm screenForm = (AbstractCustomizableScreenForm) form;
+			String screenId = screenForm.getScreenId() != null ? screenForm.getScreenId()
+					: screenForm.getContext().getUIDefinition().getScreens().iterator().next().getID();
+			ScreenRenderer renderer = ((WebCPBRuntimeService) CPBServiceLocator.getCPBRuntimeService())
+					.createScreenRenderer(screenId, mapping.getName(), screenForm.getContext(), request);
 %>
-<form name="<%= mapping.getName() %>" method="post" action="<%= request.getContextPath() + mapping.getPath() %>.do">
+<form name="<%= mapping.getName() %>" method="post" action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
 <% renderer.write(pageContext, out); %>
+<%
+		} else {
+%>
+<form name="<%= mapping.getName() %>" method="post" action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
+<table>
+<%
+			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
+				Class<?> type = property.getPropertyType();
+				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
+						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))) {
+					continue;
+				}
+				names.add(property.getName());
+				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
+				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
+				for (String v : values == null || values.length == 0 ? new String[] { "" } : values) {
+%>
+<tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/></td></tr>
+<%
+				}
+			}
+%>
+</table>
+<%
+		}
+		for (String name : Collections.list(request.getParameterNames())) {
+			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")) {
+				for (String v : request.getParameterValues(name)) {
+%>
+<input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
+<%
+				}
+			}
+		}
+		for (String save : saves) {
+%>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
+<%
+		}
+%>
 </form>
 <%
 	}

@@ -53,7 +53,7 @@ public class CustomizableScreenTest {
 				assertEquals(Boolean.TRUE, context.getValue("controlAssertions_inherit"));
 				// its page: the form view draws the screen's fields through the runtime's renderer
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<form name=\"controlInstanceFormEx\" method=\"post\" action=\"/ControlInstance.do\">"));
+				assertTrue(page, page.contains("<form name=\"controlInstanceFormEx\" method=\"post\" action=\"/ControlInstance.do?method=save\">"));
 				assertTrue(page, page.contains("name=\"controlInstNm\""));
 				assertTrue(page, page.contains("id=\"soxFlg_val\""));
 				// the ratings measure component (MonitorCPBWebRegistry) is drawn: a new control is in no assessment yet

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.InsurancePolicy;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.base.DimensionalPointHandle;
@@ -14,6 +15,8 @@ import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 
 import java.sql.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -86,7 +89,18 @@ public class InsurancePolicyEditActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(create).getForwardedUrl());
 				assertEquals("USD", ((InsurancePolicy) create.getAttribute("policy")).getCoverageCurrencyCd());
 				String location = DimensionalArea.object.create(DimensionalPoint.object.fetch(DimensionalPointHandle.createFromHandleFields(-938331L), psession), psession).getHandleString();
-				MockHttpServletRequest save = screens.request("POST", "/InsurancePolicySave.do", "policyNo", "T-938331", "insurancePolicyId", "T-938331", "location", location);
+				// the page's form: posts to the save, each field with its value (the policy's handle among them)
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("<form name=\"insurancePolicyFormEx\" method=\"post\" action=\"/InsurancePolicySave.do\">"));
+				MockHttpServletRequest save = screens.request("POST", "/InsurancePolicySave.do");
+				Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
+				while (field.find()) {
+					save.addParameter(field.group(1), field.group(2));
+				}
+				assertTrue(page, save.getParameter("handle").equals(((InsurancePolicy) create.getAttribute("policy")).getHandleString()));
+				save.setParameter("policyNo", "T-938331");
+				save.setParameter("insurancePolicyId", "T-938331");
+				save.setParameter("location", location);
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(save).getForwardedUrl());
 				assertEquals("T-938331", InsurancePolicy.object.fetchIfExistsByPolicyNo("T-938331", psession).getInsurancePolicyId());
 			}
