@@ -1521,6 +1521,48 @@ public final class ScreenDefinitionTypeCd
     public static final ScreenDefinitionTypeCd kriDefinition = new ScreenDefinitionTypeCd("KRIDefinition", "ScreenDefinitionTypeCd.kriDefinition.displayName.txt");
     public static final ScreenDefinitionTypeCd kriIndicator = new ScreenDefinitionTypeCd("KRIIndicator", "ScreenDefinitionTypeCd.kriIndicator.displayName.txt");
     public static final ScreenDefinitionTypeCd kriObservation = new ScreenDefinitionTypeCd("KRIObservation", "ScreenDefinitionTypeCd.kriObservation.displayName.txt");
+    /** The business objects' screen types the screen runtime registers (MonitorCPBRegistry), as in 001's and 022's copies */
+    public static final ScreenDefinitionTypeCd createIncident = new ScreenDefinitionTypeCd("CreateIncident", "ScreenDefinitionTypeCd.createIncident.displayName.txt");
+    public static final ScreenDefinitionTypeCd incidentEvent = new ScreenDefinitionTypeCd("IncidentEvent", "ScreenDefinitionTypeCd.incidentEvent.displayName.txt");
+    public static final ScreenDefinitionTypeCd issue = new ScreenDefinitionTypeCd("Issue", "ScreenDefinitionTypeCd.issue.displayName.txt");
+    public static final ScreenDefinitionTypeCd actionPlan = new ScreenDefinitionTypeCd("ActionPlan", "ScreenDefinitionTypeCd.actionPlan.displayName.txt");
+    public static final ScreenDefinitionTypeCd testPlan = new ScreenDefinitionTypeCd("TestPlan", "ScreenDefinitionTypeCd.testPlan.displayName.txt");
+    public static final ScreenDefinitionTypeCd createTests = new ScreenDefinitionTypeCd("CreateTests", "ScreenDefinitionTypeCd.createTests.displayName.txt");
+    public static final ScreenDefinitionTypeCd testResult = new ScreenDefinitionTypeCd("TestResult", "ScreenDefinitionTypeCd.testResult.displayName.txt");
+    public static final ScreenDefinitionTypeCd testDefinitionGroup = new ScreenDefinitionTypeCd("TestDefinitionGroup", "ScreenDefinitionTypeCd.testDefinitionGroup.displayName.txt");
+    public static final ScreenDefinitionTypeCd testDefinition = new ScreenDefinitionTypeCd("TestDefinition", "ScreenDefinitionTypeCd.testDefinition.displayName.txt");
+    public static final ScreenDefinitionTypeCd controlCertification = new ScreenDefinitionTypeCd("ControlCertification", "ScreenDefinitionTypeCd.controlCertification.displayName.txt");
+    public static final ScreenDefinitionTypeCd multipleControlsCertification = new ScreenDefinitionTypeCd("MultipleControlsCertification", "ScreenDefinitionTypeCd.multipleControlsCertification.displayName.txt");
+    public static final ScreenDefinitionTypeCd ctrlTestingMeasure = new ScreenDefinitionTypeCd("CtrlTestingMeasure", "ScreenDefinitionTypeCd.ctrlTestingMeasure.displayName.txt");
+    public static final ScreenDefinitionTypeCd financialEffect = new ScreenDefinitionTypeCd("FinancialEffect", "ScreenDefinitionTypeCd.financialEffect.displayName.txt");
+    public static final ScreenDefinitionTypeCd finEffectAmt = new ScreenDefinitionTypeCd("FinEffectAmt", "ScreenDefinitionTypeCd.finEffectAmt.displayName.txt");
+    public static final ScreenDefinitionTypeCd directRecoveryAmt = new ScreenDefinitionTypeCd("DirectRecoveryAmt", "ScreenDefinitionTypeCd.directRecoveryAmt.displayName.txt");
+    public static final ScreenDefinitionTypeCd insuranceRecoveryAmt = new ScreenDefinitionTypeCd("InsuranceRecoveryAmt", "ScreenDefinitionTypeCd.insuranceRecoveryAmt.displayName.txt");
+    public static final ScreenDefinitionTypeCd directRecovery = new ScreenDefinitionTypeCd("DirectRecovery", "ScreenDefinitionTypeCd.directRecovery.displayName.txt");
+    public static final ScreenDefinitionTypeCd insuranceRecovery = new ScreenDefinitionTypeCd("InsuranceRecovery", "ScreenDefinitionTypeCd.insuranceRecovery.displayName.txt");
+    public static final ScreenDefinitionTypeCd incidentFailedControl = new ScreenDefinitionTypeCd("Incident-FailedControl", "ScreenDefinitionTypeCd.incidentFailedControl.displayName.txt");
+    public static final ScreenDefinitionTypeCd incidentCause = new ScreenDefinitionTypeCd("IncidentCause", "ScreenDefinitionTypeCd.incidentCause.displayName.txt");
+    public static final ScreenDefinitionTypeCd incidentAmountAllocation = new ScreenDefinitionTypeCd("IncidentAmountAllocation", "ScreenDefinitionTypeCd.incidentAmountAllocation.displayName.txt");
+    public static final ScreenDefinitionTypeCd nonFinancialEffect = new ScreenDefinitionTypeCd("Non-financialEffect", "ScreenDefinitionTypeCd.nonFinancialEffect.displayName.txt");
+    public static final ScreenDefinitionTypeCd assessment = new ScreenDefinitionTypeCd("Assessment", "ScreenDefinitionTypeCd.assessment.displayName.txt");
+    public static final ScreenDefinitionTypeCd assessmentTemplate = new ScreenDefinitionTypeCd("AssessmentTemplate", "ScreenDefinitionTypeCd.assessmentTemplate.displayName.txt");
+    public static final ScreenDefinitionTypeCd causeInstance = new ScreenDefinitionTypeCd("CauseInstance", "ScreenDefinitionTypeCd.causeInstance.displayName.txt");
+    public static final ScreenDefinitionTypeCd riskInstance = new ScreenDefinitionTypeCd("RiskInstance", "ScreenDefinitionTypeCd.riskInstance.displayName.txt");
+    public static final ScreenDefinitionTypeCd riskRecommendation = new ScreenDefinitionTypeCd("RiskRecommendation", "ScreenDefinitionTypeCd.riskRecommendation.displayName.txt");
+    public static final ScreenDefinitionTypeCd mitigatingAction = new ScreenDefinitionTypeCd("MitigatingAction", "ScreenDefinitionTypeCd.mitigatingAction.displayName.txt");
+    public static final ScreenDefinitionTypeCd ratingsSummary = new ScreenDefinitionTypeCd("RatingsSummary", "ScreenDefinitionTypeCd.ratingsSummary.displayName.txt");
+    public static final ScreenDefinitionTypeCd processInstance = new ScreenDefinitionTypeCd("ProcessInstance", "ScreenDefinitionTypeCd.processInstance.displayName.txt");
+    public static final ScreenDefinitionTypeCd audit = new ScreenDefinitionTypeCd("Audit", "ScreenDefinitionTypeCd.audit.displayName.txt");
+    public static final ScreenDefinitionTypeCd costComponent = new ScreenDefinitionTypeCd("CostComponent", "ScreenDefinitionTypeCd.costComponent.displayName.txt");
+    public static final ScreenDefinitionTypeCd policyResponse = new ScreenDefinitionTypeCd("PolicyResponse", "ScreenDefinitionTypeCd.policyResponse.displayName.txt");
+    public static final ScreenDefinitionTypeCd obligation = new ScreenDefinitionTypeCd("Obligation", "ScreenDefinitionTypeCd.obligation.displayName.txt");
+    public static final ScreenDefinitionTypeCd objectiveInstance = new ScreenDefinitionTypeCd("ObjectiveInstance", "ScreenDefinitionTypeCd.objectiveInstance.displayName.txt");
+    public static final ScreenDefinitionTypeCd potentialImpact = new ScreenDefinitionTypeCd("PotentialImpact", "ScreenDefinitionTypeCd.potentialImpact.displayName.txt");
+    public static final ScreenDefinitionTypeCd potentialImpactDetail = new ScreenDefinitionTypeCd("PotentialImpactDetail", "ScreenDefinitionTypeCd.potentialImpactDetail.displayName.txt");
+    public static final ScreenDefinitionTypeCd scenarioTopic = new ScreenDefinitionTypeCd("ScenarioTopic", "ScreenDefinitionTypeCd.scenarioTopic.displayName.txt");
+    public static final ScreenDefinitionTypeCd delegation = new ScreenDefinitionTypeCd("Delegation", "ScreenDefinitionTypeCd.delegation.displayName.txt");
+    public static final ScreenDefinitionTypeCd questionnaireAssessment = new ScreenDefinitionTypeCd("QuestionnaireAssessment", "ScreenDefinitionTypeCd.questionnaireAssessment.displayName.txt");
+    public static final ScreenDefinitionTypeCd insurancePolicy = new ScreenDefinitionTypeCd("InsurancePolicy", "ScreenDefinitionTypeCd.insurancePolicy.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject1s = new ScreenDefinitionTypeCd("CustomObject1s", "ScreenDefinitionTypeCd.customObject1s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject2s = new ScreenDefinitionTypeCd("CustomObject2s", "ScreenDefinitionTypeCd.customObject2s.displayName.txt");
     public static final ScreenDefinitionTypeCd customObject3s = new ScreenDefinitionTypeCd("CustomObject3s", "ScreenDefinitionTypeCd.customObject3s.displayName.txt");
@@ -2032,7 +2074,7 @@ public final class ScreenDefinitionTypeCd
 		customObject248, customObject249, customObject250, linkTypes, roles, role, users, user, screenDefinitions,
 		modelReviewsCalendar, dashboard, dataLoad, dataUnload, dimensionBrowser, generalConfiguration,
 		dbConfiguration, systemConfiguration, appConfiguration, currencies, exchangeRates, screenDefTypes,
-		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, policy, kriRequest, kriDefinition, kriIndicator, kriObservation, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
+		subScreen, asmtCalendar, questionnaireTemplate, questionnaire, controlInstance, policy, kriRequest, kriDefinition, kriIndicator, kriObservation, createIncident, incidentEvent, issue, actionPlan, testPlan, createTests, testResult, testDefinitionGroup, testDefinition, controlCertification, multipleControlsCertification, ctrlTestingMeasure, financialEffect, finEffectAmt, directRecoveryAmt, insuranceRecoveryAmt, directRecovery, insuranceRecovery, incidentFailedControl, incidentCause, incidentAmountAllocation, nonFinancialEffect, assessment, assessmentTemplate, causeInstance, riskInstance, riskRecommendation, mitigatingAction, ratingsSummary, processInstance, audit, costComponent, policyResponse, obligation, objectiveInstance, potentialImpact, potentialImpactDetail, scenarioTopic, delegation, questionnaireAssessment, insurancePolicy, customObject1s, customObject2s, customObject3s, customObject4s, customObject5s,
 		customObject6s, customObject7s, customObject8s, customObject9s, customObject10s, customObject11s,
 		customObject12s, customObject13s, customObject14s, customObject15s, customObject16s, customObject17s,
 		customObject18s, customObject19s, customObject20s, customObject21s, customObject22s, customObject23s,
@@ -5090,6 +5132,129 @@ public final class ScreenDefinitionTypeCd
         if ("KRIObservation".equals(screenDefinitionTypeCd)) 
             return kriObservation;
 
+        if ("CreateIncident".equals(screenDefinitionTypeCd)) 
+            return createIncident;
+
+        if ("IncidentEvent".equals(screenDefinitionTypeCd)) 
+            return incidentEvent;
+
+        if ("Issue".equals(screenDefinitionTypeCd)) 
+            return issue;
+
+        if ("ActionPlan".equals(screenDefinitionTypeCd)) 
+            return actionPlan;
+
+        if ("TestPlan".equals(screenDefinitionTypeCd)) 
+            return testPlan;
+
+        if ("CreateTests".equals(screenDefinitionTypeCd)) 
+            return createTests;
+
+        if ("TestResult".equals(screenDefinitionTypeCd)) 
+            return testResult;
+
+        if ("TestDefinitionGroup".equals(screenDefinitionTypeCd)) 
+            return testDefinitionGroup;
+
+        if ("TestDefinition".equals(screenDefinitionTypeCd)) 
+            return testDefinition;
+
+        if ("ControlCertification".equals(screenDefinitionTypeCd)) 
+            return controlCertification;
+
+        if ("MultipleControlsCertification".equals(screenDefinitionTypeCd)) 
+            return multipleControlsCertification;
+
+        if ("CtrlTestingMeasure".equals(screenDefinitionTypeCd)) 
+            return ctrlTestingMeasure;
+
+        if ("FinancialEffect".equals(screenDefinitionTypeCd)) 
+            return financialEffect;
+
+        if ("FinEffectAmt".equals(screenDefinitionTypeCd)) 
+            return finEffectAmt;
+
+        if ("DirectRecoveryAmt".equals(screenDefinitionTypeCd)) 
+            return directRecoveryAmt;
+
+        if ("InsuranceRecoveryAmt".equals(screenDefinitionTypeCd)) 
+            return insuranceRecoveryAmt;
+
+        if ("DirectRecovery".equals(screenDefinitionTypeCd)) 
+            return directRecovery;
+
+        if ("InsuranceRecovery".equals(screenDefinitionTypeCd)) 
+            return insuranceRecovery;
+
+        if ("Incident-FailedControl".equals(screenDefinitionTypeCd)) 
+            return incidentFailedControl;
+
+        if ("IncidentCause".equals(screenDefinitionTypeCd)) 
+            return incidentCause;
+
+        if ("IncidentAmountAllocation".equals(screenDefinitionTypeCd)) 
+            return incidentAmountAllocation;
+
+        if ("Non-financialEffect".equals(screenDefinitionTypeCd)) 
+            return nonFinancialEffect;
+
+        if ("Assessment".equals(screenDefinitionTypeCd)) 
+            return assessment;
+
+        if ("AssessmentTemplate".equals(screenDefinitionTypeCd)) 
+            return assessmentTemplate;
+
+        if ("CauseInstance".equals(screenDefinitionTypeCd)) 
+            return causeInstance;
+
+        if ("RiskInstance".equals(screenDefinitionTypeCd)) 
+            return riskInstance;
+
+        if ("RiskRecommendation".equals(screenDefinitionTypeCd)) 
+            return riskRecommendation;
+
+        if ("MitigatingAction".equals(screenDefinitionTypeCd)) 
+            return mitigatingAction;
+
+        if ("RatingsSummary".equals(screenDefinitionTypeCd)) 
+            return ratingsSummary;
+
+        if ("ProcessInstance".equals(screenDefinitionTypeCd)) 
+            return processInstance;
+
+        if ("Audit".equals(screenDefinitionTypeCd)) 
+            return audit;
+
+        if ("CostComponent".equals(screenDefinitionTypeCd)) 
+            return costComponent;
+
+        if ("PolicyResponse".equals(screenDefinitionTypeCd)) 
+            return policyResponse;
+
+        if ("Obligation".equals(screenDefinitionTypeCd)) 
+            return obligation;
+
+        if ("ObjectiveInstance".equals(screenDefinitionTypeCd)) 
+            return objectiveInstance;
+
+        if ("PotentialImpact".equals(screenDefinitionTypeCd)) 
+            return potentialImpact;
+
+        if ("PotentialImpactDetail".equals(screenDefinitionTypeCd)) 
+            return potentialImpactDetail;
+
+        if ("ScenarioTopic".equals(screenDefinitionTypeCd)) 
+            return scenarioTopic;
+
+        if ("Delegation".equals(screenDefinitionTypeCd)) 
+            return delegation;
+
+        if ("QuestionnaireAssessment".equals(screenDefinitionTypeCd)) 
+            return questionnaireAssessment;
+
+        if ("InsurancePolicy".equals(screenDefinitionTypeCd)) 
+            return insurancePolicy;
+
         // The "s"-suffixed family also runs from 1 to 250, and each code maps to the constant of
         // the same name with the same suffix. The suffix is part of the code, so "CustomObject1s"
         // never falls back to customObject1.
@@ -6944,6 +7109,47 @@ public final class ScreenDefinitionTypeCd
 		else if ("KRIDefinition".equals(value))					return kriDefinition;
 		else if ("KRIIndicator".equals(value))					return kriIndicator;
 		else if ("KRIObservation".equals(value))					return kriObservation;
+		else if ("CreateIncident".equals(value))					return createIncident;
+		else if ("IncidentEvent".equals(value))					return incidentEvent;
+		else if ("Issue".equals(value))					return issue;
+		else if ("ActionPlan".equals(value))					return actionPlan;
+		else if ("TestPlan".equals(value))					return testPlan;
+		else if ("CreateTests".equals(value))					return createTests;
+		else if ("TestResult".equals(value))					return testResult;
+		else if ("TestDefinitionGroup".equals(value))					return testDefinitionGroup;
+		else if ("TestDefinition".equals(value))					return testDefinition;
+		else if ("ControlCertification".equals(value))					return controlCertification;
+		else if ("MultipleControlsCertification".equals(value))					return multipleControlsCertification;
+		else if ("CtrlTestingMeasure".equals(value))					return ctrlTestingMeasure;
+		else if ("FinancialEffect".equals(value))					return financialEffect;
+		else if ("FinEffectAmt".equals(value))					return finEffectAmt;
+		else if ("DirectRecoveryAmt".equals(value))					return directRecoveryAmt;
+		else if ("InsuranceRecoveryAmt".equals(value))					return insuranceRecoveryAmt;
+		else if ("DirectRecovery".equals(value))					return directRecovery;
+		else if ("InsuranceRecovery".equals(value))					return insuranceRecovery;
+		else if ("Incident-FailedControl".equals(value))					return incidentFailedControl;
+		else if ("IncidentCause".equals(value))					return incidentCause;
+		else if ("IncidentAmountAllocation".equals(value))					return incidentAmountAllocation;
+		else if ("Non-financialEffect".equals(value))					return nonFinancialEffect;
+		else if ("Assessment".equals(value))					return assessment;
+		else if ("AssessmentTemplate".equals(value))					return assessmentTemplate;
+		else if ("CauseInstance".equals(value))					return causeInstance;
+		else if ("RiskInstance".equals(value))					return riskInstance;
+		else if ("RiskRecommendation".equals(value))					return riskRecommendation;
+		else if ("MitigatingAction".equals(value))					return mitigatingAction;
+		else if ("RatingsSummary".equals(value))					return ratingsSummary;
+		else if ("ProcessInstance".equals(value))					return processInstance;
+		else if ("Audit".equals(value))					return audit;
+		else if ("CostComponent".equals(value))					return costComponent;
+		else if ("PolicyResponse".equals(value))					return policyResponse;
+		else if ("Obligation".equals(value))					return obligation;
+		else if ("ObjectiveInstance".equals(value))					return objectiveInstance;
+		else if ("PotentialImpact".equals(value))					return potentialImpact;
+		else if ("PotentialImpactDetail".equals(value))					return potentialImpactDetail;
+		else if ("ScenarioTopic".equals(value))					return scenarioTopic;
+		else if ("Delegation".equals(value))					return delegation;
+		else if ("QuestionnaireAssessment".equals(value))					return questionnaireAssessment;
+		else if ("InsurancePolicy".equals(value))					return insurancePolicy;
 		else if ("CustomObject1s".equals(value))					return customObject1s;
 		else if ("CustomObject2s".equals(value))					return customObject2s;
 		else if ("CustomObject3s".equals(value))					return customObject3s;

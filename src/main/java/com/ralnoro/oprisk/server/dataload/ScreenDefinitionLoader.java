@@ -21,16 +21,20 @@ import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.ScreenDefinition;
 import com.ralnoro.oprisk.server.base.BaseUser;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
-import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorCUIRegistry;
+import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -221,8 +225,8 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
          String location = entry.getValue(LOCATION);
          File file = new File(location);
          InputStream xmlStream = new FileInputStream(file);
-         MonitorUIDefinitionTypeManager uiDefTypeMgr = MonitorUIDefinitionTypeManager.getMonitorUIDefinitionTypeManager();
-         UIDefinitionValidator validator = new UIDefinitionValidator (uiDefTypeMgr, locale);
+         // the types the screen runtime registers (MonitorCPBRegistry), with the older screens' types
+         UIDefinitionValidator validator = ServiceLocator.getCPBRuntimeService().getUIDefinitionValidator(locale);
          UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler();
          // Parse problems are collected in errHandler rather than thrown. The result, which may be
          // an InvalidUIDefinition, is returned even when errors were logged.

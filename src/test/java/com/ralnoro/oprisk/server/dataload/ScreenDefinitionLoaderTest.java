@@ -25,23 +25,36 @@ public class ScreenDefinitionLoaderTest {
 
 	@Test
 	public void aScreenDefinitionFileIsStoredAndActivated() throws Exception {
+		ToolRun run = load("<ui-definition type=\"Geography\" id=\"xsdGeo\"><screen id=\"main\">"
+				+ "<field name=\"geographyNm\"/><field name=\"sourceSystemCd\"/><field name=\"geographyId\"/><field name=\"activeFromDttm\"/>"
+				+ "<field name=\"activeToDttm\"/></screen></ui-definition>");
+		assertEquals(run.output, "Geography:Y:Y:xsdGeo.xml", ToolRun.query("select SCREEN_DEFINITION_TYPE_CD || ':' || ACTIVE_FLG || ':' || LEGACY_UI_FLG"
+				+ " || ':' || FILE_NM from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'xsdGeo'"));
+	}
+
+	/** A type the screen runtime registers for the screens (not among the older screens' types, nor then in the type codes) loads too. */
+	@Test
+	public void aTypeOfTheScreenRuntimeLoads() throws Exception {
+		ToolRun run = load("<ui-definition type=\"Audit\" id=\"xsdGeo\"><screen id=\"main\"><field name=\"auditInstId\"/><field name=\"auditNm\"/>"
+				+ "<field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+		assertEquals(run.output, "Audit:Y", ToolRun.query("select SCREEN_DEFINITION_TYPE_CD || ':' || ACTIVE_FLG from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'xsdGeo'"));
+	}
+
+	/** adddata ScreenDefinitions of one active screen definition file, xsdGeo.xml, holding the XML. */
+	private ToolRun load(String xml) throws Exception {
 		ToolRun.administrator();
 		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9114, 9114, 'ORAUSER', 9003, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9114, 'su', 1)");
 		File folder = data.getRoot();
 		File screen = new File(folder, "xsdGeo.xml");
-		Files.write(screen.toPath(), ("<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"Geography\" id=\"xsdGeo\"><screen id=\"main\">"
-				+ "<field name=\"geographyNm\"/><field name=\"sourceSystemCd\"/><field name=\"geographyId\"/><field name=\"activeFromDttm\"/>"
-				+ "<field name=\"activeToDttm\"/></screen></ui-definition>").getBytes(StandardCharsets.UTF_8));
+		Files.write(screen.toPath(), ("<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\">" + xml).getBytes(StandardCharsets.UTF_8));
 		Files.write(new File(folder, "ScreenDefinitions.mappings.config").toPath(), ("filename=screens.csv\nhasHeaderRow=false\n"
 				+ "screenDefinition.location.index=0\nscreenDefinition.id.index=1\nscreenDefinition.type.index=2\nscreenDefinition.active_flg.index=3\n")
 				.getBytes(StandardCharsets.ISO_8859_1));
-		Files.write(new File(folder, "screens.csv").toPath(), (screen.getPath() + ",xsdGeo,Geography,yes\n").getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(folder, "screens.csv").toPath(), (screen.getPath() + ",xsdGeo,,yes\n").getBytes(StandardCharsets.ISO_8859_1));
 
-		ToolRun run = ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + folder),
+		return ToolRun.runWith(Arrays.asList("-Dmonitor.administrator.userId=" + ToolRun.ADMINISTRATOR, "-Dmonitor.configdata.path=" + folder),
 				ToolRun.contentServerWithContent(dav.getRoot()), AddDataDriver.class.getName(), "-c", "grc", "ScreenDefinitions");
-		assertEquals(run.output, "Geography:Y:Y:xsdGeo.xml", ToolRun.query("select SCREEN_DEFINITION_TYPE_CD || ':' || ACTIVE_FLG || ':' || LEGACY_UI_FLG"
-				+ " || ':' || FILE_NM from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'xsdGeo'"));
 	}
 
 	@After
