@@ -303,6 +303,55 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
     public static void main (String[] args) {
    }
 
+   /** The screen definitions shipped with the program, one a type: SHIPPED + type name + ".xml". */
+   public static final String SHIPPED = "com/ralnoro/oprisk/server/dataload/screens/";
+
+   /**
+    * Stores and activates, for each type the screen runtime registers in the active content, its shipped
+    * definition where none is active: as the legacy screen (id: the type's name) and as the HTML5 screen (id: the
+    * name and "5"), each checked against the type as its screens read it.
+    */
+   public static void loadShipped (PersistenceSession ps) throws Exception {
+      CPBRuntimeService runtime = ServiceLocator.getCPBRuntimeService();
+      for (com.ralnoro.solutions.cpb.runtime.UIDefinitionType type : new ArrayList<>(runtime.getUIDefinitionTypes())) {
+         String name = type.getName();
+         InputStream in = ScreenDefinitionLoader.class.getClassLoader().getResourceAsStream(SHIPPED + name + ".xml");
+         if (in == null) {
+            continue;
+         }
+         byte[] content = IOUtils.toByteArray(in);
+         in.close();
+         for (boolean html5 : new boolean[] {false, true}) {
+            if (ScreenDefinition.object.fetchActiveByType(name, ps, html5) != null) {
+               continue;
+            }
+            UIDefinitionValidator validator = runtime.getUIDefinitionValidator(ps.getLocale());
+            validator.setHtml5Ui(html5);
+            UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler(ps.getLocale());
+            UIDefinition uiDef = null;
+            try {
+               uiDef = validator.parse(new ByteArrayInputStream(content), errHandler);
+            } catch (Exception e) {
+               logfile.error(SHIPPED + name + ".xml", e);
+               continue;
+            }
+            if (errHandler.hasErrors()) {
+               logfile.error(SHIPPED + name + ".xml: " + errHandler.getErrors());
+               continue;
+            }
+            ScreenDefinition screenDef = ScreenDefinition.object.create(ps);
+            screenDef.setScreenDefinitionTypeCd(ScreenDefinitionTypeCd.parse(name, ps.getLocale()));
+            screenDef.setScreenDefinitionId(html5 ? name + "5" : name);
+            screenDef.setLegacyUiFlg(!html5);
+            screenDef.setScreenDefinitionTitle(uiDef.getTitle());
+            screenDef.setContent(content);
+            screenDef.setFileNm(name + ".xml");
+            screenDef.setUpdater((BaseUser) ps.getUser());
+            screenDef.activate(ps);
+         }
+      }
+   }
+
    /**
     * T is inferred as RuntimeException at the call site, so a checked throwable escapes without
     * being wrapped or declared.

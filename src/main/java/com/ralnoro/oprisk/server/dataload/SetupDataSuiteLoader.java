@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.DimRelation;
 import com.ralnoro.oprisk.server.Dimension;
@@ -65,6 +66,17 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       }
 
       s.commit();
+
+      System.out.println ("\tscreen definitions");
+      // the screen types read their fields' descriptors on the thread's session
+      ThreadLocalPersistenceSession.setLocalPersistenceSession (s);
+      try {
+         ScreenDefinitionLoader.loadShipped (s);
+         s.commit();
+      } catch (Exception e) {
+         s.rollback();
+         throw new OpRiskException (e);
+      }
       s.close();
       System.out.println ("Finished loading setup data...");
    }//  End of load()

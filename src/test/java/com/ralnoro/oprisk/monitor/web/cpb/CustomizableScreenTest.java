@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlInstanceCPBForm;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.ControlInstance;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.cpb3.util.ScreenDefUtil;
+import com.ralnoro.oprisk.server.dataload.ScreenDefinitionLoader;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
+import com.ralnoro.ui.cpb3.context.ContextMeta;
 import com.ralnoro.workflow.framework.client.Task;
 
 import org.junit.Test;
@@ -79,6 +84,30 @@ public class CustomizableScreenTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/**
+	 * The screen definitions shipped with the program, as Setup loads them: the audit's create screen opens through
+	 * its legacy screen, and the screens' REST side finds the policy's HTML5 screen.
+	 */
+	@Test
+	public void theShippedScreenDefinitionsOpenTheScreens() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(954); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			try {
+				ScreenDefinitionLoader.loadShipped(psession);
+				psession.commit();
+				MockHttpServletRequest request = screens.request("GET", "/Audit.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
+			} finally {
+				String shipped = "SCREEN_DEFINITION_ID in (SCREEN_DEFINITION_TYPE_CD, SCREEN_DEFINITION_TYPE_CD || '5')";
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK in"
+						+ " (select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where " + shipped + ")");
+				screens.sql("delete from SCREEN_DEFINITION where " + shipped);
+				screens.sql("delete from SCREEN_DEFINITION_L where " + shipped);
+			}
 		}
 	}
 }
