@@ -21,16 +21,20 @@ import com.ralnoro.oprisk.server.BusinessObjectLocalization;
 import com.ralnoro.oprisk.server.ScreenDefinition;
 import com.ralnoro.oprisk.server.base.BaseUser;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
-import com.ralnoro.oprisk.server.cui.MonitorUIDefinitionTypeManager;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cui.runtime.MonitorCUIRegistry;
+import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -221,8 +225,8 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
          String location = entry.getValue(LOCATION);
          File file = new File(location);
          InputStream xmlStream = new FileInputStream(file);
-         MonitorUIDefinitionTypeManager uiDefTypeMgr = MonitorUIDefinitionTypeManager.getMonitorUIDefinitionTypeManager();
-         UIDefinitionValidator validator = new UIDefinitionValidator (uiDefTypeMgr, locale);
+         // the types the screen runtime registers (MonitorCPBRegistry), with the older screens' types
+         UIDefinitionValidator validator = ServiceLocator.getCPBRuntimeService().getUIDefinitionValidator(locale);
          UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler();
          // Parse problems are collected in errHandler rather than thrown. The result, which may be
          // an InvalidUIDefinition, is returned even when errors were logged.
@@ -297,6 +301,55 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
    }// end of findScreenDefinition
 
     public static void main (String[] args) {
+   }
+
+   /** The screen definitions shipped with the program, one a type: SHIPPED + type name + ".xml". */
+   public static final String SHIPPED = "com/ralnoro/oprisk/server/dataload/screens/";
+
+   /**
+    * Stores and activates, for each type the screen runtime registers in the active content, its shipped
+    * definition where none is active: as the legacy screen (id: the type's name) and as the HTML5 screen (id: the
+    * name and "5"), each checked against the type as its screens read it.
+    */
+   public static void loadShipped (PersistenceSession ps) throws Exception {
+      CPBRuntimeService runtime = ServiceLocator.getCPBRuntimeService();
+      for (com.ralnoro.solutions.cpb.runtime.UIDefinitionType type : new ArrayList<>(runtime.getUIDefinitionTypes())) {
+         String name = type.getName();
+         InputStream in = ScreenDefinitionLoader.class.getClassLoader().getResourceAsStream(SHIPPED + name + ".xml");
+         if (in == null) {
+            continue;
+         }
+         byte[] content = IOUtils.toByteArray(in);
+         in.close();
+         for (boolean html5 : new boolean[] {false, true}) {
+            if (ScreenDefinition.object.fetchActiveByType(name, ps, html5) != null) {
+               continue;
+            }
+            UIDefinitionValidator validator = runtime.getUIDefinitionValidator(ps.getLocale());
+            validator.setHtml5Ui(html5);
+            UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler(ps.getLocale());
+            UIDefinition uiDef = null;
+            try {
+               uiDef = validator.parse(new ByteArrayInputStream(content), errHandler);
+            } catch (Exception e) {
+               logfile.error(SHIPPED + name + ".xml", e);
+               continue;
+            }
+            if (errHandler.hasErrors()) {
+               logfile.error(SHIPPED + name + ".xml: " + errHandler.getErrors());
+               continue;
+            }
+            ScreenDefinition screenDef = ScreenDefinition.object.create(ps);
+            screenDef.setScreenDefinitionTypeCd(ScreenDefinitionTypeCd.parse(name, ps.getLocale()));
+            screenDef.setScreenDefinitionId(html5 ? name + "5" : name);
+            screenDef.setLegacyUiFlg(!html5);
+            screenDef.setScreenDefinitionTitle(uiDef.getTitle());
+            screenDef.setContent(content);
+            screenDef.setFileNm(name + ".xml");
+            screenDef.setUpdater((BaseUser) ps.getUser());
+            screenDef.activate(ps);
+         }
+      }
    }
 
    /**
