@@ -66,6 +66,8 @@ public class ExportCustomTableActionTest {
 
 				try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
 					Sheet sheet = xls.getSheetAt(0);
+					// the columns' titles are the fields' labels, not their keys
+					assertEquals("Minimum Value", sheet.getRow(0).getCell(3).getStringCellValue());
 					assertEquals("KRI-9478", sheet.getRow(1).getCell(0).getStringCellValue());
 					assertEquals("Failed settlements", sheet.getRow(1).getCell(2).getStringCellValue());
 				}
