@@ -3,8 +3,13 @@ package com.ralnoro.oprisk.monitor.web.role;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.base.RoleForm;
 import com.ralnoro.oprisk.server.base.RoleHandle;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -13,7 +18,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * /RoleSync.do, the role administration's synchronization with the progress written as a page: refused to a user
  * without the role administration permission; for a super user the roles of the metadata server are synchronized.
  * A role saved unchanged on /RoleEdit.do goes back to the previous screen (/Breadcrumb.do); a renamed one asks for the
- * change's reason, and its cancel (/ChangeReasonCancel.do) goes back to the role editor's refresh.
+ * change's reason, and its cancel (/ChangeReasonCancel.do) goes back to the role editor's refresh. A new role
+ * (/RoleEdit.do?method=create) opens in the role editor and its save stores it.
  */
 public class RoleSyncActionTest {
 
@@ -64,6 +70,29 @@ public class RoleSyncActionTest {
 			}
 			finally {
 				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9681L);
+			}
+		}
+	}
+
+	@Test
+	public void aNewRoleIsStored() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(311)) {
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/RoleEdit.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=roleEdit", screens.call(create).getForwardedUrl());
+				String handle = ((RoleForm) create.getSession().getAttribute("roleForm")).getHandle();
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/RoleEdit.do", "method", "save", "handle", handle,
+						"roleId", "R9611", "roleNm", "Role 9611")).getForwardedUrl());
+				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select ROLE_NM from ORM_ROLE_L where ROLE_ID = 'R9611'")) {
+					assertTrue(rows.next());
+					assertEquals("Role 9611", rows.getString(1));
+				}
+			}
+			finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORM_ROLE' and BUSINESS_OBJECT_RK in (select ROLE_RK from ORM_ROLE where ROLE_ID = 'R9611')");
+				screens.sql("delete from ORM_ROLE where ROLE_ID = 'R9611'");
+				screens.sql("delete from ORM_ROLE_L where ROLE_ID = 'R9611'");
 			}
 		}
 	}

@@ -63,14 +63,13 @@ public class RoleEditAction extends DispatchAction
 	RoleForm rform = (RoleForm)form;
 	rform.sloshFrom(role, req.getLocale());
 
-	return finish(mapping, req, "roleCreate.title", Role.object.can(Do.CREATE, psession), new HashSet<String>(), new HashSet<String>(), psession);
+	return finish(mapping, req, "roleCreate.title", Role.object.can(Do.CREATE, psession), new HashSet<String>(), new HashSet<String>(), role);
   }
 
   /**
-   * The displayed role name comes from the role found by the "handle" request parameter, not from
-   * the role the caller worked on.
+   * The displayed role name is that of the role the caller worked on.
    */
-  private ActionForward finish(ActionMapping mapping, HttpServletRequest req, String titleKey, boolean canSave, HashSet<String> selectedCapabilities, HashSet<String> selectedGlobalPermissions, PersistenceSession psession)
+  private ActionForward finish(ActionMapping mapping, HttpServletRequest req, String titleKey, boolean canSave, HashSet<String> selectedCapabilities, HashSet<String> selectedGlobalPermissions, Role role)
     throws Exception
   {
     req.setAttribute("readOnly", !canSave);
@@ -78,7 +77,6 @@ public class RoleEditAction extends DispatchAction
     req.setAttribute("selectedCapabilities", selectedCapabilities);
     req.setAttribute("selectedGlobalPermissions", selectedGlobalPermissions);
     req.setAttribute("title", "roleTemplateView.title");
-    Role role = MonitorRequestUtils.getRole("handle", req, psession);
     req.setAttribute("roleName", role.getName());
     return mapping.findForward("roleEdit");
   }
@@ -114,7 +112,7 @@ public class RoleEditAction extends DispatchAction
       selectedGlobalPermissions.add(assign.getGlobalPermissionCd().value);
     }
 
-    return finish(mapping, req, "roleEdit.title", role.can(Do.UPDATE, psession), selectedCapabilities, selectedGlobalPermissions, psession);
+    return finish(mapping, req, "roleEdit.title", role.can(Do.UPDATE, psession), selectedCapabilities, selectedGlobalPermissions, role);
   }
 
   /**
@@ -158,7 +156,7 @@ public class RoleEditAction extends DispatchAction
       }
     }
 
-    return finish(mapping, req, titleKey, true, selectedCapabilities, selectedGlobalPermissions, psession);
+    return finish(mapping, req, titleKey, true, selectedCapabilities, selectedGlobalPermissions, MonitorRequestUtils.getRole("handle", req, psession));
   }
 
   public ActionForward delete(ActionMapping mapping, ActionForm form, HttpServletRequest req, HttpServletResponse res)
