@@ -16,7 +16,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * The split wizard of a dimension node (/SplitWizard.do?method=create) keeps its state; its save hands the state to
+ * The split wizard of a dimension node (/SplitWizard.do?method=create) keeps its state, which its tabs show; its save hands the state to
  * /GenerateSplitFile, which returns the split's batch command file.
  */
 public class SplitWizardFileTest {
@@ -37,6 +37,7 @@ public class SplitWizardFileTest {
 				String handle = ManagementOrgHandle.createFromHandleFields(-9279L).toString();
 				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(screens.request("GET", "/SplitWizard.do", "method", "details", "handle", handle)).getForwardedUrl());
 				// a tab's add (the objects to move) keeps the wizard as the breadcrumb GotoSplitWizard_<tab>, back to the tab
 				String[][] tabs = { { "addIncidents", "incidents" }, { "addEvents", "events" }, { "addLosses", "financialEffects" },
 						{ "addRecoveries", "recoveries" }, { "addIssues", "issues" }, { "addActionPlans", "actionPlans" }, { "addAssessments", "assessments" } };

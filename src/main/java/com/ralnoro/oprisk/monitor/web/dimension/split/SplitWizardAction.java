@@ -317,7 +317,7 @@ public class SplitWizardAction extends WizAction  {
 
     Locale locale = request.getLocale();
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     MonitorContext mcontext = MonitorContext.getMonitorContext(request);
 
