@@ -111,7 +111,7 @@ public class FavoriteAreaActionTest {
 		}
 	}
 
-	/** The dimension chooser's list: /DimNode.do?method=list finds a dimension's nodes (here its root) for the search page, and so does its search. */
+	/** The dimension chooser's list: /DimNode.do?method=list finds a dimension's nodes (here its root) for the search page, and so does its search; the tree chooser shows its tree. */
 	@Test
 	public void aDimensionsNodesAreListed() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(715)) {
@@ -133,6 +133,9 @@ public class FavoriteAreaActionTest {
 				request = screens.request("GET", search.substring(0, search.indexOf('?')), (search.substring(search.indexOf('?') + 1) + "&searchText=projects").split("[&=]"));
 				assertEquals("/WEB-INF/views/screen.jsp?view=results", screens.call(request).getForwardedUrl());
 				assertEquals(1, ((List<?>) request.getAttribute("results")).size());
+				// a dimension node field's chooser shows the dimension's tree (the tag's address, /SearchTreeChooser.do)
+				request = screens.request("GET", "/SearchTreeChooser.do", "method", "display", "dimensionNodeClassName", "com.ralnoro.oprisk.server.Project", "showRoot", "true", "maxItems", "1");
+				assertEquals("/WEB-INF/views/screen.jsp?view=selectableTree", screens.call(request).getForwardedUrl());
 			} finally {
 				screens.sql("delete from PROJECT_L where PROJECT_RK = -1 and ?", root);
 			}
