@@ -4,21 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.csa.CsaScreenTilesTest;
+import com.ralnoro.oprisk.monitor.web.table.ExportToXLSServlet;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.monitor.web.tags.duallist.DualListForm;
+import com.ralnoro.oprisk.monitor.web.tasklist.components.PersonalLinkCollection;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 
+import java.io.ByteArrayInputStream;
+
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
- * with the bundle's activity and status texts.
+ * with the bundle's activity and status texts. The personal links table (/PersonalLinkQuery.do) lists the links saved
+ * (/PersonalLinks.do) and is exported as a workbook.
  */
 public class MainActionTest {
 
@@ -128,6 +138,34 @@ public class MainActionTest {
 			DualListForm form = (DualListForm) request.getSession().getAttribute("dualListForm");
 			assertTrue(form.getSelectedHandles().length > 0);
 			assertEquals(0, form.getAvailableHandles().length);
+		}
+	}
+
+	@Test
+	public void thePersonalLinksAreListedAndExported() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(312)) {
+			for (String name : new String[] { "Regulator", "Intranet" }) {
+				screens.call(screens.request("POST", "/PersonalLinks.do", "method", "save", "name", name, "url", "http://" + name.toLowerCase() + ".example.org"));
+			}
+			try {
+				MockHttpServletRequest links = screens.request("GET", "/PersonalLinkQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(links).getForwardedUrl());
+				assertEquals(2, ((QueryParameters) links.getAttribute("plinks_TCQueryParameters")).getRowList().size());
+				MockHttpServletRequest export = screens.request("GET", "/PersonalLinkQuery.do", "tcmethod", "export");
+				assertEquals("/ExportToXLS?entryId=plinks", screens.call(export).getForwardedUrl());
+				export.addParameter("entryId", "plinks"); // as the forward hands it on
+				MockHttpServletResponse workbook = new MockHttpServletResponse();
+
+				new ExportToXLSServlet().service(export, workbook);
+
+				try (Workbook xls = WorkbookFactory.create(new ByteArrayInputStream(workbook.getContentAsByteArray()))) {
+					Sheet sheet = xls.getSheetAt(0);
+					assertEquals("Regulator", sheet.getRow(1).getCell(0).getStringCellValue());
+					assertEquals("Intranet", sheet.getRow(2).getCell(0).getStringCellValue());
+				}
+			} finally {
+				new PersonalLinkCollection().save(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // none
+			}
 		}
 	}
 }
