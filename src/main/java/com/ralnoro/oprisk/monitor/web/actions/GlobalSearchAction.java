@@ -445,6 +445,8 @@ public class GlobalSearchAction extends BaseDispatchAction {
                 idKey = "objectiveInstId";
             } else if (searchType.equals( "Impact" )) {
                 idKey = "potentialImpactId";
+            } else if (searchType.startsWith( "CustomObject" )) {
+                idKey = "custObj" + searchType.substring( 12 ) + "Id";
             } else {
                 // Default is the type name with its first letter lowered plus "Id", e.g. "Control"
                 // gives "controlId".

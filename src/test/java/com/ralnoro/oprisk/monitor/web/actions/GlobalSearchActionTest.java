@@ -43,4 +43,25 @@ public class GlobalSearchActionTest {
 			}
 		}
 	}
+
+	@Test
+	public void aCustomObjectIsFoundByItsId() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(703)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					97190L, "CO-97190", "Searched object");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/GlobalSearch.do", "method", "search", "searchKey", "CO-97190",
+						"searchType", "allObjects");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<String> ids = ((List<?>) request.getAttribute("results")).stream()
+						.map(row -> ((QueryTableSummaryObject) row).getId()).collect(Collectors.toList());
+				assertEquals(List.of("CO-97190"), ids);
+			} finally {
+				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 97190L);
+			}
+		}
+	}
 }
