@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.MeasureEx;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+
+import java.util.List;
 
 import org.apache.struts.Globals;
 import org.junit.Test;
@@ -13,7 +17,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A new measure saved (/MeasureSave.do) with a short name that is no variable name is refused: back on the measure
- * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered.
+ * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered; a saved one is listed
+ * (/MeasureQuery.do).
  */
 public class MeasureSaveActionTest {
 
@@ -31,6 +36,31 @@ public class MeasureSaveActionTest {
 					"nameTxt", "Severity 825", "responseScaleTypeId", "M-825", "variableName", "not a name");
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
 			assertEquals("not a name", ((ResponseScaleTypeFormEx) refresh.getAttribute("responseScaleTypeFormEx")).getVariableName());
+		}
+	}
+
+	@Test
+	public void aSavedMeasureIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(704)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			try {
+				MockHttpServletRequest save = screens.request("POST", "/MeasureSave.do", "assessableTypeCd", "RSK", "nameTxt", "Severity 704",
+						"responseScaleTypeId", "M-704", "variableName", "SEV704");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(save).getForwardedUrl());
+				MockHttpServletRequest list = screens.request("GET", "/MeasureQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(list).getForwardedUrl());
+				List<?> rows = ((QueryParameters) list.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "Severity 704".equals(((MeasureEx) row).getNameTxt())));
+			} finally {
+				String measure = " where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and BUSINESS_OBJECT_RK in (select RESPONSE_SCALE_TYPE_RK from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_ID = ?)";
+				screens.sql("delete from CHANGE_REASON" + measure, "M-704");
+				screens.sql("delete from BO_TRANS" + measure, "M-704");
+				screens.sql("delete from BO_TRANS_L" + measure, "M-704");
+				screens.sql("delete from RESPONSE_SCALE_TYPE where RESPONSE_SCALE_TYPE_ID = ?", "M-704");
+				screens.sql("delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_ID = ?", "M-704");
+			}
 		}
 	}
 }
