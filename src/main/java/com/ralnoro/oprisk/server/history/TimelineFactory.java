@@ -23,7 +23,6 @@ import com.ralnoro.oprisk.server.BusinessObjectQuery;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.ChangeReason;
 import com.ralnoro.oprisk.server.CustFieldValue;
-import com.ralnoro.oprisk.server.CustomObject;
 import com.ralnoro.oprisk.server.DimensionalPointMapping;
 import com.ralnoro.oprisk.server.GenericComment;
 import com.ralnoro.oprisk.server.base.ChangeReasonQuery;
@@ -396,12 +395,12 @@ public class TimelineFactory {
 	 * @throws OpRiskException 
 	 */
 	private static Long getChangeReasonKey(BusinessObject pbo) throws OpRiskException {
-		// CustomObject types expose getChangeReason only on their generated class, so it is called
-		// by reflection. Any other type yields null, and its versions after the first get no
+		// The types expose getChangeReason only on their generated classes, so it is called by
+		// reflection. A type without it yields null, and its versions after the first get no
 		// modify event.
-		if (pbo instanceof CustomObject) {
+		Method m = ReflectionUtils.findMethod(pbo.getClass(), "getChangeReason");
+		if (m != null && m.getReturnType() == Long.class) {
 			try {
-				Method m = ReflectionUtils.findMethod(pbo.getClass(), "getChangeReason");
 				return (Long) m.invoke(pbo);
 			} catch (Exception e) {
 				log.error("Could not get change reason method for " + pbo.getClass(), e);

@@ -122,24 +122,28 @@ public class ChangeHistoryControllerTest {
 	}
 
 	/**
-	 * A policy's history (its class object had no key field: the history's cast failed, 500).
+	 * A policy's history (its class object had no key field: the history's cast failed, 500): renamed, then deleted,
+	 * every revision with its reason (the versions' own reasons were read for custom objects only: one revision, and
+	 * the delete's missing reason failed, 500).
 	 */
 	@Test
 	public void aPolicysHistory() throws Exception {
 		RestServlet.serverServices();
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
-		String policy = "(BUSINESS_POLICY_RK, BUSINESS_POLICY_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97465, 'BP-97465', 'Y', 1, 1000, " + FOREVER + ")";
+		String policy = "insert into BUSINESS_POLICY (BUSINESS_POLICY_RK, BUSINESS_POLICY_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM, CHANGE_REASON_RK) values (97465, 'BP-97465', 'Y', ";
+		String reason = "insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (";
 		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97465, 'bpdoe', 'Bea Doe', 'Y', 1, 1)",
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97465, 97465, 'ORAUSER', 97465, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97465, 'su', 1)",
-				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Adopted.', -97465, 'USR', 97465, 'BUSINESS_POLICY', 97465)",
-				"insert into BUSINESS_POLICY " + policy, "insert into BUSINESS_POLICY_L " + policy);
+				reason + "1000, 'Adopted.', -97465, 'USR', 97465, 'BUSINESS_POLICY', 97465)", reason + "2000, 'Renamed.', -97466, 'USR', 97465, 'BUSINESS_POLICY', 97465)",
+				reason + "3000, 'Withdrawn.', -97467, 'USR', 97465, 'BUSINESS_POLICY', 97465)", policy + "1, 1000, 2000, -97466)", policy + "2, 2000, 3000, -97467)");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("bpdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			MockHttpServletResponse history = get("/history/businessPolicies/97465", null);
 			assertEquals(history.getContentAsString(), 200, history.getStatus());
-			assertTrue(history.getContentAsString(), history.getContentAsString().contains("\"reasonTxt\":\"Adopted.\"") && history.getContentAsString().contains("BP-97465"));
+			String body = history.getContentAsString();
+			assertTrue(body, body.indexOf("Adopted.") < body.indexOf("Renamed.") && body.indexOf("Renamed.") < body.indexOf("Withdrawn.") && body.contains("BP-97465"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
