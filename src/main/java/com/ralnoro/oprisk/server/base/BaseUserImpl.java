@@ -26897,7 +26897,14 @@ public abstract class BaseUserImpl extends GloballySecuredObjectImpl
 	}
 
 	protected void delete(String reasonTxt, Timestamp t, PersistenceSession session) throws OpRiskException {
-		
+		// under a change reason of its own, as the reason's overload deletes (UserImpl deactivates)
+		ChangeReason r = ChangeReason.object.create(session);
+		r.setSubject(this);
+		r.setSaveDttm(t);
+		r.setReasonTxt(reasonTxt);
+		r.setEditor((User) session.getUser());
+		r.save(session);
+		delete(r, session);
 	}
 
 	@Override

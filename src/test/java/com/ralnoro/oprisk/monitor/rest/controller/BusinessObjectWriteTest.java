@@ -94,7 +94,8 @@ public class BusinessObjectWriteTest {
 
 	/**
 	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
-	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type.
+	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type; a
+	 * user is created and deleted.
 	 */
 	@Test
 	public void otherKindsAreCreatedAndDeleted() throws Exception {
@@ -125,6 +126,11 @@ public class BusinessObjectWriteTest {
 			MockHttpServletResponse recovery = send("POST", "/recoveries", "{\"impactShortDesc\":\"RC-9502\",\"impactTypeCd\":{\"value\":\"RECOV\"}}");
 			assertEquals(recovery.getContentAsString(), 201, recovery.getStatus());
 			assertEquals(200, send("GET", recovery.getHeader("Location"), null).getStatus());
+
+			// a user's delete deactivates it (it did nothing)
+			String user = send("POST", "/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
+			assertEquals(200, send("DELETE", user, null).getStatus());
+			assertTrue(send("GET", user, null).getContentAsString().contains("\"activeFlg\":false"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
@@ -138,6 +144,7 @@ public class BusinessObjectWriteTest {
 					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 9502");
 			execute("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_ID = 'PR-9502'", "delete from POLICY_RESPONSE where POLICY_RESPONSE_ID = 'PR-9502'",
 					"delete from RESPONSE_L where RESPONSE_ID = 'RS-9502'", "delete from RESPONSE where RESPONSE_ID = 'RS-9502'", "delete from CHANGE_REASON where USER_RK = 9502",
+					"delete from ORAUSER where USER_ID = 'wu9502'", "delete from ORAUSER_L where USER_ID = 'wu9502'",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9502", "delete from ORM_POSITION_L where POSITION_RK = 9502", "delete from ORAUSER_L where USER_RK = 9502");
 			admin.close();
 		}
