@@ -897,7 +897,7 @@ public class IssueImpl extends BaseIssueImpl
     writer.write(space);
     writer.write(getIssueStatus().toString());
     writer.write(space);
-    writer.write(getIssuePriorityTypeCd().toString());
+    writer.write(String.valueOf(getIssuePriorityTypeCd()));
     return writer.toString();
   }
 

@@ -344,6 +344,10 @@ public abstract class ValidatableBusinessObjectImpl extends LockableObjectImpl i
      */
     public BusinessObjectList getValidatedStatusesInOrder(PersistenceSession s) throws OpRiskException {
         BusinessObjectList statuses  = getValidatedStatuses(s);
+        // none: their stages' history would be asked for among no stages
+        if (statuses.isEmpty()) {
+            return statuses;
+        }
 
         // s is captured by the anonymous class, so it must stay effectively final.
         BusinessObjectList vStageRks = statuses.collect(new UnaryFunction<UserValidationStatus, Long>() {

@@ -94,8 +94,8 @@ public class BusinessObjectWriteTest {
 
 	/**
 	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
-	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type; a
-	 * user is created and deleted.
+	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type; an
+	 * issue without a priority is changed; a user is created and deleted.
 	 */
 	@Test
 	public void otherKindsAreCreatedAndDeleted() throws Exception {
@@ -127,6 +127,10 @@ public class BusinessObjectWriteTest {
 			assertEquals(recovery.getContentAsString(), 201, recovery.getStatus());
 			assertEquals(200, send("GET", recovery.getHeader("Location"), null).getStatus());
 
+			// an issue without a priority takes a change (its check of validated stages failed, 500)
+			String issue = send("POST", "/issues", "{\"issueShortDesc\":\"IS-9502\"}").getHeader("Location");
+			assertEquals(200, send("PUT", issue, "{\"issueShortDesc\":\"IS-9502 fees\",\"changeReason\":\"described\"}").getStatus());
+
 			// a user's delete deactivates it (it did nothing)
 			String user = send("POST", "/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
 			assertEquals(200, send("DELETE", user, null).getStatus());
@@ -144,6 +148,7 @@ public class BusinessObjectWriteTest {
 					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 9502");
 			execute("delete from POLICY_RESPONSE_L where POLICY_RESPONSE_ID = 'PR-9502'", "delete from POLICY_RESPONSE where POLICY_RESPONSE_ID = 'PR-9502'",
 					"delete from RESPONSE_L where RESPONSE_ID = 'RS-9502'", "delete from RESPONSE where RESPONSE_ID = 'RS-9502'", "delete from CHANGE_REASON where USER_RK = 9502",
+					"delete from OP_RISK_ISSUE_L where ISSUE_SHORT_DESC like 'IS-9502%'", "delete from OP_RISK_ISSUE where ISSUE_SHORT_DESC like 'IS-9502%'",
 					"delete from ORAUSER where USER_ID = 'wu9502'", "delete from ORAUSER_L where USER_ID = 'wu9502'",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9502", "delete from ORM_POSITION_L where POSITION_RK = 9502", "delete from ORAUSER_L where USER_RK = 9502");
 			admin.close();
