@@ -94,7 +94,8 @@ public class CollectionGroupsTest {
 
 	/**
 	 * An *Ex view (issues with their derived columns) is listed and filtered (its class object has no key); the assessment
-	 * templates' view is its own collection (its controller read the templates' entry). The rows are the live tables'.
+	 * templates' view is its own collection (its controller read the templates' entry). The rows are the live tables'. A
+	 * filter on a field the view has not is refused.
 	 */
 	@Test
 	public void exViews() throws Exception {
@@ -106,6 +107,8 @@ public class CollectionGroupsTest {
 			assertTrue(get("/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
 			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-9301')").getContentAsString().contains("\"count\":1"));
 			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
+			// a field it has not is refused in words (the message was its key)
+			assertTrue(get("/issueExs", "filter", "eq(nofield,'x')").getContentAsString().contains("\"message\":\"The request could not be carried out.\""));
 		}
 		finally {
 			execute("delete from OP_RISK_ISSUE_L where ISSUE_RK = 9301", "delete from ASSESSMENT_L where ASSESSMENT_RK = 9301",
