@@ -1,10 +1,8 @@
 package com.ralnoro.oprisk.var3.internationalization;
 
-import com.ralnoro.analytics.cmp.resources.CommonKeys;
-
 /**
- * Base of the client's resource key classes. Loading it registers the strings shared by all screens;
- * each subclass names the bundle of its own package's strings.
+ * Base of the client's resource key classes; the strings shared by all screens are in its base's
+ * bundle, and each subclass names the bundle of its own package's strings.
  */
-public class CommonBundleKeys extends CommonKeys {
+public class CommonBundleKeys extends com.ralnoro.oprisk.var.midtier.internationalization.CommonBundleKeys {
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.ralnoro.analytics.cmp.AbstractSystemManager;
+import com.ralnoro.analytics.cmp.resources.ResourceManager;
+import com.ralnoro.oprisk.var.core.CLogin;
 import com.ralnoro.oprisk.var.midtier.MidtierServiceException;
 import com.ralnoro.oprisk.var.midtier.VarMidtierSystemManager;
+import com.ralnoro.oprisk.var.midtier.model.core.VarCoreKeys;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionException;
 
 import java.util.Arrays;
@@ -29,6 +32,16 @@ public class VaRBIContextTest
     }
 
     @Test
+    public void theSignOnReadsItsTexts() throws Exception
+    {
+        VaRSystemManager client = new VaRSystemManager();
+        AbstractSystemManager.installSystemManager(client);
+        Class.forName(CLogin.class.getName());
+        assertEquals("VaR Desktop Client", client.getApplicationName());
+        assertEquals("Connecting to the servers...", ResourceManager.getString(VarCoreKeys.VCK_INFO_CONNECTING));
+    }
+
+    @Test
     public void theMidTierRefusesAClientOfAnotherVersion() throws Exception
     {
         VaRSystemManager client = new VaRSystemManager();
@@ -42,6 +55,7 @@ public class VaRBIContextTest
                 MidtierServiceException refusal = (MidtierServiceException) e.getCause();
                 assertEquals("BiStr.MidtierVersionIncompatibility.fmt.txt", refusal.getLocalizedMessageTag());
                 assertEquals(Arrays.asList("6.1", "5.1"), refusal.getLocalizedMessageParameters());
+                assertEquals("This client (version 6.1) cannot work with the mid tier (version 5.1).", e.getMessage());
             }
         }
     }

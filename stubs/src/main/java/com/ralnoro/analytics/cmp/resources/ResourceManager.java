@@ -1,5 +1,6 @@
 // Stand-in for the maker's UI kit resource manager (analytics.cmp): looks keys up in the bundles the
-// application registers; a key with no bundle entry is shown as the key itself.
+// application registers (with the bundles of their base key classes, down to the kit's own labels
+// of CommonKeys); a key with no bundle entry is shown as the key itself.
 package com.ralnoro.analytics.cmp.resources;
 
 import java.awt.Color;
@@ -18,9 +19,13 @@ public class ResourceManager {
   private static final List<Class<?>> loaded = new ArrayList<Class<?>>();
   private static final List<ResourceLocatorAnchor> anchors = new ArrayList<ResourceLocatorAnchor>();
 
-  /** Registers the bundle named after the keys class, if one is on the class path. */
+  static {
+    loadBundle(CommonKeys.class);
+  }
+
+  /** Registers the bundle named after the keys class and those of its base classes, if on the class path. */
   public static synchronized void loadBundle(Class<?> keys) {
-    if (loaded.contains(keys)) {
+    if (keys == null || keys == Object.class || loaded.contains(keys)) {
       return;
     }
     loaded.add(keys);
@@ -29,6 +34,7 @@ public class ResourceManager {
     } catch (MissingResourceException e) {
       // no bundle for these keys: their values show as the keys
     }
+    loadBundle(keys.getSuperclass());
   }
 
   public static synchronized void addResourceLocatorAnchor(ResourceLocatorAnchor anchor) {
