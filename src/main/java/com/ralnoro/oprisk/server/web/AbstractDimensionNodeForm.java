@@ -159,10 +159,10 @@ public abstract class AbstractDimensionNodeForm extends AbstractCustomizableScre
 			PersistenceSession psession
 	) throws OpRiskException {
 		// A fresh node takes the values as its default name and description. An existing node
-		// stores them per language instead. For example, a session locale of fr_FR uses language
-		// code "fr".
+		// stores them per locale instead, under the code its screens look up first (fr_FR for a
+		// session locale of fr_FR).
 		if (!node.isFresh()) {
-			String languageCd = psession.getLocale().getLanguage();
+			String languageCd = psession.getLocale().toString();
 			StructuredBusinessObjectLocalization localization =
 					node.getLocalizationIfExists(languageCd, psession);
 

@@ -13,11 +13,13 @@ import com.ralnoro.oprisk.server.base.CauseHandle;
 import com.ralnoro.oprisk.server.base.ControlAssertionHandle;
 import com.ralnoro.oprisk.server.base.ControlHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+import com.ralnoro.oprisk.server.base.ProductHandle;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -122,6 +124,63 @@ public class DimensionNodeActionTest {
 				}
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('CAUSE', 'DIM_POINT') and USER_RK = 9575");
 				screens.sql("delete from CAUSE_L where CAUSE_RK = -1 and ?", root);
+			}
+		}
+	}
+
+	/**
+	 * An existing node's edit (/EditProduct.do?method=edit, /SaveProduct.do, /ChangeReasonSave.do) is stored as the
+	 * name of the user's locale (en_US), which its screens read first.
+	 */
+	@Test
+	public void aNodesEditIsStoredForTheUsersLocale() throws Exception {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.US); // the user's browser's locale, as the request filter opens the session
+		SignedInScreens signIn;
+		try {
+			signIn = new SignedInScreens(313);
+		} finally {
+			Locale.setDefault(before);
+		}
+		try (SignedInScreens screens = signIn; ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9313, "Product", "<ui-definition type=\"Product\"><screen id=\"details\"><field name=\"productId\"/><field name=\"productNm\"/>"
+					+ "<field name=\"productDesc\"/><field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/></screen></ui-definition>");
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select PRODUCT_RK from PRODUCT_L where PRODUCT_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into PRODUCT_L (PRODUCT_RK, PRODUCT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			// a loaded node: its row, its history and its names of en_US
+			for (String table : new String[] { "PRODUCT_L", "PRODUCT" }) {
+				screens.sql("insert into " + table + " (PRODUCT_RK, PRODUCT_ID, PRODUCT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9313, 'P9313', 'Loans', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+				screens.sql("insert into SBO_TRANS" + table.substring(7) + " (LANGUAGE_CD, NAME_TXT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('en_US', 'Loans', 'PRODUCT', -9313, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into PRODUCT_ASSOC_L (PRODUCT_ASSOC_TYPE_CD, PRODUCT_RK, PARENT_PRODUCT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -9313, -1, 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest edit = screens.request("GET", "/EditProduct.do", "method", "edit", "dimensionValue", "Product", "handle", ProductHandle.createFromHandleFields(-9313L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(edit).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) edit.getSession().getAttribute("productForm");
+				MockHttpServletRequest save = screens.request("POST", "/SaveProduct.do", "dimensionValue", "Product", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"productId", "P9313", "productNm", "Retail loans", "productDesc", "Loans to households");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Renamed"));
+				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select NAME_TXT, DESC_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'PRODUCT' and BUSINESS_OBJECT_RK = -9313 and LANGUAGE_CD = 'en_US'")) {
+					assertTrue(rows.next());
+					assertEquals("Retail loans", rows.getString(1));
+					assertEquals("Loans to households", rows.getString(2));
+				}
+			} finally {
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "PRODUCT_ASSOC_L", "PRODUCT_ASSOC", "PRODUCT_L", "PRODUCT" }) {
+					screens.sql("delete from " + table + " where PRODUCT_RK = -9313");
+				}
+				screens.sql("delete from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'PRODUCT' and BUSINESS_OBJECT_RK = -9313");
+				screens.sql("delete from SBO_TRANS where BUSINESS_OBJECT_NM = 'PRODUCT' and BUSINESS_OBJECT_RK = -9313");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9613");
+				screens.sql("delete from PRODUCT_L where PRODUCT_RK = -1 and ?", root);
 			}
 		}
 	}
