@@ -14,7 +14,7 @@
             org.apache.struts.action.ActionMapping,
             org.apache.struts.config.ActionConfig,
             org.apache.struts.config.ModuleConfig" %>
-<%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path ends in
+<%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
      Save, or whose dispatch has a save: with method=save), the request's other parameters (handles, keys) kept as hidden
      fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
      is drawn by the screen runtime's renderer; else each readable and writable property of a simple type (or String[])
@@ -31,7 +31,7 @@
 				for (java.lang.reflect.Method m : Class.forName(action.getType(), false, Thread.currentThread().getContextClassLoader()).getMethods()) {
 					save |= action.getParameter() != null && m.getName().equals("save");
 				}
-				if (save || action.getParameter() == null && action.getPath().endsWith("Save")) {
+				if (save || action.getParameter() == null && action.getPath().contains("Save")) {
 					saves.add(request.getContextPath() + action.getPath() + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
 				}
 			}

@@ -81,6 +81,9 @@ public class ObjectFormatterImpl implements ObjectFormatter, CPBConstants {
       // Valuables are unwrapped repeatedly until a plain value remains. That value is formatted by
       // ParsingUtil rather than by formatObject.
       return getValueAsString(((Valuable)value).getValue(),locale);
+    }else if(value instanceof Timestamp){
+      // the form getValueAsObject parses a timestamp in
+      return com.ralnoro.oprisk.framework.server.util.DateTimeUtils.formatIsoTimestamp((Timestamp)value, locale);
     }else{
       return ParsingUtils.formatObject(value, locale);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.control.ControlTypeCPBForm;
@@ -18,6 +19,7 @@ import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -108,13 +110,16 @@ public class DimensionNodeActionTest {
 				}
 				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
 				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
-						"causeId", "C-9275", "causeNm", "Untrained staff", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
+						"causeId", "C-9275", "causeNm", "Untrained staff", "parentPath", CauseHandle.createFromHandleFields(-1L).toString(), "activeFromDttm", "2030-01-02 03:04:05.000");
 				// saved below the root: the new cause's view
 				String view = runtime.call(save).getForwardedUrl();
 				assertTrue(view, view.startsWith("/EditCause.do?handle=") && view.endsWith("&dimensionValue=Cause&method=view"));
 				MockHttpServletRequest saved = screens.request("GET", "/EditCause.do", "method", "view", "dimensionValue", "Cause", "handle", view.replaceAll(".*handle=([^&]*)&.*", "$1"));
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(saved).getForwardedUrl());
 				assertEquals("Untrained staff", ((DimensionNodeForm) saved.getSession().getAttribute("causeForm")).getContext().getValue("causeNm"));
+				// the date as the screen's text field gives it (what the save parses)
+				assertEquals("2030-01-02 03:04:05.000", FieldUtil.getFieldValueAsString(((DimensionNodeForm) saved.getSession().getAttribute("causeForm"))
+						.getContext().getValue("activeFromDttm"), "activeFromDttm", form.getContext().getUIDefinitionType(), Locale.ENGLISH));
 			} finally {
 				// the new cause, its point and their change reasons
 				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "CAUSE_ASSOC_L", "CAUSE_ASSOC", "CAUSE_L", "CAUSE" }) {

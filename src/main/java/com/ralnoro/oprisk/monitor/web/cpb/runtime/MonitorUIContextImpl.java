@@ -661,6 +661,10 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
       if ((fieldDef == null) || !fieldDef.isReadOnly()) {
         Object value = this.getValue(fieldName);
 
+        // a date posted as text (the screen's text field) is parsed by its definition
+        if(value instanceof String && fieldDef != null && Date.class.isAssignableFrom(fd.getFieldType())) {
+          value = fieldDef.getValueAsObject((String)value, this.getLocale());
+        }
         // Date values going into Timestamp fields must be converted to Timestamp
         if(value instanceof Date && Timestamp.class.isAssignableFrom(fd.getFieldType())) {
           value = new Timestamp(((Date)value).getTime());
