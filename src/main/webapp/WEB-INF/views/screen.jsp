@@ -24,5 +24,5 @@
 		pageContext.setAttribute("queryParametersKey", tableKey); %>
 <%@ include file="queryTable.jspf" %>
 <% } } %>
-<p><a href="<c:url value='/'/>">Start</a></p>
+<p><a href="<c:url value='/'><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>">Start</a></p>
 </body></html>

@@ -60,7 +60,7 @@ public class UserQueryActionTest {
 				assertEquals("/tiles/roles/RoleManagement.jsp", admin.call(roles).getForwardedUrl());
 				assertTrue(((List<?>) roles.getAttribute("roleList")).stream().anyMatch(role -> "Screens admin".equals(((Role) role).getName())));
 				table = ScreenRuntime.view("/tiles/roles/RoleManagementTable.jsp", roles).getContentAsString();
-				assertTrue(table, table.contains("<td>screensAdmin</td><td>Screens admin</td>"));
+				assertTrue(table, table.contains("<td><a href=\"/RoleEdit.do?method=edit&handle=9311%7c\">screensAdmin</a></td><td>Screens admin</td>"));
 			}
 			finally {
 				AppRequestContextHolder.clear();
