@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.framework.server.persistence.DatabaseConnectionProvide
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
 import com.ralnoro.oprisk.monitor.web.environment.MonitorEnvironment;
 import com.ralnoro.oprisk.monitor.web.handlers.AppRequestHandlerRegistry;
+import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.web.cpb.UIContextService;
@@ -190,6 +191,8 @@ public class MonitorContextListener implements ServletContextListener {
             if (logInfoEnabled) LOG.info("Initialized MonitorCPBRegistry in "
                     + (System.currentTimeMillis() - time) + "ms.");
             com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry.initialize();
+            // the field marks the screens draw (cui HTMLUtil) take the monitor's texts
+            com.ralnoro.cui.runtime.CUIRegistry.getCUIRegistry().registerResourceBundleService(ApplicationProperties::getBundle);
             if (logInfoEnabled) LOG.info("Initializing AppRequestHandlerRegistry...");
             time = System.currentTimeMillis();
             AppRequestHandlerRegistry.getInstance().initialize();

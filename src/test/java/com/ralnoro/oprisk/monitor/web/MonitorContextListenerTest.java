@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.expr.Expression;
+import com.ralnoro.cui.runtime.CUIRegistry;
 import com.ralnoro.cui.runtime.component.ComponentDefinition;
 import com.ralnoro.cui.screendefs.Field;
 import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
@@ -27,6 +28,7 @@ import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 
@@ -95,6 +97,9 @@ public class MonitorContextListenerTest {
 			// the web screens' components (MonitorCPBWebRegistry) are registered, the monitor's choice renderer installed
 			assertTrue(ScreenComponentRegistry.getComponent("CertificationInput", null) instanceof CertificationComponent);
 			assertTrue(FieldRenderer.RENDERER_TYPE_MAP.get(3) instanceof MonitorChoiceFieldRenderer);
+			// the screens' field marks (a field's error) take the monitor's texts
+			assertEquals("images/errorsmall.gif", CUIRegistry.getCUIRegistry().getResourceBundleService().getResourceBundle(Locale.ENGLISH)
+					.getString("application.errorsmall.image"));
 			// the screens' component definitions (MonitorCPBRegistry): a ratings measure's currency field updates its own
 			// amount, base amount, currency and date fields
 			Field field = (Field) Proxy.newProxyInstance(Field.class.getClassLoader(), new Class<?>[] { Field.class },

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.control.ControlTypeCPBForm;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -18,7 +19,9 @@ import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Locale;
 
+import org.apache.struts.Globals;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
@@ -26,7 +29,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * A dimension node's delete (/EditManagementOrg.do?method=delete) asks for its change reason on /ChangeReasonAdd.do
  * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing (with
  * its mappings, question groups and risk types), and its save (/SaveCause.do) stores it below the root chosen as its
- * parent and opens it. The
+ * parent and opens it, or without its required name goes back to its screen. The
  * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
@@ -99,6 +102,9 @@ public class DimensionNodeActionTest {
 			if (root) {
 				screens.sql("insert into CAUSE_L (CAUSE_RK, CAUSE_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
+			// the source system the save names (the screen's check takes it from the code list)
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('C27', ?, 'Cause test')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			try {
 				MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
@@ -108,7 +114,7 @@ public class DimensionNodeActionTest {
 				}
 				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
 				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
-						"causeId", "C-9275", "causeNm", "Untrained staff", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
+						"causeId", "C-9275", "causeNm", "Untrained staff", "sourceSystemCd", "C27", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
 				// saved below the root: the new cause's view
 				String view = runtime.call(save).getForwardedUrl();
 				assertTrue(view, view.startsWith("/EditCause.do?handle=") && view.endsWith("&dimensionValue=Cause&method=view"));
@@ -122,7 +128,25 @@ public class DimensionNodeActionTest {
 				}
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('CAUSE', 'DIM_POINT') and USER_RK = 9575");
 				screens.sql("delete from CAUSE_L where CAUSE_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'C27'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			}
+		}
+	}
+
+	/** A new cause saved without its required name goes back to its screen (the mapping's input) with the required message. */
+	@Test
+	public void aCauseWithoutItsRequiredNameIsRefused() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(705); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9705, "Cause", "<ui-definition type=\"Cause\"><screen id=\"details\"><field name=\"causeId\"/><field name=\"causeNm\" required=\"true\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"parentPath\" type=\"component\" component-name=\"DimensionNode\"/></screen></ui-definition>");
+			MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
+			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+			DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
+			MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
+					"causeId", "C-9705", "causeNm", "", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
+			assertEquals("/EditCause.do?method=refresh", runtime.call(save).getForwardedUrl());
+			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("causeNm=[errors.required.fmt.txt"));
 		}
 	}
 
