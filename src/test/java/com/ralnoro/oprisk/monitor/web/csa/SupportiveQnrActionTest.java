@@ -1,27 +1,38 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.csa.supportiveQnr.SupportiveQuestionnaireFormEx;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
+import org.apache.struts.Globals;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A supportive questionnaire of the database (/SupportiveQnr.do?method=view) renamed and saved (/SupportiveQnrSave.do)
- * asks for the change's reason; its cancel (/ChangeReasonCancel.do) goes back to the questionnaire's refresh.
+ * asks for the change's reason; its cancel (/ChangeReasonCancel.do) goes back to the questionnaire's refresh. A
+ * questionnaire saved without its required attachment goes back to the refresh with the required message.
  */
 public class SupportiveQnrActionTest {
 
 	@Test
 	public void aCancelledChangeGoesBackToTheQuestionnaire() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(824)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it (the save's checks read it)
+			}
 			screens.sql("insert into SUPPORTIVE_QNR_L (SUPPORTIVE_QNR_RK, SUPPORTIVE_QNR_ID, SUPPORTIVE_QNR_NM, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938261, 'SQ-938261', 'Vendor checks', 'Y', 1, 0, 253402214400000)");
 			// its location: a point of a management organization
 			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-938261, 'MO-938261', 1, 1)");
 			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-938261, -938261)");
 			screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-938261, 'SUPPORTIVE_QNR', 938261, 1, 0, 253402214400000)");
+			// its attachment, which the save requires
+			screens.sql("insert into ATTACHMENT_L (ATTACHMENT_RK, ATTACHMENT_ID, CONTENT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938262, 'AT-938262', ?, 'SUPPORTIVE_QNR', 938261, 1, 0, 253402214400000)",
+					"checks".getBytes("UTF-8"));
 			try {
 				MockHttpServletRequest view = screens.request("GET", "/SupportiveQnr.do", "method", "view", "handle", "938261|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(view).getForwardedUrl());
@@ -35,8 +46,18 @@ public class SupportiveQnrActionTest {
 				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -938261");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938261");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938261");
+				screens.sql("delete from ATTACHMENT_L where ATTACHMENT_RK = 938262");
 				screens.sql("delete from SUPPORTIVE_QNR_L where SUPPORTIVE_QNR_RK = 938261");
 			}
+		}
+	}
+
+	@Test
+	public void aQuestionnaireWithoutItsAttachmentIsRefused() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(706)) {
+			MockHttpServletRequest save = screens.request("POST", "/SupportiveQnrSave.do", "supportiveQnrId", "SQ-706", "supportiveQnrNm", "Vendor checks");
+			assertEquals("/WEB-INF/views/screen.jsp?view=refresh", screens.call(save).getForwardedUrl());
+			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("attachmentFile=[errors.required.fmt.txt"));
 		}
 	}
 }
