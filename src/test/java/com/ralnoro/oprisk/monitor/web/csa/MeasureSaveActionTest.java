@@ -17,7 +17,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A new measure saved (/MeasureSave.do) with a short name that is no variable name is refused: back on the measure
- * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered; a saved one is listed
+ * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered, as is one without its assessable
+ * type (the form's check); a saved one is listed
  * (/MeasureQuery.do).
  */
 public class MeasureSaveActionTest {
@@ -36,6 +37,16 @@ public class MeasureSaveActionTest {
 					"nameTxt", "Severity 825", "responseScaleTypeId", "M-825", "variableName", "not a name");
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
 			assertEquals("not a name", ((ResponseScaleTypeFormEx) refresh.getAttribute("responseScaleTypeFormEx")).getVariableName());
+		}
+	}
+
+	@Test
+	public void aMeasureWithoutItsAssessableTypeIsRefused() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(707)) {
+			MockHttpServletRequest save = screens.request("POST", "/MeasureSave.do", "nameTxt", "Severity 707", "responseScaleTypeId", "M-707",
+					"variableName", "SEV707");
+			assertEquals("/MeasureEdit.do?method=refresh", screens.call(save).getForwardedUrl());
+			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("assessableTypeCd=[errors.required.fmt.txt"));
 		}
 	}
 
