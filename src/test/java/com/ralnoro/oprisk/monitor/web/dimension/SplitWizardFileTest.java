@@ -37,7 +37,11 @@ public class SplitWizardFileTest {
 				String handle = ManagementOrgHandle.createFromHandleFields(-9279L).toString();
 				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
-				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(screens.request("GET", "/SplitWizard.do", "method", "details", "handle", handle)).getForwardedUrl());
+				// each tab opens on the state the wizard keeps for the node's handle
+				for (String tab : new String[] { "introduction", "details", "children", "mappings", "questionGroups", "positions", "triggers",
+						"supportiveQuestionnaires", "riskInstances", "causeInstances", "controlInstances", "summary" }) {
+					assertEquals("/WEB-INF/views/screen.jsp?view=" + tab, screens.call(screens.request("GET", "/SplitWizard.do", "method", tab, "handle", handle)).getForwardedUrl());
+				}
 				// a tab's add (the objects to move) keeps the wizard as the breadcrumb GotoSplitWizard_<tab>, back to the tab
 				String[][] tabs = { { "addIncidents", "incidents" }, { "addEvents", "events" }, { "addLosses", "financialEffects" },
 						{ "addRecoveries", "recoveries" }, { "addIssues", "issues" }, { "addActionPlans", "actionPlans" }, { "addAssessments", "assessments" } };

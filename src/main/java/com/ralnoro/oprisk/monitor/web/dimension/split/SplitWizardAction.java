@@ -227,8 +227,8 @@ public class SplitWizardAction extends WizAction  {
 
         SplitWizardState state = SplitWizardState.createForNode(handle, locale, psession);
 
-        // Saved before introduction runs, because introduction reads the state back with
-        // getWizardState. Without this step it would get null.
+        // Saved before introduction runs, because introduction reads the state back from the request
+        // first. Without this step it would get the state cached earlier for the node, or null.
         saveWizardState(request, state);
 
         // The form is filled from the new state so the first page shows the node's initial values.
@@ -291,7 +291,7 @@ public class SplitWizardAction extends WizAction  {
                              final PersistenceSession psession)
           throws Exception {
 
-      SplitWizardState state = getWizardState(request);
+      SplitWizardState state = restoreWizardState(request, form);
 
       buildPageModel(request, form, state, psession);
 
@@ -372,7 +372,7 @@ public class SplitWizardAction extends WizAction  {
                              final PersistenceSession psession)
           throws Exception {
 
-      SplitWizardState state = getWizardState(request);
+      SplitWizardState state = restoreWizardState(request, form);
 
       buildPageModel(request, form, state, psession);
 
@@ -401,7 +401,7 @@ public class SplitWizardAction extends WizAction  {
       throws Exception {
 
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -438,7 +438,7 @@ public class SplitWizardAction extends WizAction  {
                                       final PersistenceSession psession)
       throws Exception {
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -475,7 +475,7 @@ public class SplitWizardAction extends WizAction  {
                                final PersistenceSession psession)
       throws Exception {
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1109,7 +1109,7 @@ public class SplitWizardAction extends WizAction  {
                                       final PersistenceSession psession)
       throws Exception {
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1143,7 +1143,7 @@ public class SplitWizardAction extends WizAction  {
                                       final PersistenceSession psession)
       throws Exception {
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1272,7 +1272,7 @@ public class SplitWizardAction extends WizAction  {
     throws Exception {
 
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1307,7 +1307,7 @@ public class SplitWizardAction extends WizAction  {
     throws Exception {
 
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1342,7 +1342,7 @@ public class SplitWizardAction extends WizAction  {
     throws Exception {
 
 
-    SplitWizardState state = getWizardState(request);
+    SplitWizardState state = restoreWizardState(request, form);
 
     Locale locale = request.getLocale();
 
@@ -1437,7 +1437,7 @@ public class SplitWizardAction extends WizAction  {
                             final PersistenceSession psession)
     throws Exception {
 
-      SplitWizardState state = getWizardState(request);
+      SplitWizardState state = restoreWizardState(request, form);
 
       buildPageModel(request, form, state, psession);
 
