@@ -18,7 +18,8 @@
      Save, or whose dispatch has a save: with method=save), the request's other parameters (handles, keys) kept as hidden
      fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
      is drawn by the screen runtime's renderer; else each readable and writable property of a simple type (or String[])
-     is a field with its current value. --%>
+     is a field with its current value; a String[] in the request (a multi-valued parameter the action hands on, as the
+     role editor's capability and globalPermission) is a checked box for each of its values. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -76,6 +77,15 @@
 				for (String v : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
+<%
+				}
+			}
+		}
+		for (String name : Collections.list(request.getAttributeNames())) {
+			if (request.getAttribute(name) instanceof String[] && !names.contains(name) && request.getParameter(name) == null) {
+				for (String v : (String[]) request.getAttribute(name)) {
+%>
+<label><input type="checkbox" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>" checked/><%= HTMLUtils.escapeHTML(v) %></label>
 <%
 				}
 			}

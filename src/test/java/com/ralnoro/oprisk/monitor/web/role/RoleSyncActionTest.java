@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
-import com.ralnoro.oprisk.server.base.RoleForm;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.base.RoleHandle;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -19,7 +21,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * without the role administration permission; for a super user the roles of the metadata server are synchronized.
  * A role saved unchanged on /RoleEdit.do goes back to the previous screen (/Breadcrumb.do); a renamed one asks for the
  * change's reason, and its cancel (/ChangeReasonCancel.do) goes back to the role editor's refresh. A new role
- * (/RoleEdit.do?method=create) opens in the role editor and its save stores it.
+ * (/RoleEdit.do?method=create) opens in the role editor and the save its page posts stores it; changed on its page, it
+ * keeps its capabilities and permissions (the page posts them checked).
  */
 public class RoleSyncActionTest {
 
@@ -75,25 +78,55 @@ public class RoleSyncActionTest {
 	}
 
 	@Test
-	public void aNewRoleIsStored() throws Exception {
+	public void aNewRoleIsStoredAndChangedFromItsPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(311)) {
 			try {
 				MockHttpServletRequest create = screens.request("GET", "/RoleEdit.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=roleEdit", screens.call(create).getForwardedUrl());
-				String handle = ((RoleForm) create.getSession().getAttribute("roleForm")).getHandle();
-				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/RoleEdit.do", "method", "save", "handle", handle,
-						"roleId", "R9611", "roleNm", "Role 9611")).getForwardedUrl());
-				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
-						ResultSet rows = statement.executeQuery("select ROLE_NM from ORM_ROLE_L where ROLE_ID = 'R9611'")) {
-					assertTrue(rows.next());
-					assertEquals("Role 9611", rows.getString(1));
-				}
+				MockHttpServletRequest save = pageForm(screens, create);
+				save.setParameter("roleId", "R9611");
+				save.setParameter("roleNm", "Role 9611");
+				assertEquals("/Breadcrumb.do", screens.call(save).getForwardedUrl());
+				assertEquals("Role 9611", query("select ROLE_NM from ORM_ROLE_L where ROLE_ID = 'R9611'"));
+
+				// changed on the page of its editor, the role keeps the permission it holds
+				screens.sql("insert into ROLE_GLOBAL_PERMISSION_ASGN_L (GLOBAL_PERMISSION_CD, ROLE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select 'user', ROLE_RK, 1, 0, 253402214400000 from ORM_ROLE_L where ROLE_ID = 'R9611'");
+				MockHttpServletRequest edit = screens.request("GET", "/RoleEdit.do", "method", "edit", "handle", save.getParameter("handle"));
+				screens.call(edit);
+				save = pageForm(screens, edit);
+				save.setParameter("roleNm", "Role 9611 renamed");
+				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
+				screens.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Renamed"));
+				assertEquals("Role 9611 renamed", query("select ROLE_NM from ORM_ROLE_L where ROLE_ID = 'R9611'"));
+				assertEquals("user", query("select GLOBAL_PERMISSION_CD from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK in (select ROLE_RK from ORM_ROLE_L where ROLE_ID = 'R9611')"));
 			}
 			finally {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORM_ROLE' and BUSINESS_OBJECT_RK in (select ROLE_RK from ORM_ROLE where ROLE_ID = 'R9611')");
+				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN where ROLE_RK in (select ROLE_RK from ORM_ROLE where ROLE_ID = 'R9611')");
+				screens.sql("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK in (select ROLE_RK from ORM_ROLE_L where ROLE_ID = 'R9611')");
 				screens.sql("delete from ORM_ROLE where ROLE_ID = 'R9611'");
 				screens.sql("delete from ORM_ROLE_L where ROLE_ID = 'R9611'");
 			}
+		}
+	}
+
+	/** The save the role editor's page posts: each of its form's fields and checked boxes with its value. */
+	private static MockHttpServletRequest pageForm(SignedInScreens screens, MockHttpServletRequest shown) throws Exception {
+		String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", shown).getContentAsString();
+		assertTrue(page, page.contains("action=\"/RoleEdit.do?method=save\""));
+		MockHttpServletRequest save = screens.request("POST", "/RoleEdit.do", "method", "save");
+		Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+		while (field.find()) {
+			save.addParameter(field.group(1), field.group(2));
+		}
+		return save;
+	}
+
+	private static String query(String sql) throws Exception {
+		try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+				ResultSet rows = statement.executeQuery(sql)) {
+			assertTrue(sql, rows.next());
+			return rows.getString(1);
 		}
 	}
 }

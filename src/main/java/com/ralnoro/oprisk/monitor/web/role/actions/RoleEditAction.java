@@ -76,6 +76,9 @@ public class RoleEditAction extends DispatchAction
     req.setAttribute("formName", "roleForm");
     req.setAttribute("selectedCapabilities", selectedCapabilities);
     req.setAttribute("selectedGlobalPermissions", selectedGlobalPermissions);
+    // The selections as the multi-valued parameters the save reads, for the page's form to post back.
+    req.setAttribute("capability", selectedCapabilities.toArray(new String[0]));
+    req.setAttribute("globalPermission", selectedGlobalPermissions.toArray(new String[0]));
     req.setAttribute("title", "roleTemplateView.title");
     req.setAttribute("roleName", role.getName());
     return mapping.findForward("roleEdit");
