@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.dataload.DataLoader;
 import com.ralnoro.oprisk.framework.server.dataload.csv.CsvEnvironment;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceStrategy;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.DimRelation;
 import com.ralnoro.oprisk.server.Dimension;
@@ -16,6 +17,8 @@ import com.ralnoro.oprisk.server.behavior.GlobalPermission;
 import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 
+import java.io.File;
+import java.net.URISyntaxException;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -58,6 +61,9 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       initDbTypeDescriptor (s);
 
+      System.out.println ("\tthe shipped measure, response scale and unit of measure");
+      loadShipped (loggingLevel, doUpdates, s);
+
       DataLoader loader = null;
       if (adminUserId != null) {
          System.out.println ("\tadministrative user \"" + adminUserId + "\"");
@@ -68,6 +74,34 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       s.close();
       System.out.println ("Finished loading setup data...");
    }//  End of load()
+
+   /**
+    * Runs the loaders over the data shipped in the class path's setup folder beside this class: the global risk
+    * rating's measure and response scale (configdata.properties' monitor.rcsa.globalRiskRating.responseScale.id) and a
+    * unit of measure with its English name for the KRI wizards, which no screen creates. The load folder is that one
+    * while they run, and the thread's session (which the loaders' custom fields read) is s.
+    */
+   private void loadShipped (int loggingLevel, boolean doUpdates, PersistenceSession s) throws OpRiskException
+   {
+      String folder = System.getProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY);
+      PersistenceSession threads = ThreadLocalPersistenceSession.getLocalPersistenceSession ();
+      try {
+         ThreadLocalPersistenceSession.setLocalPersistenceSession (s);
+         System.setProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY, new File (SetupDataSuiteLoader.class.getResource ("setup").toURI ()).getPath ());
+         invokeLoader ("Measures", new MeasureLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("ResponseScales", new ResponseScaleLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("UnitsOfMeasure", new UnitOfMeasureLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("UnitOfMeasureTranslations", new UnitOfMeasureTranslationLoader (), loggingLevel, doUpdates, false, s);
+      } catch (URISyntaxException e) {
+         throw new OpRiskException (e);
+      } finally {
+         ThreadLocalPersistenceSession.setLocalPersistenceSession (threads);
+         if (folder == null)
+            System.clearProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY);
+         else
+            System.setProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY, folder);
+      }
+   }//  End of loadShipped()
 
    public static PersistenceSession bootstrap (String superRoleName, PersistenceStrategy strategy) throws OpRiskException
    {

@@ -18,8 +18,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names), then the
- * defaults, structure and demo loads of the files in the load folder, the drivers working in the suite's content.
+ * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names, the shipped
+ * unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
+ * folder, the drivers working in the suite's content.
  */
 public class TestDataSuite1Test {
 
@@ -47,6 +48,10 @@ public class TestDataSuite1Test {
 		assertEquals("su", ToolRun.query("select GLOBAL_PERMISSION_CD from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = -1"));
 		assertEquals("DEF:Test currency,en:Test currency",
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
+		// the shipped setup data: the KRI wizards' unit of measure and the global risk rating's scale that the settings name
+		assertEquals("DEF:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
+		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
+				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
 
 	private List<String> emptyBefore;
@@ -81,5 +86,14 @@ public class TestDataSuite1Test {
 			ToolRun.sql("delete from " + table + " where ROLE_RK = -1");
 		}
 		ToolRun.sql("delete from CURRENCY where CURRENCY_CD = 'XDL'");
+		String[][] shipped = { { "UNIT_OF_MEASURE", "UNIT_OF_MEASURE_ID = 'Count'" }, { "RESPONSE", "RESPONSE_ID like 'GlobalRiskRating%'" },
+				{ "RESPONSE_SCALE", "RESPONSE_SCALE_ID = 'GlobalRiskRating'" }, { "RESPONSE_SCALE_TYPE", "RESPONSE_SCALE_TYPE_ID = 'GlobalRiskRating'" } };
+		for (String[] rows : shipped) {
+			for (String trans : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+				ToolRun.sql("delete from " + trans + " where BUSINESS_OBJECT_NM = '" + rows[0] + "' and BUSINESS_OBJECT_RK in (select " + rows[0] + "_RK from "
+						+ rows[0] + "_L where " + rows[1] + ")");
+			}
+			ToolRun.sql("delete from " + rows[0] + " where " + rows[1], "delete from " + rows[0] + "_L where " + rows[1]);
+		}
 	}
 }

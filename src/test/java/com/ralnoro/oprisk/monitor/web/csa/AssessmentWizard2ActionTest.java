@@ -3,7 +3,6 @@ package com.ralnoro.oprisk.monitor.web.csa;
 import static org.junit.Assert.assertEquals;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
-import com.ralnoro.oprisk.server.ConfigDataProperties;
 
 import java.util.List;
 
@@ -15,8 +14,8 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * /AssessmentWizard2.do?method=create starts no assessment while no global risk rating scale is configured: the user
- * goes back with the configuration message; with it, the planning page.
+ * /AssessmentWizard2.do?method=create starts no assessment while the global risk rating scale that the settings name does
+ * not exist: the user goes back with the configuration message; with it, the planning page.
  */
 public class AssessmentWizard2ActionTest {
 
@@ -31,22 +30,18 @@ public class AssessmentWizard2ActionTest {
 		}
 	}
 
-	/** With the global risk rating scale configured, a new assessment opens on the planning page with its pull-downs. */
+	/** With the global risk rating scale that the settings name (the shipped one), a new assessment opens on the planning page with its pull-downs. */
 	@Test
 	public void aNewAssessmentOpensOnThePlanningPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(378)) {
 			try {
-				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'grr972010', 'RGF', 1, 0, ?)",
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
 						972010L, CsaScreens.FOREVER);
-				ConfigDataProperties.setProperty("monitor.rcsa.globalRiskRating.responseScale.id", "grr972010");
-				ConfigDataProperties.clearCachedVariables();
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
 				assertEquals("Change", ((LabelValueBean) ((List<?>) request.getAttribute("assessmentTypes")).get(0)).getLabel());
 				assertEquals("Compliance", ((LabelValueBean) ((List<?>) request.getAttribute("initiators")).get(0)).getLabel());
 			} finally {
-				ConfigDataProperties.getProperties().remove("monitor.rcsa.globalRiskRating.responseScale.id");
-				ConfigDataProperties.clearCachedVariables();
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972010L);
 			}
 		}
