@@ -2,11 +2,18 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.server.base.QuestionnaireTemplateHandle;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
-/** /QuestionnaireTemplateMux.do opens a template read from the database in the wizard of its kind. */
+/**
+ * /QuestionnaireTemplateMux.do opens a template read from the database in the wizard of its kind; a new template's
+ * wizard starts.
+ */
 public class QuestionnaireTemplateMuxActionTest {
 
 	@Test
@@ -22,6 +29,22 @@ public class QuestionnaireTemplateMuxActionTest {
 					screens.run(screens.request("/QuestionnaireTemplateMux.do", "handle", scenario)).getForwardedUrl());
 			assertEquals("/QuestionnaireTemplateWizard.do?method=editQuestionnaire",
 					screens.run(screens.request("/QuestionnaireTemplateMux.do", "handle", plain)).getForwardedUrl());
+		}
+	}
+
+	/** A new template's wizard (the templates table's create link) starts on its first step and goes on to the next. */
+	@Test
+	public void aNewTemplatesWizardStartsAndGoesOn() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(779)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
+			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(start).getForwardedUrl());
+			assertEquals(Boolean.FALSE, start.getAttribute("readOnly"));
+			MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
+					"name", "Vendor risks", "wizardFormState", (String) start.getAttribute("wizardFormState"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
 		}
 	}
 }
