@@ -72,7 +72,7 @@ public class ControlCertificationEditTest {
 		try (SignedInScreens screens = new SignedInScreens(645); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			MockHttpServletRequest request = runtime.create(976445, "MultipleControlsCertification", "<field name=\"certPeriod\"/><field name=\"TEMP.controls\" type=\"component\" component-name=\"multipleControlsTable\"/>",
 					"/MultipleControlsCertificationEdit.do", "/WEB-INF/views/screen.jsp?view=edit");
-			assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("<th>controlInstance.field.controlStatusCd.displayName.txt</th>"));
+			assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("<th>Status</th>"));
 		}
 	}
 }

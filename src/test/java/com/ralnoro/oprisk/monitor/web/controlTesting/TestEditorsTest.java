@@ -129,14 +129,14 @@ public class TestEditorsTest {
 	public void aNewDefinitionGroupDrawsItsDefinitionsTable() throws Exception {
 		assertNewObjectsTable(643, "TestDefinitionGroup", "<field name=\"testDefinitionGroupId\"/><field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/>"
 				+ "<field name=\"location\"/><field name=\"activeFlg\"/>", "TestDefinitionGroupContentsTable", "/TestDefinitionGroupEditor.do", "editor",
-				"<th>testDefinitionEx.field.testDefinitionId.displayName.txt</th>");
+				"<th>Test Definition ID (Test Definition)</th>");
 	}
 
 	@Test
 	public void aNewTestingMeasureDrawsItsResponsesTable() throws Exception {
 		assertNewObjectsTable(644, "CtrlTestingMeasure", "<field name=\"sourceSystemCd\"/><field name=\"nameTxt\"/><field name=\"soxFlg\"/><field name=\"responseScaleTypeId\"/>"
 				+ "<field name=\"activeFlg\"/><field name=\"variableName\"/>", "TestingMeasureResponsesTable", "/ControlTestingMeasureEdit.do", "render",
-				"<th>response.field.responseId.displayName.txt</th>");
+				"<th>Response ID</th>");
 	}
 
 	/** A new object's screen (user 9300 + n, definition 976300 + n) with the table component: its view, the table's column. */

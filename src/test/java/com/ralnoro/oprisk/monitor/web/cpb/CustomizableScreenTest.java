@@ -63,7 +63,7 @@ public class CustomizableScreenTest {
 				// the issues component's page: the issues table's columns, no issue linked to the control yet
 				String issues = ScreenRuntime.component(request, context, "controlInstance", "issues", "controlInstanceFormEx",
 						"/cpb/component/IssueTableComponent.jsp").getContentAsString();
-				assertTrue(issues, issues.contains("<th>issueEx.field.issueId.displayName.txt</th>") && !issues.contains("<td>"));
+				assertTrue(issues, issues.contains("<th>Issue ID</th>") && !issues.contains("<td>"));
 				// the attachments component's page: none yet, and the link that adds one to the control
 				String files = ScreenRuntime.component(request, context, "controlInstance", "attachments", "controlInstanceFormEx",
 						"/cpb/component/AttachmentTableComponent.jsp").getContentAsString();

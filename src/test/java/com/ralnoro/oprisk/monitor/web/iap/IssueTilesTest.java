@@ -34,7 +34,7 @@ public class IssueTilesTest {
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
 			assertTrue(ScreenRuntime.tile(request, "TEMP.users").contains("<th>User ID</th>"));
-			assertTrue(ScreenRuntime.tile(request, "TEMP.plans").contains("<th>actionPlanEx.field.actionPlanId.displayName.txt</th>"));
+			assertTrue(ScreenRuntime.tile(request, "TEMP.plans").contains("<th>Action Plan ID</th>"));
 			assertTrue(ScreenRuntime.tile(request, "TEMP.issues").contains("<th>Target date</th>"));
 			assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "linkedItems").trim());
 			assertEquals("", ScreenRuntime.tile(request, "TEMP.from")); // a new issue is created from none

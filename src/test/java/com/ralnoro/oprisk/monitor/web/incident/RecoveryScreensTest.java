@@ -72,10 +72,10 @@ public class RecoveryScreensTest {
 						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>" + tables,
 						"/FinancialEffect.do", "/WEB-INF/views/screen.jsp?view=financialEffect");
 				// the amounts, failed controls, causes and linked incident: each table's columns
-				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectAmountTable").contains("<th>impactDetail.field.lossAmt.displayName.txt</th>"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectFailedControlsTable").contains("<th>incidentControl.field.controlInstance.displayName.txt</th>"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectCauseTable").contains("<th>incidentCause.field.incidentCauseNm.displayName.txt</th>"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.LinkedIncidentTable").contains("<th>opRiskEvent.field.opRiskEventId.displayName.txt</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectAmountTable").contains("<th>Effect Amount</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectFailedControlsTable").contains("<th>Control Instance Key</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.FinancialEffectCauseTable").contains("<th>Cause Type</th>"));
+				assertTrue(ScreenRuntime.tile(request, "TEMP.LinkedIncidentTable").contains("<th>Event ID</th>"));
 				// the validation workflow: the reviewers block the action made (no validation stage in the database yet)
 				assertNotNull(request.getAttribute("reviewersBlockModel"));
 				assertEquals("<table border=\"1\">\n</table>", ScreenRuntime.tile(request, "TEMP.ValidationWorkflow").trim());
