@@ -88,8 +88,8 @@ public class CustomizableScreenTest {
 	}
 
 	/**
-	 * The screen definitions shipped with the program, as Setup loads them: the audit's create screen opens through
-	 * its legacy screen, and the screens' REST side finds the policy's HTML5 screen.
+	 * The screen definitions shipped with the program, as Setup loads them: the home page opens through its legacy
+	 * screen, and the screens' REST side finds the policy's HTML5 screen.
 	 */
 	@Test
 	public void theShippedScreenDefinitionsOpenTheScreens() throws Exception {
@@ -98,8 +98,8 @@ public class CustomizableScreenTest {
 			try {
 				ScreenDefinitionLoader.loadShipped(psession);
 				psession.commit();
-				MockHttpServletRequest request = screens.request("GET", "/Audit.do", "method", "create");
-				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				MockHttpServletRequest request = screens.request("GET", "/HomePageCPB.do", "method", "main");
+				assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
 				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
 			} finally {
 				String shipped = "SCREEN_DEFINITION_ID in (SCREEN_DEFINITION_TYPE_CD, SCREEN_DEFINITION_TYPE_CD || '5')";
