@@ -303,28 +303,26 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
     public static void main (String[] args) {
    }
 
-   /** The screen definitions shipped with the program, one a type: SHIPPED + type name + ".xml". */
+   /** The screen definitions shipped with the program, one a type: SHIPPED + type name + ".xml", the HTML5 ones in SHIPPED + "html5/". */
    public static final String SHIPPED = "com/ralnoro/oprisk/server/dataload/screens/";
 
    /**
-    * Stores and activates, for each type the screen runtime registers in the active content, its shipped
-    * definition where none is active: as the legacy screen (id: the type's name) and as the HTML5 screen (id: the
-    * name and "5"), each checked against the type as its screens read it.
+    * Stores and activates, for each type the screen runtime registers in the active content, its shipped legacy
+    * screen (id: the type's name) and HTML5 screen (id: the name and "5") where none is active, each checked against
+    * the type as its screens read it.
     */
    public static void loadShipped (PersistenceSession ps) throws Exception {
       CPBRuntimeService runtime = ServiceLocator.getCPBRuntimeService();
       for (com.ralnoro.solutions.cpb.runtime.UIDefinitionType type : new ArrayList<>(runtime.getUIDefinitionTypes())) {
          String name = type.getName();
-         InputStream in = ScreenDefinitionLoader.class.getClassLoader().getResourceAsStream(SHIPPED + name + ".xml");
-         if (in == null) {
-            continue;
-         }
-         byte[] content = IOUtils.toByteArray(in);
-         in.close();
          for (boolean html5 : new boolean[] {false, true}) {
-            if (ScreenDefinition.object.fetchActiveByType(name, ps, html5) != null) {
+            String file = SHIPPED + (html5 ? "html5/" : "") + name + ".xml";
+            InputStream in = ScreenDefinitionLoader.class.getClassLoader().getResourceAsStream(file);
+            if (in == null || ScreenDefinition.object.fetchActiveByType(name, ps, html5) != null) {
                continue;
             }
+            byte[] content = IOUtils.toByteArray(in);
+            in.close();
             UIDefinitionValidator validator = runtime.getUIDefinitionValidator(ps.getLocale());
             validator.setHtml5Ui(html5);
             UIDefinitionErrorHandler errHandler = new UIDefinitionErrorHandler(ps.getLocale());
@@ -332,11 +330,11 @@ public class ScreenDefinitionLoader implements DataLoader, RemoveDataLoader
             try {
                uiDef = validator.parse(new ByteArrayInputStream(content), errHandler);
             } catch (Exception e) {
-               logfile.error(SHIPPED + name + ".xml", e);
+               logfile.error(file, e);
                continue;
             }
             if (errHandler.hasErrors()) {
-               logfile.error(SHIPPED + name + ".xml: " + errHandler.getErrors());
+               logfile.error(file + ": " + errHandler.getErrors());
                continue;
             }
             ScreenDefinition screenDef = ScreenDefinition.object.create(ps);
