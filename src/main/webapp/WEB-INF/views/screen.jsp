@@ -18,7 +18,7 @@ view <b><c:out value="${param.view}"/></b></p>
 <table border="1">
 <c:forEach var="e" items="${requestScope}">
   <c:if test="${!fn:startsWith(e.key, 'javax.') && !fn:startsWith(e.key, 'org.apache.')}">
-  <tr><td><c:out value="${e.key}"/></td><td><c:out value="${e.value}"/></td></tr>
+  <tr><td><c:out value="${e.key}"/></td><td>${fn:escapeXml(e.value)}</td></tr>
   </c:if>
 </c:forEach>
 </table>

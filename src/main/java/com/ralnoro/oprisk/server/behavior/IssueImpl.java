@@ -893,11 +893,11 @@ public class IssueImpl extends BaseIssueImpl
     String space = " ";
     writer.write(getKey().toString());
     writer.write(space);
-    writer.write(getIssueShortDesc());
+    writer.write(String.valueOf(getIssueShortDesc()));
     writer.write(space);
-    writer.write(getIssueStatus().toString());
+    writer.write(String.valueOf(getIssueStatus()));
     writer.write(space);
-    writer.write(getIssuePriorityTypeCd().toString());
+    writer.write(String.valueOf(getIssuePriorityTypeCd()));
     return writer.toString();
   }
 
