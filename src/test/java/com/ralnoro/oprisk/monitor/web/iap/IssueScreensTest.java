@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.iap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.AppRequestContext;
@@ -34,6 +35,9 @@ public class IssueScreensTest {
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
+			// the view lists the request's objects, the new issue's context among them
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<td>uiContext</td>"));
 		}
 	}
 
