@@ -116,6 +116,17 @@ public class WebScreenComponentsTest {
 		return (KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm");
 	}
 
+	/** A read-only yes/no field draws its value's text, which the older field renderers read from the application's bundle. */
+	@Test
+	public void aReadOnlyYesNoFieldDrawsItsText() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(955); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest request = screens.request("GET", "/KriDefinition.do", "method", "create");
+			kriDefinition(screens, runtime, 9955, request, "<field name=\"TEMP.flag\" type=\"boolean\" readonly=\"true\" default=\"true\"/>");
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("Yes"));
+		}
+	}
+
 	@Test
 	public void aCurrencyFieldDrawsItsAmountCurrencyAndBaseAmount() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(59); ScreenRuntime runtime = new ScreenRuntime(screens)) {

@@ -1,5 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.cpb.runtime;
 
+import com.ralnoro.cui.runtime.CUIRegistry;
+import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.monitor.web.audit.component.AuditLinkComponent;
 import com.ralnoro.oprisk.monitor.web.content.ContentManagementComponent;
 import com.ralnoro.oprisk.monitor.web.controlInstance.ControlAssertionsComponent;
@@ -369,6 +371,8 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 	 * MonitorCPBRegistry.initialize().
 	 */
 	public static void initialize() {
+		// the older renderers' texts (yes/no, the error icon): the application's bundle, as MonitorCUIRegistry gives the tools
+		CUIRegistry.getCUIRegistry().registerResourceBundleService(ApplicationProperties::getBundle);
 		// override MonitorCPB render types
 		FieldRenderer.RENDERER_TYPE_MAP.put(new Integer(3), MONITOR_CHOICE_FIELD_RENDERER);
 		// Types 3 and 5 map to the same choice renderer instance, so any state it keeps is shared
