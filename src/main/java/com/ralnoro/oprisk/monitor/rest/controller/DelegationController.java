@@ -47,7 +47,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * cannot tell whether the delegation exists.
  */
 @Controller
-@RequestMapping(value = "/{contentId}/delegations")
+@RequestMapping(value = "/delegations")
 public class DelegationController
   extends AbstractController
 {

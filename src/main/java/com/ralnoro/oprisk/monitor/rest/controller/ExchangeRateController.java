@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * 
  */
 @Controller
-@RequestMapping("/{contentId}/exchangeRates")
+@RequestMapping("/exchangeRates")
 public class ExchangeRateController extends BaseController {
     /**
      * Query a list of exchange rates.

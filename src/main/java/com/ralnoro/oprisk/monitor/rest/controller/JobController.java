@@ -42,7 +42,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  *
  */
 @Controller
-@RequestMapping("/{contentId}/jobs")
+@RequestMapping("/jobs")
 public class JobController extends AbstractController {
     @SuppressWarnings("unused")
     private static final Log log = LogFactory.getFactory().getInstance(JobController.class);

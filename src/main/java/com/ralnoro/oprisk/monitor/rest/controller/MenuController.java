@@ -36,7 +36,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * request from the content id, perspective id, request and user.
  */
 @Controller
-@RequestMapping("/{contentId}/menus")
+@RequestMapping("/menus")
 public class MenuController extends AbstractController {
 
     private static Log log = LogFactory.getFactory().getInstance(MenuController.class);

@@ -36,7 +36,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * preference rows.
  */
 @Controller
-@RequestMapping(value = "/{contentId}/preferences")
+@RequestMapping(value = "/preferences")
 public class PreferenceController extends AbstractController {
 
     private static Log log = LogFactory.getFactory().getInstance(PreferenceController.class);

@@ -5,6 +5,9 @@ import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+
+import java.util.ArrayList;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -15,9 +18,11 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 
 @Controller
+// a root has no path within the dispatcher: it is looked up by its full path, /rest or /rest/{contentId}
 @RequestMapping({
         "",
-        "/rest"
+        "/rest",
+        "/rest/{contentId}"
 })
 public class RootController {
 
@@ -27,8 +32,13 @@ public class RootController {
         Links links = new Links();
         // Only registries reporting enabled contribute a collection link, and a null link is
         // skipped, so the registry part of the list can be empty.
+        // Outside a content (the REST root, /rest) the links are its contents, under which the collections answer.
+        boolean root = ServiceLocator.getContentId() == null;
+        for (String contentId : root ? ServiceLocator.getContentService().getAllContentIds() : new ArrayList<String>()) {
+            links.add(LinkHelper.createLink(contentId, contentId));
+        }
         BusinessObjectServiceRegistry[] registries =
-                BusinessObjectServiceRegistry.values();
+                root ? new BusinessObjectServiceRegistry[0] : BusinessObjectServiceRegistry.values();
         for (BusinessObjectServiceRegistry registry : registries) {
             if (registry.isEnabled()) {
                 Link link = LinkHelper.createCollectionLink(registry);

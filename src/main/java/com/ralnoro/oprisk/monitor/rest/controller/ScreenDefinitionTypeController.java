@@ -46,7 +46,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 @Controller
-@RequestMapping("/{contentId}/screenDefinitionTypes")
+@RequestMapping("/screenDefinitionTypes")
 public class ScreenDefinitionTypeController extends AbstractController {
 
 	@RequestMapping(method = RequestMethod.GET, value = {"",

@@ -64,7 +64,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  */
 
 @Controller
-@RequestMapping("/{contentId}/search")
+@RequestMapping("/search")
 public class SearchController extends AbstractController
 {
 	 //initialize logging 

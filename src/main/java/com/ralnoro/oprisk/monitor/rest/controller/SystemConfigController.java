@@ -69,7 +69,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * 
  */
 @Controller
-@RequestMapping("/{contentId}/systemConfig")
+@RequestMapping("/systemConfig")
 public class SystemConfigController extends AbstractController {
     
     /**

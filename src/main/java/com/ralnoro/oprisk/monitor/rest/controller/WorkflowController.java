@@ -31,7 +31,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * 
  */
 @Controller
-@RequestMapping("/{contentId}/workflows")
+@RequestMapping("/workflows")
 public class WorkflowController extends AbstractController {
 
     private static Log log = LogFactory.getFactory().getInstance(WorkflowController.class);

@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.rest.representation;
 
 import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.framework.server.content.PerspectiveUtil;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
@@ -40,11 +41,12 @@ public class LinkHelper {
 	};
 
 	/**
-	 * The href is always "/" + uri, so uri must be relative; a leading slash would produce "//".
-	 * The label becomes the link type only when it is non-null.
+	 * The href is "/" + the active content (and perspective) + "/" + uri, or "/" + uri without one, so uri must be
+	 * relative; a leading slash would produce "//". The label becomes the link type only when it is non-null.
 	 */
 	public static Link createLink(METHOD method,String label,String rel,String uri) {
-		Link l = new Link(method.toString(),rel,"/"+ uri);
+		String content = ServiceLocator.getContentId();
+		Link l = new Link(method.toString(),rel,"/"+ (content == null ? "" : PerspectiveUtil.format(content, ServiceLocator.getPerspectiveId()) + "/") + uri);
 		if ( null != label ) {
 			l.setType(label);
 		}

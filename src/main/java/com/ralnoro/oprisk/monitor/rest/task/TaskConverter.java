@@ -4,6 +4,7 @@ import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.rest.util.LabelBean;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.service.task.TaskItemType;
@@ -120,9 +121,9 @@ public class TaskConverter {
         String typeName = resource.getObject().getClassObject().getBusinessObjectTypeName();
         String colName = BusinessObjectServiceRegistry.getCollectionName(typeName);
 
-        // The business object link is "/" + collection name + "/" + pointer. The collection name
-        // comes from the registry for the object's type name.
-        rep.addLink(new Link(RequestMethod.GET.toString(), "businessObject", "/" + colName + "/"
+        // The business object link is the object's address in its collection, named by the
+        // registry for the object's type name.
+        rep.addLink(LinkHelper.createLink("businessObject", colName + "/"
                 + resource.getObject().getTaggedPointerHandle().getPointer()));
 
         // For example, "/tasks/" + "a:b" gives "/tasks/a:b".

@@ -16,8 +16,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
- * The business object collections through the REST dispatcher: the root lists them, a user's row
- * in PostgreSQL is read through /users (also with any Accept type).
+ * The business object collections through the REST dispatcher, under their content: the content's root lists them, a
+ * user's row in PostgreSQL is read through /default/users (also with any Accept type).
  */
 public class BusinessObjectControllerTest {
 
@@ -30,9 +30,10 @@ public class BusinessObjectControllerTest {
 	@Test
 	public void theRootListsTheCollectionsAndTheCommonsServices() throws Exception {
 		assertEquals(200, RestServlet.call(RestServlet.request("HEAD", "")).getStatus());
-		MockHttpServletResponse root = get("");
+		// a content's root: its collections, under it
+		MockHttpServletResponse root = get("/default");
 		assertEquals(200, root.getStatus());
-		assertTrue(root.getContentAsString().contains("\"href\":\"/users\""));
+		assertTrue(root.getContentAsString().contains("\"href\":\"/default/users\""));
 		assertTrue(root.getContentAsString().contains("\"href\":\"/rest/commons/apps/aboutinfo\""));
 	}
 
@@ -52,15 +53,15 @@ public class BusinessObjectControllerTest {
 				insert.setInt(5, 1);
 				insert.executeUpdate();
 			}
-			MockHttpServletResponse user = get("/users/9101");
+			MockHttpServletResponse user = get("/default/users/9101");
 			assertEquals(user.getContentAsString(), 200, user.getStatus());
 			assertTrue(user.getContentAsString(), user.getContentAsString().contains("\"rdoe\""));
-			assertEquals(404, get("/users/9102").getStatus());
+			assertEquals(404, get("/default/users/9102").getStatus());
 			// the same user as the distinct queries' kind (no factory made that kind: a user came back, 500)
-			MockHttpServletResponse distinct = get("/userForDistinctQueries/9101");
+			MockHttpServletResponse distinct = get("/default/userForDistinctQueries/9101");
 			assertTrue(distinct.getContentAsString(), distinct.getStatus() == 200 && distinct.getContentAsString().contains("\"rdoe\""));
 			// a collection asked for with any type is the collection, not the root's links
-			MockHttpServletRequest any = RestServlet.request("GET", "/users");
+			MockHttpServletRequest any = RestServlet.request("GET", "/default/users");
 			any.addHeader("Accept", "*/*");
 			any.addParameter("filter", "eq(userId,'rdoe')");
 			String users = RestServlet.call(any).getContentAsString();

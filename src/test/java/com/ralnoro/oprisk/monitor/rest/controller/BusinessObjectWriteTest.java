@@ -67,7 +67,7 @@ public class BusinessObjectWriteTest {
 				.createSession("wdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse created = send("POST", "/customObject1s", "{\"custObj1Id\":\"CO-9501\",\"custObjNm\":\"Vendor file\"}");
+			MockHttpServletResponse created = send("POST", "/default/customObject1s", "{\"custObj1Id\":\"CO-9501\",\"custObjNm\":\"Vendor file\"}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			assertEquals("Vendor file", name("CO-9501"));
 			String self = created.getHeader("Location");
@@ -108,14 +108,14 @@ public class BusinessObjectWriteTest {
 				.createSession("wroe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse policyResponse = send("POST", "/policyResponses", "{\"policyResponseId\":\"PR-9502\"}");
+			MockHttpServletResponse policyResponse = send("POST", "/default/policyResponses", "{\"policyResponseId\":\"PR-9502\"}");
 			assertEquals(policyResponse.getContentAsString(), 201, policyResponse.getStatus());
-			MockHttpServletResponse response = send("POST", "/responses", "{\"responseId\":\"RS-9502\"}");
+			MockHttpServletResponse response = send("POST", "/default/responses", "{\"responseId\":\"RS-9502\"}");
 			assertEquals(response.getContentAsString(), 201, response.getStatus());
 			assertEquals(200, send("DELETE", policyResponse.getHeader("Location"), null).getStatus());
 			assertEquals(200, send("DELETE", response.getHeader("Location"), null).getStatus());
 
-			MockHttpServletResponse effect = send("POST", "/effects", "{\"impactShortDesc\":\"EF-9502\"}");
+			MockHttpServletResponse effect = send("POST", "/default/effects", "{\"impactShortDesc\":\"EF-9502\"}");
 			assertEquals(effect.getContentAsString(), 201, effect.getStatus());
 			String self = effect.getHeader("Location");
 			assertEquals(200, send("PUT", self, "{\"impactShortDesc\":\"EF-9502\",\"impactDesc\":\"Late fee\",\"changeReason\":\"described\"}").getStatus());
@@ -123,16 +123,16 @@ public class BusinessObjectWriteTest {
 			assertEquals(404, send("GET", self, null).getStatus());
 
 			// a code enumeration field (its type) written as its constant: the recovery is listed as one
-			MockHttpServletResponse recovery = send("POST", "/recoveries", "{\"impactShortDesc\":\"RC-9502\",\"impactTypeCd\":{\"value\":\"RECOV\"}}");
+			MockHttpServletResponse recovery = send("POST", "/default/recoveries", "{\"impactShortDesc\":\"RC-9502\",\"impactTypeCd\":{\"value\":\"RECOV\"}}");
 			assertEquals(recovery.getContentAsString(), 201, recovery.getStatus());
 			assertEquals(200, send("GET", recovery.getHeader("Location"), null).getStatus());
 
 			// an issue without a priority takes a change (its check of validated stages failed, 500)
-			String issue = send("POST", "/issues", "{\"issueShortDesc\":\"IS-9502\"}").getHeader("Location");
+			String issue = send("POST", "/default/issues", "{\"issueShortDesc\":\"IS-9502\"}").getHeader("Location");
 			assertEquals(200, send("PUT", issue, "{\"issueShortDesc\":\"IS-9502 fees\",\"changeReason\":\"described\"}").getStatus());
 
 			// a user's delete deactivates it (it did nothing)
-			String user = send("POST", "/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
+			String user = send("POST", "/default/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
 			assertEquals(200, send("DELETE", user, null).getStatus());
 			assertTrue(send("GET", user, null).getContentAsString().contains("\"activeFlg\":false"));
 		}
@@ -174,7 +174,7 @@ public class BusinessObjectWriteTest {
 				.createSession("wloe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			String self = send("POST", "/controlInstances", "{\"controlInstId\":\"CI-97120\",\"controlInstNm\":\"Dual sign-off\"}").getHeader("Location");
+			String self = send("POST", "/default/controlInstances", "{\"controlInstId\":\"CI-97120\",\"controlInstNm\":\"Dual sign-off\"}").getHeader("Location");
 			assertEquals(200, send("PUT", self, "{\"dimension\":{\"point\":false,\"handle\":\"1|97120|\"},\"changeReason\":\"located\"}").getStatus());
 			String body = send("GET", self, null).getContentAsString();
 			// the location without the control (a point the program finds or makes) and the control, a dimension node

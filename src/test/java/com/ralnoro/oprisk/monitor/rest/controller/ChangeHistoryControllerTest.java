@@ -61,15 +61,15 @@ public class ChangeHistoryControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("hsdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse history = get("/history/customObject1s/9341", null);
+			MockHttpServletResponse history = get("/default/history/customObject1s/9341", null);
 			String body = history.getContentAsString();
 			assertEquals(body, 200, history.getStatus());
 			assertTrue(body, body.indexOf("Created.") < body.indexOf("\"Vendor file\"") && body.indexOf("\"Vendor file\"") < body.indexOf("Plural name")
 					&& body.indexOf("Plural name") < body.indexOf("\"Vendor files\""));
-			String histories = get("/history/customObject1s", "eq(custObj1Id,'CO-9341')").getContentAsString();
+			String histories = get("/default/history/customObject1s", "eq(custObj1Id,'CO-9341')").getContentAsString();
 			assertTrue(histories, histories.contains("\"count\":1") && histories.contains("Plural name"));
-			assertTrue(get("/history/customObject1s", "eq(custObj1Id,'CO-9349')").getContentAsString().contains("\"count\":0"));
-			assertEquals(404, get("/history/customObject1s/9349", null).getStatus());
+			assertTrue(get("/default/history/customObject1s", "eq(custObj1Id,'CO-9349')").getContentAsString().contains("\"count\":0"));
+			assertEquals(404, get("/default/history/customObject1s/9349", null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
@@ -102,11 +102,11 @@ public class ChangeHistoryControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("hpdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse history = get("/history/processes/97130", null);
+			MockHttpServletResponse history = get("/default/history/processes/97130", null);
 			String body = history.getContentAsString();
 			assertEquals(body, 200, history.getStatus());
 			assertTrue(body, body.contains("\"reasonTxt\":\"Created.\"") && body.contains("\"processNm\":\"Payments\""));
-			MockHttpServletResponse scenario = get("/scenarios/97130", null);
+			MockHttpServletResponse scenario = get("/default/scenarios/97130", null);
 			assertEquals(scenario.getContentAsString(), 200, scenario.getStatus());
 			assertTrue(scenario.getContentAsString(), scenario.getContentAsString().contains("\"assessmentId\":\"AS-97130\""));
 		}
@@ -140,7 +140,7 @@ public class ChangeHistoryControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("bpdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse history = get("/history/businessPolicies/97465", null);
+			MockHttpServletResponse history = get("/default/history/businessPolicies/97465", null);
 			assertEquals(history.getContentAsString(), 200, history.getStatus());
 			String body = history.getContentAsString();
 			assertTrue(body, body.indexOf("Adopted.") < body.indexOf("Renamed.") && body.indexOf("Renamed.") < body.indexOf("Withdrawn.") && body.contains("BP-97465"));

@@ -51,10 +51,10 @@ public class CollectionFiltersTest {
 				.createSession("fdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse found = get("/events", "and(eq(opRiskEventId,'EV-939501'),eq(potentialLossAmt,1500.5))");
+			MockHttpServletResponse found = get("/default/events", "and(eq(opRiskEventId,'EV-939501'),eq(potentialLossAmt,1500.5))");
 			assertEquals(found.getContentAsString(), 200, found.getStatus());
 			assertTrue(found.getContentAsString(), found.getContentAsString().contains("\"count\":1"));
-			assertTrue(get("/events", "and(eq(opRiskEventId,'EV-939501'),gt(potentialLossAmt,2000))").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/events", "and(eq(opRiskEventId,'EV-939501'),gt(potentialLossAmt,2000))").getContentAsString().contains("\"count\":0"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

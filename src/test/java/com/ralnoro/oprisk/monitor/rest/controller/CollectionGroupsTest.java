@@ -80,11 +80,11 @@ public class CollectionGroupsTest {
 				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9302, -1, 1, 0, " + FOREVER + ")",
 				"insert into GEOGRAPHY_ASSOC_L (GEOGRAPHY_ASSOC_TYPE_CD, GEOGRAPHY_RK, PARENT_GEOGRAPHY_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DSC', 9302, 9301, 1, 0, " + FOREVER + ")");
 		try {
-			MockHttpServletResponse europe = get("/geographies/9301");
+			MockHttpServletResponse europe = get("/default/geographies/9301");
 			assertEquals(200, europe.getStatus());
-			assertTrue(europe.getContentAsString(), europe.getContentAsString().contains("\"rel\":\"parent\",\"href\":\"/geographies/-1\""));
-			assertTrue(get("/geographies").getContentAsString().contains("\"count\":2"));
-			String children = get("/geographies/9301/children").getContentAsString();
+			assertTrue(europe.getContentAsString(), europe.getContentAsString().contains("\"rel\":\"parent\",\"href\":\"/default/geographies/-1\""));
+			assertTrue(get("/default/geographies").getContentAsString().contains("\"count\":2"));
+			String children = get("/default/geographies/9301/children").getContentAsString();
 			assertTrue(children, children.contains("\"count\":1") && children.contains("\"geographyNm\":\"France\""));
 		}
 		finally {
@@ -103,12 +103,12 @@ public class CollectionGroupsTest {
 				"insert into ASSESSMENT_L (ASSESSMENT_RK, ASSESSMENT_ID) values (9301, 'AT-9301')",
 				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('ASSESSMENT', 9301, 'DEF', 'Vendor review')");
 		try {
-			assertTrue(get("/assessmentTemplateExs/9301").getContentAsString().contains("\"nameTxt\":\"Vendor review\""));
-			assertTrue(get("/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
-			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-9301')").getContentAsString().contains("\"count\":1"));
-			assertTrue(get("/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/assessmentTemplateExs/9301").getContentAsString().contains("\"nameTxt\":\"Vendor review\""));
+			assertTrue(get("/default/issueExs").getContentAsString().contains("\"issueShortDesc\":\"Late reconciliations\""));
+			assertTrue(get("/default/issueExs", "filter", "eq(issueId,'IS-9301')").getContentAsString().contains("\"count\":1"));
+			assertTrue(get("/default/issueExs", "filter", "eq(issueId,'IS-0')").getContentAsString().contains("\"count\":0"));
 			// a field it has not is refused in words (the message was its key)
-			assertTrue(get("/issueExs", "filter", "eq(nofield,'x')").getContentAsString().contains("\"message\":\"The request could not be carried out.\""));
+			assertTrue(get("/default/issueExs", "filter", "eq(nofield,'x')").getContentAsString().contains("\"message\":\"The request could not be carried out.\""));
 		}
 		finally {
 			execute("delete from OP_RISK_ISSUE_L where ISSUE_RK = 9301", "delete from ASSESSMENT_L where ASSESSMENT_RK = 9301",
@@ -123,12 +123,12 @@ public class CollectionGroupsTest {
 				"insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9332, 'RECOV', 'N', 1, 0, " + FOREVER + ")",
 				"insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9333, 'LOSS', 'Y', 1, 0, " + FOREVER + ")");
 		try {
-			MockHttpServletResponse effect = get("/effects/9331");
+			MockHttpServletResponse effect = get("/default/effects/9331");
 			assertEquals(effect.getContentAsString(), 200, effect.getStatus());
 			assertTrue(effect.getContentAsString().contains("\"key\":9331"));
-			assertEquals(200, get("/recoveries/9332").getStatus());
-			assertEquals(404, get("/effects/9332").getStatus());
-			assertTrue(get("/allocations/9333").getContentAsString().contains("\"isAllocationFlg\":true"));
+			assertEquals(200, get("/default/recoveries/9332").getStatus());
+			assertEquals(404, get("/default/effects/9332").getStatus());
+			assertTrue(get("/default/allocations/9333").getContentAsString().contains("\"isAllocationFlg\":true"));
 		}
 		finally {
 			session.rollback();
@@ -141,9 +141,9 @@ public class CollectionGroupsTest {
 	public void customObjects() throws Exception {
 		execute("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'CO-9301', 'Vendor file', 1, 0, " + FOREVER + ")");
 		try {
-			assertTrue(get("/customObject1s/9301").getContentAsString().contains("\"custObj1Id\":\"CO-9301\""));
-			assertTrue(get("/customObject1s", "filter", "eq(custObjNm,'Vendor file')").getContentAsString().contains("\"count\":1"));
-			assertEquals(404, get("/customObject1s/9302").getStatus());
+			assertTrue(get("/default/customObject1s/9301").getContentAsString().contains("\"custObj1Id\":\"CO-9301\""));
+			assertTrue(get("/default/customObject1s", "filter", "eq(custObjNm,'Vendor file')").getContentAsString().contains("\"count\":1"));
+			assertEquals(404, get("/default/customObject1s/9302").getStatus());
 		}
 		finally {
 			execute("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = 9301");
@@ -156,9 +156,9 @@ public class CollectionGroupsTest {
 				"insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9312, 'CO-9312', 'Lease file', 1, 0, " + FOREVER + ")",
 				"insert into GENERIC_COMMENT_L (COMMENT_RK, ORDER_NO, COMMENT_DTTM, COMMENT_TEXT, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9311, 1, 0, 'Checked by audit', 9301, 'CUST_OBJ_1', 9311, 1, 0, " + FOREVER + ")");
 		try {
-			String comments = get("/customObject1s/9311/comments").getContentAsString();
+			String comments = get("/default/customObject1s/9311/comments").getContentAsString();
 			assertTrue(comments, comments.contains("\"count\":1") && comments.contains("Checked by audit"));
-			assertTrue(get("/customObject1s/9312/comments").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/customObject1s/9312/comments").getContentAsString().contains("\"count\":0"));
 		}
 		finally {
 			execute("delete from GENERIC_COMMENT_L where COMMENT_RK = 9311", "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK in (9311, 9312)");
@@ -171,14 +171,14 @@ public class CollectionGroupsTest {
 		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')",
 				"insert into CURRENCY_EXCH_RATE (FROM_CURRENCY_CD, TO_CURRENCY_CD, EFFECTIVE_FROM_DTTM, EFFECTIVE_TO_DTTM, EXCHANGE_RATE_TYPE_CD, EXCHANGE_RT) values ('XTS', 'XXX', 0, " + FOREVER + ", 'SPOT', 1.25)");
 		try {
-			String currencies = get("/currencies", "filter", "eq(currencyCd,'XTS')").getContentAsString();
+			String currencies = get("/default/currencies", "filter", "eq(currencyCd,'XTS')").getContentAsString();
 			assertTrue(currencies, currencies.contains("\"count\":1") && currencies.contains("Testing code"));
-			String rates = get("/grc/exchangeRates", "filter", "eq(fromCurrencyCd,'XTS')").getContentAsString();
+			String rates = get("/default/exchangeRates", "filter", "eq(fromCurrencyCd,'XTS')").getContentAsString();
 			assertTrue(rates, rates.contains("\"count\":1") && rates.contains("\"exchangeRt\":1.25"));
 			// the same rows as a code table (CodeTableController)
-			String codes = get("/codeTables/Currency/XTS").getContentAsString();
+			String codes = get("/default/codeTables/Currency/XTS").getContentAsString();
 			assertTrue(codes, codes.contains("\"count\":1") && codes.contains("Testing code"));
-			MockHttpServletResponse export = get("/currencies/export", "filter", "eq(currencyCd,'XTS')");
+			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
 			assertTrue(export.getContentAsByteArray().length > 0);
@@ -191,7 +191,7 @@ public class CollectionGroupsTest {
 	/** A missing object answers 404 as in any collection (CSA questions and groups fetch by no single key); a dimension without nodes is an empty collection. */
 	@Test
 	public void missingObjectsAndEmptyDimensions() throws Exception {
-		for (String path : new String[] { "/csaQuestions/1", "/csaQuestionGroups/1", "/currencies/1" }) {
+		for (String path : new String[] { "/default/csaQuestions/1", "/default/csaQuestionGroups/1", "/default/currencies/1" }) {
 			assertEquals(path, 404, get(path).getStatus());
 		}
 		// both dimensions emptied in the request's transaction (rolled back), their cached trees dropped
@@ -202,7 +202,7 @@ public class CollectionGroupsTest {
 		}
 		ServiceLocator.getCacheService().getDimTreeCache().clear();
 		try {
-			for (String path : new String[] { "/geographies", "/managementOrgs" }) {
+			for (String path : new String[] { "/default/geographies", "/default/managementOrgs" }) {
 				MockHttpServletResponse empty = get(path);
 				assertEquals(path, 200, empty.getStatus());
 				assertTrue(empty.getContentAsString().contains("\"count\":0"));

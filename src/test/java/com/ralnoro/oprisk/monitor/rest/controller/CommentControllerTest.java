@@ -63,19 +63,19 @@ public class CommentControllerTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			execute("insert into GENERIC_COMMENT_L (COMMENT_RK, ORDER_NO, COMMENT_DTTM, COMMENT_TEXT, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9331, 1, 0, 'Checked by audit', 9331, 'CUST_OBJ_1', 9331, 1, 0, " + FOREVER + ")");
-			String comments = call("GET", "/comments/customObject1s/9331", null, null).getContentAsString();
+			String comments = call("GET", "/default/comments/customObject1s/9331", null, null).getContentAsString();
 			assertTrue(comments, comments.contains("\"count\":1") && comments.contains("Checked by audit"));
 			String comment = "{\"commentText\":{\"value\":\"Checked by audit\"}}";
 			// without the object's ETag the comment is refused
-			assertEquals(428, call("POST", "/comments/customObject1s/9331", comment, null).getStatus());
+			assertEquals(428, call("POST", "/default/comments/customObject1s/9331", comment, null).getStatus());
 			String eTag = BusinessObjectServiceRegistry.getByCollectionName("customObject1s").getRestService().computeETag(9331L);
-			MockHttpServletResponse added = call("POST", "/comments/customObject1s/9331", "{\"commentText\":{\"value\":\"Closed by review\"}}", eTag);
+			MockHttpServletResponse added = call("POST", "/default/comments/customObject1s/9331", "{\"commentText\":{\"value\":\"Closed by review\"}}", eTag);
 			assertEquals(added.getContentAsString(), 201, added.getStatus());
 			assertTrue(added.getContentAsString(), added.getContentAsString().contains("Closed by review"));
 			assertTrue(eTag + " " + added.getHeader("ETag"), added.getHeader("ETag") != null && !added.getHeader("ETag").equals(eTag));
-			comments = call("GET", "/comments/customObject1s/9331", null, null).getContentAsString();
+			comments = call("GET", "/default/comments/customObject1s/9331", null, null).getContentAsString();
 			assertTrue(comments, comments.contains("\"count\":2"));
-			assertEquals(404, call("GET", "/comments/customObject1s/9339", null, null).getStatus());
+			assertEquals(404, call("GET", "/default/comments/customObject1s/9339", null, null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

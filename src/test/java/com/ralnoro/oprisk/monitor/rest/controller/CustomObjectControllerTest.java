@@ -87,16 +87,16 @@ public class CustomObjectControllerTest {
 		ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Drafts");
 		String key = null;
 		try {
-			MockHttpServletRequest unknown = RestServlet.request("GET", "/noCustomObjects/1");
+			MockHttpServletRequest unknown = RestServlet.request("GET", "/default/noCustomObjects/1");
 			assertEquals(404, RestServlet.call(unknown).getStatus());
 
-			MockHttpServletResponse draft = call("POST", "/customObject1s/drafts", null, null);
+			MockHttpServletResponse draft = call("POST", "/default/customObject1s/drafts", null, null);
 			String body = draft.getContentAsString();
 			assertEquals(body, 201, draft.getStatus());
 			key = find("\"key\":(\\d+)", body);
-			assertTrue(body, body.contains("/workflows/customObject1s/" + key));
+			assertTrue(body, body.contains("/default/workflows/customObject1s/" + key));
 
-			MockHttpServletResponse activities = call("GET", "/grc/workflows/customObject1s/" + key, null, null);
+			MockHttpServletResponse activities = call("GET", "/default/workflows/customObject1s/" + key, null, null);
 			body = activities.getContentAsString();
 			assertEquals(body, 200, activities.getStatus());
 			String transition = find("(customObject1s/" + key + "/activities/[^\"/]+/transitions/[^\"/]+)\"", body);
@@ -107,20 +107,20 @@ public class CustomObjectControllerTest {
 			assertTrue(body, body.contains("\"name\":\"Vendor file\"") && body.contains("\"objectId\":\"CO-9602\""));
 			String eTag = saved.getHeader("ETag");
 
-			MockHttpServletResponse read = call("GET", "/customObject1s/" + key, null, null);
+			MockHttpServletResponse read = call("GET", "/default/customObject1s/" + key, null, null);
 			body = read.getContentAsString();
 			assertEquals(body, 200, read.getStatus());
 			assertTrue(body, body.contains("Vendor file"));
 
 			String change = "{\"name\":\"Vendor archive\",\"changeReason\":\"renamed\"}";
-			MockHttpServletResponse replaced = call("POST", "/customObject1s/" + key + "?_httpMethod=PUT", change, eTag);
+			MockHttpServletResponse replaced = call("POST", "/default/customObject1s/" + key + "?_httpMethod=PUT", change, eTag);
 			body = replaced.getContentAsString();
 			assertEquals(body, 200, replaced.getStatus());
 			assertTrue(body, body.contains("\"name\":\"Vendor archive\""));
-			assertNotEquals(200, call("POST", "/customObject1s/" + key + "?_httpMethod=PUT", change, eTag).getStatus());
-			assertTrue(call("GET", "/customObject1s/" + key, null, null).getContentAsString().contains("Vendor archive"));
+			assertNotEquals(200, call("POST", "/default/customObject1s/" + key + "?_httpMethod=PUT", change, eTag).getStatus());
+			assertTrue(call("GET", "/default/customObject1s/" + key, null, null).getContentAsString().contains("Vendor archive"));
 			// the catch-all's export (the literal controller's /{id} took "export" for a key: 500)
-			MockHttpServletResponse export = call("GET", "/customObject1s/export?filter=eq(custObj1Id,'CO-9602')", null, null);
+			MockHttpServletResponse export = call("GET", "/default/customObject1s/export?filter=eq(custObj1Id,'CO-9602')", null, null);
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
 		}
@@ -136,7 +136,8 @@ public class CustomObjectControllerTest {
 			SecurityContextHolder.clearContext();
 			session.close();
 			if (key != null) {
-				execute("delete from WORKFLOW_REGISTRY where BUSINESS_OBJECT_RK = " + key, "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = " + key);
+				execute("delete from WORKFLOW_REGISTRY where BUSINESS_OBJECT_RK = " + key, "delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = " + key,
+						"delete from CUST_OBJ_1 where CUST_OBJ_1_RK = " + key, "delete from CHANGE_REASON where USER_RK = 9602");
 			}
 			execute("delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9602", "delete from ORM_POSITION_L where POSITION_RK = 9602",
 					"delete from ORAUSER_L where USER_RK in (9602, 9603)");

@@ -33,9 +33,9 @@ public class DataLoadControllerTest {
 
 	private static MockHttpServletResponse upload(SignedInScreens screens, byte[] book) throws Exception {
 		MockMultipartHttpServletRequest request = new MockMultipartHttpServletRequest();
-		request.setRequestURI("/rest/dataload/startLoad");
+		request.setRequestURI("/rest/default/dataload/startLoad");
 		request.setServletPath("/rest");
-		request.setPathInfo("/dataload/startLoad");
+		request.setPathInfo("/default/dataload/startLoad");
 		request.setSession(screens.httpSession);
 		request.addHeader("Accept", "application/json");
 		request.addFile(new MockMultipartFile("workbook", "currencies.xls", "application/vnd.ms-excel", book));
@@ -63,9 +63,9 @@ public class DataLoadControllerTest {
 		}
 		try (SignedInScreens screens = new SignedInScreens(76)) {
 			try {
-				String loaders = RestServlet.call(RestServlet.request("GET", "/dataload/loaders")).getContentAsString();
+				String loaders = RestServlet.call(RestServlet.request("GET", "/default/dataload/loaders")).getContentAsString();
 				assertTrue(loaders, loaders.contains("\"name\":\"Currencies\""));
-				assertEquals(404, RestServlet.call(RestServlet.request("GET", "/dataload/columns/NoSuchLoader")).getStatus());
+				assertEquals(404, RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/NoSuchLoader")).getStatus());
 
 				MockHttpServletResponse response = upload(screens, book);
 				assertEquals(response.getContentAsString(), 200, response.getStatus());

@@ -77,19 +77,19 @@ public class DelegationControllerTest {
 				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9652, 'dgroe', 'Dag Roe', 'Y', 1, 1)");
 		try {
 			signIn("dgdoe");
-			MockHttpServletResponse refused = call("POST", "/grc/delegations", "{\"delegateId\":\"nobody9351\",\"startDate\":0,\"endDate\":86400000}");
+			MockHttpServletResponse refused = call("POST", "/default/delegations", "{\"delegateId\":\"nobody9351\",\"startDate\":0,\"endDate\":86400000}");
 			assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("nobody9351"));
-			assertEquals(400, call("POST", "/grc/delegations", "{\"delegateId\":\"dgdoe\",\"startDate\":0,\"endDate\":86400000}").getStatus());
+			assertEquals(400, call("POST", "/default/delegations", "{\"delegateId\":\"dgdoe\",\"startDate\":0,\"endDate\":86400000}").getStatus());
 
 			long now = System.currentTimeMillis();
-			MockHttpServletResponse created = call("POST", "/grc/delegations", "{\"delegateId\":\"dgroe\",\"startDate\":" + (now - 86400000L) + ",\"endDate\":" + (now + 86400000L) + "}");
+			MockHttpServletResponse created = call("POST", "/default/delegations", "{\"delegateId\":\"dgroe\",\"startDate\":" + (now - 86400000L) + ",\"endDate\":" + (now + 86400000L) + "}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			String key = new JSONObject(created.getContentAsString()).getString("key");
-			JSONArray mine = new JSONObject(call("GET", "/grc/delegations", null).getContentAsString()).getJSONArray("items");
+			JSONArray mine = new JSONObject(call("GET", "/default/delegations", null).getContentAsString()).getJSONArray("items");
 			assertEquals(1, mine.length());
 			assertEquals("dgroe", mine.getJSONObject(0).getString("delegateId"));
-			MockHttpServletResponse replaced = call("PUT", "/grc/delegations/" + key, "{\"delegateId\":\"dgroe\",\"startDate\":" + now + ",\"endDate\":" + (now + 2 * 86400000L) + "}");
+			MockHttpServletResponse replaced = call("PUT", "/default/delegations/" + key, "{\"delegateId\":\"dgroe\",\"startDate\":" + now + ",\"endDate\":" + (now + 2 * 86400000L) + "}");
 			assertEquals(replaced.getContentAsString(), 200, replaced.getStatus());
 			assertEquals(now + 2 * 86400000L, java.time.Instant.parse(new JSONObject(replaced.getContentAsString()).getString("endDate")).toEpochMilli());
 			// the delegator's table of delegations
@@ -97,16 +97,16 @@ public class DelegationControllerTest {
 			assertEquals("dgroe", rows.getJSONObject(0).getString("delegateId"));
 
 			signIn("dgroe");
-			JSONObject theirs = new JSONObject(call("GET", "/grc/delegations/" + key, null).getContentAsString());
+			JSONObject theirs = new JSONObject(call("GET", "/default/delegations/" + key, null).getContentAsString());
 			assertEquals("dgdoe", theirs.getString("delegatorId"));
 			rows = new Delegators().toJson(new Context(new JSONObject())).getJSONArray("data");
 			assertEquals("dgdoe", rows.getJSONObject(0).getString("delegatorId"));
 			// only the delegator removes it
-			assertEquals(404, call("DELETE", "/grc/delegations/" + key, null).getStatus());
+			assertEquals(404, call("DELETE", "/default/delegations/" + key, null).getStatus());
 
 			signIn("dgdoe");
-			assertEquals(204, call("DELETE", "/grc/delegations/" + key, null).getStatus());
-			assertEquals(404, call("GET", "/grc/delegations/" + key, null).getStatus());
+			assertEquals(204, call("DELETE", "/default/delegations/" + key, null).getStatus());
+			assertEquals(404, call("GET", "/default/delegations/" + key, null).getStatus());
 		}
 		finally {
 			signOut();

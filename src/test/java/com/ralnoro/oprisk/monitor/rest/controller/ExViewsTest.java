@@ -61,13 +61,13 @@ public class ExViewsTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse instances = get("/controlInstanceExs", "eq(controlInstId,'CI-97460')");
+			MockHttpServletResponse instances = get("/default/controlInstanceExs", "eq(controlInstId,'CI-97460')");
 			assertEquals(instances.getContentAsString(), 200, instances.getStatus());
 			assertTrue(instances.getContentAsString(), instances.getContentAsString().contains("\"objectHandle\":\"CONTROL_INST|97460|\""));
-			MockHttpServletResponse tested = get("/controlTestingControlInstances", "eq(controlInstId,'CI-97460')");
+			MockHttpServletResponse tested = get("/default/controlTestingControlInstances", "eq(controlInstId,'CI-97460')");
 			assertEquals(tested.getContentAsString(), 200, tested.getStatus());
 			assertTrue(tested.getContentAsString(), tested.getContentAsString().contains("\"objectHandle\":\"CONTROL_INST|97460|\""));
-			MockHttpServletResponse certifications = get("/controlCertificationExs", "eq(controlCertificationExId,'CC-97460')");
+			MockHttpServletResponse certifications = get("/default/controlCertificationExs", "eq(controlCertificationExId,'CC-97460')");
 			assertEquals(certifications.getContentAsString(), 200, certifications.getStatus());
 			assertTrue(certifications.getContentAsString(), certifications.getContentAsString().contains("\"objectHandle\":\"CONTROL_CERTIFICATION|97460|\""));
 		}
@@ -102,10 +102,10 @@ public class ExViewsTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exhdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse history = get("/history/controlInstanceExs/97461", null);
+			MockHttpServletResponse history = get("/default/history/controlInstanceExs/97461", null);
 			assertEquals(history.getContentAsString(), 200, history.getStatus());
 			assertTrue(history.getContentAsString(), history.getContentAsString().contains("\"reasonTxt\":\"Designed.\"") && history.getContentAsString().contains("\"controlInstNm\":\"Dual sign-off\""));
-			MockHttpServletResponse incident = get("/history/incidents/97462", null);
+			MockHttpServletResponse incident = get("/default/history/incidents/97462", null);
 			assertEquals(incident.getContentAsString(), 200, incident.getStatus());
 			assertTrue(incident.getContentAsString(), incident.getContentAsString().contains("\"reasonTxt\":\"Reported.\""));
 		}

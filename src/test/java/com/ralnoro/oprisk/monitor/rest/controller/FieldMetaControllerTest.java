@@ -58,14 +58,14 @@ public class FieldMetaControllerTest {
 				.createSession("fdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse products = get("/fieldMeta/product");
+			MockHttpServletResponse products = get("/default/fieldMeta/product");
 			String body = products.getContentAsString();
 			assertEquals(body, 200, products.getStatus());
 			// the user's columns in the user's order; the others not shown
 			assertTrue(body, body.contains("\"name\":\"productNm\",") && body.contains("\"typeName\":\"java.lang.String\",\"userVisible\":true,\"userDisplayOrder\":0,"));
 			assertTrue(body, body.contains("\"userVisible\":true,\"userDisplayOrder\":1,"));
 			assertTrue(body, body.contains("\"name\":\"levelNo\",") && body.contains("\"typeName\":\"java.lang.Integer\",\"userVisible\":false,\"userDisplayOrder\":-1,"));
-			assertTrue(get("/fieldMeta/noSuchType").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/fieldMeta/noSuchType").getContentAsString().contains("\"count\":0"));
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

@@ -57,19 +57,19 @@ public class JobControllerTest {
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9321, 'su', 1)");
 		PersistenceSession session = signIn("jroe");
 		try {
-			assertEquals(403, call("POST", "/grc/jobs/startRoleSynchronization").getStatus());
+			assertEquals(403, call("POST", "/default/jobs/startRoleSynchronization").getStatus());
 			session.close();
 			session = signIn("jdoe");
-			MockHttpServletResponse started = call("POST", "/grc/jobs/startRoleSynchronization");
+			MockHttpServletResponse started = call("POST", "/default/jobs/startRoleSynchronization");
 			assertEquals(202, started.getStatus());
 			String id = started.getContentAsString().replaceAll(".*\"id\":\"([^\"]*)\".*", "$1");
-			String all = call("GET", "/grc/jobs", "filter", "eq(type,'syncRoles')").getContentAsString();
+			String all = call("GET", "/default/jobs", "filter", "eq(type,'syncRoles')").getContentAsString();
 			assertTrue(all, all.contains("\"id\":\"" + id + "\""));
-			assertEquals(404, call("GET", "/grc/jobs/no-such-job").getStatus());
+			assertEquals(404, call("GET", "/default/jobs/no-such-job").getStatus());
 			// the role synchronization runs on the service's thread; its status is read until it is done
 			String job = "";
 			for (int i = 0; i < 60 && !job.contains("\"state\":\"completed\""); i++, Thread.sleep(500)) {
-				job = call("GET", "/grc/jobs/" + id).getContentAsString();
+				job = call("GET", "/default/jobs/" + id).getContentAsString();
 			}
 			assertTrue(job, job.contains("\"state\":\"completed\"") && job.contains("\"infoMessages\":[\"Roles created: "));
 		}

@@ -71,13 +71,13 @@ public class MenuControllerTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			menu(new ByteArrayInputStream(MENU.getBytes(StandardCharsets.UTF_8)));
-			JSONObject menu = get("/grc/menus");
+			JSONObject menu = get("/default/menus");
 			assertEquals(menu.toString(), 2, menu.getInt("count"));
 			JSONArray items = menu.getJSONArray("items");
 			assertEquals("risk", items.getJSONObject(0).getString("id"));
 			assertEquals("/Events.do", items.getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("url"));
 			assertEquals("main", items.getJSONObject(1).getString("target"));
-			JSONObject group = get("/grc/menus/RISK");
+			JSONObject group = get("/default/menus/RISK");
 			assertEquals(1, group.getInt("count"));
 			assertEquals("events", group.getJSONArray("items").getJSONObject(0).getString("id"));
 		}

@@ -65,10 +65,10 @@ public class NamedListsTest {
 					"insert into NAMED_LIST_L (NAMED_LIST_RK, LIST_NM, OPTION_CD, ROW_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9061, 'nlTier', 'HIGH', 1, 1, 0, " + FOREVER + ")",
 					"insert into NAMED_LIST_MAPPING_L (NAMED_LIST_MAPPING_RK, BUSINESS_OBJECT_TYPE_NM, FIELD_NM, LIST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9061, '"
 							+ Policy.object.getBusinessObjectTypeName() + "', 'x_tier', 'nlTier', 1, 0, " + FOREVER + ")");
-			MockHttpServletResponse read = getAs("nlsuper", "/namedLists/9061");
+			MockHttpServletResponse read = getAs("nlsuper", "/default/namedLists/9061");
 			assertEquals(read.getContentAsString(), 200, read.getStatus());
 			assertTrue(read.getContentAsString(), read.getContentAsString().contains("\"namedListRk\":9061"));
-			assertEquals(404, getAs("nlplain", "/namedLists/9061").getStatus());
+			assertEquals(404, getAs("nlplain", "/default/namedLists/9061").getStatus());
 		}
 		finally {
 			execute("delete from NAMED_LIST_MAPPING_L where NAMED_LIST_MAPPING_RK = 9061", "delete from NAMED_LIST_L where NAMED_LIST_RK = 9061",

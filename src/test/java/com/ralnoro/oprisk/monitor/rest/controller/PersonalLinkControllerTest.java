@@ -53,27 +53,27 @@ public class PersonalLinkControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("pldoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse created = call("POST", "/personalLinks", "{\"name\":\"Wiki\",\"url\":\"wiki.example.org\"}");
+			MockHttpServletResponse created = call("POST", "/default/personalLinks", "{\"name\":\"Wiki\",\"url\":\"wiki.example.org\"}");
 			assertEquals(201, created.getStatus());
 			assertTrue(created.getContentAsString(), created.getContentAsString().contains("\"orderNo\":0"));
-			assertEquals(201, call("POST", "/personalLinks", "{\"name\":\"Bank\",\"url\":\"https://bank.example.org\"}").getStatus());
+			assertEquals(201, call("POST", "/default/personalLinks", "{\"name\":\"Bank\",\"url\":\"https://bank.example.org\"}").getStatus());
 			// refused (the base answers every refusal 500) and not stored: the list below holds two
-			assertEquals(500, call("POST", "/personalLinks", "{\"name\":\"No address\"}").getStatus());
+			assertEquals(500, call("POST", "/default/personalLinks", "{\"name\":\"No address\"}").getStatus());
 			// moved up: the second link comes first
-			MockHttpServletResponse moved = call("PUT", "/personalLinks/1", "{\"orderNo\":1,\"name\":\"Bank\",\"url\":\"https://bank.example.org\"}", "moveDirection", "up");
+			MockHttpServletResponse moved = call("PUT", "/default/personalLinks/1", "{\"orderNo\":1,\"name\":\"Bank\",\"url\":\"https://bank.example.org\"}", "moveDirection", "up");
 			assertTrue(moved.getContentAsString(), moved.getStatus() == 200 && moved.getContentAsString().contains("\"orderNo\":0"));
-			String all = call("GET", "/personalLinks", null, "sortBy", "orderNo").getContentAsString();
+			String all = call("GET", "/default/personalLinks", null, "sortBy", "orderNo").getContentAsString();
 			assertTrue(all, all.contains("\"count\":2") && all.indexOf("Bank") < all.indexOf("Wiki"));
 			// exported as a workbook: a heading row and the two links
-			MockHttpServletResponse export = call("GET", "/personalLinks/export", null);
+			MockHttpServletResponse export = call("GET", "/default/personalLinks/export", null);
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
 			assertEquals(2, WorkbookFactory.create(new ByteArrayInputStream(export.getContentAsByteArray())).getSheetAt(0).getLastRowNum());
 			// stored with its scheme
-			assertTrue(call("GET", "/personalLinks/1", null).getContentAsString().contains("\"name\":\"Wiki\",\"url\":\"http://wiki.example.org\""));
-			assertEquals(204, call("DELETE", "/personalLinks/0", null).getStatus());
-			assertEquals(404, call("GET", "/personalLinks/0", null).getStatus());
-			assertEquals(204, call("DELETE", "/personalLinks/1", null).getStatus());
+			assertTrue(call("GET", "/default/personalLinks/1", null).getContentAsString().contains("\"name\":\"Wiki\",\"url\":\"http://wiki.example.org\""));
+			assertEquals(204, call("DELETE", "/default/personalLinks/0", null).getStatus());
+			assertEquals(404, call("GET", "/default/personalLinks/0", null).getStatus());
+			assertEquals(204, call("DELETE", "/default/personalLinks/1", null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

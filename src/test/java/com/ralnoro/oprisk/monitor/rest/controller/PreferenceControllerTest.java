@@ -52,16 +52,16 @@ public class PreferenceControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("pfdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			MockHttpServletResponse created = call("PUT", "/grc/preferences", "{\"key\":\"homeTab\",\"value\":\"tasks\"}");
+			MockHttpServletResponse created = call("PUT", "/default/preferences", "{\"key\":\"homeTab\",\"value\":\"tasks\"}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			assertTrue(created.getHeader("Location"), created.getHeader("Location").endsWith("/preferences"));
-			MockHttpServletResponse changed = call("PUT", "/grc/preferences", "{\"key\":\"homeTab\",\"value\":\"links\"}");
+			MockHttpServletResponse changed = call("PUT", "/default/preferences", "{\"key\":\"homeTab\",\"value\":\"links\"}");
 			assertEquals(200, changed.getStatus());
-			String list = call("GET", "/grc/preferences", null).getContentAsString();
+			String list = call("GET", "/default/preferences", null).getContentAsString();
 			assertTrue(list, list.contains("\"key\":\"homeTab\"") && list.contains("\"value\":\"links\""));
-			assertEquals(200, call("HEAD", "/grc/preferences/homeTab", null).getStatus());
-			assertEquals(404, call("HEAD", "/grc/preferences/noSuchKey", null).getStatus());
-			assertEquals(400, call("PUT", "/grc/preferences", "{\"value\":\"x\"}").getStatus());
+			assertEquals(200, call("HEAD", "/default/preferences/homeTab", null).getStatus());
+			assertEquals(404, call("HEAD", "/default/preferences/noSuchKey", null).getStatus());
+			assertEquals(400, call("PUT", "/default/preferences", "{\"value\":\"x\"}").getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

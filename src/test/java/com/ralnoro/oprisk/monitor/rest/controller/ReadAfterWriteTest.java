@@ -65,7 +65,7 @@ public class ReadAfterWriteTest {
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97410, 97410, 'ORAUSER', 97410, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97410, 'su', 1)");
 		try {
-			MockHttpServletResponse created = send("POST", "/risks", "{\"riskId\":\"RI-97410\",\"riskNm\":\"Late filing\"}");
+			MockHttpServletResponse created = send("POST", "/default/risks", "{\"riskId\":\"RI-97410\",\"riskNm\":\"Late filing\"}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			String self = created.getHeader("Location");
 			String body = send("GET", self, null).getContentAsString();

@@ -36,19 +36,19 @@ public class SavedViewControllerTest {
 	public void aViewIsSavedListedAndDeleted() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(77)) {
 			String view = "{\"name\":\"Vendors\",\"description\":\"mine\",\"fields\":[\"custObj1Id\",\"custObjNm\"]}";
-			MockHttpServletResponse created = call(screens, "POST", "/savedViews/customObject1s", view);
+			MockHttpServletResponse created = call(screens, "POST", "/default/savedViews/customObject1s", view);
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			long key = new JSONObject(created.getContentAsString()).getLong("key");
-			MockHttpServletResponse again = call(screens, "POST", "/savedViews/customObject1s", view);
+			MockHttpServletResponse again = call(screens, "POST", "/default/savedViews/customObject1s", view);
 			assertEquals(400, again.getStatus());
 			assertTrue(again.getContentAsString(), again.getContentAsString().contains("A saved view named Vendors already exists."));
-			JSONObject views = new JSONObject(call(screens, "GET", "/savedViews/customObject1s", null).getContentAsString());
+			JSONObject views = new JSONObject(call(screens, "GET", "/default/savedViews/customObject1s", null).getContentAsString());
 			assertEquals(views.toString(), 1, views.getInt("count"));
 			assertEquals("Vendors", views.getJSONArray("items").getJSONObject(0).getString("name"));
-			assertEquals(204, call(screens, "DELETE", "/savedViews/customObject1s/" + key, null).getStatus());
+			assertEquals(204, call(screens, "DELETE", "/default/savedViews/customObject1s/" + key, null).getStatus());
 			// the index no longer names it (its file stays, as the delete leaves it)
-			assertEquals(0, new JSONObject(call(screens, "GET", "/savedViews/customObject1s", null).getContentAsString()).getInt("count"));
-			assertEquals(404, call(screens, "GET", "/savedViews/noSuchCollection", null).getStatus());
+			assertEquals(0, new JSONObject(call(screens, "GET", "/default/savedViews/customObject1s", null).getContentAsString()).getInt("count"));
+			assertEquals(404, call(screens, "GET", "/default/savedViews/noSuchCollection", null).getStatus());
 		}
 	}
 }

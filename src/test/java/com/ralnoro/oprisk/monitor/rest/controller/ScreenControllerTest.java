@@ -14,7 +14,7 @@ public class ScreenControllerTest {
 
 	@Test
 	public void preparesTheUserDetailForTheScreen() throws Exception {
-		MockHttpServletRequest request = RestServlet.request("POST", "/screens/prepare");
+		MockHttpServletRequest request = RestServlet.request("POST", "/default/screens/prepare");
 		request.setParameter("screenId", "riskScreen");
 		request.setParameter("userDetail", "{\"screenId\":\"old\",\"userId\":\"jdoe\"}");
 		MockHttpServletResponse response = RestServlet.call(request);
@@ -27,7 +27,7 @@ public class ScreenControllerTest {
 	/** The controller has no error handlers of its own: GlobalControllerExceptionHandler answers. */
 	@Test
 	public void refusalsAnswerWithAnErrorBody() throws Exception {
-		MockHttpServletRequest request = RestServlet.request("POST", "/screens/prepare");
+		MockHttpServletRequest request = RestServlet.request("POST", "/default/screens/prepare");
 		request.addHeader("Accept", "application/json");
 		request.setParameter("screenId", "riskScreen");
 		MockHttpServletResponse response = RestServlet.call(request);

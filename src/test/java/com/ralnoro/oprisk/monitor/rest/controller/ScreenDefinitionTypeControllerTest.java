@@ -68,15 +68,15 @@ public class ScreenDefinitionTypeControllerTest {
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (96741, 'scrDefUp', 1)");
 		PersistenceSession session = signIn("sdroe");
 		try {
-			assertEquals(0, new JSONObject(call("/grc/screenDefinitionTypes").getContentAsString()).getInt("count"));
-			assertEquals(404, call("/grc/screenDefinitionTypes/variables").getStatus());
+			assertEquals(0, new JSONObject(call("/default/screenDefinitionTypes").getContentAsString()).getInt("count"));
+			assertEquals(404, call("/default/screenDefinitionTypes/variables").getStatus());
 			session.close();
 			session = signIn("sddoe");
-			JSONObject types = new JSONObject(call("/grc/screenDefinitionTypes").getContentAsString());
+			JSONObject types = new JSONObject(call("/default/screenDefinitionTypes").getContentAsString());
 			assertEquals(types.toString(), 1, types.getInt("count"));
 			assertEquals("HomePage", types.getJSONArray("items").getJSONObject(0).getString("key"));
-			assertEquals("HomePage", new JSONObject(call("/grc/screenDefinitionTypes/homepage").getContentAsString()).getString("key"));
-			JSONObject variables = new JSONObject(call("/grc/screenDefinitionTypes/variables", "filter", "eq(name,'userId')").getContentAsString());
+			assertEquals("HomePage", new JSONObject(call("/default/screenDefinitionTypes/homepage").getContentAsString()).getString("key"));
+			JSONObject variables = new JSONObject(call("/default/screenDefinitionTypes/variables", "filter", "eq(name,'userId')").getContentAsString());
 			assertEquals(variables.toString(), 1, variables.getInt("count"));
 			JSONObject userId = variables.getJSONArray("items").getJSONObject(0);
 			assertEquals(userId.toString(), "HomePage", userId.getString("screenDefType"));

@@ -57,16 +57,16 @@ public class SearchControllerTest {
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (96761, 'su', 1)");
 		PersistenceSession session = signIn("srroe");
 		try {
-			assertEquals(404, call("GET", "/grc/search/index").getStatus());
-			assertEquals(404, call("DELETE", "/grc/search/index").getStatus());
+			assertEquals(404, call("GET", "/default/search/index").getStatus());
+			assertEquals(404, call("DELETE", "/default/search/index").getStatus());
 			session.close();
 			session = signIn("srdoe");
-			String stats = call("GET", "/grc/search/index").getContentAsString();
+			String stats = call("GET", "/default/search/index").getContentAsString();
 			assertTrue(stats, stats.contains("\"queueSize\":0"));
-			MockHttpServletResponse badUser = call("GET", "/grc/search", "text", "vendor", "lastModifiedBy", "96761|jdoe");
+			MockHttpServletResponse badUser = call("GET", "/default/search", "text", "vendor", "lastModifiedBy", "96761|jdoe");
 			assertEquals(400, badUser.getStatus());
 			assertTrue(badUser.getContentAsString(), badUser.getContentAsString().contains("The search filter is not valid."));
-			assertEquals(400, call("GET", "/grc/search", "sortBy", "score,lastModifiedDttm").getStatus());
+			assertEquals(400, call("GET", "/default/search", "sortBy", "score,lastModifiedDttm").getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

@@ -55,17 +55,17 @@ public class ShortcutControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("sdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			String all = call("GET", "/shortcuts", null).getContentAsString();
+			String all = call("GET", "/default/shortcuts", null).getContentAsString();
 			assertTrue(all, all.contains("\"id\":\"audit\",\"name\":\"Create audit\",\"url\":\"audits\",\"selected\":true"));
-			MockHttpServletResponse first = call("GET", "/shortcuts/1", null);
+			MockHttpServletResponse first = call("GET", "/default/shortcuts/1", null);
 			assertTrue(first.getContentAsString(), first.getContentAsString().contains("\"orderNo\":1") && first.getHeader("ETag") != null);
 			// the selection is the user's preference in the database
-			assertEquals(200, call("PUT", "/shortcuts", "{\"selectedItems\":[{\"id\":\"audit\"}]}").getStatus());
-			String selected = call("GET", "/shortcuts", null, "filter", "eq(selected,true)").getContentAsString();
+			assertEquals(200, call("PUT", "/default/shortcuts", "{\"selectedItems\":[{\"id\":\"audit\"}]}").getStatus());
+			String selected = call("GET", "/default/shortcuts", null, "filter", "eq(selected,true)").getContentAsString();
 			assertTrue(selected, selected.contains("\"count\":1") && selected.contains("\"id\":\"audit\""));
-			assertEquals(204, call("DELETE", "/shortcuts/1", null).getStatus());
-			assertEquals(404, call("GET", "/shortcuts/999", null).getStatus());
-			assertEquals(404, call("GET", "/shortcuts/x", null).getStatus());
+			assertEquals(204, call("DELETE", "/default/shortcuts/1", null).getStatus());
+			assertEquals(404, call("GET", "/default/shortcuts/999", null).getStatus());
+			assertEquals(404, call("GET", "/default/shortcuts/x", null).getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

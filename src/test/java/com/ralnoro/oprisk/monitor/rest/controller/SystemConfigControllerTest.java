@@ -58,16 +58,16 @@ public class SystemConfigControllerTest {
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97731, 'su', 1)");
 		PersistenceSession session = signIn("croe");
 		try {
-			String none = call("GET", "/grc/systemConfig/databaseProperties").getContentAsString();
+			String none = call("GET", "/default/systemConfig/databaseProperties").getContentAsString();
 			assertTrue(none, none.contains("\"count\":0"));
-			assertEquals(403, call("POST", "/grc/systemConfig/flushCaches").getStatus());
+			assertEquals(403, call("POST", "/default/systemConfig/flushCaches").getStatus());
 			session.close();
 			session = signIn("cdoe");
-			String db = call("GET", "/grc/systemConfig/databaseProperties", "filter", "eq(key,'monitor.db.type')").getContentAsString();
+			String db = call("GET", "/default/systemConfig/databaseProperties", "filter", "eq(key,'monitor.db.type')").getContentAsString();
 			assertTrue(db, db.contains("\"count\":1") && db.contains("\"key\":\"monitor.db.type\""));
-			String objects = call("GET", "/grc/systemConfig/customObjects", "filter", "eq(businessObjectType,'customObject1')").getContentAsString();
+			String objects = call("GET", "/default/systemConfig/customObjects", "filter", "eq(businessObjectType,'customObject1')").getContentAsString();
 			assertTrue(objects, objects.contains("\"restCollectionName\":\"customObject1s\""));
-			assertEquals(204, call("POST", "/grc/systemConfig/flushCaches").getStatus());
+			assertEquals(204, call("POST", "/default/systemConfig/flushCaches").getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

@@ -31,12 +31,12 @@ public class TaskTypeControllerTest {
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
-			String all = get("/taskTypes").getContentAsString();
+			String all = get("/default/taskTypes").getContentAsString();
 			assertTrue(all, all.contains("\"value\":\"issue\"") && all.contains("\"value\":\"incident\""));
-			MockHttpServletResponse issue = get("/taskTypes/issue");
+			MockHttpServletResponse issue = get("/default/taskTypes/issue");
 			assertEquals(issue.getContentAsString(), 200, issue.getStatus());
 			assertTrue(issue.getContentAsString(), issue.getContentAsString().contains("\"value\":\"issue\""));
-			assertEquals(404, get("/taskTypes/noSuchType").getStatus());
+			assertEquals(404, get("/default/taskTypes/noSuchType").getStatus());
 		}
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);

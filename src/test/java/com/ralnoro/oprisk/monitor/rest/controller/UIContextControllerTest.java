@@ -114,7 +114,7 @@ public class UIContextControllerTest {
 				screens.sql("insert into " + table + " (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953101, 'AUD-953101', 'Vendor audit', 1, 0, " + FOREVER + ")");
 			}
 			try {
-				MockHttpServletResponse read = call("POST", "/uiContexts/audits/953101", "{\"SCREENID\": \"uicontextscreen\"}");
+				MockHttpServletResponse read = call("POST", "/ctxapp/uiContexts/audits/953101", "{\"SCREENID\": \"uicontextscreen\"}");
 				assertEquals(read.getContentAsString(), 200, read.getStatus());
 				// the object's fields under their upper-cased names, the object and the user as references, the screen
 				JSONObject data = new JSONObject(read.getContentAsString()).getJSONObject("data");
@@ -124,14 +124,14 @@ public class UIContextControllerTest {
 				assertEquals("AUDITDESC", new JSONObject(read.getContentAsString()).getJSONArray("structure").getJSONObject(1).getString("cpbName"));
 				// the screen's validation refuses a name; nothing is saved
 				data.put("AUDITNM", "Rejected");
-				MockHttpServletResponse refused = call("POST", "/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
+				MockHttpServletResponse refused = call("POST", "/ctxapp/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
 				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 				assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("No object is named Rejected"));
 				// a field the page requires (its widget among the context's required fields) left empty: refused with the
 				// screen engine's text
 				data.put("AUDITNM", "");
 				data.put("REQUIREDFIELDS", new JSONArray().put(new JSONObject(read.getContentAsString()).getJSONArray("structure").getJSONObject(0).getInt("widgetId")));
-				refused = call("POST", "/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
+				refused = call("POST", "/ctxapp/uiContexts/audits/953101/validate", new JSONObject().put("data", data).toString());
 				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 				assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("is required."));
 				data.remove("REQUIREDFIELDS");
@@ -139,7 +139,7 @@ public class UIContextControllerTest {
 				data.put("AUDITNM", "Vendor audit 2");
 				data.put("COMMENTS", new JSONObject("{\"comments\": [{\"commentText\": {\"value\": \"Checked on site\"}}]}"));
 				data.put("ATTACHMENTS", new JSONObject("{\"attachments\": [{\"attachmentNm\": {\"value\": \"Site\"}, \"urlTxt\": {\"value\": \"http://example.org\"}}]}"));
-				MockHttpServletResponse saved = call("PUT", "/uiContexts/audits/953101", new JSONObject().put("data", data).put("changeReason", "Renamed").toString());
+				MockHttpServletResponse saved = call("PUT", "/ctxapp/uiContexts/audits/953101", new JSONObject().put("data", data).put("changeReason", "Renamed").toString());
 				assertEquals(saved.getContentAsString(), 200, saved.getStatus());
 				assertEquals("SUCCESS", new JSONObject(saved.getContentAsString()).getJSONArray("messages").getJSONObject(0).getString("status"));
 				assertEquals("Vendor audit 2", value("select AUDIT_NM from AUDIT_INST_L where AUDIT_RK = 953101"));
@@ -150,7 +150,7 @@ public class UIContextControllerTest {
 				assertEquals("Checked on site", data.getJSONObject("COMMENTS").getJSONArray("comments").getJSONObject(0).getString("commentText"));
 				assertEquals("Site", data.getJSONObject("LINKS").getJSONArray("attachments").getJSONObject(0).getString("attachmentNm"));
 				// audits have no workflow here: a transition is refused
-				assertEquals(400, call("POST", "/uiContexts/audits/953101/activities/a1/transitions/t1", new JSONObject().put("data", data).toString()).getStatus());
+				assertEquals(400, call("POST", "/ctxapp/uiContexts/audits/953101/activities/a1/transitions/t1", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
 				screens.sql("delete from GENERIC_COMMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
 				screens.sql("delete from GENERIC_COMMENT where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
@@ -170,7 +170,7 @@ public class UIContextControllerTest {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			String key = null;
 			try {
-				MockHttpServletResponse draft = call("POST", "/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
+				MockHttpServletResponse draft = call("POST", "/ctxapp/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
 				assertEquals(draft.getContentAsString(), 201, draft.getStatus());
 				// a new object: its screen's defaults evaluated, to be created by a PUT to its own key
 				JSONObject data = new JSONObject(draft.getContentAsString()).getJSONObject("data");
@@ -181,7 +181,7 @@ public class UIContextControllerTest {
 				assertEquals("create", create.getString("rel"));
 				data.put("AUDITNM", "Site audit");
 				data.put("AUDITINSTID", "AUD-" + key);
-				MockHttpServletResponse saved = call("PUT", "/" + create.getString("uri"), new JSONObject().put("data", data).toString());
+				MockHttpServletResponse saved = call("PUT", create.getString("uri"), new JSONObject().put("data", data).toString());
 				assertEquals(saved.getContentAsString(), 200, saved.getStatus());
 				assertEquals("Site audit", value("select AUDIT_NM from AUDIT_INST_L where AUDIT_RK = " + Long.parseLong(key)));
 				assertEquals(Boolean.FALSE, new JSONObject(saved.getContentAsString()).getJSONObject("data").get("NEVERBEENSAVED"));
@@ -209,7 +209,7 @@ public class UIContextControllerTest {
 				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
 			}
 			try {
-				MockHttpServletResponse read = call("POST", "/uiContexts/audits/953102", "{\"SCREENID\": \"contextcomponents\"}");
+				MockHttpServletResponse read = call("POST", "/ctxapp/uiContexts/audits/953102", "{\"SCREENID\": \"contextcomponents\"}");
 				assertEquals(read.getContentAsString(), 200, read.getStatus());
 				JSONArray structure = new JSONObject(read.getContentAsString()).getJSONArray("structure");
 				// the comments table: the comments' columns, their customization as the registry's object info names it
@@ -225,11 +225,11 @@ public class UIContextControllerTest {
 				// the number question refuses an answer that is not a number
 				JSONObject data = new JSONObject(read.getContentAsString()).getJSONObject("data");
 				data.put("TEMP.ANSWER", "many");
-				MockHttpServletResponse refused = call("POST", "/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString());
+				MockHttpServletResponse refused = call("POST", "/ctxapp/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString());
 				assertEquals(refused.getContentAsString(), 400, refused.getStatus());
 				assertEquals("1", new JSONObject(refused.getContentAsString()).getJSONArray("messages").getJSONObject(0).getString("widgetId"));
 				data.put("TEMP.ANSWER", "12");
-				assertEquals(200, call("POST", "/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString()).getStatus());
+				assertEquals(200, call("POST", "/ctxapp/uiContexts/audits/953102/validate", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = 953102");
 				if (root) {
@@ -247,7 +247,7 @@ public class UIContextControllerTest {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			screens.sql("insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, SOURCE_SYSTEM_CD, ACTION_PLAN_STATUS, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (953901, 'AP-953901', 'MON', 'DRAFT', 1, 0, " + FOREVER + ")");
 			try {
-				MockHttpServletResponse read = call("POST", "/uiContexts/actionPlans/953901", "{\"SCREENID\": \"uicontextscreen\"}");
+				MockHttpServletResponse read = call("POST", "/ctxapp/uiContexts/actionPlans/953901", "{\"SCREENID\": \"uicontextscreen\"}");
 				assertEquals(read.getContentAsString(), 200, read.getStatus());
 				// sorted by label (a missing one was the code's value)
 				JSONArray statuses = new JSONObject(read.getContentAsString()).getJSONObject("choices").getJSONArray("ACTIONPLANSTATUS");
@@ -268,7 +268,7 @@ public class UIContextControllerTest {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			String key = null;
 			try {
-				MockHttpServletResponse draft = call("POST", "/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
+				MockHttpServletResponse draft = call("POST", "/ctxapp/uiContexts/audits/drafts", "{\"SCREENID\": \"uicontextscreen\"}");
 				assertEquals(draft.getContentAsString(), 201, draft.getStatus());
 				JSONObject rep = new JSONObject(draft.getContentAsString());
 				key = rep.getJSONObject("data").get("AUDITRK").toString();

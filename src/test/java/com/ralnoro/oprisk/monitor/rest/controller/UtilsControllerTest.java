@@ -75,11 +75,11 @@ public class UtilsControllerTest {
 	/** An amount in a currency without an exchange rate to the base currency: the amounts and the reason; a date that is none. */
 	@Test
 	public void currencyConversion() throws Exception {
-		JSONObject converted = new JSONObject(call("GET", "/utils/twoWayConvertCurrency", null, "amt", "100", "currCd", "XTS", "dt", "2024-03-01").getContentAsString());
+		JSONObject converted = new JSONObject(call("GET", "/default/utils/twoWayConvertCurrency", null, "amt", "100", "currCd", "XTS", "dt", "2024-03-01").getContentAsString());
 		assertEquals(converted.toString(), "Unable to get exchange rate converter", converted.getString("conversionError"));
 		assertEquals(100.0, converted.getDouble("amtDouble"), 0);
 		assertEquals("XTS", converted.getString("currCd"));
-		JSONObject noDate = new JSONObject(call("GET", "/utils/twoWayConvertCurrency", null, "amt", "100", "currCd", "XTS", "dt", "March").getContentAsString());
+		JSONObject noDate = new JSONObject(call("GET", "/default/utils/twoWayConvertCurrency", null, "amt", "100", "currCd", "XTS", "dt", "March").getContentAsString());
 		assertEquals("Unable to convert date to timestamp for currency conversion", noDate.getString("conversionError"));
 		assertFalse(noDate.has("amt"));
 	}
@@ -101,18 +101,18 @@ public class UtilsControllerTest {
 		SecurityContextHolder.setContext(mine);
 		PersistenceSession next = null;
 		try {
-			JSONObject info = new JSONObject(call("GET", "/utils/delegationInfo", null).getContentAsString());
+			JSONObject info = new JSONObject(call("GET", "/default/utils/delegationInfo", null).getContentAsString());
 			assertEquals("Screen User 584", info.getString("myName"));
 			JSONArray delegations = info.getJSONArray("activeDelegations");
 			assertEquals(1, delegations.length());
 			assertEquals("Ut Doe", delegations.getJSONObject(0).getString("delegatorName"));
 			assertTrue(info.getString("helpUrl"), info.getString("helpUrl").startsWith("/Director?_directive=webdocmd_Contents&"));
 
-			assertEquals(403, call("PUT", "/utils/impersonate/delegation-0", "{}").getStatus());
-			MockHttpServletResponse refused = call("PUT", "/utils/impersonate/" + expired.getId(), "{}");
+			assertEquals(403, call("PUT", "/default/utils/impersonate/delegation-0", "{}").getStatus());
+			MockHttpServletResponse refused = call("PUT", "/default/utils/impersonate/" + expired.getId(), "{}");
 			assertEquals(403, refused.getStatus());
 			assertTrue(refused.getContentAsString(), refused.getContentAsString().contains("You may not act for this user."));
-			MockHttpServletResponse acting = call("PUT", "/utils/impersonate/" + d.getId(), "{}");
+			MockHttpServletResponse acting = call("PUT", "/default/utils/impersonate/" + d.getId(), "{}");
 			assertEquals(acting.getContentAsString(), 200, acting.getStatus());
 			assertEquals("utdoe", SecurityContextHolder.getContext().getAuthentication().getName());
 			assertEquals("utdoe", session.getUser().getUserId());
@@ -121,7 +121,7 @@ public class UtilsControllerTest {
 			// the next request's session (AppFilter's, for the user the request acts for)
 			next = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("utdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(next);
-			info = new JSONObject(call("GET", "/utils/delegationInfo", null).getContentAsString());
+			info = new JSONObject(call("GET", "/default/utils/delegationInfo", null).getContentAsString());
 			assertEquals("Screen User 584", info.getString("myName"));
 			assertEquals("Ut Doe", info.getString("impersonatedName"));
 		}
@@ -138,7 +138,7 @@ public class UtilsControllerTest {
 	/** The screen engine's texts, read from the application bundle under the keys of the cpb3 bundle. */
 	@Test
 	public void screenEngineTexts() throws Exception {
-		MockHttpServletResponse texts = call("GET", "/utils/cpb3Resources", null);
+		MockHttpServletResponse texts = call("GET", "/default/utils/cpb3Resources", null);
 		assertEquals(texts.getContentAsString(), 200, texts.getStatus());
 		assertEquals("{0} is required.", new JSONObject(texts.getContentAsString()).getString("errors.required.value.fmt.txt"));
 	}
@@ -146,9 +146,9 @@ public class UtilsControllerTest {
 	/** An address that is one and text that is none; a comment's length. */
 	@Test
 	public void validation() throws Exception {
-		assertTrue(new JSONObject(call("GET", "/utils/isValidUrl", null, "urlTxt", "http://localhost/a").getContentAsString()).getBoolean("result"));
-		assertFalse(new JSONObject(call("GET", "/utils/isValidUrl", null, "urlTxt", "no address").getContentAsString()).getBoolean("result"));
-		assertTrue(new JSONObject(call("POST", "/utils/isValidCommentLength", "{\"commentText\":\"Checked by audit\"}").getContentAsString()).getBoolean("isValid"));
+		assertTrue(new JSONObject(call("GET", "/default/utils/isValidUrl", null, "urlTxt", "http://localhost/a").getContentAsString()).getBoolean("result"));
+		assertFalse(new JSONObject(call("GET", "/default/utils/isValidUrl", null, "urlTxt", "no address").getContentAsString()).getBoolean("result"));
+		assertTrue(new JSONObject(call("POST", "/default/utils/isValidCommentLength", "{\"commentText\":\"Checked by audit\"}").getContentAsString()).getBoolean("isValid"));
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class UtilsControllerTest {
 		file.setContents("<customizations><field name=\"unescapedName\" hidden=\"true\"/></customizations>");
 		FrameworkServiceLocator.getAppContentService().uploadFile(file);
 		try {
-			JSONObject views = new JSONObject(call("GET", "/utils/showCustomizationInfo/savedViewDelete", null).getContentAsString());
+			JSONObject views = new JSONObject(call("GET", "/default/utils/showCustomizationInfo/savedViewDelete", null).getContentAsString());
 			assertEquals(2, views.getInt("count"));
 			String columns = views.getJSONArray("items").toString();
 			assertTrue(columns, columns.contains("\"fieldName\":\"unescapedName\"") && columns.contains("\"overridden\":[\"isHidden\"]"));
@@ -172,16 +172,16 @@ public class UtilsControllerTest {
 		finally {
 			FrameworkServiceLocator.getAppContentService().delete(file);
 		}
-		String policies = call("GET", "/utils/showCustomizationInfo/queryTableType/policies", null).getContentAsString();
+		String policies = call("GET", "/default/utils/showCustomizationInfo/queryTableType/policies", null).getContentAsString();
 		assertTrue(policies, policies.contains("\"fieldName\":\"creator\""));
-		String tasks = call("GET", "/utils/showCustomizationInfo/taskList", null).getContentAsString();
+		String tasks = call("GET", "/default/utils/showCustomizationInfo/taskList", null).getContentAsString();
 		// its column titles (they were their keys)
 		assertTrue(tasks, tasks.contains("\"fieldLabel\":\"Due date\",\"fieldName\":\"dueDate\""));
 		// a link type of the database, policies to users: the columns of a policy's table of linked users
 		screens.sql("insert into LINK_TYPE_L (LINK_TYPE_RK, LINK_TYPE_ID, SOURCE_SYSTEM_CD, BUSINESS_OBJECT_TYPE_NM_1, BUSINESS_OBJECT_TYPE_NM_2, RECORD_VERSION_NO) values (-9882, 'utLinks', 'MON', ?, ?, 1)",
 				Policy.object.getBusinessObjectTypeName(), User.object.getBusinessObjectTypeName());
 		try {
-			MockHttpServletResponse linked = call("GET", "/utils/showCustomizationInfo/linkTypeId/utLinks/linkTypeSSC/MON/sideOfLink/0", null);
+			MockHttpServletResponse linked = call("GET", "/default/utils/showCustomizationInfo/linkTypeId/utLinks/linkTypeSSC/MON/sideOfLink/0", null);
 			String columns = linked.getContentAsString();
 			assertTrue(columns, columns.contains("\"fieldName\":\"linkInstanceDesc\"") && columns.contains("\"fieldName\":\"displayNm\""));
 		}
@@ -193,10 +193,10 @@ public class UtilsControllerTest {
 	/** The custom objects' media types and the tables' row counts of the configuration. */
 	@Test
 	public void configuration() throws Exception {
-		JSONArray types = new JSONObject(call("GET", "/utils/restMediaTypes", null).getContentAsString()).getJSONArray("boTypes");
+		JSONArray types = new JSONObject(call("GET", "/default/utils/restMediaTypes", null).getContentAsString()).getJSONArray("boTypes");
 		assertEquals(25, types.length());
 		assertEquals("CustomObject3Table", types.getJSONObject(2).getString("parentRoute"));
-		JSONObject rows = new JSONObject(call("GET", "/utils/visibleRowCounts", null).getContentAsString());
+		JSONObject rows = new JSONObject(call("GET", "/default/utils/visibleRowCounts", null).getContentAsString());
 		assertTrue(rows.getInt("visibleRows") > 0 && rows.getInt("dialogVisibleRows") > 0);
 	}
 }

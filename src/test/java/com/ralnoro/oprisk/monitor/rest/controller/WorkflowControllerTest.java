@@ -81,31 +81,31 @@ public class WorkflowControllerTest {
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
 		try {
 			// no template configured for the type: no workflows
-			assertEquals(404, call("POST", "/grc/workflows/customObject1s/9601").getStatus());
+			assertEquals(404, call("POST", "/default/workflows/customObject1s/9601").getStatus());
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Workflows");
-			assertEquals(404, call("GET", "/grc/workflows/customObject1s/9601").getStatus());
+			assertEquals(404, call("GET", "/default/workflows/customObject1s/9601").getStatus());
 
-			MockHttpServletResponse created = call("POST", "/grc/workflows/customObject1s/9601");
+			MockHttpServletResponse created = call("POST", "/default/workflows/customObject1s/9601");
 			String body = created.getContentAsString();
 			assertEquals(body, 201, created.getStatus());
-			assertEquals("/workflows/customObject1s/9601", created.getHeader("Location"));
+			assertEquals("/default/workflows/customObject1s/9601", created.getHeader("Location"));
 			assertEquals(1, registryRows());
 			// a second start of the same template: the registry's unique key is taken
-			MockHttpServletResponse again = call("POST", "/grc/workflows/customObject1s/9601");
+			MockHttpServletResponse again = call("POST", "/default/workflows/customObject1s/9601");
 			body = again.getContentAsString();
 			assertEquals(body, 409, again.getStatus());
 			assertTrue(body, body.contains("A workflow already exists for this object."));
 			assertEquals(1, registryRows());
 
-			MockHttpServletResponse read = call("GET", "/grc/workflows/customObject1s/9601");
+			MockHttpServletResponse read = call("GET", "/default/workflows/customObject1s/9601");
 			body = read.getContentAsString();
 			assertEquals(body, 200, read.getStatus());
 			assertTrue(body, body.contains("\"label\":\"Review\"") && body.contains("\"count\":1"));
 
-			assertEquals(204, call("DELETE", "/grc/workflows/customObject1s/9601").getStatus());
+			assertEquals(204, call("DELETE", "/default/workflows/customObject1s/9601").getStatus());
 			assertEquals(0, registryRows());
-			assertEquals(404, call("GET", "/grc/workflows/customObject1s/9601").getStatus());
-			assertEquals(404, call("DELETE", "/grc/workflows/customObject1s/9601").getStatus());
+			assertEquals(404, call("GET", "/default/workflows/customObject1s/9601").getStatus());
+			assertEquals(404, call("DELETE", "/default/workflows/customObject1s/9601").getStatus());
 		}
 		finally {
 			for (Task process : WorkflowUtil.getProcessInstances(new TaggedPointerHandle(CustomObject1.object.getPointerTag(), 9601L), null)) {

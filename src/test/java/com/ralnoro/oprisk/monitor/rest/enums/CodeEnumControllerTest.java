@@ -17,12 +17,12 @@ public class CodeEnumControllerTest {
 
 	@Test
 	public void codeEnumerationsAndCodeTablesAreServedAndAnUnknownOneIsNotFound() throws Exception {
-		assertEquals(200, status("HEAD", "/codeEnums"));
-		assertEquals(200, status("HEAD", "/codeTables"));
+		assertEquals(200, status("HEAD", "/default/codeEnums"));
+		assertEquals(200, status("HEAD", "/default/codeTables"));
 		// no class of that name in the server's packages, no code table of that name
-		assertEquals(404, status("GET", "/codeEnums/NoSuchEnumeration"));
-		assertEquals(404, status("GET", "/codeTables/NoSuchCodeTable"));
+		assertEquals(404, status("GET", "/default/codeEnums/NoSuchEnumeration"));
+		assertEquals(404, status("GET", "/default/codeTables/NoSuchCodeTable"));
 		// a query without an enumeration name names none
-		assertEquals(404, status("GET", "/codeEnums"));
+		assertEquals(404, status("GET", "/default/codeEnums"));
 	}
 }

@@ -68,47 +68,47 @@ public class TaskServiceControllerTest {
 		String policyInstance = null;
 		String incidentInstance = null;
 		try {
-			assertTrue(get("/tasks").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":0"));
 
 			Map<String, String> operands = new HashMap<>();
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(CustomObject1.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
 			operands.put("GRC_REVIEWER", "tdoe");
 			instance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
 
-			MockHttpServletResponse tasks = get("/tasks");
+			MockHttpServletResponse tasks = get("/default/tasks");
 			String body = tasks.getContentAsString();
 			assertEquals(body, 200, tasks.getStatus());
 			assertTrue(body, body.contains("\"count\":1"));
 			assertTrue(body, body.contains("\"activityNames\":[\"Review\"]"));
-			assertTrue(body, body.contains("\"href\":\"/customObject1s/9201\""));
+			assertTrue(body, body.contains("\"href\":\"/default/customObject1s/9201\""));
 
 			String key = "/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9201:";
 			assertTrue(body, body.contains("\"href\":\"" + key + "\""));
-			MockHttpServletResponse task = get(key);
+			MockHttpServletResponse task = get("/default" + key);
 			assertEquals(task.getContentAsString(), 200, task.getStatus());
 			assertTrue(task.getContentAsString().contains("\"objectTitle\":\"Vendor file\""));
-			assertEquals(404, get("/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9202:").getStatus());
+			assertEquals(404, get("/default/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9202:").getStatus());
 
-			assertTrue(get("/tasks", "filter", "eq(type,'customObject1')").getContentAsString().contains("\"count\":1"));
-			assertTrue(get("/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
+			assertTrue(get("/default/tasks", "filter", "eq(type,'customObject1')").getContentAsString().contains("\"count\":1"));
+			assertTrue(get("/default/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
 			// a policy in review: workflow tasks of the other business objects are listed as well
 			execute(admin, "insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9201, 'P-9201', 'Travel policy', 'v1', 1)");
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
 			policyInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
-			body = get("/tasks", "filter", "eq(type,'policy')").getContentAsString();
+			body = get("/default/tasks", "filter", "eq(type,'policy')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1"));
-			assertTrue(body, body.contains("\"href\":\"/policies/9201\""));
-			assertTrue(get("/tasks").getContentAsString().contains("\"count\":2"));
+			assertTrue(body, body.contains("\"href\":\"/default/policies/9201\""));
+			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":2"));
 			// an incident in review: listed when the incident task list takes it (described and active)
 			execute(admin, "insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9201, 'E-9201', 'Card fraud', 'Y', 1, 0, 253402214400000)");
 			operands.put("GRC_HANDLE", new TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
 			incidentInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
-			body = get("/tasks", "filter", "eq(type,'incident')").getContentAsString();
+			body = get("/default/tasks", "filter", "eq(type,'incident')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1") && body.contains("\"objectId\":\"E-9201\""));
 			execute(admin, "update OP_RISK_EVENT_L set ACTIVE_FLG = 'N' where OP_RISK_EVENT_RK = 9201");
-			assertTrue(get("/tasks", "filter", "eq(type,'incident')").getContentAsString().contains("\"count\":0"));
-			assertEquals(400, get("/tasks", "filter", "eq(owner,'x')").getStatus());
-			assertEquals(400, get("/tasks", "limit", "0").getStatus());
+			assertTrue(get("/default/tasks", "filter", "eq(type,'incident')").getContentAsString().contains("\"count\":0"));
+			assertEquals(400, get("/default/tasks", "filter", "eq(owner,'x')").getStatus());
+			assertEquals(400, get("/default/tasks", "limit", "0").getStatus());
 		}
 		finally {
 			for (Task task : WorkflowUtil.getAllProcessInstances(null, 0, 100)) {
