@@ -364,29 +364,28 @@ public class CLogin extends CController {
                 throw new Exception(ResourceManager.getString("VCK.Err.Msg.SasConnectionFailure.fmt",e.getMessage()));
             }
                 
-            // In API test mode the primary data store is also set on the service session, together
-            // with the debug flags, consortium flag and run mode.
-            if (CProcess.sINTERNAL_API_TEST_MODE) {
-                DataStoreDTO ds = DataStore.getPrimaryDataStoreDTO();
-                Map userSettings = new HashMap();
-                userSettings.put(SessionScopeProperties.INTERNAL_DEBUG_MODE_KEY, new Boolean(CProcess.sINTERNAL_DEBUG_MODE));
-                userSettings.put(SessionScopeProperties.DEBUG_MODE_KEY, new Boolean(CProcess.sDEBUG_MODE));
-                userSettings.put("isConsortiumTool", new Boolean(CProcess.isConsortiumTool()));   
-                String runMode = PropertyManager.getStringProperty("var.run.mode");
-                userSettings.put("var.run.mode", runMode);
-                VarService.getInstance().getDataStoreService().setAndInitPrimaryDataStore( VarService.getInstance().getRiskSession(), ds, userSettings );
-            }            
+            // The primary data store is set on the service session, together with the debug flags,
+            // consortium flag and run mode; the client's threads share that session.
+            DataStoreDTO ds = DataStore.getPrimaryDataStoreDTO();
+            Map userSettings = new HashMap();
+            userSettings.put(SessionScopeProperties.INTERNAL_DEBUG_MODE_KEY, new Boolean(CProcess.sINTERNAL_DEBUG_MODE));
+            userSettings.put(SessionScopeProperties.DEBUG_MODE_KEY, new Boolean(CProcess.sDEBUG_MODE));
+            userSettings.put("isConsortiumTool", new Boolean(CProcess.isConsortiumTool()));   
+            String runMode = PropertyManager.getStringProperty("var.run.mode");
+            userSettings.put("var.run.mode", runMode);
+            SessionScopeProperties.setClientSession(VarService.getInstance().getRiskSession());
+            VarService.getInstance().getDataStoreService().setAndInitPrimaryDataStore( VarService.getInstance().getRiskSession(), ds, userSettings );
             
             CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "USER DIRECTORY = " + System.getProperty("user.dir"));
             CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "JAVA CLASSPATH = " + System.getProperty("java.class.path", "."));
-                    
+                
             // A non-empty return is the error text. It is shown and thrown after the connection is
             // torn down.
             String ret = SubmitUtilities.setupLibrefsForVersion(0, false);
             if (!"".equals(ret)) {
-                if (mLoginModelObject != null) {
-                    mLoginModelObject.resetLogin();
-                }
+            if (mLoginModelObject != null) {
+                mLoginModelObject.resetLogin();
+            }
                 Connection.destroyConnection();
                 vlog.displayMessage(ret);
 

@@ -193,9 +193,9 @@ public class VaRConnectionManager {
             (FsacWorkspaceConnectionService)serviceBroker.getService(FsacWorkspaceConnectionService.class);
     _workspace = service.connect(_session, fsacServer);
 
-    // The Foundation-based risk session is built only in internal API test mode when the run mode
-    // is not "http client".
-    if (CProcess.sINTERNAL_API_TEST_MODE && !PropertyManager.getStringProperty("var.run.mode").equalsIgnoreCase("http client")) {
+    // The Foundation-based risk session (the mid tier's session of the client) is built when the
+    // run mode is not "http client".
+    if (!PropertyManager.getStringProperty("var.run.mode").equalsIgnoreCase("http client")) {
       //
       // create a riskSession based on the Foundation user and session context
       //

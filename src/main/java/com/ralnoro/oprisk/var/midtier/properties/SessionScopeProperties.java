@@ -83,10 +83,11 @@ public class SessionScopeProperties
      */
     private static Map                _versionsSet      = new HashMap();
     /**
-     * Per-thread slot. getSession returns only what setSession stored on the calling thread, or
-     * null if that thread never stored a session.
+     * Per-thread slot. getSession returns what setSession stored on the calling thread; a thread
+     * that never stored one gets the desktop client's session (null elsewhere).
      */
     private static ThreadLocal<RiskSession> _tlocal    = new ThreadLocal<>();
+    private static RiskSession _clientSession;
     /**
      * A pipe-separated list built by updateProjectPaths; "" means no paths.
      */
@@ -106,7 +107,8 @@ public class SessionScopeProperties
      */
     public  static RiskSession    getSession()
     {
-        return _tlocal.get();
+        RiskSession session = _tlocal.get();
+        return session != null ? session : _clientSession;
     }
     
     public Map  getVersionsSet()
@@ -117,6 +119,12 @@ public class SessionScopeProperties
     public static void setSession(RiskSession session)
     {
         _tlocal.set(session);
+    }
+
+    /** The desktop client's one session, seen by all its threads. */
+    public static void setClientSession(RiskSession session)
+    {
+        _clientSession = session;
     }
     
     public String getProjectPaths() {

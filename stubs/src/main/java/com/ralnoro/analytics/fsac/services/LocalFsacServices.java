@@ -55,6 +55,7 @@ public class LocalFsacServices implements FsacSessionService, FsacServerLookupSe
         PasswordCredential pc = (PasswordCredential)credential;
         if (!user.equals(pc.getUserId()) || !String.valueOf(pc.getPassword()).equals(System.getProperty("var.signin.password")))
             throw new LoginException("Wrong user ID or password for " + pc.getUserId());
+        com.ralnoro.svcs.authentication.client.SecurityContextHolder.setSignedOnContext(new com.ralnoro.svcs.authentication.client.SecurityContext(user));
         return new Session(user);
     }
 

@@ -7,12 +7,11 @@ import java.util.Locale;
 import com.ralnoro.risk.common.RiskSession;
 import com.ralnoro.services.session.SessionContextInterface;
 
-public class FoundationBasedRiskSessionFactory {
-  private final com.ralnoro.solutions.risk.common.foundation.FoundationBasedRiskSessionFactory factory =
-      new com.ralnoro.solutions.risk.common.foundation.FoundationBasedRiskSessionFactory();
-
+public class FoundationBasedRiskSessionFactory extends com.ralnoro.solutions.risk.common.foundation.FoundationBasedRiskSessionFactory {
   public RiskSession createSession(SessionContextInterface sessionContext, Locale locale) {
-    com.ralnoro.solutions.risk.common.RiskSession s = factory.createSession(sessionContext, locale);
-    return new RiskSession(s.getUser(), s.getLocale());
+    com.ralnoro.solutions.risk.common.RiskSession s = super.createSession(sessionContext, locale);
+    RiskSession session = new RiskSession(s.getUser(), s.getLocale());
+    session.setAttribute(com.ralnoro.solutions.risk.common.foundation.FoundationHelper.SESSION_CONTEXT, sessionContext);
+    return session;
   }
 }

@@ -4,10 +4,19 @@ package com.ralnoro.svcs.authentication.client;
 public class SecurityContextHolder
 {
     private static final ThreadLocal<SecurityContext> current = new ThreadLocal<SecurityContext>();
+    private static SecurityContext signedOn;
 
+    /** The thread's context; else that of the desktop program's signed-on user, if any. */
     public static SecurityContext getSecurityContext()
     {
-        return current.get();
+        SecurityContext context = current.get();
+        return context != null ? context : signedOn;
+    }
+
+    /** The user of a desktop program, signed on for all its threads. */
+    public static void setSignedOnContext(SecurityContext context)
+    {
+        signedOn = context;
     }
 
     /** Setting null clears the thread's context. */

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.var.midtier.dto.datastore.DataStoreDTO;
 import com.ralnoro.oprisk.var.midtier.dto.datastore.DataVersionDTO;
 import com.ralnoro.oprisk.var.midtier.dto.datastore.DataVersionFullDTO;
 import com.ralnoro.oprisk.var.midtier.dto.datastore.DataVersionIncrementalDTO;
+import com.ralnoro.oprisk.var.midtier.properties.SessionScopeProperties;
 import com.ralnoro.oprisk.var.midtier.services.DataStoreService;
 import com.ralnoro.solutions.risk.common.RiskSession;
 
@@ -235,12 +236,13 @@ public class DataStoreServiceFacade implements DataStoreService, ApplicationCont
     {
         RiskSession userRiskSession;
         // Every thread locks the same static ThreadLocal instance. The value read is still the
-        // calling thread's own copy.
+        // calling thread's own copy; a thread without one (the desktop client's) gets the session
+        // scope's session.
         synchronized (RISK_SESSION)
         {
             userRiskSession = (RiskSession) RISK_SESSION.get();
         }
-        return userRiskSession;
+        return userRiskSession != null ? userRiskSession : SessionScopeProperties.getSession();
     }
 
     /**

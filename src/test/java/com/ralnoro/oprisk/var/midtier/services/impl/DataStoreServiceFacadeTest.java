@@ -3,8 +3,11 @@ package com.ralnoro.oprisk.var.midtier.services.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.analytics.fsac.services.FsacSessionService;
 import com.ralnoro.oprisk.var.midtier.dto.datastore.DataStoreDTO;
+import com.ralnoro.oprisk.var.midtier.properties.SessionScopeProperties;
 import com.ralnoro.oprisk.var.midtier.services.DataStoreService;
+import com.ralnoro.services.connection.PasswordCredential;
 import com.ralnoro.services.session.SessionContextInterface;
 import com.ralnoro.services.session.SessionServiceInterface;
 import com.ralnoro.services.user.UserContextInterface;
@@ -17,6 +20,7 @@ import com.ralnoro.svcs.authentication.client.SecurityContextHolder;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,8 +33,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  */
 public class DataStoreServiceFacadeTest
 {
-    @Test
-    public void listsTheDataStoresNotDeleted() throws Exception
+    private static void configure() throws Exception
     {
         File config = File.createTempFile("var-metadata", ".properties");
         config.deleteOnExit();
@@ -41,6 +44,12 @@ public class DataStoreServiceFacadeTest
         System.setProperty("var.metadata.config", config.getPath());
         System.setProperty("var.signin.user", "analyst");
         System.setProperty("var.signin.password", "secret");
+    }
+
+    @Test
+    public void listsTheDataStoresNotDeleted() throws Exception
+    {
+        configure();
         try (ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("var-midtier-context.xml")) {
             // sign in as the web service endpoints do
             UserContextInterface user = ((UserServiceInterface) context.getBean("fs:userService")).newUser("analyst", "secret", "DefaultAuth");
@@ -59,6 +68,42 @@ public class DataStoreServiceFacadeTest
             assertEquals("/data/main", stores.get(0).getDataStorePath());
             assertTrue(stores.get(0).getIsSingleUser().booleanValue());
         } finally {
+            System.clearProperty("var.metadata.config");
+            System.clearProperty("var.signin.user");
+            System.clearProperty("var.signin.password");
+        }
+    }
+
+    /** The desktop client signs on once; its threads (no session of their own) use that session. */
+    @Test
+    public void aThreadOfTheDesktopClientUsesItsSignedOnSession() throws Exception
+    {
+        configure();
+        try (final ClassPathXmlApplicationContext context = new ClassPathXmlApplicationContext("full-desktop-bi.xml")) {
+            ((FsacSessionService) context.getBean("fsacServices")).logon(new PasswordCredential("analyst", "secret"));
+            UserContextInterface user = ((UserServiceInterface) context.getBean("fs:userService")).newUser("analyst", "secret", "DefaultAuth");
+            SessionContextInterface sc = ((SessionServiceInterface) context.getBean("fs:sessionService")).newSessionContext(user);
+            user.setSessionContext(sc);
+            RiskSession session = ((FoundationBasedRiskSessionFactory) context.getBean("foundationSessionFactory")).createSession(sc, Locale.US);
+            session.setAttribute("VaRSwcPath", "SBIP://METASERVER/System/Applications/VaR/VaR 5.1/VaR Server 5.1(Application)");
+            SessionScopeProperties.setClientSession(session);
+            final List<Object> stores = new ArrayList<Object>();
+            Thread thread = new Thread() {
+                public void run() {
+                    DataStoreServiceFacade.setThreadLocalRiskSession(null);
+                    try {
+                        stores.addAll(((DataStoreService) context.getBean("DataStoreService")).getDataStores(null));
+                    } catch (Exception e) {
+                        stores.add(e);
+                    }
+                }
+            };
+            thread.start();
+            thread.join();
+            assertEquals("Main", ((DataStoreDTO) stores.get(0)).getName());
+        } finally {
+            SessionScopeProperties.setClientSession(null);
+            SecurityContextHolder.setSignedOnContext(null);
             System.clearProperty("var.metadata.config");
             System.clearProperty("var.signin.user");
             System.clearProperty("var.signin.password");

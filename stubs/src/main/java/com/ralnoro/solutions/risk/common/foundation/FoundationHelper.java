@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class FoundationHelper
 {
-    static final String SESSION_CONTEXT = "com.ralnoro.services.session.SessionContext";
+    public static final String SESSION_CONTEXT = "com.ralnoro.services.session.SessionContext";
 
     public static UserContextInterface getUserContext(RiskSession session)
     {
