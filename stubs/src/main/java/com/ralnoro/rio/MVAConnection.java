@@ -1,6 +1,6 @@
 // Stand-in for the maker's analytics I/O: a JDBC connection to the data of a workspace's data
 // service, with its options. The analytics server stand-in keeps the workspaces' libraries in the
-// database of setting var.analytics.url (default in-memory H2), so SQL goes there.
+// database of setting var.analytics.url (default in-memory H2), so SQL goes there, in its dialect.
 package com.ralnoro.rio;
 
 import java.util.Properties;
@@ -27,9 +27,7 @@ public class MVAConnection implements java.sql.Connection {
 
   private synchronized java.sql.Connection target() throws java.sql.SQLException {
     if (target == null) {
-      target = java.sql.DriverManager.getConnection(
-          System.getProperty("var.analytics.url", "jdbc:h2:mem:varanalytics;DB_CLOSE_DELAY=-1"),
-          options == null ? new Properties() : options);
+      target = new com.ralnoro.solutions.risk.common.iom.SasConnectionFactory().getConnection(null, null, options);
     }
     return target;
   }

@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.var.midtier.MidtierServiceException;
 import com.ralnoro.oprisk.var.midtier.VarMidtierSystemManager;
 import com.ralnoro.oprisk.var.midtier.model.core.VarCoreKeys;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionException;
+import com.ralnoro.oprisk.var3.ui.app.CDesktop;
 
 import java.util.Arrays;
 
@@ -32,13 +33,15 @@ public class VaRBIContextTest
     }
 
     @Test
-    public void theSignOnReadsItsTexts() throws Exception
+    public void theSignOnAndTheMainWindowReadTheirTexts() throws Exception
     {
         VaRSystemManager client = new VaRSystemManager();
         AbstractSystemManager.installSystemManager(client);
         Class.forName(CLogin.class.getName());
         assertEquals("VaR Desktop Client", client.getApplicationName());
         assertEquals("Connecting to the servers...", ResourceManager.getString(VarCoreKeys.VCK_INFO_CONNECTING));
+        Class.forName(CDesktop.class.getName());
+        assertEquals("File", ResourceManager.getString("AppMenuFile.txt"));
     }
 
     @Test
