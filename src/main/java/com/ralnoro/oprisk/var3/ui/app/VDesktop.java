@@ -385,7 +385,7 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
         {
             public void run()
             {
-                _statusBar.setText(message);
+                _statusBar.setMessage(null, message);
             }
         });
     }
