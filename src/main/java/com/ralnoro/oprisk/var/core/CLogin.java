@@ -378,14 +378,14 @@ public class CLogin extends CController {
             
             CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "USER DIRECTORY = " + System.getProperty("user.dir"));
             CProcess.getMainProcess().getDebugLogger().log(Level.INFO, "JAVA CLASSPATH = " + System.getProperty("java.class.path", "."));
-                
+                    
             // A non-empty return is the error text. It is shown and thrown after the connection is
             // torn down.
             String ret = SubmitUtilities.setupLibrefsForVersion(0, false);
             if (!"".equals(ret)) {
-            if (mLoginModelObject != null) {
-                mLoginModelObject.resetLogin();
-            }
+                if (mLoginModelObject != null) {
+                    mLoginModelObject.resetLogin();
+                }
                 Connection.destroyConnection();
                 vlog.displayMessage(ret);
 
