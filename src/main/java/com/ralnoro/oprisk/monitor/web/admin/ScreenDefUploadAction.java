@@ -17,7 +17,7 @@ import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.cui.screendefs.UIDefinition;
-import com.ralnoro.solutions.cpb.screendefs.xml.XMLUIDefinition;
+import com.ralnoro.cui.screendefs.xml.XMLUIDefinition;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler;
 import com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator;
 

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The screen definition types page (/ScreenDef.do?method=defTypes) lists the types and keeps itself as the breadcrumb
- * (ScreenDefTypes) of the type pages it opens.
+ * (ScreenDefTypes) of the type pages it opens; a screen definition file is uploaded (/ScreenDefUpload.do) and stored.
  */
 public class ScreenDefActionTest {
 
@@ -18,6 +21,32 @@ public class ScreenDefActionTest {
 		try (SignedInScreens screens = new SignedInScreens(843); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			assertEquals("/WEB-INF/views/screen.jsp?view=defTypes", runtime.call(screens.request("GET", "/ScreenDef.do", "method", "defTypes")).getForwardedUrl());
 			assertEquals("/ScreenDef.do?method=defTypes", runtime.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
+
+	/** A test definition's screen (a type of the screen runtime the type codes once lacked) is uploaded, confirmed and stored. */
+	@Test
+	public void aTestDefinitionScreenIsUploadedAndStored() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(956); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			String xml = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\"><ui-definition type=\"TestDefinition\" id=\"upload956\"><screen id=\"testDefinition\">"
+					+ "<field name=\"testDefinitionId\"/><field name=\"titleTxt\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/>"
+					+ "<field name=\"sampleReqFlg\"/><field name=\"activeFromDttm\" type=\"date\"/><field name=\"activeToDttm\" type=\"date\"/>"
+					+ "<field name=\"validationStateCd\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/>"
+					+ "<field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>";
+			String body = "--XX\r\nContent-Disposition: form-data; name=\"method\"\r\n\r\nupload\r\n--XX\r\nContent-Disposition: form-data; name=\"html5Ui\"\r\n\r\nno"
+					+ "\r\n--XX\r\nContent-Disposition: form-data; name=\"location\"; filename=\"upload956.xml\"\r\nContent-Type: text/xml\r\n\r\n" + xml + "\r\n--XX--\r\n";
+			MockHttpServletRequest upload = screens.request("POST", "/ScreenDefUpload.do");
+			upload.setContentType("multipart/form-data; boundary=XX");
+			upload.setContent(body.getBytes(StandardCharsets.UTF_8));
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=ConfirmUpload", runtime.call(upload).getForwardedUrl());
+				assertEquals("/PopupClose.do", runtime.call(screens.request("POST", "/ScreenDefUpload.do", "method", "save")).getForwardedUrl());
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK in"
+						+ " (select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'upload956')");
+				screens.sql("delete from SCREEN_DEFINITION where SCREEN_DEFINITION_ID = 'upload956'");
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'upload956'");
+			}
 		}
 	}
 }
