@@ -61,7 +61,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       initDbTypeDescriptor (s);
 
-      System.out.println ("\tthe shipped measure, response scale and unit of measure");
+      System.out.println ("\tthe shipped source systems, measure, response scale and unit of measure");
       loadShipped (loggingLevel, doUpdates, s);
 
       DataLoader loader = null;
@@ -87,9 +87,11 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
    }//  End of load()
 
    /**
-    * Runs the loaders over the data shipped in the class path's setup folder beside this class: the global risk
-    * rating's measure and response scale (configdata.properties' monitor.rcsa.globalRiskRating.responseScale.id) and a
-    * unit of measure with its English name for the KRI wizards, which no screen creates. The load folder is that one
+    * Runs the loaders over the data shipped in the class path's setup folder beside this class: the source systems
+    * that new objects take (RGF, the default of monitor.default.sourceSystemCd, and MON) and their screens check, the
+    * global risk rating's measure and response scale (configdata.properties'
+    * monitor.rcsa.globalRiskRating.responseScale.id) and a unit of measure with its English name for the KRI wizards,
+    * which no screen creates. The load folder is that one
     * while they run, and the thread's session (which the loaders' custom fields read) is s.
     */
    private void loadShipped (int loggingLevel, boolean doUpdates, PersistenceSession s) throws OpRiskException
@@ -99,6 +101,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
       try {
          ThreadLocalPersistenceSession.setLocalPersistenceSession (s);
          System.setProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY, new File (SetupDataSuiteLoader.class.getResource ("setup").toURI ()).getPath ());
+         invokeLoader ("SourceSystems", new SourceSystemLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("Measures", new MeasureLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ResponseScales", new ResponseScaleLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("UnitsOfMeasure", new UnitOfMeasureLoader (), loggingLevel, doUpdates, false, s);

@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names, the shipped
- * unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
+ * source systems, unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
  * folder, the drivers working in the suite's content.
  */
 public class TestDataSuite1Test {
@@ -50,16 +50,18 @@ public class TestDataSuite1Test {
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
 		// the shipped setup data: the KRI wizards' unit of measure and the global risk rating's scale that the settings name
 		assertEquals("DEF:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
+		// the source systems that new objects take and their screens check
+		assertEquals("DEF:MON,DEF:RGF", ToolRun.query("select LANGUAGE_CD || ':' || SOURCE_SYSTEM_CD from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('RGF', 'MON') order by SOURCE_SYSTEM_CD"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
 
 	private List<String> emptyBefore;
 
-	/** The tables the setup data fills when they are empty (the top point, the default relations, the locales). */
+	/** The tables the setup data fills when they are empty (the top point, the default relations, the locales, the source systems). */
 	@Before
 	public void noteTheEmptyTables() throws Exception {
-		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE");
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
 	}
 
