@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockMultipartHttpServletRequest;
 
 /**
  * The REST spreadsheet data load (/dataload): the loaders listed for a user who may upload; a workbook of currencies
- * loaded in test mode (counted, nothing kept); an unknown loader's columns 404; a user without the permission refused.
+ * loaded in test mode (counted, nothing kept); a loader's columns, an unknown loader's 404; a user without the permission refused.
  */
 public class DataLoadControllerTest {
 
@@ -66,6 +66,8 @@ public class DataLoadControllerTest {
 				String loaders = RestServlet.call(RestServlet.request("GET", "/default/dataload/loaders")).getContentAsString();
 				assertTrue(loaders, loaders.contains("\"name\":\"Currencies\""));
 				assertEquals(404, RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/NoSuchLoader")).getStatus());
+				String columns = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/Currencies")).getContentAsString();
+				assertTrue(columns, columns.contains("\"columnId\":\"currency.currencyCd\""));
 
 				MockHttpServletResponse response = upload(screens, book);
 				assertEquals(response.getContentAsString(), 200, response.getStatus());
