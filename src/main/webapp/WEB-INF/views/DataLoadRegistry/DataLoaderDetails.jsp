@@ -1,8 +1,9 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<html><head><title><c:out value="${title}"/></title></head>
+<%@ taglib prefix="bean" uri="http://struts.apache.org/tags-bean" %>
+<html><head><title><bean:message key="${title}"/></title></head>
 <body>
-<h1><c:out value="${title}"/>: <c:out value="${model.loaderName}"/></h1>
+<h1><bean:message key="${title}"/>: <c:out value="${model.loaderName}"/></h1>
 <p><c:out value="${model.description}"/></p>
 <p>Class: <c:out value="${model.className}"/></p>
 <p><c:out value="${model.guidelines}"/></p>

@@ -1,8 +1,9 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<html><head><title><c:out value="${title}"/></title></head>
+<%@ taglib prefix="bean" uri="http://struts.apache.org/tags-bean" %>
+<html><head><title><bean:message key="${title}"/></title></head>
 <body>
-<h1><c:out value="${title}"/></h1>
+<h1><bean:message key="${title}"/></h1>
 <table border="1">
 <tr><th>Loader</th><th>Description</th></tr>
 <c:forEach var="loader" items="${model}">

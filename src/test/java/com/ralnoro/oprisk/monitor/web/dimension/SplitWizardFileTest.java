@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.dimension.split.SplitDimensionFileServlet;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 
@@ -17,7 +18,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The split wizard of a dimension node (/SplitWizard.do?method=create) keeps its state, which its tabs show; its save hands the state to
- * /GenerateSplitFile, which returns the split's batch command file.
+ * /GenerateSplitFile, which returns the split's batch command file. A tab's title is its step's text.
  */
 public class SplitWizardFileTest {
 
@@ -37,6 +38,9 @@ public class SplitWizardFileTest {
 				String handle = ManagementOrgHandle.createFromHandleFields(-9279L).toString();
 				MockHttpServletRequest create = screens.request("GET", "/SplitWizard.do", "method", "create", "handle", handle);
 				assertEquals("/WEB-INF/views/screen.jsp?view=introduction", screens.call(create).getForwardedUrl());
+				// the tab's title, a text of the message resources
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("<h1>Introduction</h1>"));
 				// each tab opens on the state the wizard keeps for the node's handle
 				for (String tab : new String[] { "introduction", "details", "children", "mappings", "questionGroups", "positions", "triggers",
 						"supportiveQuestionnaires", "riskInstances", "causeInstances", "controlInstances", "summary" }) {

@@ -32,7 +32,7 @@ public class ClearOraChooserCacheAction extends BaseAction {
 		
 		String status = clearAndRecomputeIntersectionCache(psession);
 	    ActionMessages messages = new ActionMessages();
-	    messages.add("org.apache.struts.action.ACTION_MESSAGE", new ActionMessage(status));		
+	    messages.add("org.apache.struts.action.ACTION_MESSAGE", new ActionMessage(status, false));		
 	    saveMessages(request, messages);	    
 
 	    // The "success" forward must be defined in the action mapping, since Struts returns null
