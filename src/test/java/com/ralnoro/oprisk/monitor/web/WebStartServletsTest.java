@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.monitor.web.dataload.actions.DataLoadResultsServlet;
 import com.ralnoro.oprisk.monitor.web.dataload.actions.SampleSpreadsheetServlet;
 import com.ralnoro.oprisk.monitor.web.dimension.MergeDimensionFileServlet;
 import com.ralnoro.oprisk.monitor.web.menu.MenuRegistry;
+import com.ralnoro.oprisk.monitor.web.security.LoginFailureReason;
 import com.ralnoro.oprisk.monitor.web.servlet.BusinessObjectDirectiveServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.ContentServlet;
 import com.ralnoro.oprisk.monitor.web.servlet.EmbedServlet;
@@ -198,6 +199,10 @@ public class WebStartServletsTest {
 			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
 
 			assertTrue(page, page.contains("<h1>About</h1>") && page.contains("<p class=\"error\">Name is required.</p>"));
+			// the licence check's refusal (AppFilter's forward) reads as text too
+			request.setAttribute("loginFailureReason", LoginFailureReason.FAILED_LICENSE_CHECK);
+			page = ScreenRuntime.view("/loginFailure.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<p>License check failed: The application license is not valid.</p>"));
 		}
 	}
 
