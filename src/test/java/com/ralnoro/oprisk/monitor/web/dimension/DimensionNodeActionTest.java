@@ -139,6 +139,48 @@ public class DimensionNodeActionTest {
 		}
 	}
 
+	/** The shipped product screen (the Setup load's) creates a product below the root it names as its parent (/SaveProduct.do). */
+	@Test
+	public void theShippedScreenCreatesANodeBelowTheRoot() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(277); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Product.xml")) {
+			runtime.activate(9277, "Product", new String(shipped.readAllBytes(), "UTF-8"));
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select PRODUCT_RK from PRODUCT_L where PRODUCT_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into PRODUCT_L (PRODUCT_RK, PRODUCT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P27', ?, 'Product test')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("productForm");
+				MockHttpServletRequest save = screens.request("POST", "/SaveProduct.do", "dimensionValue", "Product", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"productId", "P-9277", "productNm", "Deposits", "sourceSystemCd", "P27", "parentPath", ProductHandle.createFromHandleFields(-1L).toString());
+				String view = runtime.call(save).getForwardedUrl();
+				assertTrue(view, view.startsWith("/EditProduct.do?handle="));
+				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select a.PARENT_PRODUCT_RK, p.LEVEL_NO from PRODUCT_L p join PRODUCT_ASSOC_L a on a.PRODUCT_RK = p.PRODUCT_RK where p.PRODUCT_ID = 'P-9277'")) {
+					assertTrue(rows.next());
+					assertEquals(-1L, rows.getLong(1));
+					assertEquals(1, rows.getInt(2));
+				}
+			} finally {
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "PRODUCT_ASSOC_L", "PRODUCT_ASSOC", "PRODUCT_L", "PRODUCT" }) {
+					screens.sql("delete from " + table + " where PRODUCT_RK in (select PRODUCT_RK from PRODUCT where PRODUCT_ID = 'P-9277')");
+				}
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('PRODUCT', 'DIM_POINT') and USER_RK = 9577");
+				screens.sql("delete from PRODUCT_L where PRODUCT_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P27'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			}
+		}
+	}
+
 	/**
 	 * An existing node's edit (/EditProduct.do?method=edit, /SaveProduct.do, /ChangeReasonSave.do) is stored as the
 	 * name of the user's locale (en_US), which its screens read first.
