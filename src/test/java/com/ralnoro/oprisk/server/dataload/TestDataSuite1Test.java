@@ -52,16 +52,21 @@ public class TestDataSuite1Test {
 		assertEquals("DEF:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
 		// the source systems that new objects take and their screens check
 		assertEquals("DEF:MON,DEF:RGF", ToolRun.query("select LANGUAGE_CD || ':' || SOURCE_SYSTEM_CD from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('RGF', 'MON') order by SOURCE_SYSTEM_CD"));
+		// the consolidation method that a new management or legal organization takes and its screen checks
+		assertEquals("DEF:0", ToolRun.query("select LANGUAGE_CD || ':' || CONSOLIDATION_METHOD_CD from CONSOLIDATION_METHOD"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
 
 	private List<String> emptyBefore;
 
-	/** The tables the setup data fills when they are empty (the top point, the default relations, the locales, the source systems). */
+	/**
+	 * The tables the setup data fills when they are empty (the top point, the default relations, the locales, the source
+	 * systems, the consolidation methods, the shipped screen definitions).
+	 */
 	@Before
 	public void noteTheEmptyTables() throws Exception {
-		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM");
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
 	}
 
