@@ -369,13 +369,19 @@ public abstract class AbstractDimensionNodeForm extends AbstractCustomizableScre
 		if (errors.isEmpty()) {
 			// Now do a simple edit on the dates to make sure that the active from date
 			// is before the active to date
-			Date fromDate = (Date)uiContext.getValue("activeFromDttm");
-			Date toDate = (Date)uiContext.getValue("activeToDttm");
+			Date fromDate = getDate(uiContext, "activeFromDttm");
+			Date toDate = getDate(uiContext, "activeToDttm");
 			if (!fromDate.before(toDate)) {
 				errors.add(null, new ActionMessage("dimensionNode.activeFromMustBeBeforeActiveTo.txt"));
 			}
 		}
 		return errors;
+	}
+
+	/** A date field's value: a date posted as text (the screen's text field) is parsed by its definition. */
+	private static Date getDate(MonitorUIContext uiContext, String field) {
+		Object value = uiContext.getValue(field);
+		return (Date) (value instanceof String ? uiContext.getUIDefinitionType().getVariableDefinition(field).getValueAsObject((String) value, uiContext.getLocale()) : value);
 	}
 
 

@@ -7,6 +7,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorCPBWebRegistry;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorCPBRegistry;
@@ -17,6 +18,8 @@ import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import com.ralnoro.solutions.cpb.web.tag.field.FieldRenderer;
 
 import java.nio.file.Files;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,6 +75,9 @@ public final class ScreenRuntime implements AutoCloseable {
 
 	private final List<Long> definitions = new ArrayList<Long>();
 
+	/** The active definitions of the activated types (the shipped ones that Setup stores), set back to active on close. */
+	private final List<Long> deactivated = new ArrayList<Long>();
+
 	/** The field renderers before the web registry's (put back on close). */
 	private final Map<Integer, FieldRenderer> renderers = new HashMap<Integer, FieldRenderer>(FieldRenderer.RENDERER_TYPE_MAP);
 
@@ -99,11 +105,22 @@ public final class ScreenRuntime implements AutoCloseable {
 
 	/**
 	 * Writes an active screen definition (legacy UI) of the type (a ScreenDefinitionTypeCd value) with the XML of a
-	 * ui-definition, under SCREEN_DEFINITION_RK rk; close deletes it.
+	 * ui-definition, under SCREEN_DEFINITION_RK rk; close deletes it. The type's active legacy definitions stand back
+	 * until close.
 	 */
 	public void activate(long rk, String type, String xml) throws Exception {
 		if (!xml.startsWith("<!DOCTYPE")) {
 			xml = "<!DOCTYPE ui-definition SYSTEM \"uiDefinition.dtd\">" + xml;
+		}
+		try (PreparedStatement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection()
+				.prepareStatement("select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where SCREEN_DEFINITION_TYPE_CD = ? and ACTIVE_FLG = 'Y' and LEGACY_UI_FLG = 'Y'")) {
+			statement.setString(1, type);
+			try (ResultSet rows = statement.executeQuery()) {
+				while (rows.next()) {
+					deactivated.add(rows.getLong(1));
+					screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'N' where SCREEN_DEFINITION_RK = ?", rows.getLong(1));
+				}
+			}
 		}
 		screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (?, ?, ?, 'Y', 'Y', ?, 1)",
 				rk, "screen" + rk, type, xml.getBytes("UTF-8"));
@@ -128,6 +145,9 @@ public final class ScreenRuntime implements AutoCloseable {
 		try {
 			for (Long rk : definitions) {
 				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = ?", rk);
+			}
+			for (Long rk : deactivated) {
+				screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'Y' where SCREEN_DEFINITION_RK = ?", rk);
 			}
 		} finally {
 			unregister();

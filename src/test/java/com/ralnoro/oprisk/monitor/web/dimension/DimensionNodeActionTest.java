@@ -206,9 +206,11 @@ public class DimensionNodeActionTest {
 			if (root) {
 				screens.sql("insert into PRODUCT_L (PRODUCT_RK, PRODUCT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
 			}
-			// a loaded node: its row, its history and its names of en_US
+			// a loaded node: its row (its source system, which the save checks), its history and its names of en_US
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P13', ?, 'Product test')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			for (String table : new String[] { "PRODUCT_L", "PRODUCT" }) {
-				screens.sql("insert into " + table + " (PRODUCT_RK, PRODUCT_ID, PRODUCT_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9313, 'P9313', 'Loans', 1, 0, 253402214400000, 1, 0, 253402214400000)");
+				screens.sql("insert into " + table + " (PRODUCT_RK, PRODUCT_ID, PRODUCT_NM, SOURCE_SYSTEM_CD, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-9313, 'P9313', 'Loans', 'P13', 1, 0, 253402214400000, 1, 0, 253402214400000)");
 				screens.sql("insert into SBO_TRANS" + table.substring(7) + " (LANGUAGE_CD, NAME_TXT, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('en_US', 'Loans', 'PRODUCT', -9313, 1, 0, 253402214400000)");
 			}
 			screens.sql("insert into PRODUCT_ASSOC_L (PRODUCT_ASSOC_TYPE_CD, PRODUCT_RK, PARENT_PRODUCT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', -9313, -1, 1, 0, 253402214400000)");
@@ -234,6 +236,8 @@ public class DimensionNodeActionTest {
 				screens.sql("delete from SBO_TRANS where BUSINESS_OBJECT_NM = 'PRODUCT' and BUSINESS_OBJECT_RK = -9313");
 				screens.sql("delete from CHANGE_REASON where USER_RK = 9613");
 				screens.sql("delete from PRODUCT_L where PRODUCT_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P13'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			}
 		}
 	}
@@ -244,13 +248,26 @@ public class DimensionNodeActionTest {
 		try (SignedInScreens screens = new SignedInScreens(705); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			runtime.activate(9705, "Cause", "<ui-definition type=\"Cause\"><screen id=\"details\"><field name=\"causeId\"/><field name=\"causeNm\" required=\"true\"/>"
 					+ "<field name=\"sourceSystemCd\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"parentPath\" type=\"component\" component-name=\"DimensionNode\"/></screen></ui-definition>");
-			MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
-			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
-			DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
-			MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
-					"causeId", "C-9705", "causeNm", "", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
-			assertEquals("/EditCause.do?method=refresh", runtime.call(save).getForwardedUrl());
-			assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("causeNm=[errors.required.fmt.txt"));
+			// the dimension's root (-1, level 0), which every installation holds
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select CAUSE_RK from CAUSE_L where CAUSE_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into CAUSE_L (CAUSE_RK, CAUSE_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditCause.do", "method", "create", "dimensionValue", "Cause");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("causeForm");
+				MockHttpServletRequest save = screens.request("POST", "/SaveCause.do", "dimensionValue", "Cause", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"causeId", "C-9705", "causeNm", "", "parentPath", CauseHandle.createFromHandleFields(-1L).toString());
+				assertEquals("/EditCause.do?method=refresh", runtime.call(save).getForwardedUrl());
+				assertTrue(String.valueOf(save.getAttribute(Globals.ERROR_KEY)).contains("causeNm=[errors.required.fmt.txt"));
+			} finally {
+				screens.sql("delete from CAUSE_L where CAUSE_RK = -1 and ?", root);
+			}
 		}
 	}
 
