@@ -95,6 +95,13 @@ public class CustomizableScreenTest {
 	public void theShippedScreenDefinitionsOpenTheScreens() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(954); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			// the definitions stored before (a Setup load's) stay
+			long before;
+			try (java.sql.Statement statement = psession.asSqlPersistenceSession().getSqlConnection().createStatement();
+					java.sql.ResultSet rows = statement.executeQuery("select coalesce(max(SCREEN_DEFINITION_RK), 0) from SCREEN_DEFINITION_L")) {
+				rows.next();
+				before = rows.getLong(1);
+			}
 			try {
 				ScreenDefinitionLoader.loadShipped(psession);
 				psession.commit();
@@ -102,11 +109,11 @@ public class CustomizableScreenTest {
 				assertEquals("/tiles/tasklist/homePage.jsp", runtime.call(request).getForwardedUrl());
 				assertEquals("Policy5", ScreenDefUtil.getScreenDef("Policy", new ContextMeta()).getScreenDefinitionId());
 			} finally {
-				String shipped = "SCREEN_DEFINITION_ID in (SCREEN_DEFINITION_TYPE_CD, SCREEN_DEFINITION_TYPE_CD || '5')";
+				String shipped = "SCREEN_DEFINITION_ID in (SCREEN_DEFINITION_TYPE_CD, SCREEN_DEFINITION_TYPE_CD || '5') and SCREEN_DEFINITION_RK > ?";
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK in"
-						+ " (select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where " + shipped + ")");
-				screens.sql("delete from SCREEN_DEFINITION where " + shipped);
-				screens.sql("delete from SCREEN_DEFINITION_L where " + shipped);
+						+ " (select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where " + shipped + ")", before);
+				screens.sql("delete from SCREEN_DEFINITION where " + shipped, before);
+				screens.sql("delete from SCREEN_DEFINITION_L where " + shipped, before);
 			}
 		}
 	}
