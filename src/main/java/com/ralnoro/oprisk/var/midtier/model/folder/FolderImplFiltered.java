@@ -149,7 +149,7 @@ public class FolderImplFiltered implements FolderItem {
       // Wrap the subfolders, so the filters apply.
       if ((_filter == null) || (_filter.shouldAllowInTree(temp))) {
 
-        temp = new FolderImplFiltered((FolderImpl)temp, _filter);
+        temp = new FolderImplFiltered((FolderItemImpl)temp, _filter);
         temp.setParentFolder(this);
         _children.add(temp);
 
@@ -171,9 +171,9 @@ public class FolderImplFiltered implements FolderItem {
     // not the delegate's.
     int i = addChild(children, getChildTypeToAdd(childToAdd));
 
-    // Sync with a FolderImpl base.
-    if (_delegate instanceof FolderImpl) {
-      ((FolderImpl)_delegate).addChild(childToAdd);
+    // Sync with a FolderItemImpl base.
+    if (_delegate instanceof FolderItemImpl) {
+      ((FolderItemImpl)_delegate).addChild(childToAdd);
     }
 
     return i;
@@ -203,15 +203,15 @@ public class FolderImplFiltered implements FolderItem {
 
   /**
    *  Performs the checking as to whether the subfolder is of type
-   *  FolderImplFiltered or FolderImpl.
+   *  FolderImplFiltered or FolderItemImpl.
    */
   protected FolderItem getChildTypeToAdd(FolderItem childToAdd) {
 
     if (!(childToAdd instanceof FolderImplFiltered)) {
 
       // Plain items are wrapped with this folder's filter and parented here. The cast requires any
-      // non-wrapper child to be a FolderImpl.
-      FolderItem temp = new FolderImplFiltered((FolderImpl)childToAdd, _filter);
+      // non-wrapper child to be a FolderItemImpl.
+      FolderItem temp = new FolderImplFiltered((FolderItemImpl)childToAdd, _filter);
       temp.setParentFolder(this);
       return temp;
     }
@@ -226,9 +226,9 @@ public class FolderImplFiltered implements FolderItem {
 
     int i = removeChild(children, childToRemove);
 
-    // Sync with a FolderImpl base.
-    if (_delegate instanceof FolderImpl) {
-      ((FolderImpl)_delegate).removeChild(childToRemove);
+    // Sync with a FolderItemImpl base.
+    if (_delegate instanceof FolderItemImpl) {
+      ((FolderItemImpl)_delegate).removeChild(childToRemove);
     }
 
     return i;
@@ -275,9 +275,9 @@ public class FolderImplFiltered implements FolderItem {
   }
 
   public void setUid(long uid) {
-    // Only a FolderImpl delegate can take a new uid; for any other delegate this does nothing.
-    if (_delegate instanceof FolderImpl) {
-      ((FolderImpl)_delegate).setUid(uid);
+    // Only a FolderItemImpl delegate can take a new uid; for any other delegate this does nothing.
+    if (_delegate instanceof FolderItemImpl) {
+      ((FolderItemImpl)_delegate).setUid(uid);
     }
   }
 
@@ -546,7 +546,7 @@ public class FolderImplFiltered implements FolderItem {
     
     // A filtered source is unwrapped so the delegate copies from that wrapper's delegate. Sources
     // of any other type are ignored.
-    if(itemToCopyFrom instanceof FolderImpl) {
+    if(itemToCopyFrom instanceof FolderItemImpl) {
     
       this._delegate.copyMembersToThisItem(itemToCopyFrom);
       return;
