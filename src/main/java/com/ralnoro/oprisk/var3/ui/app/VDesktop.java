@@ -257,7 +257,10 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
     /** The item commands follow the selection: nothing selected leaves only the general ones. */
     public void setActionStatesForSelection()
     {
-        boolean selected = getItemSelected(false) != null;
+        Object item = getItemSelected(false);
+        boolean selected = item != null;
+        // Import has a task only for the CCV and scenario folders.
+        enable(CDesktop.CMD_IMPORT_ITEM, item instanceof FolderItem && ((FolderItem) item).getDataType().matches("(?i)Folder - (CCV|Scenarios)"));
         setEnabledOpen(selected);
         setEnabledRename(selected);
         setEnabledDelete(selected);
