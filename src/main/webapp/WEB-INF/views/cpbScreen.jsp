@@ -15,11 +15,13 @@
             org.apache.struts.config.ActionConfig,
             org.apache.struts.config.ModuleConfig" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
-     Save, or whose dispatch has a save: with method=save), the request's other parameters (handles, keys) kept as hidden
-     fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
-     is drawn by the screen runtime's renderer; else each readable and writable property of a simple type (or String[])
-     is a field with its current value; a String[] in the request (a multi-valued parameter the action hands on, as the
-     role editor's capability and globalPermission) is a checked box for each of its values. --%>
+     Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
+     other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
+     same name (a new object's handle in place of its parent's): when the form holds a screen context, its screen (the
+     form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each readable
+     and writable property of a simple type (or String[]) is a field with its current value; a String[] in the request
+     (a multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked
+     box for each of its values. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -33,7 +35,7 @@
 					save |= action.getParameter() != null && m.getName().equals("save");
 				}
 				if (save || action.getParameter() == null && action.getPath().contains("Save")) {
-					saves.add(request.getContextPath() + action.getPath() + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
+					saves.add(request.getContextPath() + (action.getPath().contains("*") ? mapping.getPath() : action.getPath()) + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
 				}
 			}
 		}
@@ -74,7 +76,7 @@
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")) {
-				for (String v : request.getParameterValues(name)) {
+				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
 <%

@@ -16,7 +16,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * A custom object's screen as the directive registry links it (/CustomObject1.do?method=select with the object's
- * handle): the servlet path picks custom object 1, whose row is shown on its active screen definition.
+ * handle): the servlet path picks custom object 1, whose row is shown on its active screen definition, posting to its save.
  */
 public class CustomObjectActionTest {
 
@@ -35,6 +35,8 @@ public class CustomObjectActionTest {
 				CustomObjectForm form = (CustomObjectForm) request.getSession().getAttribute("customObjectForm");
 				assertEquals("Vendor contract", form.getContextValue("custObjNm"));
 				assertEquals(CustomObject1.object.getBusinessObjectTypeName() + ".edit.header.title", request.getAttribute("title"));
+				// the plain view's form posts to the save of the path the wildcard action (/CustomObject*) matched
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("action=\"/CustomObject1.do?method=save\""));
 				// the custom object link: the object its field holds (here the object itself), its name linking to its screen
 				form.getContext().setValue("TEMP.parent", form.getContext().getValue("businessObject"));
 				assertEquals("<a href=\"/CustomObject1.do?method=select&amp;handle=" + CustomObject1Handle.createFromHandleFields(949621L).toString().replace("|", "%7c")

@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.Issue;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -35,9 +36,35 @@ public class IssueScreensTest {
 			MockHttpServletRequest request = screens.request("GET", "/Issue.do", "method", "create");
 			AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 			assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(request).getForwardedUrl());
-			// the view lists the request's objects, the new issue's context among them
-			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-			assertTrue(page, page.contains("<td>uiContext</td>"));
+			// the plain view's form (cpbScreen.jsp, which screen.jsp includes): the issue's screen, posting to its save
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("action=\"/Issue.do?method=save\"") && page.contains("name=\"issueShortDesc\""));
+		}
+	}
+
+	@Test
+	public void anIssuesNewActionPlanPostsItsOwnHandle() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(858); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9858, "ActionPlan", "<ui-definition type=\"ActionPlan\"><screen id=\"plan\"><field name=\"actionPlanId\"/><field name=\"sourceSystemCd\"/>"
+					+ "<field name=\"actionPlanShortDesc\"/><field name=\"actionPlanDesc\"/><field name=\"actionPlanPriorityTypeCd\"/><field name=\"location\"/>"
+					+ "<field name=\"owner\"/><field name=\"referenceNo\"/><field name=\"targetDt\"/></screen></ui-definition>");
+			for (String table : new String[] { "OP_RISK_ISSUE_L", "OP_RISK_ISSUE" }) {
+				screens.sql("insert into " + table + " (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, ISSUE_STATUS, ISSUE_PRIORITY_TYPE_CD, VALIDATION_STATE_CD, OWNER_USER_RK, ORIGINATOR_USER_RK, CREATED_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938581, 'ISS-938581', 'Late reconciliations', 'OPEN', 'HIGH', 'NIP', 10158, 10158, '2020-01-01', 1, 0, 253402214400000)");
+			}
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				// the issue's handle opens the plan (iHandle); the form posts the new plan's, which the save reads there
+				MockHttpServletRequest create = screens.request("GET", "/ActionPlan.do", "method", "create", "iHandle", "938581|");
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse()); // as AppFilter
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("name=\"iHandle\" value=\"" + create.getAttribute("iHandle") + "\""));
+			} finally {
+				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938581");
+				screens.sql("delete from OP_RISK_ISSUE where ISSUE_RK = 938581");
+			}
 		}
 	}
 
