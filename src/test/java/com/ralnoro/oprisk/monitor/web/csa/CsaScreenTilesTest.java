@@ -130,6 +130,9 @@ public class CsaScreenTilesTest {
 			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				// the plain view's form posts the new control's handle (ciHandle), which its save reads
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"ciHandle\" value=\"" + request.getAttribute("ciHandle") + "\"/>"));
 				String tiles = tiles(screens, request, "controlInstanceFormEx", "controlInstance", "ControlInstance");
 				assertTrue(tiles, tiles.contains("<ul id=\"objectives_list\">") && tiles.contains("<ul id=\"mitigatedRisks_list\">"));
 				assertTable(tiles, "recentTests_div", "recentTests");
