@@ -62,7 +62,9 @@ public class ScreenDefinitionLoaderTest {
 		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'SCREEN_DEFINITION' and BUSINESS_OBJECT_RK in"
 				+ " (select SCREEN_DEFINITION_RK from SCREEN_DEFINITION where SCREEN_DEFINITION_ID = 'xsdGeo')",
 				"delete from SCREEN_DEFINITION where SCREEN_DEFINITION_ID = 'xsdGeo'", "delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_ID = 'xsdGeo'",
-				"delete from ORM_POSITION_L where POSITION_RK = 9114", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9114");
+				"delete from ORM_POSITION_L where POSITION_RK = 9114", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9114",
+				// the shipped definitions (active once a Setup load stored them) that the load's activation stood back
+				"update SCREEN_DEFINITION_L set ACTIVE_FLG = 'Y' where SCREEN_DEFINITION_ID in ('Geography', 'Audit')");
 		ToolRun.removeAdministrator();
 	}
 }

@@ -42,6 +42,8 @@ public class AuditActionTest {
 			MonitorUIManagerRegistry.getMonitorUIManagerRegistry().registerUIManager(runtime);
 			runtime.registerUIDefinitionType(ServiceLocator.getContentId(), new AuditUIDefinitionType());
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit");
+			// the shipped definition (active once a Setup load stored it) stands back meanwhile
+			screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'N' where SCREEN_DEFINITION_ID = 'Audit'");
 			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO) values (9342, 'auditScreen', 'Audit', 'Y', 'Y', ?, 1)",
 					SCREEN.getBytes("UTF-8"));
 			screens.sql("insert into AUDIT_INST_L (AUDIT_RK, AUDIT_INST_ID, AUDIT_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
@@ -68,6 +70,7 @@ public class AuditActionTest {
 				}
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 9342L);
 				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 9342");
+				screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'Y' where SCREEN_DEFINITION_ID = 'Audit'");
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);

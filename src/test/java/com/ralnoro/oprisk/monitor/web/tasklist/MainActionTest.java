@@ -51,11 +51,26 @@ public class MainActionTest {
 			assertEquals("/tiles/legalNotices.jsp", screens.call(legal).getForwardedUrl());
 			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view("/tiles/legalNotices.jsp", legal).getIncludedUrl());
 
+			// the active definitions (a Setup load's) stand back meanwhile
+			java.util.List<Long> active = new java.util.ArrayList<Long>();
+			try (java.sql.Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					java.sql.ResultSet rows = statement.executeQuery("select SCREEN_DEFINITION_RK from SCREEN_DEFINITION_L where ACTIVE_FLG = 'Y'")) {
+				while (rows.next()) {
+					active.add(rows.getLong(1));
+				}
+			}
+			for (Long rk : active) {
+				screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'N' where SCREEN_DEFINITION_RK = ?", rk);
+			}
 			try (SignedInScreens superUser = new SignedInScreens(22)) {
 				MockHttpServletRequest request = superUser.request("GET", "/Main.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", superUser.call(request).getForwardedUrl());
 				ActionMessages warnings = (ActionMessages) request.getAttribute("warningMsgs");
 				assertTrue(warnings.get().next().toString().startsWith("cpb.noActiveScreenDef.txt"));
+			} finally {
+				for (Long rk : active) {
+					screens.sql("update SCREEN_DEFINITION_L set ACTIVE_FLG = 'Y' where SCREEN_DEFINITION_RK = ?", rk);
+				}
 			}
 		}
 	}
