@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
+import com.ralnoro.oprisk.server.dimensions.split.SplitCommand;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -79,6 +80,27 @@ public class BatchCommandDriverTest {
 		assertEquals(run.output, 0, run.exitCode);
 		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523| (0 errors)."));
 		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+	}
+
+	/** A split whose source node is not there is refused, and the log says so in words. */
+	@Test
+	public void refusesTheSplitOfAMissingNode() throws Exception {
+		ToolRun.administrator();
+		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9021, 9021, 'ORAUSER', 9003, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9021, 'su', 1)");
+		SplitCommand split = new SplitCommand();
+		split.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-529L).toString());
+		split.setDestHandle(ManagementOrgHandle.createFromHandleFields(-529L).toString());
+		split.setName("Retail");
+		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+		envelope.setUserId(ToolRun.ADMINISTRATOR);
+		envelope.setChangeReason("Reorganisation");
+		envelope.addCommand(split);
+		File file = dav.newFile("split.xml");
+		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+		ToolRun run = ToolRun.run(dav.getRoot(), BatchCommandDriver.class.getName(), "-t", file.getPath());
+		assertTrue(run.output, run.output.contains("The source node no longer exists."));
 	}
 
 	@After
