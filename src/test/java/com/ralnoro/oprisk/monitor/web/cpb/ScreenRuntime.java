@@ -164,6 +164,8 @@ public final class ScreenRuntime implements AutoCloseable {
 		};
 		context.setAttribute(WebUtils.TEMP_DIR_CONTEXT_ATTRIBUTE, Files.createTempDirectory("jsp").toFile());
 		context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
+		context.setAttribute(org.apache.struts.validator.ValidatorPlugIn.VALIDATOR_KEY, new org.apache.commons.validator.ValidatorResources(
+				ScreenRuntime.class.getResourceAsStream("/org/apache/struts/validator/validator-rules.xml"))); // as the plug-in loads it
 		new JasperInitializer().onStartup(null, context);
 		JspServlet servlet = new JspServlet();
 		servlet.init(new MockServletConfig(context, "jsp"));

@@ -181,6 +181,19 @@ public class DimensionNodeActionTest {
 		}
 	}
 
+	/** A new node's form (/EditProduct.do?method=create) labels its parent chooser. */
+	@Test
+	public void aNodesFormOffersItsParentChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(278); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Product.xml")) {
+			runtime.activate(9278, "Product", new String(shipped.readAllBytes(), "UTF-8"));
+			MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product");
+			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("id=\"parentPath_lbl\">Parent:"));
+		}
+	}
+
 	/**
 	 * An existing node's edit (/EditProduct.do?method=edit, /SaveProduct.do, /ChangeReasonSave.do) is stored as the
 	 * name of the user's locale (en_US), which its screens read first.

@@ -73,7 +73,9 @@ public class DimensionNodeUIDefinitionType extends MonitorUIDefinitionType {
             fieldDefinitionList =
             getVariableDefinitions(dimension.getClassObject(), null, false, READ_ONLY_FIELDS);
         //add special fields
-        fieldDefinitionList.add(new DimensionNodeVariableDefinition(FIELD_PARENT_PATH, dimension));
+        DimensionNodeVariableDefinition parentPath = new DimensionNodeVariableDefinition(FIELD_PARENT_PATH, dimension);
+        parentPath.setLabelKey("dimensionNode.field.parent.displayName.txt");
+        fieldDefinitionList.add(parentPath);
         fieldDefinitionList.add(new BasicVariableDefinition(FIELD_OWNER, User.class));
         // Typed as Object, so this field places no limit on what the mappings value holds.
         fieldDefinitionList.add(new BasicVariableDefinition(FIELD_MAPPING, Object.class));
