@@ -181,16 +181,17 @@ public class DimensionNodeActionTest {
 		}
 	}
 
-	/** A new node's form (/EditProduct.do?method=create) labels its parent chooser. */
+	/** A new node's form (/EditProduct.do?method=create) labels its parent chooser, whose tree page runs in the page's content. */
 	@Test
 	public void aNodesFormOffersItsParentChooser() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(278); ScreenRuntime runtime = new ScreenRuntime(screens);
 				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Product.xml")) {
 			runtime.activate(9278, "Product", new String(shipped.readAllBytes(), "UTF-8"));
-			MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product");
+			MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product", "rgfContentId", "grc");
 			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
 			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 			assertTrue(page, page.contains("id=\"parentPath_lbl\">Parent:"));
+			assertTrue(page, page.matches("(?s).*src=\"[^\"]*SearchTreeChooser[^\"]*rgfContentId=grc.*"));
 		}
 	}
 

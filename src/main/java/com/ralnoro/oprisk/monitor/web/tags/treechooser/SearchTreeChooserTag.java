@@ -220,6 +220,10 @@ private static Log mLogger = LogFactory.getFactory().getInstance(SearchTreeChoos
       params.put("constrain", constrain);
       params.put("previouslySelectedNodes", previouslySelectedNodes);
       params.put("parentArea", parentArea);
+      // The chooser's screens run in the page's content, as the plain view's links keep it.
+      if (request.getParameter("rgfContentId") != null) {
+         params.put("rgfContentId", request.getParameter("rgfContentId"));
+      }
       if (feature != null) {
          params.put("feature", feature.name);
       }
