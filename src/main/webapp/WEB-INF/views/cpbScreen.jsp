@@ -15,8 +15,9 @@
             org.apache.struts.config.ActionConfig,
             org.apache.struts.config.ModuleConfig" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
-     Save, or whose dispatch has a save: with method=save), the request's other parameters (handles, keys) kept as hidden
-     fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
+     Save, or whose dispatch has a save: with method=save; a wildcard path by the requested one), the request's other
+     parameters (handles, keys) and the handles the action put in the request (String attributes named ...Handle) kept
+     as hidden fields: when the form holds a screen context, its screen (the form's screen id, else the definition's first screen)
      is drawn by the screen runtime's renderer; else each readable and writable property of a simple type (or String[])
      is a field with its current value; a String[] in the request (a multi-valued parameter the action hands on, as the
      role editor's capability and globalPermission) is a checked box for each of its values. --%>
@@ -33,7 +34,7 @@
 					save |= action.getParameter() != null && m.getName().equals("save");
 				}
 				if (save || action.getParameter() == null && action.getPath().contains("Save")) {
-					saves.add(request.getContextPath() + action.getPath() + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
+					saves.add(request.getContextPath() + (action.getPath().contains("*") ? mapping.getPath() : action.getPath()) + ".do" + (save ? "?" + action.getParameter() + "=save" : ""));
 				}
 			}
 		}
@@ -88,6 +89,10 @@
 <label><input type="checkbox" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>" checked/><%= HTMLUtils.escapeHTML(v) %></label>
 <%
 				}
+			} else if (name.endsWith("Handle") && request.getAttribute(name) instanceof String && request.getParameter(name) == null) {
+%>
+<input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML((String) request.getAttribute(name)) %>"/>
+<%
 			}
 		}
 		for (String save : saves) {

@@ -38,8 +38,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The screen context of a business object through /rest/uiContexts (UIContextController), on the active content's
  * screen service with screens of the test resources: an audit of PostgreSQL read into a context (uicontextscreen.xml),
- * its screen's validation refusing a value, the context saved back with a comment and a link, a transition refused (no
- * workflow); a draft's context with the screen's default, saved as a new audit; a draft's workflow activity
+ * its screen's validation refusing a value, the context saved back with a comment and a link;
+ * a draft's context with the screen's default, saved as a new audit; a draft's workflow activity
  * (GRC_Test_UIContext) and its transition applied; the screen components that read the context (contextcomponents.xml:
  * comments, a number question, the workflow debug panel).
  */
@@ -149,8 +149,6 @@ public class UIContextControllerTest {
 				data = new JSONObject(saved.getContentAsString()).getJSONObject("data");
 				assertEquals("Checked on site", data.getJSONObject("COMMENTS").getJSONArray("comments").getJSONObject(0).getString("commentText"));
 				assertEquals("Site", data.getJSONObject("LINKS").getJSONArray("attachments").getJSONObject(0).getString("attachmentNm"));
-				// audits have no workflow here: a transition is refused
-				assertEquals(400, call("POST", "/ctxapp/uiContexts/audits/953101/activities/a1/transitions/t1", new JSONObject().put("data", data).toString()).getStatus());
 			} finally {
 				screens.sql("delete from GENERIC_COMMENT_L where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
 				screens.sql("delete from GENERIC_COMMENT where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK = 953101");
@@ -263,7 +261,9 @@ public class UIContextControllerTest {
 	@Test
 	public void aTransitionOfTheWorkflow() throws Exception {
 		String workflow = "monitor." + Audit.object.getBusinessObjectTypeName() + ".workflowName";
-		ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_UIContext");
+		// the audits' shipped template (read once and kept) set aside for the test's
+		Object shipped = ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_UIContext");
+		ConfigurationFactory.getConfig().clearCache();
 		try (SignedInScreens screens = new SignedInScreens(534)) {
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, RECORD_VERSION_NO) select 953199, 'oprisk', 'Administrator', 'Y', 1 where not exists (select 1 from ORAUSER_L where USER_ID = 'oprisk')");
 			String key = null;
@@ -297,7 +297,11 @@ public class UIContextControllerTest {
 				screens.sql("delete from ORAUSER_L where USER_RK = 953199");
 			}
 		} finally {
-			ConfigurationFactory.getConfig().getProperties().remove(workflow);
+			if (shipped == null) {
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+			} else {
+				ConfigurationFactory.getConfig().getProperties().put(workflow, shipped);
+			}
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
