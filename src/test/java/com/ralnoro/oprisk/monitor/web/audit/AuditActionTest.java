@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
+import com.ralnoro.oprisk.monitor.web.AppRequestContext;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.Audit;
+import com.ralnoro.oprisk.server.SupportedLocale;
+import com.ralnoro.oprisk.server.base.AuditHandle;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.audit.AuditUIDefinitionType;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
@@ -16,6 +22,8 @@ import com.ralnoro.oprisk.server.web.cpb.MonitorUIManagerRegistry;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.solutions.cpb.services.CPBServiceLocator;
 import com.ralnoro.workflow.framework.client.Task;
+
+import java.util.HashSet;
 
 import javax.servlet.ServletException;
 
@@ -98,6 +106,49 @@ public class AuditActionTest {
 					}
 				}
 				screens.sql("delete from AUDIT_INST_L where AUDIT_RK = ?", 995201L);
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/** A new audit through its page: the create starts the audits' shipped workflow, the page posts the audit's handle with its fields, the save stores it. */
+	@Test
+	public void aNewAuditIsSavedFromItsPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(953); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			// the audits' template as configdata.properties ships it (the test content's settings are empty)
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "Object_Edit");
+			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK) values (-9953)");
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6A', ?, 'Audits')",
+					SupportedLocale.object.getSupportedLocale(ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			// the shipped screen (with the Setup load), else the test's own
+			screens.sql("insert into SCREEN_DEFINITION_L (SCREEN_DEFINITION_RK, SCREEN_DEFINITION_ID, SCREEN_DEFINITION_TYPE_CD, ACTIVE_FLG, LEGACY_UI_FLG, CONTENT, RECORD_VERSION_NO)"
+					+ " select 995301, 'auditScreen', 'Audit', 'Y', 'Y', ?, 1 where not exists (select 1 from SCREEN_DEFINITION_L where SCREEN_DEFINITION_TYPE_CD = 'Audit' and ACTIVE_FLG = 'Y')",
+					SCREEN.getBytes("UTF-8"));
+			MockHttpServletRequest create = screens.request("GET", "/Audit.do", "method", "create");
+			String handle = null;
+			try {
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
+				handle = (String) create.getAttribute(AuditAction.AUDIT_INSTANCE_HANDLE);
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString().contains("<input type=\"hidden\" name=\"aInstHandle\" value=\"" + handle + "\"/>"));
+				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "aInstHandle", handle, "auditInstId", "AUD-9953", "auditNm", "Site audit", "location", "1|-9953|", "sourceSystemCd", "Q6A",
+						"cpb_uiContextID", ((CustomizableAuditForm) create.getSession().getAttribute("customizableAuditForm")).getContext().getUIContextId()));
+				assertEquals("Site audit", Audit.object.fetchIfExists(AuditHandle.create(handle), ThreadLocalPersistenceSession.getLocalPersistenceSession()).getAuditNm());
+			} finally {
+				for (Task process : handle == null ? new HashSet<Task>() : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create("AUDIT_INST|" + handle), null)) {
+					WorkflowUtil.deleteProcess(process);
+				}
+				screens.sql("delete from SCREEN_DEFINITION_L where SCREEN_DEFINITION_RK = 995301");
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'AUDIT_INST' and BUSINESS_OBJECT_RK in (select AUDIT_RK from AUDIT_INST_L where AUDIT_INST_ID = 'AUD-9953')");
+				screens.sql("delete from AUDIT_INST where AUDIT_INST_ID = 'AUD-9953'");
+				screens.sql("delete from AUDIT_INST_L where AUDIT_INST_ID = 'AUD-9953'");
+				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -9953");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9953");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9953");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'Q6A'");
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
