@@ -156,8 +156,12 @@ public class DimensionNodeActionTest {
 			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('P27', ?, 'Product test')", Locale.getDefault().getLanguage());
 			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			try {
-				MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product");
+				MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product", "rgfContentId", "grc");
 				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				// the form labels its parent chooser, whose tree page runs in the page's content
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("id=\"parentPath_lbl\">Parent:"));
+				assertTrue(page, page.matches("(?s).*src=\"[^\"]*SearchTreeChooser[^\"]*rgfContentId=grc.*"));
 				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("productForm");
 				MockHttpServletRequest save = screens.request("POST", "/SaveProduct.do", "dimensionValue", "Product", "cpb_uiContextID", form.getContext().getUIContextId(),
 						"productId", "P-9277", "productNm", "Deposits", "sourceSystemCd", "P27", "parentPath", ProductHandle.createFromHandleFields(-1L).toString());
@@ -178,20 +182,6 @@ public class DimensionNodeActionTest {
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P27'");
 				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			}
-		}
-	}
-
-	/** A new node's form (/EditProduct.do?method=create) labels its parent chooser, whose tree page runs in the page's content. */
-	@Test
-	public void aNodesFormOffersItsParentChooser() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(278); ScreenRuntime runtime = new ScreenRuntime(screens);
-				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Product.xml")) {
-			runtime.activate(9278, "Product", new String(shipped.readAllBytes(), "UTF-8"));
-			MockHttpServletRequest request = screens.request("GET", "/EditProduct.do", "method", "create", "dimensionValue", "Product", "rgfContentId", "grc");
-			assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
-			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
-			assertTrue(page, page.contains("id=\"parentPath_lbl\">Parent:"));
-			assertTrue(page, page.matches("(?s).*src=\"[^\"]*SearchTreeChooser[^\"]*rgfContentId=grc.*"));
 		}
 	}
 
