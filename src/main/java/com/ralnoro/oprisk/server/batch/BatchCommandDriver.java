@@ -47,6 +47,7 @@ public class BatchCommandDriver {
             .getInstance(new MonitorDomainFactory());
 
 	public static final String HELP_OPTION = "h";
+	public static final String CONTENT_OPTION = "c";
 	public static final String TEST_MODE = "t";
 	public static final String LOG_TO_FILE = "l";
 	public static final String APPEND_MODE = "a";
@@ -70,8 +71,14 @@ public class BatchCommandDriver {
 
         BatchCommandDriver driver = null;
         Locale locale = Locale.getDefault();
-        // The services first (settings, configdata), as the other tools start
-        CommandLineToolUtils.initialize(null, null);
+        // The services first (settings, configdata), as the other tools start, in the content of -c
+        CommandLine contentLine = null;
+        try {
+            contentLine = new PosixParser().parse(getCommandLineOptions(), args);
+        } catch (ParseException pe) {
+            // validateUsage reports it
+        }
+        CommandLineToolUtils.initialize(contentLine == null ? null : contentLine.getOptionValue(CONTENT_OPTION), null);
         MonitorStandaloneEnvironment env = MonitorStandaloneEnvironment
                 .getTheInstance();
         env.setup();
@@ -365,7 +372,7 @@ public class BatchCommandDriver {
         this.commandLine = commandLine;
     }
 
-    protected Options getCommandLineOptions() {
+    protected static Options getCommandLineOptions() {
         Options options = new Options();
 
         Option help = new Option(HELP_OPTION, "help", false,
@@ -388,6 +395,11 @@ public class BatchCommandDriver {
                 "Append to log/reject files rather than overwrite");
         options.addOption(appendMode);
 
+        Option content = new Option(CONTENT_OPTION, "content", true,
+                "the content to work in");
+        content.setArgName("contentId");
+        options.addOption(content);
+
         return options;
     }
 
@@ -408,7 +420,7 @@ public class BatchCommandDriver {
             setCommandLine(cl);
 
             List names = cl.getArgList();
-            if (names.size() == 0) {
+            if (names.size() == 0 || !cl.hasOption(CONTENT_OPTION)) {
                 return false;
             }
         } catch (ParseException e) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
+import com.ralnoro.oprisk.server.base.UserHandle;
 import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.dimensions.merge.MergeCommand;
 import com.ralnoro.oprisk.server.dimensions.split.SplitCommand;
@@ -53,6 +54,57 @@ public class BatchCommandDriverTest {
 	/** A batch file as the envelope writes it, with a dimension merge: the source node's child moves to the target. */
 	@Test
 	public void runsTheMergeOfABatchFile() throws Exception {
+		managementOrgs();
+		MergeCommand merge = new MergeCommand();
+		merge.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
+		merge.setDestHandle(ManagementOrgHandle.createFromHandleFields(-523L).toString());
+		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+		envelope.setUserId(ToolRun.ADMINISTRATOR);
+		envelope.setChangeReason("Reorganisation");
+		envelope.addCommand(merge);
+		File file = dav.newFile("merge.xml");
+		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+		assertEquals(run.output, 0, run.exitCode);
+		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523| (0 errors)."));
+		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+	}
+
+	/**
+	 * A split in the content given: the new node stands under the target with its owner, split from the source, and
+	 * the child named moves under it.
+	 */
+	@Test
+	public void runsTheSplitOfABatchFile() throws Exception {
+		managementOrgs();
+		SplitCommand split = new SplitCommand();
+		split.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
+		split.setDestHandle(ManagementOrgHandle.createFromHandleFields(-521L).toString());
+		split.setName("Retail North");
+		split.setExternalId("BCD5");
+		split.setSourceSystemCd("RGF");
+		split.setOwnerHandle(UserHandle.createFromHandleFields(9003L));
+		split.setActiveTo(FOREVER);
+		split.addChildNode(ManagementOrgHandle.createFromHandleFields(-524L).toString());
+		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
+		envelope.setUserId(ToolRun.ADMINISTRATOR);
+		envelope.setChangeReason("Reorganisation");
+		envelope.addCommand(split);
+		File file = dav.newFile("split.xml");
+		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
+
+		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
+		assertTrue(run.output, run.output.contains("Command completed: Split dimension node (0 errors)."));
+		String node = ToolRun.query("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_ID = 'BCD5'");
+		assertEquals(run.output, "Retail North:-522", ToolRun.query("select ORGANIZATION_NM || ':' || SPLIT_FROM_IO_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = " + node));
+		assertEquals("-521", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = " + node + " and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+		assertEquals(node, ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
+		assertEquals("9003", ToolRun.query("select RESPONSIBLE_USER_RK from DIM_POINT_ATTRS_L where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT_L where MANAGEMENT_ORG_RK = " + node + ")"));
+	}
+
+	/** The management organization Bank (-521) with Retail (-522) and Private (-523), Retail with Cards (-524). */
+	private static void managementOrgs() throws Exception {
 		ToolRun.administrator();
 		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9021, 9021, 'ORAUSER', 9003, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9021, 'su', 1)",
@@ -66,20 +118,6 @@ public class BatchCommandDriverTest {
 						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into MANAGEMENT_ORG_ASSOC (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
 						+ "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")");
-		MergeCommand merge = new MergeCommand();
-		merge.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
-		merge.setDestHandle(ManagementOrgHandle.createFromHandleFields(-523L).toString());
-		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
-		envelope.setUserId(ToolRun.ADMINISTRATOR);
-		envelope.setChangeReason("Reorganisation");
-		envelope.addCommand(merge);
-		File file = dav.newFile("merge.xml");
-		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
-
-		ToolRun run = ToolRun.run(dav.getRoot(), BatchCommandDriver.class.getName(), file.getPath());
-		assertEquals(run.output, 0, run.exitCode);
-		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523| (0 errors)."));
-		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
 	}
 
 	/** A split whose source node is not there is refused, and the log says so in words. */
@@ -99,12 +137,20 @@ public class BatchCommandDriverTest {
 		File file = dav.newFile("split.xml");
 		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
 
-		ToolRun run = ToolRun.run(dav.getRoot(), BatchCommandDriver.class.getName(), "-t", file.getPath());
+		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", "-t", file.getPath());
 		assertTrue(run.output, run.output.contains("The source node no longer exists."));
 	}
 
 	@After
 	public void removeTheAdministrator() throws Exception {
+		String split = "(select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_ID = 'BCD5')";
+		String point = "(select DIM_POINT_RK from DIM_POINT_L where MANAGEMENT_ORG_RK in " + split + ")";
+		ToolRun.sql("delete from DIM_POINT_ATTRS_L where DIM_POINT_RK in " + point, "delete from DIM_POINT_ATTRS where DIM_POINT_RK in " + point,
+				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'DIM_POINT' and BUSINESS_OBJECT_RK in " + point,
+				"delete from DIM_POINT where MANAGEMENT_ORG_RK in " + split, "delete from DIM_POINT_L where MANAGEMENT_ORG_RK in " + split,
+				"delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in " + split, "delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in " + split,
+				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'MANAGEMENT_ORG' and BUSINESS_OBJECT_RK in " + split,
+				"delete from MANAGEMENT_ORG where MANAGEMENT_ORG_RK in " + split, "delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in " + split);
 		ToolRun.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-522, -523, -524)",
 				"delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
 				"delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in (-522, -523, -524)",
