@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.server.batch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
@@ -139,6 +140,8 @@ public class BatchCommandDriverTest {
 
 		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", "-t", file.getPath());
 		assertTrue(run.output, run.output.contains("The source node no longer exists."));
+		assertTrue(run.output, run.output.contains("Command completed: Split dimension node (2 errors)."));
+		assertFalse(run.output, run.output.contains("NullPointerException"));
 	}
 
 	@After

@@ -386,7 +386,10 @@ public class SplitCommand extends CompositeCommand implements BatchCommand {
     // The runtime is rebuilt on every execution, so its state comes from this command's fields as
     // they are at that moment.
     SplitCommandRuntime runtime = rehydrate(locale, messages, psession);
-    runtime.execute(changeReason, locale, messages, psession);
+    // Null when the runtime could not be set up; rehydrate has logged why.
+    if (runtime != null) {
+      runtime.execute(changeReason, locale, messages, psession);
+    }
   }
 
   public SplitCommandRuntime rehydrate(final Locale locale, final MessageLogger messages,
