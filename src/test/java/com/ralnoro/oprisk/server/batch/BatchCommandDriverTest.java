@@ -52,23 +52,31 @@ public class BatchCommandDriverTest {
 		assertTrue(run.output, run.output.contains("The application needs database version 7.4.0_01; the database is at version 7.4.0_00."));
 	}
 
-	/** A batch file as the envelope writes it, with a dimension merge: the source node's child moves to the target. */
+	/**
+	 * A batch file as the envelope writes it, with dimension merges: one into the source's own descendant is refused,
+	 * and the next runs all the same: the source node's child moves to the target.
+	 */
 	@Test
 	public void runsTheMergeOfABatchFile() throws Exception {
 		managementOrgs();
+		MergeCommand refused = new MergeCommand();
+		refused.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-521L).toString());
+		refused.setDestHandle(ManagementOrgHandle.createFromHandleFields(-524L).toString());
 		MergeCommand merge = new MergeCommand();
 		merge.setSrcHandle(ManagementOrgHandle.createFromHandleFields(-522L).toString());
 		merge.setDestHandle(ManagementOrgHandle.createFromHandleFields(-523L).toString());
 		BatchCommandEnvelope envelope = new BatchCommandEnvelope();
 		envelope.setUserId(ToolRun.ADMINISTRATOR);
 		envelope.setChangeReason("Reorganisation");
+		envelope.addCommand(refused);
 		envelope.addCommand(merge);
 		File file = dav.newFile("merge.xml");
 		Files.write(file.toPath(), envelope.toXml().getBytes(StandardCharsets.UTF_8));
 
 		ToolRun run = ToolRun.run(ToolRun.contentServerWithContent(dav.getRoot()), BatchCommandDriver.class.getName(), "-c", "grc", file.getPath());
 		assertEquals(run.output, 0, run.exitCode);
-		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523| (0 errors)."));
+		assertTrue(run.output, run.output.contains("A node cannot be merged into one of its own descendants."));
+		assertTrue(run.output, run.output.contains("Command completed: Merge dimension node ManagementOrg|-522| into ManagementOrg|-523|"));
 		assertEquals(run.output, "-523", ToolRun.query("select PARENT_MANAGEMENT_ORG_RK from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK = -524 and MANAGEMENT_ORG_ASSOC_TYPE_CD = 'DEF'"));
 	}
 
@@ -104,8 +112,15 @@ public class BatchCommandDriverTest {
 		assertEquals("9003", ToolRun.query("select RESPONSIBLE_USER_RK from DIM_POINT_ATTRS_L where DIM_POINT_RK in (select DIM_POINT_RK from DIM_POINT_L where MANAGEMENT_ORG_RK = " + node + ")"));
 	}
 
-	/** The management organization Bank (-521) with Retail (-522) and Private (-523), Retail with Cards (-524). */
+	/**
+	 * The management organization Bank (-521) with Retail (-522) and Private (-523), Retail with Cards (-524): the
+	 * default links to the parents and, as a load writes them, the descendant links to each node itself and above.
+	 */
 	private static void managementOrgs() throws Exception {
+		String links = "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")";
+		for (String link : new String[] { "-521, -521", "-522, -522", "-522, -521", "-523, -523", "-523, -521", "-524, -524", "-524, -522", "-524, -521" }) {
+			links += ", ('DSC', " + link + ", 1, 0, " + FOREVER + ")";
+		}
 		ToolRun.administrator();
 		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9021, 9021, 'ORAUSER', 9003, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9021, 'su', 1)",
@@ -113,12 +128,12 @@ public class BatchCommandDriverTest {
 						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
 						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
-						+ "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")",
+						+ links,
 				"insert into MANAGEMENT_ORG (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
 						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
 						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
 				"insert into MANAGEMENT_ORG_ASSOC (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
-						+ "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")");
+						+ links);
 	}
 
 	/** A split whose source node is not there is refused, and the log says so in words. */
@@ -154,9 +169,9 @@ public class BatchCommandDriverTest {
 				"delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in " + split, "delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in " + split,
 				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'MANAGEMENT_ORG' and BUSINESS_OBJECT_RK in " + split,
 				"delete from MANAGEMENT_ORG where MANAGEMENT_ORG_RK in " + split, "delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in " + split);
-		ToolRun.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-522, -523, -524)",
+		ToolRun.sql("delete from MANAGEMENT_ORG_ASSOC_L where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
 				"delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
-				"delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in (-522, -523, -524)",
+				"delete from MANAGEMENT_ORG_ASSOC where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
 				"delete from MANAGEMENT_ORG where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
 				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'MANAGEMENT_ORG' and BUSINESS_OBJECT_RK in (-521, -522, -523, -524)",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9021", "delete from ORM_POSITION_L where POSITION_RK = 9021");

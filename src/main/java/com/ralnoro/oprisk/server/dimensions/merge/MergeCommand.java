@@ -65,12 +65,12 @@ public class MergeCommand extends SimpleCommand implements BatchCommand {
     DimensionNode src = getSourceNode(psession);
     DimensionNode dest = getDestNode(psession);
 
-    // validate logs errors to messages and does not throw, so the error count below decides
-    // whether the merge runs.
+    // validate logs errors to messages and does not throw, so the errors it adds decide whether
+    // the merge runs (the logger counts those of the earlier commands too).
+    int errors = messages.getErrorCount();
     validate(src, dest, messages, psession);
 
-    // Any error already in this logger also skips the merge, not only errors added by validate.
-    if (messages.getErrorCount()==0) {
+    if (messages.getErrorCount()==errors) {
       // success becomes true only after mergeInto returns. The finally block therefore rolls back
       // on any exception, not just on the PersistenceException that is logged and rethrown.
       boolean success=false;
