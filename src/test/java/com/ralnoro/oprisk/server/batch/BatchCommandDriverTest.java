@@ -26,6 +26,9 @@ public class BatchCommandDriverTest {
 	@Rule
 	public TemporaryFolder dav = new TemporaryFolder();
 
+	/** Whether the test added the management organizations' root. */
+	private boolean root;
+
 	/** The services start first; the environment checks (database, patch level, administrator) pass and the usage shows. */
 	@Test
 	public void startsAndShowsItsUsage() throws Exception {
@@ -113,25 +116,34 @@ public class BatchCommandDriverTest {
 	}
 
 	/**
-	 * The management organization Bank (-521) with Retail (-522) and Private (-523), Retail with Cards (-524): the
-	 * default links to the parents and, as a load writes them, the descendant links to each node itself and above.
+	 * The management organization Bank (-521) below the root (-1, which every installation holds: added when missing)
+	 * with Retail (-522) and Private (-523), Retail with Cards (-524): the default links to the parents and, as a load
+	 * writes them, the descendant links to each node itself and above.
 	 */
-	private static void managementOrgs() throws Exception {
-		String links = "('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")";
-		for (String link : new String[] { "-521, -521", "-522, -522", "-522, -521", "-523, -523", "-523, -521", "-524, -524", "-524, -522", "-524, -521" }) {
+	private void managementOrgs() throws Exception {
+		String links = "('DEF', -521, -1, 1, 0, " + FOREVER + "), ('DEF', -522, -521, 1, 0, " + FOREVER + "), ('DEF', -523, -521, 1, 0, " + FOREVER + "), ('DEF', -524, -522, 1, 0, " + FOREVER + ")";
+		for (String link : new String[] { "-521, -521", "-521, -1", "-522, -522", "-522, -521", "-522, -1", "-523, -523", "-523, -521", "-523, -1", "-524, -524", "-524, -522", "-524, -521", "-524, -1" }) {
 			links += ", ('DSC', " + link + ", 1, 0, " + FOREVER + ")";
+		}
+		// the default path of each, as a load writes it: the names from the top, split by chr(2), ended by chr(1)
+		String nodes = "(-521, 'BCD1', 'Bank', 1, 'Bank' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+				+ "(-522, 'BCD2', 'Retail', 2, 'Bank' || chr(2) || 'Retail' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+				+ "(-523, 'BCD3', 'Private', 2, 'Bank' || chr(2) || 'Private' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
+				+ "(-524, 'BCD4', 'Cards', 3, 'Bank' || chr(2) || 'Retail' || chr(2) || 'Cards' || chr(1), 0, " + FOREVER + ", 1, 0, " + FOREVER + ")";
+		root = "0".equals(ToolRun.query("select count(*) from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1"));
+		if (root) {
+			ToolRun.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+					+ "(-1, 'ALL', 'All', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
 		}
 		ToolRun.administrator();
 		ToolRun.sql("insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9021, 9021, 'ORAUSER', 9003, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9021, 'su', 1)",
-				"insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
-						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
-						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ nodes,
 				"insert into MANAGEMENT_ORG_ASSOC_L (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
 						+ links,
-				"insert into MANAGEMENT_ORG (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
-						+ "(-521, 'BCD1', 'Bank', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-522, 'BCD2', 'Retail', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), "
-						+ "(-523, 'BCD3', 'Private', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + "), (-524, 'BCD4', 'Cards', 3, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into MANAGEMENT_ORG (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, ORGANIZATION_NM, LEVEL_NO, DEFAULT_ASSOC_PATH, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
+						+ nodes,
 				"insert into MANAGEMENT_ORG_ASSOC (MANAGEMENT_ORG_ASSOC_TYPE_CD, MANAGEMENT_ORG_RK, PARENT_MANAGEMENT_ORG_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values "
 						+ links);
 	}
@@ -175,6 +187,9 @@ public class BatchCommandDriverTest {
 				"delete from MANAGEMENT_ORG where MANAGEMENT_ORG_RK in (-521, -522, -523, -524)",
 				"delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'MANAGEMENT_ORG' and BUSINESS_OBJECT_RK in (-521, -522, -523, -524)",
 				"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9021", "delete from ORM_POSITION_L where POSITION_RK = 9021");
+		if (root) {
+			ToolRun.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1");
+		}
 		ToolRun.removeAdministrator();
 	}
 }
