@@ -217,10 +217,11 @@ public class KriDefinitionWizardAction  extends WizardAction {
     
     // Get the Default Location and use it for the DimAreaHandle
     DimensionalPoint point = SecurityUtils.getUser(psession).getDefaultLocation(psession);
-    DimensionalArea area = DimensionalArea.object.create(point, psession);
-    form.setDimensionalAreaHandle
-      (OraUtils.projectUsingFeature(
-          "IndicatorDefinition", area, psession).getHandleString());
+    DimensionalArea area = OraUtils.projectUsingFeature(
+        "IndicatorDefinition", DimensionalArea.object.create(point, psession), psession);
+    // the bottom area (a user without a default location) goes as no handle, as sloshFrom gives it:
+    // its handle string "0|" reads back as the point 0
+    form.setDimensionalAreaHandle(area.isBottom() ? null : area.getHandleString());
 
     form.setFresh(Boolean.TRUE);
     
