@@ -43,14 +43,13 @@ public class NumberFieldRenderer extends ReadonlyFieldRenderer
     public void render(Object value, Field field, boolean readOnly, boolean required, boolean enabled, String formName,
             UIContext uiContext, PageContext pageContext, Locale locale, JspWriter out) throws IOException, ServletException
     {
-        MonitorUIContext monUIContext = (MonitorUIContext) uiContext;
-
         String fieldName = field.getName();
 
         String val = "";
         // A value kept from the last request wins over the stored value. This is how a rejected
         // entry is shown again exactly as typed; it is stored at the error handling below.
-        String lastVal = monUIContext.getLastRequestValue(fieldName);
+        String lastVal = uiContext instanceof WebUIContext ? ((WebUIContext) uiContext).getLastRequestValue(fieldName)
+                : ((MonitorUIContext) uiContext).getLastRequestValue(fieldName);
         if (lastVal != null)
         {
             val = lastVal;
