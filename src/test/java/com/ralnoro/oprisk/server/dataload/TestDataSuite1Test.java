@@ -52,6 +52,8 @@ public class TestDataSuite1Test {
 		assertEquals("DEF:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
 		// the source systems that new objects take and their screens check
 		assertEquals("DEF:MON,DEF:RGF", ToolRun.query("select LANGUAGE_CD || ':' || SOURCE_SYSTEM_CD from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('RGF', 'MON') order by SOURCE_SYSTEM_CD"));
+		// the confidentiality level that new objects take and their screens check
+		assertEquals("DEF:Public", ToolRun.query("select LANGUAGE_CD || ':' || CONFIDENTIALITY_DESC from CONFIDENTIALITY where CONFIDENTIALITY_CD = 0"));
 		// the consolidation method that a new management or legal organization takes and its screen checks
 		assertEquals("DEF:0", ToolRun.query("select LANGUAGE_CD || ':' || CONSOLIDATION_METHOD_CD from CONSOLIDATION_METHOD"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "

@@ -9,6 +9,7 @@ import com.ralnoro.oprisk.framework.server.LocalizableRuntimeException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.kri.indicators.KriIndicatorForm;
@@ -21,12 +22,18 @@ import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
+import com.ralnoro.oprisk.server.cli.ToolRun;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.cui.web.runtime.component.WebScreenComponent;
 import com.ralnoro.solutions.cpb.screendefs.Field;
 import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -40,7 +47,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * definitions: /KriRequest.do?method=create opens a new observation request of a KRI, /KriObservation.do?method=create
  * a new observation, each with the KRI's scale and unit of measure on the screen; /KriDefinition.do?method=create a
  * new KRI definition with its translation's variables; /KriIndicator.do?method=select (the KRI's directive) an
- * indicator, kept in the session's cache for the screen's later requests (/KriIndicator.do?method=refresh).
+ * indicator, kept in the session's cache for the screen's later requests (/KriIndicator.do?method=refresh); a new
+ * definition saved from the KRI definition wizard's page, a new indicator through the shipped KRIIndicator screen.
  */
 public class KriScreensTest {
 
@@ -232,6 +240,109 @@ public class KriScreensTest {
 			} finally {
 				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9276L);
 				drop(screens, 9276L);
+			}
+		}
+	}
+
+	/**
+	 * The KRI definition wizard's new definition, its page's form posted to its save with typed values, is stored: the
+	 * create's location for a user without a default location is none (the bottom area's handle read back as a point).
+	 */
+	@Test
+	public void aNewKriDefinitionIsSavedFromTheWizardsPage() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(174)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+			}
+			kri(screens, 9275L);
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/KriDefinitionWizard.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", screens.call(create).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("action=\"/KriDefinitionWizard.do?method=save\""));
+				MockHttpServletRequest save = screens.request("POST", "/KriDefinitionWizard.do", "method", "save");
+				Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
+				while (field.find()) {
+					save.addParameter(field.group(1), field.group(2));
+				}
+				save.setParameter("kriTemplateId", "KRT-9275");
+				save.setParameter("nameTxt", "Failed settlements");
+				save.setParameter("unitOfMeasureHandle", "9275|");
+				save.setParameter("rangeMin", "0");
+				save.setParameter("rangeMax", "40");
+				screens.call(save);
+				assertEquals("Failed settlements:40:9275", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || s.UNIT_OF_MEASURE_RK from KRI_TEMPLATE_L t"
+						+ " join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = t.DEF_RSPNS_SCL_RK join BO_TRANS_L n on n.BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and n.BUSINESS_OBJECT_RK = t.KRI_TEMPLATE_RK"
+						+ " where t.KRI_TEMPLATE_ID = 'KRT-9275'"));
+			} finally {
+				for (String table : new String[] { "KRI_RSPNS_SCL", "KRI_RSPNS_SCL_L" }) {
+					screens.sql("delete from " + table + " where KRI_RSPNS_SCL_RK in (select DEF_RSPNS_SCL_RK from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9275')");
+				}
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK in (select KRI_TEMPLATE_RK from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9275')");
+				}
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9474 and BUSINESS_OBJECT_NM in ('KRI_TEMPLATE', 'KRI_RSPNS_SCL')");
+				screens.sql("delete from KRI_TEMPLATE where KRI_TEMPLATE_ID = 'KRT-9275'");
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9275'");
+				drop(screens, 9275L);
+			}
+		}
+	}
+
+	/**
+	 * A new indicator of a KRI definition through the shipped KRIIndicator screen: its page draws the scale's thresholds
+	 * (number fields), and its save with typed values (a location of a management organization) stores the KRI.
+	 */
+	@Test
+	public void aNewIndicatorIsSavedThroughTheShippedScreen() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(177); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession); // as the start loads it
+			}
+			kri(screens, 9277L);
+			try {
+				String language = SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession).toString();
+				screens.sql("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, DEF_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRT-9277', 'Y', ?, 1, 0, 253402214400000)", -9277L, 9277L);
+				screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI_TEMPLATE', 'DEF', 'Failed trades', 1, 0, 253402214400000)", -9277L);
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-9277, 'MO-9277', 1, 1)");
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-9277, -9277)");
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('K7A', ?, 'Indicators')", language);
+				screens.sql("insert into CONFIDENTIALITY (CONFIDENTIALITY_CD, LANGUAGE_CD, CONFIDENTIALITY_DESC) values (977, ?, 'Indicator test')", language);
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIIndicator.xml")) {
+					runtime.activate(9477, ScreenDefinitionTypeCd.kriIndicator.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				MockHttpServletRequest create = screens.request("GET", "/KriIndicator.do", "method", "create", "templateHandle", "-9277|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("Range maximum:") && page.contains("name=\"scale.rangeMax\""));
+				KriIndicatorForm form = (KriIndicatorForm) screens.httpSession.getAttribute("KriIndicatorForm");
+				runtime.call(screens.request("POST", "/KriIndicator.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(), "cpb_screenId", "kRIIndicator",
+						"kriId", "KRI-9277N", "nameTxt", "Failed trades, desk A", "confidentialityCd", "977", "sourceSystemCd", "K7A", "location", "1|-9277|",
+						"scale.rangeMin", "0", "scale.rangeMax", "60", "scale.relaxRangeFlg", "No", "templateHandle", "-9277|"));
+				assertEquals("Failed trades, desk A:60:-9277", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || m.DIM_POINT_RK from KRI_L k"
+						+ " join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = k.KRI_RSPNS_SCL_RK join BO_TRANS_L n on n.BUSINESS_OBJECT_NM = 'KRI' and n.BUSINESS_OBJECT_RK = k.KRI_RK"
+						+ " join DIM_POINT_MAPPING_L m on m.BUSINESS_OBJECT_NM = 'KRI' and m.BUSINESS_OBJECT_RK = k.KRI_RK where k.KRI_ID = 'KRI-9277N' and k.KRI_TEMPLATE_RK = -9277"));
+			} finally {
+				for (String table : new String[] { "KRI_RSPNS_SCL", "KRI_RSPNS_SCL_L" }) {
+					screens.sql("delete from " + table + " where KRI_RSPNS_SCL_RK in (select KRI_RSPNS_SCL_RK from KRI_L where KRI_ID = 'KRI-9277N')");
+				}
+				for (String table : new String[] { "BO_TRANS", "BO_TRANS_L" }) {
+					screens.sql("delete from " + table + " where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK in (select KRI_RK from KRI_L where KRI_ID = 'KRI-9277N')");
+				}
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = -9277");
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9477 and BUSINESS_OBJECT_NM in ('KRI', 'KRI_RSPNS_SCL')");
+				screens.sql("delete from DIM_POINT_MAPPING where DIM_POINT_RK = -9277");
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9277");
+				screens.sql("delete from KRI where KRI_ID = 'KRI-9277N'");
+				screens.sql("delete from KRI_L where KRI_ID = 'KRI-9277N'");
+				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = -9277");
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -9277");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -9277");
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K7A'");
+				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
+				drop(screens, 9277L);
 			}
 		}
 	}
