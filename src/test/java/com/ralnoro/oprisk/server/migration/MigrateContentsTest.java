@@ -33,4 +33,23 @@ public class MigrateContentsTest {
 		assertTrue(properties, properties.contains("monitor.customObject1.alias=Vendor"));
 		assertTrue(properties, properties.contains("monitor.default.sourceSystemCd=MRM"));
 	}
+	/** moveContentFolder -c mrm: the content's folder of its old product goes to its place under the framework's folder; copyContentFolder copies a folder with its files. */
+	@Test
+	public void movesAndCopiesAContentFolder() throws Exception {
+		File dav = dir.newFolder("dav");
+		File old = new File(dav, "Products/SASModelRisk/ModelRiskMgtMid-Tier/Config/configdata.properties");
+		old.getParentFile().mkdirs();
+		Files.write(old.toPath(), "monitor.x=1\n".getBytes(StandardCharsets.UTF_8));
+
+		ToolRun run = ToolRun.run(dav, MigrateContents.class.getName(), "-a", "moveContentFolder", "-c", "mrm");
+		assertEquals(run.output, 0, run.exitCode);
+		File moved = new File(dav, "Products/SASRiskGovernanceFramework/RiskGovFrwkMid-Tier/mrm/Config/configdata.properties");
+		assertTrue(run.output, moved.isFile() && !old.exists());
+
+		run = ToolRun.run(dav, MigrateContents.class.getName(), "-a", "copyContentFolder", "-c", "mrm",
+				"/Products/SASRiskGovernanceFramework/RiskGovFrwkMid-Tier/mrm", "/Products/Backup/mrm");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals(run.output, "monitor.x=1\n", new String(Files.readAllBytes(new File(dav, "Products/Backup/mrm/Config/configdata.properties").toPath()), StandardCharsets.UTF_8));
+		assertTrue(moved.isFile());
+	}
 }

@@ -127,7 +127,7 @@ public class DAVResource implements DAVResourceInterface {
 
     /** Moves the resource; it is then found at the new path (this resource). */
     public DAVResource move(String newPath) throws DAVException {
-        File target = new File(root, newPath);
+        File target = local(newPath);
         target.getParentFile().mkdirs();
         Map<String, String> props = PROPERTIES.remove(key());
         if (!file().renameTo(target))
@@ -138,11 +138,19 @@ public class DAVResource implements DAVResourceInterface {
         return this;
     }
 
-    /** Copies the resource (its content and properties) to the new path; the copy is returned. */
+    /** Copies the resource (its content and properties; a collection with its members) to the new path; the copy is returned. */
     public DAVResource copy(String newPath) throws DAVException {
         DAVResource copy = new DAVResource(url, null, null);
         copy.setPath(newPath);
-        copy.setContents(getContents());
+        if (isCollection()) {
+            copy.makeCollection();
+            for (String child : getChildrenList(path)) {
+                DAVResource member = new DAVResource(url, null, null);
+                member.setPath(child);
+                member.copy(newPath + child.substring(child.lastIndexOf('/')));
+            }
+        } else
+            copy.setContents(getContents());
         Map<String, String> props = PROPERTIES.get(key());
         if (props != null)
             PROPERTIES.put(copy.key(), new LinkedHashMap<String, String>(props));
