@@ -1,6 +1,5 @@
 package com.ralnoro.oprisk.monitor.rest.controller;
 
-import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.commons.rest.util.ResourceCollection;
 import com.ralnoro.oprisk.framework.server.BusinessObjectInfo;
@@ -12,6 +11,7 @@ import com.ralnoro.oprisk.framework.server.objects.ObjectInfo;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.rest.representation.FieldMetaRep;
 import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.table.HiddenField;
@@ -125,7 +125,7 @@ public class FieldMetaController {
 
         Links links = new Links();
         // The self link repeats collName exactly as given in the request.
-        links.add(new Link(RequestMethod.GET.toString(), "self", ROOT_URL_PATH + "/" + collName));
+        links.add(LinkHelper.createLink("self", ROOT_URL_PATH.substring(1) + "/" + collName));
         resCol.setLinks(links);
 
         return new ResponseEntity<ResourceCollection<FieldMetaRep>>(resCol, HttpStatus.OK);

@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.framework.server.objects.CodeEnumeration;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.behavior.SecurityUtils;
 import com.ralnoro.oprisk.server.service.SearchResult;
@@ -60,7 +61,7 @@ public class CodeEnumController {
     /**
      * The root URI path of this controller.
      */
-    protected static final String ROOT_URL_PATH = "/codeEnums/";
+    protected static final String ROOT_URL_PATH = "codeEnums/";
     
 	/**
 	 * Parameter to indicate the name for the enumeration
@@ -457,7 +458,7 @@ public class CodeEnumController {
             sb.append( paramList.get( i ) );
         }
         // The link method is the string "GET".
-        return new Link( RequestMethod.GET.toString(), relName, sb.toString() );
+        return LinkHelper.createLink( relName, sb.toString() );
     }    
     
 	/**

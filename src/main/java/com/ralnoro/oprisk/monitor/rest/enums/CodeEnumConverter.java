@@ -1,8 +1,8 @@
 package com.ralnoro.oprisk.monitor.rest.enums;
 
-import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
@@ -14,7 +14,6 @@ import java.util.ResourceBundle;
 import java.util.Set;
 
 import org.apache.struts.util.LabelValueBean;
-import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
  * Converts between code enumeration values and their representation.
@@ -23,7 +22,7 @@ public class CodeEnumConverter {
 	private String rootUrlPath = null;
 	
     /**
-     * The root path prefixes every self link, for example "/codeEnums/".
+     * The root path prefixes every self link, for example "codeEnums/", under the content.
      */
     public CodeEnumConverter(String rootUrlPath) {
     	this.rootUrlPath = rootUrlPath;
@@ -54,9 +53,9 @@ public class CodeEnumConverter {
     	rep.setOrderNo( orderNo);
         rep.setLabel( resource.getLabel() );
         rep.setValue( resource.getValue() );
-        // Builds root + enumName + "/" + value, for example "/codeEnums/E/V", which matches the
+        // Builds root + enumName + "/" + value, for example "/<content>/codeEnums/E/V", which matches the
         // two-segment GET route.
-        rep.addLink( new Link( RequestMethod.GET.toString(), "self", rootUrlPath + enumName + "/"  + resource.getValue() ) );
+        rep.addLink( LinkHelper.createLink( "self", rootUrlPath + enumName + "/"  + resource.getValue() ) );
         return rep;
     }
 

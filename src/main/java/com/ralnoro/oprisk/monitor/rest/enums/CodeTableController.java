@@ -14,6 +14,7 @@ import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.base.MonitorCodeTableCacheCollection;
 import com.ralnoro.oprisk.server.service.SearchResult;
 
@@ -50,7 +51,7 @@ public class CodeTableController {
 
     private static final Logger LOG = Logger.getLogger(CodeTableController.class);
 
-    protected static final String ROOT_URL_PATH = "/codeTables/";
+    protected static final String ROOT_URL_PATH = "codeTables/";
     protected static final String TABLE_NAME_PARAMETER = "tableNm";
 
     private MappingJacksonJsonView jsonView = new MappingJacksonJsonView();
@@ -284,7 +285,7 @@ public class CodeTableController {
     /**
      * Links always point at the root path and carry over filter, the search fields and sortBy.
      * start 0 and limit 10 are left out because they equal the defaults. For example, start 20 and
-     * limit 10 with no other parameters give "/codeTables/?sortBy=value&start=20".
+     * limit 10 with no other parameters give "codeTables/?sortBy=value&start=20" under the content.
      */
     protected Link constructSearchLink(HttpServletRequest request,
                                        String relName,
@@ -323,7 +324,7 @@ public class CodeTableController {
             sb.append(paramList.get(i));
 
         }
-        return new Link(RequestMethod.GET.toString(), relName, sb.toString());
+        return LinkHelper.createLink(relName, sb.toString());
     }
     
     // Resolves the code table class by name and reads its static "object" field

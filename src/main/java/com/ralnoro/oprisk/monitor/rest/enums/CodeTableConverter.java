@@ -1,9 +1,9 @@
 package com.ralnoro.oprisk.monitor.rest.enums;
 
-import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.CodeTable;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.services.ServiceLocator;
 
@@ -13,8 +13,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Set;
-
-import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
  * Converts code table entries to their representations.
@@ -54,8 +52,8 @@ public class CodeTableConverter {
         rep.setValue(resource.getCode());
         rep.setLanguageCd(resource.getLanguageCd());
         // The self link matches the controller's GET /{tableNm}/{key} mapping. For example, table
-        // X with code Y gives "/codeTables/X/Y".
-        rep.addLink(new Link(RequestMethod.GET.toString(), "self", rootUrlPath + tableNm + "/" + resource.getCode()));
+        // X with code Y gives "/<content>/codeTables/X/Y".
+        rep.addLink(LinkHelper.createLink("self", rootUrlPath + tableNm + "/" + resource.getCode()));
 
         return rep;
     }

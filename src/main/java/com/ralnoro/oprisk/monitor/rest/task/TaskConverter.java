@@ -1,6 +1,5 @@
 package com.ralnoro.oprisk.monitor.rest.task;
 
-import com.ralnoro.commons.rest.links.Link;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.monitor.rest.util.LabelBean;
@@ -19,7 +18,6 @@ import java.util.ResourceBundle;
 import java.util.Set;
 
 import org.apache.struts.util.LabelValueBean;
-import org.springframework.web.bind.annotation.RequestMethod;
 
 /**
  * Utility class to do the task item to bean conversion
@@ -126,8 +124,8 @@ public class TaskConverter {
         rep.addLink(LinkHelper.createLink("businessObject", colName + "/"
                 + resource.getObject().getTaggedPointerHandle().getPointer()));
 
-        // For example, "/tasks/" + "a:b" gives "/tasks/a:b".
-        rep.addLink(new Link(RequestMethod.GET.toString(), "self", rootUrlPath + id));
+        // For example, "tasks/" + "a:b" gives "/<content>/tasks/a:b".
+        rep.addLink(LinkHelper.createLink("self", rootUrlPath + id));
 
         return rep;
     }

@@ -10,6 +10,7 @@ import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.commons.rest.spring.ErrorResponseFactory;
 import com.ralnoro.commons.rest.util.ResourceCollection;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.service.SearchResult;
 import com.ralnoro.oprisk.server.service.task.InvalidTaskSortKeyException;
 import com.ralnoro.oprisk.server.service.task.TaskService;
@@ -47,12 +48,12 @@ public class TaskServiceController {
 
     private static final Logger LOG = Logger.getLogger(TaskServiceController.class);
 
-    protected static final String ROOT_URL_PATH = "/tasks/";
+    protected static final String ROOT_URL_PATH = "tasks/";
 
     private MappingJacksonJsonView jsonView = new MappingJacksonJsonView();
 
     /**
-     * Built with ROOT_URL_PATH so that self links resolve under "/tasks/".
+     * Built with ROOT_URL_PATH so that self links resolve under "tasks/" of the content.
      */
     private TaskConverter converter = new TaskConverter(ROOT_URL_PATH);
 
@@ -308,7 +309,7 @@ public class TaskServiceController {
         }
         // Start and limit are left out when they equal the @RequestParam defaults of 0 and 10, so
         // these values must change together with those defaults. For example, start=20 and
-        // limit=10 give "/tasks/?sortBy=type&start=20".
+        // limit=10 give "tasks/?sortBy=type&start=20" under the content.
         if (start != Long.valueOf("0")) {
             paramList.add("start=" + start);
         }
@@ -327,7 +328,7 @@ public class TaskServiceController {
             sb.append(paramList.get(i));
         }
 
-        return new Link(RequestMethod.GET.toString(), relName, sb.toString());
+        return LinkHelper.createLink(relName, sb.toString());
     }
 
 }

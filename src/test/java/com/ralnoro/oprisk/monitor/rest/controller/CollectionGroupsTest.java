@@ -165,7 +165,10 @@ public class CollectionGroupsTest {
 		}
 	}
 
-	/** The currency code table and its exchange rates (CurrencyController, ExchangeRateController, CodeTableController): listed, filtered, exported. */
+	/**
+	 * The currency code table and its exchange rates (CurrencyController, ExchangeRateController, CodeTableController): listed,
+	 * filtered, exported; the code table's and a code enumeration's links (CodeEnumController).
+	 */
 	@Test
 	public void currencies() throws Exception {
 		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')",
@@ -178,6 +181,10 @@ public class CollectionGroupsTest {
 			// the same rows as a code table (CodeTableController)
 			String codes = get("/default/codeTables/Currency/XTS").getContentAsString();
 			assertTrue(codes, codes.contains("\"count\":1") && codes.contains("Testing code"));
+			// the code's own link and the list's under the content (they named /codeTables, /codeEnums alone, which answer 404)
+			assertTrue(codes, codes.contains("\"href\":\"/default/codeTables/Currency/XTS\"") && codes.contains("\"href\":\"/default/codeTables/?sortBy="));
+			String entries = get("/default/codeEnums/AnswerSheetStatusCd").getContentAsString();
+			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\"") && entries.contains("\"href\":\"/default/codeEnums/?sortBy="));
 			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());

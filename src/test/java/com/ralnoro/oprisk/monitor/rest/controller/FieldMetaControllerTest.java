@@ -64,6 +64,8 @@ public class FieldMetaControllerTest {
 			// the user's columns in the user's order; the others not shown
 			assertTrue(body, body.contains("\"name\":\"productNm\",") && body.contains("\"typeName\":\"java.lang.String\",\"userVisible\":true,\"userDisplayOrder\":0,"));
 			assertTrue(body, body.contains("\"userVisible\":true,\"userDisplayOrder\":1,"));
+			// its own link under the content (it named /fieldMeta alone, which answers 404)
+			assertTrue(body, body.contains("\"rel\":\"self\",\"href\":\"/default/fieldMeta/product\""));
 			assertTrue(body, body.contains("\"name\":\"levelNo\",") && body.contains("\"typeName\":\"java.lang.Integer\",\"userVisible\":false,\"userDisplayOrder\":-1,"));
 			assertTrue(get("/default/fieldMeta/noSuchType").getContentAsString().contains("\"count\":0"));
 		}

@@ -82,9 +82,11 @@ public class TaskServiceControllerTest {
 			assertTrue(body, body.contains("\"activityNames\":[\"Review\"]"));
 			assertTrue(body, body.contains("\"href\":\"/default/customObject1s/9201\""));
 
-			String key = "/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9201:";
+			// the task's own link and the list's, under the content (they named /tasks alone, which answers 404)
+			String key = "/default/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9201:";
 			assertTrue(body, body.contains("\"href\":\"" + key + "\""));
-			MockHttpServletResponse task = get("/default" + key);
+			assertTrue(body, body.contains("\"rel\":\"self\",\"href\":\"/default/tasks/?sortBy="));
+			MockHttpServletResponse task = get(key);
 			assertEquals(task.getContentAsString(), 200, task.getStatus());
 			assertTrue(task.getContentAsString().contains("\"objectTitle\":\"Vendor file\""));
 			assertEquals(404, get("/default/tasks/CUSTOM_OBJ1::CUST_OBJ_1:9202:").getStatus());
