@@ -38,6 +38,7 @@ import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.web.HttpMediaTypeNotSupportedException;
+import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.bind.MissingServletRequestParameterException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -61,6 +62,14 @@ public class GlobalControllerExceptionHandler {
 		MediaType contentType = e.getContentType();
 		return new com.ralnoro.commons.rest.util.Error(HttpStatus.UNSUPPORTED_MEDIA_TYPE.value(), 0, 
 				formatMessage("rest.client.mediaTypeNotSupported.fmt.txt", contentType == null ? "unknown" : contentType.toString()));
+	}
+
+	@ExceptionHandler(HttpRequestMethodNotSupportedException.class)
+	@ResponseStatus(HttpStatus.METHOD_NOT_ALLOWED)
+	@ResponseBody
+	public com.ralnoro.commons.rest.util.Error handleMethodNotSupportedException(HttpRequestMethodNotSupportedException e) {
+		log.error("Caught exception, returning method not allowed.", e);
+		return new com.ralnoro.commons.rest.util.Error(HttpStatus.METHOD_NOT_ALLOWED.value(), 0, e.getMessage());
 	}
 
 	@ExceptionHandler(MissingServletRequestParameterException.class)

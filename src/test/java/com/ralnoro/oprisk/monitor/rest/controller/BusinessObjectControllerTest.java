@@ -37,6 +37,14 @@ public class BusinessObjectControllerTest {
 		assertTrue(root.getContentAsString().contains("\"href\":\"/rest/commons/apps/aboutinfo\""));
 	}
 
+	/** A method an address does not serve answers 405 (the catch-all handler made it 500). */
+	@Test
+	public void anUnservedMethodIsNotAllowed() throws Exception {
+		MockHttpServletResponse context = get("/default/uiContexts/customObject3s/1");
+		assertEquals(context.getContentAsString(), 405, context.getStatus());
+		assertTrue(context.getContentAsString(), context.getContentAsString().contains("Request method 'GET' not supported"));
+	}
+
 	@Test
 	public void aUserIsReadFromTheDatabase() throws Exception {
 		RestServlet.serverServices();
