@@ -606,7 +606,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "auxOpDim1s";
 			this.baseRepClass = AuxOpDim1Rep.class;
 			this.resourceConverter = new AuxOpDim1Conv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -618,7 +618,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "auxOrgDim1s";
 			this.baseRepClass = AuxOrgDim1Rep.class;
 			this.resourceConverter = new AuxOrgDim1Conv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -630,7 +630,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "auxRiskDim1s";
 			this.baseRepClass = AuxRiskDim1Rep.class;
 			this.resourceConverter = new AuxRiskDim1Conv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -642,7 +642,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "auxRmgDim1s";
 			this.baseRepClass = AuxRmgDim1Rep.class;
 			this.resourceConverter = new AuxRmgDim1Conv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -654,7 +654,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "auxRptDim1s";
 			this.baseRepClass = AuxRptDim1Rep.class;
 			this.resourceConverter = new AuxRptDim1Conv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -666,7 +666,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "baselBusinessLines";
 			this.baseRepClass = BaselBusinessLineRep.class;
 			this.resourceConverter = new BaselBusinessLineConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -680,7 +680,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "baselRiskCategories";
 			this.baseRepClass = BaselRiskCategoryRep.class;
 			this.resourceConverter = new BaselRiskCategoryConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -692,7 +692,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "businessLines";
 			this.baseRepClass = BusinessLineRep.class;
 			this.resourceConverter = new BusinessLineConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -729,7 +729,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "causes";
 			this.baseRepClass = CauseRep.class;
 			this.resourceConverter = new CauseConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -801,7 +801,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "controls";
 			this.baseRepClass = ControlRep.class;
 			this.resourceConverter = new ControlConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -885,7 +885,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "costCenters";
 			this.baseRepClass = CostCenterRep.class;
 			this.resourceConverter = new CostCenterConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1091,7 +1091,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "financialStatementItems";
 			this.baseRepClass = FinancialStatementItemRep.class;
 			this.resourceConverter = new FinancialStatementItemConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1427,7 +1427,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "legalOrgs";
 			this.baseRepClass = LegalOrgRep.class;
 			this.resourceConverter = new LegalOrgConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1548,7 +1548,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "nfiTypes";
 			this.baseRepClass = NfiTypeRep.class;
 			this.resourceConverter = new NfiTypeConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1572,7 +1572,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "objectives";
 			this.baseRepClass = ObjectiveRep.class;
 			this.resourceConverter = new ObjectiveConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1688,7 +1688,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "processes";
 			this.baseRepClass = ProcessRep.class;
 			this.resourceConverter = new ProcessConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1700,7 +1700,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "products";
 			this.baseRepClass = ProductRep.class;
 			this.resourceConverter = new ProductConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1712,7 +1712,7 @@ public enum BusinessObjectServiceRegistry {
 				this.collectionName = "projects";
 				this.baseRepClass = ProjectRep.class;
 				this.resourceConverter = new ProjectConv(this.baseRepClass);
-				this.restService = new RestService<>(this);
+				this.restService = new DimNodeService<>(this);
 
 			}
 	},
@@ -1824,7 +1824,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "resources";
 			this.baseRepClass = ResourceRep.class;
 			this.resourceConverter = new ResourceConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -1872,7 +1872,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "riskCategories";
 			this.baseRepClass = RiskCategoryRep.class;
 			this.resourceConverter = new RiskCategoryConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},
@@ -2040,7 +2040,7 @@ public enum BusinessObjectServiceRegistry {
 			this.collectionName = "standardProcesss";
 			this.baseRepClass = StandardProcessRep.class;
 			this.resourceConverter = new StandardProcessConv(this.baseRepClass);
-			this.restService = new RestService<>(this);
+			this.restService = new DimNodeService<>(this);
 
 		}
 	},

@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Locale;
 
 import org.junit.AfterClass;
@@ -89,6 +90,36 @@ public class CollectionGroupsTest {
 		}
 		finally {
 			execute("delete from GEOGRAPHY_ASSOC_L where GEOGRAPHY_RK in (9301, 9302)", "delete from GEOGRAPHY_L where GEOGRAPHY_RK in (-1, 9301, 9302)");
+		}
+	}
+
+	/** A node's children in the other dimensions, causes as one (only geographies and management orgs had the nodes' service: 500). */
+	@Test
+	public void aCausesChildren() throws Exception {
+		// the dimension's root (-1), which every installation holds
+		boolean root;
+		try (PreparedStatement select = admin.asSqlPersistenceSession().getSqlConnection().prepareStatement("select CAUSE_RK from CAUSE_L where CAUSE_RK = -1");
+				ResultSet rows = select.executeQuery()) {
+			root = !rows.next();
+		}
+		if (root) {
+			execute("insert into CAUSE_L (CAUSE_RK, CAUSE_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+		}
+		execute("insert into CAUSE_L (CAUSE_RK, CAUSE_ID, CAUSE_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'FR', 'Fraud', 1, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")",
+				"insert into CAUSE_L (CAUSE_RK, CAUSE_ID, CAUSE_NM, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9302, 'CF', 'Card fraud', 2, 0, " + FOREVER + ", 1, 0, " + FOREVER + ")");
+		for (String link : new String[] { "'DEF', 9301, -1", "'DEF', 9302, 9301", "'DSC', 9301, -1", "'DSC', 9302, -1", "'DSC', 9302, 9301" }) {
+			execute("insert into CAUSE_ASSOC_L (CAUSE_ASSOC_TYPE_CD, CAUSE_RK, PARENT_CAUSE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (" + link + ", 1, 0, " + FOREVER + ")");
+		}
+		try {
+			MockHttpServletResponse children = get("/default/causes/9301/children");
+			assertEquals(children.getContentAsString(), 200, children.getStatus());
+			assertTrue(children.getContentAsString(), children.getContentAsString().contains("\"count\":1") && children.getContentAsString().contains("\"causeNm\":\"Card fraud\""));
+		}
+		finally {
+			execute("delete from CAUSE_ASSOC_L where CAUSE_RK in (9301, 9302)", "delete from CAUSE_L where CAUSE_RK in (9301, 9302)");
+			if (root) {
+				execute("delete from CAUSE_L where CAUSE_RK = -1");
+			}
 		}
 	}
 
