@@ -61,7 +61,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       initDbTypeDescriptor (s);
 
-      System.out.println ("\tthe shipped source systems, consolidation method, measure, response scale and unit of measure");
+      System.out.println ("\tthe shipped source systems, consolidation method, security clearance, measure, response scale and unit of measure");
       loadShipped (loggingLevel, doUpdates, s);
 
       DataLoader loader = null;
@@ -89,7 +89,8 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
    /**
     * Runs the loaders over the data shipped in the class path's setup folder beside this class: the source systems
     * that new objects take (RGF, the default of monitor.default.sourceSystemCd, and MON) and their screens check, the
-    * consolidation method 0 that a new management or legal organization takes and its screen checks, the
+    * consolidation method 0 that a new management or legal organization takes and its screen checks, the security
+    * clearance 0 that a new incident, effect, KRI or user takes and its screen checks, the
     * global risk rating's measure and response scale (configdata.properties'
     * monitor.rcsa.globalRiskRating.responseScale.id) and a unit of measure with its English name for the KRI wizards,
     * which no screen creates. The load folder is that one
@@ -104,6 +105,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
          System.setProperty (CsvEnvironment.DATALOAD_DIRECTORY_KEY, new File (SetupDataSuiteLoader.class.getResource ("setup").toURI ()).getPath ());
          invokeLoader ("SourceSystems", new SourceSystemLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ConsolidationMethods", new ConsolidationMethodLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("ConfidentialityCodes", new ConfidentialityLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("Measures", new MeasureLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ResponseScales", new ResponseScaleLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("UnitsOfMeasure", new UnitOfMeasureLoader (), loggingLevel, doUpdates, false, s);

@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The demo data suite in its own JVM: the setup data (user 0, the super user role, the administrator it names, the shipped
- * source systems, unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
+ * source systems, security clearance, unit of measure and global risk rating scale), then the defaults, structure and demo loads of the files in the load
  * folder, the drivers working in the suite's content.
  */
 public class TestDataSuite1Test {
@@ -54,6 +54,8 @@ public class TestDataSuite1Test {
 		assertEquals("DEF:MON,DEF:RGF", ToolRun.query("select LANGUAGE_CD || ':' || SOURCE_SYSTEM_CD from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('RGF', 'MON') order by SOURCE_SYSTEM_CD"));
 		// the consolidation method that a new management or legal organization takes and its screen checks
 		assertEquals("DEF:0", ToolRun.query("select LANGUAGE_CD || ':' || CONSOLIDATION_METHOD_CD from CONSOLIDATION_METHOD"));
+		// the security clearance that a new incident takes and its screen checks
+		assertEquals("DEF:0", ToolRun.query("select LANGUAGE_CD || ':' || CONFIDENTIALITY_CD from CONFIDENTIALITY"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
@@ -62,11 +64,11 @@ public class TestDataSuite1Test {
 
 	/**
 	 * The tables the setup data fills when they are empty (the top point, the default relations, the locales, the source
-	 * systems, the consolidation methods, the shipped screen definitions).
+	 * systems, the consolidation methods, the security clearances, the shipped screen definitions).
 	 */
 	@Before
 	public void noteTheEmptyTables() throws Exception {
-		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
 	}
 
