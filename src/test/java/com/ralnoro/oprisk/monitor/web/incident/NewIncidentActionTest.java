@@ -10,6 +10,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.CachedConfidentialObject;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil;
+import com.ralnoro.oprisk.monitor.web.incident.forms.NewIncidentForm;
 import com.ralnoro.oprisk.monitor.web.opriskevent.actions.EventFormPageModel;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -22,7 +23,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The task list's new incident link (/NewIncident.do?method=create) through the screen runtime and the incident's
- * active screen definition: a fresh incident reported by the user, its workflow started, on the event page.
+ * active screen definition: a fresh incident reported by the user, its workflow started, on the event page. The shipped
+ * create screen (the Setup load's) takes the security clearance as a code of its list.
  */
 public class NewIncidentActionTest {
 
@@ -62,6 +64,39 @@ public class NewIncidentActionTest {
 				String comments = ScreenRuntime.component(create, UIContextUtil.getUIContext(create), "event", "comments", "opRiskEventForm",
 						"/cpb/component/CommentTableComponent.jsp").getContentAsString();
 				assertTrue(comments, comments.contains("<a href=\"/Comment.do?method=add&amp;attachedTo=" + event.getTaggedPointerHandle() + "\">"));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/** A security clearance chosen on the shipped screen is the incident's (posted as text, the incident kept its own). */
+	@Test
+	public void theShippedScreenTakesTheChosenSecurityClearance() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(89); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/CreateIncident.xml")) {
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				runtime.activate(9389, "CreateIncident", new String(shipped.readAllBytes(), "UTF-8"));
+				MockHttpServletRequest create = screens.request("GET", "/NewIncident.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=eventForm", runtime.call(create).getForwardedUrl());
+				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
+				NewIncidentForm form = (NewIncidentForm) create.getSession().getAttribute("newIncidentForm");
+				form.getContext().updateFromRequest(form.getScreenId(), screens.request("POST", "/NewIncident.do", "cpb_uiContextID",
+						form.getContext().getUIContextId(), "confidentialityCd", "3"));
+				form.sloshTo(event, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assertEquals(Integer.valueOf(3), event.getConfidentialityCd());
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
