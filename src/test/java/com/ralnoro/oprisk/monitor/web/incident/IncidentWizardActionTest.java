@@ -9,12 +9,16 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
+import com.ralnoro.oprisk.monitor.web.utils.wizard.Page;
+import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -23,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
  * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
- * the causes page's create goes to the incident cause screen. The wizard pages' tables of an incident (allocations,
+ * the causes page's create goes to the incident cause screen. Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations,
  * causes, effects, failed controls, issues, recoveries) show.
  */
 public class IncidentWizardActionTest {
@@ -65,6 +69,14 @@ public class IncidentWizardActionTest {
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
 			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	@Test
+	public void eachPagesTitleIsAText() {
+		for (Object page : new IncidentWizard(null).getPages(null, null)) {
+			String key = ((Page) page).getMessageKey();
+			assertEquals(key, false, ApplicationProperties.getBundle(Locale.US).getString(key).isEmpty());
 		}
 	}
 
