@@ -20,7 +20,8 @@
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (ciHandle, riHandle: a new control's, a new risk's): when the form holds a screen context, its screen (the form's
      screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each readable and
-     writable property of a simple type (or String[]) is a field with its current value; a String[] in the request (a
+     writable property of a simple type is a field with its current value, a String[] one a field per value (none while
+     it is empty: the form posts no empty value into its list); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. --%>
 <%
@@ -65,7 +66,7 @@
 				names.add(property.getName());
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
-				for (String v : values == null || values.length == 0 ? new String[] { "" } : values) {
+				for (String v : values == null ? new String[0] : values) {
 %>
 <tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/></td></tr>
 <%
