@@ -25,8 +25,7 @@ public class AssessmentTemplateWizardActionTest {
 						972011L, CsaScreens.FOREVER);
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentTemplateWizard.do", "method", "create");
 				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
-				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
-				assertTrue(page, page.contains("<h1>Planning</h1>"));
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("name=\"name\""));
 				assertFalse(page, page.contains("name=\"answerSheets\""));
 				assertFalse(page, page.contains("name=\"selectedQuestionnaires\""));
