@@ -18,10 +18,11 @@
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
-     (ciHandle, riHandle: a new control's, a new risk's): when the form holds a screen context, its screen (the form's
-     screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each readable and
-     writable property of a simple type is a field with its current value, a String[] one a field per value (none while
-     it is empty: the form posts no empty value into its list); a String[] in the request (a
+     (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
+     when the form holds a screen context, its screen (the form's screen id, else the definition's first screen) is
+     drawn by the screen runtime's renderer; else each readable and writable property of a simple type is a field with
+     its current value, a String[] one a field per value (none while it is empty: the form posts no empty value into
+     its list); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. --%>
 <%
@@ -92,7 +93,7 @@
 <label><input type="checkbox" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>" checked/><%= HTMLUtils.escapeHTML(v) %></label>
 <%
 				}
-			} else if (request.getAttribute(name) instanceof String && name.endsWith("Handle") && !names.contains(name) && request.getParameter(name) == null) {
+			} else if (request.getAttribute(name) instanceof String && (name.endsWith("Handle") || name.equals("handle")) && !names.contains(name) && request.getParameter(name) == null) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML((String) request.getAttribute(name)) %>"/>
 <%

@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.monitor.web.incident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
@@ -27,8 +28,9 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
  * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
- * the causes page's create goes to the incident cause screen. Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations,
- * causes, effects, failed controls, issues, recoveries) show.
+ * the causes page's create goes to the incident cause screen; the session's next new incident's page posts its handle.
+ * Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations, causes, effects, failed
+ * controls, issues, recoveries) show.
  */
 public class IncidentWizardActionTest {
 
@@ -44,6 +46,7 @@ public class IncidentWizardActionTest {
 		try (SignedInScreens screens = new SignedInScreens(87); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			OpRiskEvent event = null;
+			OpRiskEvent next = null;
 			try {
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
 				CurrencyUtils.setBaseCurrencyCode("USD", psession);
@@ -58,10 +61,20 @@ public class IncidentWizardActionTest {
 
 				MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event.getHandleString());
 				assertEquals("/IncidentCause.do?method=createCause", runtime.call(cause).getForwardedUrl());
+
+				// the session's next new incident: its page posts its handle (the session's form held the one before)
+				MockHttpServletRequest second = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(second);
+				next = IncidentWizardAction.getEvent((String) second.getAttribute("handle"), true, second, psession);
+				assertTrue(next.isFresh());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", second).getContentAsString();
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"handle\" value=\"" + next.getHandleString() + "\"/>"));
 			} finally {
-				if (event != null) {
-					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
-						WorkflowUtil.deleteProcess(process);
+				for (OpRiskEvent created : new OpRiskEvent[] { event, next }) {
+					if (created != null) {
+						for (Task process : WorkflowUtil.getProcessInstances(created.getTaggedPointerHandle(), null)) {
+							WorkflowUtil.deleteProcess(process);
+						}
 					}
 				}
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
