@@ -24,7 +24,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The task list's new incident link (/NewIncident.do?method=create) through the screen runtime and the incident's
  * active screen definition: a fresh incident reported by the user, its workflow started, on the event page. The shipped
- * create screen (the Setup load's) takes the security clearance as a code of its list.
+ * create screen (the Setup load's) takes the security clearance as a code of its list, and the summary description.
  */
 public class NewIncidentActionTest {
 
@@ -78,7 +78,10 @@ public class NewIncidentActionTest {
 		}
 	}
 
-	/** A security clearance chosen on the shipped screen is the incident's (posted as text, the incident kept its own). */
+	/**
+	 * A security clearance chosen on the shipped screen is the incident's (posted as text, the incident kept its own), and
+	 * so is its summary description (the screen had none: the save said "The incident null was saved").
+	 */
 	@Test
 	public void theShippedScreenTakesTheChosenSecurityClearance() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(89); ScreenRuntime runtime = new ScreenRuntime(screens);
@@ -94,9 +97,10 @@ public class NewIncidentActionTest {
 				event = ((EventFormPageModel) create.getAttribute("model")).getEvent();
 				NewIncidentForm form = (NewIncidentForm) create.getSession().getAttribute("newIncidentForm");
 				form.getContext().updateFromRequest(form.getScreenId(), screens.request("POST", "/NewIncident.do", "cpb_uiContextID",
-						form.getContext().getUIContextId(), "confidentialityCd", "3"));
+						form.getContext().getUIContextId(), "confidentialityCd", "3", "summaryDescription", "Server room flood"));
 				form.sloshTo(event, ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assertEquals(Integer.valueOf(3), event.getConfidentialityCd());
+				assertEquals("Server room flood", event.getSummaryDescription()); // the incident's name in its messages
 			} finally {
 				if (event != null) {
 					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
