@@ -310,28 +310,28 @@ public class CodeEnumController {
                 // Create the links reflecting the search criteria
                 Links links = new Links();
                 // A self link is always present.
-                links.add( constructSearchLink( request, "self", start, limit ) );
+                links.add( constructSearchLink( request, enumName, "self", start, limit ) );
 
                 // Always true here, because an empty list already returned 404.
                 if (count > 0) {
-                    links.add( constructSearchLink( request, "first", 0, limit ) );
+                    links.add( constructSearchLink( request, enumName, "first", 0, limit ) );
                     // Start of the last page, computed as count minus the remainder. For example,
                     // count 25 and limit 10 give 25 - 5 = 20.
-                    links.add( constructSearchLink( request,
+                    links.add( constructSearchLink( request, enumName,
                                                     "last",
                                                     count - (count % limit),
                                                     limit ) );
                     if (start > 0) {
                         // Clamped at 0; for example, start 5 and limit 10 give a previous start of
                         // 0, not -5.
-                        links.add( constructSearchLink( request, "prev", Math.max( start - limit, 0 ), limit ) );
+                        links.add( constructSearchLink( request, enumName, "prev", Math.max( start - limit, 0 ), limit ) );
                     }
 
                     // Only added when another page follows; for example, start 10, limit 10 and
                     // count 25 give a next start of 20.
                     if (start + limit < count) {
                         links
-                            .add( constructSearchLink( request,
+                            .add( constructSearchLink( request, enumName,
                                                        "next",
                                                        Math.min( start + limit, count ),
                                                        limit ) );
@@ -409,6 +409,8 @@ public class CodeEnumController {
      * <p>
      * @param request
      *            the HTTP request
+     * @param enumName
+     *            the name of the enumeration, carried as the enumNm parameter the root path reads
      * @param relName
      *            the name of the link
      * @param start
@@ -418,9 +420,10 @@ public class CodeEnumController {
      * 
      * @return a link object
      */
-    protected Link constructSearchLink( HttpServletRequest request, String relName, long start, int limit ) {
+    protected Link constructSearchLink( HttpServletRequest request, String enumName, String relName, long start, int limit ) {
         // Include all current query parameters plus any link specific parameters
         ArrayList<String> paramList = new ArrayList<String>();
+        paramList.add( ENUM_NAME_PARAMETER + "=" + enumName );
         // Copy in the filter parameter
         if (request.getParameter( "filter" ) != null)
             paramList.add( "filter=" + request.getParameter( "filter" ) );
@@ -448,7 +451,7 @@ public class CodeEnumController {
 
         // Construct an HREF including all the parameter information
         StringBuilder sb = new StringBuilder( ROOT_URL_PATH );
-        // sortBy is always added, so the href always has a query string: the first parameter
+        // enumNm is always added, so the href always has a query string: the first parameter
         // follows '?', the rest follow '&'.
         for (int i = 0; i < paramList.size(); i++) {
             if (i == 0)

@@ -219,22 +219,22 @@ public class CodeTableController {
             collection.setAccept(CodeTableRepresentation.MEDIA_TYPE_JSON);
 
             Links links = new Links();
-            links.add(constructSearchLink(request, "self", start, limit));
+            links.add(constructSearchLink(request, tableNm, "self", start, limit));
             // Always true here, because an empty list returned 404 above.
             if (count > Long.valueOf("0").longValue()) {
-                links.add(constructSearchLink(request, "first", Long.valueOf("0").longValue(), limit));
+                links.add(constructSearchLink(request, tableNm, "first", Long.valueOf("0").longValue(), limit));
                 // Offset of the last page start. For example, count 25 with limit 10 gives 25 - 5
                 // = 20.
-                links.add(constructSearchLink(request, "last", count - count % limit, limit));
+                links.add(constructSearchLink(request, tableNm, "last", count - count % limit, limit));
                 if (start > Long.valueOf("0").longValue()) {
                     // Clamped at 0. For example, start 5 with limit 10 gives prev start 0.
-                    links.add(constructSearchLink(request, "prev", Math.max(start - limit, Long.valueOf("0").longValue()),
+                    links.add(constructSearchLink(request, tableNm, "prev", Math.max(start - limit, Long.valueOf("0").longValue()),
                                                   limit));
                 }
                 // Added only when entries remain past this page. For example, start 0, limit 10
                 // and count 25 give next start 10.
                 if (start + limit < count) {
-                    links.add(constructSearchLink(request, "next", Math.min(start + limit, count), limit));
+                    links.add(constructSearchLink(request, tableNm, "next", Math.min(start + limit, count), limit));
                 }
             }
             collection.setLinks(links);
@@ -283,15 +283,18 @@ public class CodeTableController {
     }
 
     /**
-     * Links always point at the root path and carry over filter, the search fields and sortBy.
-     * start 0 and limit 10 are left out because they equal the defaults. For example, start 20 and
-     * limit 10 with no other parameters give "codeTables/?sortBy=value&start=20" under the content.
+     * Links always point at the root path and carry the table name (tableNm), filter, the search
+     * fields and sortBy. start 0 and limit 10 are left out because they equal the defaults. For example,
+     * start 20 and limit 10 with no other parameters give "codeTables/?tableNm=X&sortBy=value&start=20"
+     * under the content.
      */
     protected Link constructSearchLink(HttpServletRequest request,
+                                       String tableNm,
                                        String relName,
                                        long start,
                                        int limit) {
         ArrayList<String> paramList = new ArrayList<String>();
+        paramList.add(TABLE_NAME_PARAMETER + "=" + tableNm);
         if (request.getParameter("filter") != null) {
             paramList.add("filter=" + request.getParameter("filter"));
         }

@@ -212,10 +212,13 @@ public class CollectionGroupsTest {
 			// the same rows as a code table (CodeTableController)
 			String codes = get("/default/codeTables/Currency/XTS").getContentAsString();
 			assertTrue(codes, codes.contains("\"count\":1") && codes.contains("Testing code"));
-			// the code's own link and the list's under the content (they named /codeTables, /codeEnums alone, which answer 404)
-			assertTrue(codes, codes.contains("\"href\":\"/default/codeTables/Currency/XTS\"") && codes.contains("\"href\":\"/default/codeTables/?sortBy="));
+			// the code's own link and the list's under the content, naming the list (they named /codeTables/, /codeEnums/ alone, which answer 404)
+			assertTrue(codes, codes.contains("\"href\":\"/default/codeTables/Currency/XTS\"") && codes.contains("\"href\":\"/default/codeTables/?tableNm=Currency&sortBy=value\""));
+			assertTrue(get("/default/codeTables/", "tableNm", "Currency", "sortBy", "value").getContentAsString().contains("Testing code"));
 			String entries = get("/default/codeEnums/AnswerSheetStatusCd").getContentAsString();
-			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\"") && entries.contains("\"href\":\"/default/codeEnums/?sortBy="));
+			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\""));
+			String page = get("/default/codeEnums/", "enumNm", "AnswerSheetStatusCd", "sortBy", "value", "limit", "2").getContentAsString();
+			assertTrue(page, page.contains("/UAN\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
 			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
