@@ -6772,12 +6772,15 @@ create or replace view OBS_REQUEST_EX_L as select b.SOURCE_SYSTEM_CD, b.OBS_REQU
   b.VALID_TO_DTTM, b.CHANGE_REASON_RK from OBS_REQUEST_L b left join KRI_L k on k.KRI_RK = b.KRI_RK left join
   ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join KRI_OBS_L o on o.KRI_OBS_RK = b.KRI_OBS_RK left join
   BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
--- UNIT_OF_MEASURE_EX_L: a unit of measure per localization.
+-- UNIT_OF_MEASURE_EX_L: a unit of measure per supported language (ORM_LOCALE's, and "def", the one a language no row
+-- supports gets), named in that language or else by its "DEF" name.
 create or replace view UNIT_OF_MEASURE_EX_L as select b.SOURCE_SYSTEM_CD, b.UNIT_OF_MEASURE_ID, b.UNIT_OF_MEASURE_RK,
-  b.PERCENT_FLG, b.CURRENCY_FLG, b.CURR_CD, t.LANGUAGE_CD as LANGUAGE_CD, t.NAME_TXT as NAME_TXT, t.DESC_TXT as
-  DESC_TXT, t.HELP_TXT as HELP_TXT, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from
-  UNIT_OF_MEASURE_L b left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and t.BUSINESS_OBJECT_RK =
-  b.UNIT_OF_MEASURE_RK;
+  b.PERCENT_FLG, b.CURRENCY_FLG, b.CURR_CD, l.LANGUAGE_CD as LANGUAGE_CD, coalesce(t.NAME_TXT, d.NAME_TXT) as NAME_TXT,
+  coalesce(t.DESC_TXT, d.DESC_TXT) as DESC_TXT, coalesce(t.HELP_TXT, d.HELP_TXT) as HELP_TXT, b.RECORD_VERSION_NO,
+  b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from UNIT_OF_MEASURE_L b cross join (select LANGUAGE_CD from
+  ORM_LOCALE union select 'def') l left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and
+  t.BUSINESS_OBJECT_RK = b.UNIT_OF_MEASURE_RK and t.LANGUAGE_CD = l.LANGUAGE_CD left join BO_TRANS_L d on
+  d.BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and d.BUSINESS_OBJECT_RK = b.UNIT_OF_MEASURE_RK and d.LANGUAGE_CD = 'DEF';
 -- KRI_EX: a KRI per localization (key: the KRI's), with its template's id and its response scale.
 create or replace view KRI_EX as select b.SOURCE_SYSTEM_CD, b.KRI_ID, b.KRI_RK as KRI_EX_RK, b.CONFIDENTIALITY_CD,
   b.KRI_NATURE_CD, b.KRI_TYPE_CD, b.KRI_FREQUENCY_CD, t.LANGUAGE_CD as LANGUAGE_CD, tp.KRI_TEMPLATE_ID as TMPL_ID,

@@ -6,6 +6,7 @@ import com.ralnoro.oprisk.framework.server.objects.BusinessObjectList;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.UnitOfMeasureEx;
 import com.ralnoro.oprisk.server.base.BaseUnitOfMeasureExImpl;
 import com.ralnoro.oprisk.server.base.UnitOfMeasureExHandle;
@@ -37,6 +38,14 @@ public class UnitOfMeasureExImpl extends BaseUnitOfMeasureExImpl implements Unit
 			return query.withConstraint(Query.equalTo(qvar.languageCd, localeStr)).execute(psession);
 		}
 		
+		/**
+		 * The view holds a row per supported language: the key reads the one of the session's language.
+		 */
+		public UnitOfMeasureEx fetchIfExists(Long unitOfMeasureRk, PersistenceSession psession) throws OpRiskException
+		{
+			return fetchIfExists(UnitOfMeasureExHandle.createFromHandleFields(unitOfMeasureRk), SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession), psession);
+		}
+
 		public UnitOfMeasureEx fetchIfExists(UnitOfMeasureHandle handle, Locale supportedLocale, PersistenceSession psession) throws OpRiskException
 		{
 			// The conversion goes through the handle's string form, so both handle types need the

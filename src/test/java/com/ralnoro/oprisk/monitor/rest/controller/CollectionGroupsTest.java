@@ -229,6 +229,28 @@ public class CollectionGroupsTest {
 		}
 	}
 
+	/**
+	 * A unit of measure's per-language view read by key, as its items' self link reads it: the row of the session's
+	 * supported language, named by its DEF name where that language has none (it answered 500, "more than one").
+	 */
+	@Test
+	public void aUnitOfMeasureExByKey() throws Exception {
+		execute("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'UOM-9301', 1, 0, " + FOREVER + ")",
+				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('UNIT_OF_MEASURE', 9301, 'DEF', 'Tonnes')",
+				"insert into ORM_LOCALE (LOCALE_RK, LANGUAGE_CD, FALLBACK_LANGUAGE) values (9301, 'x9301', 'DEF')");
+		try {
+			String units = get("/default/unitOfMeasureExs", "filter", "eq(unitOfMeasureId,'UOM-9301')").getContentAsString();
+			assertTrue(units, units.contains("\"href\":\"/default/unitOfMeasureExs/9301\""));
+			MockHttpServletResponse unit = get("/default/unitOfMeasureExs/9301");
+			assertEquals(unit.getContentAsString(), 200, unit.getStatus());
+			assertTrue(unit.getContentAsString().contains("\"nameTxt\":\"Tonnes\""));
+		}
+		finally {
+			execute("delete from ORM_LOCALE where LOCALE_RK = 9301", "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and BUSINESS_OBJECT_RK = 9301",
+					"delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = 9301");
+		}
+	}
+
 	/** A missing object answers 404 as in any collection (CSA questions and groups fetch by no single key); a dimension without nodes is an empty collection. */
 	@Test
 	public void missingObjectsAndEmptyDimensions() throws Exception {
