@@ -212,10 +212,13 @@ public class CollectionGroupsTest {
 			// the same rows as a code table (CodeTableController)
 			String codes = get("/default/codeTables/Currency/XTS").getContentAsString();
 			assertTrue(codes, codes.contains("\"count\":1") && codes.contains("Testing code"));
-			// the code's own link and the list's under the content (they named /codeTables, /codeEnums alone, which answer 404)
-			assertTrue(codes, codes.contains("\"href\":\"/default/codeTables/Currency/XTS\"") && codes.contains("\"href\":\"/default/codeTables/?sortBy="));
+			// the code's own link and the list's under the content, naming the list (they named /codeTables/, /codeEnums/ alone, which answer 404)
+			assertTrue(codes, codes.contains("\"href\":\"/default/codeTables/Currency/XTS\"") && codes.contains("\"href\":\"/default/codeTables/?tableNm=Currency&sortBy=value\""));
+			assertTrue(get("/default/codeTables/", "tableNm", "Currency", "sortBy", "value").getContentAsString().contains("Testing code"));
 			String entries = get("/default/codeEnums/AnswerSheetStatusCd").getContentAsString();
-			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\"") && entries.contains("\"href\":\"/default/codeEnums/?sortBy="));
+			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\""));
+			String page = get("/default/codeEnums/", "enumNm", "AnswerSheetStatusCd", "sortBy", "value", "limit", "2").getContentAsString();
+			assertTrue(page, page.contains("/UAN\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
 			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
@@ -223,6 +226,28 @@ public class CollectionGroupsTest {
 		}
 		finally {
 			execute("delete from CURRENCY_EXCH_RATE where FROM_CURRENCY_CD = 'XTS'", "delete from CURRENCY where CURRENCY_CD = 'XTS'");
+		}
+	}
+
+	/**
+	 * A unit of measure's per-language view read by key, as its items' self link reads it: the row of the session's
+	 * supported language, named by its DEF name where that language has none (it answered 500, "more than one").
+	 */
+	@Test
+	public void aUnitOfMeasureExByKey() throws Exception {
+		execute("insert into UNIT_OF_MEASURE_L (UNIT_OF_MEASURE_RK, UNIT_OF_MEASURE_ID, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'UOM-9301', 1, 0, " + FOREVER + ")",
+				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('UNIT_OF_MEASURE', 9301, 'DEF', 'Tonnes')",
+				"insert into ORM_LOCALE (LOCALE_RK, LANGUAGE_CD, FALLBACK_LANGUAGE) values (9301, 'x9301', 'DEF')");
+		try {
+			String units = get("/default/unitOfMeasureExs", "filter", "eq(unitOfMeasureId,'UOM-9301')").getContentAsString();
+			assertTrue(units, units.contains("\"href\":\"/default/unitOfMeasureExs/9301\""));
+			MockHttpServletResponse unit = get("/default/unitOfMeasureExs/9301");
+			assertEquals(unit.getContentAsString(), 200, unit.getStatus());
+			assertTrue(unit.getContentAsString().contains("\"nameTxt\":\"Tonnes\""));
+		}
+		finally {
+			execute("delete from ORM_LOCALE where LOCALE_RK = 9301", "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'UNIT_OF_MEASURE' and BUSINESS_OBJECT_RK = 9301",
+					"delete from UNIT_OF_MEASURE_L where UNIT_OF_MEASURE_RK = 9301");
 		}
 	}
 
