@@ -1,5 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
-    import="com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+    import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
+            com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
+            com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
             com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer,
@@ -18,8 +20,9 @@
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
-     (ciHandle, riHandle: a new control's, a new risk's): when the form holds a screen context, its screen (the form's
-     screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each readable and
+     (ciHandle, riHandle: a new control's, a new risk's): when the form holds a screen context (with the object the form
+     names by its handle, if it names one), its screen (the form's screen id, else the definition's first screen) is
+     drawn by the screen runtime's renderer; else each readable and
      writable property of a simple type (or String[]) is a field with its current value; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. --%>
@@ -41,7 +44,11 @@
 			}
 		}
 		List<String> names = new ArrayList<String>();
-		if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null) {
+		String handle = form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
+		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
+				? ((AbstractCustomizableScreenForm) form).getContext().getBusinessObject(null) : null;
+		if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
+				&& (handle == null || object != null && handle.equals(object.getHandleString()))) {
 			AbstractCustomizableScreenForm screenForm = (AbstractCustomizableScreenForm) form;
 			String screenId = screenForm.getScreenId() != null ? screenForm.getScreenId()
 					: screenForm.getContext().getUIDefinition().getScreens().iterator().next().getID();

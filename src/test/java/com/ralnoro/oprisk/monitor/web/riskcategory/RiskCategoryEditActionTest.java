@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.riskcategory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -12,13 +13,16 @@ import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The risk category editor: /RiskCategoryEdit.do?method=create opens a new category, /RiskCategorySave.do saves it
- * one level below the parent the page names, linked to it; /BaselRiskCategoryView.do shows a Basel category.
+ * The risk category editor: /RiskCategoryEdit.do?method=create opens a new category, its page's form posts to
+ * /RiskCategorySave.do, which saves it one level below the parent the page names, linked to it;
+ * /BaselRiskCategoryView.do shows a Basel category.
  */
 public class RiskCategoryEditActionTest {
 
@@ -36,8 +40,18 @@ public class RiskCategoryEditActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(create).getForwardedUrl());
 				assertEquals("RiskCategorySelect.action.new.txt", create.getAttribute("title"));
 				RiskCategoryFormEx form = (RiskCategoryFormEx) screens.httpSession.getAttribute("riskCategoryFormEx");
-				MockHttpServletRequest save = screens.request("POST", "/RiskCategorySave.do", "handle", form.getHandle(),
-						"parentHandle", RiskCategoryHandle.createFromHandleFields(-1L).toString(), "riskCatId", "RC-9615", "riskCatNm", "Settlement", "levelNo", "0");
+				// the page's form (the form's fields, which the save reads, though the form holds the type's screen context)
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("<form name=\"riskCategoryFormEx\" method=\"post\" action=\"/RiskCategorySave.do\">"));
+				MockHttpServletRequest save = screens.request("POST", "/RiskCategorySave.do");
+				Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
+				while (field.find()) {
+					save.setParameter(field.group(1), field.group(2));
+				}
+				assertEquals(form.getHandle(), save.getParameter("handle"));
+				save.setParameter("parentHandle", RiskCategoryHandle.createFromHandleFields(-1L).toString());
+				save.setParameter("riskCatId", "RC-9615");
+				save.setParameter("riskCatNm", "Settlement");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(save).getForwardedUrl());
 				assertEquals(1, value("select LEVEL_NO from RISK_CAT_L where RISK_CAT_ID = 'RC-9615'"));
 				assertEquals("Settlement", value("select NAME_TXT from SBO_TRANS_L where BUSINESS_OBJECT_NM = 'RISK_CAT' and LANGUAGE_CD = 'en' and BUSINESS_OBJECT_RK = (select RISK_CAT_RK from RISK_CAT_L where RISK_CAT_ID = 'RC-9615')"));
