@@ -62,8 +62,9 @@ public class PolicyAction extends CustomizableScreenDispatchAction {
         form.clearContext(request);
         PolicyModel model = getModel(request, psession);
         Policy policy = model.getPolicy();
-        // The new policy is cached so later requests can resolve its handle before it is saved.
+        // The new policy is cached so later requests can resolve its handle before it is saved; the page posts it back.
         MonitorSession.getMonitorSession(request).putCachedPolicy(policy);
+        request.setAttribute(ATTR_HANDLE, policy.getHandleString());
         createWorkflowInstance(request, policy);
         return view(true, mapping, form, request, response, psession);
     }

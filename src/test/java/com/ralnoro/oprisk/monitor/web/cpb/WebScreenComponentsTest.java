@@ -91,6 +91,12 @@ public class WebScreenComponentsTest {
 				assertTrue(ScreenRuntime.tile(request, "TEMP.responses").contains(" border=\"1\">\n<tr>"));
 				assertTrue(page.getIncludedUrls().contains("/tiles/policy/component/policyLinkComponent.jsp"));
 				assertEquals("", ScreenRuntime.tile(request, "createdFromPolicy")); // a new policy is made from none
+				// the page posts the new policy's handle, so its save works on that policy (without, it made another)
+				String handle = ((PolicyModel) request.getAttribute(PolicyAction.ATTR_MODEL)).getPolicy().getHandleString();
+				assertTrue(page.getContentAsString(), page.getContentAsString().contains("<input type=\"hidden\" name=\"policyHandle\" value=\"" + handle + "\"/>"));
+				MockHttpServletRequest save = screens.request("POST", "/Policy.do", "method", "save", "policyHandle", handle, "policyNm", "Travel");
+				runtime.call(save);
+				assertEquals(handle, ((PolicyModel) save.getAttribute(PolicyAction.ATTR_MODEL)).getPolicy().getHandleString());
 			} finally {
 				PolicyModel model = (PolicyModel) request.getAttribute(PolicyAction.ATTR_MODEL);
 				if (model != null) {
