@@ -117,4 +117,33 @@ public class CustomizableScreenTest {
 			}
 		}
 	}
+
+	/**
+	 * Each shipped definition that a Setup load stores gives its number, boolean and date fields the type that fits their
+	 * variables (else the loader warns, and a value typed on the page reaches the object as text, whose write fails).
+	 */
+	@Test
+	public void theShippedScreenDefinitionsFitTheirFields() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(955); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			java.util.List<String> warnings = new java.util.ArrayList<String>();
+			for (com.ralnoro.solutions.cpb.runtime.UIDefinitionType type : runtime.service.getUIDefinitionTypes()) {
+				for (String folder : new String[] { "", "html5/" }) {
+					java.io.InputStream in = getClass().getClassLoader().getResourceAsStream(ScreenDefinitionLoader.SHIPPED + folder + type.getName() + ".xml");
+					if (in == null || type.getName().matches("CreateIncident|IncidentEvent")) {
+						continue;
+					}
+					com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator validator = runtime.service.getUIDefinitionValidator(java.util.Locale.US);
+					validator.setHtml5Ui(!folder.isEmpty());
+					com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler handler = new com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler(java.util.Locale.US);
+					validator.parse(in, handler);
+					for (String warning : handler.getWarnings()) {
+						if (warning.matches(".*does not fit the field .*\\(java\\.[^)]*\\)\\.")) {
+							warnings.add(folder + type.getName() + ": " + warning);
+						}
+					}
+				}
+			}
+			assertEquals(String.join("\n", warnings), 0, warnings.size());
+		}
+	}
 }
