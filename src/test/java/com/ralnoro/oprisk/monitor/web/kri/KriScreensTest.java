@@ -19,6 +19,9 @@ import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
 import com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.KriHandle;
 import com.ralnoro.oprisk.server.base.ScreenDefinitionTypeCd;
@@ -32,6 +35,7 @@ import com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -48,7 +52,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * a new observation, each with the KRI's scale and unit of measure on the screen; /KriDefinition.do?method=create a
  * new KRI definition with its translation's variables; /KriIndicator.do?method=select (the KRI's directive) an
  * indicator, kept in the session's cache for the screen's later requests (/KriIndicator.do?method=refresh); a new
- * definition saved from the KRI definition wizard's page, a new indicator through the shipped KRIIndicator screen.
+ * definition saved from the KRI definition wizard's page, a new indicator through the shipped KRIIndicator screen, each
+ * listed (/KriDefinitionQuery.do, the definition's indicators) by the name its save gave.
  */
 public class KriScreensTest {
 
@@ -274,6 +279,10 @@ public class KriScreensTest {
 				assertEquals("Failed settlements:40:9275", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || s.UNIT_OF_MEASURE_RK from KRI_TEMPLATE_L t"
 						+ " join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = t.DEF_RSPNS_SCL_RK join BO_TRANS_L n on n.BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and n.BUSINESS_OBJECT_RK = t.KRI_TEMPLATE_RK"
 						+ " where t.KRI_TEMPLATE_ID = 'KRT-9275'"));
+				MockHttpServletRequest list = screens.request("GET", "/KriDefinitionQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(list).getForwardedUrl());
+				List<?> rows = ((QueryParameters) list.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "Failed settlements".equals(((KriTemplateEx) row).getNameTxt())));
 			} finally {
 				for (String table : new String[] { "KRI_RSPNS_SCL", "KRI_RSPNS_SCL_L" }) {
 					screens.sql("delete from " + table + " where KRI_RSPNS_SCL_RK in (select DEF_RSPNS_SCL_RK from KRI_TEMPLATE_L where KRI_TEMPLATE_ID = 'KRT-9275')");
@@ -324,6 +333,13 @@ public class KriScreensTest {
 				assertEquals("Failed trades, desk A:60:Y:977:-9277", ToolRun.query("select n.NAME_TXT || ':' || s.RANGE_MAX || ':' || s.RELAX_RANGE_FLG || ':' || k.CONFIDENTIALITY_CD || ':' || m.DIM_POINT_RK from KRI_L k"
 						+ " join KRI_RSPNS_SCL_L s on s.KRI_RSPNS_SCL_RK = k.KRI_RSPNS_SCL_RK join BO_TRANS_L n on n.BUSINESS_OBJECT_NM = 'KRI' and n.BUSINESS_OBJECT_RK = k.KRI_RK"
 						+ " join DIM_POINT_MAPPING_L m on m.BUSINESS_OBJECT_NM = 'KRI' and m.BUSINESS_OBJECT_RK = k.KRI_RK where k.KRI_ID = 'KRI-9277N' and k.KRI_TEMPLATE_RK = -9277"));
+				// its definition's screen (the shipped one) lists it, in the session's language by the name the save gave
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIDefinition.xml")) {
+					runtime.activate(9478, ScreenDefinitionTypeCd.kriDefinition.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(screens.request("GET", "/KriDefinition.do", "method", "select", "handle", "-9277|")).getForwardedUrl());
+				List<?> indicators = (List<?>) ((KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm")).getContextValue("indicators");
+				assertTrue(indicators.stream().anyMatch(kri -> "Failed trades, desk A".equals(((KriEx) kri).getNameTxt())));
 			} finally {
 				for (String table : new String[] { "KRI_RSPNS_SCL", "KRI_RSPNS_SCL_L" }) {
 					screens.sql("delete from " + table + " where KRI_RSPNS_SCL_RK in (select KRI_RSPNS_SCL_RK from KRI_L where KRI_ID = 'KRI-9277N')");
