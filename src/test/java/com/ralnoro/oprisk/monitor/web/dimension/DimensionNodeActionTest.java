@@ -31,7 +31,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * A dimension node's delete (/EditManagementOrg.do?method=delete) asks for its change reason on /ChangeReasonAdd.do
  * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing (with
  * its mappings, question groups and risk types), and its save (/SaveCause.do) stores it below the root chosen as its
- * parent and opens it, or without its required name goes back to its screen. The
+ * parent and opens it, or without its required name goes back to its screen; the shipped management organization
+ * screen stores the consolidation method typed on it. The
  * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
@@ -180,6 +181,49 @@ public class DimensionNodeActionTest {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('PRODUCT', 'DIM_POINT') and USER_RK = 9577");
 				screens.sql("delete from PRODUCT_L where PRODUCT_RK = -1 and ?", root);
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'P27'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			}
+		}
+	}
+
+	/** The shipped management organization screen's save stores the consolidation method typed on it (a number field). */
+	@Test
+	public void theShippedScreenStoresATypedConsolidationMethod() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(278); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ManagementOrg.xml")) {
+			runtime.activate(9278, "ManagementOrg", new String(shipped.readAllBytes(), "UTF-8"));
+			boolean root;
+			try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+					ResultSet rows = statement.executeQuery("select MANAGEMENT_ORG_RK from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1")) {
+				root = !rows.next();
+			}
+			if (root) {
+				screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (-1, 'ALL', 0, 0, 253402214400000, 1, 0, 253402214400000)");
+			}
+			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('M28', ?, 'Organization test')", Locale.getDefault().getLanguage());
+			screens.sql("insert into CONSOLIDATION_METHOD (CONSOLIDATION_METHOD_CD, LANGUAGE_CD, CONSOLIDATION_METHOD_DESC) values (928, ?, 'Proportional')", Locale.getDefault().getLanguage());
+			MonitorContext.getMonitorContext().invalidateCodeTableCaches();
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/EditManagementOrg.do", "method", "create", "dimensionValue", "ManagementOrg");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				DimensionNodeForm form = (DimensionNodeForm) request.getSession().getAttribute("managementOrgForm");
+				String view = runtime.call(screens.request("POST", "/SaveManagementOrg.do", "dimensionValue", "ManagementOrg", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"managementOrgId", "MO-9278", "organizationNm", "Desk 9278", "sourceSystemCd", "M28", "consolidationMethodCd", "928",
+						"parentPath", ManagementOrgHandle.createFromHandleFields(-1L).toString())).getForwardedUrl();
+				assertTrue(view, view.startsWith("/EditManagementOrg.do?handle="));
+				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select CONSOLIDATION_METHOD_CD from MANAGEMENT_ORG_L where MANAGEMENT_ORG_ID = 'MO-9278'")) {
+					assertTrue(rows.next());
+					assertEquals(928, rows.getInt(1));
+				}
+			} finally {
+				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "MANAGEMENT_ORG_ASSOC_L", "MANAGEMENT_ORG_ASSOC", "MANAGEMENT_ORG_L", "MANAGEMENT_ORG" }) {
+					screens.sql("delete from " + table + " where MANAGEMENT_ORG_RK in (select MANAGEMENT_ORG_RK from MANAGEMENT_ORG where MANAGEMENT_ORG_ID = 'MO-9278')");
+				}
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('MANAGEMENT_ORG', 'DIM_POINT') and USER_RK = 9578");
+				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -1 and ?", root);
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'M28'");
+				screens.sql("delete from CONSOLIDATION_METHOD where CONSOLIDATION_METHOD_CD = 928");
 				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 			}
 		}
