@@ -22,7 +22,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The user's delegations (the delegation service's stand-in): /DelegateChooserQuery.do offers the other users as delegates,
  * /DelegateesQuery.do lists the delegation the user gave,
- * /Delegation.do?method=edit opens it in the delegation editor with its delegate.
+ * /Delegation.do?method=edit opens it in the delegation editor with its delegate; the shipped editor's save hands its
+ * delegate back.
  */
 public class DelegationActionTest {
 
@@ -55,6 +56,26 @@ public class DelegationActionTest {
 					DelegationUtils.removeDelegation(delegation.getId(), psession);
 				}
 				screens.sql("delete from ORAUSER_L where USER_RK = 9843");
+			}
+		}
+	}
+
+	/** The shipped delegation screen's save (/Delegation.do?method=save) hands the chosen delegate (its user chooser) back to the page. */
+	@Test
+	public void theShippedScreenSavesItsDelegate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(744); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Delegation.xml")) {
+			runtime.activate(9744, "Delegation", new String(shipped.readAllBytes(), "UTF-8"));
+			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9844, 'dlroe744', 'Del Roe', 'Y', 1, 1)");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(screens.request("GET", "/Delegation.do", "method", "add")).getForwardedUrl());
+				DelegationForm form = (DelegationForm) screens.httpSession.getAttribute("delegationForm");
+				MockHttpServletRequest save = screens.request("POST", "/Delegation.do", "method", "save", "cpb_uiContextID", form.getContext().getUIContextId(),
+						"delegate", "9844|", "startDate", "12/20/2026", "endDate", "12/31/2026");
+				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
+				assertEquals("dlroe744", ((DelegationForm) screens.httpSession.getAttribute("delegationForm")).getDelegate().getUserId());
+			} finally {
+				screens.sql("delete from ORAUSER_L where USER_RK = 9844");
 			}
 		}
 	}
