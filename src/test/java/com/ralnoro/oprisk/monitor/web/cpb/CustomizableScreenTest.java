@@ -129,7 +129,7 @@ public class CustomizableScreenTest {
 			for (com.ralnoro.solutions.cpb.runtime.UIDefinitionType type : runtime.service.getUIDefinitionTypes()) {
 				for (String folder : new String[] { "", "html5/" }) {
 					java.io.InputStream in = getClass().getClassLoader().getResourceAsStream(ScreenDefinitionLoader.SHIPPED + folder + type.getName() + ".xml");
-					if (in == null || type.getName().matches("CreateIncident|IncidentEvent")) {
+					if (in == null) {
 						continue;
 					}
 					com.ralnoro.cui.screendefs.xml.validator.UIDefinitionValidator validator = runtime.service.getUIDefinitionValidator(java.util.Locale.US);
