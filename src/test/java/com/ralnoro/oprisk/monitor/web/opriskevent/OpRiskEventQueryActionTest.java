@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.opriskevent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -13,7 +14,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The event, loss and recovery lists (/OpRiskEventQuery.do, /LossQuery.do, /RecoveryQuery.do) query the database
- * with their amounts.
+ * with their amounts, their columns titled by the fields' labels.
  */
 public class OpRiskEventQueryActionTest {
 
@@ -21,7 +22,12 @@ public class OpRiskEventQueryActionTest {
 		MockHttpServletRequest request = screens.request("GET", path);
 		assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 		assertEquals(title, request.getAttribute("title"));
-		return ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+		QueryParameters table = (QueryParameters) request.getAttribute("TCQueryParameters");
+		// every column the table offers reads as text, not as its label's key
+		for (String label : table.getAllFieldLabels()) {
+			assertFalse(path + ": " + label, label.endsWith(".displayName.txt"));
+		}
+		return table.getRowList();
 	}
 
 	@Test
