@@ -119,8 +119,9 @@ public class CustomizableScreenTest {
 	}
 
 	/**
-	 * Each shipped definition that a Setup load stores gives its number, boolean and date fields the type that fits their
-	 * variables (else the loader warns, and a value typed on the page reaches the object as text, whose write fails).
+	 * Each shipped definition that a Setup load stores gives its number, boolean and date fields, and a legacy screen its
+	 * code and object fields, the type that fits their variables (else the loader warns, and a value typed on the page
+	 * reaches the object as text, whose write fails).
 	 */
 	@Test
 	public void theShippedScreenDefinitionsFitTheirFields() throws Exception {
@@ -137,7 +138,8 @@ public class CustomizableScreenTest {
 					com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler handler = new com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler(java.util.Locale.US);
 					validator.parse(in, handler);
 					for (String warning : handler.getWarnings()) {
-						if (warning.matches(".*does not fit the field .*\\(java\\.[^)]*\\)\\.")) {
+						// a legacy code or object field too (the HTML5 screens' fields are all of type string)
+						if (warning.matches(".*does not fit the field .*\\(java\\.[^)]*\\)\\.") || folder.isEmpty() && warning.contains("does not fit the field ")) {
 							warnings.add(folder + type.getName() + ": " + warning);
 						}
 					}
