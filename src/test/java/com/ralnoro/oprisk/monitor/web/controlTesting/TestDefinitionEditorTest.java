@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionCPBForm;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.TestDefinition;
+import com.ralnoro.oprisk.server.base.ValidationStateCd;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
@@ -18,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The test definition editor (/TestDefinitionEdit.do, the path the task list and tables link) through its active
  * screen definition: method=create opens a new test definition and starts its editing workflow (the configuration's
- * template).
+ * template). The shipped screen (the Setup load's) takes the validation state as a code of its list.
  */
 public class TestDefinitionEditorTest {
 
@@ -39,6 +40,34 @@ public class TestDefinitionEditorTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
 				assertNotNull(form.getContext().getUIDefinition().getScreenByID("definition"));
+			} finally {
+				String handle = (String) request.getAttribute("tpHandle");
+				if (handle != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create(handle), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/** A validation state chosen on the shipped screen is the definition's code (posted as text, it never reached it). */
+	@Test
+	public void theShippedScreenTakesTheChosenValidationState() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(61); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/TestDefinition.xml")) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Control");
+			runtime.activate(9361, "TestDefinition", new String(shipped.readAllBytes(), "UTF-8"));
+			MockHttpServletRequest request = screens.request("GET", "/TestDefinitionEdit.do", "method", "create");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
+				form.getContext().updateFromRequest(form.getScreenId(), screens.request("POST", "/TestDefinitionEdit.do", "cpb_uiContextID",
+						form.getContext().getUIContextId(), "validationStateCd", "VAL"));
+				assertEquals(ValidationStateCd.validated, form.getContext().getValue("validationStateCd"));
 			} finally {
 				String handle = (String) request.getAttribute("tpHandle");
 				if (handle != null) {
