@@ -120,7 +120,7 @@ public class CustomizableScreenTest {
 
 	/**
 	 * Each shipped definition that a Setup load stores gives its number, boolean and date fields, and a legacy screen its
-	 * code and object fields, the type that fits their variables (else the loader warns, and a value typed on the page
+	 * code and list fields, the type that fits their variables (else the loader warns, and a value typed on the page
 	 * reaches the object as text, whose write fails).
 	 */
 	@Test
@@ -138,8 +138,10 @@ public class CustomizableScreenTest {
 					com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler handler = new com.ralnoro.cui.screendefs.xml.validator.UIDefinitionErrorHandler(java.util.Locale.US);
 					validator.parse(in, handler);
 					for (String warning : handler.getWarnings()) {
-						// a legacy code or object field too (the HTML5 screens' fields are all of type string)
-						if (warning.matches(".*does not fit the field .*\\(java\\.[^)]*\\)\\.") || folder.isEmpty() && warning.contains("does not fit the field ")) {
+						// a legacy code or list field too, whose widget the runtime offers (the HTML5 screens' fields are all of type string)
+						java.util.regex.Matcher variable = java.util.regex.Pattern.compile(".*does not fit the field .*\\((.*)\\)\\.").matcher(warning.trim()); // a parser warning ends with a line break
+						if (variable.matches() && (variable.group(1).startsWith("java.") || folder.isEmpty() && (variable.group(1).startsWith("[")
+								|| com.ralnoro.oprisk.framework.server.objects.CodeEnumeration.class.isAssignableFrom(Class.forName(variable.group(1)))))) {
 							warnings.add(folder + type.getName() + ": " + warning);
 						}
 					}
