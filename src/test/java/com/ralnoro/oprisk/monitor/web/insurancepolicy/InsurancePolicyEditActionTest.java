@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.insurancepolicy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,12 +8,14 @@ import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.insurancepolicy.actions.InsurancePolicyForm;
 import com.ralnoro.oprisk.server.InsurancePolicy;
 import com.ralnoro.oprisk.server.logical.DimensionalArea;
 import com.ralnoro.oprisk.server.base.DimensionalPointHandle;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext;
 
 import java.sql.Date;
 import java.util.regex.Matcher;
@@ -25,7 +28,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown, with its
  * history (/HistoryView.do); its save (/InsurancePolicySave.do) with the number of another policy refused, back on the
  * editor's refresh with the form. The policy chooser's row (/SelectInsurancePolicy.do) hands a policy to its opener. A new
- * policy (/InsurancePolicyCreate.do) in the base currency is saved at the location chosen.
+ * policy (/InsurancePolicyCreate.do) in the base currency is saved at the location chosen. The shipped screen's coverages
+ * are a list of their codes.
  */
 public class InsurancePolicyEditActionTest {
 
@@ -113,6 +117,36 @@ public class InsurancePolicyEditActionTest {
 				screens.sql("delete from INSURANCE_POLICY_L where POLICY_NO = 'T-938331'");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938331");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938331");
+			}
+		}
+	}
+
+	/** The shipped screen (the Setup load's) offers a policy's coverages from their code table and takes those chosen (as text they were lost). */
+	@Test
+	public void theShippedScreenTakesTheChosenCoverages() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(834); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/InsurancePolicy.xml")) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			screens.sql("insert into INSURANCE_COVERAGE (INSURANCE_COVERAGE_CD, LANGUAGE_CD, INSURANCE_COVERAGE_DESC) values ('T834', 'en', 'Fire')");
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession); // as the start loads it
+				}
+				CurrencyUtils.setBaseCurrencyCode("USD", psession);
+				psession.commit();
+				runtime.activate(9834, "InsurancePolicy", new String(shipped.readAllBytes(), "UTF-8"));
+				MockHttpServletRequest create = screens.request("GET", "/InsurancePolicy.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(create).getForwardedUrl());
+				MonitorUIContext context = ((InsurancePolicyForm) screens.httpSession.getAttribute("insurancePolicyForm")).getContext();
+				String coverages = ScreenRuntime.component(create, context, "insurancePolicy", "coverages", "insurancePolicyForm",
+						"/cpb/component/DualListSelectorComponent.jsp").getContentAsString();
+				assertTrue(coverages, coverages.contains("<option value=\"T834\">Fire</option>"));
+				context.updateFromRequest("insurancePolicy", screens.request("POST", "/InsurancePolicy.do", "cpb_uiContextID", context.getUIContextId(), "coverages", "T834"));
+				assertArrayEquals(new String[] { "T834" }, (String[]) context.getValue("coverages"));
+			}
+			finally {
+				screens.sql("delete from INSURANCE_COVERAGE where INSURANCE_COVERAGE_CD = 'T834'");
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		}
 	}
