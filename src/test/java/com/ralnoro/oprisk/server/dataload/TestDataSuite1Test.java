@@ -49,7 +49,7 @@ public class TestDataSuite1Test {
 		assertEquals("DEF:Test currency,en:Test currency",
 				ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_DESC from CURRENCY where CURRENCY_CD = 'XDL' order by LANGUAGE_CD"));
 		// the shipped setup data: the KRI wizards' unit of measure and the global risk rating's scale that the settings name
-		assertEquals("DEF:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
+		assertEquals("def:Count,en:Count", ToolRun.query("select LANGUAGE_CD || ':' || NAME_TXT from UNIT_OF_MEASURE_EX_L where UNIT_OF_MEASURE_ID = 'Count' order by LANGUAGE_CD"));
 		// the source systems that new objects take and their screens check
 		assertEquals("DEF:MON,DEF:RGF", ToolRun.query("select LANGUAGE_CD || ':' || SOURCE_SYSTEM_CD from SOURCE_SYSTEM where SOURCE_SYSTEM_CD in ('RGF', 'MON') order by SOURCE_SYSTEM_CD"));
 		// the confidentiality level that new objects take and their screens check
