@@ -21,7 +21,8 @@
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
-     when the form holds a screen context (with the object the form names by its handle, if it names one), its screen
+     when the form holds a screen context (with the object named by the handle the action put in the request, else
+     by the form's, if either names one), its screen
      (the form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list); a String[] in the request (a
@@ -45,7 +46,8 @@
 			}
 		}
 		List<String> names = new ArrayList<String>();
-		String handle = form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
+		String handle = request.getAttribute("handle") instanceof String ? (String) request.getAttribute("handle")
+				: form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
 				? ((AbstractCustomizableScreenForm) form).getContext().getBusinessObject(null) : null;
 		if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
