@@ -1,5 +1,6 @@
 package com.ralnoro.oprisk.monitor.web.incident;
 
+import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.framework.server.util.ParsingUtils;
 import com.ralnoro.oprisk.server.ApplicationProperties;
@@ -41,6 +42,13 @@ public class ThresholdFormEx extends ThresholdForm {
       stageInterests.append(selectedInterestTypes[i]);
     }
     this.setThresholdTypeCd(stageInterests.toString());
+  }
+
+  /** The interest types posted are the code saved, whichever of the two fields the request set last. */
+  @Override
+  public void sloshTo(BaseThreshold busObj, Locale locale) throws OpRiskException {
+    if (selectedInterestTypes != null && selectedInterestTypes.length > 0) setSelectedInterestTypes(selectedInterestTypes);
+    super.sloshTo(busObj, locale);
   }
 
   @Override

@@ -12,7 +12,8 @@ import org.junit.Test;
 
 /**
  * The issue threshold screen (/IssueThreshold.do, /IssueThresholdSave.do): a new threshold is shown, a negative minimum
- * is sent back for correction, a valid one is saved.
+ * is sent back for correction, a valid one is saved, and
+ * its edit page saves the interest types typed into it.
  */
 public class IssueThresholdActionTest {
 
@@ -31,6 +32,13 @@ public class IssueThresholdActionTest {
 				Threshold saved = ThresholdHandle.create(handle).fetch(ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assertNotNull(saved);
 				assertEquals(Double.valueOf(100), saved.getMinThresholdAmt());
+				// The edit page draws both selectedInterestTypes and thresholdTypeCd; a user who changes the first saves it.
+				assertEquals(VIEW + "issueThresholdCreate", screens.call(screens.request("GET", "/IssueThreshold.do", "method", "viewThreshold", "handle", handle)).getForwardedUrl());
+				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save", "maxThresholdAmt", "300",
+						"pointLocation", "", "selectedInterestTypes", "I", "sourceSystemCd", "RGF", "handle", handle, "screenId", "", "thresholdTypeCd", "",
+						"activeFlg", "true", "thresholdActionCd", "", "page", "0", "thresholdId", "screen-threshold", "minThresholdAmt", "100",
+						"thresholdRk", saved.getThresholdRk().toString())).getForwardedUrl());
+				assertEquals("I", ThresholdHandle.create(handle).fetch(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getThresholdTypeCd());
 			} finally {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'THRESHOLD' and BUSINESS_OBJECT_RK in (select THRESHOLD_RK from THRESHOLD_L where THRESHOLD_ID = 'screen-threshold')");
 				screens.sql("delete from THRESHOLD_L where THRESHOLD_ID = 'screen-threshold'");
