@@ -128,11 +128,11 @@ public class DimensionalAreaHandle extends Handle {
       String firstStr = readToken(in);
       String secondStr = readToken(in);
       if (secondStr == null) {
-        // A single token is taken as the key of a lone point without a count.
-        dimensionalPointRks = new String[1];
+        // A single token is taken as the key of a lone point without a count; "0|" is the bottom's own handle (no point).
+        dimensionalPointRks = new String["0|".equals(handleString) ? 0 : 1];
         // ensure we have long format
         Long.parseLong(firstStr);
-        dimensionalPointRks[0] = firstStr;
+        if (dimensionalPointRks.length > 0) dimensionalPointRks[0] = firstStr;
       } else {
 	      int len = Integer.parseInt(firstStr);
 	      dimensionalPointRks = new String[len];

@@ -2,7 +2,11 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
+
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.util.List;
 
@@ -43,6 +47,29 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("Compliance", ((LabelValueBean) ((List<?>) request.getAttribute("initiators")).get(0)).getLabel());
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972010L);
+			}
+		}
+	}
+	/** A new assessment saved at the location its page gives (none chosen: the bottom area, "0|") asks for a location. */
+	@Test
+	public void aNewAssessmentSavedWithoutALocationAsksForOne() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(379)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972011L, CsaScreens.FOREVER);
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
+				screens.call(request);
+				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizard2Form");
+				assertEquals("0|", form.getLocation());
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "save", "wizardCursor", "planning", "handle", form.getHandle(),
+						"location", form.getLocation(), "name", "no location", "dueDt", "12/31/2026");
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(request).getForwardedUrl());
+				assertEquals("ora.error.missingRequiredDim.fmt.txt", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972011L);
 			}
 		}
 	}
