@@ -219,8 +219,7 @@ public class KriDefinitionWizardAction  extends WizardAction {
     DimensionalPoint point = SecurityUtils.getUser(psession).getDefaultLocation(psession);
     DimensionalArea area = OraUtils.projectUsingFeature(
         "IndicatorDefinition", DimensionalArea.object.create(point, psession), psession);
-    // the bottom area (a user without a default location) goes as no handle, as sloshFrom gives it:
-    // its handle string "0|" reads back as the point 0
+    // the bottom area (a user without a default location) goes as no handle, as sloshFrom gives it
     form.setDimensionalAreaHandle(area.isBottom() ? null : area.getHandleString());
 
     form.setFresh(Boolean.TRUE);
