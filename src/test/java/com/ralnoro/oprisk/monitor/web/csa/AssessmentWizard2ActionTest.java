@@ -62,7 +62,7 @@ public class AssessmentWizard2ActionTest {
 				}
 				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
 				screens.call(request);
-				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizard2Form");
+				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
 				assertEquals("0|", form.getLocation());
 				request = screens.request("POST", "/AssessmentWizard2.do", "method", "save", "wizardCursor", "planning", "handle", form.getHandle(),
 						"location", form.getLocation(), "name", "no location", "dueDt", "12/31/2026");
@@ -70,6 +70,23 @@ public class AssessmentWizard2ActionTest {
 				assertEquals("ora.error.missingRequiredDim.fmt.txt", ((ActionMessage) ((ActionMessages) request.getAttribute(Globals.ERROR_KEY)).get().next()).getKey());
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972011L);
+			}
+		}
+	}
+	/** The scoping page's tables read the wizard's form from the request under the form's name. */
+	@Test
+	public void theScopingPageDrawsItsTables() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(380)) {
+			try {
+				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
+						972012L, CsaScreens.FOREVER);
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "create");
+				screens.call(request);
+				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
+				request = screens.request("GET", "/AssessmentWizard2.do", "method", "scoping", "handle", form.getHandle(), "location", form.getLocation());
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+			} finally {
+				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
 			}
 		}
 	}
