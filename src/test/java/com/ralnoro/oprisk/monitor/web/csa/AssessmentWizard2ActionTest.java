@@ -1,11 +1,14 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
-
+import com.ralnoro.oprisk.server.Assessment;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.util.List;
@@ -73,10 +76,11 @@ public class AssessmentWizard2ActionTest {
 			}
 		}
 	}
-	/** The scoping page's tables read the wizard's form from the request under the form's name. */
+	/** The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors. */
 	@Test
 	public void theScopingPageDrawsItsTables() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(380)) {
+			Assessment assessment = null;
 			try {
 				screens.sql("insert into RESPONSE_SCALE_L (RESPONSE_SCALE_RK, RESPONSE_SCALE_ID, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'GlobalRiskRating', 'RGF', 1, 0, ?)",
 						972012L, CsaScreens.FOREVER);
@@ -85,8 +89,23 @@ public class AssessmentWizard2ActionTest {
 				AssessmentWizardForm form = (AssessmentWizardForm) request.getAttribute("assessmentWizardForm2");
 				request = screens.request("GET", "/AssessmentWizard2.do", "method", "scoping", "handle", form.getHandle(), "location", form.getLocation());
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				// stored, as the planning page's gotoScoping leaves it
+				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				assessment.save("scoping", ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				// an assessor added (the signed-in user): his row is drawn with the columns of the assessors' table
+				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "handle", form.getHandle(), "location", form.getLocation(), "user", "9680|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<td>Screen User 380</td>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972012L);
+				if (assessment != null) {
+					for (String table : new String[] { "CHANGE_REASON where BUSINESS_OBJECT_NM = 'ASSESSMENT' and BUSINESS_OBJECT_RK", "ANSWER_SHEET_L where ASSESSMENT_RK",
+							"ANSWER_SHEET where ASSESSMENT_RK", "ASSESSMENT_L where ASSESSMENT_RK", "ASSESSMENT where ASSESSMENT_RK" }) {
+						screens.sql("delete from " + table + " = ?", assessment.getAssessmentRk());
+					}
+				}
 			}
 		}
 	}

@@ -12,7 +12,6 @@ import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.framework.server.util.UnaryPredicate;
 import com.ralnoro.oprisk.monitor.web.MonitorSession;
 import com.ralnoro.oprisk.monitor.web.actions.BaseDispatchAction;
-import com.ralnoro.oprisk.monitor.web.csa.assessment.AssessorEntry;
 import com.ralnoro.oprisk.monitor.web.csa.assessment.PrepopulatedAssessableEntry;
 import com.ralnoro.oprisk.server.ApplicationProperties;
 import com.ralnoro.oprisk.server.Assessment;
@@ -575,11 +574,11 @@ public class AssessmentWizardUtils {
         if (sheet.getAssessorIsNull()) {
           return null;
         }
-        return new AssessorEntry(sheet, psess);
+        return new Assessor(sheet, psess);
       }
     });
     // Assessors are sorted with the request's locale, not the persistence session's.
-    Collections.sort(assessors, new AssessorEntry.AssessorComparator(request.getLocale()));
+    Collections.sort(assessors, new Assessor.AssessorComparator(request.getLocale()));
     return assessors;
   }
 
