@@ -97,7 +97,6 @@ public class ExViewsTest {
 				"insert into CONTROL_INST " + control, "insert into CONTROL_INST_L " + control,
 				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Designed.', -97461, 'USR', 97461, 'CONTROL_INST', 97461)",
 				"insert into OP_RISK_EVENT " + event, "insert into OP_RISK_EVENT_L " + event,
-				"insert into INCIDENT_SUMMARY (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG) values (97462, 'EV-97462', 'Flood', 'Y')",
 				"insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (1000, 'Reported.', -97462, 'USR', 97461, 'OP_RISK_EVENT', 97462)");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exhdoe", Locale.getDefault(), SessionListenerFactory.getListener());
 		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
@@ -112,7 +111,7 @@ public class ExViewsTest {
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			execute("delete from CHANGE_REASON where USER_RK = 97461", "delete from INCIDENT_SUMMARY where OP_RISK_EVENT_RK = 97462",
+			execute("delete from CHANGE_REASON where USER_RK = 97461",
 					"delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 97462", "delete from OP_RISK_EVENT where OP_RISK_EVENT_RK = 97462",
 					"delete from CONTROL_INST_L where CONTROL_INST_RK = 97461", "delete from CONTROL_INST where CONTROL_INST_RK = 97461",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97461",

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.Incident;
+import com.ralnoro.oprisk.server.SummaryEvent;
 
 import java.util.List;
 
@@ -37,6 +39,26 @@ public class OpRiskEventQueryActionTest {
 			assertNotNull(rows(screens, "/OpRiskEventQuery.do", "opRiskEvent.query.title"));
 			assertNotNull(rows(screens, "/LossQuery.do", "lossQuery.title"));
 			assertNotNull(rows(screens, "/RecoveryQuery.do", "recoveryQuery.title"));
+		}
+	}
+
+	/** A stored incident is listed by the incident and the event lists (their summary views read the live events). */
+	@Test
+	public void aStoredIncidentIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(3)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, VALIDATION_STATE_CD, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977601, 'ev977601', 'Flood', 'NIP', 'Y', 1, 1, 0, 253402214400000)");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/IncidentQuery.do");
+				request.setParameter("rgfContentId", "grc");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				List<?> incidents = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
+				assertEquals(Long.valueOf(977601), ((Incident) incidents.get(0)).getOpRiskEventRk());
+				List<?> events = rows(screens, "/OpRiskEventQuery.do", "opRiskEvent.query.title");
+				assertEquals(Long.valueOf(977601), ((SummaryEvent) events.get(0)).getOpRiskEventRk());
+			}
+			finally {
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977601");
+			}
 		}
 	}
 }
