@@ -315,11 +315,11 @@ public class CodeEnumController {
                 // Always true here, because an empty list already returned 404.
                 if (count > 0) {
                     links.add( constructSearchLink( request, enumName, "first", 0, limit ) );
-                    // Start of the last page, computed as count minus the remainder. For example,
-                    // count 25 and limit 10 give 25 - 5 = 20.
+                    // Start of the last page, the one holding the last item. For example, count
+                    // 25 and limit 10 give 20, count 20 gives 10.
                     links.add( constructSearchLink( request, enumName,
                                                     "last",
-                                                    count - (count % limit),
+                                                    (count - 1) - ((count - 1) % limit),
                                                     limit ) );
                     if (start > 0) {
                         // Clamped at 0; for example, start 5 and limit 10 give a previous start of

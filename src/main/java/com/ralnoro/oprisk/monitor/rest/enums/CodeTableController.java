@@ -223,9 +223,9 @@ public class CodeTableController {
             // Always true here, because an empty list returned 404 above.
             if (count > Long.valueOf("0").longValue()) {
                 links.add(constructSearchLink(request, tableNm, "first", Long.valueOf("0").longValue(), limit));
-                // Offset of the last page start. For example, count 25 with limit 10 gives 25 - 5
-                // = 20.
-                links.add(constructSearchLink(request, tableNm, "last", count - count % limit, limit));
+                // Offset of the last page start, the one holding the last entry. For example,
+                // count 25 with limit 10 gives 20, count 20 gives 10.
+                links.add(constructSearchLink(request, tableNm, "last", (count - 1) - (count - 1) % limit, limit));
                 if (start > Long.valueOf("0").longValue()) {
                     // Clamped at 0. For example, start 5 with limit 10 gives prev start 0.
                     links.add(constructSearchLink(request, tableNm, "prev", Math.max(start - limit, Long.valueOf("0").longValue()),

@@ -202,7 +202,7 @@ public class CollectionGroupsTest {
 	 */
 	@Test
 	public void currencies() throws Exception {
-		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')",
+		execute("insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTS', 'en', 'Testing code')", "insert into CURRENCY (CURRENCY_CD, LANGUAGE_CD, CURRENCY_DESC) values ('XTT', 'en', 'Other testing code')",
 				"insert into CURRENCY_EXCH_RATE (FROM_CURRENCY_CD, TO_CURRENCY_CD, EFFECTIVE_FROM_DTTM, EFFECTIVE_TO_DTTM, EXCHANGE_RATE_TYPE_CD, EXCHANGE_RT) values ('XTS', 'XXX', 0, " + FOREVER + ", 'SPOT', 1.25)");
 		try {
 			String currencies = get("/default/currencies", "filter", "eq(currencyCd,'XTS')").getContentAsString();
@@ -219,13 +219,20 @@ public class CollectionGroupsTest {
 			assertTrue(entries, entries.contains("\"href\":\"/default/codeEnums/AnswerSheetStatusCd/UAN\""));
 			String page = get("/default/codeEnums/", "enumNm", "AnswerSheetStatusCd", "sortBy", "value", "limit", "2").getContentAsString();
 			assertTrue(page, page.contains("/UAN\"") && page.contains("\"href\":\"/default/codeEnums/?enumNm=AnswerSheetStatusCd&sortBy=value&start=2&limit=2\""));
+			// a page of one (of two codes at least): the last page starts at the last code (it started one past the end, count % limit being 0)
+			for (String list : new String[] { "codeTables/?tableNm=Currency", "codeEnums/?enumNm=AnswerSheetStatusCd" }) {
+				String[] name = list.substring(list.indexOf('?') + 1).split("=");
+				String one = get("/default/" + list.substring(0, list.indexOf('?')), name[0], name[1], "limit", "1").getContentAsString();
+				long count = Long.parseLong(one.replaceFirst("(?s).*\"count\":(\\d+).*", "$1"));
+				assertTrue(one, one.contains("\"rel\":\"last\",\"href\":\"/default/" + list + "&sortBy=value&start=" + (count - 1) + "&limit=1\""));
+			}
 			MockHttpServletResponse export = get("/default/currencies/export", "filter", "eq(currencyCd,'XTS')");
 			assertEquals(200, export.getStatus());
 			assertEquals("application/vnd.ms-excel", export.getContentType());
 			assertTrue(export.getContentAsByteArray().length > 0);
 		}
 		finally {
-			execute("delete from CURRENCY_EXCH_RATE where FROM_CURRENCY_CD = 'XTS'", "delete from CURRENCY where CURRENCY_CD = 'XTS'");
+			execute("delete from CURRENCY_EXCH_RATE where FROM_CURRENCY_CD = 'XTS'", "delete from CURRENCY where CURRENCY_CD in ('XTS', 'XTT')");
 		}
 	}
 
