@@ -47,6 +47,14 @@ public class MeasureExImpl extends BaseMeasureExImpl implements MeasureEx
       }
 
       /**
+       * The view holds a row per supported language: the key reads the one of the session's language.
+       */
+      public MeasureEx fetchIfExists(Long responseScaleTypeRk, PersistenceSession psession) throws OpRiskException
+      {
+         return fetchMeasureForLocale(MeasureExHandle.createFromHandleFields(responseScaleTypeRk), psession.getLocale(), psession);
+      }
+
+      /**
        * Measures are protected by the measuresAdmin global permission.
        */
       protected GlobalPermission getProtectingPermission()

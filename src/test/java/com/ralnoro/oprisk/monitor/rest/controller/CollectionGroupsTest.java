@@ -258,6 +258,23 @@ public class CollectionGroupsTest {
 		}
 	}
 
+	/** A measure's per-language view read by key, as a unit's: the row of the session's language, named by its DEF name (it answered 500, "more than one"). */
+	@Test
+	public void aMeasureExByKey() throws Exception {
+		execute("insert into RESPONSE_SCALE_TYPE_L (RESPONSE_SCALE_TYPE_RK, RESPONSE_SCALE_TYPE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'MEAS-9301', 'Y', 1, 0, " + FOREVER + ")",
+				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('RESPONSE_SCALE_TYPE', 9301, 'DEF', 'Likelihood')",
+				"insert into ORM_LOCALE (LOCALE_RK, LANGUAGE_CD, FALLBACK_LANGUAGE) values (9301, 'x9301', 'DEF')");
+		try {
+			MockHttpServletResponse measure = get("/default/measureExs/9301");
+			assertEquals(measure.getContentAsString(), 200, measure.getStatus());
+			assertTrue(measure.getContentAsString(), measure.getContentAsString().contains("\"nameTxt\":\"Likelihood\""));
+		}
+		finally {
+			execute("delete from ORM_LOCALE where LOCALE_RK = 9301", "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and BUSINESS_OBJECT_RK = 9301",
+					"delete from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_RK = 9301");
+		}
+	}
+
 	/** A missing object answers 404 as in any collection (CSA questions and groups fetch by no single key); a dimension without nodes is an empty collection. */
 	@Test
 	public void missingObjectsAndEmptyDimensions() throws Exception {
