@@ -46,6 +46,7 @@
 			}
 		}
 		List<String> names = new ArrayList<String>();
+		boolean wizard = request.getAttribute("wizPages") != null || request.getAttribute("navigations") != null;
 		String handle = request.getAttribute("handle") instanceof String ? (String) request.getAttribute("handle")
 				: form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
@@ -69,7 +70,8 @@
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
-						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))) {
+						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))
+						|| wizard && property.getName().equals("page")) {
 					continue;
 				}
 				names.add(property.getName());
@@ -86,7 +88,8 @@
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
-			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")) {
+			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
+					&& !(wizard && (name.startsWith("wizard") || name.equals("page") || name.equals("button")))) {
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
@@ -107,7 +110,10 @@
 <%
 			}
 		}
-		for (String save : saves) {
+%>
+<%@ include file="wizardButtons.jspf" %>
+<%
+		for (String save : wizard ? Collections.<String>emptyList() : saves) {
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
 <%
