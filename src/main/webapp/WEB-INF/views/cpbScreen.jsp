@@ -1,6 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
     import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
+            com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
@@ -46,7 +47,7 @@
 			}
 		}
 		List<String> names = new ArrayList<String>();
-		boolean wizard = request.getAttribute("wizPages") != null || request.getAttribute("navigations") != null;
+		boolean wizard = form instanceof WizardForm && (request.getAttribute("wizPages") != null || request.getAttribute("navigations") != null);
 		String handle = request.getAttribute("handle") instanceof String ? (String) request.getAttribute("handle")
 				: form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
@@ -89,7 +90,8 @@
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
-					&& !(wizard && (name.startsWith("wizard") || name.equals("page") || name.equals("button")))) {
+					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
+							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))) {
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
