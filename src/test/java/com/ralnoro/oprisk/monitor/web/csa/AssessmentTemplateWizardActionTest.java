@@ -13,7 +13,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * A new assessment template (/AssessmentTemplateWizard.do?method=create) opens on its planning page, whose form holds the
  * template's fields and no field for its lists while they are empty (answer sheets, questionnaires): a posted empty value
- * became a list of one empty handle, and the save as draft ended in a NullPointerException.
+ * became a list of one empty handle, and the save as draft ended in a NullPointerException. The page carries the wizard's
+ * state and cursor and draws its buttons, each posting its dispatch method (the plain view drew none).
  */
 public class AssessmentTemplateWizardActionTest {
 
@@ -29,6 +30,9 @@ public class AssessmentTemplateWizardActionTest {
 				assertTrue(page, page.contains("name=\"name\""));
 				assertFalse(page, page.contains("name=\"answerSheets\""));
 				assertFalse(page, page.contains("name=\"selectedQuestionnaires\""));
+				// the wizard's state, cursor and buttons: its save posts the dispatch method of the save
+				assertTrue(page, page.contains("<input type=\"hidden\" name=\"wizardCursor\" value=\"planning\"/>") && page.contains("name=\"wizardFormState\""));
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/AssessmentTemplateWizard.do?method=saveAsDraft\">Save draft</button>"));
 			} finally {
 				screens.sql("delete from RESPONSE_SCALE_L where RESPONSE_SCALE_RK = ?", 972011L);
 			}
