@@ -28,7 +28,8 @@
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
-     for each of its values. --%>
+     for each of its values. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
+     screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
