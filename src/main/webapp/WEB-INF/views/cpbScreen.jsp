@@ -1,6 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
     import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
+            com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
@@ -27,7 +28,8 @@
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list); a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
-     for each of its values. --%>
+     for each of its values. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
+     screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -46,6 +48,7 @@
 			}
 		}
 		List<String> names = new ArrayList<String>();
+		boolean wizard = form instanceof WizardForm && (request.getAttribute("wizPages") != null || request.getAttribute("navigations") != null);
 		String handle = request.getAttribute("handle") instanceof String ? (String) request.getAttribute("handle")
 				: form instanceof BusinessObjectForm ? ((BusinessObjectForm) form).getHandle() : null;
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
@@ -69,7 +72,8 @@
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
-						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))) {
+						|| !(type.isPrimitive() || type == String[].class || type.getName().startsWith("java.lang."))
+						|| wizard && property.getName().equals("page")) {
 					continue;
 				}
 				names.add(property.getName());
@@ -86,7 +90,9 @@
 <%
 		}
 		for (String name : Collections.list(request.getParameterNames())) {
-			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")) {
+			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
+					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
+							|| PropertyUtils.isWriteable(form, name) && !name.toLowerCase().endsWith("handle")))) {
 				for (String v : request.getAttribute(name) instanceof String ? new String[] { (String) request.getAttribute(name) } : request.getParameterValues(name)) {
 %>
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML(v) %>"/>
@@ -107,7 +113,10 @@
 <%
 			}
 		}
-		for (String save : saves) {
+%>
+<%@ include file="wizardButtons.jspf" %>
+<%
+		for (String save : wizard ? Collections.<String>emptyList() : saves) {
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>
 <%
