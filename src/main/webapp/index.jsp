@@ -7,14 +7,16 @@
             org.apache.struts.actions.DispatchAction,
             org.apache.struts.config.ActionConfig" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<%-- Each screen's address; a dispatch action without a default handler (its parameter names the handler) is linked
-     once for each of its handlers. --%>
+<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
+<%-- Each screen's address (not a wildcard mapping's: /CustomObject* is no page, /CustomObject<n> is); a dispatch action
+     without a default handler (its parameter names the handler) is linked once for each of its handlers. --%>
 <html><head><title>Operational risk</title></head>
 <body>
 <h1>Operational risk</h1>
 <h2>Screens</h2>
 <ul>
 <c:forEach var="a" items="${applicationScope['org.apache.struts.action.MODULE'].findActionConfigs()}">
+<c:if test="${not fn:contains(a.path, '*')}">
 <%
 	ActionConfig action = (ActionConfig) pageContext.getAttribute("a");
 	TreeSet<String> handlers = new TreeSet<String>();
@@ -39,6 +41,7 @@
 	pageContext.setAttribute("handlers", handlers);
 %>
   <li><c:forEach var="h" items="${handlers}"><a href="<c:url value='${a.path}.do'><c:if test='${not empty h}'><c:param name='${a.parameter}' value='${h}'/></c:if><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.path}"/><c:if test='${not empty h}'>?<c:out value="${a.parameter}=${h}"/></c:if></a> </c:forEach></li>
+</c:if>
 </c:forEach>
 </ul>
 </body></html>

@@ -207,6 +207,16 @@ public class WebStartServletsTest {
 	}
 
 	@Test
+	public void theStartPageLinksEachScreenWithItsHandlerAndNoWildcardMapping() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(386)) {
+			String page = ScreenRuntime.view("/index.jsp", screens.request("GET", "/index.jsp", "rgfContentId", "grc")).getContentAsString();
+
+			assertTrue(page, page.contains("<a href=\"/About.do?method=show&rgfContentId=grc\">") && page.contains("<a href=\"/Main.do?rgfContentId=grc\">"));
+			assertTrue(page, !page.contains("*"));
+		}
+	}
+
+	@Test
 	public void anUnknownContentsAddressIsNotFound() throws Exception {
 		RestServlet.serverServices();
 		MockHttpServletResponse unknown = new MockHttpServletResponse();

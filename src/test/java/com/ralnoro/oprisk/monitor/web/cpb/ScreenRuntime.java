@@ -166,6 +166,7 @@ public final class ScreenRuntime implements AutoCloseable {
 		context.setAttribute(InstanceManager.class.getName(), new SimpleInstanceManager());
 		context.setAttribute(org.apache.struts.validator.ValidatorPlugIn.VALIDATOR_KEY, new org.apache.commons.validator.ValidatorResources(
 				ScreenRuntime.class.getResourceAsStream("/org/apache/struts/validator/validator-rules.xml"))); // as the plug-in loads it
+		context.setAttribute(Globals.MODULE_KEY, request.getServletContext().getAttribute(Globals.MODULE_KEY)); // the Struts module, as the servlet keeps it
 		new JasperInitializer().onStartup(null, context);
 		JspServlet servlet = new JspServlet();
 		servlet.init(new MockServletConfig(context, "jsp"));
