@@ -1,7 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
     import="com.ralnoro.oprisk.monitor.web.actions.ErrorPageModel,
-            java.util.Collections" %>
+            com.ralnoro.oprisk.monitor.web.tags.treechooser.TreeNode,
+            java.util.ArrayList,
+            java.util.Collections,
+            java.util.List" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fn" uri="http://java.sun.com/jsp/jstl/functions" %>
 <%@ taglib prefix="bean" uri="http://struts.apache.org/tags-bean" %>
 <%@ taglib prefix="html" uri="http://struts.apache.org/tags-html" %>
 <%-- One plain view for every Struts forward without a page of its own: the screen's title and messages as texts of
@@ -19,6 +23,14 @@
 <% } %>
 <c:if test="${not empty friendlyMessage}"><p id="message"><c:out value="${friendlyMessage}"/></p></c:if>
 <jsp:include page="cpbScreen.jsp"/>
+<%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
+     and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there). --%>
+<% if (request.getAttribute("currentNode") instanceof TreeNode) {
+	List<Object> nodes = new ArrayList<Object>((List<?>) request.getAttribute("nodeList"));
+	nodes.addAll(((TreeNode) request.getAttribute("currentNode")).getChildren());
+	pageContext.setAttribute("treeNodes", nodes); %>
+<ul class="tree"><c:forEach var="n" items="${treeNodes}" varStatus="s"><li>${s.index < fn:length(nodeList) ? '' : '&ndash; '}<a href="<c:url value='/SearchTreeChooser.do'><c:forEach var="p" items="${param}"><c:if test="${p.key ne 'method' and p.key ne 'selectedNodeHandle' and p.key ne 'view'}"><c:param name="${p.key}" value="${p.value}"/></c:if></c:forEach><c:param name="method" value="display"/><c:param name="selectedNodeHandle" value="${n.id}"/></c:url>"<c:if test="${selectable and not readOnly and n.selectable and (not leafOnly or n.leaf) and (not nonLeafOnly or not n.leaf)}"> data-select="<c:out value='${param.selectMethod}'/>" data-handle="<c:out value='${n.id}'/>" onclick="parent[this.dataset.select](this.dataset.handle, this.text)"</c:if>>${n.id eq selectedNode.id ? '<strong>' : ''}<c:out value="${n.name}"/>${n.id eq selectedNode.id ? '</strong>' : ''}</a> <c:out value="${n.id}"/></li></c:forEach></ul>
+<% } %>
 <% for (String tableKey : Collections.list(request.getAttributeNames())) {
 	if (request.getAttribute("javax.servlet.include.servlet_path") == null && request.getAttribute(tableKey) instanceof com.ralnoro.oprisk.monitor.web.table.QueryParameters) {
 		pageContext.setAttribute("queryParametersKey", tableKey); %>

@@ -17,6 +17,7 @@ import com.ralnoro.oprisk.server.base.ControlHandle;
 import com.ralnoro.oprisk.server.base.ManagementOrgHandle;
 import com.ralnoro.oprisk.server.base.ProductHandle;
 import com.ralnoro.oprisk.server.DimensionNodeForm;
+import com.ralnoro.oprisk.server.Product;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
@@ -169,10 +170,18 @@ public class DimensionNodeActionTest {
 				String view = runtime.call(save).getForwardedUrl();
 				assertTrue(view, view.startsWith("/EditProduct.do?handle="));
 				try (Statement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
-						ResultSet rows = statement.executeQuery("select a.PARENT_PRODUCT_RK, p.LEVEL_NO from PRODUCT_L p join PRODUCT_ASSOC_L a on a.PRODUCT_RK = p.PRODUCT_RK where p.PRODUCT_ID = 'P-9277'")) {
+						ResultSet rows = statement.executeQuery("select a.PARENT_PRODUCT_RK, p.LEVEL_NO, p.PRODUCT_RK from PRODUCT_L p join PRODUCT_ASSOC_L a on a.PRODUCT_RK = p.PRODUCT_RK where p.PRODUCT_ID = 'P-9277'")) {
 					assertTrue(rows.next());
 					assertEquals(-1L, rows.getLong(1));
 					assertEquals(1, rows.getInt(2));
+					// the chooser's page lists the root and the new product below it, each giving its handle to the form
+					MockHttpServletRequest chooser = screens.request("GET", "/SearchTreeChooser.do", "method", "display", "dimensionNodeClassName", Product.class.getName(),
+							"maxItems", "50", "showRoot", "true", "selectMethod", "selectparentPath", "rgfContentId", "grc");
+					assertEquals("/WEB-INF/views/screen.jsp?view=selectableTree", runtime.call(chooser).getForwardedUrl());
+					String tree = ScreenRuntime.view("/WEB-INF/views/screen.jsp", chooser).getContentAsString();
+					for (long rk : new long[] { -1L, rows.getLong(3) }) {
+						assertTrue(tree, tree.contains(" data-select=\"selectparentPath\" data-handle=\"" + ProductHandle.createFromHandleFields(rk) + "\""));
+					}
 				}
 			} finally {
 				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "PRODUCT_ASSOC_L", "PRODUCT_ASSOC", "PRODUCT_L", "PRODUCT" }) {
