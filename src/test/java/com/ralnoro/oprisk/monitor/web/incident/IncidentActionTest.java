@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.forms.IncidentFormEx;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
@@ -19,15 +20,18 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The incident screen (/Incident.do, /IncidentSave.do): a new incident is saved, opened and accepted for
- * investigation; while another user holds its lock it is not accepted.
+ * investigation (then opened, as from the incident list, in the incident wizard); while another user holds its lock it is
+ * not accepted.
  */
 public class IncidentActionTest {
 
 	private static final String VIEW = "/WEB-INF/views/screen.jsp?view=";
 
+	private static final String WIZARD = "/IncidentWizard.do?method=editIncident";
+
 	@Test
 	public void aNewIncidentIsSavedOpenedAndAcceptedUnlessAnotherUserHoldsItsLock() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(11)) {
+		try (SignedInScreens screens = new SignedInScreens(11); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
 			Long rk = null;
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9312, 'lockholder', 'Lock Holder', 'Y', 1, 1)");
@@ -59,10 +63,13 @@ public class IncidentActionTest {
 				// once the lock is gone the user accepts it: under investigation by the user
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", rk);
 				MockHttpServletRequest accept = screens.request("POST", "/Incident.do", "method", "accept", "handle", handle);
-				assertEquals(VIEW + "incidentInvestigate2", screens.call(accept).getForwardedUrl());
+				assertEquals(WIZARD, screens.call(accept).getForwardedUrl());
 				event = OpRiskEvent.object.fetch(rk, psession);
 				assertEquals(IncidentStatus.underInvestigation, event.getIncidentStatus());
 				assertEquals(Long.valueOf(9311), event.getInvestigator(psession).getUserRk());
+				// the incident list's row link opens it in the incident wizard with its values (was an empty create form)
+				runtime.activate(9311, "CreateIncident", IncidentWizardActionTest.SCREEN.replace("IncidentEvent", "CreateIncident"));
+				assertEquals(WIZARD, runtime.call(screens.request("GET", "/NewIncident.do", "method", "acceptIncident", "handle", handle)).getForwardedUrl());
 			} finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 				screens.sql("delete from ORAUSER_L where USER_RK = 9312");
