@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ralnoro.oprisk.framework.server.OpRiskFrameworkError;
 import com.ralnoro.oprisk.monitor.web.ErrorServlet;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.NoActiveScreenDefinitionException;
 
+import java.io.File;
 import java.util.NoSuchElementException;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.struts.Globals;
 import org.apache.struts.config.ExceptionConfig;
@@ -18,11 +22,14 @@ import org.apache.struts.util.MessageResources;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * A screen's error (struts-config.xml's global exception handler, MonitorExceptionHandler, whose message key is in
  * the application's bundle) goes to /Error.do, which shows the error and keeps it for the page's refresh. An error AppFilter catches goes through ErrorServlet to the page
- * of its kind (a missing object's screen, a screen type's message for the user).
+ * of its kind (a missing object's screen, a screen type's message for the user). What escapes both (an Error) goes to /Error.do
+ * as web.xml's error page.
  */
 public class ErrorActionTest {
 
@@ -72,6 +79,33 @@ public class ErrorActionTest {
 			assertEquals("/tiles/FriendlyError.jsp", response.getForwardedUrl());
 			String page = ScreenRuntime.view("/tiles/FriendlyError.jsp", request).getContentAsString();
 			assertTrue(page, page.contains("<p id=\"message\">No active screen definition of the type &#034;Policy&#034;.</p>"));
+		}
+	}
+
+	@Test
+	public void anErrorThatEscapesTheScreensHandlerIsShownOnTheErrorPage() throws Exception {
+		// an Error (a handle field's typed name: OpRiskFrameworkError) passes by the Struts handler and AppFilter: the
+		// container hands it to web.xml's error page, with the error's attributes
+		String location = null;
+		NodeList pages = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("src/main/webapp/WEB-INF/web.xml"))
+				.getElementsByTagName("error-page");
+		for (int i = 0; i < pages.getLength(); i++) {
+			Element page = (Element) pages.item(i);
+			if (page.getElementsByTagName("exception-type").item(0).getTextContent().equals(Throwable.class.getName())) {
+				location = page.getElementsByTagName("location").item(0).getTextContent();
+			}
+		}
+		assertEquals("/Error.do", location);
+		try (SignedInScreens screens = new SignedInScreens(24)) {
+			Error escaped = new OpRiskFrameworkError("For input string: \"Acme Insurance\"", new NumberFormatException());
+			MockHttpServletRequest error = screens.request("POST", location);
+			error.setAttribute("javax.servlet.error.exception", escaped);
+			error.setAttribute("javax.servlet.error.status_code", 500);
+			error.setAttribute("javax.servlet.error.message", escaped.toString());
+			error.setAttribute("javax.servlet.error.exception_type", escaped.getClass());
+			assertEquals("/WEB-INF/views/screen.jsp?view=showPage", screens.call(error).getForwardedUrl());
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", error).getContentAsString();
+			assertTrue(page, page.contains("For input string: &quot;Acme Insurance&quot;"));
 		}
 	}
 }
