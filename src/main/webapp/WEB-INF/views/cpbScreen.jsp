@@ -15,7 +15,8 @@
             org.apache.struts.action.ActionForm,
             org.apache.struts.action.ActionMapping,
             org.apache.struts.config.ActionConfig,
-            org.apache.struts.config.ModuleConfig" %>
+            org.apache.struts.config.ModuleConfig,
+            org.apache.struts.util.LabelValueBean" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
      Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
@@ -25,7 +26,9 @@
      by the form's, if either names one), its screen
      (the form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
-     value (none while it is empty: the form posts no empty value into its list); a String[] in the request (a
+     value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
+     model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
+     insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. --%>
 <%
@@ -66,6 +69,7 @@
 <form name="<%= mapping.getName() %>" method="post" action="<%= HTMLUtils.escapeHTML(saves.isEmpty() ? request.getContextPath() + mapping.getPath() + ".do" : saves.get(0)) %>">
 <table>
 <%
+			Object model = request.getAttribute("model");
 			for (PropertyDescriptor property : PropertyUtils.getPropertyDescriptors(form)) {
 				Class<?> type = property.getPropertyType();
 				if (property.getReadMethod() == null || property.getWriteMethod() == null || type == null
@@ -75,6 +79,30 @@
 				names.add(property.getName());
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
+				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
+				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : null;
+				if (type == String.class && choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LabelValueBean) {
+%>
+<tr><td><%= property.getName() %></td><td><select name="<%= property.getName() %>"><option value=""></option>
+<%
+					boolean listed = values[0].isEmpty();
+					for (Object choice : (List<?>) choices) {
+						LabelValueBean bean = (LabelValueBean) choice;
+						listed |= bean.getValue().equals(values[0]);
+%>
+<option value="<%= HTMLUtils.escapeHTML(bean.getValue()) %>"<%= bean.getValue().equals(values[0]) ? " selected" : "" %>><%= HTMLUtils.escapeHTML(bean.getLabel()) %></option>
+<%
+					}
+					if (!listed) {
+%>
+<option value="<%= HTMLUtils.escapeHTML(values[0]) %>" selected><%= HTMLUtils.escapeHTML(values[0]) %></option>
+<%
+					}
+%>
+</select></td></tr>
+<%
+					continue;
+				}
 				for (String v : values == null ? new String[0] : values) {
 %>
 <tr><td><%= property.getName() %></td><td><input type="text" name="<%= property.getName() %>" value="<%= HTMLUtils.escapeHTML(v) %>"/></td></tr>

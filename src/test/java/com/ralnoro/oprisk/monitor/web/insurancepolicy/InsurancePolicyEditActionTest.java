@@ -28,7 +28,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The policy editor the policy list's rows open (/InsurancePolicyEdit.do): a policy of the database shown, with its
  * history (/HistoryView.do); its save (/InsurancePolicySave.do) with the number of another policy refused, back on the
  * editor's refresh with the form. The policy chooser's row (/SelectInsurancePolicy.do) hands a policy to its opener. A new
- * policy (/InsurancePolicyCreate.do) in the base currency is saved at the location chosen. The shipped screen's coverages
+ * policy (/InsurancePolicyCreate.do) in the base currency is saved at the location and with the insurer chosen. The shipped screen's coverages
  * are a list of their codes.
  */
 public class InsurancePolicyEditActionTest {
@@ -85,6 +85,8 @@ public class InsurancePolicyEditActionTest {
 			// the location the user chooses: a point of a management organization
 			screens.sql("insert into MANAGEMENT_ORG_L (MANAGEMENT_ORG_RK, MANAGEMENT_ORG_ID, LEVEL_NO, RECORD_VERSION_NO) values (-938331, 'MO-938331', 1, 1)");
 			screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, MANAGEMENT_ORG_RK) values (-938331, -938331)");
+			// the insurer the user chooses
+			screens.sql("insert into INSURANCE_COMPANY_L (INSURANCE_COMPANY_RK, INSURANCE_CO_ID, INSURANCE_COMPANY_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938331, 'IC-938331', 'Insurer 938331', 1, 0, 253402214400000)");
 			try {
 				CurrencyUtils.setBaseCurrencyCode("USD", psession);
 				psession.commit();
@@ -102,11 +104,15 @@ public class InsurancePolicyEditActionTest {
 					save.addParameter(field.group(1), field.group(2));
 				}
 				assertTrue(page, save.getParameter("handle").equals(((InsurancePolicy) create.getAttribute("policy")).getHandleString()));
+				// the insurer (a handle) is chosen from the insurance companies the page model lists (typed, a name ended in a 500)
+				assertTrue(page, page.contains("<select name=\"insuranceCompany\">") && page.contains("<option value=\"938331|\">Insurer 938331</option>"));
+				save.setParameter("insuranceCompany", "938331|");
 				save.setParameter("policyNo", "T-938331");
 				save.setParameter("insurancePolicyId", "T-938331");
 				save.setParameter("location", location);
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(save).getForwardedUrl());
 				assertEquals("T-938331", InsurancePolicy.object.fetchIfExistsByPolicyNo("T-938331", psession).getInsurancePolicyId());
+				assertEquals("938331|", InsurancePolicy.object.fetchIfExistsByPolicyNo("T-938331", psession).getInsuranceCompanyHandle().toString());
 			}
 			finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
@@ -117,6 +123,7 @@ public class InsurancePolicyEditActionTest {
 				screens.sql("delete from INSURANCE_POLICY_L where POLICY_NO = 'T-938331'");
 				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = -938331");
 				screens.sql("delete from MANAGEMENT_ORG_L where MANAGEMENT_ORG_RK = -938331");
+				screens.sql("delete from INSURANCE_COMPANY_L where INSURANCE_COMPANY_RK = 938331");
 			}
 		}
 	}
