@@ -18,7 +18,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The issue screen (/Issue.do?method=create) opens a new issue through its active screen definition (the issue's screen
  * type registered with the others; the new issue, with no short description or priority yet, names itself in the
  * workflow's log); the action plan view's tables (/ActionPlanViewQuery.do) show with their section titles; the older
- * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database; the
+ * views the tracked items link (/IssueView.do, /ActionPlanView.do) open an issue and an action plan of the database (a publish
+ * without a target date goes back to the form); the
  * related issue chooser (/RelatedIssueChoose.do) lists and relates (/RelatedIssueSave.do) another issue, the notify list's
  * chooser subscribes a user (/SubscribeUserToIssue.do); the observation
  * chooser's row (/LinkedKriObsSave.do) links an observation; an action plan of the list opens on its screen
@@ -197,6 +198,10 @@ public class IssueScreensTest {
 					AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 					assertEquals(view[0], "/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 				}
+				// a publish without a target date goes back to the form with its error (the mapping had no input: a 500)
+				MockHttpServletRequest publish = screens.request("POST", "/IssueView.do", "method", "publish", "handle", "938241|");
+				AppRequestContext.getRequestContext().initialize(publish, new MockHttpServletResponse());
+				assertEquals("/IssueView.do?method=editAfterValidationFailure", screens.call(publish).getForwardedUrl());
 			} finally {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938241");
 				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938242");
