@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.insurancepolicy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
@@ -18,7 +19,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The insurance policy list (/InsurancePolicyQuery.do) filters the policies of the database by their dates: active
  * ones first, the chosen filter is kept as the user's preference for the next visit. A link followed from a policy
- * (/InsurancePolicy.do?method=forward) comes back to the policy's screen.
+ * (/InsurancePolicy.do?method=forward) comes back to the policy's screen. A row opens its policy by its first cell with text.
  */
 public class InsurancePolicyQueryActionTest {
 
@@ -42,6 +43,11 @@ public class InsurancePolicyQueryActionTest {
 				// the last filter is the user's preference
 				assertEquals(List.of("T-9303"), policyNumbers(screens));
 				assertEquals(List.of("T-9302", "T-9303"), policyNumbers(screens, "filterType", "all"));
+				// a row opens by its first cell with text: these have no description, the first column (its link had no text)
+				MockHttpServletRequest all = screens.request("GET", "/InsurancePolicyQuery.do");
+				screens.call(all);
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", all).getContentAsString();
+				assertTrue(page, page.contains("handle=9302%7C\">T-9302</a></td>"));
 			}
 			finally {
 				screens.sql("delete from INSURANCE_POLICY_L where INSURANCE_POLICY_RK in (9302, 9303)");
