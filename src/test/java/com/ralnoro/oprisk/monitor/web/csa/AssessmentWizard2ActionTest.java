@@ -76,7 +76,10 @@ public class AssessmentWizard2ActionTest {
 			}
 		}
 	}
-	/** The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors. */
+	/**
+	 * The scoping page's tables read the wizard's form from the request under the form's name, and draw its assessors;
+	 * the stored assessment's row of the assessments list opens it in this wizard.
+	 */
 	@Test
 	public void theScopingPageDrawsItsTables() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(380)) {
@@ -93,6 +96,8 @@ public class AssessmentWizard2ActionTest {
 				assessment = AssessmentWizardAction.getAssessment(form.getHandle(), request, ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				assessment.save("scoping", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
+				// the assessments list's row (/AssessmentWizard.do?method=view) opens it in this wizard
+				assertEquals("/AssessmentWizard2.do?method=select", screens.call(screens.request("GET", "/AssessmentWizard.do", "method", "view", "handle", form.getHandle())).getForwardedUrl());
 				// an assessor added (the signed-in user): his row is drawn with the columns of the assessors' table
 				request = screens.request("POST", "/AssessmentWizard2.do", "method", "addAssessor", "handle", form.getHandle(), "location", form.getLocation(), "user", "9680|");
 				assertEquals("/WEB-INF/views/screen.jsp?view=scopingPage", screens.call(request).getForwardedUrl());
