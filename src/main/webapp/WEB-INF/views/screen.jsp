@@ -22,6 +22,8 @@
 <p id="message">${model.messageHTML}</p>
 <% } %>
 <c:if test="${not empty friendlyMessage}"><p id="message"><c:out value="${friendlyMessage}"/></p></c:if>
+<%-- A closing popup (PopupCloseAction): what it hands to the page that opened it, as the location chooser's area handle --%>
+<c:if test="${not empty refreshFunctionParams}"><p id="returned"><c:out value="${refreshFunctionParams}"/></p></c:if>
 <jsp:include page="cpbScreen.jsp"/>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
      and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there). --%>

@@ -1,10 +1,12 @@
 package com.ralnoro.oprisk.monitor.web.ora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.ora.actions.OraAction;
 import com.ralnoro.oprisk.server.DimensionalPoint;
 import com.ralnoro.oprisk.server.Favorite;
@@ -96,7 +98,10 @@ public class FavoriteAreaActionTest {
 		}
 	}
 
-	/** The location chooser's save of the chosen place: /SaveOra.do with "everywhere" closes the popup handing its opener the top area. */
+	/**
+	 * The location chooser's save of the chosen place: /SaveOra.do with "everywhere" closes the popup handing its opener the top area;
+	 * the plain view's closing page shows that handle.
+	 */
 	@Test
 	public void theChosenLocationIsHandedToTheChooser() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(714)) {
@@ -108,6 +113,8 @@ public class FavoriteAreaActionTest {
 			assertEquals("/PopupClose.do", screens.call(request).getForwardedUrl());
 			assertEquals("window.opener.locationChooser.oraSelected", request.getAttribute("refreshFunction"));
 			assertEquals("'" + DimensionalArea.object.getTop(psession).getHandleString() + "'", request.getAttribute("refreshFunctionParams"));
+			String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<p id=\"returned\">&#039;" + DimensionalArea.object.getTop(psession).getHandleString() + "&#039;</p>"));
 		}
 	}
 
