@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.MeasureEx;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
@@ -19,7 +20,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * A new measure saved (/MeasureSave.do) with a short name that is no variable name is refused: back on the measure
  * editor's refresh (/MeasureEdit.do?method=refresh), which keeps the values entered, as is one without its assessable
  * type (the form's check); a saved one is listed
- * (/MeasureQuery.do).
+ * (/MeasureQuery.do), its row opening it in the editor (/MeasureEdit.do with its measureHandle).
  */
 public class MeasureSaveActionTest {
 
@@ -63,7 +64,14 @@ public class MeasureSaveActionTest {
 				MockHttpServletRequest list = screens.request("GET", "/MeasureQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(list).getForwardedUrl());
 				List<?> rows = ((QueryParameters) list.getAttribute("TCQueryParameters")).getRowList();
-				assertTrue(rows.stream().anyMatch(row -> "Severity 704".equals(((MeasureEx) row).getNameTxt())));
+				MeasureEx measure = (MeasureEx) rows.stream().filter(row -> "Severity 704".equals(((MeasureEx) row).getNameTxt())).findFirst().get();
+				// the plain view's row opens the measure in its editor
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", list).getContentAsString();
+				String edit = "/MeasureEdit.do?measureHandle=" + java.net.URLEncoder.encode(measure.getHandleString(), "UTF-8");
+				assertTrue(page, page.contains(edit + "\">"));
+				MockHttpServletRequest open = screens.request("GET", "/MeasureEdit.do", "measureHandle", measure.getHandleString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(open).getForwardedUrl());
+				assertEquals("M-704", ((ResponseScaleTypeFormEx) open.getAttribute("responseScaleTypeFormEx")).getResponseScaleTypeId());
 			} finally {
 				String measure = " where BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and BUSINESS_OBJECT_RK in (select RESPONSE_SCALE_TYPE_RK from RESPONSE_SCALE_TYPE_L where RESPONSE_SCALE_TYPE_ID = ?)";
 				screens.sql("delete from CHANGE_REASON" + measure, "M-704");

@@ -27,8 +27,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
- * with the bundle's activity and status texts. The personal links table (/PersonalLinkQuery.do) lists the links saved
- * (/PersonalLinks.do) and is exported as a workbook.
+ * with the bundle's activity and status texts, a row opening its object through the home page's click-through (/HomePageCPB.do?method=clickThru). The personal
+ * links table (/PersonalLinkQuery.do) lists the links saved (/PersonalLinks.do), a row opening its URL, and is exported as a workbook.
  */
 public class MainActionTest {
 
@@ -117,6 +117,14 @@ public class MainActionTest {
 						.getRowList().stream().filter(row -> "ISS-9324".equals(((TaskListViewTableEntry) row).getId())).findFirst().get();
 				assertEquals("Issues being drafted", task.getActivity());
 				assertEquals("Draft", task.getStatus().getLabel());
+				// the plain view's row opens the issue through the home page's click-through (the row handle's tag and the rest)
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", tasks).getContentAsString();
+				assertTrue(page, page.contains("/HomePageCPB.do?method=clickThru&amp;objectType=OP_RISK_ISSUE&amp;objectHandle=9324%7C\">"));
+				try (ScreenRuntime runtime = new ScreenRuntime(screens)) {
+					runtime.activate(993240, ScreenDefinitionTypeCd.homePage.getValue(), "<ui-definition type=\"HomePage\"><screen id=\"home\"/></ui-definition>");
+					assertEquals("/Issue.do?method=select&handle=9324%7C", runtime.call(screens.request("GET", "/HomePageCPB.do", "method", "clickThru",
+							"objectType", "OP_RISK_ISSUE", "objectHandle", "9324|")).getRedirectedUrl());
+				}
 			}
 			finally {
 				screens.sql("delete from TASK_LIST_ENTRY where USER_RK = ?", 9324L);
@@ -166,6 +174,9 @@ public class MainActionTest {
 				MockHttpServletRequest links = screens.request("GET", "/PersonalLinkQuery.do");
 				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(links).getForwardedUrl());
 				assertEquals(2, ((QueryParameters) links.getAttribute("plinks_TCQueryParameters")).getRowList().size());
+				// the plain view's row opens the link's URL
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", links).getContentAsString();
+				assertTrue(page, page.contains("<a href=\"http://regulator.example.org\">"));
 				MockHttpServletRequest export = screens.request("GET", "/PersonalLinkQuery.do", "tcmethod", "export");
 				assertEquals("/ExportToXLS?entryId=plinks", screens.call(export).getForwardedUrl());
 				export.addParameter("entryId", "plinks"); // as the forward hands it on
