@@ -118,7 +118,19 @@ public class ViewObjectAction extends Action {
     String objectHandle = extractObjectHandle(request);
 
     // convert the type/key to the forward
-    return forwardFor(mapping, objectType, objectHandle);
+    return keepContentId(request, forwardFor(mapping, objectType, objectHandle));
+  }
+
+  /**
+   * The redirect keeps the request's content id (rgfContentId): a screen without one is not found.
+   */
+  private static ActionForward keepContentId(HttpServletRequest request, ActionForward forward) {
+    String contentId = request.getParameter("rgfContentId");
+    if (contentId != null) {
+      forward.setPath(forward.getPath() + (forward.getPath().contains("?") ? "&" : "?") + "rgfContentId="
+          + java.net.URLEncoder.encode(contentId, java.nio.charset.StandardCharsets.UTF_8));
+    }
+    return forward;
   }
 
   /**
@@ -176,7 +188,7 @@ public class ViewObjectAction extends Action {
 
     String objectType = extractObjectType(request);
     String objectHandle = getObjectHandle(request, form);
-    return forwardFor(mapping, objectType, objectHandle);
+    return keepContentId(request, forwardFor(mapping, objectType, objectHandle));
 
   }
 

@@ -27,8 +27,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
- * with the bundle's activity and status texts, a row opening its object through the home page's click-through (/HomePageCPB.do?method=clickThru). The personal
- * links table (/PersonalLinkQuery.do) lists the links saved (/PersonalLinks.do), a row opening its URL, and is exported as a workbook.
+ * with the bundle's activity and status texts, a row opening its object through the home page's click-through
+ * (/HomePageCPB.do?method=clickThru), which keeps the content id. The personal links table (/PersonalLinkQuery.do) lists the links saved (/PersonalLinks.do), a row opening its URL, and is exported as a workbook.
  */
 public class MainActionTest {
 
@@ -122,8 +122,9 @@ public class MainActionTest {
 				assertTrue(page, page.contains("/HomePageCPB.do?method=clickThru&amp;objectType=OP_RISK_ISSUE&amp;objectHandle=9324%7C\">"));
 				try (ScreenRuntime runtime = new ScreenRuntime(screens)) {
 					runtime.activate(993240, ScreenDefinitionTypeCd.homePage.getValue(), "<ui-definition type=\"HomePage\"><screen id=\"home\"/></ui-definition>");
-					assertEquals("/Issue.do?method=select&handle=9324%7C", runtime.call(screens.request("GET", "/HomePageCPB.do", "method", "clickThru",
-							"objectType", "OP_RISK_ISSUE", "objectHandle", "9324|")).getRedirectedUrl());
+					// to the issue's screen, with the request's content id
+					assertEquals("/Issue.do?method=select&handle=9324%7C&rgfContentId=grc", runtime.call(screens.request("GET", "/HomePageCPB.do", "method", "clickThru",
+							"objectType", "OP_RISK_ISSUE", "objectHandle", "9324|", "rgfContentId", "grc")).getRedirectedUrl());
 				}
 			}
 			finally {
