@@ -36,6 +36,7 @@ public class PersonalLinksAction extends BaseDispatchAction {
 	public ActionForward create(ActionMapping mapping, PersonalLinksForm form, HttpServletRequest request,
 			HttpServletResponse response, PersistenceSession psession) throws Exception {
 		form.reset(mapping, request);
+		request.setAttribute("title", "personalLink.add.title.txt");
 		return mapping.findForward("success");
 	}
 	

@@ -9,10 +9,11 @@ import com.ralnoro.oprisk.server.Threshold;
 import com.ralnoro.oprisk.server.base.ThresholdHandle;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The issue threshold screen (/IssueThreshold.do, /IssueThresholdSave.do): a new threshold is shown, a negative minimum
- * is sent back for correction, a valid one is saved, and
+ * is sent back for correction (its title: a new threshold's), a valid one is saved, and
  * its edit page saves the interest types typed into it.
  */
 public class IssueThresholdActionTest {
@@ -25,8 +26,13 @@ public class IssueThresholdActionTest {
 			try {
 				assertEquals(VIEW + "issueThresholdCreate", screens.call(screens.request("GET", "/IssueThreshold.do", "method", "create")).getForwardedUrl());
 				String handle = ((ThresholdFormEx) screens.httpSession.getAttribute("thresholdForm")).getHandle();
-				assertEquals(VIEW + "issueThresholdCorrect", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save",
+				assertEquals("/IssueThreshold.do?method=correct", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save",
 						"handle", handle, "thresholdId", "screen-threshold", "selectedInterestTypes", "L", "minThresholdAmt", "-1")).getForwardedUrl());
+				// the correction page, as the forward opens it: the form again, with the title of a new threshold
+				MockHttpServletRequest correct = screens.request("POST", "/IssueThreshold.do", "method", "correct", "handle", handle,
+						"thresholdId", "screen-threshold", "selectedInterestTypes", "L", "minThresholdAmt", "-1");
+				assertEquals(VIEW + "issueThresholdCreate", screens.call(correct).getForwardedUrl());
+				assertEquals("issueThreshold.create.title.txt", correct.getAttribute("title"));
 				assertEquals("/Breadcrumb.do", screens.call(screens.request("POST", "/IssueThresholdSave.do", "method", "save", "handle", handle,
 						"thresholdId", "screen-threshold", "selectedInterestTypes", "L", "minThresholdAmt", "100", "maxThresholdAmt", "200")).getForwardedUrl());
 				Threshold saved = ThresholdHandle.create(handle).fetch(ThreadLocalPersistenceSession.getLocalPersistenceSession());

@@ -28,7 +28,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
  * with the bundle's activity and status texts. The personal links table (/PersonalLinkQuery.do) lists the links saved
- * (/PersonalLinks.do) and is exported as a workbook.
+ * (/PersonalLinks.do, whose add page has its title) and is exported as a workbook.
  */
 public class MainActionTest {
 
@@ -159,6 +159,9 @@ public class MainActionTest {
 	@Test
 	public void thePersonalLinksAreListedAndExported() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(312)) {
+			MockHttpServletRequest create = screens.request("GET", "/PersonalLinks.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(create).getForwardedUrl());
+			assertEquals("personalLink.add.title.txt", create.getAttribute("title"));
 			for (String name : new String[] { "Regulator", "Intranet" }) {
 				screens.call(screens.request("POST", "/PersonalLinks.do", "method", "save", "name", name, "url", "http://" + name.toLowerCase() + ".example.org"));
 			}
