@@ -22,6 +22,7 @@ import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.apache.struts.Globals;
@@ -33,7 +34,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * first; a new cause (/EditCause.do?method=create) takes its key from the cause's sequence and opens for editing (with
  * its mappings, question groups and risk types), and its save (/SaveCause.do) stores it below the root chosen as its
  * parent and opens it, or without its required name goes back to its screen; the shipped management organization
- * screen stores the consolidation method typed on it. The
+ * screen stores the consolidation method typed on it, and the node's view opens again on the way back from its edit. The
  * merge analysis report's link of an answer sheet opens it on the questionnaire screen.
  */
 public class DimensionNodeActionTest {
@@ -195,7 +196,8 @@ public class DimensionNodeActionTest {
 		}
 	}
 
-	/** The shipped management organization screen's save stores the consolidation method typed on it (a number field). */
+	/** The shipped management organization screen's save stores the consolidation method typed on it (a number field); back
+	 * from the new node's edit, its view opens again. */
 	@Test
 	public void theShippedScreenStoresATypedConsolidationMethod() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(278); ScreenRuntime runtime = new ScreenRuntime(screens);
@@ -225,6 +227,21 @@ public class DimensionNodeActionTest {
 					assertTrue(rows.next());
 					assertEquals(928, rows.getInt(1));
 				}
+				// its view, its edit, and back to its view (/Breadcrumb.do): the view loads the node with the request at hand
+				String handle = view.replaceAll(".*handle=([^&]*).*", "$1");
+				for (String method : new String[] { "view", "edit" }) {
+					request = screens.request("GET", "/EditManagementOrg.do", "method", method, "handle", handle, "dimensionValue", "ManagementOrg");
+					assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+					request.close(); // as the container finishes it
+				}
+				MockHttpServletRequest back = screens.request("GET", "/Breadcrumb.do");
+				assertEquals("/EditManagementOrg.do?handle=" + handle + "&dimensionValue=ManagementOrg&method=view", runtime.call(back).getForwardedUrl());
+				request = screens.request("GET", "/EditManagementOrg.do", "method", "view", "handle", handle, "dimensionValue", "ManagementOrg");
+				for (String name : Collections.list(back.getAttributeNames())) {
+					request.setAttribute(name, back.getAttribute(name)); // as the forward hands them on
+				}
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				assertEquals("ManagementOrg.view.title", request.getAttribute("title"));
 			} finally {
 				for (String table : new String[] { "DIM_POINT_L", "DIM_POINT", "MANAGEMENT_ORG_ASSOC_L", "MANAGEMENT_ORG_ASSOC", "MANAGEMENT_ORG_L", "MANAGEMENT_ORG" }) {
 					screens.sql("delete from " + table + " where MANAGEMENT_ORG_RK in (select MANAGEMENT_ORG_RK from MANAGEMENT_ORG where MANAGEMENT_ORG_ID = 'MO-9278')");

@@ -466,7 +466,7 @@ public class MonitorUIContextImpl extends WebUIContextImpl implements MonitorUIC
               MonitorUIContext.DefaultField.TP_HANDLE.getName()), pbo.getTaggedPointerHandle());
       // Links and content containers are cached only for the top-level object.
       if (objectName == null) {
-        MonitorSession msession = MonitorSession.getMonitorSession(this.getRequest());
+        MonitorSession msession = MonitorSession.getMonitorSession(request);
 
         PrimaryBusinessObjectRef<?> sourceBusinessObjectRef =
           PrimaryBusinessObjectRef.createRefForLinking(pbo);
