@@ -28,7 +28,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The start page (/Main.do, the task list), the home page (/HomePageCPB.do) and /About.do (about, legal notices): a super user whose database holds no active screen
  * definition is warned of it; another user is not. The task list table (/TaskListQuery.do) lists the user's tasks
  * with the bundle's activity and status texts, a row opening its object through the home page's click-through
- * (/HomePageCPB.do?method=clickThru), which keeps the content id. The personal links table (/PersonalLinkQuery.do) lists the links saved (/PersonalLinks.do), a row opening its URL, and is exported as a workbook.
+ * (/HomePageCPB.do?method=clickThru), which keeps the content id. The personal links table (/PersonalLinkQuery.do) lists the links saved
+ * (/PersonalLinks.do, whose add page has its title), a row opening its URL, and is exported as a workbook.
  */
 public class MainActionTest {
 
@@ -168,6 +169,9 @@ public class MainActionTest {
 	@Test
 	public void thePersonalLinksAreListedAndExported() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(312)) {
+			MockHttpServletRequest create = screens.request("GET", "/PersonalLinks.do", "method", "create");
+			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(create).getForwardedUrl());
+			assertEquals("personalLink.add.title.txt", create.getAttribute("title"));
 			for (String name : new String[] { "Regulator", "Intranet" }) {
 				screens.call(screens.request("POST", "/PersonalLinks.do", "method", "save", "name", name, "url", "http://" + name.toLowerCase() + ".example.org"));
 			}
