@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryTableSummaryObject;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
@@ -15,7 +17,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The global search (/GlobalSearch.do?method=search): the search box's key, validated by the Struts validator, finds the
- * objects of the chosen type whose id matches it; the page's type list names every searchable type.
+ * objects of the chosen type whose id matches it, a result's row opening it through the search's click-through
+ * (clickThru); the page's type list names every searchable type.
  */
 public class GlobalSearchActionTest {
 
@@ -59,6 +62,11 @@ public class GlobalSearchActionTest {
 				List<String> ids = ((List<?>) request.getAttribute("results")).stream()
 						.map(row -> ((QueryTableSummaryObject) row).getId()).collect(Collectors.toList());
 				assertEquals(List.of("CO-97190"), ids);
+				// the plain view's row opens the object through the search's click-through (the row handle's tag and the rest)
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("/GlobalSearch.do?method=clickThru&amp;objectType=CUST_OBJ_1&amp;objectHandle=97190%7C\">"));
+				assertEquals("/CustomObject1.do?method=select&handle=97190%7C", screens.call(screens.request("GET", "/GlobalSearch.do", "method", "clickThru",
+						"objectType", "CUST_OBJ_1", "objectHandle", "97190|")).getRedirectedUrl());
 			} finally {
 				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 97190L);
 			}

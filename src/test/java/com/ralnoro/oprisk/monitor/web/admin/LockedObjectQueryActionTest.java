@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The locked objects page (/LockedObjectQuery.do, super users): its query form, in the request, keeps the chosen object
- * type as the user's preference; the page offers every lockable type.
+ * type as the user's preference; the page offers every lockable type; a row opens its object (/LockedObject.do?method=viewObject).
  */
 public class LockedObjectQueryActionTest {
 
@@ -33,6 +34,28 @@ public class LockedObjectQueryActionTest {
 				assertEquals("Issue", request.getAttribute("feature"));
 			} finally {
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'LockedObjectTypeFilter' and BUSINESS_OBJECT_RK = 10019");
+			}
+		}
+	}
+
+	@Test
+	public void aLockedObjectsRowOpensTheObject() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(720)) {
+			screens.sql("insert into CUST_OBJ_1_L (CUST_OBJ_1_RK, CUST_OBJ_1_ID, CUST_OBJ_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)",
+					97200L, "CO-97200", "Locked object");
+			screens.sql("insert into BUSINESS_OBJECT_LOCK values (1, 0, 'EDT', ?, 'CUST_OBJ_1', ?)", 10020L, 97200L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/LockedObjectQuery.do", "objType", "CustomObject1");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				// the plain view's row opens the object through the page's viewObject (the row handle's tag and the rest)
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("/LockedObject.do?method=viewObject&amp;objectType=CUST_OBJ_1&amp;objectHandle=97200%7C\">"));
+				assertEquals("/CustomObject1.do?method=select&handle=97200%7C", screens.call(screens.request("GET", "/LockedObject.do", "method", "viewObject",
+						"objectType", "CUST_OBJ_1", "objectHandle", "97200|")).getRedirectedUrl());
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", 97200L);
+				screens.sql("delete from CUST_OBJ_1_L where CUST_OBJ_1_RK = ?", 97200L);
+				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'LockedObjectTypeFilter' and BUSINESS_OBJECT_RK = 10020");
 			}
 		}
 	}
