@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.monitor.web.kri.observations.ObservationPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.requests.KriRequestForm;
 import com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel;
 import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
+import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorTableAction;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriTemplateEx;
@@ -89,7 +90,8 @@ public class KriScreensTest {
 	/**
 	 * The older wizards' links go to the older editors (the mapping's own forwards named plain views, which the
 	 * code's redirect or forward could not show): an indicator's new observation opens the observation editor with
-	 * the KRI's handle, a definition's indicator the indicator wizard, a request's observation its observation.
+	 * the KRI's handle, a definition's indicator the indicator wizard (as a row of the definition's indicators table does in
+ * the plain view), a request's observation its observation.
 	 */
 	@Test
 	public void theWizardsLinksOpenTheirEditors() throws Exception {
@@ -106,6 +108,23 @@ public class KriScreensTest {
 				MockHttpServletRequest edit = screens.request("GET", "/KriDefinitionDispatch.do", "method", "editIndicator", "kriHandle", handle);
 				assertEquals("/IndicatorWizard.do?method=select", runtime.call(edit).getForwardedUrl());
 				assertEquals(handle, edit.getAttribute("handle"));
+				// the shipped screen with the indicators' table: a row opens the indicator (the definition's editIndicator)
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIDefinition.xml")) {
+					runtime.activate(9480, ScreenDefinitionTypeCd.kriDefinition.getValue(), new String(xml.readAllBytes(), StandardCharsets.UTF_8)
+							.replaceFirst("</screen>", "<field name=\"indicators\" type=\"component\" component-name=\"KriDefinitionIndicators\"/></screen>"));
+				}
+				MockHttpServletRequest select = screens.request("GET", "/KriDefinition.do", "method", "select", "handle", "9273|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(select).getForwardedUrl());
+				KriDefinitionForm definition = (KriDefinitionForm) screens.httpSession.getAttribute("kriDefinitionForm");
+				for (Object field : definition.getContext().getUIDefinition().getScreenByID("KRIDefinition").getContentObjects()) {
+					if (field instanceof Field && "indicators".equals(((Field) field).getName())) {
+						ComponentFieldRenderer.setComponentInfoAttribute((Field) field, WebScreenComponent.getComponent("KriDefinitionIndicators", "KRIDefinition"), false, false, true, "kriDefinitionForm", select);
+					}
+				}
+				com.ralnoro.solutions.cpb.web.util.RequestUtil.setUIContext(definition.getContext(), select); // as the screen's page has it
+				KriDefinitionIndicatorTableAction.INSTANCE.doExecute("definitionIndicators", select, ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the component's render
+				String tile = ScreenRuntime.view("/tiles/KRI/definitions/indicatorTableComponent.jsp", select).getContentAsString();
+				assertTrue(tile, tile.contains("/KriDefinitionDispatch.do?method=editIndicator&amp;kriHandle=9273%7C\">"));
 				screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, KRI_OBS_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, 9273L);
 				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do)
 				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|");
