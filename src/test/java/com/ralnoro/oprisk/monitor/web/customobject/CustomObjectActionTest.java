@@ -35,6 +35,8 @@ public class CustomObjectActionTest {
 				CustomObjectForm form = (CustomObjectForm) request.getSession().getAttribute("customObjectForm");
 				assertEquals("Vendor contract", form.getContextValue("custObjNm"));
 				assertEquals(CustomObject1.object.getBusinessObjectTypeName() + ".edit.header.title", request.getAttribute("title"));
+				// the page's heading: the title's text in the application's messages
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString().contains("<h1>Edit custom object 1</h1>"));
 				// the plain view's form posts to the save of the path the wildcard action (/CustomObject*) matched
 				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString().contains("action=\"/CustomObject1.do?method=save\""));
 				// the custom object link: the object its field holds (here the object itself), its name linking to its screen
