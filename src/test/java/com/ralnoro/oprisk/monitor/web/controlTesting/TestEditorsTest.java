@@ -20,7 +20,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
  * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
- * picks) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
+ * picks; a test's testers open from its editor on /ManageTesters.do's fromTestPlan) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
  * with its sampling guideline, as the program writes every definition). A definition's delete
  * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back. A test definition group of
  * the group list (/TestDefinitionGroupEditor.do?method=select, as the directive registry and the router open it) shows.
@@ -49,6 +49,9 @@ public class TestEditorsTest {
 				// its tables: the linked control (listed) and the recent tests
 				assertTrue(ScreenRuntime.tile(request, "TEMP.control").contains("CI-9271"));
 				assertTrue(ScreenRuntime.tile(request, "TEMP.recent").contains(" border=\"1\">\n<tr>"));
+				// its testers: the tester page opened for this test (it had no method, so it failed)
+				assertEquals("/ManageTesters.do?method=fromTestPlan", runtime.call(screens.request("POST", "/TestPlanEditor.do", "method", "manageTesters",
+						"testHandle", form.getTestHandle())).getForwardedUrl());
 			} finally {
 				deleteRows(screens);
 			}
@@ -116,6 +119,9 @@ public class TestEditorsTest {
 				for (String table : new String[] { "TEMP.groups", "TEMP.recent", "TEMP.policies" }) {
 					assertTrue(table, ScreenRuntime.tile(request, table).contains(" border=\"1\">\n<tr>"));
 				}
+				// a control's testers open from it on /ManageTesters.do's fromTestDefinition (it had no method, so it failed)
+				assertEquals("/ManageTesters.do?method=fromTestDefinition", runtime.call(screens.request("POST", "/TestDefinitionEdit.do", "method", "manageTesters",
+						"handle", handle, "ciHandle", ControlInstanceHandle.createFromHandleFields(9271L).toString())).getForwardedUrl());
 				assertEquals("/Breadcrumb.do", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "delete", "handle", handle)).getForwardedUrl());
 			} finally {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'TEST_EXECUTION_CONTEXT') and BUSINESS_OBJECT_RK = ?", 9271L);
