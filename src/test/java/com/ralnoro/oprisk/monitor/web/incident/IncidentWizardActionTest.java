@@ -12,6 +12,7 @@ import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.incident.IncidentModel;
 import com.ralnoro.oprisk.monitor.web.utils.wizard.Page;
 import com.ralnoro.oprisk.server.ApplicationProperties;
+import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
@@ -19,7 +20,9 @@ import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.io.InputStream;
 import java.util.Locale;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -28,9 +31,10 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
  * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
- * the causes page's create goes to the incident cause screen; the session's next new incident's page posts its handle.
+ * the causes page's create goes to the incident cause screen, a recovery's to the recovery screens' create of the incident's;
+ * the session's next new incident's page posts its handle. An incident's cause has a workflow.
  * Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations, causes, effects, failed
- * controls, issues, recoveries) show.
+ * controls, issues, recoveries) show; an effect's row opens the effect.
  */
 public class IncidentWizardActionTest {
 
@@ -61,6 +65,11 @@ public class IncidentWizardActionTest {
 
 				MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event.getHandleString());
 				assertEquals("/IncidentCause.do?method=createCause", runtime.call(cause).getForwardedUrl());
+				// a recovery's create makes one of the incident's (the standalone create made a recovery of no incident)
+				for (String kind : new String[] { "Direct", "Insurance" }) {
+					MockHttpServletRequest recovery = screens.request("GET", "/IncidentWizard.do", "method", "create" + kind + "Recovery", "handle", event.getHandleString());
+					assertEquals("/" + kind + "Recovery.do?method=createRecoveryToLink", runtime.call(recovery).getForwardedUrl());
+				}
 
 				// the session's next new incident: its page posts its handle (the session's form held the one before)
 				MockHttpServletRequest second = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
@@ -93,6 +102,16 @@ public class IncidentWizardActionTest {
 		}
 	}
 
+	/** The shipped settings name the workflow an incident's cause starts (the causes page, which starts it, failed without one). */
+	@Test
+	public void anIncidentsCauseHasAWorkflow() throws Exception {
+		Properties shipped = new Properties();
+		try (InputStream in = getClass().getClassLoader().getResourceAsStream("configdata.properties")) {
+			shipped.load(in);
+		}
+		assertNotNull(shipped.getProperty("monitor." + IncidentCause.object.getBusinessObjectTypeName() + ".workflowName"));
+	}
+
 	@Test
 	public void theWizardsTablesOfAnIncidentShow() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(831)) {
@@ -105,6 +124,27 @@ public class IncidentWizardActionTest {
 					assertEquals(table, "/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
 				}
 			} finally {
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+			}
+		}
+	}
+
+	/** An effect's row opens it through the wizard's editFinancialEffect (its select action is the script call editFinancialEffect). */
+	@Test
+	public void anEffectsRowOpensTheEffect() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(832)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'Y', 1, 0, 253402214400000)");
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, OP_RISK_EVENT_RK, CONFIDENTIALITY_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938312, 'FE-938312', 'LOSS', 'N', 938311, 0, 1, 0, 253402214400000)");
+				screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, FINANCIAL_IMPACT_RK, LOSS_AMT, BASE_LOSS_AMT, LOSS_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938313, 938312, 1000, 1000, 'USD', 1, 0, 253402214400000)");
+				MockHttpServletRequest effects = screens.request("GET", "/IncidentWizardEffectsQuery.do", "opRiskEventHandle", "938311|");
+				AppRequestContext.getRequestContext().initialize(effects, new MockHttpServletResponse());
+				screens.call(effects);
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", effects).getContentAsString();
+				assertTrue(page, page.contains("<a href=\"/IncidentWizard.do?method=editFinancialEffect&amp;effectHandle=938312%7C\">"));
+			} finally {
+				screens.sql("delete from IMPACT_DETAIL_L where IMPACT_DETAIL_RK = 938313");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 938312");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
 			}
 		}
