@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObjectiveInstanceUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ObligationUIDefinitionType;
 import com.ralnoro.oprisk.server.cpb.uiDefType.ProcessInstanceUIDefinitionType;
+import com.ralnoro.oprisk.server.dataload.ScreenDefinitionLoader;
 import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 
 import java.sql.ResultSet;
@@ -43,12 +44,13 @@ public class InstanceScreensTest {
 	@Test
 	public void aNewObligationIsSaved() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(611); ScreenRuntime runtime = new ScreenRuntime(screens)) {
-			runtime.activate(9611, ObligationUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + ObligationUIDefinitionType.TYPE_NAME + "\"><screen id=\"details\">"
-					+ "<field name=\"obligationId\"/><field name=\"obligationNm\"/>" + LOCATION + "<field name=\"effFromDt\" type=\"date\"/><field name=\"effToDt\" type=\"date\"/></screen></ui-definition>");
+			// the shipped definition, as Setup loads it (the save checks the effective dates: without their fields it never saved)
+			runtime.activate(9611, ObligationUIDefinitionType.TYPE_NAME, new String(getClass().getClassLoader().getResourceAsStream(
+					ScreenDefinitionLoader.SHIPPED + ObligationUIDefinitionType.TYPE_NAME + ".xml").readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
 			try {
 				assertEquals("/ObligationAction.do?method=cancel", createAndSave(screens, runtime, -9611, "/ObligationAction.do", "obligation.create.txt",
 						ObligationAction.ATTR_MODEL, m -> ((ObligationAction.ObligationModel) m).getHandleString(), ObligationAction.OBLIGATION_INSTANCE_HANDLE,
-						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30"));
+						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30", "owner", "0|"));
 				assertEquals("Record retention", value("select OBLIGATION_NM from OBLIGATION_L where OBLIGATION_ID = 'OBL-9611'"));
 				assertEquals("OBLIGATION", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9611"));
 				assertTrue(listed(screens, runtime, "/ObligationQuery.do", row -> "OBL-9611".equals(((Obligation) row).getObligationId())));
