@@ -55,7 +55,6 @@ public class ExViewsTest {
 				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97460, 97460, 'ORAUSER', 97460, 1)",
 				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97460, 'su', 1)",
 				"insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CI-97460', 'Dual sign-off', 1, 0, " + FOREVER + ")",
-				"insert into CT_CTRL_INST (CONTROL_INST_RK, CONTROL_INST_ID) values (97460, 'CI-97460')",
 				"insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CP-97460', 'Q1', 1, 0, " + FOREVER + ")",
 				"insert into CONTROL_CERTIFICATION_L (CONTROL_CERTIFICATION_RK, CONTROL_CERTIFICATION_ID, CONTROL_INST_RK, CERTIFICATION_PERIOD_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (97460, 'CC-97460', 97460, 97460, 1, 0, " + FOREVER + ")");
 		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("exdoe", Locale.getDefault(), SessionListenerFactory.getListener());
@@ -74,7 +73,7 @@ public class ExViewsTest {
 		finally {
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			session.close();
-			execute("delete from CONTROL_CERTIFICATION_L where CONTROL_CERTIFICATION_RK = 97460", "delete from CONTROL_INST_L where CONTROL_INST_RK = 97460", "delete from CT_CTRL_INST where CONTROL_INST_RK = 97460", "delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = 97460",
+			execute("delete from CONTROL_CERTIFICATION_L where CONTROL_CERTIFICATION_RK = 97460", "delete from CONTROL_INST_L where CONTROL_INST_RK = 97460", "delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = 97460",
 					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97460",
 					"delete from ORM_POSITION_L where POSITION_RK = 97460", "delete from ORAUSER_L where USER_RK = 97460");
 			admin.close();

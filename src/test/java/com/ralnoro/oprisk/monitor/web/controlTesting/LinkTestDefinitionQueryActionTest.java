@@ -28,8 +28,6 @@ public class LinkTestDefinitionQueryActionTest {
 			for (long rk = 9269L; rk <= 9270L; rk++) {
 				screens.sql("insert into TEST_DEFINITION_L (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
 						rk, "TD-" + rk, "Payment approvals " + rk);
-				screens.sql("insert into TEST_DEFINITION_SUMMARY (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, CONTROL_INST_CNT, TEST_PLAN_CNT, TEST_DEFN_GROUP_CNT) values (?, ?, ?, 0, 0, 0)",
-						rk, "TD-" + rk, "Payment approvals " + rk);
 			}
 			// the first definition is linked to the control
 			screens.sql("insert into TEST_EXECUTION_CONTEXT_L (TEST_EXECUTION_CONTEXT_RK, CONTROL_INST_RK, TEST_DEFINITION_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
@@ -44,7 +42,6 @@ public class LinkTestDefinitionQueryActionTest {
 			}
 			finally {
 				screens.sql("delete from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9269L);
-				screens.sql("delete from TEST_DEFINITION_SUMMARY where TEST_DEFINITION_RK in (9269, 9270)");
 				screens.sql("delete from TEST_DEFINITION_L where TEST_DEFINITION_RK in (9269, 9270)");
 				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9269L);
 			}

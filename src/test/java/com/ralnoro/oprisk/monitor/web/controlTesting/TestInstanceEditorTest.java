@@ -55,19 +55,19 @@ public class TestInstanceEditorTest {
 	/** A stored test definition, its test and its control are listed (their tables read views over the live tables). */
 	@Test
 	public void storedDefinitionsTestsAndControlsAreListed() throws Exception {
-		try (SignedInScreens screens = new SignedInScreens(67)) {
-			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CI-9269', 'Count', 1, 0, 253402214400000)", 9269L);
-			screens.sql("insert into TEST_DEFINITION_L (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, AUDIT_FLG, VALIDATION_STATE_CD, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'TD-9269', 'Cash', 'N', 'NIP', 0, 253402214400000, 1, 0, 253402214400000)", 9269L);
-			screens.sql("insert into TEST_PLAN_L (TEST_PLAN_RK, TEST_PLAN_ID, TEST_DEFINITION_RK, CONTROL_INST_RK, PUBLIC_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'TP-9269', ?, ?, 'Y', 1, 0, 253402214400000)", 9269L, 9269L, 9269L);
+		try (SignedInScreens screens = new SignedInScreens(74)) {
+			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CI-92740', 'Count', 1, 0, 253402214400000)", 92740L);
+			screens.sql("insert into TEST_DEFINITION_L (TEST_DEFINITION_RK, TEST_DEFINITION_ID, TITLE_TXT, AUDIT_FLG, VALIDATION_STATE_CD, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'TD-92740', 'Cash', 'N', 'NIP', 0, 253402214400000, 1, 0, 253402214400000)", 92740L);
+			screens.sql("insert into TEST_PLAN_L (TEST_PLAN_RK, TEST_PLAN_ID, TEST_DEFINITION_RK, CONTROL_INST_RK, PUBLIC_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'TP-92740', ?, ?, 'Y', 1, 0, 253402214400000)", 92740L, 92740L, 92740L);
 			try {
-				assertTrue(rows(screens, "/TestDefinitionsQuery.do").stream().anyMatch(r -> Long.valueOf(9269).equals(((TestDefinitionEx) r).getTestDefinitionRk())));
-				assertTrue(rows(screens, "/TestsQuery.do").stream().anyMatch(r -> Long.valueOf(9269).equals(((TestInstanceEx) r).getTestPlanRk())));
-				assertTrue(rows(screens, "/ControlProfileQuery.do").stream().anyMatch(r -> Long.valueOf(9269).equals(((ControlTestingControlInstance) r).getControlInstRk())));
+				assertTrue(rows(screens, "/TestDefinitionsQuery.do").stream().anyMatch(r -> Long.valueOf(92740).equals(((TestDefinitionEx) r).getTestDefinitionRk())));
+				assertTrue(rows(screens, "/TestsQuery.do").stream().anyMatch(r -> Long.valueOf(92740).equals(((TestInstanceEx) r).getTestPlanRk())));
+				assertTrue(rows(screens, "/ControlProfileQuery.do").stream().anyMatch(r -> Long.valueOf(92740).equals(((ControlTestingControlInstance) r).getControlInstRk())));
 			}
 			finally {
-				screens.sql("delete from TEST_PLAN_L where TEST_PLAN_RK = ?", 9269L);
-				screens.sql("delete from TEST_DEFINITION_L where TEST_DEFINITION_RK = ?", 9269L);
-				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9269L);
+				screens.sql("delete from TEST_PLAN_L where TEST_PLAN_RK = ?", 92740L);
+				screens.sql("delete from TEST_DEFINITION_L where TEST_DEFINITION_RK = ?", 92740L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 92740L);
 			}
 		}
 	}
