@@ -23,8 +23,8 @@
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
-     when the form holds a screen context (with the object named by the handle the action put in the request, else
-     by the form's, if either names one), its screen
+     when the form holds a screen context (holding an object, if the action or the form names one by its handle: a
+     sub-page's action names its parent's, as the incident wizard's cause, effect and amount pages), its screen
      (the form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
@@ -57,7 +57,7 @@
 		BusinessObject object = form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
 				? ((AbstractCustomizableScreenForm) form).getContext().getBusinessObject(null) : null;
 		if (form instanceof AbstractCustomizableScreenForm && ((AbstractCustomizableScreenForm) form).getContext() != null
-				&& (handle == null || object != null && handle.equals(object.getHandleString()))) {
+				&& (handle == null || object != null)) {
 			AbstractCustomizableScreenForm screenForm = (AbstractCustomizableScreenForm) form;
 			String screenId = screenForm.getScreenId() != null ? screenForm.getScreenId()
 					: screenForm.getContext().getUIDefinition().getScreens().iterator().next().getID();

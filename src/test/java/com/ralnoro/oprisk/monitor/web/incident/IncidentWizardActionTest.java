@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
@@ -31,7 +32,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The incident wizard (/IncidentWizard.do) through the screen runtime and the incident's active screen definition:
  * its first step makes a new incident under investigation by the user, starts its workflow and shows the event page;
- * the causes page's create goes to the incident cause screen, a recovery's to the recovery screens' create of the incident's;
+ * the causes page's create goes to the incident cause screen, which its page draws, a recovery's to the recovery screens' create of the incident's;
  * the session's next new incident's page posts its handle. An incident's cause has a workflow.
  * Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations, causes, effects, failed
  * controls, issues, recoveries) show; an effect's row opens the effect.
@@ -65,6 +66,20 @@ public class IncidentWizardActionTest {
 
 				MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event.getHandleString());
 				assertEquals("/IncidentCause.do?method=createCause", runtime.call(cause).getForwardedUrl());
+				// the new cause's page draws its screen, whose values its save reads (the handle the wizard leaves in the
+				// request is the incident's: its fields were drawn); twice, as one new cause may share the incident's key
+				runtime.activate(9388, "IncidentCause", "<ui-definition type=\"IncidentCause\"><screen id=\"cause\"><field name=\"causePriorityCd\"/>"
+						+ "<field name=\"causeType\" type=\"component\" component-name=\"DimensionNode\"/><field name=\"incidentCauseId\"/><field name=\"incidentCauseNm\"/><field name=\"sourceSystemCd\"/></screen></ui-definition>");
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession); // as the start loads it (the cause's location is the incident's, projected)
+				}
+				for (int i = 0; i < 2; i++) {
+					cause.setServletPath("/IncidentCause.do");
+					cause.setParameter("method", "createCause");
+					assertEquals("/WEB-INF/views/screen.jsp?view=success", runtime.call(cause).getForwardedUrl());
+					String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", cause).getContentAsString();
+					assertTrue(page, page.contains("name=\"cpb_uiDefType\"") && !page.contains("name=\"linkedEvent\""));
+				}
 				// a recovery's create makes one of the incident's (the standalone create made a recovery of no incident)
 				for (String kind : new String[] { "Direct", "Insurance" }) {
 					MockHttpServletRequest recovery = screens.request("GET", "/IncidentWizard.do", "method", "create" + kind + "Recovery", "handle", event.getHandleString());
