@@ -4594,34 +4594,12 @@ create table if not exists LOCAL_VALIDATION_SEQ (SOURCE_SYSTEM_CD varchar, VALID
 create table if not exists LOCAL_VALIDATION_SEQ_L (SOURCE_SYSTEM_CD varchar, VALIDATION_SEQ_ID varchar,
   LOCAL_VALIDATION_SEQ_RK bigint, VALIDATION_TYPE_CD varchar, DIM_POINT_RK bigint, RECORD_VERSION_NO integer,
   VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists LOSS_GAIN_SUMMARY (LOSS_AMT double precision, LOSS_CURR_CD varchar, BASE_LOSS_AMT double
-  precision, FINANCIAL_IMPACT_RK bigint, SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar, IMPACT_SHORT_DESC
-  varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date, IMPACT_START_DT date, IMPACT_END_DT date,
-  COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO varchar, GUESSED_EVENT_SOURCE_SYSTEM_CD
-  varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar, CONTACT_NM varchar, CONTACT_DETAILS varchar,
-  LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG char(1), DRAFT_FLG char(1), CONFIDENTIALITY_CD
-  integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1), EFFECT_NATURE_CD varchar, AUX_NUM1 double precision,
-  AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision, AUX_NUM5 double precision, AUX_NUM6
-  double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4 varchar, AUX_STR5 varchar, AUX_STR6
-  varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5 date, AUX_DATE6 date, AUX_CURR_DT1
-  date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date, AUX_CURR_DT6 date, AUX_CURR_CD1
-  varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar, AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar,
-  AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision, AUX_CURR_BASE_AMT3 double precision,
-  AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision, AUX_CURR_BASE_AMT6 double precision,
-  AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3 double precision, AUX_CURR_AMT4 double
-  precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision, AUX_OPTION_CD1 varchar, AUX_OPTION_CD2
-  varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5 varchar, AUX_OPTION_CD6 varchar, AUX_FLG1
-  char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), OP_RISK_EVENT_ID
-  varchar, OP_RISK_EVENT_RK bigint, EVENT_SHORT_DESC varchar, EVENT_START_DT date, EVENT_END_DT date, POTENTIAL_LOSS_AMT
-  double precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT double precision, EVENT_DESC varchar,
-  OPEN_FLG char(1), LEGAL_IMPACT_FLG char(1), INCIDENT_TYPE_CD varchar, CUSTOMER_COMPLAINT_FLG char(1),
-  INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision, ENTERED_ON_DT date, KEYWORD_CD varchar,
-  LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision, MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN
-  varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar, REASSIGN_FLG char(1), ACTIVE_FLG char(1), IMPACT_TYPE_CD
-  varchar, VALIDATION_STATE_CD varchar, EVENT_TYPE_CD varchar, INCIDENT_STATUS varchar, DIM_POINT_RK bigint,
-  COMBINED_POINT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK bigint, ORIGINATOR_USER_RK bigint,
-  DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint, INVESTIGATOR_RK bigint, THRESHOLD_RK bigint,
-  REASSIGN_LOCATION_RK bigint);
+-- LOSS_GAIN_SUMMARY: a loss or gain (key: its effect's) as it is now, with the sum of its amounts (in their currency
+-- when they share one).
+create or replace view LOSS_GAIN_SUMMARY as select f.FINANCIAL_IMPACT_RK, case when count(distinct d.LOSS_CURR_CD) = 1
+  then sum(d.LOSS_AMT) end as LOSS_AMT, case when count(distinct d.LOSS_CURR_CD) = 1 then min(d.LOSS_CURR_CD) end as
+  LOSS_CURR_CD, sum(d.BASE_LOSS_AMT) as BASE_LOSS_AMT from FINANCIAL_IMPACT_L f left join IMPACT_DETAIL_L d on
+  d.FINANCIAL_IMPACT_RK = f.FINANCIAL_IMPACT_RK where f.IMPACT_TYPE_CD <> 'RECOV' group by f.FINANCIAL_IMPACT_RK;
 create table if not exists MANAGEMENT_ORG (SOURCE_SYSTEM_CD varchar, MANAGEMENT_ORG_ID varchar, MANAGEMENT_ORG_RK
   bigint, LEVEL_NO integer, ORGANIZATION_NM varchar, DEFAULT_ASSOC_PATH varchar, ORGANIZATION_DESC varchar, COUNTRY_CD
   varchar, BOOK_OF_RECORD_CURRENCY_CD varchar, REPORTING_CURRENCY_CD varchar, EXTERNAL_TRADER_FLG char(1),
@@ -5207,34 +5185,13 @@ create table if not exists RECOVERY_DETAIL_L (SOURCE_SYSTEM_CD varchar, RECOVERY
   char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5 char(1), AUX_FLG6 char(1), FINANCIAL_STATUS_CD
   varchar, FINANCIAL_IMPACT_RK bigint, INSURANCE_POLICY_RK bigint, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint,
   VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
-create table if not exists RECOVERY_SUMMARY (RECOVERY_AMT double precision, RECOVERY_CURR_CD varchar,
-  BASE_RECOVERY_AMT double precision, FINANCIAL_IMPACT_RK bigint, SOURCE_SYSTEM_CD varchar, FINANCIAL_IMPACT_ID varchar,
-  IMPACT_SHORT_DESC varchar, IMPACT_DESC varchar, REFERENCE_NO varchar, DISCOVERY_DT date, IMPACT_START_DT date,
-  IMPACT_END_DT date, COUNTRY_CD varchar, SHARED_LOSS_FLG char(1), GUESSED_EVENT_REFERENCE_NO varchar,
-  GUESSED_EVENT_SOURCE_SYSTEM_CD varchar, COMBINED_CONFIDENTIALITY_CD integer, GUESSED_EVENT_ID varchar, CONTACT_NM
-  varchar, CONTACT_DETAILS varchar, LAST_VALIDATED_DTTM bigint, AUXILLARY_DATA_TXT varchar, CREDIT_LOSS_FLG char(1),
-  DRAFT_FLG char(1), CONFIDENTIALITY_CD integer, THRESHOLD double precision, IS_ALLOCATION_FLG char(1), EFFECT_NATURE_CD
-  varchar, AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
-  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
-  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
-  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
-  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
-  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
-  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
-  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
-  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
-  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
-  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
-  char(1), AUX_FLG6 char(1), OP_RISK_EVENT_ID varchar, OP_RISK_EVENT_RK bigint, EVENT_SHORT_DESC varchar, EVENT_START_DT
-  date, EVENT_END_DT date, POTENTIAL_LOSS_AMT double precision, POTENTIAL_LOSS_CURR_CD varchar, BASE_POTENTIAL_LOSS_AMT
-  double precision, EVENT_DESC varchar, OPEN_FLG char(1), LEGAL_IMPACT_FLG char(1), INCIDENT_TYPE_CD varchar,
-  CUSTOMER_COMPLAINT_FLG char(1), INSURANCE_CLAIM_STATUS_FLG char(1), BASE_MAX_POTENTIAL_AMT double precision,
-  ENTERED_ON_DT date, KEYWORD_CD varchar, LONG_TERM_INCIDENT_FLG char(1), MAX_POTENTIAL_AMT double precision,
-  MAX_POTENTIAL_AMT_CURR_CD varchar, STEPS_TAKEN varchar, SUBSYSTEM_NO varchar, SUMMARY_DESCRIPTION varchar,
-  REASSIGN_FLG char(1), ACTIVE_FLG char(1), IMPACT_TYPE_CD varchar, VALIDATION_STATE_CD varchar, EVENT_TYPE_CD varchar,
-  INCIDENT_STATUS varchar, DIM_POINT_RK bigint, COMBINED_POINT_RK bigint, GUESSED_EVENT_RK bigint, LAST_UPDATE_USER_RK
-  bigint, ORIGINATOR_USER_RK bigint, DISCOVERY_LOCATION_RK bigint, CREATOR_USER_RK bigint, OWNER_RK bigint,
-  INVESTIGATOR_RK bigint, THRESHOLD_RK bigint, REASSIGN_LOCATION_RK bigint);
+-- RECOVERY_SUMMARY: a recovery (key: its effect's) as it is now, with the sum of its amounts (in their currency when
+-- they share one).
+create or replace view RECOVERY_SUMMARY as select f.FINANCIAL_IMPACT_RK, case when count(distinct d.RECOVERY_CURR_CD) =
+  1 then sum(d.RECOVERY_AMT) end as RECOVERY_AMT, case when count(distinct d.RECOVERY_CURR_CD) = 1 then
+  min(d.RECOVERY_CURR_CD) end as RECOVERY_CURR_CD, sum(d.BASE_RECOVERY_AMT) as BASE_RECOVERY_AMT from FINANCIAL_IMPACT_L
+  f left join RECOVERY_DETAIL_L d on d.FINANCIAL_IMPACT_RK = f.FINANCIAL_IMPACT_RK where f.IMPACT_TYPE_CD = 'RECOV'
+  group by f.FINANCIAL_IMPACT_RK;
 create table if not exists RECOVERY_TYPE (RECOVERY_TYPE_CD varchar, LANGUAGE_CD varchar, RECOVERY_TYPE_DESC varchar);
 create table if not exists RECOVERY_TYPE_ATTR (RECOVERY_TYPE_CD varchar, INSURANCE_FLG char(1));
 create table if not exists REINSURANCE_COMPANY (SOURCE_SYSTEM_CD varchar, REINSURANCE_COMPANY_ID varchar,

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.Incident;
+import com.ralnoro.oprisk.server.LossGainGuessedEvent;
+import com.ralnoro.oprisk.server.RecoveryGuessedEvent;
 import com.ralnoro.oprisk.server.SummaryEvent;
 
 import java.util.List;
@@ -58,6 +60,31 @@ public class OpRiskEventQueryActionTest {
 			}
 			finally {
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977601");
+			}
+		}
+	}
+
+	/** A stored loss and recovery are listed with their amounts (their summary views read the live effects and details). */
+	@Test
+	public void aStoredLossAndRecoveryAreListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(3)) {
+			String impact = "insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, REFERENCE_NO, IMPACT_TYPE_CD, VALIDATION_STATE_CD, CONFIDENTIALITY_CD, DRAFT_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, ?, 'NIP', 1, 'N', 1, 0, 253402214400000)";
+			screens.sql(impact, 977602L, "fi977602", "ZZ977602", "LOSS");
+			screens.sql(impact, 977603L, "fi977603", "ZZ977603", "RECOV");
+			screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, FINANCIAL_IMPACT_RK, LOSS_AMT, LOSS_CURR_CD, BASE_LOSS_AMT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977602, 977602, 100, 'EUR', 100, 1, 0, 253402214400000)");
+			screens.sql("insert into RECOVERY_DETAIL_L (RECOVERY_DETAIL_RK, FINANCIAL_IMPACT_RK, RECOVERY_AMT, RECOVERY_CURR_CD, BASE_RECOVERY_AMT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977603, 977603, 40, 'EUR', 40, 1, 0, 253402214400000)");
+			try {
+				LossGainGuessedEvent loss = (LossGainGuessedEvent) rows(screens, "/LossQuery.do", "lossQuery.title").get(0);
+				assertEquals(Long.valueOf(977602), loss.getFinancialImpactRk());
+				assertEquals(Double.valueOf(100), loss.getLossAmt());
+				RecoveryGuessedEvent recovery = (RecoveryGuessedEvent) rows(screens, "/RecoveryQuery.do", "recoveryQuery.title").get(0);
+				assertEquals(Long.valueOf(977603), recovery.getFinancialImpactRk());
+				assertEquals(Double.valueOf(40), recovery.getRecoveryAmt());
+			}
+			finally {
+				screens.sql("delete from IMPACT_DETAIL_L where IMPACT_DETAIL_RK = 977602");
+				screens.sql("delete from RECOVERY_DETAIL_L where RECOVERY_DETAIL_RK = 977603");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK in (977602, 977603)");
 			}
 		}
 	}
