@@ -61,7 +61,7 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
 
       initDbTypeDescriptor (s);
 
-      System.out.println ("\tthe shipped source systems, confidentiality level, consolidation method, measure, response scale and unit of measure");
+      System.out.println ("\tthe shipped source systems, confidentiality level, consolidation method, currency, recovery and incident types, measure, response scale and unit of measure");
       loadShipped (loggingLevel, doUpdates, s);
 
       DataLoader loader = null;
@@ -90,7 +90,11 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
     * Runs the loaders over the data shipped in the class path's setup folder beside this class: the source systems
     * that new objects take (RGF, the default of monitor.default.sourceSystemCd, and MON) and their screens check, the
     * confidentiality level 0 (Public) that new objects take and their screens check, the
-    * consolidation method 0 that a new management or legal organization takes and its screen checks, the
+    * consolidation method 0 that a new management or legal organization takes and its screen checks, the currency
+    * USD (configuration-settings.properties' monitor.baseCurrencyCode) that a new amount takes and an allocation's
+    * screen checks, the recovery types 0 (direct, the type a new recovery takes) and 1 (insurance) that the incident
+    * wizard's recoveries tell apart, the incident type LOS (loss or profit; the allocation editors name the type by
+    * its system value) whose incidents take allocations, the
     * global risk rating's measure and response scale (configdata.properties'
     * monitor.rcsa.globalRiskRating.responseScale.id) and a unit of measure with its English name for the KRI wizards,
     * which no screen creates. The load folder is that one
@@ -106,6 +110,11 @@ public class SetupDataSuiteLoader extends AbstractDataSuiteLoader
          invokeLoader ("SourceSystems", new SourceSystemLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ConfidentialityCodes", new ConfidentialityLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ConsolidationMethods", new ConsolidationMethodLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("Currencies", new CurrencyLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("RecoveryTypes", new RecoveryTypeLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("RecoveryTypeAttributes", new RecoveryTypeAttrLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("IncidentTypes", new IncidentTypeLoader (), loggingLevel, doUpdates, false, s);
+         invokeLoader ("IncidentTypeAttributes", new IncidentTypeAttrLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("Measures", new MeasureLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("ResponseScales", new ResponseScaleLoader (), loggingLevel, doUpdates, false, s);
          invokeLoader ("UnitsOfMeasure", new UnitOfMeasureLoader (), loggingLevel, doUpdates, false, s);

@@ -56,6 +56,13 @@ public class TestDataSuite1Test {
 		assertEquals("DEF:Public", ToolRun.query("select LANGUAGE_CD || ':' || CONFIDENTIALITY_DESC from CONFIDENTIALITY where CONFIDENTIALITY_CD = 0"));
 		// the consolidation method that a new management or legal organization takes and its screen checks
 		assertEquals("DEF:0", ToolRun.query("select LANGUAGE_CD || ':' || CONSOLIDATION_METHOD_CD from CONSOLIDATION_METHOD"));
+		// the base currency that a new amount takes and an allocation's screen checks; a direct and an insurance recovery
+		// type, which the incident wizard tells apart; the loss incident type, whose incidents take allocations
+		assertEquals("DEF:USD", ToolRun.query("select LANGUAGE_CD || ':' || CURRENCY_CD from CURRENCY where CURRENCY_CD = 'USD'"));
+		assertEquals("0:,1:Y", ToolRun.query("select t.RECOVERY_TYPE_CD || ':' || coalesce(a.INSURANCE_FLG, '') from RECOVERY_TYPE t left join "
+				+ "RECOVERY_TYPE_ATTR a on a.RECOVERY_TYPE_CD = t.RECOVERY_TYPE_CD order by 1"));
+		assertEquals("LOS:LOS", ToolRun.query("select t.INCIDENT_TYPE_CD || ':' || a.INCIDENT_TYPE_SYSTEM_VALUE_CD from INCIDENT_TYPE t join "
+				+ "INCIDENT_TYPE_ATTR a on a.INCIDENT_TYPE_CD = t.INCIDENT_TYPE_CD"));
 		assertEquals("GlobalRiskRatingLow,GlobalRiskRatingMedium,GlobalRiskRatingHigh", ToolRun.query("select r.RESPONSE_ID from RESPONSE_L r join RESPONSE_SCALE_L s "
 				+ "on s.RESPONSE_SCALE_RK = r.RESPONSE_SCALE_RK where s.RESPONSE_SCALE_ID = 'GlobalRiskRating' order by r.ORDER_NO"));
 	}
@@ -64,11 +71,13 @@ public class TestDataSuite1Test {
 
 	/**
 	 * The tables the setup data fills when they are empty (the top point, the default relations, the locales, the source
-	 * systems, the consolidation methods, the security clearances, the shipped screen definitions).
+	 * systems, the consolidation methods, the security clearances, the currencies, the recovery and incident types, the
+	 * shipped screen definitions).
 	 */
 	@Before
 	public void noteTheEmptyTables() throws Exception {
-		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
+		emptyBefore = ToolRun.emptyOf("DIM_POINT", "DIM_POINT_L", "ORM_LOCALE", "SOURCE_SYSTEM", "CONSOLIDATION_METHOD", "CONFIDENTIALITY", "CURRENCY",
+				"RECOVERY_TYPE", "RECOVERY_TYPE_ATTR", "INCIDENT_TYPE", "INCIDENT_TYPE_ATTR", "SCREEN_DEFINITION", "SCREEN_DEFINITION_L");
 		emptyBefore.addAll(ToolRun.emptyOf(ToolRun.RELATION_TABLES));
 	}
 

@@ -8,6 +8,7 @@ import com.ralnoro.oprisk.monitor.web.AppRequestContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
+import com.ralnoro.oprisk.server.cli.ToolRun;
 import com.ralnoro.oprisk.server.IncidentAllocation;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
@@ -50,12 +51,16 @@ public class IncidentAllocationActionTest {
 	/** The wizard's method on the incident with the parameters given forwards to the editor, whose page shows the amount. */
 	private static void opens(String wizardMethod, String editor, String... params) throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(733); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			// the incident type the Setup load ships, unless it was loaded
+			boolean shipped = !ToolRun.query("select INCIDENT_TYPE_CD from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'LOS'").isEmpty();
 			try {
 				ConfigurationFactory.getConfig().getProperties().setProperty(IncidentWizardActionTest.WORKFLOW, "GRC_Test_Incident");
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
 				CurrencyUtils.setBaseCurrencyCode("USD", ThreadLocalPersistenceSession.getLocalPersistenceSession());
 				ThreadLocalPersistenceSession.getLocalPersistenceSession().commit();
-				screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('LOS', 'LOS')");
+				if (!shipped) {
+					screens.sql("insert into INCIDENT_TYPE_ATTR (INCIDENT_TYPE_CD, INCIDENT_TYPE_SYSTEM_VALUE_CD) values ('LOS', 'LOS')");
+				}
 				screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, INCIDENT_TYPE_CD, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977501, 'ev977501', 'LOS', 'NIP', 1, 0, 253402214400000)");
 				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, OP_RISK_EVENT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977501, 'fi977501', 'LOSS', 'Y', 'NIP', 977501, 1, 0, 253402214400000)");
 				screens.sql("insert into IMPACT_DETAIL_L (IMPACT_DETAIL_RK, IMPACT_DETAIL_ID, FINANCIAL_IMPACT_RK, EFFECT_TYPE_CD, FINANCIAL_STATUS_CD, LOSS_AMT, BASE_LOSS_AMT, LOSS_CURR_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (977501, 'id977501', 977501, 'ACT', 'SET', 40, 40, 'USD', 1, 0, 253402214400000)");
@@ -91,7 +96,9 @@ public class IncidentAllocationActionTest {
 				screens.sql("delete from IMPACT_DETAIL_L where FINANCIAL_IMPACT_RK = 977501");
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 977501");
 				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 977501");
-				screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'LOS'");
+				if (!shipped) {
+					screens.sql("delete from INCIDENT_TYPE_ATTR where INCIDENT_TYPE_CD = 'LOS'");
+				}
 				screens.sql("delete from PREFERENCE where PREFERENCE_KEY_TXT = 'BaseCurrency'");
 			}
 		}
