@@ -14,7 +14,17 @@ import com.ralnoro.oprisk.server.Role;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.UserHandle;
 
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.user.forms.UserFormEx;
+import com.ralnoro.oprisk.server.Position;
+import com.ralnoro.oprisk.server.base.RoleHandle;
+import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+import com.ralnoro.oprisk.server.logical.DimensionalArea;
+
 import java.io.ByteArrayInputStream;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.List;
 
 import org.apache.poi.ss.usermodel.Workbook;
@@ -80,6 +90,53 @@ public class UserQueryActionTest {
 			assertEquals("/UserEdit.do?method=refresh", screens.call(cancel).getForwardedUrl());
 			MockHttpServletRequest refresh = screens.request("GET", "/UserEdit.do", "method", "refresh");
 			assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
+		}
+	}
+
+	/**
+	 * A position given on the user editor (/UserAddPosition.do?method=save with the editor's fields, an area and a role) goes back
+	 * to the editor's refresh, which lists it with the user's values; the editor's save stores both.
+	 */
+	@Test
+	public void aPositionGivenToAUserIsListedAndSavedWithTheUser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(824)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(psession);
+			}
+			screens.sql("insert into ORM_ROLE_L (ROLE_RK, ROLE_ID, ROLE_NM, RECORD_VERSION_NO) values (?, ?, ?, 1)", 9324L, "positionRole", "Position role");
+			// the user's own position as a stored one (without its dates the user's save would store it again)
+			screens.sql("update ORM_POSITION_L set VALID_FROM_DTTM = 0, VALID_TO_DTTM = 253402214400000 where POSITION_RK = ?", 10124L);
+			try {
+				String[] page = { "handle", UserHandle.createFromHandleFields(10124L).toString(), "userId", "screens824", "displayNm", "Screen User 824" };
+				screens.call(screens.request("GET", "/UserEdit.do", "method", "edit", "handle", page[1]));
+				MockHttpServletRequest add = screens.request("POST", "/UserAddPosition.do", page);
+				add.addParameter("method", "save");
+				add.addParameter("scopeHandle", DimensionalArea.object.getTop(psession).getHandleString());
+				add.addParameter("roleHandle", RoleHandle.createFromHandleFields(9324L).toString());
+				assertEquals("/UserEdit.do?method=refresh", screens.call(add).getForwardedUrl());
+				MockHttpServletRequest refresh = screens.request("POST", "/UserEdit.do", page);
+				refresh.addParameter("method", "refresh");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(refresh).getForwardedUrl());
+				assertTrue(((List<?>) refresh.getAttribute("assignedPositions")).stream().anyMatch(p -> Long.valueOf(9324).equals(((Position) p).getRoleHandle().getKey())));
+				assertEquals("Screen User 824", ((UserFormEx) screens.httpSession.getAttribute("userFormEx")).getDisplayNm());
+				MockHttpServletRequest save = screens.request("POST", "/UserSave.do", page);
+				assertEquals("/ChangeReasonAdd.do", screens.call(save).getForwardedUrl());
+				screens.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Position given"));
+				try (PreparedStatement query = psession.asSqlPersistenceSession().getSqlConnection().prepareStatement(
+						"select u.USER_ID || ' ' || u.DISPLAY_NM || ' ' || (select count(*) from ORM_POSITION_L p where p.BUSINESS_OBJECT_RK = u.USER_RK and p.ROLE_RK = 9324) from ORAUSER_L u where u.USER_RK = 10124");
+						ResultSet row = query.executeQuery()) {
+					row.next();
+					assertEquals("screens824 Screen User 824 1", row.getString(1));
+				}
+			} finally {
+				screens.sql("delete from DIM_POINT_MAPPING_L where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK in (select POSITION_RK from ORM_POSITION where ROLE_RK = ?)", 9324L);
+				screens.sql("delete from DIM_POINT_MAPPING where BUSINESS_OBJECT_NM = 'ORM_POSITION' and BUSINESS_OBJECT_RK in (select POSITION_RK from ORM_POSITION where ROLE_RK = ?)", 9324L);
+				screens.sql("delete from ORM_POSITION_L where ROLE_RK = ?", 9324L);
+				screens.sql("delete from ORM_POSITION where ROLE_RK = ?", 9324L);
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ?", 10124L);
+				screens.sql("delete from ORM_ROLE_L where ROLE_RK = ?", 9324L);
+			}
 		}
 	}
 
