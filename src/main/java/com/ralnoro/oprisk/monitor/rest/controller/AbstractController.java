@@ -51,6 +51,7 @@ import org.apache.commons.logging.LogFactory;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.HttpMediaTypeNotSupportedException;
 import org.springframework.web.bind.MissingServletRequestParameterException;
@@ -473,6 +474,17 @@ public class AbstractController
     } else {
       return ErrorResponseFactory.newResponseEntity(HttpStatus.INTERNAL_SERVER_ERROR, 0,  e.getLocalizedMessage(locale));
     }
+  }
+
+  /**
+   * A request body that does not read (a field its representation lacks) answers 400 as the global handler's: the
+   * last-resort handler below would take it first.
+   */
+  @ExceptionHandler(HttpMessageNotReadableException.class)
+  @ResponseStatus(HttpStatus.BAD_REQUEST)
+  public @ResponseBody com.ralnoro.commons.rest.util.Error handleNotReadableException( HttpMessageNotReadableException e )
+  {
+    return new GlobalControllerExceptionHandler().handleNotReadableException(e);
   }
 
   /**

@@ -72,6 +72,7 @@ import org.apache.commons.logging.LogFactory;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -258,6 +259,17 @@ public class BaseController implements IControllerConstants {
 			set.add(str);
 		}
 		return set;
+	}
+
+	/**
+	 * A request body that does not read (a field its representation lacks) answers 400 as the global handler's: this
+	 * controller's catch-all below would take it first.
+	 */
+	@ExceptionHandler(HttpMessageNotReadableException.class)
+	@ResponseStatus(HttpStatus.BAD_REQUEST)
+	@ResponseBody
+	public com.ralnoro.commons.rest.util.Error handleNotReadableException(HttpMessageNotReadableException e) {
+		return new GlobalControllerExceptionHandler().handleNotReadableException(e);
 	}
 
 	/**

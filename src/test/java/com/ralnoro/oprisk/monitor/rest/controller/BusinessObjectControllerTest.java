@@ -45,6 +45,23 @@ public class BusinessObjectControllerTest {
 		assertTrue(context.getContentAsString(), context.getContentAsString().contains("Request method 'GET' not supported"));
 	}
 
+	/**
+	 * A body naming a field its representation lacks answers 400 with the bad body's text, at a collection and at a
+	 * service of AbstractController (their catch-all handlers made it an empty 500 and an unexpected error).
+	 */
+	@Test
+	public void aBodyWithAnUnknownFieldIsABadRequest() throws Exception {
+		for (String[] call : new String[][] { { "POST", "/default/policyResponses", "{\"policyRk\":1}" }, { "PUT", "/default/preferences", "{\"key\":\"k\",\"bogus\":1}" } }) {
+			MockHttpServletRequest request = RestServlet.request(call[0], call[1]);
+			request.setContentType("application/json");
+			request.addHeader("Accept", "application/json");
+			request.setContent(call[2].getBytes("UTF-8"));
+			MockHttpServletResponse response = RestServlet.call(request);
+			assertEquals(response.getContentAsString(), 400, response.getStatus());
+			assertTrue(response.getContentAsString(), response.getContentAsString().contains("The request body is not valid JSON."));
+		}
+	}
+
 	@Test
 	public void aUserIsReadFromTheDatabase() throws Exception {
 		RestServlet.serverServices();
