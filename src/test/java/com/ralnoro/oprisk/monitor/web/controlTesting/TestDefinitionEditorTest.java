@@ -81,4 +81,13 @@ public class TestDefinitionEditorTest {
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
+
+	/** A save that goes back from a definition opened on the definition list (its breadcrumb TestDefinitions) shows the list (it had no forward: an empty page). */
+	@Test
+	public void aSaveGoesBackToTheDefinitionList() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(957)) {
+			screens.call(screens.request("GET", "/TestDefinitionsQuery.do"));
+			assertEquals("/TestDefinitionsQuery.do", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+		}
+	}
 }
