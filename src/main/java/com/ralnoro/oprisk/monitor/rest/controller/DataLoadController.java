@@ -219,7 +219,7 @@ public class DataLoadController extends AbstractController {
 
 		List<LoaderColumnRep> results = searchAndSort(reps, filterParam, request);
 
-		ResourceCollection<LoaderColumnRep> rc = ConverterUtils.prepareResourceCollection("dataload/columns", request, results,
+		ResourceCollection<LoaderColumnRep> rc = ConverterUtils.prepareResourceCollection("dataload/columns/" + name, request, results,
 				0, 10, new Long(results.size()));
 		return new ResponseEntity<Object>(rc, HttpStatus.OK);
 	}

@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockMultipartHttpServletRequest;
 
 /**
  * The REST spreadsheet data load (/dataload): the loaders listed for a user who may upload; a workbook of currencies
- * loaded in test mode (counted, nothing kept); a loader's columns, an unknown loader's 404; a user without the permission refused.
+ * loaded in test mode (counted, nothing kept); a loader's columns with their names, an unknown loader's 404; a user without the permission refused.
  */
 public class DataLoadControllerTest {
 
@@ -68,6 +68,9 @@ public class DataLoadControllerTest {
 				assertEquals(404, RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/NoSuchLoader")).getStatus());
 				String columns = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/Currencies")).getContentAsString();
 				assertTrue(columns, columns.contains("\"columnId\":\"currency.currencyCd\""));
+				// every column named in words, and the collection's self link is the address asked
+				String priorities = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/IssuePriorityTypes")).getContentAsString();
+				assertTrue(priorities, priorities.contains("\"href\":\"/default/dataload/columns/IssuePriorityTypes\"") && !priorities.contains(".txt"));
 
 				MockHttpServletResponse response = upload(screens, book);
 				assertEquals(response.getContentAsString(), 200, response.getStatus());
