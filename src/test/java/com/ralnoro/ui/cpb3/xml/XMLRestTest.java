@@ -6,6 +6,7 @@ import com.ralnoro.commons.html.rest.spring.RestServlet;
 import com.ralnoro.ui.cpb3.TestCPBService;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.mock.web.MockMultipartHttpServletRequest;
@@ -30,5 +31,13 @@ public class XMLRestTest {
 		assertEquals(200, raw.getStatus());
 		assertEquals("attachment; filename=orders.xml", raw.getHeader("content-disposition"));
 		assertEquals(xml, raw.getContentAsString());
+	}
+
+	/** A screen definition asked for as JSON is not acceptable: 406 (the catch-all handler made it 500). */
+	@Test
+	public void aScreenAskedForAsJsonIsNotAcceptable() throws Exception {
+		MockHttpServletRequest request = RestServlet.request("GET", "/cpbScreen/xmlapp/orders");
+		request.addHeader("Accept", "application/json");
+		assertEquals(406, RestServlet.call(request).getStatus());
 	}
 }

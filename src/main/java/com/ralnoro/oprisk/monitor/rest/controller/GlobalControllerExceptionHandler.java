@@ -37,6 +37,7 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.web.HttpMediaTypeNotAcceptableException;
 import org.springframework.web.HttpMediaTypeNotSupportedException;
 import org.springframework.web.HttpRequestMethodNotSupportedException;
 import org.springframework.web.bind.MissingServletRequestParameterException;
@@ -70,6 +71,14 @@ public class GlobalControllerExceptionHandler {
 	public com.ralnoro.commons.rest.util.Error handleMethodNotSupportedException(HttpRequestMethodNotSupportedException e) {
 		log.error("Caught exception, returning method not allowed.", e);
 		return new com.ralnoro.commons.rest.util.Error(HttpStatus.METHOD_NOT_ALLOWED.value(), 0, e.getMessage());
+	}
+
+	@ExceptionHandler(HttpMediaTypeNotAcceptableException.class)
+	@ResponseStatus(HttpStatus.NOT_ACCEPTABLE)
+	@ResponseBody
+	public com.ralnoro.commons.rest.util.Error handleMediaTypeNotAcceptableException(HttpMediaTypeNotAcceptableException e) {
+		log.error("Caught exception, returning not acceptable.", e);
+		return new com.ralnoro.commons.rest.util.Error(HttpStatus.NOT_ACCEPTABLE.value(), 0, e.getMessage());
 	}
 
 	@ExceptionHandler(MissingServletRequestParameterException.class)
