@@ -69,8 +69,8 @@ public class DataLoadControllerTest {
 				String columns = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/Currencies")).getContentAsString();
 				assertTrue(columns, columns.contains("\"columnId\":\"currency.currencyCd\""));
 				// every column named in words, and the collection's self link is the address asked
-				String priorities = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/IssuePriorityTypes")).getContentAsString();
-				assertTrue(priorities, priorities.contains("\"href\":\"/default/dataload/columns/IssuePriorityTypes\"") && !priorities.contains(".txt"));
+				String frequencies = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/ControlFrequencies")).getContentAsString();
+				assertTrue(frequencies, frequencies.contains("\"href\":\"/default/dataload/columns/ControlFrequencies\"") && !frequencies.contains(".txt"));
 
 				MockHttpServletResponse response = upload(screens, book);
 				assertEquals(response.getContentAsString(), 200, response.getStatus());
