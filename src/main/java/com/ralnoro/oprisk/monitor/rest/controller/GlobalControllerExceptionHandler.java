@@ -73,12 +73,11 @@ public class GlobalControllerExceptionHandler {
 		return new com.ralnoro.commons.rest.util.Error(HttpStatus.METHOD_NOT_ALLOWED.value(), 0, e.getMessage());
 	}
 
+	/** No body: none of the types the request accepts can be written. */
 	@ExceptionHandler(HttpMediaTypeNotAcceptableException.class)
-	@ResponseStatus(HttpStatus.NOT_ACCEPTABLE)
-	@ResponseBody
-	public com.ralnoro.commons.rest.util.Error handleMediaTypeNotAcceptableException(HttpMediaTypeNotAcceptableException e) {
-		log.error("Caught exception, returning not acceptable.", e);
-		return new com.ralnoro.commons.rest.util.Error(HttpStatus.NOT_ACCEPTABLE.value(), 0, e.getMessage());
+	public ResponseEntity<?> handleMediaTypeNotAcceptableException(HttpMediaTypeNotAcceptableException e) {
+		log.debug("Caught exception, returning 406.", e);
+		return new ResponseEntity<Object>(HttpStatus.NOT_ACCEPTABLE);
 	}
 
 	@ExceptionHandler(MissingServletRequestParameterException.class)
