@@ -50,7 +50,7 @@ public class InstanceScreensTest {
 			try {
 				assertEquals("/ObligationAction.do?method=cancel", createAndSave(screens, runtime, -9611, "/ObligationAction.do", "obligation.create.txt",
 						ObligationAction.ATTR_MODEL, m -> ((ObligationAction.ObligationModel) m).getHandleString(), ObligationAction.OBLIGATION_INSTANCE_HANDLE,
-						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30", "owner", "0|"));
+						"customizableObligationForm", "obligationId", "OBL-9611", "obligationNm", "Record retention", "effFromDt", "1/1/25", "effToDt", "12/31/30"));
 				assertEquals("Record retention", value("select OBLIGATION_NM from OBLIGATION_L where OBLIGATION_ID = 'OBL-9611'"));
 				assertEquals("OBLIGATION", value("select BUSINESS_OBJECT_NM from DIM_POINT_MAPPING_L where DIM_POINT_RK = -9611"));
 				assertTrue(listed(screens, runtime, "/ObligationQuery.do", row -> "OBL-9611".equals(((Obligation) row).getObligationId())));
