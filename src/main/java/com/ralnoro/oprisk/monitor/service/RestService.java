@@ -18,6 +18,7 @@ import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.framework.server.query.QueryConstraint;
 import com.ralnoro.oprisk.framework.server.query.QueryVariable;
 import com.ralnoro.oprisk.framework.server.util.DateTimeUtils;
+import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.cfg.CustomObjectRestConfig;
 import com.ralnoro.oprisk.monitor.rest.converter.Converter;
 import com.ralnoro.oprisk.monitor.rest.converter.ConverterUtils;
@@ -91,7 +92,8 @@ public class RestService<R, ID> implements Service<R, Long> {
 		// it, and standard sort key names are looked up as public fields of its class. A type that
 		// is no business object (the shortcuts) has none.
 		qvar = (boInfo != null) ? boInfo.getClassObject().getBusinessObjectInfo().getUniversalQuery().resultsVar : null;
-		this.handler = businessObjectServiceRegistry.getRestConfig().getWorkflowHandler();
+		this.config = (BaseRestConfig<BaseRepresentation, ?>) businessObjectServiceRegistry.getRestConfig();
+		this.handler = config.getWorkflowHandler();
 	}
 
 	/**
@@ -126,13 +128,18 @@ public class RestService<R, ID> implements Service<R, Long> {
 	protected WorkflowHandler handler;
 
 	/**
+	 * The type's REST configuration: its default values on create and the constraints of its reads.
+	 */
+	protected BaseRestConfig<BaseRepresentation, ?> config;
+
+	/**
 	 * {@inheritDoc}
 	 */
 	@Override
 	public R findOne(Long rk, Map<String, Object> params) throws OpRiskException {
 		// An unknown rk gives a null result here, while update and delete throw
 		// NoSuchElementException instead.
-		BusinessObject bo = fetchIfExists(rk, ServiceLocator.getPersistenceSession());
+		BusinessObject bo = fetchForRead(rk, ServiceLocator.getPersistenceSession());
 		if (bo != null) {
 			BaseRepresentation rep = ConverterUtils.createNewInstance(baseRepClass);
 			converter.toRepresentation(bo, rep, params);
@@ -148,7 +155,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public boolean exists(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = fetchIfExists(id, psession);
+		BusinessObject bo = fetchForRead(id, psession);
 		return bo != null;
 	}
 
@@ -167,12 +174,22 @@ public class RestService<R, ID> implements Service<R, Long> {
 		}
 	}
 
+	/**
+	 * The object of this key as a read finds it: none when the type's fetch constraints leave it out (a
+	 * position occupied by no user).
+	 */
+	private BusinessObject fetchForRead(Long rk, PersistenceSession psession) throws OpRiskException {
+		BusinessObject bo = fetchIfExists(rk, psession);
+		List<QueryConstraint> constraints = config.getDefaultConstraintsForFetch(qvar);
+		return (bo == null || constraints.isEmpty()) ? bo : ((BusinessObjectImpl.ClassObjectImpl) boInfo.getClassObject()).fetchIfExists(rk, constraints, psession);
+	}
+
 	@Override
 	public List<R> findAll(List<SortKey> sortKeys, Integer start, Integer limit, Map<String, Object> params) throws OpRiskException {
 		PersistenceSession ps = ServiceLocator.getPersistenceSession();
 		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
 		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
-		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sortKeys, null);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sortKeys, null).withConstraints(config.getDefaultConstraintsForFetch(qvar));
 		// Paging is applied to the query itself: start and limit are passed to withRows unchanged.
 		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
 		@SuppressWarnings("unchecked")
@@ -185,7 +202,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 		PersistenceSession ps = ServiceLocator.getPersistenceSession();
 		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
 		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
-		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, null, filter);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, null, filter).withConstraints(config.getDefaultConstraintsForFetch(qvar));
 		// Counts with the same filter as search, but without sort or paging. searchWithCount
 		// therefore reports the total for the filter, not the page size.
 		Long count = genericQuery.executeCountStar(ps);
@@ -392,7 +409,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 	@Override
 	public String computeETag(Long id) throws OpRiskException {
 		PersistenceSession psession = ServiceLocator.getPersistenceSession();
-		BusinessObject bo = fetchIfExists(id, psession);
+		BusinessObject bo = fetchForRead(id, psession);
 		return (bo == null) ? null : new ETagHelper().computeETag(bo, psession);
 	}
 
@@ -424,7 +441,9 @@ public class RestService<R, ID> implements Service<R, Long> {
 		BusinessObject bo = createObject();
 		try {
 			if (bo != null) {
-				converter.toResource(bo, own(representation));
+				BaseRepresentation ownRep = own(representation);
+				config.applyDefaultFieldValuesForCreate(ownRep);
+				converter.toResource(bo, ownRep);
 				// An empty change reason is allowed on create and replaced by the locale's initial
 				// save reason. update rejects it instead.
 				String reasonTxt = (StringUtil.isEmpty(representation.getChangeReason()) ? ApplicationProperties
@@ -597,7 +616,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 		PersistenceSession ps = ServiceLocator.getPersistenceSession();
 		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
 		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
-		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sort, filter);
+		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sort, filter).withConstraints(config.getDefaultConstraintsForFetch(qvar));
 		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
 		@SuppressWarnings("unchecked")
 		List<R> l = (List<R>)converter.toRepresentation(results, params);

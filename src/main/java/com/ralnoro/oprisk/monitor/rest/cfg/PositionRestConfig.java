@@ -43,6 +43,10 @@ public class PositionRestConfig extends BaseRestConfig<PositionRep, FieldValidat
             PositionRep rep, SearchParameters sp, FieldValueCache cache) throws OpRiskException
     {
         Position p = (Position) bo;
+        // A position without an occupant has no user.
+        if (p.getOccupantTaggedPointerHandle() == null) {
+            return;
+        }
         // The occupant pointer is written to the rep's user field, and
         // executeBeforeDeserializeHook turns that field back into a UserHandle, so both sides must
         // agree on its format.
@@ -55,8 +59,9 @@ public class PositionRestConfig extends BaseRestConfig<PositionRep, FieldValidat
     @Override
     public void executeBeforeDeserializeHook(BusinessObject bo, PositionRep rep)
     {
-        // Objects that are not a Position are left unchanged.
-        if (bo instanceof Position)
+        // Objects that are not a Position are left unchanged; without a user the occupant stays, as a
+        // field the representation leaves null does (a change of the role alone keeps the occupant).
+        if (bo instanceof Position && rep.getUser() != null)
         {
         	Position p = (Position) bo;
         	p.setOccupant(UserHandle.createFromHandleFields(rep.getUser()));

@@ -10,12 +10,14 @@ import com.ralnoro.oprisk.framework.server.objects.LocalizableBusinessObject;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
 import com.ralnoro.oprisk.framework.server.query.Query;
 import com.ralnoro.oprisk.monitor.rest.FieldFormatter;
+import com.ralnoro.oprisk.monitor.rest.cfg.BaseRestConfig;
 import com.ralnoro.oprisk.monitor.rest.representation.BaseRepresentation;
 import com.ralnoro.oprisk.monitor.rest.representation.Dimension;
 import com.ralnoro.oprisk.monitor.rest.representation.LabelValue;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.monitor.rest.utils.BusinessObjectServiceRegistry;
 import com.ralnoro.oprisk.monitor.rest.utils.CollectionNames;
+import com.ralnoro.oprisk.monitor.rest.validator.FieldValidator;
 import com.ralnoro.oprisk.server.fields.CustomFieldValuesContainer;
 import com.ralnoro.oprisk.server.fields.CustomFieldUtils;
 import com.ralnoro.oprisk.server.AreaMappedBusinessObject;
@@ -172,10 +174,13 @@ public abstract class BaseConverter {
   }
 
   /**
-   * Steps run in a fixed order: plain and custom fields, then links and expanded relations, then
-   * conversion helpers. Helpers therefore see a representation whose fields are already set.
+   * Steps run in a fixed order: the type's configuration's hook before serializing, plain and custom
+   * fields, then links and expanded relations, then conversion helpers, then its hook after
+   * serializing. Helpers therefore see a representation whose fields are already set.
    */
   public void toRepresentation(final BusinessObject bo, final BaseRepresentation representation, final Map<String, Object> params, final String pathPrefix) throws OpRiskException {
+    final BaseRestConfig<BaseRepresentation, ?> config = restConfig(bo, representation);
+    config.executeBeforeSerializeHook(bo, representation, null, null);
     final PersistenceSession psession = ServiceLocator.getPersistenceSession();
     final String businessObjectTypeNm = bo.getClassObject().getBusinessObjectTypeName();
     final BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm);
@@ -227,6 +232,7 @@ public abstract class BaseConverter {
       }
     }
 
+    config.executeAfterSerializeHook(bo, representation, null);
   }
 
   /**
@@ -361,6 +367,18 @@ public abstract class BaseConverter {
   }
 
   /**
+   * The REST configuration of the object's type, whose hooks fill what the fields alone do not (a position's
+   * user and occupant, a link type's names, whether a KRI definition lets the user create indicators); a plain
+   * one when the representation is not of the type's class.
+   */
+  @SuppressWarnings("unchecked")
+  private static BaseRestConfig<BaseRepresentation, ?> restConfig(final BusinessObject bo, final BaseRepresentation representation) {
+    final BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObject(bo);
+    return (BaseRestConfig<BaseRepresentation, ?>) ((registry != null && registry.getBaseRepresentationClass().isInstance(representation))
+        ? registry.getRestConfig() : new BaseRestConfig<BaseRepresentation, FieldValidator>());
+  }
+
+  /**
    * Returns the first method declared by the object's class with the given
    * name, or null if there is none. The parameter types are not checked.
    */
@@ -375,10 +393,11 @@ public abstract class BaseConverter {
 
   /**
    * This is the reverse of toRepresentation. Values are read from the representation and written
-   * into the business object. A null value is never written, so a field cannot be cleared this
-   * way.
+   * into the business object, after the type's configuration's hook before deserializing. A null
+   * value is never written, so a field cannot be cleared this way.
    */
   public void toResource(final BusinessObject bo, final BaseRepresentation representation) throws OpRiskException {
+    restConfig(bo, representation).executeBeforeDeserializeHook(bo, representation);
     final String businessObjectTypeNm = bo.getClassObject().getBusinessObjectTypeName();
     final BusinessObjectTypeInfo boTypeInfo = BusinessObjectTypeInfo.getByBusinessObjectTypeName(businessObjectTypeNm);
 
