@@ -1,19 +1,23 @@
 package com.ralnoro.oprisk.monitor.web.controlTesting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.controlTesting.createTests.CreateTestsForm;
+import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionCPBForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestPlanForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestResultFormEx;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
+import com.ralnoro.oprisk.server.TestDefinition;
 import com.ralnoro.oprisk.server.TestDefinitionGroup;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.base.TestDefinitionHandle;
 import com.ralnoro.oprisk.server.base.TestPlanHandle;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -22,7 +26,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * The test plan and test result editors (/TestPlanEditor.do, /TestResultEditor.do, which /TestInstanceEditor.do
  * picks; a test's testers open from its editor on /ManageTesters.do's fromTestPlan) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
  * with its sampling guideline, as the program writes every definition). A definition's delete
- * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back. A test definition group of
+ * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back; a stored definition's change is saved
+ * (method=save) under its edit lock, which the save releases. A test definition group of
  * the group list (/TestDefinitionGroupEditor.do?method=select, as the directive registry and the router open it) shows.
  */
 public class TestEditorsTest {
@@ -125,6 +130,39 @@ public class TestEditorsTest {
 				assertEquals("/Breadcrumb.do", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "delete", "handle", handle)).getForwardedUrl());
 			} finally {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'TEST_EXECUTION_CONTEXT') and BUSINESS_OBJECT_RK = ?", 9271L);
+				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				deleteRows(screens);
+			}
+		}
+	}
+
+	/** A stored definition's change is saved (its save took no edit lock, so the definition's update was refused: Insufficient permissions). */
+	@Test
+	public void aStoredDefinitionsChangeIsSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(958); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			runtime.activate(9958, "TestDefinition", "<ui-definition type=\"TestDefinition\"><screen id=\"definition\"><field name=\"testDefinitionId\"/>"
+					+ "<field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/><field name=\"activeFromDttm\"/><field name=\"activeToDttm\"/><field name=\"validationStateCd\"/>"
+					+ "<field name=\"location\"/><field name=\"sampleReqFlg\"/><field name=\"TestSamplingGuideline.samplingGuidelineId\"/><field name=\"TestSamplingGuideline.sourceSystemCd\"/></screen></ui-definition>");
+			try {
+				insertDefinitionOfControl(screens);
+				screens.sql("insert into TEST_EXECUTION_CONTEXT select * from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				for (String table : new String[] { "TEST_DEFINITION_L", "TEST_DEFINITION" }) { // the screen's required fields
+					screens.sql("update " + table + " set SOURCE_SYSTEM_CD = 'RGF', ACTIVE_FROM_DTTM = 0, ACTIVE_TO_DTTM = 253402214400000 where TEST_DEFINITION_RK = ?", 9271L);
+				}
+				screens.sql("update SAMPLING_GUIDELINE_L set SOURCE_SYSTEM_CD = 'RGF' where SAMPLING_GUIDELINE_RK = ?", 9271L);
+				String handle = TestDefinitionHandle.createFromHandleFields(9271L).toString();
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle)).getForwardedUrl());
+				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
+				MockHttpServletRequest save = screens.request("POST", "/TestDefinitionEdit.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
+						"titleTxt", "Payment approvals, quarterly");
+				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
+				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Quarterly"));
+				TestDefinition saved = TestDefinition.object.fetch(9271L, new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
+				assertEquals("Payment approvals, quarterly", saved.getTitleTxt());
+				assertFalse(saved.isLocked(ThreadLocalPersistenceSession.getLocalPersistenceSession())); // its lock released with the save
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'SAMPLING_GUIDELINE') and BUSINESS_OBJECT_RK = ?", 9271L);
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
 				deleteRows(screens);
 			}

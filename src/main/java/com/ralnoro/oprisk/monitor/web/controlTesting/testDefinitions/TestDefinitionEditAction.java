@@ -217,9 +217,15 @@ public class TestDefinitionEditAction extends CustomizableScreenDispatchAction {
 			public void execute(String reasonTxt, PersistenceSession psession, HttpServletRequest request)
 					throws OpRiskException {
 
+				// a stored definition is saved under its edit lock (its update is the lock holder's), released after the save
+				boolean stored = !td.isFresh();
+				if (stored)
+					td.lockForEdit(psession);
 				WorkflowUtil.updateOperands(td, psession, sg.isDirty(), null); // the workflow takes a cpb3 context; this form has the runtime one
 				td.save(reasonTxt, psession);
 				sg.save(reasonTxt, psession);
+				if (stored)
+					td.unlock(psession);
 				IssueLinkedItemMappingHolder.saveCachedMappingsFor(td, request, psession);
 				model.applySelectedStatus(!isSave);
 				psession.commit();
