@@ -164,4 +164,27 @@ public class IncidentWizardActionTest {
 			}
 		}
 	}
+
+	/** The Effects, Recoveries and Allocations steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user). */
+	@Test
+	public void theStepsDrawTheirCreateButtons() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(833); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			screens.sql("insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, INCIDENT_TYPE_CD, VALIDATION_STATE_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (938311, 'E-938311', 'Card fraud', 'LOS', 'NIP', 'Y', 1, 0, 253402214400000)");
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				runtime.activate(9389, "IncidentEvent", SCREEN);
+				for (String[] step : new String[][] { { "effects", "createFinancialEffect" }, { "recoveries", "createInsuranceRecovery" }, { "allocations", "createAllocation" } }) {
+					MockHttpServletRequest request = screens.request("GET", "/IncidentWizard.do", "method", step[0], "handle", "938311|");
+					AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
+					runtime.call(request);
+					String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+					assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/IncidentWizard.do?method=" + step[1] + "\""));
+				}
+			} finally {
+				screens.sql("delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK = 938311");
+				ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
 }
