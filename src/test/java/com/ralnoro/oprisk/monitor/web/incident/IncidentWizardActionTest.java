@@ -165,7 +165,7 @@ public class IncidentWizardActionTest {
 		}
 	}
 
-	/** The Effects, Recoveries and Allocations steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user). */
+	/** The Effects, Recoveries, Allocations and Causes steps draw the buttons that add their items (the plain view drew none; here disabled, as the incident is read-only to the user). */
 	@Test
 	public void theStepsDrawTheirCreateButtons() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(833); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -173,7 +173,7 @@ public class IncidentWizardActionTest {
 			try {
 				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
 				runtime.activate(9389, "IncidentEvent", SCREEN);
-				for (String[] step : new String[][] { { "effects", "createFinancialEffect" }, { "recoveries", "createInsuranceRecovery" }, { "allocations", "createAllocation" } }) {
+				for (String[] step : new String[][] { { "effects", "createFinancialEffect" }, { "recoveries", "createInsuranceRecovery" }, { "allocations", "createAllocation" }, { "causes", "createCause" } }) {
 					MockHttpServletRequest request = screens.request("GET", "/IncidentWizard.do", "method", step[0], "handle", "938311|");
 					AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse()); // as AppFilter
 					runtime.call(request);
