@@ -54,4 +54,31 @@ public class PolicyQueryActionTest {
 			}
 		}
 	}
+
+	/** A sub-table's row whose select action is a script call the Java states the target of opens that target (the policies, responses and
+	 * audits of a screen's table, an assessment template's related assessments): the plain view linked none. Here set on the policy list's table. */
+	@Test
+	public void scriptSelectsOfSubTablesOpenTheirTargets() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(836)) {
+			screens.sql("insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (?, ?, ?, ?, 1)",
+					9836L, "POL-9836", "Travel expenses", "v1");
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/PolicyQuery.do");
+				screens.call(request);
+				QueryParameters table = (QueryParameters) request.getAttribute("TCQueryParameters");
+				for (String[] select : new String[][] { { "javascript:viewPolicy", "policies", "/Policy.do?method=select&amp;handle=" },
+						{ "javascript:viewPolicyResponse", "responses", "/PolicyResponse.do?method=select&amp;handle=" },
+						{ "javascript:viewAudit", "relatedAudits", "/Audit.do?method=select&amp;handle=" },
+						{ "javascript:viewAssessment", "relatedAssessments", "/AssessmentTemplateWizard.do?method=goToRelatedAssessments&amp;asmtHandle=" } }) {
+					table.setSelectActionName(select[0]);
+					table.setEntryId(select[1]);
+					String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+					assertTrue(page, page.contains("<td><a href=\"" + select[2] + "9836%7C\">"));
+				}
+			}
+			finally {
+				screens.sql("delete from POLICY_INST_L where POLICY_RK = ?", 9836L);
+			}
+		}
+	}
 }
