@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockMultipartHttpServletRequest;
 
 /**
  * The REST spreadsheet data load (/dataload): the loaders listed for a user who may upload; a workbook of currencies
- * loaded in test mode (counted, nothing kept); a loader's columns with their names, an unknown loader's 404; a user without the permission refused.
+ * loaded in test mode (counted, nothing kept); a loader's columns with their names (a translation loader's too), an unknown loader's 404; a user without the permission refused.
  */
 public class DataLoadControllerTest {
 
@@ -71,6 +71,10 @@ public class DataLoadControllerTest {
 				// every column named in words, and the collection's self link is the address asked
 				String frequencies = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/ControlFrequencies")).getContentAsString();
 				assertTrue(frequencies, frequencies.contains("\"href\":\"/default/dataload/columns/ControlFrequencies\"") && !frequencies.contains(".txt"));
+				// a translation loader's columns: its object's lookup columns and the translation's own (the registry listed none)
+				String translations = RestServlet.call(RestServlet.request("GET", "/default/dataload/columns/GeographyTranslations")).getContentAsString();
+				assertTrue(translations, translations.contains("\"columnId\":\"geography.geographyId\"")
+						&& translations.contains("\"columnId\":\"structuredBusinessObjectLocalization.languageCd\"") && !translations.contains(".txt"));
 
 				MockHttpServletResponse response = upload(screens, book);
 				assertEquals(response.getContentAsString(), 200, response.getStatus());
