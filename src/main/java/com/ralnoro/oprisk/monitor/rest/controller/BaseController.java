@@ -73,6 +73,7 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.http.converter.HttpMessageNotWritableException;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -270,6 +271,15 @@ public class BaseController implements IControllerConstants {
 	@ResponseBody
 	public com.ralnoro.commons.rest.util.Error handleNotReadableException(HttpMessageNotReadableException e) {
 		return new GlobalControllerExceptionHandler().handleNotReadableException(e);
+	}
+
+	/**
+	 * An Accept type that the mapping names but no converter writes (XML) answers 406 as the global handler's: this
+	 * controller's catch-all below would take it first.
+	 */
+	@ExceptionHandler(HttpMessageNotWritableException.class)
+	public ResponseEntity<?> handleNotWritableException(HttpMessageNotWritableException e) {
+		return new GlobalControllerExceptionHandler().handleMediaTypeNotAcceptableException(e);
 	}
 
 	/**

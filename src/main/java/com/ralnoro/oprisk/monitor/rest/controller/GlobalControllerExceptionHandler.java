@@ -73,9 +73,16 @@ public class GlobalControllerExceptionHandler {
 		return new com.ralnoro.commons.rest.util.Error(HttpStatus.METHOD_NOT_ALLOWED.value(), 0, e.getMessage());
 	}
 
-	/** No body: none of the types the request accepts can be written. */
+	/**
+	 * No body: none of the types the request accepts can be written (also where a mapping names a type, such as
+	 * application/xml, that no converter writes: the collections' controllers hand that on; a failure inside a
+	 * converter has a cause and stays a server error).
+	 */
 	@ExceptionHandler(HttpMediaTypeNotAcceptableException.class)
-	public ResponseEntity<?> handleMediaTypeNotAcceptableException(HttpMediaTypeNotAcceptableException e) {
+	public ResponseEntity<?> handleMediaTypeNotAcceptableException(Exception e) {
+		if (e.getCause() != null) {
+			return handleServerError(e);
+		}
 		log.debug("Caught exception, returning 406.", e);
 		return new ResponseEntity<Object>(HttpStatus.NOT_ACCEPTABLE);
 	}

@@ -10,6 +10,7 @@ import com.ralnoro.commons.rest.links.Links;
 import com.ralnoro.commons.rest.spring.ErrorResponseFactory;
 import com.ralnoro.commons.rest.util.ResourceCollection;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
+import com.ralnoro.oprisk.monitor.rest.controller.GlobalControllerExceptionHandler;
 import com.ralnoro.oprisk.monitor.rest.representation.LinkHelper;
 import com.ralnoro.oprisk.server.service.SearchResult;
 import com.ralnoro.oprisk.server.service.task.InvalidTaskSortKeyException;
@@ -27,6 +28,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.log4j.Logger;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotWritableException;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -249,6 +251,12 @@ public class TaskServiceController {
             }
         }
 
+    }
+
+    /** An Accept type that the mapping names but no converter writes (XML) answers 406 as the global handler's. */
+    @ExceptionHandler(HttpMessageNotWritableException.class)
+    public ResponseEntity<?> handleNotWritableException(HttpMessageNotWritableException e) {
+        return new GlobalControllerExceptionHandler().handleMediaTypeNotAcceptableException(e);
     }
 
     /**

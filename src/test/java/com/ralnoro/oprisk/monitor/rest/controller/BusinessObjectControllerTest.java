@@ -17,7 +17,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 
 /**
  * The business object collections through the REST dispatcher, under their content: the content's root lists them, a
- * user's row in PostgreSQL is read through /default/users (also with any Accept type).
+ * user's row in PostgreSQL is read through /default/users (also with any Accept type; XML, which no converter writes, is
+ * not acceptable).
  */
 public class BusinessObjectControllerTest {
 
@@ -59,6 +60,25 @@ public class BusinessObjectControllerTest {
 			MockHttpServletResponse response = RestServlet.call(request);
 			assertEquals(response.getContentAsString(), 400, response.getStatus());
 			assertTrue(response.getContentAsString(), response.getContentAsString().contains("The request body is not valid JSON."));
+		}
+	}
+
+	/** A collection whose mapping names XML, asked for as XML that no converter writes, answers 406 (each controller's catch-all made it 500). */
+	@Test
+	public void aTypeNoConverterWritesIsNotAcceptable() throws Exception {
+		RestServlet.serverServices();
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			for (String path : new String[] { "/default/users", "/default/tasks" }) {
+				MockHttpServletRequest request = RestServlet.request("GET", path);
+				request.addHeader("Accept", "application/xml");
+				assertEquals(path, 406, RestServlet.call(request).getStatus());
+			}
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
 		}
 	}
 
