@@ -27,7 +27,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * picks; a test's testers open from its editor on /ManageTesters.do's fromTestPlan) and the creation of a definition's tests (/CreateTests.do) through their active screen definitions, on a control and a test definition linked to it (the definition
  * with its sampling guideline, as the program writes every definition). A definition's delete
  * (/TestDefinitionEdit.do?method=delete) saves it with its deletion's reason and goes back; a stored definition's change is saved
- * (method=save) under its edit lock, which the save releases. A test definition group of
+ * (method=save) under its edit lock, which the save releases, as is its link to another control (/LinkTestDefinitionEdit.do?method=link). A test definition group of
  * the group list (/TestDefinitionGroupEditor.do?method=select, as the directive registry and the router open it) shows.
  */
 public class TestEditorsTest {
@@ -164,6 +164,31 @@ public class TestEditorsTest {
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'SAMPLING_GUIDELINE') and BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
+				deleteRows(screens);
+			}
+		}
+	}
+
+	/** A stored definition linked to another control on /LinkTestDefinitionEdit.do is saved (its save took no edit lock: Insufficient permissions). */
+	@Test
+	public void aDefinitionIsLinkedToAnotherControl() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(959)) {
+			try {
+				insertDefinitionOfControl(screens);
+				screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 1, 0, 253402214400000)",
+						9273L, "CI-9273", "Dual control on wires");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(screens.request("POST", "/LinkTestDefinitionEdit.do", "method", "link",
+						"ciHandle", ControlInstanceHandle.createFromHandleFields(9273L).toString(), "testDefinitionsToLink", TestDefinitionHandle.createFromHandleFields(9271L).toString())).getForwardedUrl());
+				TestDefinition linked = TestDefinition.object.fetch(9271L, new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
+				assertEquals(2, linked.getCommittedTestExecutionContexts(new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession())).size()); // its own control and the new one
+				assertFalse(linked.isLocked(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
+			} finally {
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'TEST_EXECUTION_CONTEXT' and BUSINESS_OBJECT_RK in (select TEST_EXECUTION_CONTEXT_RK from TEST_EXECUTION_CONTEXT_L where TEST_DEFINITION_RK = ?)", 9271L);
+				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'TEST_DEFINITION' and BUSINESS_OBJECT_RK = ?", 9271L);
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", 9271L);
+				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_DEFINITION_RK = ?", 9271L);
+				screens.sql("delete from TEST_EXECUTION_CONTEXT_L where TEST_DEFINITION_RK = ?", 9271L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 9273L);
 				deleteRows(screens);
 			}
 		}

@@ -114,7 +114,10 @@ public class LinkTestDefinitionEditAction extends BaseDispatchAction {
 	            String reasonTxt = MessageFormat.format(msg, args);
 	        	// Each definition is saved with a change reason in the request locale that names
 	        	// its title and the control instance.
+	        	// a stored definition is saved under its edit lock (its update is the lock holder's), released after the save
+	        	td.lockForEdit(psession);
 	        	td.save(reasonTxt, psession);
+	        	td.unlock(psession);
 		        // Each definition is committed on its own, so if a later one fails, the earlier
 		        // ones stay linked.
 		        psession.commit();
