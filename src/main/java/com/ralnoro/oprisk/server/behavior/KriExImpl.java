@@ -19,6 +19,7 @@ import com.ralnoro.oprisk.server.DimensionalPointMapping;
 import com.ralnoro.oprisk.server.KriEx;
 import com.ralnoro.oprisk.server.KriObservation;
 import com.ralnoro.oprisk.server.KriObservationRequest;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.BaseDimensionalPoint;
 import com.ralnoro.oprisk.server.base.BaseKriEx;
@@ -117,6 +118,14 @@ public class KriExImpl extends BaseKriExImpl implements KriEx
                 }
             };
             return super.getSecurityConstraints(obj, u, action, filterConstraintTransformer, s );
+        }
+
+        /**
+         * The view holds a row per supported language: the key reads the one of the session's language.
+         */
+        public KriEx fetchIfExists(Long kriExRk, PersistenceSession psession) throws OpRiskException
+        {
+            return fetchIfExists(KriExHandle.createFromHandleFields(kriExRk), SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession), psession);
         }
 
         public KriEx fetchIfExists(KriHandle handle, Locale supportedLocale, PersistenceSession psession)

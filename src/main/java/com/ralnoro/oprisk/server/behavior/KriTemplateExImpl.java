@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.framework.server.util.UnaryFunction;
 import com.ralnoro.oprisk.server.DimensionalPointMapping;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriTemplateEx;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.BaseDimensionalPoint;
 import com.ralnoro.oprisk.server.base.BaseKriTemplateEx;
@@ -331,6 +332,13 @@ public class KriTemplateExImpl
             return BaseKriTemplateEx.ALL.execute(psession);
         }
 	
+        /**
+         * The view holds a row per supported language: the key reads the one of the session's language.
+         */
+        public KriTemplateEx fetchIfExists(Long tmpltExRk, PersistenceSession psession) throws OpRiskException {
+            return fetchIfExists(KriTemplateExHandle.createFromHandleFields(tmpltExRk), SupportedLocale.object.getSupportedLocale(psession.getLocale(), psession), psession);
+        }
+
         /**
          * Retrieves a KriTemplateEx given the locale and KriTemplateHandle.
          *

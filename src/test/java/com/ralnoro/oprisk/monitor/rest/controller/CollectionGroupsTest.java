@@ -275,6 +275,26 @@ public class CollectionGroupsTest {
 		}
 	}
 
+	/** A KRI definition's and a KRI's per-language views read by key, as a measure's (they answered 500, "more than one"). */
+	@Test
+	public void aKriTemplateExAndAKriExByKey() throws Exception {
+		execute("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'KT-9301', 'Y', 1, 0, " + FOREVER + ")",
+				"insert into KRI_L (KRI_RK, KRI_ID, KRI_TEMPLATE_RK, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'K-9301', 9301, 'Y', 1, 0, " + FOREVER + ")",
+				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('KRI', 9301, 'DEF', 'Overdue items')",
+				"insert into ORM_LOCALE (LOCALE_RK, LANGUAGE_CD, FALLBACK_LANGUAGE) values (9301, 'x9301', 'DEF')");
+		try {
+			for (String path : new String[] { "/default/kriTemplateExs/9301", "/default/kriExs/9301" }) {
+				MockHttpServletResponse ex = get(path);
+				assertEquals(ex.getContentAsString(), 200, ex.getStatus());
+			}
+			assertTrue(get("/default/kriExs/9301").getContentAsString().contains("\"nameTxt\":\"Overdue items\""));
+		}
+		finally {
+			execute("delete from ORM_LOCALE where LOCALE_RK = 9301", "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = 9301",
+					"delete from KRI_L where KRI_RK = 9301", "delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = 9301");
+		}
+	}
+
 	/** A missing object answers 404 as in any collection (CSA questions and groups fetch by no single key); a dimension without nodes is an empty collection. */
 	@Test
 	public void missingObjectsAndEmptyDimensions() throws Exception {
