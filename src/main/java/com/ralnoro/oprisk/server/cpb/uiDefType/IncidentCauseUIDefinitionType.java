@@ -97,9 +97,10 @@ public class IncidentCauseUIDefinitionType extends MonitorUIDefinitionType {
       
       // Whether only leaf cause nodes can be picked is read from configuration each time this list
       // is built.
-      fieldDefs.add(
-            new DimensionNodeVariableDefinition(FIELD_CAUSE_TYPE, Dimension.cause, false,
-                  ConfigDataProperties.isIncidentCauseTypeLeafNodeOnlyEnable(), true, readOnly));
+      DimensionNodeVariableDefinition causeTypeFD = new DimensionNodeVariableDefinition(FIELD_CAUSE_TYPE, Dimension.cause, false,
+                  ConfigDataProperties.isIncidentCauseTypeLeafNodeOnlyEnable(), true, readOnly);
+      causeTypeFD.setLabelKey("incidentCause.field.causeType.displayName.txt");
+      fieldDefs.add(causeTypeFD);
       
       // Both totals are Double values and always read-only, so they are shown but never edited on
       // this screen.

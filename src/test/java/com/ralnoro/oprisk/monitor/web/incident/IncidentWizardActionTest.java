@@ -16,6 +16,7 @@ import com.ralnoro.oprisk.server.IncidentCause;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
+import com.ralnoro.oprisk.server.cpb.uiDefType.IncidentCauseUIDefinitionType;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
@@ -115,6 +116,12 @@ public class IncidentWizardActionTest {
 			String key = ((Page) page).getMessageKey();
 			assertEquals(key, false, ApplicationProperties.getBundle(Locale.US).getString(key).isEmpty());
 		}
+	}
+
+	/** The Add cause page's cause type field is labelled (it read "null": its definition named no text). */
+	@Test
+	public void theCauseTypeHasALabel() {
+		assertEquals("Cause Type", new IncidentCauseUIDefinitionType().getVariableDefinition("causeType").getLabel(Locale.US));
 	}
 
 	/** The shipped settings name the workflow an incident's cause starts (the causes page, which starts it, failed without one). */
