@@ -6591,15 +6591,18 @@ create or replace view KRI_OBS_EX_L as select b.SOURCE_SYSTEM_CD, b.KRI_OBS_ID, 
   b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.KRI_RK, b.PERIOD_RK, q.OBS_REQ_RK as
   OBS_REQ_RK, b.KRI_OBS_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM, b.VALID_TO_DTTM, b.CHANGE_REASON_RK from KRI_OBS_L b
   left join ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join OBS_REQUEST_L q on q.KRI_OBS_RK = b.KRI_OBS_RK;
--- OBS_REQUEST_EX_L: a request per localization of its KRI (key: the request's), with the KRI's flags, the period and the observation's state.
+-- OBS_REQUEST_EX_L: a request per supported language (ORM_LOCALE's, and "def"; key: the request's), its KRI named in it
+-- or else by its "DEF" name, with the KRI's flags, the period and the observation's state.
 create or replace view OBS_REQUEST_EX_L as select b.SOURCE_SYSTEM_CD, b.OBS_REQUEST_ID, b.OBS_REQ_RK as OBS_REQ_EX_RK,
-  b.DUE_DT, t.LANGUAGE_CD as LANGUAGE_CD, k.ACTIVE_FLG as KRI_ACTIVE_FLG, k.CONFIDENTIALITY_CD as CONFIDENTIALITY_CD,
+  b.DUE_DT, l.LANGUAGE_CD as LANGUAGE_CD, k.ACTIVE_FLG as KRI_ACTIVE_FLG, k.CONFIDENTIALITY_CD as CONFIDENTIALITY_CD,
   p.PERIOD_ID as PERIOD_ID, p.PERIOD_DESC as PERIOD_DESC, p.START_DT as START_DT, p.END_DT as END_DT, p.END_DT as
-  OBSERVATION_DT, t.NAME_TXT as NAME_TXT, t.DESC_TXT as DESC_TXT, t.HELP_TXT as HELP_TXT, o.VALIDATION_STATE_CD as
+  OBSERVATION_DT, coalesce(t.NAME_TXT, d.NAME_TXT) as NAME_TXT, coalesce(t.DESC_TXT, d.DESC_TXT) as
+  DESC_TXT, coalesce(t.HELP_TXT, d.HELP_TXT) as HELP_TXT, o.VALIDATION_STATE_CD as
   VALIDATION_STATE_CD, b.KRI_RK, b.KRI_OBS_RK, b.PERIOD_RK, b.OBS_REQ_RK, b.RECORD_VERSION_NO, b.VALID_FROM_DTTM,
-  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from OBS_REQUEST_L b left join KRI_L k on k.KRI_RK = b.KRI_RK left join
+  b.VALID_TO_DTTM, b.CHANGE_REASON_RK from OBS_REQUEST_L b cross join (select LANGUAGE_CD from ORM_LOCALE union select 'def') l left join KRI_L k on k.KRI_RK = b.KRI_RK left join
   ASSESSMENT_PERIOD_L p on p.PERIOD_RK = b.PERIOD_RK left join KRI_OBS_L o on o.KRI_OBS_RK = b.KRI_OBS_RK left join
-  BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK;
+  BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'KRI' and t.BUSINESS_OBJECT_RK = b.KRI_RK and t.LANGUAGE_CD = l.LANGUAGE_CD left
+  join BO_TRANS_L d on d.BUSINESS_OBJECT_NM = 'KRI' and d.BUSINESS_OBJECT_RK = b.KRI_RK and d.LANGUAGE_CD = 'DEF';
 -- UNIT_OF_MEASURE_EX_L: a unit of measure per supported language (ORM_LOCALE's, and "def", the one a language no row
 -- supports gets), named in that language or else by its "DEF" name.
 create or replace view UNIT_OF_MEASURE_EX_L as select b.SOURCE_SYSTEM_CD, b.UNIT_OF_MEASURE_ID, b.UNIT_OF_MEASURE_RK,

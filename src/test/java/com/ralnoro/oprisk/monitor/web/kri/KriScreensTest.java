@@ -22,6 +22,7 @@ import com.ralnoro.oprisk.monitor.web.kri.templates.KriDefinitionForm;
 import com.ralnoro.oprisk.monitor.web.kri.templates.component.KriDefinitionIndicatorTableAction;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.KriEx;
+import com.ralnoro.oprisk.server.KriObservationRequestEx;
 import com.ralnoro.oprisk.server.KriTemplateEx;
 import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.base.KriHandle;
@@ -378,6 +379,27 @@ public class KriScreensTest {
 				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'K7A'");
 				screens.sql("delete from CONFIDENTIALITY where CONFIDENTIALITY_CD = 977");
 				drop(screens, 9277L);
+			}
+		}
+	}
+
+	/** The observation requests list (/ObservationRequestQuery.do) lists a request in the session's language by its KRI's default name. */
+	@Test
+	public void aKrisRequestIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(178)) {
+			kri(screens, 9278L);
+			screens.sql("insert into BO_TRANS_L (BUSINESS_OBJECT_RK, BUSINESS_OBJECT_NM, LANGUAGE_CD, NAME_TXT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'KRI', 'DEF', 'Failed trades per day', 1, 0, 253402214400000)", 9278L);
+			screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9278', ?, 1, 0, 253402214400000)", 9278L, 9278L);
+			try {
+				MockHttpServletRequest list = screens.request("GET", "/ObservationRequestQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(list).getForwardedUrl());
+				List<?> rows = ((QueryParameters) list.getAttribute("TCQueryParameters")).getRowList();
+				assertTrue(rows.stream().anyMatch(row -> "REQ-9278".equals(((KriObservationRequestEx) row).getObsRequestId())
+						&& "Failed trades per day".equals(((KriObservationRequestEx) row).getNameTxt())));
+			} finally {
+				screens.sql("delete from OBS_REQUEST_L where OBS_REQ_RK = ?", 9278L);
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = ?", 9278L);
+				drop(screens, 9278L);
 			}
 		}
 	}
