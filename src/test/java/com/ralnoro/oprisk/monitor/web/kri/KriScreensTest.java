@@ -127,9 +127,9 @@ public class KriScreensTest {
 				String tile = ScreenRuntime.view("/tiles/KRI/definitions/indicatorTableComponent.jsp", select).getContentAsString();
 				assertTrue(tile, tile.contains("/KriDefinitionDispatch.do?method=editIndicator&amp;kriHandle=9273%7C\">"));
 				screens.sql("insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, KRI_OBS_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'REQ-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, 9273L);
-				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do)
-				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|");
-				assertEquals("/KriObservation.do?method=select&handle=9273|", runtime.call(view).getRedirectedUrl());
+				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do), the content kept
+				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
+				assertEquals("/KriObservation.do?method=select&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl());
 			} finally {
 				screens.sql("delete from OBS_REQUEST_L where OBS_REQ_RK = ?", 9273L);
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9273L);

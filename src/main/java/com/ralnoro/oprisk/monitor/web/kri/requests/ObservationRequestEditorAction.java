@@ -359,6 +359,8 @@ public class ObservationRequestEditorAction extends BaseDispatchAction {
 		ActionForward viewObsMapping = mapping.findForward("GotoKriObservation_edit");
 
 		String path = viewObsMapping.getPath() + "&" + "handle" + "=" + obsRequest.getKriObservationHandle();
+		if (request.getParameter("rgfContentId") != null) // the opened screen is found under its content only
+			path += "&rgfContentId=" + java.net.URLEncoder.encode(request.getParameter("rgfContentId"), java.nio.charset.StandardCharsets.UTF_8);
 		return new ActionForward( path, true );
 	}
 
