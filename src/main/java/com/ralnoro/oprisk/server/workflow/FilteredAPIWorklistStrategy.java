@@ -326,14 +326,11 @@ public class FilteredAPIWorklistStrategy implements IWorklistStrategy {
                     }
                     TaggedPointerHandle tpHandle = TaggedPointerHandle.create(tpHandleStr);
                     String contentId = tpHandle.getContentId();
-                    // Handles with an empty content id, or one that differs from the current
-                    // content id, are skipped and not counted. The query's content id clause is
-                    // optional, so this check is always needed.
-                    if (StringUtil.isEmpty(contentId)) {
-                        logger.warn("Skipping task for handle: " + tpHandleStr + ", id: " + taskId + " because the content id is empty.");
-                        continue;
-                    }
-                    else if (!currentContentId.equals(contentId)) {
+                    // Handles with a content id that differs from the current content id are
+                    // skipped and not counted; a handle without one (as the objects write it) is
+                    // the current content's. The query's content id clause is optional, so this
+                    // check is always needed.
+                    if (!StringUtil.isEmpty(contentId) && !currentContentId.equals(contentId)) {
                         logger.warn("Skipping task for handle: " + tpHandleStr + ", id: " + taskId + " because the content id " + contentId + " does not match the current content id " + currentContentId);
                         continue;
                     }

@@ -21,7 +21,6 @@ import com.ralnoro.oprisk.server.base.OpRiskEventQuery;
 import com.ralnoro.oprisk.server.base.OpRiskEventQueryVariable;
 import com.ralnoro.oprisk.server.behavior.MonitorIncidentTaskList;
 import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
-import com.ralnoro.oprisk.server.services.ServiceLocator;
 import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 import com.ralnoro.workflow.framework.client.TaskInfo;
 
@@ -468,8 +467,8 @@ import org.apache.log4j.Logger;
  	// method to return a tagged pointer handle string from a business object
  	public static String makeTaggedPointerHandle(PrimaryBusinessObject pbo)
  	{
- 		// Builds the string from the pointer tag, the handle string and the content id
- 		return pbo.getPointerTag() + '|' + pbo.getHandleString() + ServiceLocator.getContentId() + '|';
+ 		// Builds the string from the pointer tag and the handle string, as the object's own handle (the workflow's handle operand)
+ 		return pbo.getPointerTag() + '|' + pbo.getHandleString();
  	}
 
  	/**

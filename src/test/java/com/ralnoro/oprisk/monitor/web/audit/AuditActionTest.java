@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.framework.webapp.holders.RequestHolderFilter;
@@ -10,6 +11,7 @@ import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.MonitorWebCPBRuntimeService;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.monitor.web.tasklist.TaskListViewTableEntry;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.server.Audit;
@@ -116,7 +118,8 @@ public class AuditActionTest {
 		}
 	}
 
-	/** A new audit through its page: the create starts the audits' shipped workflow, the page posts the audit's handle with its fields, the save stores it. */
+	/** A new audit through its page: the create starts the audits' shipped workflow, the page posts the audit's handle with its fields, the save stores it;
+	 * the workflow's task is listed on the task list (its handle without a content id) until its transition, posted with the form, ends it. */
 	@Test
 	public void aNewAuditIsSavedFromItsPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(953); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -140,6 +143,20 @@ public class AuditActionTest {
 				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "aInstHandle", handle, "auditInstId", "AUD-9953", "auditNm", "Site audit", "location", "1|-9953|", "sourceSystemCd", "Q6A",
 						"cpb_uiContextID", ((CustomizableAuditForm) create.getSession().getAttribute("customizableAuditForm")).getContext().getUIContextId()));
 				assertEquals("Site audit", Audit.object.fetchIfExists(AuditHandle.create(handle), ThreadLocalPersistenceSession.getLocalPersistenceSession()).getAuditNm());
+				// its workflow's task is the user's: the task list lists the audit
+				ConfigurationFactory.getConfig().getProperties().setProperty("monitor.tasklist.addContentLikeClause", "false");
+				ConfigurationFactory.getConfig().clearCache();
+				MockHttpServletRequest tasks = screens.request("GET", "/TaskListQuery.do");
+				screens.call(tasks);
+				assertTrue(listsTheAudit(tasks, handle));
+				// the task's transition Done (the template's one) posted with the audit's form ends it: the task leaves the list
+				MockHttpServletRequest select = screens.request("GET", "/Audit.do", "method", "select", "handle", handle);
+				runtime.call(select);
+				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "handle", handle, "auditInstId", "AUD-9953", "auditNm", "Site audit", "location", "1|-9953|", "sourceSystemCd", "Q6A",
+						"workflowStatusId", "transition.1.1", "cpb_uiContextID", ((CustomizableAuditForm) select.getSession().getAttribute("customizableAuditForm")).getContext().getUIContextId()));
+				tasks = screens.request("GET", "/TaskListQuery.do");
+				screens.call(tasks);
+				assertFalse(listsTheAudit(tasks, handle));
 			} finally {
 				for (Task process : handle == null ? new HashSet<Task>() : WorkflowUtil.getProcessInstances(TaggedPointerHandle.create("AUDIT_INST|" + handle), null)) {
 					WorkflowUtil.deleteProcess(process);
@@ -155,7 +172,13 @@ public class AuditActionTest {
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().getProperties().remove("monitor.tasklist.addContentLikeClause");
 			ConfigurationFactory.getConfig().clearCache();
 		}
+	}
+
+	private static boolean listsTheAudit(MockHttpServletRequest tasks, String handle) {
+		return ((QueryParameters) tasks.getAttribute("taskLists_TCQueryParameters")).getRowList().stream()
+				.anyMatch(row -> ((TaskListViewTableEntry) row).getPrimaryBusinessObject().getHandleString().equals(handle));
 	}
 }
