@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.server.DimensionalPointMapping;
 import com.ralnoro.oprisk.server.Kri;
 import com.ralnoro.oprisk.server.KriObservation;
 import com.ralnoro.oprisk.server.KriObservationRequestEx;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.server.User;
 import com.ralnoro.oprisk.server.base.BaseDimensionalPoint;
 import com.ralnoro.oprisk.server.base.BaseKriObservationRequestEx;
@@ -37,6 +38,17 @@ public class KriObservationRequestExImpl extends
     public String getPointerTag()
     {
       return "OBS_REQUEST";
+    }
+
+    /**
+     * The view holds a row per supported language: the key reads the one of the session's language.
+     */
+    public KriObservationRequestEx fetchIfExists(Long obsReqExRk, PersistenceSession s) throws OpRiskException
+    {
+      KriObservationRequestExQueryVariable req = BaseKriObservationRequestEx.ALL.result();
+      BusinessObjectList results = BaseKriObservationRequestEx.ALL.withConstraint(Query.equalTo(req.obsReqExRk, obsReqExRk))
+          .withConstraint(Query.equalTo(req.languageCd, SupportedLocale.object.getSupportedLocale(s.getLocale(), s).toString())).execute(s);
+      return results.isEmpty() ? null : (KriObservationRequestEx) results.get(0);
     }
 
     public BusinessObjectList objectsUnder(DimensionalArea area, User u,

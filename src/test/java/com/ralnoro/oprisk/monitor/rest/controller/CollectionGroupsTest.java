@@ -275,15 +275,16 @@ public class CollectionGroupsTest {
 		}
 	}
 
-	/** A KRI definition's and a KRI's per-language views read by key, as a measure's (they answered 500, "more than one"). */
+	/** A KRI definition's, a KRI's and an observation request's per-language views read by key, as a measure's (they answered 500, "more than one"). */
 	@Test
 	public void aKriTemplateExAndAKriExByKey() throws Exception {
 		execute("insert into KRI_TEMPLATE_L (KRI_TEMPLATE_RK, KRI_TEMPLATE_ID, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'KT-9301', 'Y', 1, 0, " + FOREVER + ")",
 				"insert into KRI_L (KRI_RK, KRI_ID, KRI_TEMPLATE_RK, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'K-9301', 9301, 'Y', 1, 0, " + FOREVER + ")",
 				"insert into BO_TRANS_L (BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, LANGUAGE_CD, NAME_TXT) values ('KRI', 9301, 'DEF', 'Overdue items')",
+				"insert into OBS_REQUEST_L (OBS_REQ_RK, OBS_REQUEST_ID, KRI_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9301, 'REQ-9301', 9301, 1, 0, " + FOREVER + ")",
 				"insert into ORM_LOCALE (LOCALE_RK, LANGUAGE_CD, FALLBACK_LANGUAGE) values (9301, 'x9301', 'DEF')");
 		try {
-			for (String path : new String[] { "/default/kriTemplateExs/9301", "/default/kriExs/9301" }) {
+			for (String path : new String[] { "/default/kriTemplateExs/9301", "/default/kriExs/9301", "/default/kriObservationRequestExs/9301" }) {
 				MockHttpServletResponse ex = get(path);
 				assertEquals(ex.getContentAsString(), 200, ex.getStatus());
 			}
@@ -291,7 +292,7 @@ public class CollectionGroupsTest {
 		}
 		finally {
 			execute("delete from ORM_LOCALE where LOCALE_RK = 9301", "delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI' and BUSINESS_OBJECT_RK = 9301",
-					"delete from KRI_L where KRI_RK = 9301", "delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = 9301");
+					"delete from OBS_REQUEST_L where OBS_REQ_RK = 9301", "delete from KRI_L where KRI_RK = 9301", "delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = 9301");
 		}
 	}
 
