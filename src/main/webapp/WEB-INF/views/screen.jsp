@@ -25,6 +25,9 @@
 <%-- A closing popup (PopupCloseAction): what it hands to the page that opened it, as the location chooser's area handle --%>
 <c:if test="${not empty refreshFunctionParams}"><p id="returned"><c:out value="${refreshFunctionParams}"/></p></c:if>
 <jsp:include page="cpbScreen.jsp"/>
+<%-- The assessment wizard's assessment page: its assessors (the action's "assessors"), each name opening the assessor's
+     answer sheet (the wizard's viewSheet). --%>
+<c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><a href="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.displayNm}"/></a></li></c:forEach></ul></c:if>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
      and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there). --%>
 <% if (request.getAttribute("currentNode") instanceof TreeNode) {

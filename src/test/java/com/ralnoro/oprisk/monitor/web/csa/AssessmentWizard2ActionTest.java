@@ -2,16 +2,29 @@ package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.ralnoro.oprisk.framework.server.ConfigDataProperties;
+import com.ralnoro.oprisk.framework.server.mail.EMailNotificationException;
+import com.ralnoro.oprisk.framework.server.mail.MailServiceProviderFactory;
+import com.ralnoro.oprisk.framework.server.services.FrameworkServiceLocator;
+import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.server.behavior.SudoPersistenceSessionWrapper;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardAction;
 import com.ralnoro.oprisk.monitor.web.csa.assessmentWizard2.AssessmentWizardForm;
 import com.ralnoro.oprisk.server.Assessment;
+import com.ralnoro.oprisk.server.AssessmentAnswerSheet;
+import com.ralnoro.oprisk.server.base.AnswerSheetStatusCd;
+import com.ralnoro.oprisk.server.base.AssessmentAnswerSheetHandle;
+import com.ralnoro.oprisk.server.base.AssessmentHandle;
+import com.ralnoro.oprisk.server.base.AssessmentStageCd;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.struts.Globals;
 import org.apache.struts.action.ActionMessage;
@@ -111,6 +124,71 @@ public class AssessmentWizard2ActionTest {
 						screens.sql("delete from " + table + " = ?", assessment.getAssessmentRk());
 					}
 				}
+			}
+		}
+	}
+
+	/**
+	 * A scoped assessment sent for plan and scope validation mails its validator, and its opening mails its assessor the
+	 * answer sheet (the texts of both mails were missing); a mail that cannot go (the sender has no address) says so.
+	 */
+	@Test
+	public void aScopedAssessmentGoesToValidationAndItsOpeningSendsItsSheet() throws Exception {
+		long rk = 972022L;
+		try (SignedInScreens screens = new SignedInScreens(383)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			try {
+				for (String table : new String[] { "ASSESSMENT_L", "ASSESSMENT" }) { // stored: its version and its current row
+					screens.sql("insert into " + table + " (ASSESSMENT_RK, ASSESSMENT_ID, ASSESSMENT_STATUS_CD, ASSESSMENT_STAGE_CD, FORM_BASED_FLG, OWNER_RK, VALIDATOR_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 'NYO', 'SCP', 'N', 9683, 9683, 1, 0, ?)",
+							rk, "a" + rk, CsaScreens.FOREVER);
+				}
+				for (String table : new String[] { "ANSWER_SHEET_L", "ANSWER_SHEET" }) {
+					screens.sql("insert into " + table + " (ANSWER_SHEET_RK, ANSWER_SHEET_ID, ASSESSMENT_RK, ASSESSOR_RK, ANSWER_SHEET_STATUS_CD, VALIDATION_STATE_CD, REVIEW_REQUIRED_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, ?, 9683, 'UAN', 'NIP', 'N', 1, 0, ?)",
+							rk, "s" + rk, rk, CsaScreens.FOREVER);
+				}
+				Assessment assessment = (Assessment) Assessment.object.fetch(AssessmentHandle.createFromHandleFields(rk), psession);
+				MailServiceProviderFactory.getFactory().initMailProvider(FrameworkServiceLocator.getApplicationContext()); // as the web start
+				ConfigDataProperties.setMailEnabled(Boolean.TRUE);
+				try {
+					assessment.sendForPlanScopeValidation(psession);
+					fail("sent without the sender's address");
+				} catch (EMailNotificationException e) { // as the wizard shows it
+					assertEquals("The e-mail notification could not be sent.", e.getLocalizedMessage(Locale.US));
+				}
+				ConfigDataProperties.setMailEnabled(Boolean.FALSE);
+				assessment.sendForPlanScopeValidation(psession);
+				assertEquals(AssessmentStageCd.validatePlanScope, assessment.getAssessmentStageCd());
+				assessment.open(new SudoPersistenceSessionWrapper(psession));
+				AssessmentAnswerSheet sheet = (AssessmentAnswerSheet) AssessmentAnswerSheet.object.fetch(AssessmentAnswerSheetHandle.createFromHandleFields(rk), psession);
+				assertEquals(AnswerSheetStatusCd.sent, sheet.getAnswerSheetStatusCd());
+			} finally {
+				ConfigDataProperties.setMailEnabled(null);
+				psession.rollback();
+				for (String table : new String[] { "ANSWER_SHEET_L where ANSWER_SHEET_RK", "ANSWER_SHEET where ANSWER_SHEET_RK", "ASSESSMENT_L where ASSESSMENT_RK", "ASSESSMENT where ASSESSMENT_RK" }) {
+					screens.sql("delete from " + table + " = ?", rk);
+				}
+			}
+		}
+	}
+
+	/** The assessment page lists its assessors, each name opening the assessor's answer sheet (viewSheet showed an empty page). */
+	@Test
+	public void theAssessmentPageOpensEachAssessorsAnswerSheet() throws Exception {
+		long rk = 972023L;
+		try (SignedInScreens screens = new SignedInScreens(384)) {
+			try {
+				CsaScreens.riskOnSheet(screens, rk);
+				screens.sql("update ANSWER_SHEET_L set ASSESSOR_RK = 9684 where ANSWER_SHEET_RK = ?", rk);
+				String handle = rk + "|";
+				MockHttpServletRequest request = screens.request("GET", "/AssessmentWizard2.do", "method", "select", "handle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=assessmentPage", screens.call(request).getForwardedUrl());
+				request.addParameter("view", "assessmentPage");
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("/AssessmentWizard2.do?method=viewSheet&wizardCursor=assessment&handle=972023%7c&qnrHandle=972023%7c\">Screen User 384</a>"));
+				request = screens.request("GET", "/AssessmentWizard2.do", "method", "viewSheet", "wizardCursor", "assessment", "handle", handle, "qnrHandle", handle);
+				assertEquals("/AssessorQnr.do?method=select", screens.call(request).getForwardedUrl());
+			} finally {
+				CsaScreens.dropRiskOnSheet(screens, rk);
 			}
 		}
 	}

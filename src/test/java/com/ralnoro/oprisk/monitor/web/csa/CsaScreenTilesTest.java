@@ -204,4 +204,51 @@ public class CsaScreenTilesTest {
 			}
 		}
 	}
+
+	/**
+	 * A risk of an answer sheet (AssessorQnr) opens from its row to be rated on its shipped screen, which draws its ratings;
+	 * the sheet's breadcrumb then goes back to the sheet (it named no forward).
+	 */
+	@Test
+	public void aRiskOfAnAnswerSheetOpensOnItsShippedScreenWithItsRatingsAndGoesBackToTheSheet() throws Exception {
+		long rk = 972054L;
+		try (SignedInScreens screens = new SignedInScreens(385); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/RiskInstance.xml")) {
+			try {
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession()); // as the start loads it
+				}
+				CsaScreens.riskOnSheet(screens, rk);
+				// the risk's type: its location's risk category, below the dimension's root
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select -1, 'ALL', 0, 0, ?, 1, 0, ? where not exists (select 1 from RISK_CAT_L where RISK_CAT_RK = -1)", CsaScreens.FOREVER, CsaScreens.FOREVER);
+				screens.sql("insert into RISK_CAT_L (RISK_CAT_RK, RISK_CAT_ID, LEVEL_NO, ACTIVE_FROM_DTTM, ACTIVE_TO_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'RC-972054', 1, 0, ?, 1, 0, ?)", -rk, CsaScreens.FOREVER, CsaScreens.FOREVER);
+				screens.sql("insert into RISK_CAT_ASSOC_L (RISK_CAT_ASSOC_TYPE_CD, RISK_CAT_RK, PARENT_RISK_CAT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('DEF', ?, -1, 1, 0, ?)", -rk, CsaScreens.FOREVER);
+				screens.sql("insert into DIM_POINT_L (DIM_POINT_RK, RISK_CAT_RK) values (?, ?)", -rk, -rk);
+				screens.sql("insert into DIM_POINT_MAPPING_L (DIM_POINT_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'RISK', ?, 1, 0, ?)", -rk, rk, CsaScreens.FOREVER);
+				screens.sql("update RISK_L set PENDING_FLG = 'N', EXCLUDED_FLG = 'N', SOX_FLG = 'N' where RISK_RK = ?", rk);
+				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972054', 'Y', 'N', 1, 0, ?)", rk, CsaScreens.FOREVER);
+				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", rk, rk);
+				runtime.activate(rk, RiskInstanceUIDefinitionType.TYPE_NAME, new String(shipped.readAllBytes(), "UTF-8"));
+				String handle = rk + "|";
+				MockHttpServletRequest request = screens.request("GET", "/AssessorQnr.do", "method", "select", "qnrHandle", handle);
+				assertEquals("/WEB-INF/views/screen.jsp?view=view", screens.call(request).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("/AssessorQnr.do?method=editAssessable&amp;asblType=RSK&amp;qnrHandle=972054%7C&amp;riHandle=972054%7C"));
+				request = screens.request("GET", "/AssessorQnr.do", "method", "editAssessable", "asblType", "RSK", "qnrHandle", handle, "riHandle", handle);
+				assertEquals("/RiskInstance.do?method=select", screens.call(request).getForwardedUrl());
+				assertEquals("/AssessorQnr.do?method=view", screens.call(screens.request("GET", "/Breadcrumb.do")).getForwardedUrl());
+				request = screens.request("GET", "/RiskInstance.do", "method", "select", "riHandle", handle, "qnrHandle", handle);
+				runtime.call(request);
+				String tiles = tiles(screens, request, "riskInstanceCPBForm", "riskInstance", RiskInstanceUIDefinitionType.TYPE_NAME);
+				assertTrue(tiles, tiles.contains("<table id=\"ratings_table\" border=\"1\">"));
+			} finally {
+				CsaScreens.dropRiskOnSheet(screens, rk);
+				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", rk);
+				screens.sql("delete from DIM_POINT_MAPPING_L where DIM_POINT_RK = ?", -rk);
+				screens.sql("delete from DIM_POINT_L where DIM_POINT_RK = ?", -rk);
+				screens.sql("delete from RISK_CAT_ASSOC_L where RISK_CAT_RK = ?", -rk);
+				screens.sql("delete from RISK_CAT_L where RISK_CAT_RK = ?", -rk);
+			}
+		}
+	}
 }
