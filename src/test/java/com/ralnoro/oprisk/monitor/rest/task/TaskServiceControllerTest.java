@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.commons.html.rest.spring.RestServlet;
-import com.ralnoro.oprisk.framework.server.content.ContentRegistryProperties;
 import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.persistence.AbstractPersistenceStrategy;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
@@ -13,6 +12,7 @@ import com.ralnoro.oprisk.server.CustomObject1;
 import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.Policy;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
@@ -67,11 +67,14 @@ public class TaskServiceControllerTest {
 		String instance = null;
 		String policyInstance = null;
 		String incidentInstance = null;
+		// the objects' handles (the workflow's handle operand) carry no content id, as configdata.properties ships it
+		ConfigurationFactory.getConfig().getProperties().setProperty("monitor.tasklist.addContentLikeClause", "false");
+		ConfigurationFactory.getConfig().clearCache();
 		try {
 			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":0"));
 
 			Map<String, String> operands = new HashMap<>();
-			operands.put("GRC_HANDLE", new TaggedPointerHandle(CustomObject1.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(CustomObject1.object.getPointerTag(), 9201L).toString());
 			operands.put("GRC_REVIEWER", "tdoe");
 			instance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
 
@@ -95,7 +98,7 @@ public class TaskServiceControllerTest {
 			assertTrue(get("/default/tasks", "filter", "eq(type,'issue')").getContentAsString().contains("\"count\":0"));
 			// a policy in review: workflow tasks of the other business objects are listed as well
 			execute(admin, "insert into POLICY_INST_L (POLICY_RK, POLICY_INST_ID, POLICY_NM, POLICY_VERSION_NM, RECORD_VERSION_NO) values (9201, 'P-9201', 'Travel policy', 'v1', 1)");
-			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(Policy.object.getPointerTag(), 9201L).toString());
 			policyInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
 			body = get("/default/tasks", "filter", "eq(type,'policy')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1"));
@@ -103,7 +106,7 @@ public class TaskServiceControllerTest {
 			assertTrue(get("/default/tasks").getContentAsString().contains("\"count\":2"));
 			// an incident in review: listed when the incident task list takes it (described and active)
 			execute(admin, "insert into OP_RISK_EVENT_L (OP_RISK_EVENT_RK, OP_RISK_EVENT_ID, SUMMARY_DESCRIPTION, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (9201, 'E-9201', 'Card fraud', 'Y', 1, 0, 253402214400000)");
-			operands.put("GRC_HANDLE", new TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), 9201L, ContentRegistryProperties.DEFAULT_CONTENT_ID).toString());
+			operands.put("GRC_HANDLE", new TaggedPointerHandle(OpRiskEvent.object.getPointerTag(), 9201L).toString());
 			incidentInstance = WorkflowUtil.createInstance("GRC_Test_Review", operands, session);
 			body = get("/default/tasks", "filter", "eq(type,'incident')").getContentAsString();
 			assertTrue(body, body.contains("\"count\":1") && body.contains("\"objectId\":\"E-9201\""));
@@ -116,6 +119,8 @@ public class TaskServiceControllerTest {
 			for (Task task : WorkflowUtil.getAllProcessInstances(null, 0, 100)) {
 				if (task.getId().equals(instance) || task.getId().equals(policyInstance) || task.getId().equals(incidentInstance)) WorkflowUtil.deleteProcess(task);
 			}
+			ConfigurationFactory.getConfig().getProperties().remove("monitor.tasklist.addContentLikeClause");
+			ConfigurationFactory.getConfig().clearCache();
 			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
 			SecurityContextHolder.clearContext();
 			session.close();

@@ -154,7 +154,7 @@ public class TestEditorsTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle)).getForwardedUrl());
 				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
 				MockHttpServletRequest save = screens.request("POST", "/TestDefinitionEdit.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
-						"titleTxt", "Payment approvals, quarterly");
+						"titleTxt", "Payment approvals, quarterly", "sourceSystemCd", "RGF");
 				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
 				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Quarterly"));
 				TestDefinition saved = TestDefinition.object.fetch(9271L, new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
