@@ -2,7 +2,9 @@
     import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
+            com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
+            com.ralnoro.oprisk.server.workflow.WorkflowStatusBean,
             com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm,
             com.ralnoro.solutions.cpb.services.CPBServiceLocator,
             com.ralnoro.solutions.cpb.web.runtime.ScreenRenderer,
@@ -31,7 +33,8 @@
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
-     for each of its values. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
+     for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
+     its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
@@ -140,6 +143,26 @@
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML((String) request.getAttribute(name)) %>"/>
 <%
 			}
+		}
+%>
+<%
+		List<?> statuses = request.getAttribute("workflowStatuses") instanceof List ? (List<?>) request.getAttribute("workflowStatuses") : Collections.emptyList();
+		for (String name : Collections.list(request.getAttributeNames())) {
+			statuses = statuses.isEmpty() && request.getAttribute(name) instanceof AbstractWorkflowModel ? ((AbstractWorkflowModel) request.getAttribute(name)).getStatusLabelValues() : statuses;
+		}
+		if (!statuses.isEmpty()) {
+%>
+<select name="workflowStatusId"><option value=""></option>
+<%
+			for (Object s : statuses) {
+				LabelValueBean status = s instanceof WorkflowStatusBean ? new LabelValueBean(((WorkflowStatusBean) s).getName(), ((WorkflowStatusBean) s).getStatusId()) : (LabelValueBean) s;
+%>
+<option value="<%= HTMLUtils.escapeHTML(status.getValue()) %>"><%= HTMLUtils.escapeHTML(status.getLabel()) %></option>
+<%
+			}
+%>
+</select>
+<%
 		}
 %>
 <%@ include file="wizardButtons.jspf" %>

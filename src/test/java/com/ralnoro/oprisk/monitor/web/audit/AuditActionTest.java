@@ -119,7 +119,7 @@ public class AuditActionTest {
 	}
 
 	/** A new audit through its page: the create starts the audits' shipped workflow, the page posts the audit's handle with its fields, the save stores it;
-	 * the workflow's task is listed on the task list (its handle without a content id) until its transition, posted with the form, ends it. */
+	 * the workflow's task is listed on the task list (its handle without a content id) until its transition, chosen on the page's form, ends it. */
 	@Test
 	public void aNewAuditIsSavedFromItsPage() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(953); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -149,9 +149,10 @@ public class AuditActionTest {
 				MockHttpServletRequest tasks = screens.request("GET", "/TaskListQuery.do");
 				screens.call(tasks);
 				assertTrue(listsTheAudit(tasks, handle));
-				// the task's transition Done (the template's one) posted with the audit's form ends it: the task leaves the list
+				// its page offers the task's transition Done (the template's one), which posted with the audit's form ends it: the task leaves the list
 				MockHttpServletRequest select = screens.request("GET", "/Audit.do", "method", "select", "handle", handle);
 				runtime.call(select);
+				assertTrue(ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", select).getContentAsString().contains("<select name=\"workflowStatusId\"><option value=\"\"></option>\n<option value=\"transition.1.1\">Done</option>"));
 				runtime.call(screens.request("POST", "/Audit.do", "method", "save", "handle", handle, "auditInstId", "AUD-9953", "auditNm", "Site audit", "location", "1|-9953|", "sourceSystemCd", "Q6A",
 						"workflowStatusId", "transition.1.1", "cpb_uiContextID", ((CustomizableAuditForm) select.getSession().getAttribute("customizableAuditForm")).getContext().getUIContextId()));
 				tasks = screens.request("GET", "/TaskListQuery.do");
