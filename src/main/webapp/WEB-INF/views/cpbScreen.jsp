@@ -120,6 +120,25 @@
 </table>
 <%
 		}
+		List<?> statuses = request.getAttribute("workflowStatuses") instanceof List ? (List<?>) request.getAttribute("workflowStatuses") : Collections.emptyList();
+		for (String name : Collections.list(request.getAttributeNames())) {
+			statuses = statuses.isEmpty() && request.getAttribute(name) instanceof AbstractWorkflowModel ? ((AbstractWorkflowModel) request.getAttribute(name)).getStatusLabelValues() : statuses;
+		}
+		if (!statuses.isEmpty()) {
+			names.add("workflowStatusId");
+%>
+<select name="workflowStatusId"><option value=""></option>
+<%
+			for (Object s : statuses) {
+				LabelValueBean status = s instanceof WorkflowStatusBean ? new LabelValueBean(((WorkflowStatusBean) s).getName(), ((WorkflowStatusBean) s).getStatusId()) : (LabelValueBean) s;
+%>
+<option value="<%= HTMLUtils.escapeHTML(status.getValue()) %>"><%= HTMLUtils.escapeHTML(status.getLabel()) %></option>
+<%
+			}
+%>
+</select>
+<%
+		}
 		for (String name : Collections.list(request.getParameterNames())) {
 			if (!names.contains(name) && !name.equals(mapping.getParameter()) && !name.equals("view")
 					&& !(wizard && (name.startsWith("wizard") || name.startsWith("cpb_") || name.equals("page") || name.equals("button")
@@ -143,26 +162,6 @@
 <input type="hidden" name="<%= HTMLUtils.escapeHTML(name) %>" value="<%= HTMLUtils.escapeHTML((String) request.getAttribute(name)) %>"/>
 <%
 			}
-		}
-%>
-<%
-		List<?> statuses = request.getAttribute("workflowStatuses") instanceof List ? (List<?>) request.getAttribute("workflowStatuses") : Collections.emptyList();
-		for (String name : Collections.list(request.getAttributeNames())) {
-			statuses = statuses.isEmpty() && request.getAttribute(name) instanceof AbstractWorkflowModel ? ((AbstractWorkflowModel) request.getAttribute(name)).getStatusLabelValues() : statuses;
-		}
-		if (!statuses.isEmpty()) {
-%>
-<select name="workflowStatusId"><option value=""></option>
-<%
-			for (Object s : statuses) {
-				LabelValueBean status = s instanceof WorkflowStatusBean ? new LabelValueBean(((WorkflowStatusBean) s).getName(), ((WorkflowStatusBean) s).getStatusId()) : (LabelValueBean) s;
-%>
-<option value="<%= HTMLUtils.escapeHTML(status.getValue()) %>"><%= HTMLUtils.escapeHTML(status.getLabel()) %></option>
-<%
-			}
-%>
-</select>
-<%
 		}
 %>
 <%@ include file="wizardButtons.jspf" %>
