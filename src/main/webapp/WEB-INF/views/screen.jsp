@@ -28,6 +28,10 @@
 <%-- The assessment wizard's assessment page: its assessors (the action's "assessors"), each name opening the assessor's
      answer sheet (the wizard's viewSheet). --%>
 <c:if test="${param.view eq 'assessmentPage'}"><ul class="assessors"><c:forEach var="a" items="${assessors}"><li><a href="<c:url value='/AssessmentWizard2.do'><c:param name='method' value='viewSheet'/><c:param name='wizardCursor' value='assessment'/><c:param name='handle' value='${assessmentWizardForm2.handle}'/><c:param name='qnrHandle' value='${a.answerSheetHandle}'/><c:if test='${not empty param.rgfContentId}'><c:param name='rgfContentId' value='${param.rgfContentId}'/></c:if></c:url>"><c:out value="${a.displayNm}"/></a></li></c:forEach></ul></c:if>
+<%-- The object's history (the action's historyURL, the full view's tool bar button: javascript:showHistory('<url>')). --%>
+<c:if test="${not empty historyURL}"><c:set var="historyHref" value="${fn:startsWith(historyURL, 'javascript:showHistory(') ? fn:substring(historyURL, 24, fn:length(historyURL) - 2) : historyURL}"/><p><a class="history" href="<c:out value='${historyHref}'/><c:if test='${not empty param.rgfContentId}'>&amp;rgfContentId=<c:out value='${param.rgfContentId}'/></c:if>">History</a></p></c:if>
+<%-- A history page (ChangeReasonViewAction's "changeReasons"): each revision's save time and change reason, oldest first. --%>
+<c:if test="${not empty changeReasons}"><table class="history"><c:forEach var="cr" items="${changeReasons}"><tr><td><c:out value="${cr.saveDttm}"/></td><td><c:out value="${cr.reasonTxt}"/></td></tr></c:forEach></table></c:if>
 <%-- A tree chooser's page (SearchTreeAction): the path to the current node, then its children; a node's name opens it
      and, where it may be chosen, gives its handle to the page around the chooser (the chooser's selectMethod there). --%>
 <% if (request.getAttribute("currentNode") instanceof TreeNode) {
