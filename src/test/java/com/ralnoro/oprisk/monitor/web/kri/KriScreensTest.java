@@ -130,8 +130,14 @@ public class KriScreensTest {
 				// the request editor at the path the request list's rows name (/KriObservationRequestEditor.do), the content kept
 				MockHttpServletRequest view = screens.request("GET", "/KriObservationRequestEditor.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
 				assertEquals("/KriObservation.do?method=select&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl());
+				// the request's own screen (/KriRequest.do) likewise; its page model reads the request's observation
+				screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, System.currentTimeMillis());
+				MockHttpServletRequest request = screens.request("GET", "/KriRequest.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
+				String redirected = runtime.call(request).getRedirectedUrl(); // the redirect's parameters in any order
+				assertTrue(redirected, redirected.startsWith("/KriObservation.do?method=select&") && redirected.contains("&rgfContentId=grc") && redirected.contains("&handle=9273%7C"));
 			} finally {
 				screens.sql("delete from OBS_REQUEST_L where OBS_REQ_RK = ?", 9273L);
+				screens.sql("delete from KRI_OBS_L where KRI_OBS_RK = ?", 9273L);
 				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = ?", 9273L);
 				screens.sql("delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = ?", 9273L);
 				drop(screens, 9273L);

@@ -78,6 +78,8 @@ public class KriRequestAction extends CustomizableScreenDispatchAction {
 		ObservationRequestPageModel model = getModel(form, request, response, psession);
 		ActionRedirect redirect = new ActionRedirect(mapping.findForward("GotoKriObservation_edit"));
 		redirect.addParameter("handle", model.getObsRequest().getKriObservationHandle());
+		if (request.getParameter("rgfContentId") != null) // the opened screen is found under its content only
+			redirect.addParameter("rgfContentId", request.getParameter("rgfContentId"));
 		return redirect;
     }
 
