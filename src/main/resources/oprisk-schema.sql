@@ -6427,7 +6427,8 @@ create or replace view ACTION_PLAN_EX as select b.SOURCE_SYSTEM_CD, b.ACTION_PLA
   b.AUX_CURR_AMT6, b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5,
   b.AUX_OPTION_CD6, b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.ACTION_PLAN_STATUS,
   b.ORIGINATOR_USER_RK, b.OWNER_USER_RK, b.ISSUE_RK from ACTION_PLAN_L b;
--- ASSESSMENT_EX: an assessment with its name (the DEF localization), its answer sheets' counts and its questionnaire's scenario flag.
+-- ASSESSMENT_EX: an assessment with its name (the DEF localization), its answer sheets' counts (unanswered: not closed, as
+-- Assessment.getUnansweredSheetCount) and its questionnaire's scenario flag.
 create or replace view ASSESSMENT_EX as select b.SOURCE_SYSTEM_CD, b.ASSESSMENT_ID, (select max(n.NAME_TXT) from
   BO_TRANS_L n where n.BUSINESS_OBJECT_NM = 'ASSESSMENT' and n.BUSINESS_OBJECT_RK = b.ASSESSMENT_RK and n.LANGUAGE_CD =
   'DEF') as NAME_TXT, b.ASSESSMENT_RK, b.ASSESSMENT_SERIES_NO, b.DUE_DT, b.ACTUAL_END_DTTM, b.FROZEN_DTTM,
@@ -6437,7 +6438,8 @@ create or replace view ASSESSMENT_EX as select b.SOURCE_SYSTEM_CD, b.ASSESSMENT_
   b.RATINGS_TEMPLATE_FROZEN_DTTM, b.TEMPLATE_FLG, (select count(*)::integer from ANSWER_SHEET_L s where s.ASSESSMENT_RK
   = b.ASSESSMENT_RK) as TOTAL_COUNT, (select count(*)::integer from ANSWER_SHEET_L s where s.ASSESSMENT_RK =
   b.ASSESSMENT_RK and s.SENT_DTTM is not null) as SENT_COUNT, (select count(*)::integer from ANSWER_SHEET_L s where
-  s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.ANSWERED_DTTM is null) as UNANSWERED_COUNT, (select count(*) from
+  s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.ANSWER_SHEET_STATUS_CD <> 'CLS' and (b.FORM_BASED_FLG <> 'Y' or
+  s.ASSESSOR_RK is not null)) as UNANSWERED_COUNT, (select count(*) from
   ANSWER_SHEET_L s where s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.VALIDATION_STATE_CD = 'VAL') as FULLY_VALIDATED_COUNT,
   (select count(*) from ANSWER_SHEET_L s where s.ASSESSMENT_RK = b.ASSESSMENT_RK and s.VALIDATION_STATE_CD = 'INP') as
   IN_VALIDATION_COUNT, q.SCENARIO_FLG as SCENARIO_FLG, b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5,
