@@ -17,12 +17,15 @@ import com.ralnoro.oprisk.server.OpRiskEvent;
 import com.ralnoro.oprisk.server.base.IncidentStatus;
 import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.cpb.uiDefType.IncidentCauseUIDefinitionType;
+import com.ralnoro.oprisk.server.dataload.ScreenDefinitionLoader;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -36,7 +39,8 @@ import org.springframework.mock.web.MockHttpServletRequest;
  * the causes page's create goes to the incident cause screen, which its page draws, a recovery's to the recovery screens' create of the incident's;
  * the session's next new incident's page posts its handle. An incident's cause has a workflow.
  * Each page's title (its step) is a text. The wizard pages' tables of an incident (allocations, causes, effects, failed
- * controls, issues, recoveries) show; an effect's row opens the effect.
+ * controls, issues, recoveries) show; an effect's row opens the effect. A cause weighing 100 % through the shipped cause
+ * screen lets Choose next action go on to its selection, whose page offers each object's transitions.
  */
 public class IncidentWizardActionTest {
 
@@ -106,6 +110,57 @@ public class IncidentWizardActionTest {
 			}
 		} finally {
 			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().clearCache();
+		}
+	}
+
+	/**
+	 * A new cause weighing 100 % through the shipped cause screen (it had no weight field: Choose next action answered that
+	 * the causes' weights fall short) lets Choose next action go on to its selection, whose page offers each object's
+	 * transitions to the method that takes them (the plain view drew the objects alone).
+	 */
+	@Test
+	public void aCauseWeighingTheWholeLetsTheIncidentGoOn() throws Exception {
+		String causeWorkflow = "monitor." + IncidentCause.object.getBusinessObjectTypeName() + ".workflowName";
+		try (SignedInScreens screens = new SignedInScreens(87); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
+			OpRiskEvent event = null;
+			try {
+				ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Incident");
+				ConfigurationFactory.getConfig().getProperties().setProperty(causeWorkflow, "GRC_Test_Incident"); // the cause's step, the user's too
+				runtime.activate(9390, "IncidentEvent", SCREEN);
+				runtime.activate(9391, "IncidentCause", new String(getClass().getClassLoader().getResourceAsStream(
+						ScreenDefinitionLoader.SHIPPED + "IncidentCause.xml").readAllBytes(), StandardCharsets.UTF_8));
+				if (!Dimensionality.isConfigInitialized()) {
+					Dimensionality.getConfig(psession);
+				}
+				MockHttpServletRequest first = screens.request("GET", "/IncidentWizard.do", "method", "createIncident");
+				runtime.call(first);
+				event = (OpRiskEvent) ((IncidentModel) first.getAttribute("model")).getEvent();
+				MockHttpServletRequest cause = screens.request("GET", "/IncidentWizard.do", "method", "createCause", "handle", event.getHandleString());
+				runtime.call(cause);
+				cause.setServletPath("/IncidentCause.do");
+				cause.setParameter("method", "createCause");
+				runtime.call(cause);
+				runtime.call(screens.request("POST", "/IncidentCauseSave.do", "causeWeightPct", "100", "incidentCauseNm", "Card skimming",
+						"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("newIncidentCauseForm")).getContext().getUIContextId()));
+				assertEquals(Double.valueOf(100), ((IncidentCause) event.getIncidentCauses(psession).iterator().next()).getCauseWeightPct());
+
+				MockHttpServletRequest next = screens.request("POST", "/IncidentWizard.do", "method", "chooseNextAction", "handle", event.getHandleString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=validationSelection", runtime.call(next).getForwardedUrl());
+				next.addParameter("view", "validationSelection");
+				String page = ScreenRuntime.view("/WEB-INF/views/screen.jsp", next).getContentAsString();
+				assertTrue(page, page.contains("action=\"/IncidentWizard.do?method=sendForApproval1\"") && page.contains("<select name=\"selectedActions\"><option value=\"transition.1.1 "));
+			} finally {
+				if (event != null) {
+					for (Task process : WorkflowUtil.getProcessInstances(event.getTaggedPointerHandle(), null)) {
+						WorkflowUtil.deleteProcess(process);
+					}
+				}
+			}
+		} finally {
+			ConfigurationFactory.getConfig().getProperties().remove(WORKFLOW);
+			ConfigurationFactory.getConfig().getProperties().remove(causeWorkflow);
 			ConfigurationFactory.getConfig().clearCache();
 		}
 	}
