@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cui.util.FieldUtil;
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
+import com.ralnoro.oprisk.monitor.web.MonitorContext;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.server.SupportedLocale;
 import com.ralnoro.oprisk.monitor.web.controlTesting.createTests.CreateTestsForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionCPBForm;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestPlanForm;
@@ -147,20 +149,25 @@ public class TestEditorsTest {
 				insertDefinitionOfControl(screens);
 				screens.sql("insert into TEST_EXECUTION_CONTEXT select * from TEST_EXECUTION_CONTEXT_L where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);
 				for (String table : new String[] { "TEST_DEFINITION_L", "TEST_DEFINITION" }) { // the screen's required fields
-					screens.sql("update " + table + " set SOURCE_SYSTEM_CD = 'RGF', ACTIVE_FROM_DTTM = 0, ACTIVE_TO_DTTM = 253402214400000 where TEST_DEFINITION_RK = ?", 9271L);
+					screens.sql("update " + table + " set SOURCE_SYSTEM_CD = 'T95', ACTIVE_FROM_DTTM = 0, ACTIVE_TO_DTTM = 253402214400000 where TEST_DEFINITION_RK = ?", 9271L);
 				}
-				screens.sql("update SAMPLING_GUIDELINE_L set SOURCE_SYSTEM_CD = 'RGF' where SAMPLING_GUIDELINE_RK = ?", 9271L);
+				screens.sql("update SAMPLING_GUIDELINE_L set SOURCE_SYSTEM_CD = 'T95' where SAMPLING_GUIDELINE_RK = ?", 9271L);
+				screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('T95', ?, 'Testing')", SupportedLocale.object.getSupportedLocale(
+						ThreadLocalPersistenceSession.getLocalPersistenceSession().getLocale(), ThreadLocalPersistenceSession.getLocalPersistenceSession()).toString());
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches(); // the source systems the screen offers, read again
 				String handle = TestDefinitionHandle.createFromHandleFields(9271L).toString();
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(screens.request("GET", "/TestDefinitionEdit.do", "method", "select", "handle", handle)).getForwardedUrl());
 				TestDefinitionCPBForm form = (TestDefinitionCPBForm) screens.httpSession.getAttribute("testDefinitionCPBForm");
 				MockHttpServletRequest save = screens.request("POST", "/TestDefinitionEdit.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
-						"titleTxt", "Payment approvals, quarterly", "sourceSystemCd", "RGF");
+						"titleTxt", "Payment approvals, quarterly");
 				assertEquals("/ChangeReasonAdd.do", runtime.call(save).getForwardedUrl());
 				runtime.call(screens.request("POST", "/ChangeReasonSave.do", "changeRequestKey", (String) save.getAttribute("changeRequestKey"), "reasonTxt", "Quarterly"));
 				TestDefinition saved = TestDefinition.object.fetch(9271L, new SudoPersistenceSessionWrapper(ThreadLocalPersistenceSession.getLocalPersistenceSession()));
 				assertEquals("Payment approvals, quarterly", saved.getTitleTxt());
 				assertFalse(saved.isLocked(ThreadLocalPersistenceSession.getLocalPersistenceSession())); // its lock released with the save
 			} finally {
+				screens.sql("delete from SOURCE_SYSTEM where SOURCE_SYSTEM_CD = 'T95'");
+				MonitorContext.getMonitorContext().invalidateCodeTableCaches();
 				screens.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM in ('TEST_DEFINITION', 'SAMPLING_GUIDELINE') and BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_RK = ?", 9271L);
 				screens.sql("delete from TEST_EXECUTION_CONTEXT where TEST_EXECUTION_CONTEXT_RK = ?", 9271L);

@@ -132,6 +132,9 @@ public class KriScreensTest {
 				assertEquals("/KriObservation.do?method=select&handle=9273|&rgfContentId=grc", runtime.call(view).getRedirectedUrl());
 				// the request's own screen (/KriRequest.do) likewise; its page model reads the request's observation
 				screens.sql("insert into KRI_OBS_L (KRI_OBS_RK, KRI_OBS_ID, KRI_RK, SNAPSHOT_DTTM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'OBS-9273', ?, ?, 1, 0, 253402214400000)", 9273L, 9273L, System.currentTimeMillis());
+				try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/KRIRequest.xml")) { // its shipped screen
+					runtime.activate(9481, "KRIRequest", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+				}
 				MockHttpServletRequest request = screens.request("GET", "/KriRequest.do", "method", "viewObservation", "handle", "9273|", "rgfContentId", "grc");
 				String redirected = runtime.call(request).getRedirectedUrl(); // the redirect's parameters in any order
 				assertTrue(redirected, redirected.startsWith("/KriObservation.do?method=select&") && redirected.contains("&rgfContentId=grc") && redirected.contains("&handle=9273%7C"));
