@@ -202,6 +202,12 @@ public class IssueScreensTest {
 				MockHttpServletRequest publish = screens.request("POST", "/IssueView.do", "method", "publish", "handle", "938241|");
 				AppRequestContext.getRequestContext().initialize(publish, new MockHttpServletResponse());
 				assertEquals("/IssueView.do?method=editAfterValidationFailure", screens.call(publish).getForwardedUrl());
+				// a new issue in the same session is a new one, not the issue the session's form held
+				MockHttpServletRequest create = screens.request("GET", "/IssueView.do", "method", "create");
+				AppRequestContext.getRequestContext().initialize(create, new MockHttpServletResponse());
+				screens.call(create);
+				String handle = ((IssueFormEx) screens.httpSession.getAttribute("issueFormEx")).getHandle();
+				assertTrue(handle, handle != null && !handle.equals("938241|"));
 			} finally {
 				screens.sql("delete from OP_RISK_ISSUE_L where ISSUE_RK = 938241");
 				screens.sql("delete from ACTION_PLAN_L where ACTION_PLAN_RK = 938242");

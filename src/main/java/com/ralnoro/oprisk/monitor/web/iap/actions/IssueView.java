@@ -175,9 +175,9 @@ public class IssueView extends IapView {
     @Override
     protected ActionForward doCreate() throws Exception {
         // A new unsaved issue is cached under its handle so that later requests resolve to this
-        // same instance. setScope must run before hydrateBOForm. The new issue has no location
-        // yet, so hydrateBOForm falls back to the area set by setScope.
-        if (null == this.issue) {
+        // same instance (the form's issue, once saved, is not the new one). setScope must run before
+        // hydrateBOForm. The new issue has no location yet, so hydrateBOForm falls back to the area set by setScope.
+        if (null == this.issue || !this.issue.isFresh()) {
             this.issue = Issue.object.create(this.psession);
             MonitorSession wsession = MonitorSession.getMonitorSession(this.request);
             wsession.putCachedIssue(this.issue.getHandleString(), this.issue);
