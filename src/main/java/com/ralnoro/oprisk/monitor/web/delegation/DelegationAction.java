@@ -77,6 +77,10 @@ public class DelegationAction
                                   isEdit ? "window.parent.doEditDelegation" : "window.parent.doSaveDelegation" );
 
             form.sloshTo( psession );
+            if ( isEdit )
+                DelegationUtils.updateDelegation( delegationHandle, form.getDelegate().getUserId(), form.getStartDate(), form.getEndDate(), psession );
+            else
+                DelegationUtils.addDelegation( form.getDelegate().getUserId(), form.getStartDate(), form.getEndDate(), psession );
 
             String params = "'" + form.getDelegate().getHandleString() + "',"
                             + form.getStartDate().getTime() + "," + form.getEndDate().getTime();

@@ -60,13 +60,14 @@ public class DelegationActionTest {
 		}
 	}
 
-	/** The shipped delegation screen's save (/Delegation.do?method=save) hands the chosen delegate (its user chooser) back to the page. */
+	/** The shipped delegation screen's save (/Delegation.do?method=save) makes the delegation and hands the chosen delegate (its user chooser) back to the page. */
 	@Test
 	public void theShippedScreenSavesItsDelegate() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(744); ScreenRuntime runtime = new ScreenRuntime(screens);
 				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/Delegation.xml")) {
 			runtime.activate(9744, "Delegation", new String(shipped.readAllBytes(), "UTF-8"));
 			screens.sql("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9844, 'dlroe744', 'Del Roe', 'Y', 1, 1)");
+			List<?> rows = java.util.Collections.emptyList();
 			try {
 				assertEquals("/WEB-INF/views/screen.jsp?view=editor", runtime.call(screens.request("GET", "/Delegation.do", "method", "add")).getForwardedUrl());
 				DelegationForm form = (DelegationForm) screens.httpSession.getAttribute("delegationForm");
@@ -74,7 +75,15 @@ public class DelegationActionTest {
 						"delegate", "9844|", "startDate", "12/20/2026", "endDate", "12/31/2026");
 				assertEquals("/PopupClose.do", runtime.call(save).getForwardedUrl());
 				assertEquals("dlroe744", ((DelegationForm) screens.httpSession.getAttribute("delegationForm")).getDelegate().getUserId());
+				// the delegation is made: the delegations the user gave list it
+				MockHttpServletRequest given = screens.request("GET", "/DelegateesQuery.do");
+				runtime.call(given);
+				rows = ((QueryParameters) given.getAttribute("delegatees_TCQueryParameters")).getRowList();
+				assertEquals(1, rows.size());
 			} finally {
+				for (Object row : rows) {
+					DelegationUtils.removeDelegation(((DelegateeView) row).getHandle(), ThreadLocalPersistenceSession.getLocalPersistenceSession());
+				}
 				screens.sql("delete from ORAUSER_L where USER_RK = 9844");
 			}
 		}
