@@ -21,7 +21,8 @@
             org.apache.struts.config.ModuleConfig,
             org.apache.struts.util.LabelValueBean" %>
 <%-- The form view of the action's form, posting to the form's saves (the actions of the same form whose path holds
-     Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched), the request's
+     Save, or whose dispatch has a save: with method=save; a wildcard action's by the path it matched; first those a tile names
+     in the request's saves), the request's
      other parameters (handles, keys) kept as hidden fields, with the value the action put in a text attribute of the
      same name (a new object's handle in place of its parent's), and the handles the action put in the request alone
      (handle: the object's, as the incident wizard's new incident; ciHandle, riHandle: a new control's, a new risk's):
@@ -41,7 +42,7 @@
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
 			"request".equals(mapping.getScope()) ? PageContext.REQUEST_SCOPE : PageContext.SESSION_SCOPE);
 	if (form instanceof ActionForm) {
-		List<String> saves = new ArrayList<String>();
+		List<String> saves = request.getAttribute("saves") instanceof List ? (List<String>) request.getAttribute("saves") : new ArrayList<String>();
 		for (ActionConfig action : ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfigs()) {
 			if (mapping.getName().equals(action.getName())) {
 				boolean save = false;

@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
@@ -17,7 +18,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 /**
  * The csa editors whose actions name their pages (tiles) themselves: a new scenario topic's (at /ScenarioTopic.do, the
  * path the directive registry, the topic list and its crumbs name) and a new potential impact detail's editor show the
- * plain view (with the screen's fields); the detail's popup closes on cancel.
+ * plain view (with the screen's fields), the detail's posting to its add; the detail's popup closes on cancel.
  */
 public class CsaEditorsTest {
 
@@ -64,6 +65,9 @@ public class CsaEditorsTest {
 			String forward = runtime.call(request).getForwardedUrl();
 			assertEquals("/tiles/CSA/potentialImpact/potentialImpactDetailEditor.jsp", forward);
 			assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
+			// the editor's form posts the new detail to the impact (the plain view's form posted no method)
+			String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+			assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/ImpactDetailEdit.do?method=addImpactDetail\">"));
 			MockHttpServletRequest cancel = screens.request("GET", "/ImpactDetailEdit.do", "method", "cancel");
 			forward = runtime.call(cancel).getForwardedUrl();
 			assertEquals("/tiles/CSA/potentialImpact/closeIFrame.jsp", forward);
