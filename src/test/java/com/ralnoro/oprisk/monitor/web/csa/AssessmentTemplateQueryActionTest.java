@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
-/** The assessment template list (/AssessmentTemplateQuery.do, where the template wizard returns) shows the templates only. */
+/** The assessment template list (/AssessmentTemplateQuery.do, where the template wizard returns) shows the templates only; a row opens the wizard. */
 public class AssessmentTemplateQueryActionTest {
 
 	@Test
@@ -26,6 +26,10 @@ public class AssessmentTemplateQueryActionTest {
 				List<?> rows = ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList();
 				assertTrue(rows.stream().anyMatch(row -> "AT9281".equals(((AssessmentTemplateEx) row).getAssessmentId())));
 				assertTrue(rows.stream().noneMatch(row -> "AT9282".equals(((AssessmentTemplateEx) row).getAssessmentId())));
+				// a row opens the template in the template wizard, on its stage's page (a draft's planning: Go to scoping, Publish)
+				String select = ((QueryParameters) request.getAttribute("TCQueryParameters")).getSelectActionName();
+				MockHttpServletRequest open = screens.request("GET", "/" + select.substring(0, select.indexOf(".do") + 3), "method", select.substring(select.indexOf("method=") + 7), "handle", "9281|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=planningPage", screens.call(open).getForwardedUrl());
 			}
 			finally {
 				screens.sql("delete from ASSESSMENT_L where ASSESSMENT_RK in (?, ?)", 9281L, 9282L);

@@ -28,7 +28,8 @@ public class AssessmentTemplateQueryAction extends BusinessObjectQueryAction {
 
     @Override
     protected String getSelectActionName(HttpServletRequest request) {
-        return  "AssessmentTemplate.do?method=select";
+        // A template is made by the template wizard (form-based), which opens it on its stage's page.
+        return  "AssessmentTemplateWizard.do?method=view";
     }
 
     @Override
