@@ -1,3 +1,11 @@
-<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true" %>
-<%-- The risks the control mitigates (component MitigatedRisksTable, the control screen): the csa list component. --%>
+<%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
+    import="com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext" %>
+<%@ taglib prefix="bean" uri="http://struts.apache.org/tags-bean" %>
+<%-- The risks the control mitigates (component MitigatedRisksTable, the control screen): the csa list component and, unless
+     read-only, the chooser of a risk it mitigates (/MitigatedRiskInstanceChooser.do: a row maps the risk to the control, its save stores it). --%>
 <%@ include file="/tiles/CSA/fieldValueComponent.jspf" %>
+<% Object control = ((MonitorUIContext) RequestUtil.getUIContext(request)).getBusinessObject(null);
+   if (control instanceof PrimaryBusinessObject && !ComponentFieldRenderer.getComponentInfo(request).isReadOnly()) { %>
+<a href="<%= HTMLUtils.escapeHTML(request.getContextPath() + "/MitigatedRiskInstanceChooser.do?ciHandle=" + java.net.URLEncoder.encode(((PrimaryBusinessObject) control).getHandleString(), "UTF-8")
+		+ (request.getParameter("rgfContentId") == null ? "" : "&rgfContentId=" + java.net.URLEncoder.encode(request.getParameter("rgfContentId"), "UTF-8"))) %>"><bean:message key="mitigatedRiskInstanceQuery.select.title"/></a>
+<% } %>

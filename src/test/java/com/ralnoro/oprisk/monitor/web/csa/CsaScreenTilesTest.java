@@ -209,6 +209,29 @@ public class CsaScreenTilesTest {
 	 * A risk of an answer sheet (AssessorQnr) opens from its row to be rated on its shipped screen, which draws its ratings;
 	 * the sheet's breadcrumb then goes back to the sheet (it named no forward).
 	 */
+	/** The shipped control screen draws the risks the control mitigates, with the chooser of a risk to map to it. */
+	@Test
+	public void aNewControlOnItsShippedScreenLinksTheRisksItMitigates() throws Exception {
+		String workflow = "monitor." + ControlInstance.object.getBusinessObjectTypeName() + ".workflowName";
+		try (SignedInScreens screens = new SignedInScreens(386); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ControlInstance.xml")) {
+			ConfigurationFactory.getConfig().getProperties().setProperty(workflow, "GRC_Test_Control");
+			runtime.activate(972055, "ControlInstance", new String(shipped.readAllBytes(), "UTF-8"));
+			MockHttpServletRequest request = screens.request("GET", "/ControlInstance.do", "method", "create");
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
+				String tile = ScreenRuntime.tile(request, "mitigatedRisks");
+				assertTrue(tile, tile.contains("<ul id=\"mitigatedRisks_list\">")
+						&& tile.contains("<a href=\"/MitigatedRiskInstanceChooser.do?ciHandle=" + java.net.URLEncoder.encode((String) request.getAttribute("ciHandle"), "UTF-8") + "\">"));
+			} finally {
+				ControlInstance control = (ControlInstance) request.getAttribute("control");
+				CsaScreens.dropProcesses(control == null ? null : control.getTaggedPointerHandle());
+				ConfigurationFactory.getConfig().getProperties().remove(workflow);
+				ConfigurationFactory.getConfig().clearCache();
+			}
+		}
+	}
+
 	@Test
 	public void aRiskOfAnAnswerSheetOpensOnItsShippedScreenWithItsRatingsAndGoesBackToTheSheet() throws Exception {
 		long rk = 972054L;
