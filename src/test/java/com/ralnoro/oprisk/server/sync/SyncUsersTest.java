@@ -28,6 +28,15 @@ public class SyncUsersTest {
 				"select REASON_TXT from CHANGE_REASON, ORAUSER_L where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK = ORAUSER_L.USER_RK and USER_ID = 'oprisk' order by CHANGE_REASON.CHANGE_REASON_RK"));
 	}
 
+	/** The administrator gets his e-mail address from the platform's users: the workflow stages' mails go out from it. */
+	@Test
+	public void givesTheAdministratorHisEmailAddress() throws Exception {
+		removeTheUsers();
+		ToolRun run = ToolRun.runAs("oprisk", ToolRun.contentServerWithContent(dav.getRoot()), SyncUsers.class.getName(), "-c", "grc");
+		assertEquals(run.output, 0, run.exitCode);
+		assertEquals("oprisk@localhost", ToolRun.query("select EMAIL_TXT from ORAUSER_L where USER_ID = 'oprisk'"));
+	}
+
 	@After
 	public void removeTheUsers() throws Exception {
 		ToolRun.sql("delete from CHANGE_REASON where BUSINESS_OBJECT_NM = 'ORAUSER' and BUSINESS_OBJECT_RK in (select USER_RK from ORAUSER where USER_ID = 'oprisk')",
