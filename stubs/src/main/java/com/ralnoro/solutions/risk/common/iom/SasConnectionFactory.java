@@ -3,7 +3,8 @@
 // database (setting var.analytics.url) and whose files live under a local folder (setting
 // var.analytics.root). Code submitted to the language service runs its PROC SQL statements on the
 // database; other steps are only written to the log. SQL sent over its connections may use the
-// server's "^=" for "not equal".
+// server's "^=" and "ne" for "not equal", VALUE as a column name, and drop a table that is not
+// there; a name without library is in WORK.
 package com.ralnoro.solutions.risk.common.iom;
 
 import com.ralnoro.iom.SAS.IDataService;
@@ -73,7 +74,13 @@ public class SasConnectionFactory
     /** A SQL connection to the workspace's libraries. */
     public Connection getConnection(RiskSession session, IWorkspace workspace, Properties properties) throws SQLException
     {
-        return (Connection) dialect(DriverManager.getConnection(url, properties == null ? new Properties() : properties), Connection.class);
+        Connection c = DriverManager.getConnection(url, properties == null ? new Properties() : properties);
+        try (Statement s = c.createStatement()) {
+            s.execute("SET NON_KEYWORDS VALUE");
+            s.execute("CREATE SCHEMA IF NOT EXISTS WORK");
+            s.execute("SET SCHEMA WORK");
+        }
+        return (Connection) dialect(c, Connection.class);
     }
 
     /** Hands calls on to target, with the SQL text of each call in the database's dialect. */
@@ -84,7 +91,8 @@ public class SasConnectionFactory
             {
                 if (args != null && args.length > 0 && args[0] instanceof String
                         && (method.getName().startsWith("execute") || method.getName().equals("addBatch") || method.getName().startsWith("prepare")))
-                    args[0] = ((String) args[0]).replace("^=", "<>");
+                    args[0] = ((String) args[0]).replace("^=", "<>").replaceAll("(?i)\\s+ne\\s+", " <> ")
+                        .replaceAll("(?i)^\\s*drop\\s+table\\s+(?!if\\s)", "drop table if exists ");
                 Object result;
                 try {
                     result = method.invoke(target, args);
