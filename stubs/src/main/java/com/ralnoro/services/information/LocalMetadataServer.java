@@ -1,7 +1,8 @@
 // Stand-in for the platform's metadata server (outside code), held in memory. Folders are found
 // at any "...(Folder)" path; the one application found at any "...(Application)" path has the
 // property set "Application Configuration", read from the properties file named by the setting
-// var.metadata.config (empty without it); analytics libraries are the names listed in the setting
+// var.metadata.config (without it: one data store, DATASTORE_0, in the analytics server stand-in's
+// folder var.analytics.root); analytics libraries are the names listed in the setting
 // var.metadata.libraries (comma separated). Changes last as long as the program.
 package com.ralnoro.services.information;
 
@@ -158,10 +159,14 @@ public class LocalMetadataServer implements RepositoryInterface, ServerInterface
                 return;
             read = true;
             String file = System.getProperty("var.metadata.config");
-            if (file == null)
-                return;
             Properties p = new Properties();
-            try (InputStream in = new FileInputStream(file)) {
+            if (file == null) {
+                p.setProperty("PrimaryDataStore", "DATASTORE_0");
+                p.setProperty("DATASTORE_0", "Data store");
+                p.setProperty("DATASTORE_0_PATH", System.getProperty("var.analytics.root", new java.io.File(System.getProperty("java.io.tmpdir"), "var-analytics").getPath()));
+                p.setProperty("DATASTORE_0_SINGLE_USER", "TRUE");
+                p.setProperty("DATASTORE_0_DELETED", "false");
+            } else try (InputStream in = new FileInputStream(file)) {
                 p.load(in);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot read the metadata configuration " + file, e);

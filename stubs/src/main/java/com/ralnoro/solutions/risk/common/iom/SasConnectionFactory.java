@@ -4,7 +4,8 @@
 // var.analytics.root). Code submitted to the language service runs its PROC SQL statements on the
 // database; other steps are only written to the log. SQL sent over its connections may use the
 // server's "^=" and "ne" for "not equal", VALUE as a column name, and drop a table that is not
-// there; a name without library is in WORK.
+// there; a name without library is in WORK. The data store's library VARDATA holds, once assigned,
+// the tables the client reads (empty) and the signed-in user of var.signin.user.
 package com.ralnoro.solutions.risk.common.iom;
 
 import com.ralnoro.iom.SAS.IDataService;
@@ -144,6 +145,8 @@ public class SasConnectionFactory
         {
             final String lib = name.trim().toUpperCase();
             execute("CREATE SCHEMA IF NOT EXISTS " + lib);
+            if (lib.equals("VARDATA"))
+                dataStore();
             librefs.put(lib, path);
             return new ILibref() {
                 public String Name()
@@ -277,6 +280,31 @@ public class SasConnectionFactory
         public void Reset()
         {
             log.clear();
+        }
+
+        /** The data store's tables that the client reads, as the analytics programs make them, and the test user (var.signin.user). */
+        private void dataStore() throws GenericError
+        {
+            for (String table : new String[] {
+                    "VAR_USER (VAR_USER_UID bigint, USER_ID varchar(32), FIRST_NAME varchar(32), MIDDLE_NAME varchar(32), LAST_NAME varchar(32), PHONE varchar(32), EMAIL varchar(64), ACTIVE_STATUS int)",
+                    "LOCKED_OBJECTS (OBJ_TYPE varchar(32), OBJ_ID varchar(64), VERSION_UID bigint, USER_ID bigint, LOCK_TYPE int, TIME_LOCKED timestamp, TIME_ACTIVE bigint, UUID varchar(64))",
+                    "VAR_FOLDERS (VAR_FOLDERS_UID bigint, FOLDER_NAME varchar(100), FOLDER_NAME_UCASE varchar(100), FOLDER_TYPE varchar(32), STATUS_FLAG bigint, PARENT_UID bigint, ORG_STRUCTURE_UID bigint, USER_UID bigint)",
+                    "DATA_VERSION (VERSION_UID bigint, VERSION_NAME varchar(100), DATE_CREATED timestamp, AVAILABLE_INTERVALS varchar(200), STATUS_INTERNAL_DATA int, STATUS_CONSORTIUM_DATA int, STATUS_EXTERNAL_DATA int, ORG_STRUCTURE_UID bigint, DIR_SUFFIX int)",
+                    "DATA_VERSION_HIER (VERSION_UID bigint, PARENT_UID bigint)",
+                    "LOAD_INFORMATION (LOAD_INFORMATION_UID bigint, VERSION_UID bigint, LOAD_DATE timestamp, VAR_USER_UID bigint, DATA_TYPE varchar(32))",
+                    "VAR_PROPERTIES (PROPERTY varchar(256) not null, THE_VALUE varchar(256))" })
+                execute("CREATE TABLE IF NOT EXISTS VARDATA." + table);
+            String user = System.getProperty("var.signin.user", "").toUpperCase();
+            try (Connection c = DriverManager.getConnection(url); java.sql.PreparedStatement s = c.prepareStatement(
+                    "INSERT INTO VARDATA.VAR_USER (VAR_USER_UID, USER_ID, ACTIVE_STATUS) SELECT COALESCE(MAX(VAR_USER_UID), 0) + 1, ?, 1"
+                    + " FROM VARDATA.VAR_USER HAVING COUNT(CASE WHEN UPPER(USER_ID) = ? THEN 1 END) = 0")) {
+                s.setString(1, user);
+                s.setString(2, user);
+                if (user.length() > 0)
+                    s.executeUpdate();
+            } catch (SQLException e) {
+                throw new GenericError(e.getMessage());
+            }
         }
 
         private void execute(String sql) throws GenericError
