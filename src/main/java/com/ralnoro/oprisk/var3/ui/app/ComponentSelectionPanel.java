@@ -376,6 +376,7 @@ implements TreeSelectionListener, MouseListener, FocusListener
     _browser.setMinimumSize(new Dimension(1, 1));
     _browser.setPreferredSizeScroller(new Dimension(250, 600));
     _browser.addTreeSelectionListener(this, CProcess.getMainProcess().getMainSession().getVDesktop(), true);
+    _browser.addTreeSelectionListener(CProcess.getMainProcess().getMainSession().getVDesktop(), null, false);
     _browser.addMouseListener(this);
     FolderItem fi = FolderManager.getInstance().getFolder(45L, false, SourceData.getInternalVersion(0L));
     fi = new FolderImplFiltered(fi, null);
@@ -384,6 +385,7 @@ implements TreeSelectionListener, MouseListener, FocusListener
     _browserVersion.setMinimumSize(new Dimension(1, 1));
     _browserVersion.setPreferredSizeScroller(new Dimension(250, 600));
     _browserVersion.addTreeSelectionListener(this, CProcess.getMainProcess().getMainSession().getVDesktop(), true);
+    _browserVersion.addTreeSelectionListener(CProcess.getMainProcess().getMainSession().getVDesktop(), null, false);
     _browserVersion.addMouseListener(this);
     _menu.addFocusListener(this);
     _summaryHolder = new JPanel(new GridBagLayout());
