@@ -1197,7 +1197,9 @@ protected void controllerAction(AWTEvent event, VView view){
    } else if (actionCommand.equals(CDesktop.CMD_MOVE_ITEM)){
    		if(!ifItemNotSelectedDisplayMessage()){return;}
    	
-      	setDesktopTask(new MoveItemTask(this, view, CDesktop.CMD_MOVE_ITEM,(TransferableNode)source));
+      	TransferableNode moved = source instanceof TransferableNode ? (TransferableNode) source : getVDesktop().chooseMoveTarget();
+      	if (moved == null) {return;}
+      	setDesktopTask(new MoveItemTask(this, view, CDesktop.CMD_MOVE_ITEM, moved));
       	getDesktopTask().start();
 
    } else if (actionCommand.equals(CDesktop.CMD_SAVE_ITEM)){

@@ -12,7 +12,10 @@ import com.ralnoro.oprisk.var.utility.systemmanager.VaRSystemManager;
 import com.ralnoro.oprisk.var.midtier.model.folder.FolderItem;
 import com.ralnoro.oprisk.var3.core.user.UserManager;
 import com.ralnoro.oprisk.var3.sasutil.ConnectionChangedListener;
+import com.ralnoro.oprisk.var3.ui.folder.FolderBrowser;
 import com.ralnoro.oprisk.var3.ui.folder.FolderBrowserModel;
+import com.ralnoro.oprisk.var3.ui.newnameprompt.NewNameView;
+import com.ralnoro.oprisk.var.varmodel.core.TransferableNode;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -30,6 +33,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JToolBar;
@@ -321,6 +325,19 @@ public class VDesktop extends VView implements TreeSelectionListener, Connection
     public Object getItemSelected(boolean getContainedDataObject)
     {
         return _selectionPanel == null ? null : _selectionPanel.getItemSelected(getContainedDataObject);
+    }
+
+    /** Move...: the selected item, its folder and the folder chosen for it; null when cancelled. */
+    public TransferableNode chooseMoveTarget()
+    {
+        FolderItem item = (FolderItem) getItemSelected(false);
+        FolderBrowser folders = new FolderBrowser(mFrame, null, NewNameView.getFolderBrowserModel(item), item.getOrgUid(), false, false, false);
+        if (UserMessage.showConfirmationDialog(mFrame, folders, JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION || folders.getItemSelected(false) == null)
+            return null;
+        TransferableNode node = new TransferableNode(item);
+        node.addNode(item.getParentFolder());
+        node.addNode(getItemWithUid(null, ((FolderItem) folders.getItemSelected(false)).getUid(), false));
+        return node;
     }
 
     public Object getItemWithUid(FolderItem searchStartNode, long folderOrItemUid, boolean getContainedDataObject)
