@@ -292,7 +292,8 @@ public class SasConnectionFactory
                     "DATA_VERSION (VERSION_UID bigint, VERSION_NAME varchar(100), DATE_CREATED timestamp, AVAILABLE_INTERVALS varchar(200), STATUS_INTERNAL_DATA int, STATUS_CONSORTIUM_DATA int, STATUS_EXTERNAL_DATA int, ORG_STRUCTURE_UID bigint, DIR_SUFFIX int)",
                     "DATA_VERSION_HIER (VERSION_UID bigint, PARENT_UID bigint)",
                     "LOAD_INFORMATION (LOAD_INFORMATION_UID bigint, VERSION_UID bigint, LOAD_DATE timestamp, VAR_USER_UID bigint, DATA_TYPE varchar(32))",
-                    "VAR_PROPERTIES (PROPERTY varchar(256) not null, THE_VALUE varchar(256))" })
+                    "VAR_PROPERTIES (PROPERTY varchar(256) not null, THE_VALUE varchar(256))",
+                    "CONSORTIUM_ORG_ITEM (CON_ORG_ITEM_UID bigint, CON_ORG_ITEM_NAME varchar(100))" })
                 execute("CREATE TABLE IF NOT EXISTS VARDATA." + table);
             String user = System.getProperty("var.signin.user", "").toUpperCase();
             try (Connection c = DriverManager.getConnection(url); java.sql.PreparedStatement s = c.prepareStatement(
