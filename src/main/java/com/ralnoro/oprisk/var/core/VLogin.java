@@ -59,6 +59,8 @@ public class VLogin extends VView
     private static VLogin _vlogin = null;
     private LogonView     _logonView;
     private InfoSasServer _infoSasServer = null;
+    /** The task saving the connection profile last edited; the sign-on waits for it. */
+    private VaRTask _profileUpdate = null;
     
     static 
     {
@@ -246,6 +248,8 @@ public class VLogin extends VView
     public boolean logon(String accountID, String accountPWD, ConnectionProfile connectionProfile)
     {
         boolean retval = true;
+        while (_profileUpdate != null && !_profileUpdate.isFinished() && !javax.swing.SwingUtilities.isEventDispatchThread())
+            Thread.yield();
         
         if (PropertyManager.getStringProperty("var.run.mode").equals("")) 
         {
@@ -561,6 +565,7 @@ public class VLogin extends VView
                 protected void busy(boolean makeBusy) { VLogin.this.setBusy(makeBusy); }
             };
             
+            _profileUpdate = updateConnectionProfileTask;
             updateConnectionProfileTask.start();
         }
     }
