@@ -2,6 +2,8 @@
     import="com.ralnoro.oprisk.framework.server.objects.BusinessObject,
             com.ralnoro.oprisk.framework.server.objects.BusinessObjectForm,
             com.ralnoro.oprisk.monitor.web.actions.forms.WizardForm,
+            com.ralnoro.oprisk.monitor.web.financialimpact.ActionDelegate,
+            com.ralnoro.oprisk.monitor.web.kri.requests.ObservationRequestPageModel,
             com.ralnoro.oprisk.monitor.web.utils.AbstractWorkflowModel,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.workflow.WorkflowStatusBean,
@@ -31,11 +33,15 @@
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
-     insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
+     insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
+     action's assessmentPeriods), a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
-     screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
+     screen runtime's, and draws the wizard's steps and buttons in place of the saves. The actions the page model offers
+     (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
+     same form takes are buttons posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
+     observation once the request has one (viewObservation) and Cancel (cancelRequest). --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -87,7 +93,7 @@
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
-				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : null;
+				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute(plural);
 				if (type == String.class && choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LabelValueBean) {
 %>
 <tr><td><%= property.getName() %></td><td><select name="<%= property.getName() %>"><option value=""></option>
@@ -166,6 +172,32 @@
 %>
 <%@ include file="wizardButtons.jspf" %>
 <%
+		List<String[]> offered = new ArrayList<String[]>(); // the page's own buttons: address, label key
+		Object pageModel = request.getAttribute("model");
+		if (pageModel != null && PropertyUtils.isReadable(pageModel, "allowedActions") && PropertyUtils.getSimpleProperty(pageModel, "allowedActions") instanceof List) {
+			for (Object action : (List<?>) PropertyUtils.getSimpleProperty(pageModel, "allowedActions")) {
+				String path = ((ActionDelegate) action).getActionPath();
+				path = path.startsWith("/") ? path : request.getContextPath() + "/" + path;
+				ActionConfig target = ((ModuleConfig) request.getAttribute(Globals.MODULE_KEY)).findActionConfig(path.substring(request.getContextPath().length()).replaceFirst("\\.do.*", ""));
+				if (target != null && mapping.getName().equals(target.getName())) { // an action that reads this form
+					offered.add(new String[] { path, ((ActionDelegate) action).getLabelKey() });
+				}
+			}
+		} else if ("/KriObservationRequestEditor".equals(mapping.getPath()) && pageModel instanceof ObservationRequestPageModel) {
+			String editor = request.getContextPath() + mapping.getPath() + ".do?method=";
+			if (!((ObservationRequestPageModel) pageModel).getPermissions().isReadOnly()) {
+				offered.add(new String[] { editor + "submitRequest", "application.button.save.txt" });
+			}
+			if (((ObservationRequestPageModel) pageModel).getHasObservation()) {
+				offered.add(new String[] { editor + "viewObservation", "KriObservationEditor.viewObservation.title.txt" });
+			}
+			offered.add(new String[] { editor + "cancelRequest", "application.button.cancel.txt" });
+		}
+		for (String[] button : offered) {
+%>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(button[0]) %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString(button[1])) %></button>
+<%
+		}
 		for (String save : wizard ? Collections.<String>emptyList() : saves) {
 %>
 <button type="submit" formaction="<%= HTMLUtils.escapeHTML(save) %>"><%= HTMLUtils.escapeHTML(save) %></button>

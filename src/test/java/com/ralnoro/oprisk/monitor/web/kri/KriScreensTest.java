@@ -413,6 +413,57 @@ public class KriScreensTest {
 		}
 	}
 
+	/**
+	 * The older editors' pages draw their buttons: a new request's page its Save (submitRequest) and the action's periods
+	 * as a list, its save stores the request with its observation; the observation's page its page model's actions, whose
+	 * Send (sendForValidation), posted with a score, sends the observation for validation.
+	 */
+	@Test
+	public void aRequestIsSubmittedAndItsObservationSentFromTheirPages() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(179)) {
+			kri(screens, 9279L);
+			screens.sql("update KRI_RSPNS_SCL_L set RELAX_RANGE_FLG = 'N', RANGE_MID_1 = 30, RANGE_MID_2 = 60 where KRI_RSPNS_SCL_RK = ?", 9279L);
+			screens.sql("insert into KRI (KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) select KRI_RK, KRI_ID, ACTIVE_FLG, OWNER_RK, KRI_RSPNS_SCL_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM from KRI_L where KRI_RK = ?", 9279L);
+			screens.sql("insert into KRI_RSPNS_SCL select * from KRI_RSPNS_SCL_L where KRI_RSPNS_SCL_RK = ?", 9279L); // the KRI and scale as of the observation's snapshot
+			screens.sql("insert into ASSESSMENT_PERIOD_L (SOURCE_SYSTEM_CD, PERIOD_ID, PERIOD_RK, PERIOD_DESC, START_DT, END_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'P-9279', ?, 'Period 9279', current_date - 1, current_date + 1, 1, 0, 253402214400000)", 9279L);
+			try {
+				MockHttpServletRequest create = screens.request("GET", "/KriObservationRequestEditor.do", "method", "createRequest", "handle", "9279|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=render", screens.call(create).getForwardedUrl());
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", create).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/KriObservationRequestEditor.do?method=submitRequest\"") && page.contains("<option value=\"9279|\">P-9279</option>"));
+				screens.call(post(page, "/KriObservationRequestEditor.do", "submitRequest", screens, "assessmentPeriod", "9279|"));
+				String observation = ToolRun.query("select KRI_OBS_RK from OBS_REQUEST_L where KRI_RK = 9279 and PERIOD_RK = 9279");
+				MockHttpServletRequest edit = screens.request("GET", "/KriObservationEditor.do", "method", "editObservation", "handle", observation + "|");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(edit).getForwardedUrl());
+				page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", edit).getContentAsString();
+				assertTrue(page, page.contains("formaction=\"/KriObservationEditor.do?method=sendForValidation\">Send</button>"));
+				screens.call(post(page, "/KriObservationEditor.do", "sendForValidation", screens, "score", "12"));
+				assertEquals("12:VAL", ToolRun.query("select SCORE || ':' || VALIDATION_STATE_CD from KRI_OBS_L where KRI_RK = 9279"));
+			} finally {
+				for (String table : new String[] { "OBS_REQUEST", "OBS_REQUEST_L", "KRI_OBS", "KRI_OBS_L", "KRI" }) {
+					screens.sql("delete from " + table + " where KRI_RK = ?", 9279L);
+				}
+				screens.sql("delete from KRI_RSPNS_SCL where KRI_RSPNS_SCL_RK = ?", 9279L);
+				screens.sql("delete from CHANGE_REASON where USER_RK = 9479");
+				screens.sql("delete from ASSESSMENT_PERIOD_L where PERIOD_RK = ?", 9279L);
+				drop(screens, 9279L);
+			}
+		}
+	}
+
+	/** The page's form posted to its action's method: its text fields as drawn, with the values given. */
+	private static MockHttpServletRequest post(String page, String path, String method, SignedInScreens screens, String... values) {
+		MockHttpServletRequest post = screens.request("POST", path, "method", method);
+		Matcher field = Pattern.compile("<input type=\"\\w+\" name=\"(\\w+)\" value=\"([^\"]*)\"/>").matcher(page);
+		while (field.find()) {
+			post.addParameter(field.group(1), field.group(2));
+		}
+		for (int i = 0; i < values.length; i += 2) {
+			post.setParameter(values[i], values[i + 1]);
+		}
+		return post;
+	}
+
 	/** A KRI owned by the signed-in user, with its scale (0 to 90, USD) and unit, as the observation editor's test makes it. */
 	private static void kri(SignedInScreens screens, long rk) throws Exception {
 		PersistenceSession psession = ThreadLocalPersistenceSession.getLocalPersistenceSession();
