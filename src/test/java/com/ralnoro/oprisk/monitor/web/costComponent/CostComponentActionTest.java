@@ -1,6 +1,7 @@
 package com.ralnoro.oprisk.monitor.web.costComponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.MonitorContext;
@@ -17,14 +18,20 @@ import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.workflow.framework.client.Task;
 
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 /**
- * The cost component popup (/CostComponent.do) of an audit's screen, its container: a new cost opens, its save adds
- * it to the audit's costs (and the audit screen's cost list) and closes the popup.
+ * The cost component popup (/CostComponent.do) of an audit's screen, its container: the shipped screen's costs component
+ * links a new cost of the audit, which opens; its save adds it to the audit's costs (and the audit screen's cost list)
+ * and closes the popup.
  */
 public class CostComponentActionTest {
 
@@ -34,7 +41,9 @@ public class CostComponentActionTest {
 	public void aNewCostIsAddedToItsAudit() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(616); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			ConfigurationFactory.getConfig().getProperties().setProperty(WORKFLOW, "GRC_Test_Audit");
-			runtime.activate(9616, "Audit", "<ui-definition type=\"Audit\"><screen id=\"audit\"><field name=\"auditInstId\"/><field name=\"auditNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/></screen></ui-definition>");
+			try (InputStream xml = getClass().getResourceAsStream("/com/ralnoro/oprisk/server/dataload/screens/Audit.xml")) { // the shipped screen, with its costs
+				runtime.activate(9616, "Audit", new String(xml.readAllBytes(), StandardCharsets.UTF_8));
+			}
 			runtime.activate(9617, CostComponentUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + CostComponentUIDefinitionType.TYPE_NAME
 					+ "\"><screen id=\"cost\"><field name=\"costComponentId\"/><field name=\"costDesc\"/><field name=\"sourceSystemCd\"/><field name=\"costAmt\" type=\"number\"/><field name=\"costCurrCd\"/><field name=\"costCurrDt\" type=\"date\"/></screen></ui-definition>");
 			screens.sql("insert into SOURCE_SYSTEM (SOURCE_SYSTEM_CD, LANGUAGE_CD, SOURCE_SYSTEM_DESC) values ('Q6W', 'en', 'Screens')");
@@ -46,8 +55,13 @@ public class CostComponentActionTest {
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(audit).getForwardedUrl());
 				Audit container = ((AuditModel) audit.getAttribute(AuditAction.ATTR_MODEL)).getAudit();
 				String auditContext = ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("customizableAuditForm")).getContext().getUIContextId();
+				// the costs component's Add link: the new cost of the audit in the audit screen's context
+				Matcher add = Pattern.compile("<a href=\"/CostComponent.do\\?method=create&amp;attachedToTpHandle=([^&]+)&amp;cpb_uiContextID=([^&]+)&amp;containerUIDefType=([^\"]+)\">Add</a>").matcher(ScreenRuntime.tile(audit, "costs"));
+				assertTrue(add.find());
+				assertEquals(container.getTaggedPointerHandle().toString(), URLDecoder.decode(add.group(1), "UTF-8"));
+				assertEquals(auditContext + auditContext, add.group(2) + add.group(3));
 				MockHttpServletRequest create = screens.request("GET", "/CostComponent.do", "method", "create",
-						CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, container.getTaggedPointerHandle().toString(), "cpb_uiContextID", auditContext);
+						CostComponentAction.PARAM_TAGGED_POINTER_HANDLE, URLDecoder.decode(add.group(1), "UTF-8"), "cpb_uiContextID", add.group(2), CostComponentAction.PARAM_UI_DEF_TYPE, add.group(3));
 				assertEquals("/WEB-INF/views/screen.jsp?view=view", runtime.call(create).getForwardedUrl());
 				assertEquals("costComponent.createCostComponent.title.txt", create.getAttribute("title"));
 				CostComponent cost = ((CostComponentAction.CostComponentModel) create.getAttribute(CostComponentAction.ATTR_MODEL)).getCostComponent();

@@ -15,6 +15,7 @@ import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitionGroups.TestDe
 import com.ralnoro.oprisk.monitor.web.controlTesting.testDefinitions.TestDefinitionListsQueryAction;
 import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestEditorQueryAction;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.AttachmentTableComponent;
+import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CostTableComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.ConfidentialUsersChooserComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CurrencyComponent;
 import com.ralnoro.oprisk.monitor.web.cpb.runtime.component.CustomTableComponent;
@@ -115,6 +116,7 @@ public class MonitorCPBWebRegistry extends MonitorCPBRegistry {
 		ScreenComponentRegistry.register(new JspComponent("DimensionNodeMappings",
 				"/tiles/dimension/DimensionNodeMappings.jsp"));
 		ScreenComponentRegistry.register(new AttachmentTableComponent("Attachments"));
+		ScreenComponentRegistry.register(new CostTableComponent());
 		ScreenComponentRegistry.register(new JspComponent("Comments", "/cpb/component/CommentTableComponent.jsp"));
 		ScreenComponentRegistry.register(new JspComponent("ValidationWorkflow", "/tiles/commonBlocks/cpbReviewers.jsp"));
 

@@ -80,12 +80,12 @@ public class AuditUIDefinitionType extends MonitorUIDefinitionType {
 
     /**
      * Arrays.asList gives a fixed-size list, so add or remove on it throws
-     * UnsupportedOperationException. COMP_AUDIT_LINK is the only component here without a matching
-     * FIELD_ constant.
+     * UnsupportedOperationException. COMP_AUDIT_LINK and COMP_COST_TABLE (an audit is a cost component container: its costs) are the
+     * components here without a matching FIELD_ constant.
      */
     private static List<String> getComponentNameList() {
         return Arrays.asList(COMP_CONTROLS, COMP_RISKS, COMP_TESTS, 
-                             COMP_RELATED_AUDITS, COMP_AUDIT_LINK, COMP_MYTESTS);
+                             COMP_RELATED_AUDITS, COMP_AUDIT_LINK, COMP_MYTESTS, COMP_COST_TABLE);
     }
 
     @Override
