@@ -1426,24 +1426,6 @@ create table if not exists CREDIT_SCORE (SOURCE_SYSTEM_CD varchar, CREDIT_SCORE_
 create table if not exists CREDIT_SCORE_L (SOURCE_SYSTEM_CD varchar, CREDIT_SCORE_ID varchar, CREDIT_SCORE_RK bigint,
   CREDIT_SCORE_NM varchar, CREDIT_SCORE_DESC varchar, RECORD_VERSION_NO integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM
   bigint, CHANGE_REASON_RK bigint);
-create table if not exists CSA_QUESTION (LANGUAGE_CD varchar, ASSESSMENT_QUESTION_ID varchar, SOURCE_SYSTEM_CD
-  varchar, QUESTION_SHORT_NM varchar, QUESTION_TXT varchar, HELP_TXT varchar, RSCALE_NAME_TXT varchar,
-  ASSESSMENT_QUESTION_RK bigint);
-create table if not exists CSA_QUESTION_GROUP (SOURCE_SYSTEM_CD varchar, ASSESSMENT_GROUP_ID varchar, LANGUAGE_CD
-  varchar, QUESTION_GRP_SHORT_NM varchar, QUESTION_GRP_TXT varchar, HELP_TXT varchar, CONTENTS_COUNT integer, ACTIVE_FLG
-  char(1), AUX_NUM1 double precision, AUX_NUM2 double precision, AUX_NUM3 double precision, AUX_NUM4 double precision,
-  AUX_NUM5 double precision, AUX_NUM6 double precision, AUX_STR1 varchar, AUX_STR2 varchar, AUX_STR3 varchar, AUX_STR4
-  varchar, AUX_STR5 varchar, AUX_STR6 varchar, AUX_DATE1 date, AUX_DATE2 date, AUX_DATE3 date, AUX_DATE4 date, AUX_DATE5
-  date, AUX_DATE6 date, AUX_CURR_DT1 date, AUX_CURR_DT2 date, AUX_CURR_DT3 date, AUX_CURR_DT4 date, AUX_CURR_DT5 date,
-  AUX_CURR_DT6 date, AUX_CURR_CD1 varchar, AUX_CURR_CD2 varchar, AUX_CURR_CD3 varchar, AUX_CURR_CD4 varchar,
-  AUX_CURR_CD5 varchar, AUX_CURR_CD6 varchar, AUX_CURR_BASE_AMT1 double precision, AUX_CURR_BASE_AMT2 double precision,
-  AUX_CURR_BASE_AMT3 double precision, AUX_CURR_BASE_AMT4 double precision, AUX_CURR_BASE_AMT5 double precision,
-  AUX_CURR_BASE_AMT6 double precision, AUX_CURR_AMT1 double precision, AUX_CURR_AMT2 double precision, AUX_CURR_AMT3
-  double precision, AUX_CURR_AMT4 double precision, AUX_CURR_AMT5 double precision, AUX_CURR_AMT6 double precision,
-  AUX_OPTION_CD1 varchar, AUX_OPTION_CD2 varchar, AUX_OPTION_CD3 varchar, AUX_OPTION_CD4 varchar, AUX_OPTION_CD5
-  varchar, AUX_OPTION_CD6 varchar, AUX_FLG1 char(1), AUX_FLG2 char(1), AUX_FLG3 char(1), AUX_FLG4 char(1), AUX_FLG5
-  char(1), AUX_FLG6 char(1), GROUP_CONTENTS_TYPE_CD varchar, ASSESSABLE_TYPE_CD varchar, ASSESSMENT_QUESTION_GROUP_RK
-  bigint);
 create table if not exists CTRL_CERT_X_TEST (CONTROL_CERTIFICATION_RK bigint, TEST_PLAN_RK bigint, RECORD_VERSION_NO
   integer, VALID_FROM_DTTM bigint, VALID_TO_DTTM bigint, CHANGE_REASON_RK bigint);
 create table if not exists CTRL_CERT_X_TEST_L (CONTROL_CERTIFICATION_RK bigint, TEST_PLAN_RK bigint, RECORD_VERSION_NO
@@ -6529,6 +6511,35 @@ create or replace view MEASURE_EX as select b.SOURCE_SYSTEM_CD, b.RESPONSE_SCALE
   t.BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and t.BUSINESS_OBJECT_RK = b.RESPONSE_SCALE_TYPE_RK and t.LANGUAGE_CD =
   l.LANGUAGE_CD left join BO_TRANS_L d on d.BUSINESS_OBJECT_NM = 'RESPONSE_SCALE_TYPE' and d.BUSINESS_OBJECT_RK =
   b.RESPONSE_SCALE_TYPE_RK and d.LANGUAGE_CD = 'DEF';
+-- CSA_QUESTION, CSA_QUESTION_GROUP: a question, a question group per supported language (ORM_LOCALE's, and "def"),
+-- named in it or else by its "DEF" name; a question with its response scale's name, a group with the count of its
+-- questions and groups.
+create or replace view CSA_QUESTION as select l.LANGUAGE_CD, b.ASSESSMENT_QUESTION_ID, b.SOURCE_SYSTEM_CD,
+  coalesce(t.NAME_TXT, d.NAME_TXT) as QUESTION_SHORT_NM, coalesce(t.DESC_TXT, d.DESC_TXT) as QUESTION_TXT,
+  coalesce(t.HELP_TXT, d.HELP_TXT) as HELP_TXT, (select max(r.NAME_TXT) from BO_TRANS_L r where r.BUSINESS_OBJECT_NM =
+  'RESPONSE_SCALE' and r.BUSINESS_OBJECT_RK = b.RESPONSE_SCALE_RK and r.LANGUAGE_CD = 'DEF') as RSCALE_NAME_TXT,
+  b.ASSESSMENT_QUESTION_RK from ASSESSMENT_QUESTION_MASTER_L b cross join (select LANGUAGE_CD from ORM_LOCALE union
+  select 'def') l left join BO_TRANS_L t on t.BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and t.BUSINESS_OBJECT_RK
+  = b.ASSESSMENT_QUESTION_RK and t.LANGUAGE_CD = l.LANGUAGE_CD left join BO_TRANS_L d on d.BUSINESS_OBJECT_NM =
+  'ASSESSMENT_QUESTION_MASTER' and d.BUSINESS_OBJECT_RK = b.ASSESSMENT_QUESTION_RK and d.LANGUAGE_CD = 'DEF';
+create or replace view CSA_QUESTION_GROUP as select b.SOURCE_SYSTEM_CD, b.ASSESSMENT_GROUP_ID, l.LANGUAGE_CD,
+  coalesce(t.NAME_TXT, d.NAME_TXT) as QUESTION_GRP_SHORT_NM, coalesce(t.DESC_TXT, d.DESC_TXT) as QUESTION_GRP_TXT,
+  coalesce(t.HELP_TXT, d.HELP_TXT) as HELP_TXT, ((select count(*) from QUESTION_X_GROUP_L x where
+  x.ASSESSMENT_QUESTION_GROUP_RK = b.ASSESSMENT_QUESTION_GROUP_RK) + (select count(*) from QUESTION_GROUP_ASSOC_L a
+  where a.PARENT_QUESTION_GROUP_RK = b.ASSESSMENT_QUESTION_GROUP_RK))::integer as CONTENTS_COUNT, b.ACTIVE_FLG,
+  b.AUX_NUM1, b.AUX_NUM2, b.AUX_NUM3, b.AUX_NUM4, b.AUX_NUM5, b.AUX_NUM6, b.AUX_STR1, b.AUX_STR2, b.AUX_STR3,
+  b.AUX_STR4, b.AUX_STR5, b.AUX_STR6, b.AUX_DATE1, b.AUX_DATE2, b.AUX_DATE3, b.AUX_DATE4, b.AUX_DATE5, b.AUX_DATE6,
+  b.AUX_CURR_DT1, b.AUX_CURR_DT2, b.AUX_CURR_DT3, b.AUX_CURR_DT4, b.AUX_CURR_DT5, b.AUX_CURR_DT6, b.AUX_CURR_CD1,
+  b.AUX_CURR_CD2, b.AUX_CURR_CD3, b.AUX_CURR_CD4, b.AUX_CURR_CD5, b.AUX_CURR_CD6, b.AUX_CURR_BASE_AMT1,
+  b.AUX_CURR_BASE_AMT2, b.AUX_CURR_BASE_AMT3, b.AUX_CURR_BASE_AMT4, b.AUX_CURR_BASE_AMT5, b.AUX_CURR_BASE_AMT6,
+  b.AUX_CURR_AMT1, b.AUX_CURR_AMT2, b.AUX_CURR_AMT3, b.AUX_CURR_AMT4, b.AUX_CURR_AMT5, b.AUX_CURR_AMT6,
+  b.AUX_OPTION_CD1, b.AUX_OPTION_CD2, b.AUX_OPTION_CD3, b.AUX_OPTION_CD4, b.AUX_OPTION_CD5, b.AUX_OPTION_CD6,
+  b.AUX_FLG1, b.AUX_FLG2, b.AUX_FLG3, b.AUX_FLG4, b.AUX_FLG5, b.AUX_FLG6, b.GROUP_CONTENTS_TYPE_CD,
+  b.ASSESSABLE_TYPE_CD, b.ASSESSMENT_QUESTION_GROUP_RK from
+  QUESTION_GRP_MASTER_L b cross join (select LANGUAGE_CD from ORM_LOCALE union select 'def') l left join BO_TRANS_L t
+  on t.BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and t.BUSINESS_OBJECT_RK = b.ASSESSMENT_QUESTION_GROUP_RK and
+  t.LANGUAGE_CD = l.LANGUAGE_CD left join BO_TRANS_L d on d.BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and
+  d.BUSINESS_OBJECT_RK = b.ASSESSMENT_QUESTION_GROUP_RK and d.LANGUAGE_CD = 'DEF';
 -- SCREEN_DEFINITION_EX: last edited: when the live version was saved.
 create or replace view SCREEN_DEFINITION_EX as select b.SOURCE_SYSTEM_CD, b.SCREEN_DEFINITION_ID,
   b.SCREEN_DEFINITION_RK, b.SCREEN_DEFINITION_TITLE, b.FILE_NM, b.SCREEN_DEFINITION_DESC, b.CONTENT, b.ACTIVE_FLG,

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Type-safe enumeration with exactly three instances, since the constructor is private. equals is
+ * Type-safe enumeration with exactly four instances, since the constructor is private. equals is
  * not overridden, so equality here is identity.
  */
 public final class AssessableTypeCd implements CodeEnumeration
@@ -44,16 +44,20 @@ public final class AssessableTypeCd implements CodeEnumeration
     /** cause */
     public final static AssessableTypeCd cause = 
         new AssessableTypeCd("CSE", "AssessableTypeCd.cause.displayName.txt");
+    /** potentialImpact */
+    public final static AssessableTypeCd potentialImpact = 
+        new AssessableTypeCd("IMP", "AssessableTypeCd.potentialImpact.displayName.txt");
 
     /**
      * This array sets the declared order used by the comparator and getValuesBefore/After. It must
-     * stay below the three constants: static fields initialize in textual order, so moving it up
+     * stay below the four constants: static fields initialize in textual order, so moving it up
      * would fill it with nulls.
      */
     private static AssessableTypeCd[] allValues = {
         risk, 
         control, 
-        cause
+        cause, 
+        potentialImpact
     };
 
     public static List getAllValues()
@@ -155,6 +159,8 @@ public final class AssessableTypeCd implements CodeEnumeration
             return control;
         else if ("CSE".equals(value))
             return cause;
+        else if ("IMP".equals(value))
+            return potentialImpact;
         throw new OpRiskFrameworkError("Invalid AssessableTypeCd: "+value);
     }
 
@@ -183,6 +189,10 @@ public final class AssessableTypeCd implements CodeEnumeration
         {
             return cause;
         }
+        else if ("IMP".equals(value))
+        {
+            return potentialImpact;
+        }
         else if (value.equalsIgnoreCase(FrameworkProperties.getProperty("AssessableTypeCd.risk.displayName.txt", locale)))
         {
             return risk;
@@ -195,6 +205,10 @@ public final class AssessableTypeCd implements CodeEnumeration
         {
             return cause;
         }
+        else if (value.equalsIgnoreCase(FrameworkProperties.getProperty("AssessableTypeCd.potentialImpact.displayName.txt", locale)))
+        {
+            return potentialImpact;
+        }
         throw new OpRiskException("dataload.data.noSuchElement.fmt.txt", new Object[] {value});
     }
 
@@ -206,7 +220,7 @@ public final class AssessableTypeCd implements CodeEnumeration
             return v.forControl();
         if (this.equals(cause))
             return v.forCause();
-        // Reached only if an instance other than the three constants exists.
+        // Reached for potentialImpact, which the visitors have no method for.
         throw new OpRiskFrameworkError("invalid AssessableTypeCd: "+value);
     }
 

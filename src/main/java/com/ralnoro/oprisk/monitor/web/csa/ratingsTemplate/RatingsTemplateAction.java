@@ -154,7 +154,7 @@ public class RatingsTemplateAction extends BaseDispatchAction {
         psession);
 
     if (group != null) {
-      RatingsTemplateQuestionGroupMapping lastMap =
+      RatingsTemplateQuestionGroupMapping lastMap = (RatingsTemplateQuestionGroupMapping)
         ratingsTemplate.getQuestionGroupMappings(psession).getLast();
       // New groups go one past the last mapping's orderNo. For example, a last orderNo of 4 gives
       // 5, and an empty list gives 0.

@@ -1,0 +1,48 @@
+package com.ralnoro.oprisk.monitor.web.csa.ratingsTemplate;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.AssessmentQuestionGroup;
+import com.ralnoro.oprisk.server.CsaQuestionGroup;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The ratings template editor (/RatingsTemplate.do, the path the template list's rows link) with its rating group chooser
+ * (/RatingGroupChooserQuery.do by groupType): a potential impact rating group chosen there joins a new template.
+ */
+public class RatingsTemplateEditorTest {
+
+	@Test
+	public void anImpactRatingGroupChosenInTheChooserJoinsANewTemplate() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4151)) {
+			screens.sql("insert into QUESTION_GRP_MASTER_L (SOURCE_SYSTEM_CD, ASSESSMENT_GROUP_ID, ASSESSMENT_QUESTION_GROUP_RK, RATING_GROUP_FLG, ACTIVE_FLG, ASSESSABLE_TYPE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'RG-4151', ?, 'Y', 'Y', 'IMP', 1, 0, 253402214400000)",
+					94151L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/RatingsTemplate.do", "method", "create");
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				String template = ((RatingsTemplateFormEx) request.getAttribute("ratingsTemplateFormEx")).getHandle();
+
+				request = screens.request("GET", "/RatingGroupChooserQuery.do", "groupType", "potentialImpact", "handle", template);
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				String group = null;
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					group = "RG-4151".equals(((CsaQuestionGroup) row).getAssessmentGroupId()) ? ((CsaQuestionGroup) row).getHandleString() : group;
+				}
+
+				request = screens.request("GET", "/RatingsTemplate.do", "method", "addGroup", "handle", template, "groupHandle", group);
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", screens.call(request).getForwardedUrl());
+				List<?> groups = ((RatingsTemplateModel) request.getAttribute("model")).getImpactGroups();
+				assertEquals(1, groups.size());
+				assertEquals("RG-4151", ((AssessmentQuestionGroup) groups.get(0)).getAssessmentGroupId());
+			} finally {
+				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_QUESTION_GROUP_RK = ?", 94151L);
+			}
+		}
+	}
+}
