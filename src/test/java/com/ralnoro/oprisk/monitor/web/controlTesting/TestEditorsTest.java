@@ -16,6 +16,8 @@ import com.ralnoro.oprisk.monitor.web.controlTesting.tests.TestResultFormEx;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.server.TestDefinition;
 import com.ralnoro.oprisk.server.TestDefinitionGroup;
+import com.ralnoro.oprisk.server.TestDefinitionGroupEx;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.base.TestDefinitionHandle;
 import com.ralnoro.oprisk.server.base.TestPlanHandle;
@@ -206,6 +208,28 @@ public class TestEditorsTest {
 		assertNewObjectsTable(643, "TestDefinitionGroup", "<field name=\"testDefinitionGroupId\"/><field name=\"sourceSystemCd\"/><field name=\"titleTxt\"/>"
 				+ "<field name=\"location\"/><field name=\"activeFlg\"/>", "TestDefinitionGroupContentsTable", "/TestDefinitionGroupEditor.do", "editor",
 				"<th>Test Definition ID (Test Definition)</th>");
+	}
+
+	/** The group list (/TestDefinitionGroupsQuery.do) lists a stored group with the count of its definitions (its summary was an empty table). */
+	@Test
+	public void aStoredDefinitionGroupIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4153)) {
+			screens.sql("insert into TEST_DEFINITION_GROUP_L (TEST_DEFINITION_GROUP_RK, TEST_DEFINITION_GROUP_ID, SOURCE_SYSTEM_CD, TITLE_TXT, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'TDG-4153', 'RGF', 'Payments', 'Y', 1, 0, 253402214400000)", 94153L);
+			screens.sql("insert into TEST_DEFN_X_TEST_DEFN_GROUP_L (TEST_DEFINITION_RK, TEST_DEFINITION_GROUP_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 1, 0, 253402214400000)", 94154L, 94153L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/TestDefinitionGroupsQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				boolean listed = false;
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					TestDefinitionGroupEx group = (TestDefinitionGroupEx) row;
+					listed |= "TDG-4153".equals(group.getTestDefinitionGroupId()) && group.getTestDefnCnt().intValue() == 1;
+				}
+				assertTrue(listed);
+			} finally {
+				screens.sql("delete from TEST_DEFN_X_TEST_DEFN_GROUP_L where TEST_DEFINITION_GROUP_RK = ?", 94153L);
+				screens.sql("delete from TEST_DEFINITION_GROUP_L where TEST_DEFINITION_GROUP_RK = ?", 94153L);
+			}
+		}
 	}
 
 	@Test
