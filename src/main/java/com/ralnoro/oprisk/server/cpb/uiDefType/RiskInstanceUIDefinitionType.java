@@ -217,8 +217,12 @@ public class RiskInstanceUIDefinitionType extends MonitorUIDefinitionType {
     public static void addPopAsblVariableDefinitionList(final ArrayList<VariableDefinition>  varDefs, boolean readOnly) {
         // Always qualified with "PopulatedAssessable", whatever prefix the caller uses. The answer
         // sheet link is excluded, and number, status and prepopulated flag are always read-only.
-        varDefs.addAll(getVariableDefinitions(PopulatedAssessable.object, POP_ASBL_OBJ_NAME, 
-                readOnly, READ_ONLY_POP_ASBL_FIELDS, EXCLUDED_POP_ASBL_FIELDS));
+        // None is required: an object in no assessment has no populated assessable to hold them.
+        for (VariableDefinition popAsblVarDef : getVariableDefinitions(PopulatedAssessable.object, POP_ASBL_OBJ_NAME,
+                readOnly, READ_ONLY_POP_ASBL_FIELDS, EXCLUDED_POP_ASBL_FIELDS)) {
+            popAsblVarDef.setRequired(false);
+            varDefs.add(popAsblVarDef);
+        }
 
         varDefs.add(createListVariableDefinition(  VAR_RECOMMENDATIONS,   POP_ASBL_OBJ_NAME, "RiskInstanceWizard.step.recommendations.txt", readOnly));
 

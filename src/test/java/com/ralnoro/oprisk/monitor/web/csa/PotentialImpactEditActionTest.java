@@ -43,7 +43,7 @@ public class PotentialImpactEditActionTest {
 				}
 				runtime.activate(949646, PotentialImpactUIDefinitionType.TYPE_NAME, "<ui-definition type=\"" + PotentialImpactUIDefinitionType.TYPE_NAME
 						+ "\"><screen id=\"impact\"><field name=\"potentialImpactId\"/><field name=\"impactNm\"/><field name=\"sourceSystemCd\"/><field name=\"location\"/>"
-						+ "<field name=\"populatedAssessable.recDeviationRequiredFlg\"/></screen></ui-definition>");
+						+ "<field name=\"PopulatedAssessable.recDeviationRequiredFlg\" type=\"boolean\"/></screen></ui-definition>");
 				String handle = PotentialImpactHandle.createFromHandleFields(949646L).toString();
 				MockHttpServletRequest request = screens.request("GET", "/PotentialImpact.do", "method", "select", "handle", handle);
 				String forward = runtime.call(request).getForwardedUrl();
@@ -54,9 +54,10 @@ public class PotentialImpactEditActionTest {
 				assertEquals("potentialImpacts.edit.header.title", request.getAttribute("title"));
 				// its page (the tile the action names) is the plain view, with the screen's fields
 				assertEquals("/WEB-INF/views/screen.jsp", ScreenRuntime.view(forward, request).getIncludedUrl());
-				// the user renames it and saves: the name is stored, back where the user came from
+				// the user renames it and saves: the name is stored, back where the user came from (the impact is in no
+				// assessment: its Deviation or Dispensation Required, a populated assessable's, has no value and is not required)
 				MockHttpServletRequest save = screens.request("POST", "/PotentialImpact.do", "method", "save", "handle", handle, "cpb_uiContextID", form.getContext().getUIContextId(),
-						"impactNm", "Fine by the supervisor", "sourceSystemCd", "P46", "populatedAssessable.recDeviationRequiredFlg", "false");
+						"impactNm", "Fine by the supervisor", "sourceSystemCd", "P46");
 				assertEquals(String.valueOf(save.getAttribute(Globals.ERROR_KEY)), "/PotentialImpact.do?method=cancel", runtime.call(save).getForwardedUrl());
 				assertEquals("Fine by the supervisor", PotentialImpact.object.fetch(949646L, ThreadLocalPersistenceSession.getLocalPersistenceSession()).getImpactNm());
 			} finally {
