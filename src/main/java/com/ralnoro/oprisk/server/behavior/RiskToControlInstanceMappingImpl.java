@@ -38,7 +38,8 @@ public class RiskToControlInstanceMappingImpl extends BaseRiskToControlInstanceM
         {
             BusinessObjectList<ControlInstance> controls = new BusinessObjectList<ControlInstance>();
             for (RiskToControlInstanceMapping mapping : mappings) {
-                ControlInstance control = mapping.getControlInstance(pointInTime, psession);
+                // No point in time: the control as it is now (the risk's screen asks so).
+                ControlInstance control = pointInTime == null ? mapping.getControlInstance(psession) : mapping.getControlInstance(pointInTime, psession);
                 if (control != null) {
                     controls.add(control);
                 }

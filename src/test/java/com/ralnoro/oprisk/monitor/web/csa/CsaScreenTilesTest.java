@@ -79,6 +79,9 @@ public class CsaScreenTilesTest {
 				// a known cause of the risk
 				screens.sql("insert into CAUSE_INST_L (CAUSE_INST_RK, CAUSE_INST_ID, CAUSE_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'C-972050', 'Manual keying', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
 				screens.sql("insert into RISK_X_CAUSE_INST_L (RISK_RK, CAUSE_INST_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 1, 0, ?)", 972050L, 972050L, CsaScreens.FOREVER);
+				// a control that mitigates it
+				screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CI-972050', 'Four eyes', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
+				screens.sql("insert into CTRL_X_RISK_L (CONTROL_INST_RK, RISK_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, ?, 1, 0, ?)", 972050L, 972050L, CsaScreens.FOREVER);
 				// the assessment rates risks: its ratings template
 				screens.sql("insert into RATINGS_TEMPLATE_L (RATINGS_TEMPLATE_RK, RATINGS_TEMPLATE_ID, RISK_RATINGS_FLG, CONTROL_RATINGS_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'rt972050', 'Y', 'N', 1, 0, ?)", 972050L, CsaScreens.FOREVER);
 				screens.sql("update ASSESSMENT_L set RATINGS_TEMPLATE_RK = ?, TEMPLATE_FLG = 'N' where ASSESSMENT_RK = ?", 972050L, 972050L);
@@ -95,10 +98,11 @@ public class CsaScreenTilesTest {
 						"qnrHandle", AssessmentAnswerSheetHandle.createFromHandleFields(972050L).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=details", runtime.call(request).getForwardedUrl());
 				String tiles = tiles(screens, request, "riskInstanceCPBForm", "riskInstance", RiskInstanceUIDefinitionType.TYPE_NAME);
-				// the tables (the risk's known cause in the causes' columns; no controls or recent values yet), the lists' fields
+				// the tables (the risk's known cause in the causes' columns, the control that mitigates it; no recent values yet), the lists' fields
 				assertTable(tiles, "causeInstances_div", "causes");
 				assertTrue(tiles, tiles.contains("<td>C-972050</td>") && tiles.contains("<td>Manual keying</td>"));
 				assertTable(tiles, "controlInstances_div", "controls");
+				assertTrue(tiles, tiles.contains("<td>CI-972050</td>"));
 				assertTable(tiles, "recentValues_div", "recentValues");
 				assertTrue(tiles, tiles.contains("<ul id=\"nfi_list\">") && tiles.contains("<ul id=\"insurancePolicies_list\">") && tiles.contains("<ul id=\"kris_list\">"));
 				// the sheet has no answers for the risk yet: none to rate, no recommendations
@@ -108,6 +112,8 @@ public class CsaScreenTilesTest {
 				CsaScreens.dropRiskOnSheet(screens, 972050L);
 				screens.sql("delete from RATINGS_TEMPLATE_L where RATINGS_TEMPLATE_RK = ?", 972050L);
 				screens.sql("delete from RISK_X_CAUSE_INST_L where RISK_RK = ?", 972050L);
+				screens.sql("delete from CTRL_X_RISK_L where RISK_RK = ?", 972050L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 972050L);
 				screens.sql("delete from CAUSE_INST_L where CAUSE_INST_RK = ?", 972050L);
 			}
 		} finally {
