@@ -20,7 +20,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
  * /InsuranceRecovery.do?method=select with the recovery's handle): the recovery on its active screen definition,
- * locked for the user who opened it (so editable: the edit title), with its amounts' table. The data: a recovery not in validation, the
+ * locked for the user who opened it (so editable: the edit title), with its amounts' table and the add of an amount of its
+ * kind; the incident wizard's row, which hands on the recovery's handle as financialImpactHandle beside the incident's, opens it too. The data: a recovery not in validation, the
  * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
  * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
  * A new financial effect (/FinancialEffect.do?method=create) draws its tables; an effect's page (method select) breaks
@@ -153,11 +154,15 @@ public class RecoveryScreensTest {
 				runtime.activate(rk, screen, "<ui-definition type=\"" + screen + "\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
 						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>"
 						+ "<field name=\"TEMP.amounts\" type=\"component\" component-name=\"" + screen + "AmountTable\"/></screen></ui-definition>");
+				// as the incident wizard's row opens it: the recovery's handle beside the incident's
+				String handle = FinancialImpactHandle.createFromHandleFields(rk).toString();
 				MockHttpServletRequest request = screens.request("GET", "/" + screen + ".do", "method", "select",
-						"handle", FinancialImpactHandle.createFromHandleFields(rk).toString());
+						"financialImpactHandle", handle, "handle", OpRiskEventHandle.createFromHandleFields(rk + 10).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=" + screen + "Form", runtime.call(request).getForwardedUrl());
 				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.amounts").contains(" border=\"1\">\n<tr>")); // its amounts
+				String amounts = ScreenRuntime.tile(request, "TEMP.amounts");
+				assertTrue(amounts.contains(" border=\"1\">\n<tr>")); // its amounts, and the add of one
+				assertTrue(amounts, amounts.contains("<a class=\"add\" href=\"/RecoveryAmount.do?method=add&amp;type=" + screen + "Amt&amp;handle=" + rk + "%7C\">"));
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);

@@ -446,12 +446,10 @@ public abstract class AbstractRecoveryAction extends AbstractFinancialImpactActi
         PersistenceSession psession =
                 IncidentModel.ignoreSecurity(ps) ? new SudoPersistenceSessionWrapper(ps) : ps;
 
-        // The request parameter takes precedence and the request attribute is the fallback. A null
-        // impact skips all setup and just shows the form.
-        String impactHandleString = request.getParameter("handle");
-        if (null == impactHandleString) {
-            impactHandleString = (String) request.getAttribute("handle");
-        }
+        // The recovery's own handle (financialImpactHandle, as the incident wizard's row hands it on) comes before
+        // "handle" (there the incident's); a parameter before an attribute. A null impact skips all setup and just
+        // shows the form.
+        String impactHandleString = RequestUtilities.getAttributeOrParameter(request, "financialImpactHandle", "handle");
         FinancialImpactHandle impactHandle = FinancialImpactHandle.create(impactHandleString);
         FinancialImpact impact = Recovery.object.fetch(impactHandle, ps);
 
