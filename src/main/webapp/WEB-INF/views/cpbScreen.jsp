@@ -35,7 +35,8 @@
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
-     screen runtime's, and draws the wizard's steps and buttons in place of the saves. --%>
+     screen runtime's, and draws the wizard's steps and buttons in place of the saves. Where the action asks for a Cancel (request
+     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock). --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -172,6 +173,9 @@
 <%
 		}
 %>
+<% if (!wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null) { %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=cancel") %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("application.button.cancel.txt")) %></button>
+<% } %>
 </form>
 <%
 	}
