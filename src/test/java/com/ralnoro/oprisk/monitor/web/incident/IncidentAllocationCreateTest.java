@@ -32,7 +32,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
  * The incident wizard's new allocation (/IncidentWizard.do?method=createAllocationToLink, which forwards to
  * /IncidentAllocation.do?method=create with the incident's handle and the posted incident type) under the workflow
  * templates that configdata.properties ships for incidents and allocations: the incident's workflow starts, the new
- * allocation's too, and the allocation editor shows with its amount to allocate. Its save (an amount, the location as the location chooser sets it)
+ * allocation's too, and the allocation editor shows with its amount to allocate, allocated by amount at first (the
+ * page posts its allocation method, which the save reads). Its save (an amount, the location as the location chooser sets it)
  * adds the allocation to the incident, saved with the incident, and goes back. The data: a loss/gain incident type, an
  * incident of it, a source system, currency and confidentiality code, the active incident and allocation screens; removed
  * afterwards with the workflows.
@@ -86,8 +87,9 @@ public class IncidentAllocationCreateTest {
 				assertEquals("E-977101", model.getIncident().getOpRiskEventId());
 				assertNotNull(WorkflowUtil.getProcessInstance(model.getIncident()));
 				assertNotNull(WorkflowUtil.getProcessInstance(model.getAllocation()));
-				String tile = ScreenRuntime.tile(create, "TEMP.amount"); // the page's amount to allocate
-				assertTrue(tile, tile.contains("<td>Amount to allocate (USD)</td>") && tile.contains("name=\"lossAmt\""));
+				String tile = ScreenRuntime.tile(create, "TEMP.amount"); // the page's amount to allocate, by amount at first
+				assertTrue(tile, tile.contains("<td>Amount to allocate (USD)</td>") && tile.contains("name=\"lossAmt\"")
+						&& tile.contains("<input type=\"radio\" name=\"allocationMethod\" value=\"amount\" checked/>"));
 				// the save: 50 allocated, the location as the location chooser sets it in the screen's context
 				if (!Dimensionality.isConfigInitialized()) {
 					Dimensionality.getConfig(psession); // as the start loads it

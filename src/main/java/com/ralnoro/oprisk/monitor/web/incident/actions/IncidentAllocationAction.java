@@ -133,6 +133,7 @@ public class IncidentAllocationAction extends CustomizableScreenDispatchAction {
 		if (report.isNetAGain()) {
 			allocation.setImpactTypeCd(ImpactTypeCd.gain);
 		}
+		form.setAllocationMethod(IncidentAllocationForm.AMOUNT_ALLOCATION); // a new allocation allocates an amount until its page says otherwise
 		form.sloshFromAndInit(allocation, request, psession);
 		AllocationEditorPageModel model = new AllocationEditorPageModel(incident, report, allocation, form, request,
 				response, psession);
