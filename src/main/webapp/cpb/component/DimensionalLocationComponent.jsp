@@ -1,12 +1,13 @@
 <%@ page contentType="text/html; charset=UTF-8" trimDirectiveWhitespaces="true"
-    import="com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent,
+    import="com.ralnoro.cui.util.FieldUtil,
+            com.ralnoro.oprisk.monitor.web.cpb.runtime.component.DimensionalLocationComponent,
             com.ralnoro.oprisk.monitor.web.cpb.util.UIContextUtil,
             com.ralnoro.oprisk.monitor.web.utils.HTMLUtils,
             com.ralnoro.oprisk.server.web.cpb.runtime.MonitorUIContext,
             com.ralnoro.solutions.cpb.screendefs.Field,
             com.ralnoro.solutions.cpb.web.tag.field.ComponentFieldRenderer,
             com.ralnoro.solutions.cpb.web.util.CPBUtil" %>
-<%-- The location component (DimensionalLocation), included where the screen draws the field: the handle of the
+<%-- The location component (DimensionalLocation), included where the screen draws the field: its label, the handle of the
      field's point or area, under the field's safe name, which the component reads back (updateContext). --%>
 <%
 	ComponentFieldRenderer.ComponentInfo info = ComponentFieldRenderer.getComponentInfo(request);
@@ -15,4 +16,4 @@
 	Object handle = ((DimensionalLocationComponent) info.getComponent()).getValueForJS(field, uiContext.getValue(field.getName()),
 			info.isReadOnly(), uiContext, request);
 %>
-<input type="text" name="<%= HTMLUtils.escapeHTML(CPBUtil.getSafeFieldName(field.getName())) %>" value="<%= handle == null ? "" : HTMLUtils.escapeHTML(handle.toString()) %>"<%= info.isReadOnly() ? " readonly" : "" %>/>
+<label><%= HTMLUtils.escapeHTML(String.valueOf(FieldUtil.getLabel(field, uiContext, true))) %> <input type="text" name="<%= HTMLUtils.escapeHTML(CPBUtil.getSafeFieldName(field.getName())) %>" value="<%= handle == null ? "" : HTMLUtils.escapeHTML(handle.toString()) %>"<%= info.isReadOnly() ? " readonly" : "" %>/></label>

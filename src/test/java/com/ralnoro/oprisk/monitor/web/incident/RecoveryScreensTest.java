@@ -117,19 +117,20 @@ public class RecoveryScreensTest {
 		}
 	}
 
-	/** An effect opened from its list is locked for the user; its page's Cancel (the action asks for one) lets go of the lock. */
+	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for, which lets go of the lock. */
 	@Test
 	public void anEffectLeftByItsCancelIsUnlocked() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(651); ScreenRuntime runtime = new ScreenRuntime(screens)) {
 			try {
 				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976452, 'fi976452', 'LOSS', 'N', 'NIP', 1, 0, 253402214400000)");
 				runtime.activate(976452, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
-						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\" type=\"component\" component-name=\"DimensionalLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
 				String handle = FinancialImpactHandle.createFromHandleFields(976452L).toString();
 				MockHttpServletRequest request = screens.request("GET", "/FinancialEffect.do", "method", "editNonEventDirectEffect", "handle", handle);
 				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse());
 				runtime.call(request);
 				assertEquals(1, locks(976452));
+				assertTrue(ScreenRuntime.tile(request, "pointLocation").contains("<label>Location:<input type=\"text\" name=\"pointLocation\"")); // its location, labelled
 				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
 				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/FinancialEffect.do?method=cancel\">Cancel</button>"));
 				MockHttpServletRequest cancel = screens.request("POST", "/FinancialEffect.do", "method", "cancel", "handle", handle);
