@@ -12,7 +12,10 @@ import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.InsurancePolicyHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -152,6 +155,20 @@ public class RecoveryScreensTest {
 				rows.next();
 				return rows.getInt(1);
 			}
+		}
+	}
+
+	/** An effect's save checks its page (its action's form validate): left without a location it goes back to the page saying so (the incident's Apply ended in a NullPointerException). */
+	@Test
+	public void anEffectWithoutALocationIsNotSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(652); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest create = runtime.create(976453, "FinancialEffect", "<field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/>"
+					+ "<field name=\"impactDesc\"/><field name=\"pointLocation\" type=\"component\" component-name=\"DimensionalLocation\"/><field name=\"referenceNo\"/>", "/FinancialEffect.do", "/WEB-INF/views/screen.jsp?view=financialEffect");
+			MockHttpServletRequest save = screens.request("POST", "/FinancialEffectSave.do", "method", "save", "impactShortDesc", "Skimming", "pointLocation", "",
+					"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("financialEffectForm")).getContext().getUIContextId());
+			AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+			assertEquals("/FinancialEffect.do?method=refresh", runtime.call(save).getForwardedUrl());
+			assertEquals("errors.required.fmt.txt[Location]", String.valueOf(((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get("pointLocation").next()));
 		}
 	}
 
