@@ -42,7 +42,9 @@
      screen runtime's, and draws the wizard's steps and buttons in place of the saves. The actions the page model offers
      (its allowedActions: a label key and an address, as the observation editor's Save, Send, Cancel) that an action of the
      same form takes are buttons posting the form to their addresses; the observation request editor's (its model offers none) are Save (submitRequest), View
-     observation once the request has one (viewObservation) and Cancel (cancelRequest). --%>
+     observation once the request has one (viewObservation) and Cancel (cancelRequest).
+     Where the action asks for a Cancel (request
+     attribute cancel, as the effect and recovery pages set it), a Cancel posts the action's cancel (which lets go of the object's lock). --%>
 <%
 	ActionMapping mapping = (ActionMapping) request.getAttribute(Globals.MAPPING_KEY);
 	Object form = mapping == null || mapping.getAttribute() == null ? null : pageContext.getAttribute(mapping.getAttribute(),
@@ -205,6 +207,9 @@
 <%
 		}
 %>
+<% if (!wizard && Boolean.TRUE.equals(request.getAttribute("cancel")) && mapping.getParameter() != null) { %>
+<button type="submit" formaction="<%= HTMLUtils.escapeHTML(request.getContextPath() + mapping.getPath() + ".do?" + mapping.getParameter() + "=cancel") %>"><%= HTMLUtils.escapeHTML(ApplicationProperties.getBundle(request.getLocale()).getString("application.button.cancel.txt")) %></button>
+<% } %>
 </form>
 <%
 	}

@@ -12,7 +12,10 @@ import com.ralnoro.oprisk.server.base.FinancialImpactHandle;
 import com.ralnoro.oprisk.server.base.InsurancePolicyHandle;
 import com.ralnoro.oprisk.server.base.OpRiskEventHandle;
 import com.ralnoro.oprisk.server.util.CurrencyUtils;
+import com.ralnoro.oprisk.server.web.AbstractCustomizableScreenForm;
 
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionMessages;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
@@ -20,7 +23,8 @@ import org.springframework.mock.web.MockHttpServletResponse;
 /**
  * The recovery screens as the incident's financial impact link opens them (/DirectRecovery.do?method=select,
  * /InsuranceRecovery.do?method=select with the recovery's handle): the recovery on its active screen definition,
- * locked for the user who opened it (so editable: the edit title), with its amounts' table. The data: a recovery not in validation, the
+ * locked for the user who opened it (so editable: the edit title), with its amounts' table and the add of an amount of its
+ * kind; the incident wizard's row, which hands on the recovery's handle as financialImpactHandle beside the incident's, opens it too. The data: a recovery not in validation, the
  * base currency its amounts are shown in; the lock, recovery and currency are removed afterwards. A recovery's link to
  * its incident (the page's go-to-event button, method goToEvent) opens the incident through the event mux's select.
  * A new financial effect (/FinancialEffect.do?method=create) draws its tables; an effect's page (method select) breaks
@@ -116,6 +120,58 @@ public class RecoveryScreensTest {
 		}
 	}
 
+	/** An effect opened from its list is locked for the user; its page (its location field labelled) has the Cancel its action asks for, which lets go of the lock. */
+	@Test
+	public void anEffectLeftByItsCancelIsUnlocked() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(651); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			try {
+				screens.sql("insert into FINANCIAL_IMPACT_L (FINANCIAL_IMPACT_RK, FINANCIAL_IMPACT_ID, IMPACT_TYPE_CD, IS_ALLOCATION_FLG, VALIDATION_STATE_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (976452, 'fi976452', 'LOSS', 'N', 'NIP', 1, 0, 253402214400000)");
+				runtime.activate(976452, "FinancialEffect", "<ui-definition type=\"FinancialEffect\"><screen id=\"effect\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
+						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\" type=\"component\" component-name=\"DimensionalLocation\"/><field name=\"referenceNo\"/></screen></ui-definition>");
+				String handle = FinancialImpactHandle.createFromHandleFields(976452L).toString();
+				MockHttpServletRequest request = screens.request("GET", "/FinancialEffect.do", "method", "editNonEventDirectEffect", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(request, new MockHttpServletResponse());
+				runtime.call(request);
+				assertEquals(1, locks(976452));
+				assertTrue(ScreenRuntime.tile(request, "pointLocation").contains("<label>Location:<input type=\"text\" name=\"pointLocation\"")); // its location, labelled
+				String page = ScreenRuntime.view("/WEB-INF/views/cpbScreen.jsp", request).getContentAsString();
+				assertTrue(page, page.contains("<button type=\"submit\" formaction=\"/FinancialEffect.do?method=cancel\">Cancel</button>"));
+				MockHttpServletRequest cancel = screens.request("POST", "/FinancialEffect.do", "method", "cancel", "handle", handle);
+				AppRequestContext.getRequestContext().initialize(cancel, new MockHttpServletResponse());
+				runtime.call(cancel);
+				assertEquals(0, locks(976452));
+			} finally {
+				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = 976452");
+				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = 976452");
+			}
+		}
+	}
+
+	private static int locks(long rk) throws Exception {
+		try (java.sql.PreparedStatement statement = ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection()
+				.prepareStatement("select count(*) from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?")) {
+			statement.setLong(1, rk);
+			try (java.sql.ResultSet rows = statement.executeQuery()) {
+				rows.next();
+				return rows.getInt(1);
+			}
+		}
+	}
+
+	/** An effect's save checks its page (its action's form validate): left without a location it goes back to the page saying so (the incident's Apply ended in a NullPointerException). */
+	@Test
+	public void anEffectWithoutALocationIsNotSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(652); ScreenRuntime runtime = new ScreenRuntime(screens)) {
+			MockHttpServletRequest create = runtime.create(976453, "FinancialEffect", "<field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/><field name=\"impactShortDesc\"/>"
+					+ "<field name=\"impactDesc\"/><field name=\"pointLocation\" type=\"component\" component-name=\"DimensionalLocation\"/><field name=\"referenceNo\"/>", "/FinancialEffect.do", "/WEB-INF/views/screen.jsp?view=financialEffect");
+			MockHttpServletRequest save = screens.request("POST", "/FinancialEffectSave.do", "method", "save", "impactShortDesc", "Skimming", "pointLocation", "",
+					"cpb_uiContextID", ((AbstractCustomizableScreenForm) screens.httpSession.getAttribute("financialEffectForm")).getContext().getUIContextId());
+			AppRequestContext.getRequestContext().initialize(save, new MockHttpServletResponse());
+			assertEquals("/FinancialEffect.do?method=refresh", runtime.call(save).getForwardedUrl());
+			assertEquals("errors.required.fmt.txt[Location]", String.valueOf(((ActionMessages) save.getAttribute(Globals.ERROR_KEY)).get("pointLocation").next()));
+		}
+	}
+
 	@Test
 	public void anInsuranceRecoverysNewAmountChoosesItsPolicy() throws Exception {
 		try (SignedInScreens screens = new SignedInScreens(650); ScreenRuntime runtime = new ScreenRuntime(screens)) {
@@ -153,11 +209,15 @@ public class RecoveryScreensTest {
 				runtime.activate(rk, screen, "<ui-definition type=\"" + screen + "\"><screen id=\"recovery\"><field name=\"financialImpactId\"/><field name=\"sourceSystemCd\"/><field name=\"confidentialityCd\"/>"
 						+ "<field name=\"impactShortDesc\"/><field name=\"impactDesc\"/><field name=\"pointLocation\"/><field name=\"referenceNo\"/>"
 						+ "<field name=\"TEMP.amounts\" type=\"component\" component-name=\"" + screen + "AmountTable\"/></screen></ui-definition>");
+				// as the incident wizard's row opens it: the recovery's handle beside the incident's
+				String handle = FinancialImpactHandle.createFromHandleFields(rk).toString();
 				MockHttpServletRequest request = screens.request("GET", "/" + screen + ".do", "method", "select",
-						"handle", FinancialImpactHandle.createFromHandleFields(rk).toString());
+						"financialImpactHandle", handle, "handle", OpRiskEventHandle.createFromHandleFields(rk + 10).toString());
 				assertEquals("/WEB-INF/views/screen.jsp?view=" + screen + "Form", runtime.call(request).getForwardedUrl());
 				assertEquals("financialImpactRecovery.edit.title", request.getAttribute("title"));
-				assertTrue(ScreenRuntime.tile(request, "TEMP.amounts").contains(" border=\"1\">\n<tr>")); // its amounts
+				String amounts = ScreenRuntime.tile(request, "TEMP.amounts");
+				assertTrue(amounts.contains(" border=\"1\">\n<tr>")); // its amounts, and the add of one
+				assertTrue(amounts, amounts.contains("<a class=\"add\" href=\"/RecoveryAmount.do?method=add&amp;type=" + screen + "Amt&amp;handle=" + rk + "%7C\">"));
 			} finally {
 				screens.sql("delete from BUSINESS_OBJECT_LOCK where BUSINESS_OBJECT_NM = 'FINANCIAL_IMPACT' and BUSINESS_OBJECT_RK = ?", rk);
 				screens.sql("delete from FINANCIAL_IMPACT_L where FINANCIAL_IMPACT_RK = ?", rk);
