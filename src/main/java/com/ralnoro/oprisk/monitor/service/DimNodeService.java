@@ -71,7 +71,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
         // the security constraint.
         genericQuery = genericQuery.withConstraint(applySecurityConstraints(dnco.getDimension(), permissibleNodes, keyField));
         
-		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start + 1, limit), ps);
 
         return (List<R>) converter.toRepresentation(results, params);
 }
@@ -120,7 +120,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
     // Counted before withRows, so the count covers all matching rows and not just the page.
     Long count = genericQuery.executeCountStar(ps);
     
-	BusinessObjectList<? extends BusinessObject> page = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+	BusinessObjectList<? extends BusinessObject> page = boInfo.getClassObject().query(genericQuery.withRows(start + 1, limit), ps);
        
     List<BaseRepresentation> reps = converter.toRepresentation(page, params);
     // The localized tree is built from the same permissible paths, so leaf and selectable flags
@@ -199,7 +199,7 @@ public class DimNodeService<R,ID> extends RestService<R, Long> {
         genericQuery = genericQuery.withConstraint(getChidNodesConstraint(dnco.getDimension(), parentRk, keyField));
         Long count = genericQuery.executeCountStar(ps);
         
-		BusinessObjectList<? extends BusinessObject> page = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		BusinessObjectList<? extends BusinessObject> page = boInfo.getClassObject().query(genericQuery.withRows(start + 1, limit), ps);
            
         PagedResults<R> pagedResults = new PagedResults<R>();
         List<BaseRepresentation> reps = converter.toRepresentation(page, params);

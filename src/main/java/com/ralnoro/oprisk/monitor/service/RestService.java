@@ -190,8 +190,8 @@ public class RestService<R, ID> implements Service<R, Long> {
 		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
 		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
 		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sortKeys, null).withConstraints(config.getDefaultConstraintsForFetch(qvar));
-		// Paging is applied to the query itself: start and limit are passed to withRows unchanged.
-		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		// Paging is applied to the query itself: withRows counts rows from 1, start from 0.
+		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start + 1, limit), ps);
 		@SuppressWarnings("unchecked")
 		List<R> l = (List<R>)converter.toRepresentation(results, params);
 		return l;
@@ -617,7 +617,7 @@ public class RestService<R, ID> implements Service<R, Long> {
 		GenericConstraintTransformer constraintTransformer = businessObjectServiceRegistry.getExpressionVisitor();
 		RestServiceQueryBuilder helper = new RestServiceQueryBuilder(boInfo);
 		NewObjectQuery genericQuery = helper.assembleQuery(constraintTransformer, qvar, sort, filter).withConstraints(config.getDefaultConstraintsForFetch(qvar));
-		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start, limit), ps);
+		BusinessObjectList<? extends BusinessObject> results = boInfo.getClassObject().query(genericQuery.withRows(start + 1, limit), ps);
 		@SuppressWarnings("unchecked")
 		List<R> l = (List<R>)converter.toRepresentation(results, params);
 		return l;

@@ -381,7 +381,7 @@ public class BaseController implements IControllerConstants {
 				// taken before withRows, so it is the total across all pages.
 				genericQuery = genericQuery.withConstraint(Query.equalTo(qvar.subject, bo));
 				long count = genericQuery.executeCountStar(ps);
-				BusinessObjectList<? extends BusinessObject> commentsList = GenericComment.object.query(genericQuery.withRows(start, limit), ps);
+				BusinessObjectList<? extends BusinessObject> commentsList = GenericComment.object.query(genericQuery.withRows(start + 1, limit), ps);
 
 				// convert to representation
 				Map<String, Object> params = prepareParams(request);
@@ -521,7 +521,7 @@ public class BaseController implements IControllerConstants {
 				genericQuery = genericQuery.withConstraint(Query.equalTo(qvar.attachedTo, bo));
 				long count = genericQuery.executeCountStar(ps);
 				BusinessObjectList<? extends BusinessObject> attachmentList = Attachment.object
-						.query(genericQuery.withRows(start, limit), ps);
+						.query(genericQuery.withRows(start + 1, limit), ps);
 
 				// convert to representation
 				Map<String, Object> params = prepareParams(request);
@@ -605,7 +605,7 @@ public class BaseController implements IControllerConstants {
 
 		NewObjectQuery query = new RestServiceQueryBuilder(boTypeInfo).assembleQuery(serviceRegistry.getExpressionVisitor(),
 				boInfo.getUniversalQuery().resultsVar, sortkeys, filter);
-		BusinessObjectList<? extends BusinessObject> objects = boTypeInfo.getClassObject().query(query.withRows(start, limit), psession);
+		BusinessObjectList<? extends BusinessObject> objects = boTypeInfo.getClassObject().query(query.withRows(start + 1, limit), psession);
 
 		CustomFieldValuesContainer custFields = CustomFieldValuesContainer.EMPTY_CONTAINER;
 		if (CustomFieldDescriptorManager.getCustFieldDescriptorsMap(boInfo.getBusinessObjectTypeForCustomFields()).size() > 0) {

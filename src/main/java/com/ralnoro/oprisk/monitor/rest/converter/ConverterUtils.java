@@ -324,11 +324,11 @@ public class ConverterUtils
     // parameters.
     if (request != null && request.getParameter("filter") != null)
     {
-      paramList.add("filter=" + request.getParameter("filter"));
+      paramList.add("filter=" + LinkHelper.urlEncodeQueryParam(request.getParameter("filter")));
     }
     if (request != null && request.getParameter("sortBy") != null)
     {
-      paramList.add("sortBy=" + request.getParameter("sortBy"));
+      paramList.add("sortBy=" + LinkHelper.urlEncodeQueryParam(request.getParameter("sortBy")));
     }
     // start 0 and limit 10 are left out as defaults, matching the first page that
     // toResourceCollection reports.
