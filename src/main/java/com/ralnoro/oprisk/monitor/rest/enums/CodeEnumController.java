@@ -299,8 +299,8 @@ public class CodeEnumController {
 
                 // Build the response from the result set and paging information
                 ResourceCollection<CodeEnumRepresentation> collection = new ResourceCollection<CodeEnumRepresentation>();
-                // start and limit are reported as requested. The items are the whole matching
-                // list, and count equals its size.
+                // start and limit are reported as requested; count is the size of the whole
+                // matching list, of which the items are the page.
                 collection.setStart( start );
                 collection.setLimit( limit );
                 collection.setCount( count );
@@ -340,7 +340,7 @@ public class CodeEnumController {
 
                 collection.setLinks( links );
                 // Set the items and metadata for the response
-                collection.setItems( beanList );
+                collection.setItems( beanList.subList( (int) Math.min( start, count ), (int) Math.min( start + limit, count ) ) );
 
                 return new ResponseEntity( collection, HttpStatus.OK );
             }

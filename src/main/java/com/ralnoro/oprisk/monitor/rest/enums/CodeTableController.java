@@ -206,8 +206,7 @@ public class CodeTableController {
             if (codeTables.size() == 0) {
                 return new ResponseEntity<Void>(HttpStatus.NOT_FOUND);
             }
-            // The total count is the size of the list itself, so count equals the number of
-            // entries returned.
+            // The total count is the size of the list itself; the items are the page of it.
             SearchResult<CodeTable> results = new SearchResult<CodeTable>(codeTables, codeTables.size());
             List<CodeTableRepresentation> beanList = converter.toRepresentation(tableNm,results.getItems());
             long count = results.getTotalCount();
@@ -238,7 +237,7 @@ public class CodeTableController {
                 }
             }
             collection.setLinks(links);
-            collection.setItems(beanList);
+            collection.setItems(beanList.subList((int) Math.min(start, count), (int) Math.min(start + limit, count)));
             return new ResponseEntity<ResourceCollection>(collection, HttpStatus.OK);
         } catch (NumberFormatException nfe) {
             LOG.error("Caught exception handing paging parameters", nfe);
