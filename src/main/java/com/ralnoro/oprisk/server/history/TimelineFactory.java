@@ -123,6 +123,14 @@ public class TimelineFactory {
 		}
 
 		List<PrimaryBusinessObject> primaryObjs = fetchHistoricalObjects(rkList);
+		// a reason a version names but filed against another object (a position's, against its occupant) is read by its key
+		for (PrimaryBusinessObject co: primaryObjs) {
+			Long crRk = getChangeReasonKey(co);
+			if (crRk != null && processorMap.get(co.getKey()).getReasonByKey(crRk) == null) {
+				ChangeReason cr = ChangeReason.object.fetchIfExists(crRk, psession);
+				if (cr != null) processorMap.get(co.getKey()).addChangeReason(cr);
+			}
+		}
 
 		for (Long rk: rkList) {
 			TimelineEventProcessor proc = processorMap.get(rk);

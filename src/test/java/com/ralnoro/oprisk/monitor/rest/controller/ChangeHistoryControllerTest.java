@@ -154,4 +154,38 @@ public class ChangeHistoryControllerTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * A position's history, changed and then deleted: the reasons its versions name, filed against its occupant, are
+	 * read by their keys (the timeline found none: 500).
+	 */
+	@Test
+	public void aDeletedPositionsHistory() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String position = "insert into ORM_POSITION (POSITION_RK, POSITION_ID, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM, CHANGE_REASON_RK) values (97471, 'PO-97471', ";
+		String reason = "insert into CHANGE_REASON (SAVE_DTTM, REASON_TXT, CHANGE_REASON_RK, TYPE_CD, USER_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK) values (";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97470, 'podoe', 'Po Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97470, 97470, 'ORAUSER', 97470, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97470, 'su', 1)",
+				reason + "1000, 'Created.', -97471, 'USR', 97470, 'ORAUSER', 97470)", reason + "2000, 'New role', -97472, 'USR', 97470, 'ORAUSER', 97470)",
+				reason + "3000, 'Left.', -97473, 'USR', 97470, 'ORAUSER', 97470)", position + "97471, 'ORAUSER', 97470, 1, 1000, 2000, -97472)",
+				position + "97472, 'ORAUSER', 97470, 2, 2000, 3000, -97473)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).createSession("podoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse history = get("/default/history/positions/97471", null);
+			assertEquals(history.getContentAsString(), 200, history.getStatus());
+			String body = history.getContentAsString();
+			assertTrue(body, body.contains("PO-97471") && body.contains("New role") && body.indexOf("New role") < body.indexOf("Left."));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from ORM_POSITION where POSITION_RK = 97471", "delete from CHANGE_REASON where USER_RK = 97470",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97470", "delete from ORM_POSITION_L where POSITION_RK = 97470",
+					"delete from ORAUSER_L where USER_RK = 97470");
+			admin.close();
+		}
+	}
 }
