@@ -14,6 +14,7 @@ import com.ralnoro.commons.expr.TimeExpression;
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.objects.BusinessObject;
 import com.ralnoro.oprisk.framework.server.objects.FieldDescriptor;
+import com.ralnoro.oprisk.framework.server.objects.TaggedPointerHandle;
 import com.ralnoro.oprisk.framework.server.query.BasicObjectQuery;
 import com.ralnoro.oprisk.framework.server.query.LeftJoinQueryVariable;
 import com.ralnoro.oprisk.framework.server.query.NewObjectQuery;
@@ -27,6 +28,9 @@ import com.ralnoro.oprisk.server.BusinessObjectTypeInfo;
 import com.ralnoro.oprisk.server.CustomFieldDescriptorManager;
 import com.ralnoro.oprisk.server.base.CustFieldTypeCd;
 import com.ralnoro.oprisk.server.base.CustFieldValueQueryVariable;
+import com.ralnoro.oprisk.server.behavior.PrimaryBusinessObject;
+import com.ralnoro.oprisk.server.services.ServiceLocator;
+import com.ralnoro.oprisk.server.util.BusinessObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,6 +55,8 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
 	private Map<String, FieldDescriptor> custFieldMap =null;
 	private Class<? extends BusinessObject> boClass=null;
 	private QueryVariableField boKeyField=null;
+	/** The representation's names of fields the items show under another name than the query's (a position's user). */
+	private Map<String, String> repToEntityFieldMap = new HashMap<String, String>();
 
 
 
@@ -228,7 +234,8 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
 	    if (fd==null) {
 	        QueryVariableField f;
 	        try {
-	        	f = "key".equals(fieldName) && boKeyField != null ? boKeyField : (QueryVariableField) qvar.getClass().getField(fieldName).get(qvar);
+	        	String entityFieldName = repToEntityFieldMap.containsKey(fieldName) ? repToEntityFieldMap.get(fieldName) : fieldName;
+	        	f = "key".equals(fieldName) && boKeyField != null ? boKeyField : (QueryVariableField) qvar.getClass().getField(entityFieldName).get(qvar);
 	            addOperand(currentFun, f);
 	        } catch (Exception e) {
 	        	throw new RuntimeException(e);
@@ -274,11 +281,27 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
         return name;
     }
 
+    /**
+     * Typed after the first operand's field, as the items show it: an object's tagged handle is the object, a date's
+     * text the date; any other text stays text.
+     */
     public Expression visitString(StringExpression string) {
         
     	text.append(string.getText());
         Map<String,List<Object>> currentFun = astTree.peek();
-        addOperand(currentFun, string.getText());
+        Object value = string.getText();
+        List<Object> operands = currentFun.values().iterator().next();
+        Class<?> type = !operands.isEmpty() && operands.get(0) instanceof QueryVariableField ? ((QueryVariableField) operands.get(0)).field.getType() : String.class;
+        try {
+            if (PrimaryBusinessObject.class.isAssignableFrom(type)) {
+                value = BusinessObjectUtils.fetchBusinessObject(TaggedPointerHandle.create(string.getText()), ServiceLocator.getPersistenceSession());
+            } else if (Date.class.isAssignableFrom(type)) {
+                value = com.ralnoro.commons.expr.util.Timestamp.parseDateAsDateTime(string.getText()).toDate();
+            }
+        } catch (OpRiskException e) {
+            throw new RuntimeException(e);
+        }
+        addOperand(currentFun, value);
         return string;
     }
 
@@ -322,6 +345,10 @@ public class GenericConstraintTransformer implements ExpressionVisitor {
 		this.boClass=info.getClassObject().getBusinessObjectInterface();
 
 		this.boKeyField=key;
+		BusinessObjectServiceRegistry registry = BusinessObjectServiceRegistry.getByBusinessObjectTypeName(info.getBusinessObjectTypeName());
+		if (registry != null) {
+			this.repToEntityFieldMap = registry.getRestConfig().getRepToEntityFieldMap();
+		}
 	}
     
     private static QueryConstraint buildBaseQueryConstraint(String operator, List<Object> operands) throws OpRiskException, OpRiskQueryTypeException {

@@ -101,4 +101,45 @@ public class CollectionFiltersTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * Filters on fields as the items show them: an action plan's issue (a tagged handle), a period's start date (text),
+	 * a position's user (its key under the representation's name): they answered 500 (types that did not match, no
+	 * field of the name).
+	 */
+	@Test
+	public void filtersOnFieldsAsTheItemsShowThem() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		String forever = "253402214400000";
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (939531, 'fldoe', 'Flo Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (939531, 939531, 'ORAUSER', 939531, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (939531, 'su', 1)",
+				"insert into OP_RISK_ISSUE_L (ISSUE_RK, ISSUE_ID, ISSUE_SHORT_DESC, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939531, 'IS-939531', 'Late fees', 1, 0, " + forever + ")",
+				"insert into ACTION_PLAN_L (ACTION_PLAN_RK, ACTION_PLAN_ID, ISSUE_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939531, 'AP-939531', 939531, 1, 0, " + forever + ")",
+				"insert into ASSESSMENT_PERIOD_L (PERIOD_RK, PERIOD_ID, START_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939531, 'PD-939531', '2027-03-01', 1, 0, " + forever + ")",
+				"insert into ASSESSMENT_PERIOD_L (PERIOD_RK, PERIOD_ID, START_DT, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (939532, 'PD-939532', '2027-01-01', 1, 0, " + forever + ")");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("fldoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletResponse plans = get("/default/actionPlans", "eq(issue,'OP_RISK_ISSUE|939531|')");
+			assertEquals(plans.getContentAsString(), 200, plans.getStatus());
+			assertTrue(plans.getContentAsString(), plans.getContentAsString().contains("\"count\":1") && plans.getContentAsString().contains("AP-939531"));
+			MockHttpServletResponse periods = get("/default/assessmentPeriods", "and(like(periodId,'PD-93953%'),gt(startDt,'2027-02-01'))");
+			assertEquals(periods.getContentAsString(), 200, periods.getStatus());
+			assertTrue(periods.getContentAsString(), periods.getContentAsString().contains("\"count\":1") && periods.getContentAsString().contains("PD-939531"));
+			MockHttpServletResponse positions = get("/default/positions", "eq(user,939531)");
+			assertEquals(positions.getContentAsString(), 200, positions.getStatus());
+			assertTrue(positions.getContentAsString(), positions.getContentAsString().contains("\"count\":1"));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			execute("delete from ASSESSMENT_PERIOD_L where PERIOD_RK in (939531, 939532)", "delete from ACTION_PLAN_L where ACTION_PLAN_RK = 939531",
+					"delete from OP_RISK_ISSUE_L where ISSUE_RK = 939531", "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 939531",
+					"delete from ORM_POSITION_L where POSITION_RK = 939531", "delete from ORAUSER_L where USER_RK = 939531");
+			admin.close();
+		}
+	}
 }
