@@ -467,8 +467,19 @@ public abstract class BaseConverter {
       }
     }
 
-    // Location is applied after the plain fields, and helpers run last.
+    // Location and the localization toRepresentation shows (name, desc, help in the session's locale) are applied
+    // after the plain fields, and helpers run last.
     toResourceCommonRelations(bo, representation);
+    final Map<String, Object> localization = representation.getLocalization();
+    if (bo instanceof LocalizableBusinessObject && localization != null) {
+      // a text as read back unchanged (or "(no translation)" where there is none) is left as it is
+      final LocalizableBusinessObject localizable = (LocalizableBusinessObject) bo;
+      final PersistenceSession psession = ServiceLocator.getPersistenceSession();
+      final Object name = localization.get("name"), desc = localization.get("desc"), help = localization.get("help");
+      if (name != null && !name.equals(localizable.getName(psession))) localizable.setName((String) name, psession);
+      if (desc != null && !desc.equals(localizable.getDescription(psession))) localizable.setDescription((String) desc, psession);
+      if (help != null && !help.equals(localizable.getHelp(psession))) localizable.setHelp((String) help, psession);
+    }
 
     for (final IConversionHelper handler : conversionHelpers) {
       handler.toResource(bo, representation);

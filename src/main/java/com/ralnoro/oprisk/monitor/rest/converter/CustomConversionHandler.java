@@ -792,7 +792,18 @@ public class CustomConversionHandler
 
 	public static void executeBeforeSerializeHook(Policy bo, PolicyRep rep, Map<String,Object> params, PolicyConv converterRef) { }
 
-	public static void executeAfterDeserializeHook(Policy bo, PolicyRep rep, Map<String,Object> params, PolicyConv converterRef) { }
+	/**
+	 * As a custom object's: the creation time and creator where still empty; the updater is the user saving it.
+	 */
+	public static void executeAfterDeserializeHook(Policy bo, PolicyRep rep, Map<String,Object> params, PolicyConv converterRef) {
+		if (bo.getCreatedDttm() == null) {
+			bo.setCreatedDttm(DateTimeUtils.now());
+		}
+		if (bo.getCreatorIsNull()) {
+			bo.setCreator(com.ralnoro.oprisk.server.behavior.SecurityUtils.getUser(ServiceLocator.getPersistenceSession()));
+		}
+		bo.setUpdater(com.ralnoro.oprisk.server.behavior.SecurityUtils.getUser(ServiceLocator.getPersistenceSession()));
+	}
 
 	public static void executeBeforeSerializeHook(PolicyResponse bo, PolicyResponseRep rep, Map<String,Object> params, PolicyResponseConv converterRef) { }
 

@@ -25,5 +25,6 @@ public class PolicyConv extends BaseConverter implements Converter<Policy, Polic
     @Override
     public void toResource(Policy bo, PolicyRep rep) throws OpRiskException {
         super.toResource(bo, rep);
+        CustomConversionHandler.executeAfterDeserializeHook(bo, rep, null, this);
     }
 }

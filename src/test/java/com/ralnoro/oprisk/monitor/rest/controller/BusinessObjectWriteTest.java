@@ -208,4 +208,48 @@ public class BusinessObjectWriteTest {
 			admin.close();
 		}
 	}
+
+	/**
+	 * A KRI definition's name given with its create is stored, and a change of it too (both were dropped: "(no
+	 * translation)"); a policy made here names its creator, last editor and creation date (it stored none).
+	 */
+	@Test
+	public void aKriDefinitionsNameAndAPolicysCreator() throws Exception {
+		RestServlet.serverServices();
+		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (97480, 'kndoe', 'Kit Doe', 'Y', 1, 1)",
+				"insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (97480, 97480, 'ORAUSER', 97480, 1)",
+				"insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (97480, 'su', 1)");
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("kndoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		String self = "/0", policy = "/0";
+		try {
+			MockHttpServletResponse created = send("POST", "/default/kriTemplates", "{\"localization\":{\"name\":\"Failed payments\"}}");
+			assertEquals(created.getContentAsString(), 201, created.getStatus());
+			self = created.getHeader("Location");
+			assertTrue(created.getContentAsString(), created.getContentAsString().contains("\"name\":\"Failed payments\""));
+			MockHttpServletResponse changed = send("PUT", self, "{\"localization\":{\"name\":\"Failed transfers\"},\"changeReason\":\"renamed\"}");
+			assertEquals(changed.getContentAsString(), 200, changed.getStatus());
+			assertTrue(send("GET", self, null).getContentAsString().contains("\"name\":\"Failed transfers\""));
+
+			MockHttpServletResponse made = send("POST", "/default/policies", "{}");
+			assertEquals(made.getContentAsString(), 201, made.getStatus());
+			policy = made.getHeader("Location");
+			String body = send("GET", policy, null).getContentAsString();
+			assertTrue(body, body.contains("\"creator\":{") && body.contains("\"updater\":{") && body.contains("\"createdDttm\":\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			session.close();
+			String kri = self.substring(self.lastIndexOf('/') + 1), policyKey = policy.substring(policy.lastIndexOf('/') + 1);
+			execute("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = " + kri,
+					"delete from BO_TRANS where BUSINESS_OBJECT_NM = 'KRI_TEMPLATE' and BUSINESS_OBJECT_RK = " + kri,
+					"delete from KRI_TEMPLATE_L where KRI_TEMPLATE_RK = " + kri, "delete from KRI_TEMPLATE where KRI_TEMPLATE_RK = " + kri,
+					"delete from POLICY_INST_L where POLICY_RK = " + policyKey, "delete from POLICY_INST where POLICY_RK = " + policyKey,
+					"delete from BUSINESS_OBJECT_LOCK where USER_RK = 97480", "delete from CHANGE_REASON where USER_RK = 97480",
+					"delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 97480", "delete from ORM_POSITION_L where POSITION_RK = 97480", "delete from ORAUSER_L where USER_RK = 97480");
+			admin.close();
+		}
+	}
 }
