@@ -2,6 +2,7 @@ package com.ralnoro.oprisk.framework.server.objects;
 
 import com.ralnoro.oprisk.framework.server.OpRiskException;
 import com.ralnoro.oprisk.framework.server.persistence.PersistenceSession;
+import com.ralnoro.oprisk.framework.server.resources.FrameworkProperties;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -116,13 +117,13 @@ public class FieldDescriptorImpl extends AbstractFieldDescriptor {
 			setter.invoke(source, args);
 		} catch(IllegalArgumentException e) {
 			throw new OpRiskException("IllegalArgumentException invokingMethod: " + setter +
-					" forField: " + displayNameKey, e);
+					" forField: " + getDisplayName(FrameworkProperties.getBundle()), e);
 		} catch(IllegalAccessException e) {
 			throw new OpRiskException("IllegalAccessException invokingMethod: " + setter +
-					" forField: " + displayNameKey, e);
+					" forField: " + getDisplayName(FrameworkProperties.getBundle()), e);
 		} catch(InvocationTargetException e) {
 			throw new OpRiskException("InvocationTargetException invokingMethod: " + setter +
-					" forField: " + displayNameKey, e);
+					" forField: " + getDisplayName(FrameworkProperties.getBundle()), e);
 		}
 	}
 

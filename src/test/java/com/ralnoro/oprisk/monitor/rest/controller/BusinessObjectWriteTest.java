@@ -95,7 +95,7 @@ public class BusinessObjectWriteTest {
 	/**
 	 * A policy response and a scale's response are created and deleted (their keys' sequences were missing: 500); an
 	 * effect (its create declared two classes up) is created, changed and deleted; a recovery is created with its type; an
-	 * issue without a priority is changed; a user is created and deleted.
+	 * issue without a priority is changed; a field's failed write names the field; a user is created and deleted.
 	 */
 	@Test
 	public void otherKindsAreCreatedAndDeleted() throws Exception {
@@ -130,6 +130,10 @@ public class BusinessObjectWriteTest {
 			// an issue without a priority takes a change (its check of validated stages failed, 500)
 			String issue = send("POST", "/default/issues", "{\"issueShortDesc\":\"IS-9502\"}").getHeader("Location");
 			assertEquals(200, send("PUT", issue, "{\"issueShortDesc\":\"IS-9502 fees\",\"changeReason\":\"described\"}").getStatus());
+
+			// a field the program refuses to set is named in the message by its display name (it read as its message key)
+			MockHttpServletResponse point = send("POST", "/default/dimensionalPoints", "{\"managementOrg\":{\"value\":\"ManagementOrg|10|\"}}");
+			assertTrue(point.getContentAsString(), point.getContentAsString().contains("forField: Management Organization"));
 
 			// a user's delete deactivates it (it did nothing)
 			String user = send("POST", "/default/users", "{\"userId\":\"wu9502\",\"displayNm\":\"Wu Roe\"}").getHeader("Location");
