@@ -118,6 +118,10 @@ public class TaskConverter {
 
         String typeName = resource.getObject().getClassObject().getBusinessObjectTypeName();
         String colName = BusinessObjectServiceRegistry.getCollectionName(typeName);
+        // an effect's object is the financial impact, served as the kind its task's type names
+        if (colName == null && type.getBusinessObjectDescriptor() != null) {
+            colName = BusinessObjectServiceRegistry.getCollectionName(type.getBusinessObjectDescriptor().getClassObject().getBusinessObjectTypeName());
+        }
 
         // The business object link is the object's address in its collection, named by the
         // registry for the object's type name.

@@ -133,4 +133,43 @@ public class TaskServiceControllerTest {
 			admin.close();
 		}
 	}
+
+	/** An effect's task (the effect made here, locked by its maker) leads to the effect (it led to /null/<key>, 404). */
+	@Test
+	public void anEffectsTaskLeadsToTheEffect() throws Exception {
+		RestServlet.serverServices();
+		PersistenceSession admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
+		execute(admin, "insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9202, 'tedoe', 'Ted Doe', 'Y', 1, 1)");
+		execute(admin, "insert into ORM_POSITION_L (POSITION_RK, ROLE_RK, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO) values (9202, 9202, 'ORAUSER', 9202, 1)");
+		execute(admin, "insert into ROLE_GLOBAL_PERMISSION_ASGN_L (ROLE_RK, GLOBAL_PERMISSION_CD, RECORD_VERSION_NO) values (9202, 'su', 1)");
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("tedoe", null));
+		PersistenceSession session = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory())
+				.createSession("tedoe", Locale.getDefault(), SessionListenerFactory.getListener());
+		ThreadLocalPersistenceSession.setLocalPersistenceSession(session);
+		try {
+			MockHttpServletRequest post = RestServlet.request("POST", "/default/effects");
+			post.addHeader("Accept", "application/json");
+			post.setContentType("application/json");
+			post.setContent("{\"impactShortDesc\":\"EF-9202\"}".getBytes("UTF-8"));
+			String effect = RestServlet.call(post).getHeader("Location");
+			String body = get("/default/tasks", "filter", "eq(type,'financialEffect')").getContentAsString();
+			assertTrue(body, body.contains("\"href\":\"" + effect + "\""));
+		}
+		finally {
+			ThreadLocalPersistenceSession.setLocalPersistenceSession(null);
+			SecurityContextHolder.clearContext();
+			session.close();
+			String events = "(select GUESSED_EVENT_RK from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC = 'EF-9202' union select GUESSED_EVENT_RK from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9202')";
+			execute(admin, "delete from OP_RISK_EVENT_L where OP_RISK_EVENT_RK in " + events);
+			execute(admin, "delete from OP_RISK_EVENT where OP_RISK_EVENT_RK in " + events);
+			execute(admin, "delete from FINANCIAL_IMPACT_L where IMPACT_SHORT_DESC = 'EF-9202'");
+			execute(admin, "delete from FINANCIAL_IMPACT where IMPACT_SHORT_DESC = 'EF-9202'");
+			execute(admin, "delete from BUSINESS_OBJECT_LOCK where USER_RK = 9202");
+			execute(admin, "delete from CHANGE_REASON where USER_RK = 9202");
+			execute(admin, "delete from ROLE_GLOBAL_PERMISSION_ASGN_L where ROLE_RK = 9202");
+			execute(admin, "delete from ORM_POSITION_L where POSITION_RK = 9202");
+			execute(admin, "delete from ORAUSER_L where USER_RK = 9202");
+			admin.close();
+		}
+	}
 }
