@@ -158,6 +158,10 @@ public class CommonsUtil {
 			if (req != null) {
 				casAuthToken = req.getUserPrincipal();
 			}
+			/* else the one the SecurityContext holds (signed in other than by CAS) */
+			if (casAuthToken == null) {
+				casAuthToken = SecurityContextHolder.getContext().getAuthentication();
+			}
 		}
 		/* Lets JSONize the userprincipal */
 		if (casAuthToken != null) {

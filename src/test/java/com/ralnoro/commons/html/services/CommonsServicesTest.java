@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
 
 public class CommonsServicesTest {
 
@@ -34,5 +36,19 @@ public class CommonsServicesTest {
 
 		MockHttpServletResponse apps = RestServlet.call(RestServlet.request("GET", "/commons/apps/availableapps"));
 		assertTrue(apps.getContentAsString().startsWith("["));
+	}
+
+	/** The user details name the user the security context holds (they answered an empty body when no CAS ticket signed him in). */
+	@Test
+	public void userDetailsNameTheSignedInUser() throws Exception {
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("udoe", null));
+		try {
+			MockHttpServletResponse details = RestServlet.call(RestServlet.request("GET", "/commons/apps/userdetails"));
+			assertEquals(200, details.getStatus());
+			assertEquals("udoe", new JSONObject(details.getContentAsString()).getString("name"));
+		}
+		finally {
+			SecurityContextHolder.clearContext();
+		}
 	}
 }
