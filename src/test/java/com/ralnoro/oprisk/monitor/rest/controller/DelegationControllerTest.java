@@ -10,8 +10,11 @@ import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSes
 import com.ralnoro.oprisk.monitor.cpb3.component.Delegatees;
 import com.ralnoro.oprisk.monitor.cpb3.component.Delegators;
 import com.ralnoro.oprisk.server.behavior.MonitorDomainFactory;
+import com.ralnoro.oprisk.server.config.ConfigurationFactory;
 import com.ralnoro.oprisk.server.util.SessionListenerFactory;
+import com.ralnoro.oprisk.server.workflow.WorkflowUtil;
 import com.ralnoro.ui.cpb3.context.Context;
+import com.ralnoro.workflow.framework.client.Task;
 
 import java.sql.PreparedStatement;
 import java.util.Locale;
@@ -75,6 +78,9 @@ public class DelegationControllerTest {
 		admin = AbstractPersistenceStrategy.getInstance(new MonitorDomainFactory()).getAnonymousSession();
 		execute("insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9651, 'dgdoe', 'Dag Doe', 'Y', 1, 1)",
 				"insert into ORAUSER_L (USER_RK, USER_ID, DISPLAY_NM, ACTIVE_FLG, CONFIDENTIALITY_CD, RECORD_VERSION_NO) values (9652, 'dgroe', 'Dag Roe', 'Y', 1, 1)");
+		// the delegation alert's workflow as configdata.properties ships it
+		ConfigurationFactory.getConfig().getProperties().setProperty("grc.wf.delegation.addDelegate.name", "Delegation_AddDelegate");
+		ConfigurationFactory.getConfig().clearCache();
 		try {
 			signIn("dgdoe");
 			MockHttpServletResponse refused = call("POST", "/default/delegations", "{\"delegateId\":\"nobody9351\",\"startDate\":0,\"endDate\":86400000}");
@@ -86,6 +92,12 @@ public class DelegationControllerTest {
 			MockHttpServletResponse created = call("POST", "/default/delegations", "{\"delegateId\":\"dgroe\",\"startDate\":" + (now - 86400000L) + ",\"endDate\":" + (now + 86400000L) + "}");
 			assertEquals(created.getContentAsString(), 201, created.getStatus());
 			String key = new JSONObject(created.getContentAsString()).getString("key");
+			// its alert workflow started (no definition of the name it starts shipped)
+			boolean alerted = false;
+			for (Task task : WorkflowUtil.getAllProcessInstances(null)) {
+				alerted |= "Delegation_AddDelegate".equals(task.getLabel()) && "Dag Doe".equals(WorkflowUtil.getOperands(task).get("DELEGATOR_NAME"));
+			}
+			assertTrue(alerted);
 			JSONArray mine = new JSONObject(call("GET", "/default/delegations", null).getContentAsString()).getJSONArray("items");
 			assertEquals(1, mine.length());
 			assertEquals("dgroe", mine.getJSONObject(0).getString("delegateId"));
@@ -109,6 +121,8 @@ public class DelegationControllerTest {
 			assertEquals(404, call("GET", "/default/delegations/" + key, null).getStatus());
 		}
 		finally {
+			ConfigurationFactory.getConfig().getProperties().remove("grc.wf.delegation.addDelegate.name");
+			ConfigurationFactory.getConfig().clearCache();
 			signOut();
 			execute("delete from ORAUSER_L where USER_RK in (9651, 9652)");
 			admin.close();
