@@ -1,5 +1,6 @@
 package com.ralnoro.solutions.cpb.constants;
 
+import com.ralnoro.solutions.cpb.runtime.AbstractCPBRuntimeService;
 import com.ralnoro.solutions.cpb.runtime.CPBRuntimeService;
 import com.ralnoro.solutions.cpb.runtime.ObjectFormatter;
 import com.ralnoro.solutions.cpb.runtime.ObjectFormatterImpl;
@@ -20,9 +21,11 @@ public interface CPBConstants
   public static final ResourceBundleService RESOURCE_BUNDLE_SERVICE = CPB_RUNTIME_SERVICE;
 
   /**
-   * Formats and parses field values for the user's locale.
+   * Formats and parses field values for the user's locale: the runtime service's formatter (the monitor's reads a
+   * business object from its handle), else the plain one.
    */
-  public static final ObjectFormatter OBJECT_FORMATTER = new ObjectFormatterImpl();
+  public static final ObjectFormatter OBJECT_FORMATTER = CPB_RUNTIME_SERVICE instanceof AbstractCPBRuntimeService
+      ? ((AbstractCPBRuntimeService) CPB_RUNTIME_SERVICE).getObjectFormatter() : new ObjectFormatterImpl();
 
   /**
    * Returned by a field renderer when the value on the page is to stay as it is; compared by identity.

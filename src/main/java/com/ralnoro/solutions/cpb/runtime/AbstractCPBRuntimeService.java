@@ -18,6 +18,10 @@ public abstract class AbstractCPBRuntimeService extends AbstractResourceBundleSe
   protected AbstractCPBRuntimeService() {
   }
 
+  public ObjectFormatter getObjectFormatter() {
+    return objectFormatter;
+  }
+
   /** The locales the application writes right to left. */
   public abstract List<Locale> getRightToLeftSupportedLocales();
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
 import com.ralnoro.oprisk.monitor.web.cpb.ScreenRuntime;
 import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.monitor.web.controlTesting.certifications.ControlCertificationFormEx;
+import com.ralnoro.oprisk.server.CertificationPeriod;
 import com.ralnoro.oprisk.server.ControlCertificationEx;
 import com.ralnoro.oprisk.server.base.ControlInstanceHandle;
 import com.ralnoro.oprisk.server.base.ResponseScaleTypeHandle;
@@ -73,6 +75,30 @@ public class ControlCertificationEditTest {
 			MockHttpServletRequest request = runtime.create(976445, "MultipleControlsCertification", "<field name=\"certPeriod\"/><field name=\"TEMP.controls\" type=\"component\" component-name=\"multipleControlsTable\"/>",
 					"/MultipleControlsCertificationEdit.do", "/WEB-INF/views/screen.jsp?view=edit");
 			assertTrue(ScreenRuntime.tile(request, "TEMP.controls").contains("<th>Status</th>"));
+		}
+	}
+	/** The shipped screen offers the open certification periods as a choice, which the form reads as a period (a text field gave a String: ClassCastException). */
+	@Test
+	public void theShippedScreensPeriodChoiceIsReadAsAPeriod() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4154); ScreenRuntime runtime = new ScreenRuntime(screens);
+				java.io.InputStream shipped = getClass().getClassLoader().getResourceAsStream("com/ralnoro/oprisk/server/dataload/screens/ControlCertification.xml")) {
+			runtime.activate(94154, "ControlCertification", new String(shipped.readAllBytes(), "UTF-8"));
+			screens.sql("insert into CONTROL_INST_L (CONTROL_INST_RK, CONTROL_INST_ID, CONTROL_INST_NM, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CI-4154', 'Four eyes', 1, 0, 253402214400000)", 94154L);
+			screens.sql("insert into CERTIFICATION_PERIOD_L (CERTIFICATION_PERIOD_RK, CERTIFICATION_PERIOD_ID, CERTIFICATION_PERIOD_NM, CERTIFICATION_PERIOD_STATUS_CD, SOURCE_SYSTEM_CD, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'CP-4154', 'Period 4154', 'open', 'RGF', 1, 0, 253402214400000)", 94154L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/ControlCertificationEdit.do", "method", "create", "ciHandle", ControlInstanceHandle.createFromHandleFields(94154L).toString());
+				assertEquals("/WEB-INF/views/screen.jsp?view=edit", runtime.call(request).getForwardedUrl());
+				String period = null; // the choice the shipped field offers (its values)
+				for (Object choice : (List<?>) new com.ralnoro.oprisk.server.cpb.expr.function.GetCertificationPeriodLabelValues().evaluate(new Object[0])) {
+					period = "Period 4154".equals(((org.apache.struts.util.LabelValueBean) choice).getLabel()) ? ((org.apache.struts.util.LabelValueBean) choice).getValue() : period;
+				}
+				ControlCertificationFormEx form = (ControlCertificationFormEx) screens.httpSession.getAttribute("controlCertificationFormEx");
+				form.getContext().updateFromRequest(form.getScreenId(), screens.request("POST", "/ControlCertificationEdit.do", "cpb_uiContextID", form.getContext().getUIContextId(), "certPeriod", period));
+				assertEquals("CP-4154", ((CertificationPeriod) form.getContext().getValue("certPeriod")).getCertificationPeriodId());
+			} finally {
+				screens.sql("delete from CERTIFICATION_PERIOD_L where CERTIFICATION_PERIOD_RK = ?", 94154L);
+				screens.sql("delete from CONTROL_INST_L where CONTROL_INST_RK = ?", 94154L);
+			}
 		}
 	}
 }
