@@ -30,8 +30,8 @@
      (the form's screen id, else the definition's first screen) is drawn by the screen runtime's renderer; else each
      readable and writable property of a simple type is a field with its current value, a String[] one a field per
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
-     model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
-     insuranceCompany: the model's insuranceCompanies) a list of them; a String[] in the request (a
+     model (request attribute model), else the request, offers a list of label and value pairs under its plural name (an insurance policy's
+     insuranceCompany: the model's insuranceCompanies; a question's responseScale: the request's responseScales) a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
@@ -87,7 +87,7 @@
 				Object value = PropertyUtils.getSimpleProperty(form, property.getName());
 				String[] values = type == String[].class ? (String[]) value : new String[] { value == null ? "" : String.valueOf(value) };
 				String plural = property.getName().endsWith("y") ? property.getName().replaceAll("y$", "ies") : property.getName() + "s";
-				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : null;
+				Object choices = model != null && PropertyUtils.isReadable(model, plural) ? PropertyUtils.getSimpleProperty(model, plural) : request.getAttribute(plural);
 				if (type == String.class && choices instanceof List && !((List<?>) choices).isEmpty() && ((List<?>) choices).get(0) instanceof LabelValueBean) {
 %>
 <tr><td><%= property.getName() %></td><td><select name="<%= property.getName() %>"><option value=""></option>

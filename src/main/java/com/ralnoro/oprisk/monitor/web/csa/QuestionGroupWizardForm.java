@@ -499,10 +499,10 @@ public class QuestionGroupWizardForm extends ValidatorForm implements WizardForm
         	// it.
         	Locale locale = request.getLocale();
 
-        	// Expects relativeWeight to be set. Each bad entry gets its own error keyed by index:
+        	// A page that posts no weights (a group without questions) leaves none. Each bad entry gets its own error keyed by index:
         	// the third entry gives "relativeWeight2" plus a request attribute
         	// "relativeWeight2_invalid" for the page to mark.
-        	for (int i = 0; i < form.getRelativeWeight().length; i++)
+        	for (int i = 0; form.getRelativeWeight() != null && i < form.getRelativeWeight().length; i++)
         	{
         		String weight = form.getRelativeWeight()[i];
         		try

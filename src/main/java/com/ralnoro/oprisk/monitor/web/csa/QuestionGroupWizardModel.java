@@ -97,11 +97,11 @@ public class QuestionGroupWizardModel extends AbstractQuestionGroupWizardModel
         questionGroup.setActiveFlg(form.getActive());
 
         // questionMapping and relativeWeight are parallel: entry c of each belongs to the same
-        // mapping. Both must be set, and relativeWeight needs at least as many entries as
-        // questionMapping.
+        // mapping, and relativeWeight needs at least as many entries as questionMapping. A new
+        // group holds no mappings.
         String[] relativeMappings = form.getQuestionMapping();
         String[] relativeWeights = form.getRelativeWeight();
-        for (int c = 0; c < relativeMappings.length; c++)
+        for (int c = 0; relativeMappings != null && c < relativeMappings.length; c++)
         {
         	QuestionGroupMappingHandle mappingHandle = QuestionGroupMappingHandle.create(relativeMappings[c]);
         	QuestionGroupMapping qgm = QuestionGroupMapping.object.fetch(mappingHandle, psession);

@@ -47,4 +47,16 @@ public class QuestionnaireTemplateMuxActionTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
 		}
 	}
+	/** A new template's wizard cancelled starts afresh (the session's form kept the dropped template's handle: "Item not found"). */
+	@Test
+	public void aNewTemplatesWizardStartsAgainAfterACancel() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4155)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire")).getForwardedUrl());
+			screens.call(screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "cancel"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire")).getForwardedUrl());
+		}
+	}
 }

@@ -260,9 +260,9 @@ public class QuestionGroupWizardAction extends WizardAction {
     public ActionForward questions(ActionMapping mapping, QuestionGroupWizardForm form, HttpServletRequest request, HttpServletResponse response, PersistenceSession psession) throws Exception {
         BusinessObjectList questions = new BusinessObjectList();
 
-        // Resolve each question mapping handle held by the form to its question
+        // Resolve each question mapping handle held by the form to its question (a new group holds none)
         String relativeMappings[] = form.getQuestionMapping();
-        for (int c = 0; c < relativeMappings.length; c++) {
+        for (int c = 0; relativeMappings != null && c < relativeMappings.length; c++) {
             QuestionGroupMappingHandle mappingHandle = QuestionGroupMappingHandle.create(relativeMappings[c]);
             QuestionGroupMapping qgm = QuestionGroupMapping.object.fetch(mappingHandle, psession);
             AssessmentQuestion aq = qgm.getAssessmentQuestion(psession);

@@ -191,6 +191,12 @@ public class QuestionWizardAction extends WizardAction {
         return text(mapping, form, request, response, psession);
     }
 
+    public ActionForward unspecified(ActionMapping mapping, QuestionWizardForm form, HttpServletRequest request,
+            HttpServletResponse response, final PersistenceSession psession) throws Exception
+    {
+        return unspecified(mapping, form, request, response);
+    }
+
     public ActionForward cancel(ActionMapping mapping, QuestionWizardForm form, HttpServletRequest request,
             HttpServletResponse response, final PersistenceSession psession) throws Exception
     {

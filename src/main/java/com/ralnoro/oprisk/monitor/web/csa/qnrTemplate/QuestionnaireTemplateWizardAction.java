@@ -877,6 +877,8 @@ public class QuestionnaireTemplateWizardAction extends WizAction {
 		// Remove template from cache.
 		MonitorSession.getMonitorSession(request).removeCachedQuestionnaireTemplate(
 				form.getHandle());
+		// The session's form forgets it too: the next new template is made afresh.
+		form.setHandle(null);
 
 		// Return to breadcrumb location:
 		return mapping.findForward("Breadcrumb");

@@ -1,0 +1,65 @@
+package com.ralnoro.oprisk.monitor.web.csa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
+import com.ralnoro.oprisk.server.CsaQuestion;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+/**
+ * The question wizard (/QuestionWizard.do, as the start page links it), the question list (/QuestionQuery.do) and the
+ * question group wizard (/QuestionGroupWizard.do).
+ */
+public class QuestionWizardsTest {
+
+	/** The wizard opened without a method shows its first step (NoSuchMethodException: unspecified); a stored question is listed (CSA_QUESTION was an empty table). */
+	@Test
+	public void theQuestionWizardOpensOnItsFirstStepAndAStoredQuestionIsListed() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4156)) {
+			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionWizard.do")).getForwardedUrl());
+			screens.sql("insert into ASSESSMENT_QUESTION_MASTER_L (ASSESSMENT_QUESTION_RK, ASSESSMENT_QUESTION_ID, SOURCE_SYSTEM_CD, ACTIVE_FLG, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values (?, 'Q-4156', 'RGF', 'Y', 1, 0, 253402214400000)", 94156L);
+			screens.sql("insert into BO_TRANS_L (NAME_TXT, DESC_TXT, LANGUAGE_CD, BUSINESS_OBJECT_NM, BUSINESS_OBJECT_RK, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('Risk level', 'How high is the risk?', 'DEF', 'ASSESSMENT_QUESTION_MASTER', ?, 1, 0, 253402214400000)", 94156L);
+			try {
+				MockHttpServletRequest request = screens.request("GET", "/QuestionQuery.do");
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(request).getForwardedUrl());
+				boolean listed = false;
+				for (Object row : ((QueryParameters) request.getAttribute("TCQueryParameters")).getRowList()) {
+					listed |= "Q-4156".equals(((CsaQuestion) row).getAssessmentQuestionId()) && "Risk level".equals(((CsaQuestion) row).getQuestionShortNm());
+				}
+				assertTrue(listed);
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'ASSESSMENT_QUESTION_MASTER' and BUSINESS_OBJECT_RK = ?", 94156L);
+				screens.sql("delete from ASSESSMENT_QUESTION_MASTER_L where ASSESSMENT_QUESTION_RK = ?", 94156L);
+			}
+		}
+	}
+
+	/** A new group, which holds no question mappings, goes through the Questions step and is saved (NullPointerException on both). */
+	@Test
+	public void aNewQuestionGroupGoesThroughItsQuestionsStepAndIsSaved() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4157)) {
+			try {
+				assertEquals("/WEB-INF/views/screen.jsp?view=questions", screens.call(screens.request("POST", "/QuestionGroupWizard.do", "method", "questions",
+						"button", "next", "wizardCursor", "ora")).getForwardedUrl());
+				screens.call(screens.request("POST", "/QuestionGroupWizard.do", "method", "save", "wizardCursor", "questions", "id", "QG-4157",
+						"sourceSystemCd", "RGF", "name", "Risk questions", "text", "Questions on risks", "active", "true"));
+				try (Statement statement = com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession.getLocalPersistenceSession().asSqlPersistenceSession().getSqlConnection().createStatement();
+						ResultSet rows = statement.executeQuery("select count(*) from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157'")) {
+					rows.next();
+					assertEquals(1, rows.getInt(1));
+				}
+			} finally {
+				screens.sql("delete from BO_TRANS_L where BUSINESS_OBJECT_NM = 'QUESTION_GRP_MASTER' and BUSINESS_OBJECT_RK in (select ASSESSMENT_QUESTION_GROUP_RK from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157')");
+				screens.sql("delete from QUESTION_GRP_MASTER where ASSESSMENT_GROUP_ID = 'QG-4157'");
+				screens.sql("delete from QUESTION_GRP_MASTER_L where ASSESSMENT_GROUP_ID = 'QG-4157'");
+			}
+		}
+	}
+}
