@@ -42,9 +42,9 @@ public class QuestionnaireTemplateDetailsBean implements Serializable {
     private String[] selectedRisks;
     private String[] selectedControls;
     private String[] selectedCauses;
-    private String[] selectedRiskContexts;
-    private String[] selectedControlContexts;
-    private String[] selectedCauseContexts;
+    private String[] selectedRiskContexts = new String[0];
+    private String[] selectedControlContexts = new String[0];
+    private String[] selectedCauseContexts = new String[0];
 
 
 

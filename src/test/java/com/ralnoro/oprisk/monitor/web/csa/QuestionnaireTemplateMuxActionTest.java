@@ -1,9 +1,11 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.csa.qnrTemplate.QuestionnaireTemplateWizardForm;
 import com.ralnoro.oprisk.server.base.QuestionnaireTemplateHandle;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
 
@@ -57,6 +59,25 @@ public class QuestionnaireTemplateMuxActionTest {
 			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire")).getForwardedUrl());
 			screens.call(screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "cancel"));
 			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire")).getForwardedUrl());
+		}
+	}
+	/** A new template's wizard goes on from its locations to its risks, which it preselects (their contexts were null: NullPointerException). */
+	@Test
+	public void aNewTemplatesWizardGoesOnToItsRisks() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(4158)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			MockHttpServletRequest start = screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire");
+			assertEquals("/WEB-INF/views/screen.jsp?view=text", screens.call(start).getForwardedUrl());
+			MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
+					"name", "Vendor risks", "includeRisks", "true", "wizardFormState", (String) start.getAttribute("wizardFormState"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
+			MockHttpServletRequest risks = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "ora",
+					"dimensionalArea", com.ralnoro.oprisk.server.logical.DimensionalArea.object.getTop(ThreadLocalPersistenceSession.getLocalPersistenceSession()).getHandleString(),
+					"wizardFormState", (String) next.getAttribute("wizardFormState"));
+			assertEquals("/WEB-INF/views/screen.jsp?view=risks", screens.call(risks).getForwardedUrl());
+			assertTrue(((QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm")).getSelectedRisks().length > 0);
 		}
 	}
 }
