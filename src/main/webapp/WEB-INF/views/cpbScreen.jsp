@@ -35,7 +35,7 @@
      value (none while it is empty: the form posts no empty value into its list), a text one for which the action's page
      model (request attribute model) offers a list of label and value pairs under its plural name (an insurance policy's
      insuranceCompany: the model's insuranceCompanies), else the request (an observation request's assessmentPeriod: the
-     action's assessmentPeriods), a list of them; a String[] in the request (a
+     action's assessmentPeriods; a question's responseScale: the request's responseScales), a list of them; a String[] in the request (a
      multi-valued parameter the action hands on, as the role editor's capability and globalPermission) is a checked box
      for each of its values. The workflow's transitions that the action offers (the request's workflowStatuses, else
      its page model's status list) are a list named workflowStatusId, which the saves read. A wizard's form (wizardButtons.jspf) posts its state instead of its posted fields and the
