@@ -1,11 +1,17 @@
 package com.ralnoro.oprisk.monitor.web.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.oprisk.framework.server.persistence.ThreadLocalPersistenceSession;
 import com.ralnoro.oprisk.monitor.web.SignedInScreens;
+import com.ralnoro.oprisk.monitor.web.csa.qnrTemplate.QuestionnaireTemplateWizardForm;
+import com.ralnoro.oprisk.monitor.web.table.CustomTableEntry;
+import com.ralnoro.oprisk.monitor.web.table.QueryParameters;
 import com.ralnoro.oprisk.server.base.QuestionnaireTemplateHandle;
 import com.ralnoro.oprisk.server.dimensions.Dimensionality;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
@@ -45,6 +51,33 @@ public class QuestionnaireTemplateMuxActionTest {
 			MockHttpServletRequest next = screens.request("POST", "/QuestionnaireTemplateWizard.do", "method", "next", "wizardCursor", "text",
 					"name", "Vendor risks", "wizardFormState", (String) start.getAttribute("wizardFormState"));
 			assertEquals("/WEB-INF/views/screen.jsp?view=ora", screens.call(next).getForwardedUrl());
+		}
+	}
+	/**
+	 * The control types chooser of a template the wizard holds (its handle) lists the controls, a row's link adding its
+	 * control to the template wizard's selected controls (the chooser offered no selection).
+	 */
+	@Test
+	public void aControlTypeIsChosenInItsChooser() throws Exception {
+		try (SignedInScreens screens = new SignedInScreens(780)) {
+			if (!Dimensionality.isConfigInitialized()) {
+				Dimensionality.getConfig(ThreadLocalPersistenceSession.getLocalPersistenceSession());
+			}
+			screens.sql("insert into CONTROL_L (SOURCE_SYSTEM_CD, CONTROL_ID, CONTROL_RK, CONTROL_NM, LEVEL_NO, RECORD_VERSION_NO, VALID_FROM_DTTM, VALID_TO_DTTM) values ('RGF', 'CT9780', 9780, 'Four eyes', 1, 1, 0, ?)", CsaScreens.FOREVER);
+			try {
+				screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "editQuestionnaire"));
+				QuestionnaireTemplateWizardForm form = (QuestionnaireTemplateWizardForm) screens.httpSession.getAttribute("questionnaireTemplateWizardForm");
+				MockHttpServletRequest chooser = screens.request("GET", "/ControlTypesChooser.do", "handle", form.getHandle());
+				assertEquals("/WEB-INF/views/screen.jsp?view=success", screens.call(chooser).getForwardedUrl());
+				QueryParameters table = (QueryParameters) chooser.getAttribute("controlTypes_TCQueryParameters");
+				// a row opens the table's select address with its handle (the plain view's link)
+				assertEquals("QuestionnaireTemplateWizard.do?method=add&type=controlType&dimensionNodeHandle=", table.getSelectActionName());
+				assertTrue(table.getRowList().stream().anyMatch(row -> "Control|9780|".equals(((CustomTableEntry) row).getHandle())));
+				screens.call(screens.request("GET", "/QuestionnaireTemplateWizard.do", "method", "add", "type", "controlType", "dimensionNodeHandle", "Control|9780|"));
+				assertTrue(Arrays.asList(form.getSelectedControls()).contains("Control|9780|"));
+			} finally {
+				screens.sql("delete from CONTROL_L where CONTROL_RK = 9780");
+			}
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class CauseTypesChooserAction extends CustomTableAction {
 
     @Override
     protected String getSelectActionName(HttpServletRequest request, String entryId) {
-        return null;
+        return "QuestionnaireTemplateWizard.do?method=add&type=causeType&dimensionNodeHandle="; // a row adds its cause to the template wizard's
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ControlTypesChooserAction extends CustomTableAction
    @Override
    protected String getSelectActionName(HttpServletRequest request, String entryId)
    {
-      return null;
+      return "QuestionnaireTemplateWizard.do?method=add&type=controlType&dimensionNodeHandle="; // a row adds its control to the template wizard's
    }
 
    @Override
